@@ -1,0 +1,59 @@
+package com.mg.translation.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class SpeedStyleItemViewBindingImpl extends SpeedStyleItemViewBinding  {
+
+    /**
+     * Only color_name is indexed, as 1. The root comes in through the constructor.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mg.translation.R.id.color_name, 1);
+    }
+    /**
+     * Takes only 0 or 1 through e() and l(), both under this object's monitor.
+     */
+    public long mDirtyFlags;
+
+    public SpeedStyleItemViewBindingImpl(DataBindingComponent _bindingComponent,
+                                         View _root,
+                                         FrameLayout styleItemRoot) {
+        super(_bindingComponent, _root, styleItemRoot);
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        // Invoked outside the lock, so q() runs without this monitor held.
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

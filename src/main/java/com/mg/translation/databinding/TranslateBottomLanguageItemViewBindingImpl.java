@@ -1,0 +1,66 @@
+package com.mg.translation.databinding;
+
+import android.view.View;
+
+/**
+ * Unlike most bindings here, this one receives no views through its constructor.
+ */
+public class TranslateBottomLanguageItemViewBindingImpl extends TranslateBottomLanguageItemViewBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Ten ids are indexed, from 1 to 10. source_textview is 6 here but 2 in
+        // TranslateBottomLayoutBindingImpl, because indices are local to each map.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mg.translation.R.id.title_textview, 1);
+        sViewsWithIds.put(com.mg.translation.R.id.layout, 2);
+        sViewsWithIds.put(com.mg.translation.R.id.textview, 3);
+        sViewsWithIds.put(com.mg.translation.R.id.english_title, 4);
+        sViewsWithIds.put(com.mg.translation.R.id.source_imageview, 5);
+        sViewsWithIds.put(com.mg.translation.R.id.source_textview, 6);
+        sViewsWithIds.put(com.mg.translation.R.id.english_textview, 7);
+        sViewsWithIds.put(com.mg.translation.R.id.offline_ready_view, 8);
+        sViewsWithIds.put(com.mg.translation.R.id.download_view, 9);
+        sViewsWithIds.put(com.mg.translation.R.id.buy_flag_view, 10);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * Forwards root, count and component unchanged, in that order.
+     */
+    public TranslateBottomLanguageItemViewBindingImpl(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Always false, whatever count is passed in.
+        return false;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.mg.translation.floatview;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.animation.Animation;
+
+import unnamed.DispatchRunnable7;
+import unnamed.ViewBindingBase2;
+import unnamed.ProgressHandle;
+
+/**
+ * The constructor sets only the superclass, so progressHolder, listener, animation and context
+ * must be assigned externally.
+ */
+public class AreaProgressBarView extends BaseFloatView {
+
+    public ViewBindingBase2 progressHolder;
+    public ProgressHandle listener;
+    public Animation animation;
+    public Context context;
+
+
+    public interface ProgressCallback {
+    }
+
+    public AreaProgressBarView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onLayoutChanged() {
+        if (listener != null) {
+            listener.onFinish();
+        }
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        // A touch outside fades the view out first, then runs the follow-up. The touch is
+        // consumed.
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+
+            fadeOutAndRun(new DispatchRunnable7(this, 0));
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.mg.translation.floatview;
+
+import android.content.Context;
+
+/**
+ * Wraps the caller's listener so the prompt is always removed before the caller is told the
+ * outcome.
+ */
+public final class BubblePromptCallback implements BubbleModelPromptDialog.BubbleModelPromptListener {
+    public final Context context;
+    public final BubbleModelPromptDialog.BubbleModelPromptListener listener;
+    public final FloatViewManager outer;
+
+    public BubblePromptCallback(FloatViewManager outer, Context context, BubbleModelPromptDialog.BubbleModelPromptListener bubbleModelPromptDialog) {
+        this.context = context;
+        this.listener = bubbleModelPromptDialog;
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onConfirmed() {
+        // Removal comes first so a prompt the listener shows in response is not removed right
+        // after.
+        outer.removeBubbleModelPrompt(context);
+        listener.onConfirmed();
+    }
+
+    @Override
+    public final void onCancelled() {
+        outer.removeBubbleModelPrompt(context);
+        listener.onCancelled();
+    }
+}

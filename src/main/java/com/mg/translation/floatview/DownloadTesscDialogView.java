@@ -1,0 +1,94 @@
+package com.mg.translation.floatview;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.mg.translation.language.LanguageVO;
+import com.mg.translation.service.UnifiedCaptureService;
+
+import unnamed.BindingHelper;
+import unnamed.ClickHandler3;
+import unnamed.DownloadDialogBinding;
+import unnamed.DownloadStartRunnable;
+import unnamed.LayoutRes;
+import unnamed.StringResources;
+import unnamed.TesscDownloadListener;
+import unnamed.TranslateManager;
+import unnamed.WindowInsetsUtils;
+
+/**
+ * Download dialog for one OCR language. An unknown language reports an error from the constructor.
+ */
+public class DownloadTesscDialogView extends BaseFloatView {
+
+    public interface DownloadDoneCallback {
+    }
+
+    public final DownloadDialogBinding binding;
+    public final Context context;
+    public final TesscDownloadListener listener;
+
+    public DownloadTesscDialogView(Context context, String language,
+            TesscDownloadListener listener) {
+        super(context);
+        // Used only for the delayed start below.
+        Handler handler = new Handler(Looper.getMainLooper());
+        this.context = context;
+        this.listener = listener;
+
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        binding = (DownloadDialogBinding) BindingHelper.inflate(
+                inflater, LayoutRes.translation_download_view, this, true, null);
+        BaseFloatView.fadeInViews(binding.backgroundView, binding.contentLayout);
+        binding.backgroundView.setOnClickListener(new ClickHandler3(this, 4));
+
+        // Must run after inflation, because it changes contentLayout's layout params.
+        setViewWidthAndHeight(context);
+
+        TranslateManager tm = TranslateManager.getInstance(context);
+        LanguageVO lang = tm.defaultOcrEngine.getLanguage(language);
+        // An unknown language is reported through onError and no download is scheduled.
+        if (lang == null) {
+            listener.onError(context.getString(StringResources.google_offline_language_download_error_str));
+        } else {
+            // The download starts 500 ms after construction.
+            handler.postDelayed(new DownloadStartRunnable(this, lang, 3), 500L);
+        }
+    }
+
+    @Override
+    public final void onLayoutChanged() {
+        // Dismissal is routed to the service's float view manager. captureService is dereferenced
+        // without a null check.
+        TesscDownloadListener listener = this.listener;
+        if (listener != null) {
+            UnifiedCaptureService svc = listener.captureService;
+            svc.floatViewManager.onTesscDialogDismissed(svc.getApplicationContext());
+        }
+    }
+
+    /** Sizes the dialog according to current screen orientation. */
+    public void setViewWidthAndHeight(Context context) {
+        // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Width is 60% of the screen in
+        // portrait and 40% otherwise, truncated: 1080 px gives 648, 2400 px gives 960.
+        boolean isPortrait = context.getResources().getConfiguration().orientation == 1;
+        double widthRatio;
+        if (isPortrait) {
+            widthRatio = (double) WindowInsetsUtils.getScreenWidth(context) * 0.6;
+        } else {
+            widthRatio = (double) WindowInsetsUtils.getScreenWidth(context) * 0.4;
+        }
+        int w = (int) widthRatio;
+        LinearLayout wv = binding.contentLayout;
+        ViewGroup.LayoutParams lp = wv.getLayoutParams();
+        lp.width = w;
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so only the width is fixed.
+        lp.height = -2;
+        wv.setLayoutParams(lp);
+    }
+}

@@ -1,0 +1,61 @@
+package com.mg.translation.floatview;
+
+import unnamed.BackgroundTask3;
+import unnamed.CallbackDispatcher;
+import unnamed.CancelRunnable;
+import unnamed.RecognitionResult2;
+import unnamed.ResultsRunnable;
+import unnamed.SpeechListeners;
+import unnamed.SpeechStateRunnable;
+import unnamed.TaskRunnable2;
+
+/**
+ * Every recognizer callback is posted to the view's handler, so its work runs on that handler's
+ * thread.
+ */
+public final class VoiceRecognitionListener implements SpeechListeners.RecognitionListener2 {
+    public final String text;
+    public final FloatVoiceRecognitionView view;
+
+    public VoiceRecognitionListener(FloatVoiceRecognitionView view, String text) {
+        this.text = text;
+        this.view = view;
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+        // The text given at construction is passed along with the error message.
+        this.view.handler.post(new BackgroundTask3(this, 1, message, this.text));
+    }
+
+    @Override
+    public final void onReadyForSpeech() {
+        this.view.handler.post(new TaskRunnable2(this, 4));
+    }
+
+    @Override
+    public final void onResults(RecognitionResult2 result) {
+        this.view.handler.post(new ResultsRunnable(this, result, 3));
+    }
+
+    @Override
+    public final void onBeginningOfSpeech() {
+        // Start and end of speech post the same kind of runnable.
+        this.view.handler.post(new SpeechStateRunnable());
+    }
+
+    @Override
+    public final void onCancelled() {
+        this.view.handler.post(new CancelRunnable());
+    }
+
+    @Override
+    public final void onEndOfSpeech() {
+        this.view.handler.post(new SpeechStateRunnable());
+    }
+
+    @Override
+    public final void onPartialResult(String partialText) {
+        this.view.handler.post(new CallbackDispatcher(this, partialText, 5));
+    }
+}

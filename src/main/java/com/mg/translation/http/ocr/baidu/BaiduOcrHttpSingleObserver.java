@@ -1,0 +1,47 @@
+package com.mg.translation.http.ocr.baidu;
+
+import com.mg.base.http.exception.ApiException;
+import com.mg.base.http.exception.ExceptionEngine;
+import com.mg.base.http.exception.ServerException;
+import com.mg.translation.http.result.BaiduHttpResult;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Generic over the payload type T. Server-side failure is read from isSuccess() on the wrapper,
+ * not from HTTP status.
+ */
+public class BaiduOcrHttpSingleObserver<T> implements SingleObserver<BaiduHttpResult<T>> {
+
+    public BaiduOcrHttpSingleObserver(){}
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onSuccess(BaiduHttpResult<T> tBaiduHttpResult) {
+        if (tBaiduHttpResult.isSuccess()) {
+            throw null;
+        } else {
+            // The server's own error code and message are fed through ExceptionEngine, so callers
+            // see the mapped code rather than the raw one.
+            ApiException e = ExceptionEngine.handleException(new ServerException(tBaiduHttpResult.getErrorCode(), tBaiduHttpResult.getErrorMsg()));
+            BaiduHttpResult<T> result = new BaiduHttpResult<>();
+            result.setErrorCode(e.getCode());
+            result.setErrorMsg(e.getMessage());
+            throw null;
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ApiException exception = ExceptionEngine.handleException(e);
+        BaiduHttpResult<T> errorResult = new BaiduHttpResult<>();
+        errorResult.setErrorCode(exception.getCode());
+        errorResult.setErrorMsg(exception.getMessage());
+
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.mg.translation.http.tiktok;
+
+public class TiktokRepository {
+}

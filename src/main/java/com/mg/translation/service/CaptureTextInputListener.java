@@ -1,0 +1,23 @@
+package com.mg.translation.service;
+
+import com.mg.translation.floatview.TextInputView;
+
+/**
+ * Sends text input submissions to the capture monitor with mode 3 and position 0. Messages are
+ * shown as toasts.
+ */
+public final class CaptureTextInputListener implements TextInputView.TextInputListener {
+    private final UnifiedCaptureService owner;
+
+    public CaptureTextInputListener(UnifiedCaptureService service) {
+        this.owner = service;
+    }
+
+    public final void onTextSubmitted(String source, String target, boolean autoPlay) {
+        owner.captureMonitor.submitTranslation(autoPlay, 3, source, target, 0, true);
+    }
+
+    public final void onTranslateRequested(String message) {
+        owner.floatViewManager.showToast(owner.getApplicationContext(), message);
+    }
+}

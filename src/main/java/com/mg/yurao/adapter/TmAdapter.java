@@ -1,0 +1,141 @@
+package com.mg.yurao.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.translation.cache.ITranslationMemory.TmItem;
+import com.mg.yurao.R;
+import com.mg.yurao.databinding.ItemTmEntryBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Translation-memory entries. List updates are diffed through the callback passed in, e.g.
+ * DIFF_CALLBACK.
+ */
+public class TmAdapter extends ListAdapter<TmItem, TmAdapter.TmViewHolder> {
+
+    public OnDeleteClickListener deleteListener;
+
+    /**
+     * SimpleDateFormat is not thread-safe, so each thread gets its own instance. The default
+     * locale is captured when a thread first calls get.
+     */
+    public static final ThreadLocal<SimpleDateFormat> dateFormatHolder =
+            ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()));
+
+    public TmAdapter(@NonNull DiffUtil.ItemCallback<TmItem> diffCallback) {
+        super(diffCallback);
+    }
+
+    @NonNull
+    @Override
+    public TmViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemTmEntryBinding itemTmEntryBinding = (ItemTmEntryBinding) DataBindingUtil.inflate(inflater, R.layout.item_tm_entry, parent, false, null);
+		return new TmViewHolder(itemTmEntryBinding);
+	}
+
+    @Override
+    public void onBindViewHolder(@NonNull TmViewHolder holder, int position) {
+        final TmItem item = getItem(position);
+		// The edit icon shows only for unconfirmed entries, and confirmedFlag shows only for
+		// confirmed ones, so exactly one of the two is visible.
+		boolean isManual = !item.confirmed;
+        holder.binding.tvSource.setText(item.source);
+        holder.binding.tvTarget.setText(item.target);
+        holder.binding.tvLanguages.setText(item.sourceLang + " → " + item.targetLang);
+        holder.binding.tvHits.setText(holder.binding.getRoot().getContext().getString(R.string.tm_hits, item.hitCount));
+        holder.binding.confirmedFlag.setVisibility(item.confirmed ? View.VISIBLE : View.GONE);
+        holder.binding.ivEdit.setVisibility(isManual ? View.VISIBLE : View.GONE);
+        // Listener fields are read at click time, so a listener set after binding still works.
+        // While a listener is null, the click does nothing.
+        holder.binding.ivEdit.setOnClickListener(v -> {
+			if (editListener != null) {
+				editListener.onEditClick(item);
+			}
+		});
+		SimpleDateFormat sdf = dateFormatHolder.get();
+		// A time of 0 or less counts as unknown and leaves the date blank. The blank also clears
+		// the date left on a recycled row.
+		if (sdf != null && item.time > 0) {
+			holder.binding.tvDate.setText(sdf.format(new Date(item.time)));
+		} else {
+			holder.binding.tvDate.setText("");
+		}
+        holder.binding.ivDelete.setOnClickListener(v -> {
+            if (deleteListener != null) {
+                deleteListener.onDeleteClick(item);
+            }
+        });
+		holder.binding.getRoot().setOnClickListener(v -> {
+			if (confirmListener != null) {
+				confirmListener.onConfirmClick(item);
+			}
+		});
+    }
+
+    public static final DiffUtil.ItemCallback<TmItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<TmItem>() {
+        @Override
+        public boolean a(@NonNull TmItem oldItem, @NonNull TmItem newItem) {
+            return oldItem.id == newItem.id
+                    && Objects.equals(oldItem.source, newItem.source)
+                    && Objects.equals(oldItem.target, newItem.target)
+                    && oldItem.hitCount == newItem.hitCount
+                    && oldItem.confirmed == newItem.confirmed;
+        }
+
+        @Override
+        public boolean b(@NonNull TmItem oldItem, @NonNull TmItem newItem) {
+            return oldItem.id == newItem.id;
+        }
+    };
+
+    public interface OnDeleteClickListener {
+        void onDeleteClick(TmItem item);
+    }
+
+	public interface OnEditClickListener {
+        void onEditClick(TmItem item);
+    }
+
+    public interface OnConfirmClickListener {
+        void onConfirmClick(TmItem item);
+    }
+
+    public void setOnDeleteClickListener(OnDeleteClickListener listener) {
+        this.deleteListener = listener;
+    }
+
+	public void setOnEditClickListener(OnEditClickListener listener) {
+        this.editListener = listener;
+    }
+	public OnEditClickListener editListener;
+
+    public void setOnConfirmClickListener(OnConfirmClickListener listener) {
+		this.confirmListener = listener;
+    }
+    public OnConfirmClickListener confirmListener;
+
+    /**
+     * This is a non-static inner class, so each holder keeps a reference to its adapter.
+     */
+    public class TmViewHolder extends RecyclerView.ViewHolder {
+        public final ItemTmEntryBinding binding;
+
+        public TmViewHolder(ItemTmEntryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mg.yurao.api.dto;
+
+/**
+ * Carries only the code to check; there is no setter.
+ */
+public class InviteCodeRequest {
+    private String inviteCode; // 邀请码
+
+}

@@ -1,0 +1,10 @@
+package com.mg.yurao.api.dto;
+
+/**
+ * No SerializedName here, so the JSON keys are the field names.
+ */
+public class UserIdLoginRequest {
+    private String userId; // 用户ID
+    private String deviceId; // 设备ID
+
+}

@@ -1,0 +1,7 @@
+package com.mg.yurao.config;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class GlideApp {
+}

@@ -1,0 +1,66 @@
+package com.mg.yurao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.mg.yurao.R;
+
+/**
+ * Receives its views directly; nothing is looked up by ID here.
+ */
+public class DialogModeGuideBindingImpl extends DialogModeGuideBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts at 0, and the constructor does not call l(). So i() is false until l() is called.
+   */
+  public long mDirtyFlags;
+
+  static {
+        // Three IDs in slots 1 to 3.
+        sViewsWithIds.put(R.id.title_textview, 1);
+        sViewsWithIds.put(R.id.close_btn, 2);
+        sViewsWithIds.put(R.id.btn_got_it, 3);
+    }
+
+  public DialogModeGuideBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleTextview,
+      ImageView closeBtn, LinearLayout rootLayout) {
+    super(bindingComponent, root, titleTextview, closeBtn, rootLayout);
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // The flag is set under the lock, then q() runs outside it.
+        mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package com.mg.yurao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.mg.yurao.R;
+
+/**
+ * Binding for the VIP card include; it binds no values, so the flag word below is its only state.
+ */
+public class IncludeVipCardBindingImpl extends IncludeVipCardBinding {
+
+    // View ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to binding indexes 1 and 2; a lookup for any other id gets
+        // SparseIntArray's default of 0.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvVipTitle, 1);
+        sViewsWithIds.put(R.id.tvVipSubtitle, 2);
+    }
+
+    /**
+     * Nonzero means a rebind is pending; every read and write below holds this object's lock.
+     */
+    public long mDirtyFlags;
+
+    public IncludeVipCardBindingImpl(View root, LinearLayout vipCardInner, TextView vipSubtitle,
+            TextView vipTitle, DataBindingComponent bindingComponent) {
+        super(root, vipCardInner, vipSubtitle, vipTitle, bindingComponent);
+    }
+
+    // Marks the binding dirty and requests a rebind
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // Any nonzero value works. 0x2L makes i() return true until e() sets the word back
+                // to 0.
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    // Whether a rebind is pending
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields to react to
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only clears the pending flags
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.mg.yurao.databinding;
+
+import android.view.View;
+
+/**
+ * Table row binding with no id table and no bound values; mDirtyFlags is its only state.
+ */
+public class ItemTableBindingImpl extends com.mg.yurao.databinding.ItemTableBinding {
+
+    /**
+     * Zero when up to date. Guarded by this object's monitor.
+     */
+    public long mDirtyFlags;
+    public ItemTableBindingImpl(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+    // Marks the binding dirty and requests a rebind
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+    // Whether a rebind is pending
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields to react to
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Returning false means no observed-field change ever triggers a rebind here.
+        return false;
+    }
+
+    // Nothing to bind; only clears the pending flags
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.mg.yurao.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * History row exposing eight views as final fields: buttons, file type badge, delete area, name
+ * and time.
+ */
+public abstract class ItemTranslationHistoryBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final ImageView favoriteButton;
+
+    public final ImageView shareButton;
+
+    public final FrameLayout fileTypeContainer;
+
+    public final TextView fileTypeText;
+
+    public final FrameLayout deleteLayout;
+
+    public final ImageView fileTypeIcon;
+
+    public final TextView fileNameText;
+
+    public final TextView timeText;
+
+    static {
+        // Must equal the 0 that the constructor passes to super.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemTranslationHistoryBinding(DataBindingComponent _bindingComponent, View _root,
+            ImageView favoriteButton, ImageView shareButton, FrameLayout fileTypeContainer,
+            TextView fileTypeText, FrameLayout deleteLayout, ImageView fileTypeIcon,
+            TextView fileNameText, TextView timeText) {
+        // None of these views is tied to an observed field, so the local field count is 0.
+        super(_root, 0, _bindingComponent);
+        this.favoriteButton = favoriteButton;
+        this.shareButton = shareButton;
+        this.fileTypeContainer = fileTypeContainer;
+        this.fileTypeText = fileTypeText;
+        this.deleteLayout = deleteLayout;
+        this.fileTypeIcon = fileTypeIcon;
+        this.fileNameText = fileNameText;
+        this.timeText = timeText;
+    }
+}

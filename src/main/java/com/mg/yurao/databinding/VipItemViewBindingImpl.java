@@ -1,0 +1,71 @@
+package com.mg.yurao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.mg.yurao.R;
+
+/**
+ * Binding for a layout with no binding expressions, so a nonzero mDirtyFlags only means a rebind
+ * is still pending.
+ */
+public class VipItemViewBindingImpl extends VipItemViewBinding  {
+
+    public long mDirtyFlags;
+
+    /**
+     * Maps each view id to its slot index, 1 through 6.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.item_view, 1);
+        sViewsWithIds.put(R.id.tips_name, 2);
+        sViewsWithIds.put(R.id.price_unit_textview, 3);
+        sViewsWithIds.put(R.id.price_name, 4);
+        sViewsWithIds.put(R.id.tip_textviews, 5);
+        sViewsWithIds.put(R.id.tehui_flag, 6);
+    }
+
+
+    public VipItemViewBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout itemView) {
+        super(bindingComponent, root, itemView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag and marks everything dirty. requestRebind then
+                // schedules executeBindings, which clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock the writers use, so a pending invalidate is always seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // 布局中没有可观察字段
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // 布局中没有绑定表达式，只需清除脏标记
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

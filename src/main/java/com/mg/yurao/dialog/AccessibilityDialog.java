@@ -1,0 +1,47 @@
+package com.mg.yurao.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.mg.yurao.R;
+import com.mg.yurao.databinding.AccessibilityAgreementBinding;
+
+/**
+ * Hosts the accessibility_agreement layout, with separate listeners on the cancel and ok buttons.
+ */
+public class AccessibilityDialog extends Dialog {
+
+    protected AccessibilityDialog() {
+        super(null);
+    }
+
+    public AccessibilityAgreementBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater inflater = LayoutInflater.from(null);
+        // Inflated without a parent and without a DataBindingComponent. setContentView then
+        // installs the root.
+        binding = (AccessibilityAgreementBinding) DataBindingUtil.inflate(inflater, R.layout.accessibility_agreement, null, false, null);
+        setContentView(binding.mRoot);
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+            }
+        });
+        binding.okButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+            }
+        });
+    }
+
+
+    public interface OkClickListen {
+    }
+}

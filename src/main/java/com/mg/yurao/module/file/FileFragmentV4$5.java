@@ -1,0 +1,22 @@
+package com.mg.yurao.module.file;
+
+import com.mg.translation.ocr.base.OcrListener;
+
+import java.util.List;
+
+class FileFragmentV4$5 implements OcrListener {
+    @Override
+    public final void onRecognizeError(String errorMessage) {
+        throw null;
+    }
+
+    @Override
+    public final void onRecognizeSuccess(List list) {
+        throw null;
+    }
+
+    @Override
+    public final void onFail(int errorCode, String errorMessage) {
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.mg.yurao.module.file.pdf;
+
+import android.content.Intent;
+
+import com.mg.yurao.module.pop.CommonDialog;
+
+/**
+ * Confirm handler for the code 206 error dialog. It opens the system date settings and ignores any
+ * failure to start that screen.
+ */
+class PdfImagePreviewFragment$3 implements CommonDialog.CommonClickListen {
+   public final PdfImagePreviewFragment fragment;
+
+   public PdfImagePreviewFragment$3(PdfImagePreviewFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onConfirm() {
+      try {
+         Intent intent = new Intent("android.settings.DATE_SETTINGS");
+         intent.setFlags(268435456);
+         this.fragment.startActivity(intent);
+      } catch (Exception e) {
+      }
+
+   }
+
+   @Override
+   public final void onCancel() {
+   }
+}

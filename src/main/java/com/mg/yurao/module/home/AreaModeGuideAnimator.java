@@ -1,0 +1,4 @@
+package com.mg.yurao.module.home;
+
+public class AreaModeGuideAnimator {
+}

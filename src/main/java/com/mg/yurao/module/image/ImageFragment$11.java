@@ -1,0 +1,21 @@
+package com.mg.yurao.module.image;
+
+import com.mg.translation.floatview.FullTranslationView;
+import com.mg.translation.ocr.vo.OcrResultVO;
+
+/**
+ * Every callback is empty, so events from the result view are ignored.
+ */
+class ImageFragment$11 implements FullTranslationView.TranslationViewListen {
+    @Override
+    public final void complete() {
+    }
+
+    @Override
+    public final void onItemClick(OcrResultVO ocrResultVO) {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+}

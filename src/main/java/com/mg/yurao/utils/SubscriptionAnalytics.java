@@ -1,0 +1,6 @@
+package com.mg.yurao.utils;
+
+public class SubscriptionAnalytics {
+
+
+}

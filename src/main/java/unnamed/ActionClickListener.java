@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.mg.translation.vo.ConversationVO;
+import com.mg.yurao.R;
+
+/**
+ * Serves two click handlers picked by kind. Target and payload are cast according to kind on every
+ * click, so mismatched arguments throw ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ActionClickListener(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ConversationAdapterBinder binder = (ConversationAdapterBinder) target;
+                ConversationVO item = (ConversationVO) payload;
+                // Kind 0 passes the conversation item on with true. Without a listener the click
+                // is ignored.
+                ConversationItemListener itemListener = binder.adapter.itemListener;
+                if (itemListener != null) {
+                    itemListener.onItemClick(item, true);
+                }
+                break;
+            default:
+                preview(view);
+                break;
+        }
+    }
+
+    /**
+     * Shows the VIP language tip anchored below the pro flag. Nothing happens when the adapter has
+     * no callback.
+     */
+    private void preview(View view) {
+        LanguageListAdapter adapter = (LanguageListAdapter) target;
+        AreaViewHolder holder = (AreaViewHolder) payload;
+        MultiCallbackHandler2 callback = adapter.callback;
+        if (callback == null) {
+            return;
+        }
+        View proFlag = holder.getView(R.id.pro_flag);
+        LanguagePickerDialog dialog = (LanguagePickerDialog) callback.target;
+        PopupWindow popup = dialog.popupWindow;
+        // A tip that is already showing is dismissed and cleared first, so a repeated tap replaces
+        // it instead of stacking another popup.
+        if (popup != null && popup.isShowing()) {
+            dialog.popupWindow.dismiss();
+            dialog.popupWindow = null;
+        }
+        View contentView = LayoutInflater.from(dialog.context).inflate(R.layout.pop_dialog, null);
+        // -2 is WRAP_CONTENT for both width and height.
+        dialog.popupWindow = new PopupWindow(contentView, -2, -2);
+        TextView contentText = (TextView) contentView.findViewById(R.id.tv_content);
+        contentText.setText(R.string.vip_language_tips_str);
+        dialog.popupWindow.setOutsideTouchable(true);
+        // The transparent background, together with setOutsideTouchable, lets a touch outside the
+        // popup dismiss it.
+        dialog.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialog.popupWindow.showAsDropDown(proFlag);
+    }
+}

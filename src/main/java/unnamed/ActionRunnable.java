@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.camera.camera2.pipe.compat.Camera2DeviceCache;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.translation.floatview.ClipboardIndicatorView;
+import com.mg.translation.floatview.CropResultView;
+import com.mg.translation.floatview.SettingMainView;
+import com.mg.translation.floatview.SpeedSettingView;
+import com.mg.translation.service.FloatWindowOpener;
+import com.mg.translation.service.UnifiedCaptureService;
+
+import org.apache.commons.io.function.IORunnable;
+
+// Runs one of several deferred actions on the target, chosen by kind
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The error argument is not kept; only owner becomes the target.
+     */
+    public ActionRunnable(jk3 owner, pi3 error, int i) {
+        this.kind = i;
+        this.target = owner;
+    }
+
+    public ActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        // The target's runtime type must match kind. A mismatched pair throws ClassCastException.
+        switch (kind) {
+            case 0:
+                Camera2DeviceCache.a((Camera2DeviceCache) target);
+                return;
+            case 1:
+                // A missing listener makes this a no-op.
+                ClipboardIndicatorView indicatorView = (ClipboardIndicatorView) target;
+                ClipboardIndicatorListener indicatorListener = indicatorView.callback;
+                if (indicatorListener != null) {
+                    indicatorListener.onClose();
+                    return;
+                }
+                return;
+            case 2:
+                // With no callback set, this case ends by throwing and never completes silently.
+                dk3<wi3, pi3> controllerCallback = ((hj3) target).d;
+                if (controllerCallback != null) {
+                    controllerCallback.a();
+                    return;
+                } else {
+                    zr5.g("callback");
+                    throw null;
+                }
+            case 3:
+                dk3<wi3, pi3> publicKeyCallback = ((CredentialProviderCreatePublicKeyCredentialController) target).e;
+                if (publicKeyCallback != null) {
+                    publicKeyCallback.a();
+                    return;
+                } else {
+                    zr5.g("callback");
+                    throw null;
+                }
+            case 4:
+                // The height is reported before the done listener fires. Each listener is
+                // optional.
+                CropResultView cropResultView = (CropResultView) target;
+                CropResultView.IndexSelectListener indexSelectListener = cropResultView.listener;
+                if (indexSelectListener != null) {
+                    indexSelectListener.onHeightChanged(cropResultView.getHeight());
+                }
+                CropResultView.DoneListener doneListener = cropResultView.doneListener;
+                if (doneListener != null) {
+                    doneListener.onDone();
+                    return;
+                }
+                return;
+            case 5:
+                EncoderImpl.b((EncoderImpl) target);
+                return;
+            case 6:
+                IORunnable.a((IORunnable) target);
+                return;
+            case 7:
+                ScenarioGuideDialog scenarioGuideDialog = (ScenarioGuideDialog) target;
+                // The first step becomes INVISIBLE, keeping its space, and the second starts
+                // transparent, then fades in over 250 ms.
+                scenarioGuideDialog.binding.firstStepLayout.setVisibility(4);
+                scenarioGuideDialog.binding.secondStepLayout.setVisibility(0);
+                scenarioGuideDialog.binding.secondStepLayout.setAlpha(0.0f);
+                scenarioGuideDialog.binding.secondStepLayout.animate().alpha(1.0f).setDuration(250L).start();
+                return;
+            case 8:
+                SettingMainView.Listener listener = ((SettingMainView) target).listener;
+                if (listener != null) {
+                    // The settings main view is removed before the speed settings are shown, both
+                    // with the application context.
+                    FloatWindowOpener opener = listener.opener;
+                    opener.floatManager.removeSettingMain(opener.appContext);
+                    opener.floatManager.showSpeedSetting(opener.appContext);
+                    return;
+                }
+                return;
+            case 9:
+                RecyclerView.f adapter = ((SpeedSettingView) target).backgroundAdapter;
+                if (adapter != null) {
+                    adapter.i();
+                    return;
+                }
+                return;
+            default:
+                // Any kind above 9 stops the service.
+                UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService) target;
+                int i = UnifiedCaptureService.STATE_IDLE;
+                unifiedCaptureService.stopSelf();
+                return;
+        }
+    }
+}

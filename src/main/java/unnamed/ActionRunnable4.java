@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.core.impl.CameraPresenceProvider;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.lifecycle.LifecycleCameraProviderImpl;
+import androidx.core.view.ViewKt;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+
+import com.mg.translation.floatview.ClickKeySelectListener;
+import com.mg.translation.floatview.CommonSettingView;
+import com.mg.translation.floatview.CommonTranslateTypeListener;
+import com.mg.translation.floatview.FloatOptionSelectView;
+import com.mg.translation.floatview.FloatSettingView;
+import com.mg.translation.floatview.FloatTranslateTypeSelectView;
+import com.mg.translation.floatview.TranslationView;
+import com.mg.translation.ocr.bubble.BubbleModelManager;
+import com.mg.translation.service.UnifiedCaptureService;
+import com.mg.translation.vo.KeyVo;
+import com.mg.yurao.R$string;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Runs one of several deferred actions, selected by kind, on the captured target.
+public final class ActionRunnable4 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always sets kind 3; the request argument is not stored.
+     */
+    public ActionRunnable4(CredentialProviderCreatePublicKeyCredentialController divergencePinToken, CredentialRequestData request) { this.kind = 3; this.target = divergencePinToken; }
+    public ActionRunnable4(Object divergencePinToken, int paramInt) { this.kind = paramInt; this.target = divergencePinToken; }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: { BubbleModelManager.reportDownloadInProgress((BubbleModelManager.ModelDownloadCallback)target); return; }
+            case 1: { CameraPresenceProvider.e((CameraPresenceProvider) target); return; }
+            case 2: {
+                CommonSettingView common = (CommonSettingView) target;
+                List types = common.translateTypes;
+                // When translateTypes is null or empty, no picker is shown.
+                if (types != null && !types.isEmpty()) {
+                    FloatTranslateTypeSelectView selectView = new FloatTranslateTypeSelectView(common.appContext);
+                    selectView.setTypes(common.translateTypes);
+                    selectView.selectListener = new CommonTranslateTypeListener(common);
+                    selectView.show();
+                }
+                return;
+            }
+            case 3: {
+                Callback2<CredentialResult, CredentialError> callback = ((CredentialProviderCreatePublicKeyCredentialController)target).e;
+                // If field e was never set, the helper is called; the throw null after it ends the
+                // branch even if the helper returns.
+                if (callback == null) {
+                    CommonUtilsKt.throwUninitialized("callback");
+                    throw null;
+                }
+                callback.dispatch();
+                return;
+            }
+            case 4: { DualSurfaceProcessor.d((DualSurfaceProcessor)target); return; }
+            case 5: {
+                FloatSettingView floatView = (FloatSettingView) target;
+                int flag = FloatSettingView.INIT_FLAG;
+                Context context = floatView.appContext;
+                ArrayList list = floatView.keyVos;
+                // With no keys, no dialog is shown.
+                if (!list.isEmpty()) {
+                    String[] options = new String[list.size()];
+                    for (int i = 0; i < list.size(); i++) {
+                        options[i] = ((KeyVo) list.get(i)).getName();
+                    }
+                    // The stored click value defaults to 0 when unset, and it is mapped back to
+                    // its position in keyVos to preselect an option.
+                    int selectedIndex = floatView.findPositionByValue(PreferenceStore2.getInstance(context).getInt("FLOAT_KEY_CLICK_VALUE", 0));
+                    FloatOptionSelectView optionView = new FloatOptionSelectView(context);
+                    optionView.setTitle(StringResources.float_key_click_str);
+                    optionView.options = options;
+                    optionView.selectedIndex = selectedIndex;
+                    optionView.optionListener = new ClickKeySelectListener(floatView);
+                    optionView.show();
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                GlossaryRepository repository = (GlossaryRepository) target;
+                // Any Exception from clearAll is swallowed and the action ends quietly.
+                try {
+                    repository.glossaryDao.clearAll();
+                    return;
+                } catch (Exception unused) { return; }
+            }
+            case 7: { LifecycleCameraProviderImpl.b((LifecycleCameraProviderImpl) target); return; }
+            case 8: { ((FullScreenSettingFragment)target).onScreenTextCollected(); return; }
+            case 9: { ((DeferrableSurface)target).decrementUseCount(); return; }
+            case 10: {
+                ImportFragment importFragment = (ImportFragment) target;
+                // Only a fragment still attached to its host gets the message, because getString
+                // needs that host.
+                if (importFragment.isAdded()) {
+                    importFragment.showMessage(importFragment.getString(R$string.tm_import_failed));
+                }
+                return;
+            }
+            case 11: { ((TranslationView)target).binding.playIconView.setImageResource(DrawableIds4.iv_play_icon); return; }
+            case 12: {
+                UnifiedCaptureService service = (UnifiedCaptureService) target;
+                int value = service.serviceCaptureVO.getFlag();
+                // Flags 0 and 11 share the float-ball action, and 2 does nothing. Flag 3 depends
+                // on VIP status, and 4 shows an error only when auto translate is inactive. Flags
+                // 9 and 10 are handled below, and any other flag does nothing.
+                switch (value) {
+                    case 0: case 11: service.onFloatBallClick(); return;
+                    case 1: service.showAreaSelect(); return;
+                    case 2: return;
+                    case 3: {
+                        if (TranslateUtils.isVip(service.getApplicationContext())) {
+                            service.showLocationSelect();
+                        } else {
+                            service.showSubtitleVipTips();
+                        }
+                        return;
+                    }
+                    case 4: {
+                        if (!service.autoTranslateActive) {
+                            service.showErrorDialog(10, service.getString(StringResources.tranlsate_double_auto_tips_str));
+                        }
+                        return;
+                    }
+                }
+                if (value == 9) {
+                    service.showTextInput();
+                } else if (value == 10) {
+                    service.showConversationResult();
+                }
+                return;
+            }
+            case 13: {
+                ApiCall task = (ApiRequestTask) target;
+                // The result of task.execute is posted as a kind-14 TaskRunnable. Exceptions
+                // raised here, including on the unset-apiManager path, are handed to a kind-12
+                // SettingClickListener rather than thrown.
+                try {
+                    ApiManager manager = ApiHolder.apiManager;
+                    if (manager == null) {
+                        CommonUtilsKt.throwUninitialized("apiManager");
+                        throw null;
+                    }
+                    TaskExecutor.execute(new TaskRunnable(task.execute(manager), 14));
+                    return;
+                } catch (Exception e) {
+                    TaskExecutor.execute(new SettingClickListener(e, 12));
+                    return;
+                }
+            }
+            case 14: { ViewKt.a((LazySupplier) target); return; }
+            // Every kind outside 0 to 14 treats target as a VoiceRecognitionDialog.
+            default: { ((VoiceRecognitionDialog)target).dismiss(); return; }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import androidx.core.animation.AnimatorKt;
+
+public final class AnimatorKtxFunction implements Invokable {
+    @Override
+    public final Object invoke(Object obj) {
+        return AnimatorKt.a((Animator) obj);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A call that can run directly or be queued with a callback.
+ */
+public interface AsyncCall<T>
+{
+    Class<T> getResponseType();
+
+    void execute();
+
+    void cancel();
+
+    DataSource getRequest();
+
+    void enqueue(FetchRequer request, Callback<? super T> callback);
+
+    /**
+     * Exactly one of these receives the outcome of an enqueued call.
+     */
+    interface Callback<T>
+    {
+        void onSuccess(T result);
+
+        void onFailure(Exception error);
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from LogMessage.
+ */
+public interface BaseListener2 extends LogMessage {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+public abstract class BaseProgressViewHolder extends BaseViewHolder {
+   public final ProgressBar progressBar;
+   public final RelativeLayout container;
+
+   public BaseProgressViewHolder(
+      BindingComponent component, View view, ProgressBar progressBar, RelativeLayout container
+   ) {
+      // Always passes 0 as the second constructor argument.
+      super(view, 0, component);
+      this.progressBar = progressBar;
+      this.container = container;
+   }
+}

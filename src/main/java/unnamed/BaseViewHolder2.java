@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class BaseViewHolder2 extends BaseViewHolder {
+    public final View secondaryView;
+
+    /**
+     * Passes 0 upward; view2 is only kept as secondaryView.
+     */
+    public BaseViewHolder2(DataBindingComponent dataBindingComponent, View view, View view2) {
+        super(view, 0, dataBindingComponent);
+        this.secondaryView = view2;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
+
+public final class BookmarkEndRemover implements Consumer {
+	public final int kind;
+	public final CTBdoContentRunImpl impl;
+
+	public BookmarkEndRemover(final CTBdoContentRunImpl impl, final int kind) {
+		this.kind = kind;
+		this.impl = impl;
+	}
+
+	/**
+	 * Kind 0 removes the bookmarkEnd at the index. Every other kind removes a
+	 * customXmlInsRangeEnd. A null index fails on unboxing.
+	 */
+	@Override
+	public final void accept(Object intValue) {
+		final int kind = this.kind;
+		final CTBdoContentRunImpl impl = this.impl;
+		int intValue2 = (int) intValue;
+		switch (kind) {
+		case 0: {
+			impl.removeBookmarkEnd(intValue2);
+			return;
+		}
+		default: {
+			impl.removeCustomXmlInsRangeEnd(intValue2);
+		}
+		}
+
+	}
+}

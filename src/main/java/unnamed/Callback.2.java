@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Deprecated and empty, so implementing it adds no methods.
+ */
+@Deprecated
+interface Callback {}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.camera.camera2.impl.State3AControl;
+
+import com.mg.yurao.module.file.database.entities.TmEntry;
+
+import java.util.List;
+
+public final class Callback3 implements Invokable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Callback3(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object second = this.second;
+        Object first = this.first;
+        switch(this.kind) {
+            case 0:
+                return State3AControl.a((List)first, (State3AControl)second, (Throwable)o);
+            default:
+                TmDaoImpl dao = (TmDaoImpl)first;
+                TmEntry entry = (TmEntry)second;
+                DatabaseConnection connection = (DatabaseConnection)o;
+                return dao.cacheHelper.handle(connection, entry);
+        }
+    }
+}

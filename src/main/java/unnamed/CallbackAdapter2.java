@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.camera.view.PreviewView;
+import androidx.camera.viewfinder.core.ZoomGestureDetector;
+import androidx.core.app.SharedElementCallback;
+
+import com.mg.yurao.module.comic.ComicTranslateFragment;
+import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.module.userinfo.vip.VipActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.function.IOSupplier;
+
+/**
+ * One adapter for several single-method listeners. Each callback casts source to the type it
+ * expects, so source must match the callback actually registered. kind is read only in onClick2.
+ */
+public final class CallbackAdapter2 implements SharedElementCallback.OnSharedElementsReadyListener, ActivityResultCallback2, ActionCallback.Listener, IOSupplier, HistoryAdapter.FavoriteChecker, ZoomGestureDetector.OnZoomGestureListener {
+    public final int kind;
+    public final Object source;
+
+    public CallbackAdapter2(Object component2, int kind) {
+        this.kind = kind;
+        this.source = component2;
+    }
+
+    @Override
+    public void handleActivityResult(Object obj) {
+        ComicTranslateFragment fragment = (ComicTranslateFragment) this.source;
+        Executor executor = fragment.executor;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int resultCode = activityResult.a;
+        Intent data = activityResult.b;
+        // -1 is Activity.RESULT_OK. Cancelled results or results without data do nothing.
+        if (resultCode == -1 && data != null) {
+            ClipData clipData = data.getClipData();
+            // Clip data takes precedence. getData is read only when there is no clip data or it
+            // has no items.
+            if (clipData != null && clipData.getItemCount() > 0) {
+                ArrayList uriList = new ArrayList(clipData.getItemCount());
+                int index = 0;
+                while (true) {
+                    if (!(index < clipData.getItemCount())) {
+                        break;
+                    }
+                    Uri itemUri = clipData.getItemAt(index).getUri();
+                    if (itemUri != null) {
+                        uriList.add(itemUri);
+                    }
+                    index++;
+                }
+                // One URI goes to the single-item task and several go as a list. If no clip item
+                // has a URI, nothing runs.
+                if (uriList.size() == 1) {
+                    Uri uri = (Uri) uriList.get(0);
+                    executor.execute(new FailureNotifyTask(fragment, uri, 0));
+                    return;
+                } else if (!uriList.isEmpty()) {
+                    executor.execute(new ListRunnable(fragment, uriList, 2));
+                    return;
+                } else {
+                    return;
+                }
+            } else {
+                Uri uri2 = data.getData();
+                if (uri2 != null) {
+                    executor.execute(new FailureNotifyTask(fragment, uri2, 0));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean isFavorite(String filePath) {
+        return ((FilterViewModel) this.source).favoriteIds.contains(filePath);
+    }
+
+    @Override
+    public Object get() {
+        return FileUtils.h((File) this.source);
+    }
+
+    @Override
+    public void onClick2(ActionCallback baseActionCallback) {
+        int kind = this.kind;
+        Object obj = this.source;
+        // Kind 2 opens the VIP screen from a ConvertFragment. Every other kind starts login from a
+        // HomeFragment.
+        switch (kind) {
+            case 2:
+                {
+                    ConvertFragment fragment = (ConvertFragment) obj;
+                    fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
+                    return;
+                }
+            default:
+                LoginActivity.startLogin(((HomeFragment) obj).requireContext());
+                return;
+        }
+    }
+
+    @Override
+    public void onSharedElementsReady() {
+        ((android.app.SharedElementCallback.OnSharedElementsReadyListener) this.source).onSharedElementsReady();
+    }
+
+    @Override
+    public boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
+        return PreviewView.a((PreviewView) this.source, zoomEvent);
+    }
+}

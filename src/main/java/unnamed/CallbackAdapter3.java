@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.camera.view.CameraController;
+
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.mg.translation.floatview.SelectLocationView;
+import com.mg.translation.view.DragScaleView;
+import com.mg.translation.view.SelectBtnView;
+import com.mg.yurao.vo.TranslationHistoryItem;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.apache.commons.io.function.IOBooleanSupplier;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOIterator;
+import org.apache.commons.io.input.UncheckedFilterInputStream;
+
+/**
+ * The type of target depends on which interface this instance is used through. Each method casts
+ * it, so a mismatched target throws ClassCastException.
+ */
+public final class CallbackAdapter3 implements Callback4, ObjectConstructor, BaseDialog2.ButtonClickListener, DragScaleView.CropPositionListener, HistoryListAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
+    public CallbackAdapter3(Object obj, int arg2) {
+        kind = arg2;
+        target = obj;
+    }
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The crop rectangle is copied onto the button view, then invalidated so it redraws.
+     */
+    @Override
+    public void onCropChanged(int left, int top, int width, int height) {
+        SelectBtnView selectBtnView = ((SelectLocationView) target).binding.selectBtnView;
+        selectBtnView.selectionLeft = left;
+        selectBtnView.selectionTop = top;
+        selectBtnView.selectionWidth = width;
+        selectBtnView.selectionHeight = height;
+        selectBtnView.invalidate();
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        // kind is read only here. The other callbacks ignore it.
+        switch (kind) {
+            case 0:
+                return ((CameraController) target).setLinearZoom((Float) arg);
+            default:
+                return UncheckedFilterInputStream.k((UncheckedFilterInputStream) target, (byte[]) arg);
+        }
+    }
+
+    @Override
+    public Object construct() {
+        return ConstructorConstructor.m((Type) target);
+    }
+
+    @Override
+    public boolean isFavorite(String id) {
+        TranslationHistoryItem item;
+        ArrayList allItems = ((TranslationHistoryFragment) target).allItems;
+        int size = allItems.size();
+        int i = 0;
+        // i advances before the checks, so null items and a null id never stall the loop. The
+        // first item with a matching id decides, and no match gives false.
+        while (i < size) {
+            item = (TranslationHistoryItem) allItems.get(i);
+            i++;
+            if ((item != null) && (id != null)) {
+                if (id.equals(item.getId())) {
+                    return item.isFavorite();
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getAsBoolean() throws IOException {
+        return ((IOIterator) this.target).hasNext();
+    }
+
+    @Override
+    public void onClick2(BaseDialog2 dialog) {
+        // The dialog is dismissed before clearing starts.
+        dialog.dismiss();
+        ((HistoryFragment) target).viewModel.clearHistory(new HistoryClearCallback((HistoryFragment)target));
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.ConstantObservable;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoOutput;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+
+import com.mg.translation.floatview.FloatVoiceRecognitionView;
+import com.mg.translation.floatview.VoiceRecognitionListener;
+import com.mg.translation.floatview.mode.ModeSelectDialogView;
+
+import java.util.List;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+import org.json.JSONException;
+
+public final class CallbackDispatcher implements Runnable {
+   public final Object argument;
+   public final int kind;
+   public final Object target;
+
+   public CallbackDispatcher(Object target, Object argument, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   public final void run() {
+      switch(this.kind) {
+      case 0: {
+         LanguagePickerDialog dialog = (LanguagePickerDialog)this.target;
+         List items = (List)this.argument;
+         // The pending reference is cleared even when the adapter is still null; in that case the
+         // items are dropped.
+         dialog.pendingUpdate = null;
+         BaseRecyclerAdapter adapter = dialog.adapter;
+         if(adapter != null) {
+            adapter.setItems(items);
+         }
+         return;
+      }
+      case 1: {
+         ImageLoader.ImageCallback callback = (ImageLoader.ImageCallback)this.target;
+         Bitmap bitmap = (Bitmap)this.argument;
+         callback.this$0.onBitmapLoaded(bitmap);
+         return;
+      }
+      case 2:
+         ConstantObservable.a((ConstantObservable)this.target, (Observable.Observer)this.argument);
+         return;
+      case 3: {
+         CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController)this.target;
+         JSONException exception = (JSONException)this.argument;
+         Callback2<CredentialResponse, CredentialError> callback = controller.e;
+         // A missing callback throws instead of silently losing the error.
+         if(callback == null) {
+            CommonUtilsKt.throwUninitialized("callback");
+            throw null;
+         }
+
+         new ErrorEvent(new ErrorSource(), exception.getMessage());
+         callback.onError();
+         return;
+      }
+      case 4:
+         Cursor.H1((Cursor)this.target, this.argument);
+         return;
+      case 5: {
+         VoiceRecognitionListener listener = (VoiceRecognitionListener)this.target;
+         String text = (String)this.argument;
+         // Empty results are ignored. Otherwise the new text is joined to earlier text with one
+         // space: previous "hello" and text "world" give "hello world".
+         if(!text.isEmpty()) {
+            FloatVoiceRecognitionView view = listener.view;
+            String previous = view.resultBuilder.toString();
+            boolean empty = previous.isEmpty();
+            TextView resultText = view.resultText;
+            if(empty) {
+               resultText.setText(text);
+            } else {
+               resultText.setText(previous + " " + text);
+            }
+
+            // The scroll is posted to run after the text change, not applied at once.
+            view.resultScroll.post(new StartNotifyTask(view, 4));
+         }
+         return;
+      }
+      case 6: {
+         ModeSelectDialogView dialogView = (ModeSelectDialogView)this.target;
+         FloatBallMode mode = (FloatBallMode)this.argument;
+         ModeSelectDialogView.ModeSelectListener modeListener = dialogView.onModeSelectedListener;
+         // The listener is optional, but the dialog is dismissed either way.
+         if(modeListener != null) {
+            modeListener.onModeSelected(mode);
+         }
+
+         dialogView.dismiss();
+         return;
+      }
+      default:
+         Recorder.g((Recorder)this.target, (VideoOutput.SourceState)this.argument);
+      }
+   }
+}

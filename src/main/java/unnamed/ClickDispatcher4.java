@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mg.translation.translate.vo.TranslateTypeVO;
+
+public final class ClickDispatcher4 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    /**
+     * This constructor ignores its kind argument and always uses 0, the type-adapter branch.
+     */
+    public ClickDispatcher4(TranslateTypeAdapter2 adapter, TranslateTypeVO item, int kind) {
+        this.kind = 0;
+        target = adapter;
+        argument = item;
+    }
+
+    public ClickDispatcher4(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object value2 = argument;
+        Object value = target;
+        switch (kind) {
+            case 0:
+                TranslateTypeAdapter2 adapter = (TranslateTypeAdapter2) value;
+                TranslateTypeVO item = (TranslateTypeVO) value2;
+                TranslateTypeAdapter2.OnTypeClickListener listener = adapter.listener;
+                // Without a listener the click does nothing.
+                if (listener != null) {
+                    listener.onTypeClicked(item);
+                }
+                return;
+            case 1:
+                TmEntryAdapter.TmEntryViewHolder holder = (TmEntryAdapter.TmEntryViewHolder) value;
+                TmMatcher.Item item2 = (TmMatcher.Item) value2;
+                // The confirm listener is read from the holder's adapter at click time, so a
+                // listener set later still applies.
+                TmEntryAdapter.ConfirmListener confirmListener = holder.adapter.confirmListener;
+                if (confirmListener != null) {
+                    confirmListener.onConfirm(item2);
+                }
+                return;
+            // With no negative-button listener the dialog is dismissed; when one is set, the
+            // dialog is not dismissed here.
+            default:
+                BaseDialog2.Builder builder = (BaseDialog2.Builder) value;
+                BaseDialog2 dialog = (BaseDialog2) value2;
+                BaseDialog2.ButtonClickListener buttonClickListener = builder.negativeListener;
+                if (buttonClickListener != null) {
+                    buttonClickListener.onButtonClick(dialog);
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.translation.vo.ConversationVO;
+
+/**
+ * kind 0 routes an item child click to the adapter listener for that view id. Any other kind
+ * copies a conversation through the owner's listener.
+ */
+public final class ClickHandler11 implements View.OnClickListener {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public ClickHandler11(Object obj, Object obj2, int i) {
+    this.kind = i;
+    this.first = obj;
+    this.second = obj2;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0:
+        RecyclerView.e0 viewHolder = (RecyclerView.e0) this.first;
+        BaseRecyclerAdapter baseRecyclerAdapter = (BaseRecyclerAdapter) this.second;
+        int iB = viewHolder.b();
+        // When b() returns -1, no listener is called, so none ever receives position -1.
+        if (iB != -1) {
+          SparseArray<BaseRecyclerAdapter.ItemClickListener> sparseArray = baseRecyclerAdapter.clickListeners;
+          if (sparseArray != null) {
+            // The listener is looked up by the clicked view's id, so one handler serves several
+            // child views.
+            BaseRecyclerAdapter.ItemClickListener itemClickListener = sparseArray.get(view.getId());
+            if (itemClickListener != null) {
+              itemClickListener.onItemClick(baseRecyclerAdapter, iB);
+              return;
+            }
+            return;
+          }
+          return;
+        }
+        return;
+      default:
+        ConversationAdapterBinder conversationAdapterBinder = (ConversationAdapterBinder) this.first;
+        ConversationVO conversation = (ConversationVO) this.second;
+        ConversationActionsListener listener = conversationAdapterBinder.owner.actionsListener;
+        // If no listener is set, the click is ignored.
+        if (listener != null) {
+          listener.copyContent(conversation, true);
+          return;
+        }
+        return;
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.yurao.vo.TranslationHistoryItem;
+
+// Click listener for history items (kind 0) and language items (other kinds)
+public final class ClickHandler4 implements View.OnClickListener {
+    /**
+     * Kind 0 needs a HistoryViewHolder and a TranslationHistoryItem payload; other kinds need a
+     * LanguageViewHolder and a LanguageAdapter payload. A mismatch throws ClassCastException on
+     * click.
+     */
+    public final int kind;
+    public final RecyclerView.e0 holder;
+    public final Object payload;
+
+    public ClickHandler4(int kind, RecyclerView.e0 holder, Object payload) {
+        this.kind = kind;
+        this.holder = holder;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                HistoryAdapter.HistoryViewHolder historyHolder = (HistoryAdapter.HistoryViewHolder) holder;
+                TranslationHistoryItem item = (TranslationHistoryItem) payload;
+                HistoryAdapter.OnItemActionListener listener = historyHolder.this$0.listener;
+                // With no listener set, the click does nothing.
+                if (listener != null) {
+                    listener.onStarClick(item);
+                }
+                break;
+            }
+            default: {
+                LanguageAdapter.LanguageViewHolder languageHolder = (LanguageAdapter.LanguageViewHolder) holder;
+                LanguageAdapter adapter = (LanguageAdapter) payload;
+                int position = languageHolder.b();
+                // -1 means the holder is no longer bound to a position
+                if (position != -1) {
+                    LanguageAdapter.OnLanguageClickListener listener = adapter.listener;
+                    if (listener != null) {
+                        // The item is looked up from the adapter when the click happens, not when
+                        // the row was bound.
+                        listener.onLanguageClick((LanguageItem) adapter.getItem(position));
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

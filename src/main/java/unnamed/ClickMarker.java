@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, so there is nothing to implement.
+ */
+interface ClickMarker {}

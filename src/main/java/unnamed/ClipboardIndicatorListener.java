@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.mg.translation.floatview.ClipboardIndicatorView;
+import com.mg.translation.service.ClipboardMonitor;
+
+/**
+ * 指示器事件监听器
+ */
+public final class ClipboardIndicatorListener implements ClipboardIndicatorView.IndicatorListener {
+    public final ClipboardMonitor monitor;
+
+    public ClipboardIndicatorListener(ClipboardMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final void onClose() {
+        // onClose only closes the indicator through floatManager with the monitor's appContext; no
+        // other monitor state changes here.
+        ClipboardMonitor monitor = this.monitor;
+        monitor.floatManager.closeClipboardIndicator(monitor.appContext);
+    }
+}

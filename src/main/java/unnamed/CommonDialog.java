@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mg.yurao.R$layout;
+
+public final class CommonDialog extends ScreenDialog {
+    public ConfirmListener listener;
+    public BaseItemViewHolder2 binding;
+    /**
+     * Holds the activity so onCreate can get the inflater and resolve strings.
+     */
+    public final Context context2;
+
+    /**
+     * Invoked when the user confirms the dialog.
+     */
+    public interface ConfirmListener {
+        void get();
+    }
+
+    public CommonDialog(FragmentActivity context, int i) {
+        super(context, i);
+        this.context2 = context;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = this.context2;
+        // binding stays null until onCreate runs. Texts and listeners apply to the views of this
+        // binding.
+        BaseItemViewHolder2 baseItemViewHolder = (BaseItemViewHolder2) BindingHelper.inflate((LayoutInflater) context.getSystemService("layout_inflater"), R$layout.activity_common_dialog, null, true, null);
+        this.binding = baseItemViewHolder;
+        setContentView(baseItemViewHolder.root);
+        this.binding.extraText.setText(context.getString(StringResources.info_error_content));
+        this.binding.sourceText.setText(context.getString(StringResources.main_get_str));
+        this.binding.targetText.setText(context.getString(StringResources.download_title_str));
+        this.binding.flagIcon.setOnClickListener(new ClickHandler15(this, 5));
+        this.binding.targetText.setOnClickListener(new ClickHandler7(this, 9));
+        this.binding.sourceText.setOnClickListener(new CancelClickListener(this, 3));
+        // Runs after setContentView, once the content is in place.
+        applyCenteredLayout();
+    }
+}

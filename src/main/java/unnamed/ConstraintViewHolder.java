@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ConstraintViewHolder extends BaseViewHolder {
+    public final ConstraintLayout constraintLayout;
+
+    /**
+     * Passes 0 as the base's second argument and keeps the root ConstraintLayout for subclasses.
+     */
+    public ConstraintViewHolder(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
+        super(view, 0, dataBindingComponent);
+        this.constraintLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies a context, a name, and a primary and a fallback dispatcher.
+ */
+public abstract class ContextProvider2 {
+
+	public abstract Context getContext();
+	public abstract String getName();
+
+	public abstract ValueSupplier6 getDispatcher();
+	public abstract ValueSupplier6 getFallbackDispatcher();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mg.translation.vo.ConversationVO;
+
+public final class ConversationClickListener2 implements View.OnClickListener {
+    public final ConversationAdapterBinder presenter;
+    public final ConversationVO conversation;
+
+    public ConversationClickListener2(ConversationAdapterBinder presenter, ConversationVO conversation) {
+        this.presenter = presenter;
+        this.conversation = conversation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener is read on each click, not when this object is built, so one set or cleared
+        // later is honoured. While it is null a click does nothing.
+        ConversationActionsListener conversationActionsListener = presenter.owner.actionsListener;
+        if (conversationActionsListener != null) {
+            conversationActionsListener.shareContent(conversation, false);
+        }
+    }
+}

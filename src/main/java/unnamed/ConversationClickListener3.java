@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mg.translation.vo.ConversationVO;
+
+public final class ConversationClickListener3 implements View.OnClickListener {
+
+    public ConversationClickListener3(ConversationAdapterDelegate conversationadapterdelegate, ConversationVO conversationvo) {
+        owner = conversationadapterdelegate;
+        conversation = conversationvo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener is looked up on each click, not captured at construction. A listener set or
+        // cleared later takes effect, and a null listener makes the click do nothing.
+        ConversationCallback conversationcallback = owner.host.listener;
+        if(conversationcallback != null)
+            conversationcallback.shareContent(conversation, true);
+    }
+
+    public final ConversationAdapterDelegate owner;
+    public final ConversationVO conversation;
+}

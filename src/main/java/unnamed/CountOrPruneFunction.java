@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
+
+public final class CountOrPruneFunction implements Invokable {
+    public final int kind;
+
+    public CountOrPruneFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        try {
+            return switch (kind) {
+                case 0 -> {
+                    var stmt = ((DatabaseConnection) p).prepare("SELECT COUNT(*) FROM glossary_entries");
+                    try {
+                        // An empty result yields 0; the long count is narrowed to int.
+                        yield stmt.step() ? (int) stmt.getLong(0) : 0;
+                    } finally {
+                        // The statement is closed even when step or getLong throws.
+                        stmt.close();
+                    }
+                }
+                default -> PruningCamera2DeviceManager.b((KotlinUnit) p);
+            };
+        } catch (Throwable e) {
+            // Failures, checked ones included, are rethrown unchanged rather than wrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.camera.camera2.pipe.compat.ActiveCamera;
+import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+
+import com.mg.yurao.module.file.database.entities.GlossaryEntry;
+
+import java.util.ArrayList;
+
+/**
+ * One Invokable for three separate jobs, picked by kind. target and arg must have the types for
+ * that kind, or a cast throws.
+ */
+public final class CredentialOrGlossaryTask implements Invokable {
+    public final int kind;
+    public final Object target;
+
+    public CredentialOrGlossaryTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+
+        final Object result;
+        switch (this.kind) {
+            case 0:
+                CreateDigitalCredentialController controller = (CreateDigitalCredentialController) this.target;
+                ErrorResult error = (ErrorResult) arg;
+                // Throws NullPointerException right away for a null error, before anything is
+                // queued.
+                error.getClass();
+                // Hands the work to execute and returns UnitResult without waiting for it.
+                controller.e().execute(
+                        new SwitchRunnable(controller, error, 4));
+                result = UnitResult.INSTANCE;
+                break;
+            case 1:
+                String query = (String) this.target;
+                DatabaseConnection connection = (DatabaseConnection) arg;
+                // The same term fills both placeholders, so it matches in either text column,
+                // newest first. Percent and underscore in the term still act as LIKE wildcards. A
+                // null term makes every LIKE NULL, so no rows match.
+                String sql = "SELECT * FROM glossary_entries WHERE source_text LIKE '%' || ? || '%' OR translated_text LIKE '%' || ? || '%' ORDER BY created_at DESC";
+                SqlStatement statement = connection.prepare(sql);
+
+                ArrayList entries;
+                try {
+                    if (query == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindText(1, query);
+                    }
+
+                    if (query == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindText(2, query);
+                    }
+
+                    // Columns are found by name, so reading does not depend on the column order of
+                    // SELECT *.
+                    int idIndex = CursorUtil.columnIndex(statement, "id");
+                    int sourceTextIndex = CursorUtil.columnIndex(statement, "source_text");
+                    int translatedTextIndex = CursorUtil.columnIndex(statement, "translated_text");
+                    int sourceLanguageIndex = CursorUtil.columnIndex(statement, "source_language");
+                    int targetLanguageIndex = CursorUtil.columnIndex(statement, "target_language");
+                    int createdAtIndex = CursorUtil.columnIndex(statement, "created_at");
+                    ArrayList found = new ArrayList();
+
+                    while (statement.step()) {
+                        GlossaryEntry entry = new GlossaryEntry();
+                        entry.id = statement.getLong(idIndex);
+                        String text;
+                        // SQL NULL text stays null. id and created_at are read as longs.
+                        if (statement.isNull(sourceTextIndex)) {
+                            text = null;
+                        } else {
+                            text = statement.getText(sourceTextIndex);
+                        }
+
+                        entry.sourceText = text;
+                        if (statement.isNull(translatedTextIndex)) {
+                            text = null;
+                        } else {
+                            text = statement.getText(translatedTextIndex);
+                        }
+
+                        entry.translatedText = text;
+                        if (statement.isNull(sourceLanguageIndex)) {
+                            text = null;
+                        } else {
+                            text = statement.getText(sourceLanguageIndex);
+                        }
+
+                        entry.sourceLanguage = text;
+                        if (statement.isNull(targetLanguageIndex)) {
+                            text = null;
+                        } else {
+                            text = statement.getText(targetLanguageIndex);
+                        }
+
+                        entry.targetLanguage = text;
+                        entry.createdAt = statement.getLong(createdAtIndex);
+                        found.add(entry);
+                    }
+
+                    entries = found;
+                } finally {
+                    // Runs on every path, including exceptions, so the statement is released.
+                    statement.close();
+                }
+
+                result = entries;
+                break;
+            default:
+                result = PruningCamera2DeviceManager.d((PruningCamera2DeviceManager) this.target, (ActiveCamera) arg);
+        }
+
+        return result;
+    }
+
+}

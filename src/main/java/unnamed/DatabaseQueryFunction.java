@@ -1,0 +1,242 @@
+package unnamed;
+
+import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
+import androidx.camera.video.internal.config.FormatComboRegistry;
+
+import com.mg.yurao.module.file.database.entities.DocTranslateTask;
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
+
+import java.util.ArrayList;
+
+/**
+ * DatabaseQueryFunction is used to execute a raw SQL query on the database.
+ */
+public final class DatabaseQueryFunction implements ObjectFunction {
+    public final int queryId;
+
+    public DatabaseQueryFunction(final int queryId) {
+        this.queryId = queryId;
+    }
+
+    /**
+     * Dispatches on queryId, and each branch casts value to its own type. Case 0 and the default
+     * branch expect a DatabaseConnection, case 1 a ContainerScope, and case 2 a SqlStatement.
+     * Passing the wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(final Object value) {
+        // The default label is written first but only runs for ids other than 0, 1 and 2. Label
+        // order in a switch does not change which branch matches.
+        switch (this.queryId) {
+            default: {
+                final DatabaseConnection connection = (DatabaseConnection) value;
+                // Default branch: reads every translation record with status FAILED, newest
+                // created_at first. With no matching rows it returns an empty list, not null.
+                final SqlStatement sqlStatement =
+                        connection.prepare("SELECT * FROM translation_records WHERE status = 'FAILED' ORDER BY created_at DESC");
+                // The finally block closes the statement on every exit, including when a column
+                // lookup or a row read throws.
+                try {
+                    // Column indexes are looked up by name once, before the loop, and reused for
+                    // every row. Each name here must match a column the query returns.
+                    final int idColumn = CursorUtil.columnIndexOf(sqlStatement, "id");
+                    final int fileNameColumn = CursorUtil.columnIndexOf(sqlStatement, "file_name");
+                    final int fileTypeColumn = CursorUtil.columnIndexOf(sqlStatement, "file_type");
+                    final int filePathColumn = CursorUtil.columnIndexOf(sqlStatement, "file_path");
+                    final int resultFilePathColumn = CursorUtil.columnIndexOf(sqlStatement, "result_file_path");
+                    final int sourceLanguageColumn = CursorUtil.columnIndexOf(sqlStatement, "source_language");
+                    final int targetLanguageColumn = CursorUtil.columnIndexOf(sqlStatement, "target_language");
+                    final int originalTextColumn = CursorUtil.columnIndexOf(sqlStatement, "original_text");
+                    final int translatedTextColumn = CursorUtil.columnIndexOf(sqlStatement, "translated_text");
+                    final int statusColumn = CursorUtil.columnIndexOf(sqlStatement, "status");
+                    final int pdfTypeColumn = CursorUtil.columnIndexOf(sqlStatement, "pdfType");
+                    final int isFavoriteColumn = CursorUtil.columnIndexOf(sqlStatement, "is_favorite");
+                    final int ocrDataJsonColumn = CursorUtil.columnIndexOf(sqlStatement, "ocr_data_json");
+                    final int createdAtColumn = CursorUtil.columnIndexOf(sqlStatement, "created_at");
+                    final int updatedAtColumn = CursorUtil.columnIndexOf(sqlStatement, "updated_at");
+                    final ArrayList arrayList = new ArrayList();
+                    // Reads rows until step() returns false. Each row becomes one new
+                    // TranslationRecord, and list order follows the ORDER BY.
+                    while (sqlStatement.step()) {
+                        final TranslationRecord translationRecord =
+                                new TranslationRecord();
+                        translationRecord.id = sqlStatement.getLong(idColumn);
+                        // Text columns are checked with isNull first, so a SQL NULL becomes a null
+                        // field rather than going through getText.
+                        if (sqlStatement.isNull(fileNameColumn)) {
+                            translationRecord.fileName = null;
+                        } else {
+                            translationRecord.fileName = sqlStatement.getText(fileNameColumn);
+                        }
+                        if (sqlStatement.isNull(fileTypeColumn)) {
+                            translationRecord.fileType = null;
+                        } else {
+                            translationRecord.fileType = sqlStatement.getText(fileTypeColumn);
+                        }
+                        if (sqlStatement.isNull(filePathColumn)) {
+                            translationRecord.filePath = null;
+                        } else {
+                            translationRecord.filePath = sqlStatement.getText(filePathColumn);
+                        }
+                        if (sqlStatement.isNull(resultFilePathColumn)) {
+                            translationRecord.resultFilePath = null;
+                        } else {
+                            translationRecord.resultFilePath = sqlStatement.getText(resultFilePathColumn);
+                        }
+                        if (sqlStatement.isNull(sourceLanguageColumn)) {
+                            translationRecord.sourceLanguage = null;
+                        } else {
+                            translationRecord.sourceLanguage = sqlStatement.getText(sourceLanguageColumn);
+                        }
+                        if (sqlStatement.isNull(targetLanguageColumn)) {
+                            translationRecord.targetLanguage = null;
+                        } else {
+                            translationRecord.targetLanguage = sqlStatement.getText(targetLanguageColumn);
+                        }
+                        if (sqlStatement.isNull(originalTextColumn)) {
+                            translationRecord.originalText = null;
+                        } else {
+                            translationRecord.originalText = sqlStatement.getText(originalTextColumn);
+                        }
+                        if (sqlStatement.isNull(translatedTextColumn)) {
+                            translationRecord.translatedText = null;
+                        } else {
+                            translationRecord.translatedText = sqlStatement.getText(translatedTextColumn);
+                        }
+                        if (sqlStatement.isNull(statusColumn)) {
+                            translationRecord.status = null;
+                        } else {
+                            translationRecord.status = sqlStatement.getText(statusColumn);
+                        }
+                        // Numeric columns are read directly with no null check. Casting to int
+                        // keeps only the low 32 bits of the stored long.
+                        translationRecord.pdfType = (int) sqlStatement.getLong(pdfTypeColumn);
+                        // is_favorite is an integer flag: any nonzero value after the int cast
+                        // reads as true, and 0 reads as false.
+                        translationRecord.isFavorite = (int) sqlStatement.getLong(isFavoriteColumn) != 0;
+                        if (sqlStatement.isNull(ocrDataJsonColumn)) {
+                            translationRecord.ocrDataJson = null;
+                        } else {
+                            translationRecord.ocrDataJson = sqlStatement.getText(ocrDataJsonColumn);
+                        }
+                        // Timestamps are copied as raw longs with no unit conversion.
+                        translationRecord.createdAt = sqlStatement.getLong(createdAtColumn);
+                        translationRecord.updatedAt = sqlStatement.getLong(updatedAtColumn);
+                        arrayList.add(translationRecord);
+                    }
+                    return arrayList;
+                } finally {
+                    sqlStatement.close();
+                }
+            }
+            // Case 1 has nothing to do with the database. It passes the ContainerScope to
+            // DynamicRangeFormatComboRegistry.d and returns whatever that returns.
+            case 1: {
+                return DynamicRangeFormatComboRegistry.d((FormatComboRegistry.Builder.ContainerScope) value);
+            }
+            // Case 2 advances a statement the caller already prepared by one step and returns the
+            // boolean result boxed. Closing the statement is left to the caller.
+            case 2: {
+                return ((SqlStatement) value).step();
+            }
+            // Case 0: reads doc translate tasks whose status is 0 or 1, newest created_at first.
+            // It follows the same rules as the default branch: names resolved once, NULL text
+            // mapped to null, statement closed in finally.
+            case 0: {
+                final DatabaseConnection taskConnection = (DatabaseConnection) value;
+                final SqlStatement taskStatement = taskConnection.prepare("SELECT * FROM doc_translate_tasks WHERE status IN (0, 1) ORDER BY created_at DESC");
+                try {
+                    final int idColumn = CursorUtil.columnIndexOf(taskStatement, "id");
+                    final int taskIdColumn = CursorUtil.columnIndexOf(taskStatement, "task_id");
+                    final int fileNameColumn = CursorUtil.columnIndexOf(taskStatement, "file_name");
+                    final int fileSizeColumn = CursorUtil.columnIndexOf(taskStatement, "file_size");
+                    final int fileTypeColumn = CursorUtil.columnIndexOf(taskStatement, "file_type");
+                    final int sourceLanguageColumn = CursorUtil.columnIndexOf(taskStatement, "source_language");
+                    final int sourceLanguageNameColumn = CursorUtil.columnIndexOf(taskStatement, "source_language_name");
+                    final int targetLanguageColumn = CursorUtil.columnIndexOf(taskStatement, "target_language");
+                    final int targetLanguageNameColumn = CursorUtil.columnIndexOf(taskStatement, "target_language_name");
+                    final int statusColumn = CursorUtil.columnIndexOf(taskStatement, "status");
+                    final int downloadUrlColumn = CursorUtil.columnIndexOf(taskStatement, "download_url");
+                    final int localFilePathColumn = CursorUtil.columnIndexOf(taskStatement, "local_file_path");
+                    final int charCountColumn = CursorUtil.columnIndexOf(taskStatement, "char_count");
+                    final int progressColumn = CursorUtil.columnIndexOf(taskStatement, "progress");
+                    final int errorMsgColumn = CursorUtil.columnIndexOf(taskStatement, "error_msg");
+                    final int createdAtColumn = CursorUtil.columnIndexOf(taskStatement, "created_at");
+                    final int updatedAtColumn = CursorUtil.columnIndexOf(taskStatement, "updated_at");
+                    final int notifiedColumn = CursorUtil.columnIndexOf(taskStatement, "notified");
+                    final ArrayList taskList = new ArrayList();
+                    while (taskStatement.step()) {
+                        final DocTranslateTask docTranslateTask = new DocTranslateTask();
+                        docTranslateTask.id = taskStatement.getLong(idColumn);
+                        if (taskStatement.isNull(taskIdColumn)) {
+                            docTranslateTask.taskId = null;
+                        } else {
+                            docTranslateTask.taskId = taskStatement.getText(taskIdColumn);
+                        }
+                        if (taskStatement.isNull(fileNameColumn)) {
+                            docTranslateTask.fileName = null;
+                        } else {
+                            docTranslateTask.fileName = taskStatement.getText(fileNameColumn);
+                        }
+                        // file_size stays a long; charCount, progress and status below are cast to
+                        // int.
+                        docTranslateTask.fileSize = taskStatement.getLong(fileSizeColumn);
+                        if (taskStatement.isNull(fileTypeColumn)) {
+                            docTranslateTask.fileType = null;
+                        } else {
+                            docTranslateTask.fileType = taskStatement.getText(fileTypeColumn);
+                        }
+                        if (taskStatement.isNull(sourceLanguageColumn)) {
+                            docTranslateTask.sourceLanguage = null;
+                        } else {
+                            docTranslateTask.sourceLanguage = taskStatement.getText(sourceLanguageColumn);
+                        }
+                        if (taskStatement.isNull(sourceLanguageNameColumn)) {
+                            docTranslateTask.sourceLanguageName = null;
+                        } else {
+                            docTranslateTask.sourceLanguageName = taskStatement.getText(sourceLanguageNameColumn);
+                        }
+                        if (taskStatement.isNull(targetLanguageColumn)) {
+                            docTranslateTask.targetLanguage = null;
+                        } else {
+                            docTranslateTask.targetLanguage = taskStatement.getText(targetLanguageColumn);
+                        }
+                        if (taskStatement.isNull(targetLanguageNameColumn)) {
+                            docTranslateTask.targetLanguageName = null;
+                        } else {
+                            docTranslateTask.targetLanguageName = taskStatement.getText(targetLanguageNameColumn);
+                        }
+                        // status is stored as an integer here, while translation records store it
+                        // as text.
+                        docTranslateTask.status = (int) taskStatement.getLong(statusColumn);
+                        if (taskStatement.isNull(downloadUrlColumn)) {
+                            docTranslateTask.downloadUrl = null;
+                        } else {
+                            docTranslateTask.downloadUrl = taskStatement.getText(downloadUrlColumn);
+                        }
+                        if (taskStatement.isNull(localFilePathColumn)) {
+                            docTranslateTask.localFilePath = null;
+                        } else {
+                            docTranslateTask.localFilePath = taskStatement.getText(localFilePathColumn);
+                        }
+                        docTranslateTask.charCount = (int) taskStatement.getLong(charCountColumn);
+                        docTranslateTask.progress = (int) taskStatement.getLong(progressColumn);
+                        if (taskStatement.isNull(errorMsgColumn)) {
+                            docTranslateTask.errorMsg = null;
+                        } else {
+                            docTranslateTask.errorMsg = taskStatement.getText(errorMsgColumn);
+                        }
+                        docTranslateTask.createdAt = taskStatement.getLong(createdAtColumn);
+                        docTranslateTask.updatedAt = taskStatement.getLong(updatedAtColumn);
+                        // notified is an integer flag: nonzero reads as true.
+                        docTranslateTask.notified = (int) taskStatement.getLong(notifiedColumn) != 0;
+                        taskList.add(docTranslateTask);
+                    }
+                    return taskList;
+                } finally {
+                    taskStatement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class DateSettingsListener implements DialogCallbacks.DialogListener {
+    public final ImageFragment activity;
+
+    public DateSettingsListener(ImageFragment imageFragment) {
+        this.activity = imageFragment;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Exceptions, such as no activity handling the action, are swallowed, and nothing is
+        // shown.
+        try {
+            Intent intent = new Intent("android.settings.DATE_SETTINGS");
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(268435456);
+            this.activity.startActivity(intent);
+        } catch (Exception ignored) {
+        }
+    }
+}

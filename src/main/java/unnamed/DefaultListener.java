@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete subclass that adds nothing; all behavior comes from ListenerSupport.Listener.
+ */
+public final class DefaultListener extends ListenerSupport.Listener {}

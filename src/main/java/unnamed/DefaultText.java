@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultText {
+   public static String value = "";
+}

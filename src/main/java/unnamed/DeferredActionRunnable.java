@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.camera.camera2.adapter.ZslControlImpl;
+import androidx.camera.camera2.pipe.internal.CameraBackendsImpl;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.internal.encoder.EncoderCallback;
+import androidx.core.app.ActivityCompat;
+
+import com.mg.translation.floatview.AreaSettingView;
+import com.mg.translation.floatview.CommonSettingView;
+import com.mg.translation.floatview.FloatOcrTypeSelectView;
+import com.mg.translation.floatview.FullTranslationView;
+import com.mg.translation.floatview.ResultSettingView;
+import com.mg.translation.floatview.TranslationView;
+import com.mg.translation.floatview.mode.FloatTranslateMode;
+import com.mg.translation.ocr.bubble.BubbleModelManager;
+import com.mg.yurao.R$string;
+import com.mg.yurao.module.SplashActivity;
+import com.mg.yurao.module.setting.SettingsComicActivity;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+
+/**
+ * Runs one of several deferred actions chosen by actionId. The payload must have the type that
+ * case casts to, or run throws ClassCastException.
+ */
+public final class DeferredActionRunnable implements Runnable {
+    public final int actionId;
+    public final Object payload;
+
+    public DeferredActionRunnable(Object obj, int i) {
+        this.actionId = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.actionId;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                ActivityCompat.a((Activity) obj);
+                break;
+            case 1:
+                // Reports the top of binding.v and the stored source and target language codes,
+                // which are null when never saved. Nothing happens without a listener.
+                AreaSettingView areaSettingView = (AreaSettingView) obj;
+                final int DEFAULT_INDEX = AreaSettingView.DEFAULT_INDEX;
+                Context context = areaSettingView.appContext;
+                AreaSettingView.Listener listener = areaSettingView.listener;
+                if (listener != null) {
+                    listener.onSettingsChanged(
+                            areaSettingView.binding.v.getTop(),
+                            PreferenceStore2.getInstance(context).getString("source_country_language", null),
+                            PreferenceStore2.getInstance(context).getString("translate_country_language", null),
+                            true
+                    );
+                }
+                break;
+            case 2:
+                BubbleModelManager.reportUrlNotConfigured((BubbleModelManager.ModelDownloadCallback) obj);
+                break;
+            case 3:
+                CameraBackendsImpl.a((CameraBackendsImpl) obj);
+                break;
+            case 4:
+                CommonSettingView commonSettingView = (CommonSettingView) obj;
+                ArrayList arrayList = commonSettingView.ocrTypes;
+                // The picker is shown only when there are OCR types to list. It is given the same
+                // list instance, not a copy.
+                if (arrayList != null && !arrayList.isEmpty()) {
+                    Context context2 = commonSettingView.appContext;
+                    FloatOcrTypeSelectView floatOcrTypeSelectView = new FloatOcrTypeSelectView(context2);
+                    floatOcrTypeSelectView.ocrTypes = commonSettingView.ocrTypes;
+                    com.mg.translation.floatview.CommonOcrTypeListener listener2 = new com.mg.translation.floatview.CommonOcrTypeListener(commonSettingView);
+                    floatOcrTypeSelectView.selectListener = listener2;
+                    floatOcrTypeSelectView.show();
+                }
+                break;
+            case 5:
+                ((Cursor) obj)._addToSelection();
+                break;
+            case 6:
+                ((EncoderCallback) obj).onEncodeStart();
+                break;
+            case 7:
+                FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) obj;
+                // The history item is marked SUCCESS and saved only while the fragment is still
+                // added.
+                if (fileTranslateFragment.isAdded()) {
+                    fileTranslateFragment.historyItem.setStatus("SUCCESS");
+                    fileTranslateFragment.historyRepository.saveItem(fileTranslateFragment.historyItem, new IdCallback(fileTranslateFragment));
+                    break;
+                }
+                break;
+            case 8:
+                FullTranslationView fullTranslationView = (FullTranslationView) obj;
+                final int UNSET_VALUE = FullTranslationView.UNSET_VALUE;
+                fullTranslationView.runPendingTask();
+                break;
+            case 9:
+                Recorder.f((Recorder) obj);
+                break;
+            case 10:
+                ResultSettingView resultSettingView = (ResultSettingView) obj;
+                ResultSettingView.Listener listener3 = resultSettingView.listener;
+                if (listener3 != null) {
+                    // All floating views are removed before the settings screen opens.
+                    com.mg.translation.service.FloatSettingHandler handler = listener3.owner;
+                    com.mg.translation.floatview.FloatViewController floatManager = handler.floatManager;
+                    Context context3 = handler.appContext;
+                    floatManager.removeResultSetting(context3);
+                    floatManager.removeCommonSetting(context3);
+                    floatManager.removeAreaSelectLocation(context3);
+                    floatManager.removeCloseViewIfShown(context3);
+                    floatManager.removeTranslationView(context3);
+                    floatManager.removeSettingMain(context3);
+                    floatManager.removeSpeedSetting(context3);
+                    Pattern pattern = TranslationHelper.decimalEntityPattern;
+                    // This action stays for package names not listed below, including
+                    // com.screen.translate.google.
+                    String activityAction = "com.screen.translate.google.module.setting.SettingsActivity";
+                    if (context3.getPackageName().equals("com.newmg.yurao.pro")) {
+                        activityAction = "com.newmg.yurao.pro.setting.SettingsActivity";
+                    } else if (context3.getPackageName().equals("com.mg.yurao.google")) {
+                        activityAction = "com.mg.yurao.google.module.setting.SettingsActivity";
+                    } else if (context3.getPackageName().equals("com.mg.yurao")) {
+                        activityAction = "com.mg.yurao.module.setting.SettingsActivity";
+                    } else if (context3.getPackageName().equals("com.mg.yurao.newhuawei")) {
+                        activityAction = "com.mg.yurao.newhuawei.setting.SettingsActivity";
+                    } else if (!context3.getPackageName().equals("com.screen.translate.google")) {
+                        if (context3.getPackageName().equals("com.subtitle.google")) {
+                            activityAction = "com.subtitle.google.module.setting.SettingsActivity";
+                        } else if (context3.getPackageName().equals("com.subtitle.voice")) {
+                            activityAction = "com.subtitle.voice.google.module.userinfo.UserActivity";
+                        } else if (context3.getPackageName().equals("com.mg.subtitle.google")) {
+                            activityAction = "com.mg.subtitle.google.module.setting.SettingsActivity";
+                        }
+                    }
+                    Intent intent = new Intent(activityAction);
+                    // NEW_TASK lets the start work even when owner is not an Activity. setPackage
+                    // limits resolution to this app's own package.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setPackage(context3.getPackageName());
+                    handler.callback.owner.startActivity(intent);
+                    break;
+                }
+                break;
+            case 11:
+                ((EditText) obj).requestFocus();
+                break;
+            case 12:
+                View view = (View) obj;
+                final int INITIAL_STATE = SplashActivity.INITIAL_STATE;
+                view.setVisibility(View.VISIBLE);
+                break;
+            case 13:
+                SurfaceProcessorNode.c((SurfaceProcessorNode) obj);
+                break;
+            case 14:
+                TranslateSettingsFragment translateSettingsFragment = (TranslateSettingsFragment) obj;
+                Context requiredContext = translateSettingsFragment.requireContext();
+                translateSettingsFragment.startActivity(new Intent(requiredContext, (Class<?>) SettingsComicActivity.class));
+                break;
+            case 15:
+                UpdatableFragment updatableFragment = (UpdatableFragment) obj;
+                // update(null) runs only while the fragment is still added.
+                if (updatableFragment.isAdded()) {
+                    updatableFragment.update(null);
+                }
+                break;
+            case 16:
+                TranslationView translationView = (TranslationView) obj;
+                CaptureStopListener captureStopListener = translationView.listener;
+                // Without a listener, the not-supported message is dropped.
+                if (captureStopListener != null) {
+                    captureStopListener.handleResult(translationView.context.getString(StringResources.voice_not_support_str));
+                }
+                break;
+            case 17:
+                FloatTranslateMode floatTranslateMode = (FloatTranslateMode) obj;
+                // Acts only when the float is hidden and the ball exists: the ball is greyed and
+                // auto-hide is turned off.
+                if (AppHelper.isFloatHidden(floatTranslateMode.context) && floatTranslateMode.ballView != null) {
+                    floatTranslateMode.flagL = true;
+                    floatTranslateMode.ballView.applyGreyState(true, true);
+                    floatTranslateMode.canAutoHide = false;
+                    break;
+                }
+                break;
+            case 18:
+                VoiceRecognitionDialog voiceRecognitionDialog = (VoiceRecognitionDialog) obj;
+                // busy is cleared first, so a later run does nothing. The no-result message is
+                // sent before the dialog is dismissed.
+                if (voiceRecognitionDialog.busy) {
+                    voiceRecognitionDialog.busy = false;
+                    VoiceRecognitionDialog.ResultListener resultListener = voiceRecognitionDialog.resultListener;
+                    if (resultListener != null) {
+                        resultListener.onResult(voiceRecognitionDialog.getContext().getString(R$string.voice_no_result));
+                    }
+                    voiceRecognitionDialog.dismiss();
+                    break;
+                }
+                break;
+            // Every id outside 0..18, negative ones included, lands here and expects a
+            // SafeCloseImageReaderProxy.
+            default:
+                ZslControlImpl.c((SafeCloseImageReaderProxy) obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
+
+import com.mg.translation.floatview.FullTranslationView;
+import com.mg.translation.ocr.bubble.BubbleModelManager;
+import com.mg.yurao.module.comic.ComicTranslateFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of five deferred jobs chosen by kind. obj1 and obj2 must have the types they are cast
+ * to in that case.
+ */
+public final class DeferredTask2 implements Runnable {
+    public final int kind;
+    public final Object obj1;
+    public final Object obj2;
+
+    public DeferredTask2(Object obj1, Object obj2, int i) {
+        this.kind = i;
+        this.obj1 = obj1;
+        this.obj2 = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BubbleModelManager.startDownload((BubbleModelManager) this.obj1, (BubbleModelManager.ModelDownloadCallback) this.obj2);
+                return;
+            case 1:
+                ComicTranslateFragment fragment = (ComicTranslateFragment) this.obj1;
+                ArrayList pages = (ArrayList) this.obj2;
+                int pageCount = pages.size();
+                // Null pages and failed exports are skipped, so savedCount can be lower than the
+                // list size. The count is then posted to the UI.
+                int savedCount = 0;
+                for (int iterIndex = 0; iterIndex < pageCount; iterIndex++) {
+                    Bitmap page = (Bitmap) pages.get(iterIndex);
+                    if (page != null && fragment.exportPageToGallery(page, "comic_translate_batch_")) {
+                        savedCount++;
+                    }
+                }
+                fragment.postToUi(new ComicFragmentTask(fragment, savedCount, 0));
+                return;
+            case 2:
+                FullTranslationView view = (FullTranslationView) this.obj1;
+                FullTranslationView.RenderBatch batch = (FullTranslationView.RenderBatch) this.obj2;
+                // A released, unbound or detached view, or a batch whose id no longer matches the
+                // latest request, is not rendered, and only the pending task runs.
+                if (view.released || batch.id != view.requestCounter.get() || view.binding == null || !view.isAttachedToWindow()) {
+                    view.runPendingTask();
+                } else {
+                    try {
+                        view.applyBackground(batch.verticalMode);
+                        view.resultBuilder = new StringBuilder(batch.sourceText);
+                        view.sourceBuilder = new StringBuilder(batch.resultText);
+                        view.binding.contentContainer.removeAllViews();
+                        // The last argument is true only for batches of 20 items or fewer.
+                        view.renderBatch(batch, 0, batch.items.size() <= 20);
+                    } catch (Exception e) {
+                        // Any rendering exception falls back to the pending task, as a stale batch
+                        // does.
+                        view.runPendingTask();
+                    }
+                }
+                return;
+            case 3:
+                androidx.lifecycle.l liveData = (androidx.lifecycle.l) this.obj1;
+                StateObserver observer = (StateObserver) this.obj2;
+                try {
+                    // A failure while removing the observer is ignored.
+                    liveData.removeObserver(observer);
+                } catch (Exception e) {
+                }
+                return;
+            default:
+                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.obj1, (SurfaceOutput) this.obj2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mg.translation.translate.vo.BaseTranslateVO;
+
+/**
+ * Provider of type 21 that starts work on the main thread after a short delay.
+ */
+public final class DelayedTranslator extends TranslationRouter {
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Context context;
+
+    public DelayedTranslator(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6) {
+        Context context = this.context;
+        // Initialization runs before the busy check, so isTranslating reads prepared state.
+        TranslateUtils.initialize(context);
+        if (TranslateUtils.isTranslating(context)) {
+            // While another translation is running, the callback gets -605 and the error text, and
+            // nothing is scheduled.
+            translateCallback6.onStatusChanged(-605, context.getString(StringResources.translate_error_str));
+            return;
+        }
+        // The task runs 200 ms later on the main looper and receives the callback and 5. The
+        // request object itself is not passed on.
+        this.mainHandler.postDelayed(new DelayedTranslateTask(this, translateCallback6, 5), 200L);
+    }
+
+    @Override
+    public final int getProviderType() {
+        return 21;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.CancellationSignal;
+import android.text.TextUtils;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.mlkit.vision.text.Text;
+import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.yurao.module.setting.about.AboutFragment;
+
+import java.lang.reflect.Type;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.apache.commons.io.filefilter.EmptyFileFilter;
+import org.apache.commons.io.function.IOSupplier;
+
+/**
+ * Each interface method casts first and second to its own pair of types, so an instance only works
+ * for the callback it was built for; any other pairing throws ClassCastException.
+ */
+public final class DelegatingCallback implements BaseDialog2.ButtonClickListener, ObjectConstructor, OnFailureListener, IOSupplier, OnSuccessListener, com.alibaba.pdns.manager.d.a {
+
+    public final Object first;
+
+    public final Object second;
+
+    public DelegatingCallback(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public void a(boolean flag, int value) {
+        com.alibaba.pdns.manager.a.d((com.alibaba.pdns.manager.a) this.first, (com.alibaba.pdns.model.b) this.second, flag, value);
+    }
+
+    @Override
+    public Object construct() {
+        return ConstructorConstructor.g((InstanceCreator) this.first, (Type) this.second);
+    }
+
+    @Override
+    public Object get() {
+        return EmptyFileFilter.a((EmptyFileFilter) this.first, (Path) this.second);
+    }
+
+    @Override
+    public void onClick2(BaseDialog2 baseDialog) {
+        AboutFragment.onSelfUpdateCancel((AboutFragment) this.first, (UpdateInfo) this.second, baseDialog);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        String str;
+        PasswordSaveErrors.FailureResultFactory failureResultFactory = PasswordSaveErrors.factory;
+        CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) this.first;
+        CancellationSignal cancellationSignal = (CancellationSignal) this.second;
+        e.getClass();
+        // Only an ApiException whose status code is in interruptedCodes counts as interrupted;
+        // every other exception becomes CREATE_UNKNOWN.
+        if (e instanceof ApiException) {
+            failureResultFactory.getClass();
+            if (PasswordSaveErrors.interruptedCodes.contains(Integer.valueOf(((ApiException) e).getStatusCode()))) {
+                str = "CREATE_INTERRUPTED";
+            } else {
+                str = "CREATE_UNKNOWN";
+            }
+        } else {
+            str = "CREATE_UNKNOWN";
+        }
+        StringBuilder sb = new StringBuilder("During save password, found password failure response from one tap ");
+        sb.append(e.getMessage());
+        failureResultFactory.getClass();
+        ErrorResult errorResult = PasswordSaveErrors.FailureResultFactory.create(str, sb.toString());
+        CredentialProviderPlayServicesImpl.Companion.getClass();
+        // When this check on the signal passes, the error is dropped and nothing is delivered.
+        if (CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
+            return;
+        }
+        Executor executor = credentialProviderCreatePasswordController.f;
+        // An unset executor throws here; the throw null after it is never reached.
+        if (executor == null) {
+            NullCheckUtil.throwUninitialized("executor");
+            throw null;
+        }
+        executor.execute(new DispatchRunnable5(credentialProviderCreatePasswordController, errorResult));
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        GoogleOcrEngine googleOcrEngine = (GoogleOcrEngine) this.first;
+        StatusCallback statusCallback = (StatusCallback) this.second;
+        Text text = (Text) obj;
+        // The buffer is cleared, refilled and copied under the engine's lock, so other code
+        // locking the engine never sees it half-filled.
+        synchronized (googleOcrEngine) {
+            if (googleOcrEngine.resultBuffer == null) {
+                googleOcrEngine.resultBuffer = new ArrayList();
+            }
+            googleOcrEngine.resultBuffer.clear();
+            List<Text.TextBlock> textBlocks = text.getTextBlocks();
+            // With no blocks, the callback still fires, with an empty list.
+            if (textBlocks.isEmpty()) {
+                OcrEngineDispatcher.postCallback(statusCallback, new ArrayList(googleOcrEngine.resultBuffer));
+                return;
+            }
+            ArrayList arrayList = new ArrayList();
+            for (Text.TextBlock textBlock : textBlocks) {
+                textBlock.getLines().size();
+                textBlock.getText();
+                for (Text.Line line : textBlock.getLines()) {
+                    String text2 = line.getText();
+                    if (!TextUtils.isEmpty(text2)) {
+                        OcrResultVO ocrResultVO = new OcrResultVO();
+                        Rect boundingBox = line.getBoundingBox();
+                        // Tall, narrow lines of more than two characters are treated as vertical text
+                        if (boundingBox != null && boundingBox.height() >= boundingBox.width() * 1.6f && text2.length() > 2) {
+                            // A box 20 wide and 32 tall qualifies, since 32 >= 20 * 1.6; a null
+                            // box is never vertical.
+                            ocrResultVO.setVerticalState(true);
+                        }
+                        ocrResultVO.setRect(boundingBox);
+                        ocrResultVO.setOcrFlag(10);
+                        ocrResultVO.setLines(1);
+                        ocrResultVO.setOcrLanguage(line.getRecognizedLanguage());
+                        // Ignored text is left out of the results even though the other fields
+                        // were already set.
+                        if (!AppUtils.isIgnored(text2)) {
+                            ocrResultVO.setSourceStr(text2);
+                            arrayList.add(ocrResultVO);
+                            ocrResultVO.getSourceStr();
+                        }
+                    }
+                }
+            }
+            googleOcrEngine.resultBuffer.addAll(arrayList);
+            // A copy is posted, so a later call clearing the buffer does not change the list
+            // already delivered.
+            OcrEngineDispatcher.postCallback(statusCallback, new ArrayList(googleOcrEngine.resultBuffer));
+        }
+    }
+}

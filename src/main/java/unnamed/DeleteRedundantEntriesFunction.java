@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Deletes entries whose source and translation are equal once surrounding whitespace is trimmed,
+ * then returns EntryCleanup.count for the connection.
+ */
+public final class DeleteRedundantEntriesFunction implements Callback1
+{
+
+    @Override
+    public final Object invoke(Object conn)
+    {
+        try
+        {
+            DatabaseConnection connection = (DatabaseConnection)conn;
+            SqlStatement sqlstatement = connection.prepareStatement("DELETE FROM tm_entries WHERE TRIM(source_text) = TRIM(translated_text)");
+            try
+            {
+                sqlstatement.execute();
+                return EntryCleanup.count(connection);
+            }
+            finally
+            {
+                // The statement is closed even when execute or the count throws.
+                sqlstatement.close();
+            }
+        }
+        catch (Throwable throwable)
+        {
+            // Checked exceptions are passed through unchanged and are not wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+
+}

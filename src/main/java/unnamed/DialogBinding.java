@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class DialogBinding extends LinearViewHolder {
+    /**
+     * Maps each dialog view id to its index, 1 through 7, in the bound layout.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(ViewIds.dialog_icon_container, 1);
+        viewIdMap.put(ViewIds.dialog_icon, 2);
+        viewIdMap.put(ViewIds.dialog_title, 3);
+        viewIdMap.put(ViewIds.dialog_message, 4);
+        viewIdMap.put(ViewIds.dialog_button_container, 5);
+        viewIdMap.put(ViewIds.dialog_positive_button, 6);
+        viewIdMap.put(ViewIds.dialog_negative_button, 7);
+    }
+
+    public DialogBinding(BindingComponent bindingComponent, View root, LinearLayout mboundView0) {
+        super(bindingComponent, root, mboundView0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting the flag before requestRebind() makes hasPendingBindings() report true
+                // until executeBindings() clears it.
+                mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are bound, so a field change never needs a rebind.
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to bind, so clearing the dirty flag is the whole effect.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

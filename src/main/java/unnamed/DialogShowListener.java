@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+
+	public final AiReportDialogFragment fragment;
+
+	public DialogShowListener(AiReportDialogFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Attaches the handler only once the dialog is shown. The cast requires an androidx.appcompat
+	 * dialog.
+	 */
+	@Override
+	public final void onShow(DialogInterface dialogInterface) {
+		((androidx.appcompat.app.e) dialogInterface).f.i.setOnClickListener(new ClickHandler15(this.fragment, 0));
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mg.translation.floatview.FloatVoskDirectionView;
+
+/**
+ * Clears one side's downloading flag and then refreshes that side's status.
+ */
+public final class DirectionResetTask implements Runnable {
+
+    public final FloatVoskDirectionView.DownloadListener owner;
+    public final boolean left;
+
+    public DirectionResetTask(
+         FloatVoskDirectionView.DownloadListener owner,
+         boolean left,
+         String text
+    ) {
+        this.owner = owner;
+        this.left = left;
+    }
+
+    @Override
+    public final void run() {
+
+        FloatVoskDirectionView view = this.owner.outer;
+        boolean left = this.left;
+        if (left) {
+            // The flag must be cleared before updateStatus, or the refresh would still show that
+            // side as downloading.
+            view.leftDownloading = false;
+        } else {
+            view.rightDownloading = false;
+        }
+        int state = FloatVoskDirectionView.DEFAULT_STATE;
+        view.updateStatus(left);
+    }
+}

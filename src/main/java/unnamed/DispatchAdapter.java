@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+
+import com.mg.yurao.module.pop.ColorPickerDialog;
+import com.mg.yurao.module.userinfo.vip.VipActivity;
+
+import java.util.ArrayList;
+
+import org.apache.commons.codec.language.bm.Rule;
+import org.apache.commons.collections4.bloomfilter.LongBiPredicate;
+import org.apache.commons.collections4.bloomfilter.SetOperations;
+import org.apache.commons.compress.compressors.lz77support.LZ77Compressor;
+import org.apache.commons.compress.compressors.snappy.SnappyCompressorOutputStream;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.input.UncheckedBufferedReader;
+import org.apache.commons.io.output.UncheckedFilterWriter;
+
+/**
+ * One class serves several callback interfaces. The runtime type of target depends on which method
+ * is called and, for apply and onClick2, on kind. A mismatch throws ClassCastException.
+ */
+public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, Rule.RPattern, LongBiPredicate, ColorPickerDialog.OnColorChangedListener, LZ77Compressor.Callback, ActivityResultCallback2, IOFunction {
+    public final int kind;
+
+    public final Object target;
+
+    public DispatchAdapter(Object receiver, int kind) {
+        this.kind = kind;
+        this.target = receiver;
+    }
+
+    @Override
+    public void onColorChanged(int color) {
+        ComicSettingFragment fragment = (ComicSettingFragment) target;
+        // The color is persisted before the preview is updated and the change is announced.
+        PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_backgroundColor");
+        ((ComicSettingBinding) fragment.mViewDataBinding).textPreview.setBackgroundColor(color);
+        ComicSettingFragment.notifySettingChanged();
+        fragment.refreshPreview();
+    }
+
+    @Override
+    public void accept(LZ77Compressor.Block block) {
+        SnappyCompressorOutputStream.b((SnappyCompressorOutputStream) target, block);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Kind 6 expects an UncheckedBufferedReader target with a Long argument. Any other kind
+        // expects an UncheckedFilterWriter with a Character.
+        switch (kind) {
+            case 6:
+                return UncheckedBufferedReader.b((UncheckedBufferedReader) target, (Long) o);
+            default:
+                return UncheckedFilterWriter.p((UncheckedFilterWriter) target, (Character) o);
+        }
+    }
+
+    @Override
+    public boolean test(long first, long second) {
+        return SetOperations.a((int[]) target, first, second);
+    }
+
+    @Override
+    public void onClick2(BaseDialog2 dialog) {
+        // Kind 0 opens VipActivity. Any other kind dismisses the dialog first, then forwards the
+        // click to target.
+        switch (kind) {
+            case 0: {
+                Fragment fragment = (VipEntryFragment) target;
+                fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
+                return;
+            }
+            default: {
+                BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener) target;
+                dialog.dismiss();
+                listener.onClick2(dialog);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSpeechResult(Object output) {
+        TextTranslateFragment fragment = (TextTranslateFragment) target;
+        ActivityResult result = (ActivityResult) output;
+        // -1 is Activity.RESULT_OK. Only the first result is used. An OK result whose list is
+        // empty returns silently, while missing data or any other code shows the toast.
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            if (data != null) {
+                ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                if (results != null && !results.isEmpty()) {
+                    fragment.onRecognized(results.get(0));
+                }
+                return;
+            }
+        }
+        fragment.showToast("Recognition error");
+    }
+
+    @Override
+    public boolean isMatch(CharSequence charSequence) {
+        return Rule.h(charSequence, (String) target);
+    }
+}

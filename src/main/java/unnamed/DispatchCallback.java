@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButton;
+import com.mg.translation.floatview.CropResultView;
+import com.mg.translation.service.UnifiedCaptureService;
+import com.mg.yurao.module.userinfo.login.LoginActivity;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.function.IntPredicate;
+
+import org.apache.commons.collections4.bloomfilter.BitMapExtractor;
+import org.apache.commons.collections4.bloomfilter.IndexExtractor;
+import org.apache.commons.compress.compressors.lz4.BlockLZ4CompressorOutputStream;
+import org.apache.commons.compress.compressors.lz77support.LZ77Compressor;
+import org.apache.commons.io.function.IOIntSupplier;
+import org.apache.commons.io.function.IOTriConsumer;
+import org.apache.commons.io.input.UncheckedBufferedReader;
+import org.apache.commons.io.output.UncheckedFilterWriter;
+import org.apache.poi.hssf.record.Record;
+import org.apache.poi.hssf.record.aggregates.RecordAggregate;
+
+// Shared callback; the target object and kind decide what each interface method does.
+public final class DispatchCallback implements LZ77Compressor.Callback, BaseDialog2.ButtonClickListener, FloatBallController.ModeListener, IndexExtractor, RecordAggregate.RecordVisitor, hg6.e, IOIntSupplier, IOTriConsumer, CropResultView.DoneListener {
+    /**
+     * Each instance serves one call site. Every interface method casts target to its own expected
+     * type, and only onClick2 reads kind.
+     */
+    public final int kind;
+    public final Object target;
+    public DispatchCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    public void accept(Object str, Object off, Object len) {
+     // off and len are unboxed, so a null for either throws NullPointerException.
+     UncheckedFilterWriter.i(((UncheckedFilterWriter)this.target), ((String)str), ((Integer)off), ((Integer)len));
+    }
+
+
+    @Override
+    public void accept(LZ77Compressor.Block block) {
+        BlockLZ4CompressorOutputStream.b(((BlockLZ4CompressorOutputStream)this.target), block);
+    }
+
+    @Override
+    public void b(float f) {
+        MaterialButton button = (MaterialButton)this.target;
+        // The value truncates toward zero: f = 100 gives 11, and f = 5 gives 0. The button is
+        // recomputed and redrawn only when the value changes.
+        int shift = (int)(0.11f * f);
+        if(button.C != shift) {
+            button.C = shift;
+            button.v();
+            button.invalidate();
+        }
+    }
+
+    @Override
+    public void onCaptureModeChanged(FloatBallController.CaptureMode mode, FloatBallController.CaptureState state) {
+        HomeFragment homeFragment = (HomeFragment)this.target;
+        // Only captureMode is stored. state is not kept.
+        if(homeFragment.captureMode != mode) {
+            homeFragment.captureMode = mode;
+            Objects.toString(mode);
+            Objects.toString(state);
+            mode.ordinal();
+        }
+    }
+
+    @Override
+    public void onDone() {
+        ((UnifiedCaptureService)this.target).pendingBitmap = null;
+    }
+
+    @Override
+    public int getAsInt() {
+        return UncheckedBufferedReader.i(((UncheckedBufferedReader)this.target));
+    }
+
+
+    @Override
+    public void onClick2(BaseDialog2 dialog) {
+        // Kinds 1 and 6 act on a fragment. Any other kind treats target as a listener: the dialog
+        // is dismissed first, then the same dialog is forwarded.
+        switch(this.kind) {
+            case 1: {
+                ((ConversationFragment)this.target).startVoiceTranslation();
+                return;
+            }
+            case 6: {
+                LoginActivity.startLogin(((TextTranslateFragment)this.target).requireContext());
+                return;
+            }
+            default: {
+                BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener)this.target;
+                dialog.dismiss();
+                listener.onClick2(dialog);
+            }
+        }
+    }
+
+    @Override
+    public boolean processIndices(IntPredicate predicate) {
+        return IndexExtractor.f(((BitMapExtractor)this.target), predicate);
+    }
+
+    @Override
+    public void visitRecord(Record record) {
+        ((List)this.target).add(record);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mg.yurao.api.UserMigrationHelper;
+
+import io.reactivex.functions.Consumer;
+
+public final class DispatchConsumer3 implements Consumer {
+
+	public final int kind;
+	public final Object first;
+	public final Object second;
+	
+	public DispatchConsumer3(Object first, Object second, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+	
+	@Override
+	public final void accept(Object t) {
+		// kind 0 ignores the emitted value. Every other kind passes it on as a Throwable, so it
+		// must be one.
+		switch (kind) {
+			case 0:
+				((BaiduOcrTranslator) first).reportError((TranslateCallback) second);
+				break;
+			default:
+				UserMigrationHelper.validateTokenError((Context) first, (UserMigrationHelper.MigrationCallback) second, (Throwable) t);
+				break;
+		}
+	}
+}

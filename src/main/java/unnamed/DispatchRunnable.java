@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.video.internal.audio.BufferedAudioStream;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import com.mg.translation.floatview.DownloadDialogView;
+import com.mg.translation.floatview.DownloadProgressCallback;
+import com.mg.translation.floatview.OrdinaryResultCallback;
+import com.mg.translation.floatview.ResultOrdinaryView;
+import com.mg.yurao.R;
+
+import java.util.HashSet;
+import java.util.concurrent.ScheduledFuture;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
+
+/**
+ * Runs one of several unrelated actions. The target's type must match the selector, or run throws
+ * ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int selector;
+    public final Object target;
+
+    public DispatchRunnable(Object obj, int selector) {
+        this.selector = selector;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.selector) {
+            case 0:
+                BufferedAudioStream.b((BufferedAudioStream) this.target);
+                return;
+            case 1:
+                TranslationHolder translationHolder = (TranslationHolder) this.target;
+                FileTranslateController controller = translationHolder.controller;
+                HashSet fileSet = FileTranslateController.fileSet;
+                // Failure path: restore the button, tell the user, then clear the selection. Toast
+                // duration 0 is LENGTH_SHORT.
+                controller.updateTranslateButton();
+                Toast.makeText(controller.appContext, R.string.operation_failed, 0).show();
+                controller.resetFileSelection();
+                return;
+            case 2:
+                DownloadDialogView dialogView = ((DownloadProgressCallback) this.target).dialogView;
+                FloatViewParams params = dialogView.params;
+                // Animates over the stored range, then runs the dialog action with code 3.
+                dialogView.runAnimation(params.fromValue, params.toValue, new DialogActionRunnable(dialogView, 3));
+                return;
+            case 3:
+                n64 dropdownMenuEndIconDelegate = (n64) this.target;
+                // Popup state is read once, so s and m receive the same value.
+                boolean isPopupShowing = dropdownMenuEndIconDelegate.h.isPopupShowing();
+                dropdownMenuEndIconDelegate.s(isPopupShowing);
+                dropdownMenuEndIconDelegate.m = isPopupShowing;
+                return;
+            case 4:
+                EncoderImpl.c((EncoderImpl) this.target);
+                return;
+            case 5:
+                Futures.a((ScheduledFuture) this.target);
+                return;
+            case 6:
+                ResultOrdinaryView resultView = ((OrdinaryResultCallback) this.target).view;
+                // The message is dropped when the view is detached or has no callback.
+                if (resultView.isAttachedToWindow()) {
+                    ResultOrdinaryView.Callback callback = resultView.callback;
+                    if (callback != null) {
+                        callback.onMessage(resultView.context.getString(StringResources.voice_not_support_str));
+                    }
+                }
+                return;
+            case 7:
+                TextTranslationFragment textTranslationFragment = (TextTranslationFragment) this.target;
+                // Skips when the fragment is detached or a translation is already running, so a
+                // repeated post cannot start a second one.
+                if (textTranslationFragment.isAdded()) {
+                    if (!textTranslationFragment.translating) {
+                        textTranslationFragment.translate();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ((CTTextCharacterProperties) this.target).unsetU();
+                return;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.imagecapture.ProcessingNode;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.translation.floatview.TranslationView;
+import com.mg.translation.main.ConversationActivity;
+import com.mg.translation.main.ConversationActivity$RecognitionListener;
+import com.mg.translation.vo.ConversationVO;
+import com.mg.yurao.R$string;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+
+/**
+ * The kind field selects the action. The types of target and argument depend on the kind, and a
+ * mismatch fails the cast.
+ */
+public final class DispatchRunnable2 implements Runnable {
+   public final int kind;
+   public final Object target;
+   public final Object argument;
+
+   public DispatchRunnable2(Object target, Object argument, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   public final void run() {
+      int kind = this.kind;
+      Bitmap copy = null;
+      switch(kind) {
+      case 0:
+         ((StatusCallback)this.target).onResults((ArrayList)this.argument);
+         return;
+      case 1: {
+         ConversationActivity$RecognitionListener listener = (ConversationActivity$RecognitionListener)this.target;
+         RecognitionResult2 result = (RecognitionResult2)this.argument;
+         ConversationActivity activity = listener.outerActivity;
+         // Trimmed first, so whitespace-only recognition counts as empty: a toast is shown and
+         // voice input ends.
+         String text = result.text.trim();
+         if (TextUtils.isEmpty(text)) {
+            Toast.makeText(activity, StringResources.float_voice_no_result, 0).show();
+            kind = ConversationActivity.DEFAULT_FLAG;
+            activity.finishVoiceInput();
+         } else {
+            android.os.Process.myPid();
+            ConversationVO conversation = new ConversationVO();
+            conversation.setSourceContent(TranslationHelper.maskSensitiveText(text));
+            // With fromState the entry is type 0, from to to. Otherwise it is type 1, with the
+            // languages swapped.
+            if (activity.fromState) {
+               conversation.setType(0);
+               conversation.setSourceLanguageVO(activity.fromLanguage);
+               conversation.setToLanguageVO(activity.toLanguage);
+            } else {
+               conversation.setType(1);
+               conversation.setSourceLanguageVO(activity.toLanguage);
+               conversation.setToLanguageVO(activity.fromLanguage);
+            }
+
+            // Posted before voice input is finished, so subscribers receive it first.
+            LiveEventBus.get("CONVERSATION_CONTENT_VALUE_CHANGE").post(conversation);
+            activity.finishVoiceInput();
+         }
+
+         return;
+      }
+      case 2: {
+         TaskHost host = (TaskHost)this.target;
+         ErrorResult response = (ErrorResult)this.argument;
+         Callback2 callback = host.callback;
+         if (callback == null) {
+            zr5.g("callback");
+            throw null;
+         }
+
+         if (response == null) {
+            new ConfigurationError("No provider data returned");
+         }
+
+         callback.deliver();
+         return;
+      }
+      case 3:
+         Cursor.Y1((Cursor)this.target, (Map)this.argument);
+         return;
+      case 4: {
+         FileTranslateFragment fragment = (FileTranslateFragment)this.target;
+         FragmentActivity activity = (FragmentActivity)this.argument;
+         // Touches the fragment only while it is attached. The toast uses the activity captured
+         // when this was created.
+         if (fragment.isAdded()) {
+            fragment.setLoadingVisible(false);
+            Toast.makeText(activity, R$string.file_path_invalid, 0).show();
+         }
+
+         return;
+      }
+      case 5:
+         ProcessingNode.a((ProcessingRequest)this.target, (ImageCapture.OutputFileResults)this.argument);
+         return;
+      default: {
+         View view = (TranslationView)this.target;
+         Bitmap source = (Bitmap)this.argument;
+         kind = TranslationView.DEFAULT_FLAG;
+         try {
+            // Locking the bitmap makes the recycled check and the copy one step for code that also
+            // locks it. The copy is immutable ARGB_8888.
+            synchronized(source) {
+               copy = !source.isRecycled() ? source.copy(Bitmap.Config.ARGB_8888, false) : null;
+            }
+         } catch (Throwable ignored) {
+            // the copy stays null when the bitmap cannot be copied
+         }
+
+         // A null copy, from a recycled bitmap or a failed copy, is still posted and must be
+         // handled there.
+         view.post(new MultiTaskRunnable2(view, copy, 7));
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mg.translation.floatview.AccessibilitySimpleView;
+import com.mg.translation.floatview.ComicOrientationOptionListener;
+import com.mg.translation.floatview.ComicSettingView;
+import com.mg.translation.floatview.FloatOptionSelectView;
+import com.mg.translation.floatview.SimpleViewPostCallback;
+import com.mg.translation.floatview.TipsView;
+import com.mg.translation.floatview.TtsProgressListener;
+import com.mg.translation.floatview.mode.FloatTranslateMode;
+import com.mg.translation.floatview.mode.LongPressMenuView;
+import com.mg.translation.service.UnifiedCaptureService;
+import com.mg.yurao.BasicApp;
+import com.mg.yurao.module.UserViewModel;
+import com.mg.yurao.module.text.ProcessTextActivity;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+
+/**
+ * Runs one of several unrelated deferred actions, chosen by kind. The target must be the type that
+ * the chosen case casts it to, or run() throws ClassCastException.
+ */
+public final class DispatchRunnable5 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always sets kind to 5. The error argument is not kept.
+     */
+    public DispatchRunnable5(CredentialProviderCreatePasswordController controller, ErrorResult error) {
+        this.kind = 5;
+        this.target = controller;
+    }
+
+    public DispatchRunnable5(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        // Any kind outside 0 to 15 falls to the default branch, which treats target as a
+        // FloatTranslateMode.TouchHandler.
+        switch (kind) {
+            case 0:
+                AccessibilitySimpleView simpleView = ((SimpleViewPostCallback) target).view;
+                // The message reaches the listener only while the view is still attached, so a
+                // callback that runs after the view is removed does nothing.
+                if (simpleView.isAttachedToWindow()) {
+                    AccessibilitySimpleView.Listener simpleViewListener = simpleView.listener;
+                    if (simpleViewListener != null) {
+                        simpleViewListener.onMessage(simpleView.context.getString(R.string.voice_not_support_str));
+                    }
+                }
+                return;
+            case 1:
+                AudioRestrictionControllerImpl.a((AudioRestrictionControllerImpl) target);
+                return;
+            case 2:
+                BasicApp basicApp = (BasicApp) target;
+                BasicApp currentApp = BasicApp.instance2;
+                // Any exception while queuing startup work is swallowed. Tasks after the failing
+                // step are not queued.
+                try {
+                    AccountManager accountManager = AccountManager.getInstance(basicApp.getApplicationContext());
+                    // Account setup is queued only if it has not already been marked initialized.
+                    if (!accountManager.initialized.get()) {
+                        basicApp.getCiInstance().executor.execute(new DeferredActionRunnable2(accountManager, 1));
+                    }
+                    basicApp.getCiInstance().executor.execute(new UiActionRunner(basicApp, 2));
+                    PreferenceStore preferenceStore = PreferenceStore.getInstance(basicApp.getApplicationContext());
+                    String config = GlobalConfig.value;
+                    // This task is queued only when PRIVACY_STATE is stored as false. A missing
+                    // key counts as true, so the task is skipped.
+                    if (!preferenceStore.getBoolean("PRIVACY_STATE", true)) {
+                        basicApp.getCiInstance().executor.execute(new ActionRunnable3(basicApp, 0));
+                    }
+                    basicApp.getCiInstance().executor.execute(new RunnableWrapper(basicApp, 1));
+                    basicApp.getCiInstance().executor.execute(new ModelReadyTask(basicApp, 3));
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 3:
+                ComicSettingView comicSettingView = (ComicSettingView) target;
+                int defaultFlag = ComicSettingView.DEFAULT_FLAG;
+                Context context = comicSettingView.appContext;
+                String[] stringArray = context.getResources().getStringArray(R.array.translate_ocr_comic_data_entries);
+                int comicOrientation = AppHelper.getComicOrientation(context);
+                FloatOptionSelectView floatOptionSelectView = new FloatOptionSelectView(context);
+                floatOptionSelectView.setTitle(R.string.setting_comic_orientation_title_str);
+                floatOptionSelectView.options = stringArray;
+                // The stored comic orientation is used directly as an index into the entries
+                // array, so it has to lie within that array's range.
+                floatOptionSelectView.selectedIndex = comicOrientation;
+                floatOptionSelectView.listener = new ComicOrientationOptionListener(comicSettingView, stringArray);
+                floatOptionSelectView.show();
+                return;
+            case 4:
+                ContentLoadingProgressBar.b((ContentLoadingProgressBar) target);
+                return;
+            case 5:
+                CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) target;
+                Callback2<Request3, ErrorResult> callback = credentialProviderCreatePasswordController.e;
+                // A null callback means it was never assigned. The throw null ends this path even
+                // if throwUninitialized returns normally.
+                if (callback == null) {
+                    CommonUtilsKt.throwUninitialized("callback");
+                    throw null;
+                }
+                callback.invoke();
+                return;
+            case 6:
+                CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c((Callback2) target);
+                return;
+            case 7:
+                ((Cursor) target)._toEndDoc();
+                return;
+            case 8:
+                DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) target);
+                return;
+            case 9:
+                PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback) target;
+                // The session is closed only when it is not already marked closed.
+                if (photoSavedCallback.session.closed) {
+                    return;
+                }
+                photoSavedCallback.session.close(null, false);
+                return;
+            case 10:
+                LongPressMenuView.LongPressActionListener longPressActionListener = ((LongPressMenuView) target).actionListener;
+                if (longPressActionListener != null) {
+                    longPressActionListener.onSettings();
+                    return;
+                }
+                return;
+            case 11:
+                ProfileFragment profileFragment = (ProfileFragment) target;
+                AnalyticsHelper.report(profileFragment.requireContext());
+                if (profileFragment.isAdded() && profileFragment.getContext() != null) {
+                    // One DownloadHelper is created lazily and reused by later runs for the same
+                    // fragment.
+                    if (profileFragment.disposable == null) {
+                        profileFragment.disposable = new DownloadHelper();
+                    }
+                    DownloadHelper downloadHelper = profileFragment.disposable;
+                    FragmentActivity requireActivity = profileFragment.requireActivity();
+                    UserViewModel userViewModel = profileFragment.viewModel;
+                    MultiFactory4 factory = new MultiFactory4(13);
+                    if (requireActivity != null) {
+                        downloadHelper.activity = requireActivity;
+                        downloadHelper.observing = true;
+                        if (userViewModel != null) {
+                            // The activity is passed as the lifecycle owner of the observation,
+                            // and only when a view model exists.
+                            userViewModel.update().observe(requireActivity, new UserUpdateObserver(downloadHelper, factory));
+                        }
+                    }
+                }
+                return;
+            case 12:
+                ProcessTextActivity processTextActivity = ((ProcessTextCallback) target).activity;
+                int textFlag = ProcessTextActivity.DEFAULT_FLAG;
+                // The text is loaded before translateText runs.
+                processTextActivity.loadText();
+                processTextActivity.translateText();
+                return;
+            case 13:
+                TipsPopup tipsPopup = ((TipsView) target).tips;
+                if (tipsPopup != null) {
+                    tipsPopup.dismiss();
+                    return;
+                }
+                return;
+            case 14:
+                ((TranslationExporter.Callback) target).onFailure();
+                return;
+            case 15:
+                ((TtsProgressListener) target).view.binding.playIcon.setImageResource(R.drawable.iv_play_icon);
+                return;
+            default:
+                FloatTranslateMode.TouchHandler touchHandler = (FloatTranslateMode.TouchHandler) target;
+                // The click counter is reset before the long-press action is dispatched, so later
+                // taps count from zero.
+                touchHandler.clickCount = 0;
+                FloatTranslateMode.BallMoveListener ballMoveListener = touchHandler.outer.moveListener;
+                if (ballMoveListener != null) {
+                    UnifiedCaptureService unifiedCaptureService = ballMoveListener.outer;
+                    int idleState = UnifiedCaptureService.STATE_IDLE;
+                    unifiedCaptureService.getApplicationContext();
+                    // Checks are made in order: active auto translate first, then active
+                    // subtitles, then the configured long-click action.
+                    if (unifiedCaptureService.autoTranslateActive) {
+                        // When auto translate is switched on in settings, error dialog 4 is shown.
+                        // Otherwise only the translation state is reset.
+                        if (PreferenceStore.getInstance(unifiedCaptureService.getApplicationContext()).getBoolean("setting_auto_translate_state", false)) {
+                            unifiedCaptureService.showErrorDialog(4, unifiedCaptureService.getString(R.string.tranlsate_close_auto_tips_str));
+                            return;
+                        } else {
+                            unifiedCaptureService.resetTranslationState();
+                            return;
+                        }
+                    } else if (unifiedCaptureService.subtitleActive) {
+                        unifiedCaptureService.floatViewManager.showSpeedSetting(unifiedCaptureService.getApplicationContext());
+                        return;
+                    } else {
+                        // FLOAT_KEY_LONG_CLICK_VALUE defaults to 2 when it was never stored.
+                        unifiedCaptureService.dispatchMode(PreferenceStore.getInstance(unifiedCaptureService.getApplicationContext()).getInt("FLOAT_KEY_LONG_CLICK_VALUE", 2));
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.camera.camera2.adapter.CameraStateAdapter;
+import androidx.camera.core.CameraState;
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
+
+import com.mg.translation.floatview.BaseFloatView;
+import com.mg.translation.floatview.mode.LongPressMenuView;
+import com.mg.yurao.module.comic.ComicTranslateFragment;
+import com.mg.yurao.vo.TranslationHistoryItem;
+
+import java.io.BufferedReader;
+import java.util.Collection;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+import org.apache.xmlbeans.impl.tool.CodeGenUtil;
+
+/**
+ * One Runnable for several unrelated deferred actions, selected by mode. first and second are cast
+ * per mode, so a mismatched pair throws ClassCastException in run.
+ */
+public final class DispatchTask implements Runnable {
+
+    public DispatchTask(Object consumer1, Object obj2, int mode) {
+        this.mode = mode;
+        this.first = consumer1;
+        this.second = obj2;
+    }
+
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always mode 5. The TransitionHelper argument is not stored, and the view and rect fill first
+     * and second.
+     */
+    public DispatchTask(TransitionHelper dispatchTransition, View view, Rect rect) {
+        mode = 5;
+        first = view;
+        this.second = rect;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                CameraStateAdapter.a((Consumer) first, (CameraState) second);
+               break;
+
+            case 1:
+               CodeGenUtil.b((BufferedReader) first, (StringBuilder) second);
+                break;
+
+            case 2: {
+                final ComicTranslateFragment comicFragment = (ComicTranslateFragment) first;
+                final Bitmap bitmap = (Bitmap) second;
+                // The fragment's view may be gone by the time this runs; a null binding means
+                // there is nothing to update.
+                if (comicFragment.binding == null) return;
+                if (bitmap == null) {
+                    Toast.makeText(comicFragment.requireContext(),
+                            com.mg.yurao.R.string.comic_translate_error_load_image,
+                            Toast.LENGTH_SHORT).show();
+                } else {
+                    comicFragment.currentBitmap = bitmap;
+                    // Earlier pages and bitmaps are dropped so only the newly loaded bitmap is
+                    // shown.
+                    comicFragment.pages = null;
+                    comicFragment.bitmaps = null;
+                    comicFragment.showPage(bitmap);
+                    comicFragment.binding.loadingView.setVisibility(View.GONE);
+                    comicFragment.binding.startButton.setText(com.mg.yurao.R.string.comic_translate_start_btn);
+                }
+                break;
+            }
+
+            case 3: {
+                final ConversationFragment convFragment = ((FragmentHolder) first).fragment;
+                final String errorMsg = (String) second;
+                // The message is shown only while the fragment is attached; otherwise it is
+                // dropped.
+                if (convFragment.isAdded()) convFragment.showToast(errorMsg);
+                break;
+            }
+
+            case 4:
+               Cursor.R1((Cursor) first, (Collection) second);
+                break;
+
+            case 5:
+               TransitionHelper.getBoundsOnScreen((Rect) second, (View) first);
+                break;
+
+            case 6: {
+                final BaseFloatView menuView = (LongPressMenuView) first;
+                final Runnable longPressMenuTriggerRunnable = ((Runnable) second);
+                menuView.dismissWithFade(
+                        menuView.maskView,
+                        menuView.contentView,
+                       new TaskRunner(menuView, new DelayedTask(longPressMenuTriggerRunnable, 5), 1));
+                break;
+            }
+
+            case 7: {
+                final androidx.fragment.app.p controller = (androidx.fragment.app.p) first;
+                final androidx.fragment.app.p.a operation = (androidx.fragment.app.p.a) second;
+                controller.b_3.remove(operation);
+                controller.c.remove(operation);
+                break;
+            }
+
+            case 8:
+               SurfaceRequest.d((Consumer) first, (Surface) second);
+                break;
+
+            case 9: {
+                final Fragment historyFragment = (TranslationHistoryFragment) first;
+                final TranslationHistoryItem historyItem = (TranslationHistoryItem) second;
+                try {
+                    // Both files are decoded on the calling thread, and the UI is touched only
+                    // through runOnUiThread while the fragment is attached. A failure on either
+                    // file takes the error path instead of showing a partial result.
+                    final Bitmap sourceBitmap = BitmapLoader.decodeFileWithRotation(historyItem.getFilePath());
+                    final Bitmap resultBitmap = BitmapLoader.decodeFileWithRotation(historyItem.getResultFilePath());
+                    if (historyFragment.isAdded()) {
+                        historyFragment.requireActivity().runOnUiThread(new BitmapUiRunnable(historyFragment, 1, sourceBitmap, resultBitmap));
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                    if (historyFragment.isAdded()) {
+                        historyFragment.requireActivity().runOnUiThread(new UiActionRunnable2(historyFragment, 12));
+                    }
+                }
+                break;
+            }
+
+            // Handles every mode not listed above.
+            default: {
+                final BuilderHolder builderHolder = (BuilderHolder) first;
+                final String recognizedText = (String) second;
+                final VoiceRecognitionDialog dialog = builderHolder.dialog;
+                final StringBuilder buffer = dialog.resultBuffer;
+                // An empty result leaves the status unchanged. Otherwise the new text follows any
+                // buffered text after one space, e.g. "good" plus "morning" shows "good morning".
+                // The buffer itself is not modified.
+                if (!TextUtils.isEmpty(recognizedText)) {
+                    String status;
+                    if (buffer.length() > 0) {
+                        status = buffer.toString() + " " + recognizedText;
+                    } else {
+                        status = recognizedText;
+                    }
+                    VoiceRecognitionDialog.showStatus(dialog, status);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.imagecapture.ProcessingNode;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mg.translation.floatview.DownloadDialogView;
+import com.mg.translation.floatview.DownloadProgressCallback;
+import com.mg.yurao.R;
+import com.mg.yurao.module.comic.ComicTranslateFragment;
+import com.vk.api.sdk.ui.VKCaptchaActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Runnable for eight unrelated deferred actions. kind picks the action and fixes the types of task
+ * and weight, which are cast without checks.
+ */
+public final class DispatchTask2 implements Runnable {
+    public final int kind;
+    public final Object task;
+    public final Object weight;
+
+    public DispatchTask2(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.task = obj;
+        this.weight = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.weight;
+        Object obj2 = this.task;
+        switch (i) {
+            case 0:
+                ComicTranslateFragment comicTranslateFragment = (ComicTranslateFragment) obj2;
+                Context context = (Context) obj;
+                // Missing preferences fall back to "Auto" for the source language and "English"
+                // for the target.
+                String string = PreferenceStore2.getInstance(context).getString("file_source_country_language", "Auto");
+                String string2 = PreferenceStore2.getInstance(context).getString("file_translate_country_language", "English");
+                ArrayList arrayList = comicTranslateFragment.pages;
+                // A null or single-page list takes the one-bitmap path, and with no bitmap nothing
+                // is translated. Two or more pages use the batch call.
+                if (arrayList == null || arrayList.size() <= 1) {
+                    Bitmap bitmap = comicTranslateFragment.currentBitmap;
+                    if (bitmap != null) {
+                        comicTranslateFragment.viewModel.translate(bitmap, string, string2);
+                        return;
+                    }
+                    return;
+                }
+                comicTranslateFragment.viewModel.translateBatch(comicTranslateFragment.pages, string, string2);
+                return;
+            case 1:
+                DownloadProgressCallback downloadProgressCallback = (DownloadProgressCallback) obj2;
+                Exception exc = (Exception) obj;
+                DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
+                DownloadDialogBinding downloadDialogBinding = downloadDialogView.binding;
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                downloadDialogBinding.progressLayout.setVisibility(8);
+                downloadDialogBinding.statusText.setText(StringResources.google_offline_language_download_error_str);
+                downloadDialogBinding.errorText.setVisibility(0);
+                // An exception without a message shows a fixed fallback text.
+                downloadDialogBinding.errorText.setText(exc.getMessage() != null ? exc.getMessage() : "Download failed");
+                downloadDialogBinding.progressText.setVisibility(8);
+                DownloadDialogView.DownloadCallback downloadCallback2 = downloadDialogView.callback;
+                if (downloadCallback2 != null) {
+                    // The callback gets the localized error string, not the exception message.
+                    downloadCallback2.onError(downloadDialogView.context.getString(StringResources.google_offline_language_download_error_str));
+                }
+                downloadDialogBinding.actionButton.setOnClickListener(new ClickHandler13(downloadProgressCallback, 5));
+                // The follow-up task is posted on the dialog view to run 2000 ms (2 seconds)
+                // later.
+                downloadDialogView.postDelayed(new MultiTaskRunnable(downloadProgressCallback, 2), 2000L);
+                return;
+            case 2:
+                EncoderImpl.m((EncoderImpl) obj2, (EncoderCallback2.Completer) obj);
+                return;
+            case 3:
+                FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) obj2;
+                Uri uri = (Uri) obj;
+                // The fragment may have been detached before this ran; if so, the file is not
+                // processed.
+                if (fileTranslateFragment.isAdded()) {
+                    fileTranslateFragment.processSelectedFile(uri);
+                    return;
+                }
+                return;
+            case 4:
+                FileTranslateFragment fileTranslateFragment2 = (FileTranslateFragment) obj2;
+                FragmentActivity fragmentActivity = (FragmentActivity) obj;
+                if (fileTranslateFragment2.isAdded()) {
+                    fileTranslateFragment2.setLoadingVisible(false);
+                    // Toast duration 0 is Toast.LENGTH_SHORT. Both the hiding and the toast are
+                    // skipped once the fragment is detached.
+                    Toast.makeText(fragmentActivity, R.string.operation_failed, 0).show();
+                    return;
+                }
+                return;
+            case 5:
+                LifecycleCamera.a((ResolvedFeatureGroup) obj2, (SessionConfig) obj);
+                return;
+            case 6:
+                ProcessingNode.i((ProcessingRequest) obj2, (ImageCaptureException) obj);
+                return;
+            default:
+                VKCaptchaActivity vKCaptchaActivity = (VKCaptchaActivity) obj2;
+                Bitmap bitmap2 = (Bitmap) obj;
+                ImageView imageView = vKCaptchaActivity.b;
+                // Both views must be set by now. A null view ends in a call naming the field, and
+                // the throw null after it marks the branch as never returning.
+                if (imageView != null) {
+                    imageView.setImageBitmap(bitmap2);
+                    View view = vKCaptchaActivity.c;
+                    if (view != null) {
+                        view.setVisibility(8);
+                        return;
+                    } else {
+                        CommonUtilsKt.throwUninitialized("progress");
+                        throw null;
+                    }
+                } else {
+                    CommonUtilsKt.throwUninitialized("image");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.WindowManager;
+
+public final class DisplayCutoutUtil {
+    public static void setCutoutMode(WindowManager.LayoutParams layoutParams, int cutoutMode) {
+        layoutParams.layoutInDisplayCutoutMode = cutoutMode;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mg.translation.floatview.FullTranslationView;
+import com.mg.translation.view.AreaDragView;
+import com.mg.translation.view.DragAreaScaleView;
+
+public final class DragScaleLayoutBinding
+extends BaseDragScaleBinding {
+    /**
+     * Maps layout view ids to slots in the collected-view array. Slot 0 is the root and slots 1 to
+     * 7 are filled in the static block.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts with every bit set. The constructor then sets it to 1 through requestRebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public DragScaleLayoutBinding(cq dataBindingComponent, View view) {
+        // 8 slots hold the root plus the seven mapped views.
+        this(dataBindingComponent, view, BaseViewHolder.collectViews(dataBindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    // The views found in the layout are handed to the base class.
+    private DragScaleLayoutBinding(cq dataBindingComponent, View view, Object[] objectArray) {
+        // The slot indexes must match the static map: 1 AreaDragView, 2 DragAreaScaleView, 4 and 5
+        // ImageView, 6 TextView, 7 RelativeLayout.
+        super(dataBindingComponent, view, (AreaDragView)objectArray[1], (RelativeLayout)objectArray[7], (DragAreaScaleView)objectArray[2], (ImageView)objectArray[4], (ImageView)objectArray[5], (TextView)objectArray[6]);
+        FullTranslationView graphicOverlay = (FullTranslationView)objectArray[3];
+        ((FrameLayout)objectArray[0]).setTag(null);
+        this.attachRoot(view);
+        this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long l = this.mDirtyFlags;
+            boolean bl = false;
+            // Bindings are pending whenever any dirty bit is set.
+            boolean bl2 = l != 0L;
+            if (bl2) {
+                bl = true;
+            }
+            return bl;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // The flag is set under the lock, while scheduling happens outside it.
+            this.mDirtyFlags = 1L;
+        }
+        this.scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int n, int n2, Object object) {
+        // No observed fields exist, so a field change never triggers a rebind.
+        return false;
+    }
+
+    static {
+        // Changing a slot number here means changing the matching cast in the constructor.
+        SparseIntArray sparseIntArray = sViewsWithIds;
+        int n = R.id.areaDragView;
+        sparseIntArray.put(n, 1);
+        n = R.id.dragScaleView;
+        sparseIntArray.put(n, 2);
+        n = R.id.graphic_overlay;
+        sparseIntArray.put(n, 3);
+        n = R.id.setting_btn;
+        sparseIntArray.put(n, 4);
+        n = R.id.setting_close_btn;
+        sparseIntArray.put(n, 5);
+        n = R.id.tips_view;
+        sparseIntArray.put(n, 6);
+        n = R.id.bottom_close_view;
+        sparseIntArray.put(n, 7);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.mg.yurao.module.UserViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+/**
+ * RxJava consumer: obj must be a Throwable, and target must match the case the consumer was built
+ * for.
+ */
+public final class ErrorConsumer2 implements Consumer {
+    public final int operation;
+    public final Object target;
+
+    public ErrorConsumer2(Object obj, int operation) {
+        this.operation = operation;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int operation = this.operation;
+        Object target = this.target;
+        switch (operation) {
+            case 0:
+                // On failure the fragment shows an empty record list.
+                HistoryDetailFragment2 historyDetailFragment2 = (HistoryDetailFragment2) target;
+                ((Throwable) obj).getMessage();
+                historyDetailFragment2.showRecords(new ArrayList());
+                return;
+            // Any other operation forwards the error to UserViewModel.loginByPhoneError, with
+            // target as the sink.
+            default:
+                UserViewModel.loginByPhoneError((ErrorSink) target, (Throwable) obj);
+                return;
+        }
+    }
+}

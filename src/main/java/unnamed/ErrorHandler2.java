@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.mg.yurao.module.UserViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer. Mode 0 reports a failed history load as empty. Any other mode passes the error
+ * to UserViewModel's sync handler.
+ */
+final
+public class ErrorHandler2 implements Consumer
+{
+    public final int mode;
+
+    public final Object target;
+
+    @Override
+    public final void accept(Object o) {
+        switch (this.mode) {
+            case 0: {
+                HistoryLoadCallback historyLoadCallback = (HistoryLoadCallback) this.target;
+                Throwable throwable = (Throwable) o;
+                throwable.getMessage();
+                // The callback gets no error, only the empty signal.
+                historyLoadCallback.onEmpty();
+                throwable.getMessage();
+                break;
+            }
+
+            default: {
+                UserViewModel.syncUserInfoError((ErrorCallback)this.target, (Throwable)o);
+                break;
+            }
+        }
+    }
+
+    public ErrorHandler2(Object object, int n) {
+        this.mode = n;
+        this.target = object;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx error consumer. Every throwable is absorbed here and none is rethrown.
+ */
+public final class ErrorLogConsumer2 implements Consumer {
+
+    @Override
+    public final void accept(Object value) {
+        Throwable error = (Throwable)value;
+        error.getMessage();
+    }
+}

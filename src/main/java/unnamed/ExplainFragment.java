@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.mg.yurao.R;
+
+/**
+ * Layout-only fragment. It registers and removes no observers.
+ */
+public class ExplainFragment extends BaseBindingFragment<BaseViewHolder2> {
+
+    @Override
+    public final void initObserveForever() {
+    }
+
+    @Override
+    public final void removeObserveForever() {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_explain;
+    }
+}

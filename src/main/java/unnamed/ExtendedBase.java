@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so any implementer is simply also a BaseMarker2.
+ */
+public interface ExtendedBase extends BaseMarker2 {
+}

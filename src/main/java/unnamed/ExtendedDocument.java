@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.w3c.dom.Document;
+
+/**
+ * Adds no members, so any implementation is just a DOM Document.
+ */
+public interface ExtendedDocument extends Document {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.mg.translation.floatview.mode.ArrowPositionProvider;
+
+public final class FloatViewLayout2 {
+    public boolean enabled;
+    public float startX, startY;
+    public float offsetX, offsetY;
+    public float touchX, touchY;
+    public ArrowPositionProvider mode;
+
+
+    public interface FloatMode {
+
+
+    }
+}

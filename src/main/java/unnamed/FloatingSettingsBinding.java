@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
+
+    /**
+     * Ten view ids, each tied to a distinct index from 1 to 10. Nothing here reads the indexes,
+     * and no view has a binding expression.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(ViewIds.root_layout, 1);
+        viewIdMap.put(ViewIds.top_titleview, 2);
+        viewIdMap.put(ViewIds.close_btn, 3);
+        viewIdMap.put(ViewIds.common_setting, 4);
+        viewIdMap.put(ViewIds.result_setting, 5);
+        viewIdMap.put(ViewIds.comic_setting, 6);
+        viewIdMap.put(ViewIds.float_setting, 7);
+        viewIdMap.put(ViewIds.quick_trigger_setting, 8);
+        viewIdMap.put(ViewIds.area_setting, 9);
+        viewIdMap.put(ViewIds.subtitle_setting, 10);
+    }
+
+    /**
+     * Zero means no rebind is pending. requestRebind sets it to 1 and clearDirtyFlags resets it,
+     * always under this instance's lock.
+     */
+    public long dirtyFlags;
+
+    public FloatingSettingsBinding(BindingComponent bindingComponent, View root,
+            LinearLayout areaSetting, ImageView closeBtn, LinearLayout comicSetting,
+            LinearLayout commonSetting, LinearLayout floatSetting, LinearLayout quickTriggerSetting,
+            LinearLayout resultSetting, LinearLayout rootLayout, FrameLayout subtitleSetting,
+            LinearLayout topTitleview) {
+        super(bindingComponent, root, areaSetting, closeBtn, comicSetting, commonSetting,
+                floatSetting, quickTriggerSetting, resultSetting, rootLayout, subtitleSetting,
+                topTitleview);
+    }
+
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        // The flag is set under the lock, but scheduleRebind runs after the lock is released, so
+        // scheduling never holds it.
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+}

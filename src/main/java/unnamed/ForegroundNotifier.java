@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+public final class ForegroundNotifier extends ContextWrapper {
+    public NotificationManager notificationManager;
+    public String channelId = "com.mg.base.FOREGROUND";
+
+    public ForegroundNotifier(Context base) {
+        super(base);
+        // The channel ID is scoped to the package, so apps sharing this code get separate
+        // channels.
+        this.channelId = base.getPackageName() + ".FOREGROUND";
+    }
+
+    public final void createChannel() {
+        // Importance 1 is IMPORTANCE_MIN. The channel has no sound, vibration or badge. Light
+        // color -65536 is 0xFFFF0000, opaque red.
+        NotificationChannel notificationChannel = new NotificationChannel(this.channelId, "FOREGROUND", 1);
+        notificationChannel.enableLights(true);
+        notificationChannel.setLightColor(-65536);
+        notificationChannel.enableVibration(false);
+        notificationChannel.setSound(null, null);
+        notificationChannel.setShowBadge(false);
+        notificationChannel.setLockscreenVisibility(0);
+        // The manager is fetched lazily on the first call and then reused.
+        if (this.notificationManager == null) {
+            this.notificationManager = (NotificationManager) getSystemService("notification");
+        }
+        this.notificationManager.createNotificationChannel(notificationChannel);
+    }
+
+    public final Notification buildNotification() {
+        Notification.Builder builderAutoCancel = new Notification.Builder(this, this.channelId);
+        builderAutoCancel.setSmallIcon(getApplicationInfo().icon);
+        builderAutoCancel.setOngoing(false);
+        builderAutoCancel.setAutoCancel(true).setSmallIcon(getApplicationInfo().icon).setContentTitle(getString(getApplicationInfo().labelRes)).setContentText(getString(StringResources.screen_content_name)).setWhen(System.currentTimeMillis());
+        builderAutoCancel.setDefaults(8);
+        Notification notificationBuild = builderAutoCancel.build();
+        Intent intent = new Intent(IntentHelper.getMainActivityName(getApplicationContext()));
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
+        // context. 67108864 is PendingIntent.FLAG_IMMUTABLE.
+        intent.setFlags(268435456);
+        notificationBuild.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 67108864);
+        return notificationBuild;
+    }
+}

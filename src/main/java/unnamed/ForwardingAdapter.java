@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import com.mg.translation.floatview.TextInputView;
+import com.mg.translation.main.ConversationActivity;
+import com.mg.translation.main.TranslationActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.function.IOBooleanSupplier;
+import org.apache.commons.io.function.IOLongSupplier;
+import org.apache.commons.io.input.UncheckedBufferedReader;
+import org.apache.poi.hslf.usermodel.HSLFFill;
+import org.apache.poi.sl.usermodel.FillStyle;
+import org.apache.poi.sl.usermodel.PaintStyle;
+import org.apache.poi.xssf.streaming.SXSSFSheet;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
+
+/**
+ * One adapter object serves many single-method callback interfaces. Only onPermissionResult
+ * branches on kind. Every other method casts target to one fixed type, so an adapter built with
+ * the wrong target throws ClassCastException only when that method is called.
+ */
+public final class ForwardingAdapter implements ActivityResultCallback2, VoiceSettingsDialog.ModeSelectedListener, Callback4, TranslationHistoryAdapter.FavoriteChecker, IOLongSupplier, FillStyle, SXSSFWorkbook.ISheetInjector, AiTranslationManager.TranslateCallback, IOBooleanSupplier {
+    public final int kind;
+    public final Object target;
+
+    public ForwardingAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void applyMode(int i) {
+        int mappedIndex;
+        ConversationFragment conversationFragment = (ConversationFragment) this.target;
+        // Only mode 1 keeps the value 1. Every other value, including an unexpected one, is stored
+        // as mode 0.
+        if (i == 1) {
+            mappedIndex = 1;
+        } else {
+            mappedIndex = 0;
+        }
+        conversationFragment.settingsManager.setInputMode(mappedIndex);
+        conversationFragment.restoreSourceLanguage();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return EncoderImpl.n((EncoderImpl) this.target, (Long) obj);
+    }
+
+    @Override
+    public void onPermissionResult(Object obj) {
+        int i = this.kind;
+        Object owner = this.target;
+        // Kind 0 expects a Boolean permission grant for a ConversationActivity. Any other kind
+        // expects an ActivityResult for a TranslationActivity.
+        switch (i) {
+            case 0:
+                ConversationActivity conversationActivity = (ConversationActivity) owner;
+                Boolean granted = (Boolean) obj;
+                // A finishing activity gets neither the toast nor a recognition start.
+                if (!conversationActivity.finishing) {
+                    if (granted.booleanValue()) {
+                        conversationActivity.startRecognition();
+                    } else {
+                        Toast.makeText(conversationActivity, StringResources.float_voice_permission_denied, 0).show();
+                        conversationActivity.exitConversation();
+                    }
+                }
+                return;
+            default:
+                ActivityResult activityResult = (ActivityResult) obj;
+                int defaultFlag = TranslationActivity.DEFAULT_FLAG;
+                TranslationActivity translationActivity = (TranslationActivity) owner;
+                // Overlay permission is read from the system setting at this point, not from the
+                // returned ActivityResult.
+                if (!Settings.canDrawOverlays(translationActivity.getApplicationContext())) {
+                    Toast.makeText(translationActivity, StringResources.translation_load_float_permission_error_str, 0).show();
+                    translationActivity.finishAfterDelay();
+                    return;
+                } else {
+                    translationActivity.checkPermissions();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void runOnView(TextEntry textEntry) {
+        View view = (TextInputView) this.target;
+        int defaultMode = TextInputView.TEXT_INPUT_DEFAULT;
+        // Posting queues the update on the view's UI thread after the current frame's work,
+        // instead of running it inside this callback.
+        view.post(new RunnableTask2(view, textEntry, 5));
+    }
+
+    @Override
+    public boolean isFavorite(String str) {
+        return ((FileTranslateFragment) this.target).isFavorite(str);
+    }
+
+    @Override // org.apache.commons.io.function.IOBooleanSupplier
+    public boolean getAsBoolean() {
+        return UncheckedBufferedReader.q((UncheckedBufferedReader) this.target);
+    }
+
+    @Override // org.apache.commons.io.function.IOLongSupplier
+    public long getAsLong() {
+        return FileUtils.f((File) this.target);
+    }
+
+    @Override // org.apache.poi.sl.usermodel.FillStyle
+    public PaintStyle getPaint() {
+        return HSLFFill.a((HSLFFill) this.target);
+    }
+
+    @Override // org.apache.poi.xssf.streaming.SXSSFWorkbook.ISheetInjector
+    public void writeSheetData(OutputStream outputStream) {
+        SXSSFWorkbook.b((SXSSFSheet) this.target, outputStream);
+    }
+}

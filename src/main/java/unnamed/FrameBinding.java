@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class FrameBinding extends FrameLayoutViewHolder {
+    /**
+     * Starts at -1 so bindings count as pending until the constructor's invalidateAll sets the
+     * flag to 1.
+     */
+    public long mDirtyFlags = -1;
+
+    public FrameBinding(DataBindingComponent bindingComponent, View root) {
+        // One binding is mapped. Index 0 of the result is the FrameLayout passed to the
+        // superclass.
+        super(bindingComponent, root, (FrameLayout)BindingMapper.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.frameLayout.setTag(null);
+        this.setRootTag(root);
+        // Marks bindings pending and requests the first rebind.
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

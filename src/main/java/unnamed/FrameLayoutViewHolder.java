@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * View holder whose layout exposes a single FrameLayout, set once at construction.
+ */
+public abstract class FrameLayoutViewHolder extends BaseViewHolder {
+  public final FrameLayout frameLayout;
+
+  public FrameLayoutViewHolder(BindingComponent _bindingComponent, View _root,
+      FrameLayout frameLayout) {
+    super(_root,0, _bindingComponent);
+    this.frameLayout = frameLayout;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public abstract class FramedIconHolder extends BaseViewHolder {
+    public final FrameLayout container;
+    public final ImageView icon;
+
+    public FramedIconHolder(cq3 component, View view, FrameLayout container, ImageView icon) {
+        // The second argument is always 0 for this holder type.
+        super(view, 0, component);
+        this.container = container;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.mg.yurao.R$layout;
+import com.mg.yurao.R$string;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
+
+    /**
+     * A single thread runs glossary queries one at a time, in submission order.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public ConversationAdapter2 adapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R$layout.fragment_glossary;
+    }
+
+    @Override
+    public final void removeObserveForever() {
+    }
+
+    @Override
+    public final void initObserveForever() {
+    }
+
+    /**
+     * Returns null when TranslateManager cannot be obtained, for example when requireContext()
+     * throws because the fragment is detached. Callers then show the empty state.
+     */
+    public final ConversationItemModel getGlossaryDao() {
+        try {
+            TranslateManager tm = TranslateManager.getInstance(requireContext());
+
+            return tm.glossaryManager;
+
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Item id 1 must match the check in onOptionsItemSelected().
+        menu.add(0, 1, 0, R$string.glossary_clear_all);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 1) {
+            String title = getString(R$string.glossary_clear_all);
+            String message = getString(R$string.glossary_clear_confirm);
+
+            // Nothing is cleared here; clearing runs only from the dialog's confirm callback.
+            DialogFactory.showOkCancelDialog(requireContext(), title, message, new MultiCallbackHandler2(this, 5));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Without this call, onCreateOptionsMenu() is never invoked and the clear-all item is
+        // missing.
+        setHasOptionsMenu(true);
+
+        adapter = new ConversationAdapter2(ConversationAdapter2.DIFF_CALLBACK);
+
+
+        adapter.setOnDeleteClickListener(new CallbackAdapter4(this, 5));
+        adapter.setOnEditClickListener(new FragmentCallback(this, 1));
+
+        ((ItemViewHolder5) mViewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((ItemViewHolder5) mViewDataBinding).recyclerView.setAdapter(adapter);
+
+        ((ItemViewHolder5) mViewDataBinding).editText.addTextChangedListener(new GlossarySearchWatcher(this));
+        ((ItemViewHolder5) mViewDataBinding).imageView.setOnClickListener(new FeedbackClickListener2(this, 5));
+
+        // The adapter must be set before this first load, because showEmptyState() uses it. The
+        // first query passes a null keyword.
+        queryGlossary(null);
+    }
+
+    public final void queryGlossary(String keyword) {
+        ConversationItemModel gm = getGlossaryDao();
+        // With no glossary manager, the empty state is shown instead of running a query.
+        if (gm == null) {
+            showEmptyState();
+            return;
+        }
+
+        Runnable appImpl = new MultiTaskRunnable( 2, this, gm, keyword);
+        executor.execute(appImpl);
+    }
+
+    public final void showEmptyState() {
+        ((ItemViewHolder5) mViewDataBinding).recyclerView.setVisibility(View.GONE);
+
+        ((ItemViewHolder5) mViewDataBinding).titleView.setVisibility(View.GONE);
+        ((ItemViewHolder5) mViewDataBinding).container.setVisibility(View.VISIBLE);
+
+        // Empties the list so no stale rows stay behind the empty view.
+        adapter.setItems(null);
+    }
+
+    public final void showToast4(String s) {
+        // A result can arrive after the fragment detaches; the toast is skipped then.
+        if(isAdded() && getContext()!= null){
+            Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The query thread stops with the view. Queries already queued still run.
+        executor.shutdown();
+    }
+}

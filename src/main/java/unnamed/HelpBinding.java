@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.mg.yurao.R;
+
+public final class HelpBinding extends BaseViewHolder2 {
+
+   public static final SparseIntArray VIEW_ID_TO_INDEX;
+   /**
+    * Starts at 0. requestRebind sets it to 1, and clearDirtyFlags resets it.
+    */
+   public long dirtyFlags;
+
+
+   public HelpBinding(BindingComponent bindingComponent, View root, View helpLayout) {
+      super(bindingComponent, root, helpLayout);
+   }
+
+
+   @Override
+   public final void clearDirtyFlags() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      // Scheduling happens after the lock is released.
+      this.scheduleRebind();
+   }
+
+
+   @Override
+   public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
+      return false;
+   }
+
+
+   static {
+      VIEW_ID_TO_INDEX = new SparseIntArray();
+      // Only layout_help is mapped, at index 1. Index 0 is left for the root.
+      VIEW_ID_TO_INDEX.put(R.id.layout_help, 1);
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.mg.yurao.R;
+
+/**
+ * Binds the invite fragment layout. It holds no variables, so one dirty bit covers everything.
+ */
+public final class InviteBinding extends FragmentInviteBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    // dirty flags
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot numbers 1 to 15 are positions in the mapped view array and must stay unique and
+        // below the array size of 16.
+        VIEW_IDS.put(R.id.userinfo_invite_textview, 1);
+        VIEW_IDS.put(R.id.invite_copy_icon, 2);
+        VIEW_IDS.put(R.id.userinfo_loginout_button, 3);
+        VIEW_IDS.put(R.id.basic_reward_card, 4);
+        VIEW_IDS.put(R.id.inviter_reward_days, 5);
+        VIEW_IDS.put(R.id.invitee_reward_days, 6);
+        VIEW_IDS.put(R.id.invite_enter_code_card, 7);
+        VIEW_IDS.put(R.id.enter_code_icon_container, 8);
+        VIEW_IDS.put(R.id.enter_code_icon, 9);
+        VIEW_IDS.put(R.id.enter_code_title, 10);
+        VIEW_IDS.put(R.id.enter_code_subtitle, 11);
+        VIEW_IDS.put(R.id.invite_enter_code_button, 12);
+        VIEW_IDS.put(R.id.invite_enter_code_icon, 13);
+        VIEW_IDS.put(R.id.invite_enter_code_text, 14);
+        VIEW_IDS.put(R.id.invite_rules_content_text, 15);
+    }
+
+    public InviteBinding(cq3 component, View root) {
+        // 16 slots: index 0 holds the root, read below as a FrameLayout, and the ids take 1 to 15.
+        // Raise this when adding an id.
+        this(component, root, BindingBase.mapViews(component, root, 16, null, VIEW_IDS));
+    }
+
+    private InviteBinding(cq3 component, View root, Object[] bindingViews) {
+        // Only eight of the fifteen mapped views go to the parent, in its parameter order. The
+        // others are mapped but not passed on.
+        super(component, root,
+                (FrameLayout) bindingViews[2],
+                (LinearLayout) bindingViews[12],
+                (CardView) bindingViews[7],
+                (TextView) bindingViews[15],
+                (TextView) bindingViews[6],
+                (TextView) bindingViews[5],
+                (TextView) bindingViews[1],
+                (LinearLayout) bindingViews[3]);
+        ((FrameLayout) bindingViews[0]).setTag(null);
+        // The root is attached after the view fields are set.
+        attachRoot(root);
+        // Invalidate runs last, so the first rebind sees a fully built binding. It replaces the
+        // initial -1 with 1.
+        invalidate();
+    }
+
+    // Clears all dirty flags.
+    @Override
+    public final void resetDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasDirtyFlags() {
+        synchronized (this) {
+            // The initial -1 counts as dirty until the first reset.
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Marks the binding dirty and schedules a rebind.
+    @Override
+    public final void invalidate() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // Scheduled outside the lock.
+        scheduleRebind();
+    }
+
+    // No observed fields to react to.
+    @Override
+    public final boolean onChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemCallback {
+    void onItemRemoved(ItemData item, int position);
+
+    void onItemStateChanged(ItemData item, int position, boolean checked);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Copies the translated text of the clicked entry, if the position is still valid.
+ */
+public final class ItemClickListener3 implements View.OnClickListener {
+    public final SubtitleEntryAdapter.EntryHolder holder;
+    public final int position;
+
+    public ItemClickListener3(SubtitleEntryAdapter.EntryHolder entryHolder, int n) {
+        this.holder = entryHolder;
+        this.position = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Callback2 callback2 = this.holder.adapter.listener;
+        // With no listener set, the click does nothing.
+        if (callback2 != null) {
+            TranslationHistoryDetailFragment fragment = callback2.owner;
+            // The position is captured when the listener is created and the entries may have
+            // changed since, so an out-of-range position is ignored.
+            if (this.position >= 0 && this.position < fragment.entries.size()) {
+                fragment.copyText(((TranslationHistoryDetailFragment.HistoryEntry) fragment.entries.get(this.position)).translated, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+/**
+ * Binding for a list item with a title and an SVGA animation view. It binds no variables.
+ */
+public final class ItemSvgaBinding extends BaseItemBinding {
+    public static final SparseIntArray sparseIds;
+
+    static {
+        // Slots 1 to 3 of the bindings array. Slot 0 is the root FrameLayout passed to the
+        // superclass.
+        sparseIds = new SparseIntArray();
+        sparseIds.put(ViewIds.contentContainer, 1);
+        sparseIds.put(ViewIds.title_textview, 2);
+        sparseIds.put(ViewIds.svgaImageView, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+
+    public ItemSvgaBinding(BindingComponent bindingComponent, View root) {
+        // 4 is the array length: the root plus the three mapped views.
+        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 4, null, sparseIds));
+    }
+
+    private ItemSvgaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[0]);
+        LinearLayout contentContainer = (LinearLayout) bindings[1];
+        SVGAImageView svgaImageView = (SVGAImageView) bindings[3];
+        TextView titleTextView = (TextView) bindings[2];
+        // The layout tag on the root is cleared before setRootTag ties this binding to the view.
+        rootContainer.setTag(null);
+        setRootTag(root);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // No observable fields, so no change is ever reported.
+        return false;
+    }
+}

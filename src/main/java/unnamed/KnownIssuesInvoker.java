@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.core.backported.fixes.KnownIssues;
+
+/**
+ * Deferred supplier: KnownIssues.b() runs only when invoke is called.
+ */
+public final class KnownIssuesInvoker implements LazySupplier {
+    @Override
+    public final Object invoke() {
+        return KnownIssues.b();
+    }
+}

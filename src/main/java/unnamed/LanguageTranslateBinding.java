@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.yurao.R;
+
+/**
+ * Binding for the language-translate layout. Views are located through viewIdToIndex, and only a
+ * subset of them is handed to the superclass.
+ */
+public final class LanguageTranslateBinding extends ViewModelBase {
+    /**
+     * Maps each layout view id to its slot in the array filled by mapBindings. Slot 0 is the root
+     * ConstraintLayout, so it has no entry here.
+     */
+    public static final SparseIntArray viewIdToIndex;
+    /**
+     * Starts at -1, all bits set, so hasPendingUpdates is already true before the constructor
+     * calls markPendingUpdates.
+     */
+    public long pendingFlags = -1L;
+
+    public LanguageTranslateBinding(BindingComponent bindingComponent, View root) {
+        // The array size of 34 must be one more than the highest index in viewIdToIndex, which is
+        // 33. A smaller size would drop the views at the top slots.
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 34, null, viewIdToIndex));
+    }
+
+    private LanguageTranslateBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+        // Casts are positional and must follow the superclass parameter order. A wrong index fails
+        // with ClassCastException or binds the wrong view.
+        super(bindingComponent, root,
+                (ImageView) objects[32],
+                (FrameLayout) objects[4],
+                (ImageView) objects[20],
+                (ImageView) objects[27],
+                (ImageView) objects[33],
+                (FrameLayout) objects[5],
+                (LinearLayout) objects[7],
+                (LinearLayout) objects[2],
+                (ImageView) objects[17],
+                (ImageView) objects[22],
+                (LinearLayout) objects[16],
+                (LinearLayout) objects[21],
+                (RecyclerView) objects[6],
+                (FrameLayout) objects[28],
+                (TextView) objects[18],
+                (TextView) objects[23]);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so the first rebind runs for the new views.
+        markPendingUpdates();
+    }
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(R.id.leftPanel, 1);
+        viewIdToIndex.put(R.id.headerArea, 2);
+        viewIdToIndex.put(R.id.tvPageTitle, 3);
+        viewIdToIndex.put(R.id.btnHistory, 4);
+        viewIdToIndex.put(R.id.btnVoiceSettings, 5);
+        viewIdToIndex.put(R.id.recyclerViewConversation, 6);
+        viewIdToIndex.put(R.id.emptyStateContainer, 7);
+        viewIdToIndex.put(R.id.emptyIconContainer, 8);
+        viewIdToIndex.put(R.id.ivEmptyIcon, 9);
+        viewIdToIndex.put(R.id.tvEmptyTitle, 10);
+        viewIdToIndex.put(R.id.tvEmptyDesc, 11);
+        viewIdToIndex.put(R.id.flAdContainer, 12);
+        viewIdToIndex.put(R.id.divider, 13);
+        viewIdToIndex.put(R.id.rightPanel, 14);
+        viewIdToIndex.put(R.id.languageSelectorCard, 15);
+        viewIdToIndex.put(R.id.layoutSourceLang, 16);
+        viewIdToIndex.put(R.id.ivSourceFlag, 17);
+        viewIdToIndex.put(R.id.tvSourceLangName, 18);
+        viewIdToIndex.put(R.id.tvSourceLangLabel, 19);
+        viewIdToIndex.put(R.id.btnSwapLanguage, 20);
+        viewIdToIndex.put(R.id.layoutTargetLang, 21);
+        viewIdToIndex.put(R.id.ivTargetFlag, 22);
+        viewIdToIndex.put(R.id.tvTargetLangName, 23);
+        viewIdToIndex.put(R.id.tvTargetLangLabel, 24);
+        viewIdToIndex.put(R.id.inputAreaContainer, 25);
+        viewIdToIndex.put(R.id.compactInputArea, 26);
+        viewIdToIndex.put(R.id.btnVoice, 27);
+        viewIdToIndex.put(R.id.textInputWrapper, 28);
+        viewIdToIndex.put(R.id.tvTextInputHint, 29);
+        viewIdToIndex.put(R.id.recordingStateArea, 30);
+        viewIdToIndex.put(R.id.waveAnimationContainer, 31);
+        viewIdToIndex.put(R.id.btnCancelRecording, 32);
+        viewIdToIndex.put(R.id.btnVoiceRecording, 33);
+    }
+
+    @Override
+    public final boolean hasPendingUpdates() {
+        // The same lock guards every write to pendingFlags, so a flag set on another thread is
+        // seen here.
+        synchronized (this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void markPendingUpdates() {
+        synchronized (this) {
+            pendingFlags = 1;
+        }
+        // The rebind is requested outside the lock, after the flag is set.
+        requestRebind();
+    }
+
+    @Override
+    public final void clearPendingUpdates() {
+        synchronized (this) {
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int flag, java.lang.Object variable) {
+        // This binding observes no fields, so no field change ever asks for a rebind.
+        return false;
+    }
+
+}

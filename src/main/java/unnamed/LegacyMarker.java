@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Deprecated marker interface with no members; any use triggers deprecation warnings.
+ */
+@Deprecated
+interface LegacyMarker {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Deprecated marker with no members.
+ */
+@Deprecated
+public interface LegacyMarker3
+{
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Only stores its two constructor arguments and declares no methods of its own.
+ */
+public final class LifecycleBinding implements CameraTouchListener.CameraCallback {
+
+    public final ImageTranslateFragment presenter;
+    public final androidx.lifecycle.l lifecycleOwner;
+
+    public LifecycleBinding(ImageTranslateFragment presenter, androidx.lifecycle.l lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.presenter = presenter;
+    }
+
+}

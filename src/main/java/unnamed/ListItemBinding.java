@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListItemBinding
+extends BaseViewHolder {
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+
+    public ListItemBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView, TextView textView) {
+        // The base receives 0 and the component, and this class keeps only the two views.
+        super(view, 0, dataBindingComponent);
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Groups two marker interfaces that declare no methods.
+ */
+public interface Listeners {
+
+	interface Observer {
+	}
+	interface Listener {
+	}
+	
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the container, progress bar, error container, status text and list views of one layout. It
+ * only stores them and never changes them.
+ */
+public abstract class LoadingViewHolder extends BaseViewHolder {
+
+    public final LinearLayout container;
+
+    public final LinearLayout errorContainer;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView statusText;
+
+    public LoadingViewHolder(BindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView) {
+        // The 0 and the binding component are passed on to BaseViewHolder unchanged.
+        super(view, 0, component);
+        this.container = container;
+        this.progressBar = progressBar;
+        this.errorContainer = errorContainer;
+        this.statusText = statusText;
+        this.recyclerView = recyclerView;
+    }
+}

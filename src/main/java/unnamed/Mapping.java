@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Generic interface with no members.
+ */
+interface Mapping<N, V> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries only the two marker annotations and declares no members.
+ */
+@ClassMarker
+@TypeMarker
+interface MarkedInterface {}

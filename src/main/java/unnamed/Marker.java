@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private with no members, so it can only tag types inside this package.
+ */
+interface Marker {
+}

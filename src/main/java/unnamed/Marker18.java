@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Empty marker interface; implementing it adds no members or obligations.
+ */
+interface Marker18
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No members. Package-private, so only types in this package can implement it.
+ */
+interface Marker21 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Member-less package-private interface carrying only these two annotations.
+ */
+@RuntimeMarker2
+@TypeMarker
+interface Marker22 {
+}

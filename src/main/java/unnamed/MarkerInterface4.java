@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty interface; implementing it requires no members.
+ */
+interface MarkerInterface4 {}

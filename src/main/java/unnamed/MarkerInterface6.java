@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private and without members; it only marks types in this package.
+ */
+interface MarkerInterface6 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MarkerInterface8 {
+   interface Marker {
+   }
+}

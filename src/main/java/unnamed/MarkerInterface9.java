@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface with no members, so implementing it requires no methods.
+ */
+interface MarkerInterface9 {
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Kind 0 hands its three arguments to EncoderImpl.o. Any other kind speaks the text through a
+ * SystemTtsEngine using the settings in a TtsConfig.
+ */
+public final class MultiArgTask implements Runnable {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public MultiArgTask(Object first, int kind, Object second, Object third) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void run() {
+      int kind = this.kind;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0:
+            EncoderImpl.o((EncoderImpl)first, (ArrayList)second, (Runnable)third);
+            return;
+         default:
+            SystemTtsEngine engine = (SystemTtsEngine)first;
+            TtsConfig config = (TtsConfig)second;
+            String text = (String)third;
+            TextToSpeech tts = engine.tts;
+            if (tts == null) {
+               // Errors raised before speaking carry code -1 and no utterance id.
+               engine.reportError(-1, (String)null, "TTS is null");
+            } else {
+               try {
+                  Locale locale = LocaleUtil2.toLocale(config.languageCode);
+                  int result = tts.setLanguage(locale);
+                  // -1 / -2: language data missing or not supported; retry with the bare language
+                  if (result == -1 || result == -2) {
+                     // Retries with only the language part, so "en_US", for example, falls back to
+                     // "en".
+                     result = tts.setLanguage(new Locale(locale.getLanguage()));
+                     if (result == -1 || result == -2) {
+                        locale.toString();
+                        engine.reportError(result, (String)null, "Language not supported: " + locale);
+                        return;
+                     }
+                  }
+
+                  tts.setSpeechRate(config.speechRate);
+                  tts.setPitch(config.pitch);
+                  String utteranceId = UUID.randomUUID().toString();
+                  Bundle params = new Bundle();
+                  params.putFloat("volume", 1.0F);
+                  // Queue mode 0 is QUEUE_FLUSH, so any pending speech is dropped. A result other
+                  // than 0 (SUCCESS) is reported along with the new utterance id.
+                  int speakResult = tts.speak(text, 0, params, utteranceId);
+                  if (speakResult != 0) {
+                     engine.reportError(speakResult, utteranceId, "TTS speak failed");
+                  }
+               } catch (Exception e) {
+                  // The exception message can be null, and it is passed on unchanged.
+                  engine.reportError(-1, (String)null, e.getMessage());
+               }
+            }
+      }
+   }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.translation.main.TranslationActivity;
+import com.mg.yurao.R$string;
+import com.mg.yurao.base.BaseActivity;
+import com.mg.yurao.module.file.doc.DocPreviewActivity;
+import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.vo.TranslateStyleVO;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import org.apache.commons.io.function.IOIntSupplier;
+import org.apache.commons.io.function.IOIterator;
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.input.UncheckedFilterInputStream;
+import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
+import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
+
+/**
+ * Serves many callback interfaces, but kind matters only in onActivityResult. Each method casts
+ * target to its own type, so a mismatched target throws ClassCastException.
+ */
+public final class MultiCallback implements BaseDialog2.ButtonClickListener, BaseRecyclerAdapter.ItemSelectionListener, ObjectConstructor, ActivityResultCallback2, FloatBallController.FloatBallListener, IOIntSupplier, IOSupplier, ParagraphPropertyFetcher.ParaPropFetcher {
+    public final int kind;
+    public final Object target;
+
+    public MultiCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override  // unnamed.ActivityResultCallback2
+    public void onActivityResult(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch(kind) {
+            // Kind 3 takes a permission grant: granted saves the document, denied shows an error
+            // toast.
+            case 3: {
+                DocPreviewActivity activity = (DocPreviewActivity)target;
+                Boolean granted = (Boolean)value;
+                if(granted.booleanValue()) {
+                    activity.saveDocument();
+                    return;
+                }
+                activity.showToast(activity.getString(R$string.request_permission_error));
+                return;
+            }
+            case 4: {
+                LoginActivity.invokeAuthResult(((LoginActivity)target), ((AuthResult)value));
+                return;
+            }
+            // Any kind other than 3 or 4 expects a TranslationActivity target and an
+            // ActivityResult value.
+            default: {
+                TranslationActivity activity = (TranslationActivity)target;
+                ActivityResult activityResult = (ActivityResult)value;
+                // Only -1 in field a proceeds; any other value shows the error toast and finishes.
+                if(activityResult.a == -1) {
+                    // From API 34 on, the media-projection foreground-service permission must also
+                    // be granted, with 0 meaning granted. Below 34 it is not checked.
+                    boolean allowed = Build.VERSION.SDK_INT < 34 || ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") == 0;
+                    if(allowed) {
+                        activity.startCaptureService(activityResult.b, activityResult.a);
+                        return;
+                    }
+                    Toast.makeText(activity, TranslationStrings.translation_load_permission_error_str, 0).show();
+                    activity.finishAfterDelay();
+                    return;
+                }
+                Toast.makeText(activity, TranslationStrings.translation_load_permission_error_str, 0).show();
+                activity.finishAfterDelay();
+                return;
+            }
+        }
+    }
+
+    @Override  // unnamed.FloatBallController$FloatBallListener
+    public void onStateChanged(FloatBallController.CaptureMode captureMode, FloatBallController.FloatBallState floatBallState) {
+        TextTranslateFragment fragment = (TextTranslateFragment)this.target;
+        // Updates the fragment's mode only when it differs; the state argument is not stored.
+        if(fragment.mode != captureMode) {
+            fragment.mode = captureMode;
+            Objects.toString(captureMode);
+            Objects.toString(floatBallState);
+            captureMode.ordinal();
+        }
+    }
+
+    @Override  // com.google.gson.internal.ObjectConstructor
+    public Object construct() {
+        return ConstructorConstructor.e(((Class)this.target));
+    }
+
+    @Override  // org.apache.poi.xslf.model.ParagraphPropertyFetcher$ParaPropFetcher
+    public void fetch(CTTextParagraphProperties properties, Consumer consumer) {
+        XSLFTextParagraph.m(((Function)this.target), properties, consumer);
+    }
+
+    @Override  // org.apache.commons.io.function.IOSupplier
+    public Object get() throws IOException {
+        return ((IOIterator)this.target).next();
+    }
+
+    @Override  // org.apache.commons.io.function.IOIntSupplier
+    public int getAsInt() {
+        return UncheckedFilterInputStream.l(((UncheckedFilterInputStream)this.target));
+    }
+
+    @Override  // unnamed.BaseDialog2$ButtonClickListener
+    public void onClick2(BaseDialog2 dialog) {
+        BaseActivity.onTipsConfirm(((TipsDialog.DialogListener)this.target), dialog);
+    }
+
+    @Override  // unnamed.BaseRecyclerAdapter$ItemSelectionListener
+    public void onItemSelected(BaseRecyclerAdapter adapter, View view, int position) {
+        TranslateModeDialog translateModeDialog = (TranslateModeDialog)this.target;
+        // Out-of-range positions and null items are ignored.
+        if(position >= 0) {
+            if(position < adapter.getData().size()) {
+                TranslateStyleVO translateStyleVO = (TranslateStyleVO)adapter.getItem(position);
+                if(translateStyleVO != null) {
+                    // Order on selection: mark the adapter and rebind, persist under "STYLE_KEY",
+                    // broadcast on "STYLE_VALUE_CHANGE", then dismiss.
+                    int flag = translateStyleVO.getFlag();
+                    translateModeDialog.styleAdapter.selectedFlag = flag;
+                    ModeSelector.bind(translateModeDialog.binding.styleList, translateModeDialog.styleAdapter);
+                    PreferenceStore2.getInstance(translateModeDialog.context).putInt(flag, "STYLE_KEY");
+                    LiveEventBus.get("STYLE_VALUE_CHANGE", Integer.class).post(flag);
+                    translateModeDialog.dismiss();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Size;
+
+import androidx.activity.result.ActivityResult;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.resolutionselector.ResolutionFilter;
+import androidx.core.os.CancellationSignal;
+import androidx.preference.Preference;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.util.List;
+
+import org.apache.commons.io.function.IOIntSupplier;
+import org.apache.commons.io.input.UncheckedFilterReader;
+
+/**
+ * One holder serves many callback interfaces. Each method casts value to a different type, so only
+ * the method that matches the object value was built with may be called.
+ */
+public final class MultiCallbackHandler implements ActivityResultCallback2, ObjectConstructor, OnSuccessListener, ResolutionFilter, CancellationSignal.OnCancelListener, Preference.OnPreferenceClickListener, IOIntSupplier {
+    public final Object value;
+
+    public MultiCallbackHandler(Object value) {
+        this.value = value;
+    }
+
+    @Override // ActivityResultCallback2
+    public void onResult(Object result) {
+        CloudTranslateFragment.handlePickedFile((CloudTranslateFragment) this.value, (ActivityResult) result);
+    }
+
+    @Override // com.google.gson.internal.ObjectConstructor
+    public Object construct() {
+        return ConstructorConstructor.n((String) this.value);
+    }
+
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public boolean onPreferenceClick(Preference preference) {
+        TranslateSettingsFragment translateSettingsFragment = (TranslateSettingsFragment) this.value;
+        try {
+            Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS");
+            // The package URI selects this app's entry in the per-app language settings.
+            intent.setData(Uri.parse("package:" + translateSettingsFragment.requireContext().getPackageName()));
+            translateSettingsFragment.startActivity(intent);
+            // Returns false on both paths. A failure to open the settings screen, for example when
+            // no activity handles the action, is ignored.
+            return false;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    @Override // androidx.camera.core.resolutionselector.ResolutionFilter
+    public List filter(List list, int rotation) {
+        return ImageAnalysis.d((Size) this.value, list, rotation);
+    }
+
+    @Override // org.apache.commons.io.function.IOIntSupplier
+    public int getAsInt() {
+        return UncheckedFilterReader.i((UncheckedFilterReader) this.value);
+    }
+
+    @Override // androidx.core.os.CancellationSignal.OnCancelListener
+    public void onCancel() {
+        ((androidx.fragment.app.p.b) this.value).a();
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object result) {
+        ((CreatePasswordCallback) this.value).invoke(result);
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.translation.floatview.ComicSettingView;
+import com.mg.translation.floatview.FloatOcrTypeSelectView;
+import com.mg.translation.floatview.OcrTypeConfirmObserver;
+import com.mg.translation.ocr.vo.OcrTypeVO;
+import com.mg.translation.translate.vo.TranslateTypeVO;
+import com.mg.yurao.R;
+import com.mg.yurao.module.pop.ColorPickerDialog;
+import com.mg.yurao.module.userinfo.login.LoginActivity;
+
+import java.util.regex.Pattern;
+
+import org.apache.commons.codec.language.bm.Rule;
+import org.apache.commons.collections4.bloomfilter.ArrayCountingBloomFilter;
+import org.apache.commons.collections4.bloomfilter.CellExtractor;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOTriFunction;
+import org.apache.commons.io.input.UncheckedBufferedReader;
+import org.apache.commons.io.output.UncheckedFilterWriter;
+
+/**
+ * Only onClick2 reads the kind. Every other method casts the target to one fixed type, so the
+ * target must match the interface this handler is passed as.
+ */
+public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, ViewActionListener, BaseRecyclerAdapter.ItemSelectionListener, OcrLanguageChecker.Listener, OcrTypeAdapter.OnItemClickListener, BaseDialog2.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, IOFunction, EventHelper.Callback {
+   public final int kind;
+   public final Object target;
+
+   public MultiCallbackHandler2(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * The color is stored before the broadcast and the refresh so that both read the new value.
+    */
+   public void onColorChanged(int color) {
+      ComicSettingFragment fragment = (ComicSettingFragment)this.target;
+      PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_Color");
+      // Choosing a color by hand turns off the automatic text background and color setting.
+      PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_auto_text_background_and_color_state", false);
+      ((FloatingViewHolder)fragment.mViewDataBinding).pinIcon.setBackgroundColor(color);
+      ComicSettingFragment.postSettingsChanged();
+      fragment.refreshTranslation();
+   }
+
+   public Object apply(Object buffer, Object offset, Object length) {
+      return UncheckedBufferedReader.p((UncheckedBufferedReader)this.target, (char[])buffer, (Integer)offset, (Integer)length);
+   }
+
+   public void onUnsupported() {
+      ComicSettingView settingView = (ComicSettingView)this.target;
+      ComicSettingView.SettingListener listener = settingView.listener;
+      if (listener != null) {
+         StringBuilder builder = new StringBuilder();
+         int tipsRes = StringResources.ocr_no_support_tips_str;
+         Context context = settingView.appContext;
+         MessageBuilder2.appendResString(context, tipsRes, builder, " ");
+         builder.append(settingView.binding.languageText.getText().toString());
+         listener.showMessage(builder.toString());
+      }
+
+   }
+
+   /**
+    * Checks run in order: AI quota, then the confirmation engine with flag 12, then VIP-only
+    * engines. Any failed check returns without selecting and leaves the view open.
+    */
+   public void onItemClick(OcrTypeVO ocrType) {
+      FloatOcrTypeSelectView selectView = (FloatOcrTypeSelectView)this.target;
+      int defaultFlag = FloatOcrTypeSelectView.DEFAULT_FLAG;
+      Context context = selectView.appContext;
+      ocrType.getFlag();
+      ocrType.getName();
+      ocrType.getFlag();
+      if (ocrType.isAi()) {
+         AiOcrQuota quota = AiOcrQuota.getInstance(context);
+         // VIP users skip the quota. The toast message receives the engine name and the number 10.
+         if (!TranslateUtils.isVip(context) && !quota.hasRemainingQuota()) {
+            Toast.makeText(context, context.getString(StringResources.ai_ocr_free_limit_exceeded, new Object[]{ocrType.getName(), 10}), 1).show();
+            return;
+         }
+      }
+
+      // Flag 12 does not select right away. It waits for a confirm event, and the observer
+      // registered for that event carries the chosen type.
+      if (ocrType.getFlag() == 12) {
+         // Replace any previous confirmation observer before asking for confirmation again
+         if (selectView.pendingCallback != null) {
+            String eventKey = selectView.pendingTitle;
+            if (eventKey != null) {
+               LiveEventBus.get(eventKey, String.class).removeObserver(selectView.pendingCallback);
+               selectView.pendingCallback = null;
+               selectView.pendingTitle = null;
+            }
+         }
+
+         selectView.pendingTitle = "EVENT_ZHIPU_OCR_CONFIRMED";
+         selectView.pendingCallback = new OcrTypeConfirmObserver(selectView, ocrType);
+         // observeForever has no lifecycle, so the observer stays registered until it is removed
+         // explicitly, as the block above does.
+         LiveEventBus.get("EVENT_ZHIPU_OCR_CONFIRMED", String.class).observeForever(selectView.pendingCallback);
+         selectView.dismiss();
+         LiveEventBus.get("EVENT_SHOW_ZHIPU_OCR_CONFIRM", String.class).post("");
+         return;
+      } else if (!ocrType.isAi()) {
+         if (ocrType.isVip()) {
+            if (!TranslateUtils.isVip(context)) {
+               Toast.makeText(context, StringResources.ocr_vip_engine_only, 1).show();
+               return;
+            }
+         } else {
+            Pattern pattern = TranslateUtils.PATTERN;
+         }
+      }
+
+      FloatOcrTypeSelectView.OcrTypeSelectListener selectListener = selectView.selectListener;
+      if (selectListener != null) {
+         selectListener.onSelect(ocrType);
+      }
+
+      selectView.dismiss();
+   }
+
+   public boolean isMatch(CharSequence input) {
+      return Rule.i(input, (String)this.target);
+   }
+
+   /**
+    * Kind 5 deletes the glossary, kind 6 opens login, and any other kind dismisses the dialog and
+    * then forwards the click to the wrapped listener, which may be null.
+    */
+   public void onClick2(BaseDialog2 dialog) {
+      switch (this.kind) {
+         case 5:
+            GlossaryFragment fragment = (GlossaryFragment)this.target;
+            ConversationItemModel dao = fragment.getGlossaryDao();
+            if (dao != null) {
+               GlossaryRepository repository = (GlossaryRepository)dao;
+               repository.cache.clear();
+               repository.secondaryCache.clear();
+               // Both caches are cleared at once. The stored rows are deleted on the repository
+               // executor, so the reload 200 ms later runs after the delete was queued.
+               repository.executor.execute(new ActionRunnable4(repository, 6));
+               ((ItemViewHolder5)fragment.mViewDataBinding).recyclerView.postDelayed(new CallbackRunner2(fragment, 2), 200L);
+               fragment.showToast4(fragment.getString(R.string.glossary_deleted));
+               return;
+            }
+            break;
+         case 6:
+            LoginActivity.startLogin(((HomeFragment)this.target).requireContext());
+            return;
+         default:
+            BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener)this.target;
+            dialog.dismiss();
+            if (listener != null) {
+               listener.onClick2(dialog);
+            }
+      }
+
+   }
+
+   public boolean test(int index, int count) {
+      return ArrayCountingBloomFilter.d((ArrayCountingBloomFilter)this.target, index, count);
+   }
+
+   public void onItemSelected(BaseRecyclerAdapter adapter, View view, int position) {
+      TranslateTypeDialog dialog = (TranslateTypeDialog)this.target;
+      Context context = dialog.context5;
+      // Positions outside the adapter's data are ignored.
+      if (position >= 0 && position < dialog.adapter.getData().size()) {
+         TranslateTypeVO translateType = (TranslateTypeVO)dialog.adapter.getItem(position);
+         if (translateType != null) {
+            // AI types need membership or remaining quota. Without either, the selection is
+            // refused.
+            if (translateType.isAi() && !TranslateUtils.isAiMember(context) && !AiTranslationManager.getInstance().hasQuota(context)) {
+               Toast.makeText(context, StringResources.ai_translate_quota_exhausted, 1).show();
+               return;
+            }
+
+            int flag = translateType.getFlag();
+            String name = translateType.getName();
+            PreferenceStore2 preferences = PreferenceStore2.getInstance(context);
+            // 2 is the translate type assumed when none has been stored.
+            int defaultType = 2;
+            int currentType = preferences.getInt("translate_type", defaultType);
+            // Picking the type already in use does nothing. A new AI type is applied only after
+            // consent is given.
+            if (flag != currentType) {
+               if (translateType.isAi()) {
+                  AiConsentGate.runWithAiConsent(context, () -> dialog.applyTranslateType(flag, name));
+                  return;
+               }
+
+               dialog.applyTranslateType(flag, name);
+            }
+         }
+      }
+
+   }
+
+   public Object apply(Object text) {
+      return UncheckedFilterWriter.o((UncheckedFilterWriter)this.target, (CharSequence)text);
+   }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.mg.yurao.vo.PdfModeVO;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+
+import org.apache.commons.compress.compressors.lz4.FramedLZ4CompressorInputStream;
+import org.apache.commons.compress.utils.ByteUtils;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.function.IOTriFunction;
+import org.apache.commons.io.input.CharSequenceInputStream;
+import org.apache.commons.io.input.UncheckedFilterReader;
+import org.apache.poi.ss.usermodel.Name;
+import org.apache.poi.xssf.usermodel.XSSFPivotTable;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
+
+/**
+ * Each interface method casts target to the type that interface expects, so an instance works only
+ * for the one interface it was built for. Only get() reads mode.
+ */
+public final class MultiModeCallback implements BaseDialog2.ButtonClickListener, IOSupplier, ActivityResultCallback2, CheckableImageButton.b, ByteUtils.ByteSupplier, BaseRecyclerAdapter.ItemSelectionListener, IOTriFunction, IOFunction, XSSFPivotTable.PivotTableReferenceConfigurator
+{
+    public final int mode;
+    public final Object target;
+
+    public MultiModeCallback(final Object target, final int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick2(final BaseDialog2 baseDialog2) {
+        DialogCallbacks.dispatchTipsCancel((TipsDialog.DialogListener)this.target, baseDialog2);
+    }
+    
+    @Override
+    public Object apply(final Object o, final Object o2, final Object o3) throws IOException {
+        // o2 and o3 are unboxed as the start and end for Appendable.append; a non-Integer argument
+        // throws ClassCastException.
+        return ((Appendable)this.target).append((CharSequence)o, (int)o2, (int)o3);
+    }
+    
+    @Override
+    public void onActivityResult(final Object o) {
+        final ConversationFragment target = (ConversationFragment)this.target;
+        final ActivityResult activityResult = (ActivityResult)o;
+        // Cleared before the result is checked, so a cancelled or empty result also ends the
+        // recognizing state.
+        target.recognizing = false;
+        // Only -1, the value of Activity.RESULT_OK, goes on to read the intent.
+        if (activityResult.a == -1) {
+            final Intent data = activityResult.b;
+            if (data != null) {
+                // Only the first recognition result is translated. A null or empty list, or an
+                // empty first string, does nothing.
+                final ArrayList stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty() && !TextUtils.isEmpty((CharSequence)stringArrayListExtra.get(0))) {
+                    target.translateText((String)stringArrayListExtra.get(0));
+                }
+            }
+        }
+    }
+    
+    @Override
+    public void configureReference(final CTWorksheetSource ctWorksheetSource) {
+        XSSFSheet.i((Name)this.target, ctWorksheetSource);
+    }
+    
+    @Override
+    public Object get() throws IOException {
+        // Mode 1 builds from the builder; any other mode treats target as a URL and opens a new
+        // stream, which the caller must close.
+        switch (this.mode) {
+            default: {
+                return ((URL)this.target).openStream();
+            }
+            case 1: {
+                return CharSequenceInputStream.Builder.b((CharSequenceInputStream.Builder)this.target);
+            }
+        }
+    }
+    
+    @Override
+    public int getAsByte() {
+        return FramedLZ4CompressorInputStream.b((FramedLZ4CompressorInputStream)this.target);
+    }
+    
+    @Override
+    public void t() {
+        final CheckableImageButton iconButton = ((com.google.android.material.textfield.a)this.target).g;
+        AccessibilityUtils.applyContentDescription(iconButton, iconButton.getContentDescription());
+    }
+    
+    @Override
+    public void onItemSelected(final BaseRecyclerAdapter baseRecyclerAdapter, final View view, final int n) {
+        final TranslateModeFragment target = (TranslateModeFragment)this.target;
+        final Context context = target.context;
+        // An out-of-range position returns without dismissing the dialog.
+        if (n >= 0 && n < baseRecyclerAdapter.getData().size()) {
+            final PdfModeVO pdfModeVO = (PdfModeVO)baseRecyclerAdapter.getItem(n);
+            if (pdfModeVO != null) {
+                final int flag = pdfModeVO.getFlag();
+                // Picking the already stored flag (0 if none is stored) skips the rebind and the
+                // write but still dismisses.
+                if (flag != PreferenceStore2.getInstance(context).getInt("PDF_MODE_KEY", 0)) {
+                    final PdfModeState adapter = target.adapter;
+                    // Set before rebinding so the new check mark is drawn. The preference is
+                    // written after that.
+                    adapter.selectedFlag = flag;
+                    ModeSelector.bindAdapter(target.binding.recyclerView, adapter);
+                    PreferenceStore2.getInstance(context).putInt(flag, "PDF_MODE_KEY");
+                }
+                target.dismiss();
+            }
+        }
+    }
+    
+    @Override
+    public Object apply(final Object o) {
+        return UncheckedFilterReader.p((UncheckedFilterReader)this.target, (char[])o);
+    }
+}

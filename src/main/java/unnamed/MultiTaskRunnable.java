@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import com.mg.translation.floatview.DownloadDialogView;
+import com.mg.translation.floatview.DownloadProgressCallback;
+import com.mg.translation.main.TranslationActivity;
+import com.mg.yurao.module.SplashActivity;
+
+/**
+ * One Runnable for several posted tasks; kind selects how payload is cast, and unlisted kinds
+ * finish the TranslationActivity.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    public MultiTaskRunnable(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    /**
+     * The request argument is not stored; this constructor always builds kind 1 around the host.
+     */
+    public MultiTaskRunnable(TaskHost taskHost, TaskRequest request) {
+        this.kind = 1;
+        this.payload = taskHost;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                Runnable runnable = (Runnable) obj;
+                // Any exception from the wrapped task is swallowed, so it never reaches the
+                // posting thread.
+                try {
+                    runnable.run();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            case 1:
+                TaskHost taskHost = (TaskHost) obj;
+                TaskCallback<TaskResponse, TaskRequest> callback = taskHost.callback;
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+                // throw null runs only if throwUninitialized returns normally.
+                CommonUtilsKt.throwUninitialized("callback");
+                throw null;
+            case 2:
+                DownloadProgressCallback downloadProgressCallback = (DownloadProgressCallback) obj;
+                DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
+                DownloadDialogBinding downloadDialogBinding = downloadDialogView.binding;
+                downloadDialogView.dismissWithFade(downloadDialogBinding.dialogContent, downloadDialogBinding.dialogBackground, new CallbackRunner(downloadDialogView, 3));
+                return;
+            case 3:
+                EncoderImpl.p((EncoderImpl) obj);
+                return;
+            case 4:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                // The check keeps finish from being called on an activity already finishing or
+                // destroyed.
+                if (!splashActivity.isFinishing() && !splashActivity.isDestroyed()) {
+                    splashActivity.finish();
+                }
+                return;
+            case 5:
+                ((DeferrableSurface) obj).close();
+                return;
+            case 6:
+                SpeechRecognizer speechRecognizer = (SpeechRecognizer) obj;
+                // Exceptions from destroy are swallowed, so teardown goes on after a failed
+                // release.
+                try {
+                    speechRecognizer.destroy();
+                    return;
+                } catch (Exception e2) {
+                    return;
+                }
+            case 7:
+                TextTranslationFragment textTranslationFragment = (TextTranslationFragment) obj;
+                // Runs only while the fragment is attached and no translation is already running,
+                // so requests never overlap.
+                if (textTranslationFragment.isAdded() && !textTranslationFragment.translating) {
+                    textTranslationFragment.translate();
+                    return;
+                }
+                return;
+            default:
+                ((TranslationActivity) obj).finishAndRemoveTask();
+                return;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.mg.yurao.module.file.database.entities.TmEntry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Runs one of several tasks chosen by type. Each type expects its own classes for target and
+ * argument, and a mismatched pair throws ClassCastException.
+ */
+public final class MultiTaskRunnable5 implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public MultiTaskRunnable5(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                BaseFragment.postToast((BaseFragment) this.target, (CharSequence) this.argument);
+                return;
+            case 1:
+                Bitmap bitmap = (Bitmap) this.target;
+                ResultHolder4 callback = (ResultHolder4) this.argument;
+                // A null or recycled bitmap delivers null without compressing.
+                if (bitmap == null || bitmap.isRecycled()) {
+                    callback.postValue(null);
+                    return;
+                }
+                // WEBP_LOSSY exists from API 30, where plain WEBP is deprecated.
+                Bitmap.CompressFormat fmt = Build.VERSION.SDK_INT >= 30
+                        ? Bitmap.CompressFormat.WEBP_LOSSY
+                        : Bitmap.CompressFormat.WEBP;
+                byte[] webp = null;
+                try (ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
+                    bitmap.compress(fmt, 80, baos);
+                    webp = baos.toByteArray();
+                    String.format("OCR WebP(80%%): %dKB (%dx%d)",
+                            webp.length / 1024, bitmap.getWidth(), bitmap.getHeight());
+
+                    // 2 * 1024 * 1024 is 2,097,152 bytes. A result at or below this is delivered
+                    // at quality 80.
+                    if (webp.length <= 2 * 1024 * 1024) {
+                        byte[] finalWebp = webp;
+                        callback.postValue(finalWebp);
+                        return;
+                    }
+                    // A result between 2 MB and 5 MB is delivered unchanged. Above 5 MB, quality
+                    // is retried at 70, 65 and 60, stopping as soon as the result is 5 MB or less,
+                    // so it can still exceed 5 MB.
+                    for (int quality = 70; webp.length > 5 * 1024 * 1024 && quality >= 60; quality -= 5) {
+                        baos.reset();
+                        bitmap.compress(fmt, quality, baos);
+                        webp = baos.toByteArray();
+                        String.format("OCR WebP(%d%%): %dKB", quality, webp.length / 1024);
+                    }
+                } catch (Exception e3) {
+                    // Whatever was compressed so far is still delivered below
+                }
+                // The callback gets exactly one postValue on this path. It may be null if
+                // compressing threw before any bytes were produced.
+                callback.postValue(webp);
+                return;
+            case 2:
+                com.google.android.material.datepicker.a aVar = (com.google.android.material.datepicker.a) this.target;
+                String str = (String) this.argument;
+                TextInputLayout textInputLayout = aVar.a;
+                DateFormat dateFormat = aVar.c;
+                Context context = textInputLayout.getContext();
+                String string = context.getString(MaterialStrings.mtrl_picker_invalid_format);
+                String string2 = context.getString(MaterialStrings.mtrl_picker_invalid_format_use);
+                Object[] objArr = new Object[1];
+                // Non-breaking spaces keep each format string from wrapping across lines.
+                objArr[0] = str.replace(' ', '\u00A0');
+                String useText = String.format(string2, objArr);
+                String string3 = context.getString(MaterialStrings.mtrl_picker_invalid_format_example);
+                Object[] objArr2 = new Object[1];
+                // The example date is formatted with aVar.c, the same DateFormat object this case
+                // reads.
+                objArr2[0] = dateFormat.format(new Date(CalendarUtils.f().getTimeInMillis())).replace(' ', '\u00A0');
+                textInputLayout.setError(string + "\n" + useText + "\n" + String.format(string3, objArr2));
+                aVar.a();
+                return;
+            case 3:
+                FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) this.target;
+                String str2 = (String) this.argument;
+                try {
+                    List list = DocumentConverter.b(str2);
+                    list.size();
+                    Activity activity = fileTranslateFragment.getActivity();
+                    // Results are posted only while the fragment is added and the activity is not
+                    // finishing. Otherwise they are dropped.
+                    if (!fileTranslateFragment.isAdded() || activity == null || activity.isFinishing()) {
+                        return;
+                    }
+                    activity.runOnUiThread(new DispatchRunnable4(fileTranslateFragment, 1, (Object) list, (Object) activity));
+                    return;
+                } catch (Exception e4) {
+                    e4.getMessage();
+                    Activity activity2 = fileTranslateFragment.getActivity();
+                    if (!fileTranslateFragment.isAdded() || activity2 == null || activity2.isFinishing()) {
+                        return;
+                    }
+                    activity2.runOnUiThread(new DispatchTask2(fileTranslateFragment, activity2, 4));
+                    return;
+                }
+            case 4:
+                OCRProcessor.PhotoSavedCallback photoSavedCallback = (OCRProcessor.PhotoSavedCallback) this.target;
+                Bitmap bitmap2 = (Bitmap) this.argument;
+                // When x is not called, the bitmap is recycled here because nothing else receives
+                // it.
+                if (photoSavedCallback.b.h || !photoSavedCallback.b.isAdded()) {
+                    if (bitmap2 != null && !bitmap2.isRecycled()) {
+                        bitmap2.recycle();
+                        return;
+                    }
+                    return;
+                }
+                photoSavedCallback.b.x(bitmap2, true);
+                return;
+            case 5:
+                ((TranslationExporter.Callback) this.target).onSuccess((File) this.argument);
+                return;
+            // Any type other than 0 to 5 runs the cache preload below.
+            default:
+                PendingRecord tmPreloader = (PendingRecord) this.target;
+                CountDownLatch latch = (CountDownLatch) this.argument;
+                try {
+                    List<TmEntry> allEntries = tmPreloader.a.getAll();
+                    ConcurrentHashMap<String, PendingRecord.TmLookupResult> newCache = new ConcurrentHashMap<>();
+                    ConcurrentHashMap<String, List<PendingRecord.TmLookupResult>> newLanguageCache = new ConcurrentHashMap<>();
+                    if (allEntries != null) {
+                        for (TmEntry entry : allEntries) {
+                            PendingRecord.TmLookupResult hit = new PendingRecord.TmLookupResult(entry.id, entry.sourceText,
+                                    entry.translatedText, entry.isUserConfirmed, entry.hitCount);
+                            // Entries with equal keys from e overwrite each other, so the last one
+                            // read wins.
+                            newCache.put(PendingRecord.e(entry.sourceText, entry.sourceLanguage, entry.targetLanguage), hit);
+                            List<PendingRecord.TmLookupResult> langList = newLanguageCache.computeIfAbsent(PendingRecord.f(entry.sourceLanguage, entry.targetLanguage), h -> new ArrayList<>());
+                            // Each language-pair list is capped at 5000 entries. Later entries are
+                            // still kept in c.
+                            if (langList.size() < 5000) {
+                                langList.add(hit);
+                            }
+                        }
+                    }
+                    // Both new maps are fully built before c and d are replaced.
+                    tmPreloader.c.clear();
+                    tmPreloader.c.putAll(newCache);
+                    tmPreloader.d.clear();
+                    tmPreloader.d.putAll(newLanguageCache);
+                    // e is set before countDown, so a thread returning from await sees it as true.
+                    tmPreloader.e = true;
+                    latch.countDown();
+                    tmPreloader.c.size();
+                    return;
+                } catch (Exception e5) {
+                    // A failure still sets e and counts down, so waiters never block forever.
+                    tmPreloader.e = true;
+                    latch.countDown();
+                    return;
+                }
+        }
+    }
+}

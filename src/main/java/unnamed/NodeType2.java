@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; N is only a type parameter.
+ */
+@InheritedMarker
+public interface NodeType2<N> {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class ObjectListTypeToken extends TypeToken<List<Object>> {
+    public ObjectListTypeToken() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObservableSource<T> {
+    void subscribe(StreamSubscriber<? super T> observer);
+}

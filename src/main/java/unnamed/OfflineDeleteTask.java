@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.mg.yurao.R;
+
+/**
+ * Finishes a model deletion: it confirms to the user, resets the item and refreshes the list.
+ */
+public final class OfflineDeleteTask implements Runnable {
+  public final ModelHolder holder;
+  public final ItemModel2 item;
+  public final int position;
+
+  public OfflineDeleteTask(ModelHolder modelHolder, ItemModel2 itemModel2, int i) {
+    this.holder = modelHolder;
+    this.item = itemModel2;
+    this.position = i;
+  }
+
+  @Override
+  public final void run() {
+    OfflineModelsFragment fragment = this.holder.fragment;
+    // requireContext throws IllegalStateException if the fragment is no longer attached.
+    Toast.makeText(fragment.requireContext(), R.string.offline_delete_success, Toast.LENGTH_SHORT).show();
+    ItemModel2 item = this.item;
+    // Both flags are cleared before the refresh, so the row redraws as not downloaded and not
+    // busy.
+    item.downloaded = false;
+    item.deleting = false;
+    fragment.adapter.refreshItem(this.position);
+    OfflineModelsFragment.refreshList(fragment);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnSizeChangedListener {
+  void onSizeChanged(int width, int height);
+}

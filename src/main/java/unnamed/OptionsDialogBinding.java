@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for the options dialog; it has no variables, so one dirty bit is enough.
+ */
+public final class OptionsDialogBinding extends BaseItemBinding {
+    public long dirtyFlags;
+    /**
+     * Maps the dialog's view ids to indexes 1 to 5 for the base binding.
+     */
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    static {
+        idMap.put(ViewIds.dialog_card, 1);
+        idMap.put(ViewIds.tv_title, 2);
+        idMap.put(ViewIds.btn_close, 3);
+        idMap.put(ViewIds.options_scroll_view, 4);
+        idMap.put(ViewIds.options_container, 5);
+    }
+
+    public OptionsDialogBinding(BindingComponent component, View view, FrameLayout layout) {
+        super(component, view, layout);
+    }
+
+    @Override
+    public final void resetDirtyFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingUpdates() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        // Called outside the lock so that the rebind does not run while holding this object.
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, int index, Object value) {
+        // No observed fields, so a field change never triggers a rebind.
+        return false;
+    }
+}

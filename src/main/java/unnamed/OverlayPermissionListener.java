@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.mg.translation.floatview.FullTranslationView;
+import com.mg.translation.floatview.ResultOrdinaryView;
+import com.mg.translation.ocr.vo.OcrResultVO;
+
+public final class OverlayPermissionListener implements FullTranslationView.TranslationListener {
+    public final FullScreenSettingFragment fragment;
+
+    public OverlayPermissionListener(FullScreenSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClose() {
+
+    }
+
+    @Override
+    public final void onZoomRequest(OcrResultVO ocrResultVO) {
+        // With overlay permission, the manager is created on first use and kept on the fragment.
+        // Any earlier result view is closed before the new one is added.
+        if (Settings.canDrawOverlays(fragment.requireContext())) {
+            if (fragment.floatView == null) {
+                fragment.floatView = new com.mg.translation.floatview.FloatViewManager();
+            }
+            com.mg.translation.floatview.FloatViewManager floatView = fragment.floatView;
+            Context context = fragment.requireContext();
+            ResultViewCallback callback = new ResultViewCallback(fragment);
+            floatView.closeResultView(context);
+            floatView.resultView = new ResultOrdinaryView(context, ocrResultVO, callback);
+            if (!floatView.addFloatView(context, floatView.resultView,
+                    com.mg.translation.floatview.FloatViewManager.createLayoutParams(context))) {
+                // When adding fails, the reference is cleared so no unattached view is kept.
+                floatView.resultView = null;
+            }
+        } else {
+            // Without permission, the result is kept on the fragment and the overlay settings
+            // screen is opened for this package.
+            fragment.ocrResult = ocrResultVO;
+            Context context = fragment.requireActivity();
+            String message = fragment.getString(StringResources.float_permission_error_tips_str);
+            // The toast appears only when launching the settings intent throws.
+            try {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+                intent.setData(Uri.parse("package:" + context.getPackageName()));
+                fragment.pickResultLauncher.launch(intent);
+            } catch (Exception e) {
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    @Override
+    public final void complete() {}
+}

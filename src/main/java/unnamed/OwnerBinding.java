@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps the fragment it was created with as the owner of this list listener.
+ */
+public final class OwnerBinding implements OfflineModelList.Listener {
+    public final OfflineModelManagerFragment owner;
+
+    public OwnerBinding(OfflineModelManagerFragment offlineModelManagerFragment) {
+        this.owner = offlineModelManagerFragment;
+    }
+}

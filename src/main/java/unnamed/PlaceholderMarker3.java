@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker with no members. Only its two annotations carry meaning.
+ */
+@MarkerType
+@RuntimeAnnotation
+interface PlaceholderMarker3 {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+/**
+ * Binding for a layout with a RelativeLayout root and one ProgressBar. It has no variables, so a
+ * rebind sets nothing.
+ */
+public final class ProgressBarBinding extends BaseProgressViewHolder {
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        // Slot 0 holds the root, so the array size of 2 must stay one above the highest index
+        // here.
+        sparseIntArray.put(ViewIds.progressbar, 1);
+    }
+
+    public ProgressBarBinding(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, BaseViewHolder.mapBindings(bindingComponent, view, 2, null, viewIdToIndex));
+    }
+
+    // The bound views are looked up once, before the superclass constructor runs.
+    private ProgressBarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ProgressBar) bindings[1], (RelativeLayout) bindings[0]);
+        // All bits stay set until the first rebind.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        // With no observed fields, no change ever needs a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+/**
+ * Holds the progress bar and its layout directly, so subclasses skip view lookups.
+ */
+public abstract class ProgressViewHolder extends BaseViewHolder {
+   public final ProgressBar progressBar;
+   public final RelativeLayout layout;
+
+   public ProgressViewHolder(BindingComponent bindingComponent, View itemView, ProgressBar progressBar, RelativeLayout layout) {
+      super(itemView, 0, bindingComponent);
+      this.progressBar = progressBar;
+      this.layout = layout;
+   }
+}

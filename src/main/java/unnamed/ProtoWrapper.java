@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtz;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class ProtoWrapper extends zbtz implements zbvn
+{
+    public ProtoWrapper(zbuf message)
+    {
+        super(message);
+    }
+}

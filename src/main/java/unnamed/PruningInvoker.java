@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.camera.camera2.pipe.core.PruningProcessingQueue;
+
+import java.util.List;
+
+public final class PruningInvoker implements Invokable {
+    @Override
+    public final Object invoke(Object o) {
+        return PruningProcessingQueue.c((List) o);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method check returning a boolean, with no arguments.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Epicenter callback with no overrides, installed by clearTargets.
+ */
+public final class RectEpicenterCallback extends ActionHost.EpicenterCallback {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface RemoteService2 extends IInterface {
+    public static abstract class Stub extends Binder implements RemoteService2 {
+        public static final int DEFAULT_CODE;
+
+        static {
+            DEFAULT_CODE = 0;
+        }
+
+        /**
+         * The proxy only exposes its binder. remote must be assigned before asBinder is used;
+         * otherwise asBinder returns null.
+         */
+        public static final class Proxy implements RemoteService2 {
+            public IBinder remote;
+
+            @Override
+            public final IBinder asBinder() {
+                return this.remote;
+            }
+        }
+    }
+}

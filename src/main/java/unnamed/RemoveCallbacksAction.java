@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RemoveCallbacksAction implements Invokable {
+    public final FrameCallback callback;
+    public final CallbackHost host;
+
+    public RemoveCallbacksAction(CallbackHost callbackHost, FrameCallback frameCallback) {
+        this.host = callbackHost;
+        this.callback = frameCallback;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.host.handler.removeCallbacks(this.callback);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.mg.yurao.data.ServerRepository;
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
+
+import io.reactivex.functions.Function;
+
+public final class RepositoryFunction implements Function {
+
+    public RepositoryFunction(Object obj, int i) {
+        kind = i;
+        payload = obj;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The type of payload depends on kind. For case 0 it must be a HistoryDetailFragment2 and
+        // obj a TranslationRecord. For any other kind they must be a ServerRepository and an
+        // ApiResponse.
+        switch(kind) {
+        case 0: {
+            HistoryDetailFragment2 fragment = (HistoryDetailFragment2)payload;
+            TranslationRecord record = (TranslationRecord)obj;
+            return fragment.recordRepository.deleteRecordById(record.getId());
+        }
+
+        default:
+            return ServerRepository.mapInviteInfoResponse((ServerRepository)payload, (ApiResponse)obj);
+        }
+    }
+
+    public final int kind;
+    public final Object payload;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Implementers satisfy ResolverBase alone.
+ */
+public interface ResolverContract extends ResolverBase {
+}

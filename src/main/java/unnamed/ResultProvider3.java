@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations expose their holder typed as DelegatingContract.
+ */
+public interface ResultProvider3 extends HolderSource {
+   DelegatingContract getHolder();
+}

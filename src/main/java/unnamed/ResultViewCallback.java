@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.mg.translation.floatview.ResultOrdinaryView;
+
+/**
+ * Each callback returns early when the fragment is not added, because requireContext throws once
+ * the fragment has no context.
+ */
+public final class ResultViewCallback implements ResultOrdinaryView.Listener {
+    public final FullScreenSettingFragment owner;
+
+    public ResultViewCallback(FullScreenSettingFragment fullScreenSettingFragment) {
+        this.owner = fullScreenSettingFragment;
+    }
+
+    @Override
+    public final void onClose() {
+        FullScreenSettingFragment fullScreenSettingFragment = this.owner;
+        if (!fullScreenSettingFragment.isAdded()) {
+            return;
+        }
+        fullScreenSettingFragment.floatView.hide(fullScreenSettingFragment.requireContext());
+    }
+
+    @Override
+    public final void onCopy(String key) {
+        FullScreenSettingFragment fullScreenSettingFragment = this.owner;
+        if (!fullScreenSettingFragment.isAdded()) {
+            return;
+        }
+        fullScreenSettingFragment.floatView.copyText(fullScreenSettingFragment.requireContext(), key);
+    }
+
+    @Override
+    public final void onTranslateDetail(String key, String string, String string2, String string3) {
+        FullScreenSettingFragment fullScreenSettingFragment = this.owner;
+        if (!fullScreenSettingFragment.isAdded()) {
+            return;
+        }
+        fullScreenSettingFragment.floatView.hide(fullScreenSettingFragment.requireContext());
+    }
+}

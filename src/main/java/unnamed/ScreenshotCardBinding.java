@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mg.yurao.R;
+
+public final class ScreenshotCardBinding extends RecordViewHolder {
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root layout and is not
+     * listed.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.screenshotCard, 1);
+        sparseIntArray.put(R.id.screenshotImage, 2);
+        sparseIntArray.put(R.id.noScreenshotLayout, 3);
+        sparseIntArray.put(R.id.copyOriginal, 4);
+        sparseIntArray.put(R.id.originalText, 5);
+        sparseIntArray.put(R.id.copyTranslated, 6);
+        sparseIntArray.put(R.id.translatedText, 7);
+        sparseIntArray.put(R.id.aiExplanationSection, 8);
+        sparseIntArray.put(R.id.copyAiExplanation, 9);
+        sparseIntArray.put(R.id.aiExplanationText, 10);
+    }
+
+    public ScreenshotCardBinding(cq3 root, View view) {
+        // 11 slots: the root plus the ten ids above. Slot 1 is mapped but not passed to the
+        // superclass.
+        this(root, view, BaseViewHolder.mapBindings(root, view, 11, null, ScreenshotCardBinding.sViewsWithIds));
+    }
+
+    private ScreenshotCardBinding(cq3 root, View view, Object[] bindings) {
+        super(root, view,
+                ((LinearLayout)(((LinearLayout)bindings[8]))), ((TextView)(((TextView)bindings[10]))),
+                ((ImageView)(((ImageView)bindings[9]))), ((ImageView)(((ImageView)bindings[4]))),
+                ((ImageView)(((ImageView)bindings[6]))), ((LinearLayout)(((LinearLayout)bindings[3]))),
+                ((TextView)(((TextView)bindings[5]))), ((ImageView)(((ImageView)bindings[2]))),
+                ((TextView)(((TextView)bindings[7]))));
+        // All bits are marked dirty here. invalidateAll below then resets the flags to 1 and
+        // requests a rebind.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout)(((LinearLayout)bindings[0]))).setTag(null);
+        setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            ScreenshotCardBinding.this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero flag counts as a pending binding.
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseContract but gives implementations a distinct type.
+ */
+public interface ServiceContract extends BaseContract {}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.translation.floatview.CropResultView;
+import com.mg.yurao.R;
+
+/**
+ * Data binding for the settings panel. Slot 0 of the bindings array is the root layout and slots 1
+ * to 26 follow VIEW_ID_INDEX.
+ */
+public final class SettingsPanelBinding extends CropPanelBinding {
+
+    // Index of each view with an id in the mapped bindings array
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    /**
+     * Starts at -1 so every bit counts as dirty until the first clear.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_ID_INDEX.put(R.id.guidelineVerticalTop, 1);
+        VIEW_ID_INDEX.put(R.id.top_view, 2);
+        VIEW_ID_INDEX.put(R.id.cropResultView, 3);
+        VIEW_ID_INDEX.put(R.id.back_btn, 4);
+        VIEW_ID_INDEX.put(R.id.root, 5);
+        VIEW_ID_INDEX.put(R.id.setting_background_layout, 6);
+        VIEW_ID_INDEX.put(R.id.setting_background_titleview, 7);
+        VIEW_ID_INDEX.put(R.id.recyclerview, 8);
+        VIEW_ID_INDEX.put(R.id.seting_save_layout, 9);
+        VIEW_ID_INDEX.put(R.id.auto_save_view_switch, 10);
+        VIEW_ID_INDEX.put(R.id.setting_typeface_layout, 11);
+        VIEW_ID_INDEX.put(R.id.setting_typeface_title_textview, 12);
+        VIEW_ID_INDEX.put(R.id.setting_typeface_textview, 13);
+        VIEW_ID_INDEX.put(R.id.setting_background_alpha_layout, 14);
+        VIEW_ID_INDEX.put(R.id.alpha_textview, 15);
+        VIEW_ID_INDEX.put(R.id.alpha_progress_textview, 16);
+        VIEW_ID_INDEX.put(R.id.apha_seekbar, 17);
+        VIEW_ID_INDEX.put(R.id.alpha_left, 18);
+        VIEW_ID_INDEX.put(R.id.alpha_right, 19);
+        VIEW_ID_INDEX.put(R.id.setting_text_size_layout, 20);
+        VIEW_ID_INDEX.put(R.id.textsize_textview, 21);
+        VIEW_ID_INDEX.put(R.id.textsize_seekbar, 22);
+        VIEW_ID_INDEX.put(R.id.setting_text_color_layout, 23);
+        VIEW_ID_INDEX.put(R.id.setting_text_color_titleview, 24);
+        VIEW_ID_INDEX.put(R.id.textColorRecyclerview, 25);
+        VIEW_ID_INDEX.put(R.id.spaceView25, 26);
+    }
+
+    public SettingsPanelBinding(final cq3 bindingComponent, final View root) {
+        // 27 slots cover the root at 0 plus the 26 mapped ids.
+        this(bindingComponent, root, df9.I(bindingComponent, root, 27, null, VIEW_ID_INDEX));
+    }
+
+    /**
+     * Casts must match the slot numbers in VIEW_ID_INDEX, or construction throws
+     * ClassCastException.
+     */
+    private SettingsPanelBinding(final cq3 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root,
+                (TextView) bindings[16],
+                (SeekBar) bindings[17],
+                (ImageView) bindings[4],
+                (CropResultView) bindings[3],
+                (RecyclerView) bindings[8],
+                (RelativeLayout) bindings[11],
+                (TextView) bindings[13],
+                (RecyclerView) bindings[25],
+                (SeekBar) bindings[22]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        O(root);
+        G();
+    }
+
+    @Override
+    public final boolean E() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        L();
+    }
+
+    @Override
+    public final boolean J(
+            final int fieldIndex,
+            final int fieldId,
+            final Object object
+    ) {
+        return false;
+    }
+
+}

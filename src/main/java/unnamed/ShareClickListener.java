@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.mg.yurao.R$string;
+
+/**
+ * Shares the given text as plain text through a chooser, then closes the popup.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final HistoryDetailFragment2 fragment;
+    public final String text;
+    public final PopupWindow popupWindow;
+
+    public ShareClickListener(HistoryDetailFragment2 historyDetailFragment2, String str, PopupWindow popupWindow) {
+        this.fragment = historyDetailFragment2;
+        this.text = str;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HistoryDetailFragment2 historyDetailFragment2 = this.fragment;
+        String str = this.text;
+        PopupWindow popupWindow = this.popupWindow;
+        // Null or empty text skips the share sheet.
+        if (!TextUtils.isEmpty(str)) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", str);
+            // The chooser title comes from the share string resource.
+            historyDetailFragment2.startActivity(Intent.createChooser(intent, historyDetailFragment2.getString(R$string.share)));
+        }
+        // The popup is dismissed whether or not anything was shared.
+        popupWindow.dismiss();
+    }
+}

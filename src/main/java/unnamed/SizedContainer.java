@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SizedContainer {
+    int size();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import com.mg.yurao.R;
+import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+
+/**
+ * Mode 0 passes a cursor, a name and a string to Cursor.o. Any other mode opens the PDF image
+ * preview for a history entry.
+ */
+public final class StartPreviewRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Serializable first;
+    public final Serializable second;
+
+    /**
+     * The target and both values must have the types the mode expects, or the casts in run throw.
+     */
+    public StartPreviewRunnable(Object obj, Serializable serializable, Serializable serializable2, int i) {
+        this.mode = i;
+        this.target = obj;
+        this.first = serializable;
+        this.second = serializable2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                Cursor.o((Cursor) this.target, (QName) this.first, (String) this.second);
+                return;
+            default:
+                TranslationHistoryFragment translationHistoryFragment = (TranslationHistoryFragment) this.target;
+                ArrayList arrayList = (ArrayList) this.first;
+                ArrayList arrayList2 = (ArrayList) this.second;
+                // Both image lists must be non-empty. Otherwise only the invalid-path toast is
+                // shown and the shared state stays unchanged.
+                if (!arrayList.isEmpty() && !arrayList2.isEmpty()) {
+                    HashSet types = FileTypeDetector.types;
+                    FileTypeDetector fileTypeDetector = FileTypeDetector.FileTypeDetectorHelper.types;
+                    // Replaced image lists are recycled before the new ones are stored
+                    ArrayList<Bitmap> list = fileTypeDetector.primaryImages;
+                    // Compared by identity, so storing the same list again does not recycle images
+                    // that are still in use.
+                    if (list != arrayList) {
+                        FileTypeDetector.recycleImages(list);
+                        fileTypeDetector.primaryImages = arrayList;
+                    }
+                    ArrayList<Bitmap> list2 = fileTypeDetector.secondaryImages;
+                    if (list2 != arrayList2) {
+                        FileTypeDetector.recycleImages(list2);
+                        fileTypeDetector.secondaryImages = arrayList2;
+                    }
+                    // Both lists are stored before the activity starts.
+                    translationHistoryFragment.startActivity(new Intent(translationHistoryFragment.requireContext(), (Class<?>) PdfImagePreviewActivity.class));
+                    return;
+                }
+                Toast.makeText(translationHistoryFragment.requireContext(), R.string.file_path_invalid, 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.camera.camera2.impl.CameraCallbackMap;
+import androidx.camera.camera2.pipe.RequestMetadata;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Runs one of three unrelated actions chosen by switching_field. Each branch casts first, second
+ * and third to its own types, so a mismatch throws ClassCastException.
+ */
+public final class SwitchRunnable2 implements Runnable {
+    public final int switching_field;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchRunnable2(Object first, int i, Object second, Object third) {
+        this.switching_field = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+
+
+    @Override
+    public final void run()
+    {
+        int i = this.switching_field;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                // 0 runs the camera callback branch.
+                CameraCallbackMap.g((CameraCaptureCallback) first, (CameraCallbackMap) second, (RequestMetadata) third);
+                return;
+            case 1:
+                // 1 runs the surface processor branch.
+                DefaultSurfaceProcessor.k((DefaultSurfaceProcessor) first, (Runnable) second, (Runnable) third);
+                return;
+            default:
+                // Any other value refreshes the offline model list.
+                OfflineModelManagerFragment offlineModelManagerFragment = (OfflineModelManagerFragment) first;
+                ArrayList selectedKeys = (ArrayList) second;
+                ArrayList items = (ArrayList) third;
+                String[] strArr = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
+                // 8 is View.GONE, so the progress bar is hidden before the list is shown.
+                offlineModelManagerFragment.binding.progressBar.setVisibility(8);
+                // Building the set once gives constant-time lookups per item.
+                HashSet hashSet  = new HashSet(selectedKeys);
+                int size =  items.size();
+                for (int index = 0; index < size; index++) {
+                    ItemModel2 itemModel =
+                            (ItemModel2) items.get(index);
+                    // Every item is overwritten, so a stale true becomes false. With keys [a, b]
+                    // and items a and c, a is selected and c is not.
+                    itemModel.selected = hashSet.contains(itemModel.key);
+                }
+                items.sort(new EntryNameComparator());
+                offlineModelManagerFragment.showItems(items);
+                return;
+        }
+    }
+}

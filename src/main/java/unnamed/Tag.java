@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementing it adds only the type itself.
+ */
+interface Tag {
+}

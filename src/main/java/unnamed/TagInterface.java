@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private marker interface without members.
+ */
+interface TagInterface {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods; its type parameter only tags implementing types.
+ */
+public interface Tagged<T> {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Task2
+{
+    void run();
+
+    interface Listener
+    {}
+}

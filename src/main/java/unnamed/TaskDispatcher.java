@@ -1,0 +1,155 @@
+package unnamed;
+
+import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
+import androidx.camera.camera2.pipe.compat.RequestCloseById;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Mode 0 reports a password-creation error through the controller's executor. Mode 1 delegates to
+ * the device manager. Any other mode treats target as search text and argument as an open database
+ * connection.
+ */
+public final class TaskDispatcher implements Invokable {
+    public final int mode;
+    public final Object target;
+
+    public TaskDispatcher(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (mode) {
+            case 0:
+                CredentialProviderCreatePasswordController controller =
+                        (CredentialProviderCreatePasswordController) target;
+                ErrorResult errorResult = (ErrorResult) argument;
+                // This forces a NullPointerException on a null argument before any work is queued.
+                errorResult.getClass();
+                Executor executor = controller.executor;
+                // The task runs on the controller's executor, so invoke returns before the error
+                // is delivered.
+                if (executor != null) {
+                    executor.execute(new CreatePasswordTask(controller, errorResult));
+                    return KotlinUnit.INSTANCE;
+                }
+                CommonUtilsKt.throwUninitialized("executor");
+                // If the helper ever returns, this throws NullPointerException, so a missing
+                // executor never yields a normal result.
+                throw null;
+
+            case 1:
+                return PruningCamera2DeviceManager.a((RequestCloseById) target, (Throwable) argument);
+
+            default:
+                // Loads all records whose translated text contains the search text, newest first
+                String searchText = (String) target;
+                // The parameter is wrapped in '%' on both sides, so "cat" matches "concatenate".
+                // Any '%' or '_' in the search text also acts as a wildcard.
+                SqlStatement statement = ((DatabaseConnection) argument)
+                        .prepare("SELECT * FROM translation_records WHERE translated_text LIKE '%' || ? || '%' ORDER BY created_at DESC");
+                try {
+                    // With null search text, '%' || NULL || '%' is NULL in SQL and LIKE NULL is
+                    // never true, so the result is an empty list.
+                    if (searchText == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindText(1, searchText);
+                    }
+                    // Column positions are resolved once before the loop, and a missing column
+                    // throws here before any row is read.
+                    int columnId = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnFileName = CursorUtil.getColumnIndexOrThrow(statement, "file_name");
+                    int columnFileType = CursorUtil.getColumnIndexOrThrow(statement, "file_type");
+                    int columnFilePath = CursorUtil.getColumnIndexOrThrow(statement, "file_path");
+                    int columnResultFilePath = CursorUtil.getColumnIndexOrThrow(statement, "result_file_path");
+                    int columnSourceLanguage = CursorUtil.getColumnIndexOrThrow(statement, "source_language");
+                    int columnTargetLanguage = CursorUtil.getColumnIndexOrThrow(statement, "target_language");
+                    int columnOriginalText = CursorUtil.getColumnIndexOrThrow(statement, "original_text");
+                    int columnTranslatedText = CursorUtil.getColumnIndexOrThrow(statement, "translated_text");
+                    int columnStatus = CursorUtil.getColumnIndexOrThrow(statement, "status");
+                    int columnPdfType = CursorUtil.getColumnIndexOrThrow(statement, "pdfType");
+                    int columnIsFavorite = CursorUtil.getColumnIndexOrThrow(statement, "is_favorite");
+                    int columnOcrDataJson = CursorUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
+                    int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    // With no matching rows the list stays empty; it is never null.
+                    ArrayList records = new ArrayList();
+                    while (statement.step()) {
+                        TranslationRecord record = new TranslationRecord();
+                        record.id = statement.getLong(columnId);
+                        if (statement.isNull(columnFileName)) {
+                            record.fileName = null;
+                        } else {
+                            record.fileName = statement.getText(columnFileName);
+                        }
+                        if (statement.isNull(columnFileType)) {
+                            record.fileType = null;
+                        } else {
+                            record.fileType = statement.getText(columnFileType);
+                        }
+                        if (statement.isNull(columnFilePath)) {
+                            record.filePath = null;
+                        } else {
+                            record.filePath = statement.getText(columnFilePath);
+                        }
+                        if (statement.isNull(columnResultFilePath)) {
+                            record.resultFilePath = null;
+                        } else {
+                            record.resultFilePath = statement.getText(columnResultFilePath);
+                        }
+                        if (statement.isNull(columnSourceLanguage)) {
+                            record.sourceLanguage = null;
+                        } else {
+                            record.sourceLanguage = statement.getText(columnSourceLanguage);
+                        }
+                        if (statement.isNull(columnTargetLanguage)) {
+                            record.targetLanguage = null;
+                        } else {
+                            record.targetLanguage = statement.getText(columnTargetLanguage);
+                        }
+                        if (statement.isNull(columnOriginalText)) {
+                            record.originalText = null;
+                        } else {
+                            record.originalText = statement.getText(columnOriginalText);
+                        }
+                        if (statement.isNull(columnTranslatedText)) {
+                            record.translatedText = null;
+                        } else {
+                            record.translatedText = statement.getText(columnTranslatedText);
+                        }
+                        if (statement.isNull(columnStatus)) {
+                            record.status = null;
+                        } else {
+                            record.status = statement.getText(columnStatus);
+                        }
+                        // pdfType, is_favorite and both timestamps are read without a null check,
+                        // unlike the text columns.
+                        record.pdfType = (int) statement.getLong(columnPdfType);
+                        // Any nonzero stored value after the int cast counts as a favourite, so
+                        // both 1 and 5 give true.
+                        record.isFavorite = (int) statement.getLong(columnIsFavorite) != 0;
+                        if (statement.isNull(columnOcrDataJson)) {
+                            record.ocrDataJson = null;
+                        } else {
+                            record.ocrDataJson = statement.getText(columnOcrDataJson);
+                        }
+                        record.createdAt = statement.getLong(columnCreatedAt);
+                        record.updatedAt = statement.getLong(columnUpdatedAt);
+                        records.add(record);
+                    }
+                    return records;
+                } finally {
+                    // This runs on success and on every exception, so the statement is closed
+                    // before the list is returned or the error propagates.
+                    statement.close();
+                }
+        }
+    }
+}

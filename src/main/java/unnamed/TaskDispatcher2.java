@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.camera.camera2.impl.ComboRequestListener;
+import androidx.camera.camera2.pipe.Request;
+import androidx.camera.camera2.pipe.RequestMetadata;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+
+import com.mg.translation.floatview.FullTranslationView;
+
+import java.util.ArrayList;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+import org.vosk.Model;
+import org.vosk.android.StorageService;
+
+/**
+ * Runs one of five fixed actions picked by kind, casting target and argument to the types that
+ * action expects.
+ */
+public final class TaskDispatcher2
+implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public TaskDispatcher2(Object object, Object object2, int n) {
+        this.kind = n;
+        this.target = object;
+        this.argument = object2;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                ComboRequestListener.k((Request.Listener)this.target, (RequestMetadata)this.argument);
+                return;
+            }
+            case 1: {
+                Cursor.M1((Cursor)this.target, (String)this.argument);
+                return;
+            }
+            case 2: {
+                DualSurfaceProcessor.f((DualSurfaceProcessor)this.target, (SurfaceOutput)this.argument);
+                return;
+            }
+            case 3: {
+                FullTranslationView fullTranslationView = (FullTranslationView)this.target;
+                FullTranslationView.TranslateRequest translateRequest = (FullTranslationView.TranslateRequest)this.argument;
+                int n = FullTranslationView.UNSET_VALUE;
+                try {
+                    // A released view, or a missing or recycled bitmap, cannot be drawn. Deferred
+                    // action 8 is posted instead, and no view state is touched.
+                    if (fullTranslationView.released || translateRequest.bitmap == null || translateRequest.bitmap.isRecycled()) {
+                        fullTranslationView.post(new DeferredActionRunnable(fullTranslationView, 8));
+                        return;
+                    }
+                    // Direction flags, bitmap and offsets are set on the view before fitting and
+                    // building, because those steps run on the view's state.
+                    fullTranslationView.allowVertical = TranslateUtils.allowsVertical(translateRequest.sourceText);
+                    fullTranslationView.rtl = TranslateUtils.isRtl(translateRequest.sourceText);
+                    fullTranslationView.bitmap = translateRequest.bitmap;
+                    fullTranslationView.offsetX = translateRequest.left;
+                    fullTranslationView.offsetY = translateRequest.top;
+                    fullTranslationView.resetPaints();
+                    fullTranslationView.fitTextToRects(translateRequest.items);
+                    // buildRenderItems fills these two builders, and their text goes into the
+                    // batch beside the items.
+                    StringBuilder stringBuilder = new StringBuilder();
+                    StringBuilder stringBuilder2 = new StringBuilder();
+                    ArrayList arrayList = fullTranslationView.buildRenderItems(translateRequest.items, translateRequest.flag, stringBuilder, stringBuilder2);
+                    FullTranslationView.RenderBatch renderBatch = new FullTranslationView.RenderBatch(translateRequest.id, translateRequest.flag, arrayList, stringBuilder.toString(), stringBuilder2.toString());
+                    // The finished batch is handed back through post, so the view's own thread
+                    // applies it.
+                    fullTranslationView.post(new DeferredTask2(fullTranslationView, renderBatch, 2));
+                    return;
+                }
+                catch (Exception exception) {
+                    // Any failure while preparing posts this callback in place of a render batch.
+                    fullTranslationView.post(new AreaSettingCallback(fullTranslationView, 4));
+                }
+                return;
+            }
+        }
+        // Any kind other than 0 to 3 ends here.
+        StorageService.b((StorageService.Callback)this.target, (Model)this.argument);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.video.internal.audio.BufferedAudioStream;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import com.mg.yurao.R$string;
+import com.mg.yurao.module.file.database.entities.GlossaryEntry;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Each instance runs one fixed action chosen by type. Any type above 6 treats target as a
+ * Runnable.
+ */
+public final class TaskRunnable2 implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public TaskRunnable2(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.type;
+        final Object obj = this.target;
+        switch (i) {
+            case 0:
+                DismissibleDialogFragment dismissibleDialogFragment = ((BubbleModelDownloadListener) obj).dialog;
+                // The dismissed flag makes this run once. The callback is told before the dialog
+                // is closed.
+                if (!dismissibleDialogFragment.dismissed) {
+                    dismissibleDialogFragment.dismissed = true;
+                    DismissibleDialogFragment.TaskCallback taskCallback = dismissibleDialogFragment.callback;
+                    if (taskCallback != null) {
+                        taskCallback.onDismiss();
+                    }
+                    if (dismissibleDialogFragment.isShowing()) {
+                        dismissibleDialogFragment.dismiss();
+                    }
+                }
+                return;
+            case 1:
+                BufferedAudioStream.f((BufferedAudioStream) obj);
+                return;
+            case 2:
+                CloudTranslateFragment cloudTranslateFragment = ((TranslationHolder) obj).fragment;
+                HashSet hashSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
+                cloudTranslateFragment.updateTranslateButton();
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(cloudTranslateFragment.appContext, R$string.cloud_translate_upload_complete, 1).show();
+                cloudTranslateFragment.resetFileSelection();
+                return;
+            case 3:
+                EncoderImpl.i((EncoderImpl) obj);
+                return;
+            case 4:
+                ((com.mg.translation.floatview.FloatViewCallback) obj).owner.state = 0;
+                return;
+            case 5:
+                GlossaryRepository glossaryRepository = (GlossaryRepository) obj;
+                try {
+                    // Both maps are built before the caches are touched, so a failure here leaves
+                    // the old caches as they were.
+                    List<GlossaryEntry> all = glossaryRepository.glossaryDao.getAll();
+                    ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
+                    ConcurrentHashMap concurrentHashMap2 = new ConcurrentHashMap();
+                    if (all != null) {
+                        for (GlossaryEntry glossaryEntry : all) {
+                            // ConcurrentHashMap rejects nulls, so a null key, translatedText or id
+                            // throws and sends the whole load to the catch.
+                            String buildKey = GlossaryRepository.buildKey(glossaryEntry.sourceText, glossaryEntry.sourceLanguage, glossaryEntry.targetLanguage);
+                            concurrentHashMap.put(buildKey, glossaryEntry.translatedText);
+                            // secondaryCache maps each entry id to the same key used in cache.
+                            concurrentHashMap2.put(glossaryEntry.id, buildKey);
+                        }
+                    }
+                    glossaryRepository.cache.clear();
+                    glossaryRepository.cache.putAll(concurrentHashMap);
+                    glossaryRepository.secondaryCache.clear();
+                    glossaryRepository.secondaryCache.putAll(concurrentHashMap2);
+                    // ready is set and the latch counted down on both success and failure, so
+                    // threads waiting on readyLatch are always released.
+                    glossaryRepository.ready = true;
+                    glossaryRepository.readyLatch.countDown();
+                    glossaryRepository.cache.size();
+                    return;
+                } catch (Exception e) {
+                    glossaryRepository.ready = true;
+                    glossaryRepository.readyLatch.countDown();
+                    return;
+                }
+            case 6:
+                SurfaceEdge.b((SurfaceEdge) obj);
+                return;
+            default:
+                Runnable runnable = (Runnable) obj;
+                // The speaking flag is set before the runnable runs.
+                LanguageSpeaker.speaking = true;
+                runnable.run();
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.camera.camera2.impl.ComboRequestListener;
+import androidx.camera.camera2.pipe.Request;
+import androidx.camera.core.MetadataImageReader;
+import androidx.camera.core.impl.ImageReaderProxy;
+
+import com.mg.translation.service.UnifiedCaptureService;
+import com.mg.translation.vo.CaptureVO;
+
+import java.io.IOException;
+
+import org.vosk.android.StorageService;
+
+/**
+ * A {@link Runnable} that performs one of several deferred actions, selected by its type.
+ */
+public final class TaskRunnable5
+    implements Runnable {
+  public final int type;
+  public final Object target;
+  public final Object argument;
+
+  public TaskRunnable5( Object target, Object argument, int index) {
+    this.type = index;
+    this.target = target;
+    this.argument = argument;
+  }
+
+  @Override
+  public void run() {
+    // type selects the action and fixes the expected types of target and argument. A mismatch
+    // throws ClassCastException.
+    switch (this.type){
+      case 0:{
+        Request req = (Request)this.argument;
+        ComboRequestListener.d((Request.Listener) this.target, req );
+        break;
+      }
+      case 1: {
+        Callback2 loadListener = (Callback2) this.target;
+
+        Exception exception = (Exception) this.argument;
+        new ConfigurationError(exception.getMessage());
+        loadListener.onLoadFailed();
+        break;
+      }
+      case 2:{
+        ImageTranslateFragment fg = (ImageTranslateFragment)this.target;
+
+        Bitmap bitmap1 = (Bitmap) this.argument;
+        // The fragment may be gone by the time this runs. Then the bitmap is recycled instead of
+        // shown, unless it is null or already recycled.
+        if (fg.destroyed || !fg.isAdded()) {
+          if (bitmap1 != null && !bitmap1.isRecycled()) {
+            bitmap1.recycle();
+          }
+        } else {
+          fg. setCaptureState(bitmap1, true);
+          fg.imageUri = null;
+        }
+        break;
+      }
+      case 3:{
+        MetadataImageReader mir = (MetadataImageReader)this.target;
+        ImageReaderProxy.OnImageAvailableListener imageListener =
+            (ImageReaderProxy.OnImageAvailableListener)this.argument;
+
+        MetadataImageReader.a(mir, imageListener);
+        break;
+      }
+      case 4: {
+        StorageService.Callback callback2 = (StorageService.Callback) this.target;
+
+        IOException exception = (IOException) this.argument;
+        StorageService.c(callback2, exception);
+        break;
+      }
+      case 5: {
+        UnifiedCaptureService.CaptureCallback callback = (UnifiedCaptureService.CaptureCallback) this.target;
+        CaptureVO vo = (CaptureVO) this.argument;
+
+        // The service is set idle first, and each flag then chooses how its UI resumes.
+        // processCaptureResult runs for every flag.
+        callback.service.onMediaProjectionError(UnifiedCaptureService.STATE_IDLE);
+
+        if (vo.getFlag() == 0) {
+
+          // floatBallController may be null; both calls are skipped in that case.
+          if (callback.service.floatBallController != null) {
+            callback.service.floatBallController.fadeIn();
+            callback.service.floatBallController.setSuspended(false);
+          }
+        } else if (vo.getFlag() == 5 || vo.getFlag() == 1) {
+
+          callback.service.floatViewManager.start(callback.service.getApplicationContext());
+        } else if (vo.getFlag() == 4) {
+          // Flag 4 clears all auto-translate state and frame state before switching the ball out
+          // of auto mode.
+          callback.service.autoTranslateActive = false;
+          callback.service.waitingForChange = false;
+          callback.service.translating = false;
+          callback.service.resetFrameState();
+
+          if (callback.service.floatBallController != null) {
+            callback.service.floatBallController.applyAutoMode(false, false);
+          }
+        }
+
+        CaptureLauncher.processCaptureResult(callback.service.getApplicationContext(), vo);
+        break;
+      }
+      case 6:{
+        View[] views = (View[]) this.argument;
+        androidx.constraintlayout.motion.widget.d cl = (androidx.constraintlayout.motion.widget.d)this.target;
+
+        // Each loop is skipped when its tag key is -1. Otherwise every view gets the current
+        // nanoTime under p, or null under q.
+        if (cl.p != -1) {
+
+          for (View v : views) {
+            v.setTag(cl.p, Long.valueOf(System.nanoTime()));
+          }
+        }
+        if (cl.q != -1) {
+          for (int i = 0, n = views.length; i < n; i++) {
+            views[i].setTag(cl.q, null);
+          }
+        }
+        break;
+      }
+      default:{
+        // Any other type reports a model-load failure with code -1. The argument must be a
+        // Throwable.
+        Throwable e = (Throwable) this.argument;
+        SpeechRecognizerHelper.RecognitionListener2 listener = (SpeechRecognizerHelper.RecognitionListener2)this.target;
+
+        listener.onError(-1, "Load model failed: " + e.getMessage());
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import com.mg.yurao.R;
+
+/**
+ * Each constructor fixes the mode: the progress-holder one sets 0 and the encoder one sets 1, so
+ * payload's type always matches its branch.
+ */
+public final class TaskRunnable6 implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public final Object payload;
+    public final int progress;
+    public final String message;
+
+    public TaskRunnable6(ProgressFragmentHolder target, ProgressFragment.ProgressState payload, int progress, String message) {
+        this.mode = 0;
+        this.target = target;
+        this.payload = payload;
+        this.progress = progress;
+        this.message = message;
+    }
+
+    public TaskRunnable6(EncoderImpl target, int progress, String message, Throwable payload) {
+        this.mode = 1;
+        this.target = target;
+        this.progress = progress;
+        this.message = message;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        // 根据 mode 切换执行，target 强制转换为对应类
+        switch (mode) {
+            case 0: {
+                ProgressFragmentHolder target1 = (ProgressFragmentHolder) target;
+                Object payload1 = payload;
+                String message = this.message;
+                int progress = this.progress;
+                ProgressFragment.ProgressState state = (ProgressFragment.ProgressState) payload1;
+                // Updates are dropped unless uploading and the fragment is added, has a file path
+                // and still has a binding. This keeps writes off views that are gone.
+                if (state.uploading) {
+                    if (target1.fragment.filePath != null && target1.fragment.isAdded()
+                            && target1.fragment.mViewDataBinding != null) {
+                        ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).progressBar.setProgress(progress);
+                        ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).labelView.setText(progress + "%");
+
+                        // Progress 42 shows "42%". An empty or null message falls back to the
+                        // processing string.
+                        if (!TextUtils.isEmpty(message)) {
+                            ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).dateView.setText(message);
+                        } else {
+                            ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).dateView.setText(R.string.cloud_translate_processing);
+                        }
+                    }
+                }
+                break;
+            }
+            default:
+                EncoderImpl encoder = (EncoderImpl) target;
+                // Mode 1 passes all four fields on unchanged.
+                EncoderImpl.d(encoder, progress, message, (Throwable) payload);
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.mg.translation.floatview.ResultSettingView;
+
+public final class TextBackgroundSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final ResultSettingView resultSettingView;
+
+    public TextBackgroundSwitchListener(ResultSettingView resultSettingView) {
+        this.resultSettingView = resultSettingView;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        PreferenceUtil.getInstance(this.resultSettingView.appContext).putBoolean("setting_text_background_state", isChecked);
+        this.resultSettingView.setSeekBarEnabled(isChecked);
+    }
+}

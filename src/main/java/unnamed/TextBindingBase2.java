@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Bound views for a layout with a title, body, two action holders and footer. The description
+ * parameter is stored as bodyView and version as footerView.
+ */
+public abstract class TextBindingBase2 extends DataBindingBase {
+    public static final int DEFAULT_FLAG = 0;
+    public final TextView titleView;
+    public final TextView bodyView;
+    public final ItemViewHolder4 actionA;
+    public final ItemViewHolder4 actionB;
+    public final TextView footerView;
+
+    public TextBindingBase2(BindingComponent component, View root, TextView title, TextView description, ItemViewHolder4 actionButtonA, ItemViewHolder4 actionButtonB, TextView version) {
+        super(root, 2, component);
+        this.titleView = title;
+        this.bodyView = description;
+        this.actionA = actionButtonA;
+        this.actionB = actionButtonB;
+        this.footerView = version;
+    }
+}

@@ -1,0 +1,775 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.mg.yurao.R;
+import com.mg.yurao.module.text.TextTranslationViewModel;
+
+/**
+ * 文本翻译页面 DataBinding
+ */
+public final class TextTranslationBinding2 extends AbstractTranslationBinding {
+    public final ProgressBar progressBar;
+    /**
+     * One bit per source, as in the flag mapping at the end: bits 0–14 are the observed LiveData,
+     * bit 15 is the view model and bit 16 is a full rebind. It starts as -1 with every bit set, so
+     * hasPendingBindings reports true until the constructor's invalidateAll narrows it to bit 16.
+     * The methods here read and write it inside synchronized(this).
+     */
+    public long dirtyFlags = -1;
+
+    /**
+     * Maps view ids to slots 17–58 of the bindings array built in the public constructor. Each
+     * slot must be unique and below the array length of 59.
+     */
+    public static final SparseIntArray viewIdIndices;
+
+    static {
+        viewIdIndices = new SparseIntArray();
+        viewIdIndices.put(R.id.leftPanel, 17);
+        viewIdIndices.put(R.id.pageHeader, 18);
+        viewIdIndices.put(R.id.headerCameraBtn, 19);
+        viewIdIndices.put(R.id.headerVipBtn, 20);
+        viewIdIndices.put(R.id.leftScrollView, 21);
+        viewIdIndices.put(R.id.languageCard, 22);
+        viewIdIndices.put(R.id.sourceLanguageBtn, 23);
+        viewIdIndices.put(R.id.sourceLanguageFlag, 24);
+        viewIdIndices.put(R.id.swapLanguageBtn, 25);
+        viewIdIndices.put(R.id.targetLanguageBtn, 26);
+        viewIdIndices.put(R.id.targetLanguageFlag, 27);
+        viewIdIndices.put(R.id.inputCardWrapper, 28);
+        viewIdIndices.put(R.id.inputCard, 29);
+        viewIdIndices.put(R.id.inputEditText, 30);
+        viewIdIndices.put(R.id.clearInputBtn, 31);
+        viewIdIndices.put(R.id.engineSelector, 32);
+        viewIdIndices.put(R.id.engineIcon, 33);
+        viewIdIndices.put(R.id.copyInputBtn, 34);
+        viewIdIndices.put(R.id.speakInputBtn, 35);
+        viewIdIndices.put(R.id.imageInputBtn, 36);
+        viewIdIndices.put(R.id.translateBtn, 37);
+        viewIdIndices.put(R.id.inputCardFocusBorder, 38);
+        viewIdIndices.put(R.id.aiToggleCard, 39);
+        viewIdIndices.put(R.id.unlockMoreBtn, 40);
+        viewIdIndices.put(R.id.aiToggleSwitch, 41);
+        viewIdIndices.put(R.id.divider, 42);
+        viewIdIndices.put(R.id.rightPanel, 43);
+        viewIdIndices.put(R.id.quickOptimizeBar, 44);
+        viewIdIndices.put(R.id.optimizeFormalBtn, 45);
+        viewIdIndices.put(R.id.optimizeCasualBtn, 46);
+        viewIdIndices.put(R.id.optimizeShortBtn, 47);
+        viewIdIndices.put(R.id.optimizeDetailBtn, 48);
+        viewIdIndices.put(R.id.rightScrollView, 49);
+        viewIdIndices.put(R.id.outputCard, 50);
+        viewIdIndices.put(R.id.alternativesFlexbox, 51);
+        viewIdIndices.put(R.id.speakOutputBtn, 52);
+        viewIdIndices.put(R.id.copyOutputBtn, 53);
+        viewIdIndices.put(R.id.shareOutputBtn, 54);
+        viewIdIndices.put(R.id.quickOptimizeCard, 55);
+        viewIdIndices.put(R.id.historyCard, 56);
+        viewIdIndices.put(R.id.flAdContainer, 57);
+        viewIdIndices.put(R.id.scrollView, 58);
+    }
+
+    public TextTranslationBinding2(DataBindingComponent bindingComponent, View root) {
+        // 59 is the bindings array length. It must stay above every index in viewIdIndices, the
+        // highest being 58.
+        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 59,
+                null, viewIdIndices));
+    }
+
+    // The views have to be looked up before the super constructor runs
+    private TextTranslationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 15 matches the local field ids 0–14 used by updateLiveDataRegistration and
+        // onFieldChange. The argument order must follow the base constructor's parameters, and
+        // each cast must fit the view at that slot, or construction throws ClassCastException.
+        super(bindingComponent, root, 15,
+                (View) bindings[8], (LinearLayout) bindings[9], (View) bindings[39], (SwitchCompat) bindings[41],
+                (TextView) bindings[5], (FlexboxLayout) bindings[51], (TextView) bindings[15],
+                (LinearLayout) bindings[14], (TextView) bindings[3], (ImageView) bindings[31],
+                (LinearLayout) bindings[12], (TextView) bindings[13], (ImageView) bindings[34],
+                (ImageView) bindings[53], (ImageView) bindings[33], (TextView) bindings[4],
+                (LinearLayout) bindings[32], null, (FrameLayout) bindings[57], (LinearLayout) bindings[10],
+                (TextView) bindings[11], (FrameLayout) bindings[19], (FrameLayout) bindings[20],
+                (CardView) bindings[56], (TextView) bindings[16], (CardView) bindings[29], (View) bindings[38],
+                (TextInputEditText) bindings[30], (View) bindings[46], (View) bindings[48], (View) bindings[45],
+                (View) bindings[47], (TextView) bindings[6], (LinearLayout) bindings[18],
+                (ImageView) bindings[54], null, (LinearLayout) bindings[23], (ImageView) bindings[24],
+                (TextView) bindings[1], (ImageView) bindings[35], (ImageView) bindings[52],
+                (ImageView) bindings[25], (LinearLayout) bindings[26], (ImageView) bindings[27],
+                (TextView) bindings[2], (View) bindings[37], null, null, (View) bindings[40]);
+        this.aiResultsSection.setTag(null);
+        this.aiResultsTab.setTag(null);
+        this.alternativesChips.setTag(null);
+        this.alternativesLabel.setTag(null);
+        this.alternativesSection.setTag(null);
+        this.charCountLabel.setTag(null);
+        this.contentResultTab.setTag(null);
+        this.contentTabLabel.setTag(null);
+        this.engineNameText.setTag(null);
+        this.grammarFixSection.setTag(null);
+        this.grammarFixTitle.setTag(null);
+        this.historyCountText.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+
+        // progressBar is a field of this class, so it can only be assigned after super returns.
+        // Its visibility follows isLoading.
+        this.progressBar = (ProgressBar) bindings[7];
+        this.progressBar.setTag(null);
+        this.translateDisplayText.setTag(null);
+        this.sourceLanguageText.setTag(null);
+        this.targetLanguageText.setTag(null);
+
+        // invalidateAll comes last, so any rebind it requests starts after every view field is
+        // assigned.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This assigns instead of ORing. Bit 16 alone selects every read and apply block,
+            // because each block mask includes 0x10000.
+            dirtyFlags = 0x10000L;
+        }
+        // Called outside the lock; executeBindings takes the lock itself when it runs.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // True for any set bit, including the -1 start value and the view-model bit.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                                       final Object objectVariable) {
+        // localFieldId is the id passed to updateLiveDataRegistration in executeBindings, and id n
+        // sets bit 1 << n. Unknown ids mark nothing and return false.
+        switch (localFieldId) {
+            case 0: {
+                return onChangeViewModelAlternativesSectionVisible((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 1: {
+                return onChangeViewModelOutputText((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 2: {
+                return onChangeViewModelEngineName((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 3: {
+                return onChangeViewModelAlternativesLabel((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 4: {
+                return onChangeViewModelContextText((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 5: {
+                return onChangeViewModelSourceLanguage((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 6: {
+                return onChangeViewModelAiUsageText((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 7: {
+                return onChangeViewModelTargetLanguage((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 8: {
+                return onChangeViewModelAiResultsVisible((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 9: {
+                return onChangeViewModelContextSectionVisible((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 10: {
+                return onChangeViewModelHistoryCountText((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 11: {
+                return onChangeViewModelGrammarFixVisible((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 12: {
+                return onChangeViewModelCharCountText((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 13: {
+                return onChangeViewModelIsLoading((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+            case 14: {
+                return onChangeViewModelGrammarFixText((androidx.lifecycle.l) objectVariable, fieldId);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only a change reported with fieldId 0 sets bit 0x1; any other fieldId is ignored and returns
+     * false. The handlers below follow the same rule, each with its own bit from the flag mapping.
+     */
+    private boolean onChangeViewModelAlternativesSectionVisible(androidx.lifecycle.l ViewModelAlternativesSectionVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOutputText(androidx.lifecycle.l ViewModelOutputText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEngineName(androidx.lifecycle.l ViewModelEngineName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelAlternativesLabel(androidx.lifecycle.l ViewModelAlternativesLabel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelContextText(androidx.lifecycle.l ViewModelContextText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSourceLanguage(androidx.lifecycle.l ViewModelSourceLanguage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelAiUsageText(androidx.lifecycle.l ViewModelAiUsageText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTargetLanguage(androidx.lifecycle.l ViewModelTargetLanguage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelAiResultsVisible(androidx.lifecycle.l ViewModelAiResultsVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelContextSectionVisible(androidx.lifecycle.l ViewModelContextSectionVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHistoryCountText(androidx.lifecycle.l ViewModelHistoryCountText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelGrammarFixVisible(androidx.lifecycle.l ViewModelGrammarFixVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCharCountText(androidx.lifecycle.l ViewModelCharCountText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.l ViewModelIsLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelGrammarFixText(androidx.lifecycle.l ViewModelGrammarFixText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(TextTranslationViewModel viewModel) {
+        // Stored before the flag is raised, so the pass the flag triggers reads the new model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 15 is part of every block mask, so a new model makes all properties be read
+            // again and observers be registered on its LiveData.
+            dirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. Changes that arrive while views are updated set fresh
+        // bits in the field and lead to another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String viewModelCharCountTextGetValue = null;
+        int viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
+        java.lang.String viewModelOutputTextGetValue = null;
+        androidx.lifecycle.l<java.lang.String> viewModelSourceLanguage = null;
+        androidx.lifecycle.l<java.lang.Boolean> viewModelContextSectionVisible = null;
+        java.lang.String viewModelAlternativesLabelGetValue = null;
+        int viewModelAlternativesSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
+        androidx.lifecycle.l<java.lang.Boolean> viewModelAlternativesSectionVisible = null;
+        androidx.lifecycle.l<java.lang.String> viewModelGrammarFixText = null;
+        androidx.lifecycle.l<java.lang.String> viewModelTargetLanguage = null;
+        java.lang.String viewModelSourceLanguageGetValue = null;
+        java.lang.String viewModelHistoryCountTextGetValue = null;
+        androidx.lifecycle.l<java.lang.Boolean> viewModelGrammarFixVisible = null;
+        java.lang.String viewModelGrammarFixTextGetValue = null;
+        java.lang.String viewModelContextTextGetValue = null;
+        androidx.lifecycle.l<java.lang.String> viewModelCharCountText = null;
+        // Read once into a local, so a setViewModel during this pass cannot mix two models within
+        // it.
+        TextTranslationViewModel viewModel = this.viewModel;
+        androidx.lifecycle.l<java.lang.String> viewModelOutputText = null;
+        androidx.lifecycle.l<java.lang.String> viewModelContextText = null;
+        java.lang.String viewModelAiUsageTextGetValue = null;
+        int viewModelContextSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
+        androidx.lifecycle.l<java.lang.Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.l<java.lang.String> viewModelEngineName = null;
+        int viewModelGrammarFixVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
+        androidx.lifecycle.l<java.lang.String> viewModelHistoryCountText = null;
+        androidx.lifecycle.l<java.lang.String> viewModelAlternativesLabel = null;
+        int viewModelIsLoadingViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
+        androidx.lifecycle.l<java.lang.Boolean> viewModelAiResultsVisible = null;
+        java.lang.String viewModelEngineNameGetValue = null;
+        androidx.lifecycle.l<java.lang.String> viewModelAiUsageText = null;
+        java.lang.String viewModelTargetLanguageGetValue = null;
+
+        // 0x1ffff covers bits 0–16. Every read and apply mask below lies inside it, so with none
+        // of these bits set nothing is read or written.
+        if ((dirtyFlags & 0x1ffffL) != 0) {
+
+
+            // Each mask is the property's own bit plus 0x8000 (model replaced) and 0x10000 (full
+            // rebind), e.g. 0x18001 = 0x10000 + 0x8000 + 0x1.
+            if ((dirtyFlags & 0x18001L) != 0) {
+                    // With a null view model, null is registered, visibility properties end up
+                    // GONE and text properties pass null text.
+                    if (viewModel != null) {
+                        // read viewModel.alternativesSectionVisible
+                        viewModelAlternativesSectionVisible = viewModel.getAlternativesSectionVisible();
+                    }
+                    // The id must equal the onFieldChange case that sets this property's bit, here
+                    // 0 for bit 0x1.
+                    updateLiveDataRegistration(0, viewModelAlternativesSectionVisible);
+
+
+                    // read viewModel.alternativesSectionVisible.getValue(), a missing value counts as false
+                    boolean viewModelAlternativesSectionVisibleGetValue = DataBindingBase.safeUnbox(viewModelAlternativesSectionVisible != null ? viewModelAlternativesSectionVisible.getValue() : null);
+                    if ((dirtyFlags & 0x18001L) != 0) {
+                        // The branch bits from 0x20000 up go only into the local copy, since the
+                        // field was already cleared above.
+                        dirtyFlags |= viewModelAlternativesSectionVisibleGetValue ? 0x400000L : 0x200000L;
+                    }
+                    viewModelAlternativesSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = viewModelAlternativesSectionVisibleGetValue ? View.VISIBLE : View.GONE;
+            }
+            // For text properties, a null LiveData or a null value leaves the text argument null.
+            if ((dirtyFlags & 0x18002L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.outputText
+                        viewModelOutputText = viewModel.getOutputText();
+                    }
+                    updateLiveDataRegistration(1, viewModelOutputText);
+
+
+                    if (viewModelOutputText != null) {
+                        // read viewModel.outputText.getValue()
+                        viewModelOutputTextGetValue = viewModelOutputText.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelOutputText = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18004L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.engineName
+                        viewModelEngineName = viewModel.getEngineName();
+                    }
+                    updateLiveDataRegistration(2, viewModelEngineName);
+
+
+                    if (viewModelEngineName != null) {
+                        // read viewModel.engineName.getValue()
+                        viewModelEngineNameGetValue = viewModelEngineName.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelEngineName = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18008L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.alternativesLabel
+                        viewModelAlternativesLabel = viewModel.getAlternativesLabel();
+                    }
+                    updateLiveDataRegistration(3, viewModelAlternativesLabel);
+
+
+                    if (viewModelAlternativesLabel != null) {
+                        // read viewModel.alternativesLabel.getValue()
+                        viewModelAlternativesLabelGetValue = viewModelAlternativesLabel.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelAlternativesLabel = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18010L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.contextText
+                        viewModelContextText = viewModel.getContextText();
+                    }
+                    updateLiveDataRegistration(4, viewModelContextText);
+
+
+                    if (viewModelContextText != null) {
+                        // read viewModel.contextText.getValue()
+                        viewModelContextTextGetValue = viewModelContextText.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelContextText = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18020L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.sourceLanguage
+                        viewModelSourceLanguage = viewModel.getSourceLanguage();
+                    }
+                    updateLiveDataRegistration(5, viewModelSourceLanguage);
+
+
+                    if (viewModelSourceLanguage != null) {
+                        // read viewModel.sourceLanguage.getValue()
+                        viewModelSourceLanguageGetValue = viewModelSourceLanguage.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelSourceLanguage = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18040L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.aiUsageText
+                        viewModelAiUsageText = viewModel.getAiUsageText();
+                    }
+                    updateLiveDataRegistration(6, viewModelAiUsageText);
+
+
+                    if (viewModelAiUsageText != null) {
+                        // read viewModel.aiUsageText.getValue()
+                        viewModelAiUsageTextGetValue = viewModelAiUsageText.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelAiUsageText = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18080L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.targetLanguage
+                        viewModelTargetLanguage = viewModel.getTargetLanguage();
+                    }
+                    updateLiveDataRegistration(7, viewModelTargetLanguage);
+
+
+                    if (viewModelTargetLanguage != null) {
+                        // read viewModel.targetLanguage.getValue()
+                        viewModelTargetLanguageGetValue = viewModelTargetLanguage.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelTargetLanguage = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18100L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.aiResultsVisible
+                        viewModelAiResultsVisible = viewModel.getAiResultsVisible();
+                    }
+                    updateLiveDataRegistration(8, viewModelAiResultsVisible);
+
+
+                    // read viewModel.aiResultsVisible.getValue(), a missing value counts as false
+                    boolean viewModelAiResultsVisibleGetValue = DataBindingBase.safeUnbox(viewModelAiResultsVisible != null ? viewModelAiResultsVisible.getValue() : null);
+                    if ((dirtyFlags & 0x18100L) != 0) {
+                        dirtyFlags |= viewModelAiResultsVisibleGetValue ? 0x40000L : 0x20000L;
+                    }
+                    viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = viewModelAiResultsVisibleGetValue ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x18200L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.contextSectionVisible
+                        viewModelContextSectionVisible = viewModel.getContextSectionVisible();
+                    }
+                    updateLiveDataRegistration(9, viewModelContextSectionVisible);
+
+
+                    // read viewModel.contextSectionVisible.getValue(), a missing value counts as false
+                    boolean viewModelContextSectionVisibleGetValue = DataBindingBase.safeUnbox(viewModelContextSectionVisible != null ? viewModelContextSectionVisible.getValue() : null);
+                    if ((dirtyFlags & 0x18200L) != 0) {
+                        dirtyFlags |= viewModelContextSectionVisibleGetValue ? 0x4000000L : 0x2000000L;
+                    }
+                    viewModelContextSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = viewModelContextSectionVisibleGetValue ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0x18400L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.historyCountText
+                        viewModelHistoryCountText = viewModel.getHistoryCountText();
+                    }
+                    updateLiveDataRegistration(10, viewModelHistoryCountText);
+
+
+                    if (viewModelHistoryCountText != null) {
+                        // read viewModel.historyCountText.getValue()
+                        viewModelHistoryCountTextGetValue = viewModelHistoryCountText.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelHistoryCountText = null;
+                    }
+            }
+            if ((dirtyFlags & 0x18800L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.grammarFixVisible
+                        viewModelGrammarFixVisible = viewModel.getGrammarFixVisible();
+                    }
+                    updateLiveDataRegistration(11, viewModelGrammarFixVisible);
+
+
+                    // read viewModel.grammarFixVisible.getValue(), a missing value counts as false
+                    boolean viewModelGrammarFixVisibleGetValue = DataBindingBase.safeUnbox(viewModelGrammarFixVisible != null ? viewModelGrammarFixVisible.getValue() : null);
+                    if ((dirtyFlags & 0x18800L) != 0) {
+                        dirtyFlags |= viewModelGrammarFixVisibleGetValue ? 0x1000000L : 0x800000L;
+                    }
+                    viewModelGrammarFixVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = viewModelGrammarFixVisibleGetValue ? View.VISIBLE : View.GONE;
+            }
+            // 0x19000 = 0x10000 + 0x8000 + 0x1000, the charCountText bit.
+            if ((dirtyFlags & 0x19000L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.charCountText
+                        viewModelCharCountText = viewModel.getCharCountText();
+                    }
+                    updateLiveDataRegistration(12, viewModelCharCountText);
+
+
+                    if (viewModelCharCountText != null) {
+                        // read viewModel.charCountText.getValue()
+                        viewModelCharCountTextGetValue = viewModelCharCountText.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelCharCountText = null;
+                    }
+            }
+            // 0x1a000 = 0x10000 + 0x8000 + 0x2000, the isLoading bit.
+            if ((dirtyFlags & 0x1a000L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.isLoading
+                        viewModelIsLoading = viewModel.getIsLoading();
+                    }
+                    updateLiveDataRegistration(13, viewModelIsLoading);
+
+
+                    // read viewModel.isLoading.getValue(), a missing value counts as false
+                    boolean viewModelIsLoadingGetValue = DataBindingBase.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                    if ((dirtyFlags & 0x1a000L) != 0) {
+                        dirtyFlags |= viewModelIsLoadingGetValue ? 0x100000L : 0x80000L;
+                    }
+                    viewModelIsLoadingViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = viewModelIsLoadingGetValue ? View.VISIBLE : View.GONE;
+            }
+            // 0x1c000 = 0x10000 + 0x8000 + 0x4000, the grammarFixText bit.
+            if ((dirtyFlags & 0x1c000L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.grammarFixText
+                        viewModelGrammarFixText = viewModel.getGrammarFixText();
+                    }
+                    updateLiveDataRegistration(14, viewModelGrammarFixText);
+
+
+                    if (viewModelGrammarFixText != null) {
+                        // read viewModel.grammarFixText.getValue()
+                        viewModelGrammarFixTextGetValue = viewModelGrammarFixText.getValue();
+                    }
+                    else {
+                        // is null, so declare it null
+                        viewModelGrammarFixText = null;
+                    }
+            }
+        }
+        // The apply blocks use the same masks as the read blocks, so a view is only written when
+        // its value was just computed. A skipped read leaves the default 0, which equals
+        // View.VISIBLE, or null text.
+        if ((dirtyFlags & 0x18100L) != 0) {
+
+            // Both views follow aiResultsVisible together.
+            this.aiResultsSection.setVisibility(viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+            this.aiResultsTab.setVisibility(viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+        }
+        if ((dirtyFlags & 0x18040L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.alternativesChips, viewModelAiUsageTextGetValue);
+        }
+        if ((dirtyFlags & 0x18008L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.alternativesLabel, viewModelAlternativesLabelGetValue);
+        }
+        if ((dirtyFlags & 0x18001L) != 0) {
+
+            this.alternativesSection.setVisibility(viewModelAlternativesSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+        }
+        if ((dirtyFlags & 0x19000L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.charCountLabel, viewModelCharCountTextGetValue);
+        }
+        if ((dirtyFlags & 0x18200L) != 0) {
+
+            this.contentResultTab.setVisibility(viewModelContextSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+        }
+        if ((dirtyFlags & 0x18010L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.contentTabLabel, viewModelContextTextGetValue);
+        }
+        if ((dirtyFlags & 0x18004L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.engineNameText, viewModelEngineNameGetValue);
+        }
+        if ((dirtyFlags & 0x18800L) != 0) {
+
+            this.grammarFixSection.setVisibility(viewModelGrammarFixVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+        }
+        if ((dirtyFlags & 0x1c000L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.grammarFixTitle, viewModelGrammarFixTextGetValue);
+        }
+        if ((dirtyFlags & 0x18400L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.historyCountText, viewModelHistoryCountTextGetValue);
+        }
+        if ((dirtyFlags & 0x1a000L) != 0) {
+
+            // Shown only while isLoading holds true; a null value hides it.
+            this.progressBar.setVisibility(viewModelIsLoadingViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+        }
+        if ((dirtyFlags & 0x18002L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.translateDisplayText, viewModelOutputTextGetValue);
+        }
+        if ((dirtyFlags & 0x18020L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.sourceLanguageText, viewModelSourceLanguageGetValue);
+        }
+        if ((dirtyFlags & 0x18080L) != 0) {
+
+            TextViewHelper.setTextIfChanged(this.targetLanguageText, viewModelTargetLanguageGetValue);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.alternativesSectionVisible
+        flag 1 (0x2L): viewModel.outputText
+        flag 2 (0x4L): viewModel.engineName
+        flag 3 (0x8L): viewModel.alternativesLabel
+        flag 4 (0x10L): viewModel.contextText
+        flag 5 (0x20L): viewModel.sourceLanguage
+        flag 6 (0x40L): viewModel.aiUsageText
+        flag 7 (0x80L): viewModel.targetLanguage
+        flag 8 (0x100L): viewModel.aiResultsVisible
+        flag 9 (0x200L): viewModel.contextSectionVisible
+        flag 10 (0x400L): viewModel.historyCountText
+        flag 11 (0x800L): viewModel.grammarFixVisible
+        flag 12 (0x1000L): viewModel.charCountText
+        flag 13 (0x2000L): viewModel.isLoading
+        flag 14 (0x4000L): viewModel.grammarFixText
+        flag 15 (0x8000L): viewModel
+        flag 16 (0x10000L): null
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * E names a throwable type. The interface itself declares no members.
+ */
+@FunctionalInterface
+public interface ThrowingAction13<E extends Throwable> {
+}

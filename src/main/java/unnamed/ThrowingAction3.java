@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * E is bounded by Throwable; the interface itself declares no methods.
+ */
+@FunctionalInterface
+public interface ThrowingAction3<E extends Throwable> {
+}

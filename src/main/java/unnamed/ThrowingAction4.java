@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods; the type parameter only names a Throwable type.
+ */
+public interface ThrowingAction4<E extends Throwable> {
+}

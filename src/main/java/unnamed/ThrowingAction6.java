@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods; E is only bounded to Throwable.
+ */
+public interface ThrowingAction6<E extends Throwable> {}

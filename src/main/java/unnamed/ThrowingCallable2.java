@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * E is bounded by Throwable, so only exception or error types fit.
+ */
+@FunctionalInterface
+public interface ThrowingCallable2<E extends Throwable> {}

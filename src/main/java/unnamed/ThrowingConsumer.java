@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ThrowingConsumer<T, E extends Throwable> {
+}

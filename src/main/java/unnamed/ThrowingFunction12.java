@@ -1,0 +1,5 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ThrowingFunction12<T, E extends Throwable> {
+}

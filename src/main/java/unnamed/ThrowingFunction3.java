@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no members. The type parameters carry no behavior.
+ */
+@Deprecated
+@FunctionalInterface
+public interface ThrowingFunction3<R, T extends Throwable> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Deprecated, and declares no members of its own.
+ */
+@Deprecated
+@FunctionalInterface
+public interface ThrowingFunction7<R, T extends Throwable> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; every member comes from ContextHolder2.
+ */
+public interface TmEntryDao extends ContextHolder2 {
+
+}

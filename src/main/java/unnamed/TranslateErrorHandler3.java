@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.mg.translation.translate.vo.BaseTranslateVO;
+import com.mg.translation.translate.vo.ListTranslateVO;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for an Rx chain. It sends the request to a fallback and passes the same callback
+ * along instead of reporting the error.
+ */
+public final class TranslateErrorHandler3 implements Consumer {
+    public final TranslationRouter owner;
+    public final BaseTranslateVO vo;
+    public final TranslateCallback6 callback;
+    public final int kind;
+
+    public TranslateErrorHandler3(TranslationRouter owner, BaseTranslateVO vo, TranslateCallback6 callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.vo = vo;
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.kind;
+        TranslateCallback6 translateCallback6 = this.callback;
+        BaseTranslateVO baseTranslateVO = this.vo;
+        TranslationRouter translationRouter = this.owner;
+        // Kind 0 needs a MicrosoftTranslateEngine owner and a ListTranslateVO and uses the static
+        // default provider. Kind 1 needs a RapidApiTranslator owner and a ListTranslateVO. Any
+        // other kind needs a LanguageTranslator2 owner and accepts any BaseTranslateVO.
+        switch (i) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                MicrosoftTranslateEngine microsoftTranslators = (MicrosoftTranslateEngine) translationRouter;
+                ListTranslateVO listTranslateVO = (ListTranslateVO) baseTranslateVO;
+                th.getMessage();
+                TranslationRouter.translateViaDefaultProvider(microsoftTranslators.context, listTranslateVO, translateCallback6);
+                break;
+            case 1:
+                RapidApiTranslator rapidApiTranslator = (RapidApiTranslator) translationRouter;
+                rapidApiTranslator.translateFallback(rapidApiTranslator.context, (ListTranslateVO) baseTranslateVO, translateCallback6);
+                break;
+            default:
+                LanguageTranslator2 languageTranslator2 = (LanguageTranslator2) translationRouter;
+                languageTranslator2.translateFallback(languageTranslator2.context, baseTranslateVO, translateCallback6);
+                break;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.mg.yurao.R$layout;
+import com.mg.yurao.R$string;
+import com.mg.yurao.vo.PdfModeVO;
+
+import java.util.ArrayList;
+
+/**
+ * This dialog lists two PDF modes, text and picture, and preselects the saved one.
+ */
+public final class TranslateModeFragment extends ScreenDialog
+{
+    public final Context context;
+
+    public PdfModeState adapter;
+
+    public ListItemBinding binding;
+
+    public TranslateModeFragment(FragmentActivity context, int themeId)
+    {
+        super(context, themeId);
+        this.context = context;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        Context ctx = context;
+        // The inflated binding's root becomes the dialog content, so inflation must come before
+        // setContentView.
+        ListItemBinding inflated = (ListItemBinding) BindingHelper.inflate(((LayoutInflater) ctx.getSystemService("layout_inflater")), R$layout.translate_mode_view, null, true, null);
+        binding = inflated;
+        setContentView(inflated.root);
+
+        ArrayList<PdfModeVO> arrayList = new ArrayList<>();
+        PdfModeVO pdfModeVO = new PdfModeVO();
+        binding.titleText.setText(ctx.getString(R$string.file_pdf_file_mode_str));
+        pdfModeVO.setName(ctx.getString(R$string.file_pdf_text_mode_str));
+        // Flag 0 marks text mode and flag 1 marks picture mode. The stored preference is matched
+        // against these flags.
+        pdfModeVO.setFlag(0);
+        pdfModeVO.setContent(ctx.getString(R$string.file_pdf_text_content_str));
+        arrayList.add(pdfModeVO);
+
+        PdfModeVO pdfModeVO2 = new PdfModeVO();
+        pdfModeVO2.setName(ctx.getString(R$string.file_pdf_picture_mode_str));
+        pdfModeVO2.setFlag(1);
+        pdfModeVO2.setContent(ctx.getString(R$string.file_pdf_picture_content_str));
+        arrayList.add(pdfModeVO2);
+
+        PdfModeState pdfModeState = new PdfModeState();
+        adapter = pdfModeState;
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ctx);
+        binding.modeList.setLayoutManager(linearLayoutManager);
+        binding.modeList.setAdapter(pdfModeState);
+        // Items are set after the adapter is attached to the list.
+        adapter.setItems(arrayList);
+        // Preselects the saved mode, and uses 0 (text) when nothing is stored.
+        adapter.selectedFlag = PreferenceStore2.getInstance(ctx).getInt("PDF_MODE_KEY", 0);
+        adapter.itemClickListener = new MultiModeCallback(this, 6);
+        setupWindow();
+    }
+
+    public interface Listener {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.mg.translation.translate.vo.BaseTranslateVO;
+import com.mg.translation.translate.vo.JustMobiTranslateResult;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles one translation result. A success fills the VO and reports it; anything else goes on to
+ * the translator's providers.
+ */
+public final class TranslateResultConsumer3 implements Consumer<JustMobiTranslateResult>
+{
+    public final LanguageListTranslator2 translator;
+    public final BaseTranslateVO translateVO;
+    public final TranslateCallback6 userCallback;
+
+    public TranslateResultConsumer3(final LanguageListTranslator2 translator, final BaseTranslateVO translateVO, final TranslateCallback6 userCallback) {
+        this.translator = translator;
+        this.translateVO = translateVO;
+        this.userCallback = userCallback;
+    }
+
+    @Override
+    public final void accept(final JustMobiTranslateResult justMobiTranslateResult) {
+        // A null or unsuccessful result is not reported here. It is handed to
+        // translateWithProviders with the same callback.
+        if (justMobiTranslateResult != null && justMobiTranslateResult.isSuccess()) {
+            this.translateVO.setTranslateResult(justMobiTranslateResult.getTranslatedText());
+            this.userCallback.onResult(this.translateVO, 29, false);
+            return;
+        }
+        this.translator.translateWithProviders(this.translator.providers, this.translateVO, this.userCallback);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.mg.translation.http.result.BaiduAiTranslateResult;
+import com.mg.translation.translate.vo.BaseTranslateVO;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The constructor fixes the mode. Mode 0 handles a result from the OCR translator, and mode 1
+ * handles an error from the memory translator. The owner cast depends on that pairing.
+ */
+public final class TranslateResultConsumer6 implements Consumer {
+    public final int mode;
+    public final TranslationRouter owner;
+    public final TranslateCallback6 sink;
+    public final BaseTranslateVO vo;
+
+    public TranslateResultConsumer6(BaiduOcrTranslator owner, TranslateCallback6 sink, BaseTranslateVO vo) {
+        this.mode = 0;
+        this.owner = owner;
+        this.sink = sink;
+        this.vo = vo;
+    }
+
+    @Override
+    public final void accept(Object argument) {
+        switch(mode) {
+            case 0: {
+                BaiduOcrTranslator translator = (BaiduOcrTranslator)owner;
+                BaiduAiTranslateResult result = (BaiduAiTranslateResult)argument;
+                // A null result, a failed result or empty translated text all take the failure
+                // path. Only non-empty text is stored and reported.
+                if (result != null && result.isSuccess()) {
+                    String translatedText = result.getTranslatedText();
+                    if (!TextUtils.isEmpty(translatedText)) {
+                        vo.setTranslateResult(translatedText);
+                        sink.onTranslateResult(vo, 16, false);
+                    } else {
+                        translator.onTranslateFailed(sink);
+                    }
+                } else {
+                    translator.onTranslateFailed(sink);
+                }
+                break;
+            }
+
+            default: {
+                MemoryTranslator translator = (MemoryTranslator)owner;
+                ((Throwable)argument).getMessage();
+                // On error, the same vo and sink are retried.
+                translator.retryTranslate(translator.context, vo, sink);
+            }
+        }
+    }
+
+    public TranslateResultConsumer6(MemoryTranslator owner, BaseTranslateVO vo, TranslateCallback6 sink) {
+        this.mode = 1;
+        this.owner = owner;
+        this.sink = sink;
+        this.vo = vo;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.camera.camera2.pipe.core.PruningProcessingQueue;
+
+import com.mg.yurao.module.file.database.entities.DocTranslateTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 reads task rows from the database; any other kind passes a List to
+ * PruningProcessingQueue.b.
+ */
+public final class TranslateTaskQuery implements Invokable {
+    public final int kind;
+
+    public TranslateTaskQuery(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                DatabaseConnection databaseConnection = (DatabaseConnection) value;
+                // Returns only rows with status 4, newest created_at first.
+                SqlStatement statement = databaseConnection.prepare("SELECT * FROM doc_translate_tasks WHERE status = 4 ORDER BY created_at DESC");
+                try {
+                    // Indexes are looked up by name once, before the loop, so the query's column
+                    // order does not matter.
+                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
+                    int taskIdIndex = CursorUtil.getColumnIndex(statement, "task_id");
+                    int fileNameIndex = CursorUtil.getColumnIndex(statement, "file_name");
+                    int fileSizeIndex = CursorUtil.getColumnIndex(statement, "file_size");
+                    int fileTypeIndex = CursorUtil.getColumnIndex(statement, "file_type");
+                    int sourceLanguageIndex = CursorUtil.getColumnIndex(statement, "source_language");
+                    int sourceLanguageNameIndex = CursorUtil.getColumnIndex(statement, "source_language_name");
+                    int targetLanguageIndex = CursorUtil.getColumnIndex(statement, "target_language");
+                    int targetLanguageNameIndex = CursorUtil.getColumnIndex(statement, "target_language_name");
+                    int statusIndex = CursorUtil.getColumnIndex(statement, "status");
+                    int downloadUrlIndex = CursorUtil.getColumnIndex(statement, "download_url");
+                    int localFilePathIndex = CursorUtil.getColumnIndex(statement, "local_file_path");
+                    int charCountIndex = CursorUtil.getColumnIndex(statement, "char_count");
+                    int progressIndex = CursorUtil.getColumnIndex(statement, "progress");
+                    int errorMsgIndex = CursorUtil.getColumnIndex(statement, "error_msg");
+                    int createdAtIndex = CursorUtil.getColumnIndex(statement, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updated_at");
+                    int notifiedIndex = CursorUtil.getColumnIndex(statement, "notified");
+                    // With no matching rows the result is an empty list, not null.
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        DocTranslateTask docTranslateTask = new DocTranslateTask();
+                        docTranslateTask.id = statement.getLong(idIndex);
+                        // Text columns keep a database NULL as a null field; numeric columns below
+                        // are read without any null check.
+                        if (statement.isNull(taskIdIndex)) {
+                            docTranslateTask.taskId = null;
+                        } else {
+                            docTranslateTask.taskId = statement.getText(taskIdIndex);
+                        }
+                        if (statement.isNull(fileNameIndex)) {
+                            docTranslateTask.fileName = null;
+                        } else {
+                            docTranslateTask.fileName = statement.getText(fileNameIndex);
+                        }
+                        docTranslateTask.fileSize = statement.getLong(fileSizeIndex);
+                        if (statement.isNull(fileTypeIndex)) {
+                            docTranslateTask.fileType = null;
+                        } else {
+                            docTranslateTask.fileType = statement.getText(fileTypeIndex);
+                        }
+                        if (statement.isNull(sourceLanguageIndex)) {
+                            docTranslateTask.sourceLanguage = null;
+                        } else {
+                            docTranslateTask.sourceLanguage = statement.getText(sourceLanguageIndex);
+                        }
+                        if (statement.isNull(sourceLanguageNameIndex)) {
+                            docTranslateTask.sourceLanguageName = null;
+                        } else {
+                            docTranslateTask.sourceLanguageName = statement.getText(sourceLanguageNameIndex);
+                        }
+                        if (statement.isNull(targetLanguageIndex)) {
+                            docTranslateTask.targetLanguage = null;
+                        } else {
+                            docTranslateTask.targetLanguage = statement.getText(targetLanguageIndex);
+                        }
+                        if (statement.isNull(targetLanguageNameIndex)) {
+                            docTranslateTask.targetLanguageName = null;
+                        } else {
+                            docTranslateTask.targetLanguageName = statement.getText(targetLanguageNameIndex);
+                        }
+                        // The long is cast to int, so values outside the int range wrap.
+                        docTranslateTask.status = (int) statement.getLong(statusIndex);
+                        if (statement.isNull(downloadUrlIndex)) {
+                            docTranslateTask.downloadUrl = null;
+                        } else {
+                            docTranslateTask.downloadUrl = statement.getText(downloadUrlIndex);
+                        }
+                        if (statement.isNull(localFilePathIndex)) {
+                            docTranslateTask.localFilePath = null;
+                        } else {
+                            docTranslateTask.localFilePath = statement.getText(localFilePathIndex);
+                        }
+                        // charCount and progress are narrowed to int the same way as status.
+                        docTranslateTask.charCount = (int) statement.getLong(charCountIndex);
+                        docTranslateTask.progress = (int) statement.getLong(progressIndex);
+                        if (statement.isNull(errorMsgIndex)) {
+                            docTranslateTask.errorMsg = null;
+                        } else {
+                            docTranslateTask.errorMsg = statement.getText(errorMsgIndex);
+                        }
+                        docTranslateTask.createdAt = statement.getLong(createdAtIndex);
+                        docTranslateTask.updatedAt = statement.getLong(updatedAtIndex);
+                        // Any non-zero stored value reads as true, for example 2 as well as 1.
+                        docTranslateTask.notified = ((int) statement.getLong(notifiedIndex)) != 0;
+                        arrayList.add(docTranslateTask);
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            default:
+                return PruningProcessingQueue.b((List) value);
+        }
+    }
+}

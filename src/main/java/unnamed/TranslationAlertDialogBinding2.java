@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class TranslationAlertDialogBinding2 extends ViewDataBinding3 {
+
+    @NonNull
+    public static final SparseIntArray sViewIdsToIndex = new SparseIntArray();
+
+    static {
+        // Each index names a slot in the bindings array that the private constructor casts.
+        // Changing an index here requires changing the matching cast.
+        sViewIdsToIndex.put(R.id.translation_alert_dialog_root_view, 1);
+        sViewIdsToIndex.put(R.id.translation_result_translate_textview, 2);
+        sViewIdsToIndex.put(R.id.prpgressbar, 3);
+        sViewIdsToIndex.put(R.id.line_center_view, 4);
+        sViewIdsToIndex.put(R.id.translation_result_source_textview, 5);
+        sViewIdsToIndex.put(R.id.translation_result_speech_btn, 6);
+        sViewIdsToIndex.put(R.id.translation_result_copy_btn, 7);
+    }
+
+    /**
+     * -1 sets every bit, so a new binding starts out with everything pending.
+     */
+    public long dirtyFlags = -1L;
+
+
+
+    public TranslationAlertDialogBinding2(@NonNull cq3 bindingInjection, @NonNull View root) {
+        // 8 is the array size: slots 0 through 7, covering every index used in the table.
+        this(bindingInjection, root, df9.I(bindingInjection, root, 8, null, sViewIdsToIndex));
+    }
+
+    // Views found once in the layout are handed to the base binding by their index
+    private TranslationAlertDialogBinding2(@NonNull cq3 bindingInjection, @NonNull View root, Object[] bindings) {
+        super(bindingInjection, root, (ImageView) bindings[3], (RelativeLayout) bindings[0], (ImageView) bindings[7], (TextView) bindings[5], (ImageView) bindings[6], (TextView) bindings[2]);
+        this.rootLayout.setTag(null);
+        O(root);
+        G();
+    }
+
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // Clearing to zero makes E report that nothing is pending.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean E() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            // Marks a rebind as pending before L runs.
+            dirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object variable) {
+        // There are no observable fields here, so a field change never marks the binding dirty.
+        return false;
+    }
+
+}

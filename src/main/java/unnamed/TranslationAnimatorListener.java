@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.mg.translation.floatview.TranslationView;
+
+public final class TranslationAnimatorListener extends AnimatorListenerAdapter {
+  public final int kind;
+  public final Object target;
+
+  public TranslationAnimatorListener(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onAnimationRepeat(Animator animator) {
+    switch (kind) {
+      case 0:
+        {
+          super.onAnimationRepeat(animator);
+          LoadingIndicatorDrawable drawable = (LoadingIndicatorDrawable) target;
+          ++drawable.indicatorIndex;
+          drawable.delegate.onIndexChanged(drawable.indicatorIndex);
+          break;
+        }
+      default:
+        {
+          super.onAnimationRepeat(animator);
+          break;
+        }
+    }
+  }
+
+  @Override
+  public final void onAnimationEnd(Animator animation) {
+    switch (kind) {
+      case 1:
+        {
+          TranslationView translationView = (TranslationView) target;
+          Runnable hideTipRunnable = translationView.hideTipRunnable;
+          AbstractTranslationViewHolder abstractTranslationViewHolder =
+              translationView.binding;
+          if (abstractTranslationViewHolder != null) {
+            abstractTranslationViewHolder.tvTitle.removeCallbacks(hideTipRunnable);
+            abstractTranslationViewHolder.tvTitle.postDelayed(hideTipRunnable, 4000L);
+            break;
+          }
+          break;
+        }
+      default:
+        {
+          super.onAnimationEnd(animation);
+          break;
+        }
+    }
+  }
+}

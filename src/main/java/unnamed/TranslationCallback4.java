@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.mg.translation.floatview.AccessibilityFullTranslationView;
+import com.mg.translation.service.TextRecognizeService;
+
+/**
+ * Forwards translation-view events to the service.
+ */
+public final class TranslationCallback4 implements AccessibilityFullTranslationView.FullTranslationCallback {
+   public final TextRecognizeService service;
+
+   public TranslationCallback4(TextRecognizeService service) {
+      this.service = service;
+   }
+
+   public final void onTextTranslated(int code, String text) {
+      this.service.showAlert(code, text, false);
+   }
+
+   public final void onRetry() {
+      TextRecognizeService service = this.service;
+      // The retry is given the application context, not the service itself.
+      service.floatViewManager.retryTranslation(service.getApplicationContext());
+   }
+}

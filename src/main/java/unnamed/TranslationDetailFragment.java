@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.mg.yurao.R;
+import com.mg.yurao.vo.TranslationHistoryItem;
+
+import java.io.File;
+
+/**
+ * Shows one saved translation (screenshot, original and translated text) and rebuilds its layout
+ * when orientation changes.
+ */
+public class TranslationDetailFragment extends BaseFragment<FragmentScreenTranslationDetailBinding> {
+    /**
+     * Zero means not yet recorded, and orientation changes are ignored until onViewCreated sets
+     * it.
+     */
+    public int orientation = 0;
+    public TranslationHistoryItem translationItem;
+
+    /**
+     * Does nothing until both the item and a binding exist. The screenshot falls back to the
+     * placeholder when the path is empty, the file is missing, or loading throws.
+     */
+    public final void bindContent() {
+        if (this.translationItem == null || this.mViewDataBinding == null) {
+            return;
+        }
+        String filePath = this.translationItem.getFilePath();
+        if (TextUtils.isEmpty(filePath)) {
+            showPlaceholder();
+        } else {
+            File file = new File(filePath);
+            if (!file.exists()) {
+                showPlaceholder();
+            } else {
+                try {
+                    Context context = getContext();
+                    Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    ((ImageRequest) com.bumptech.glide.a.b(context).e.b(this).o(file).c()).into(((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView);
+                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView.setVisibility(0);
+                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).placeholderView.setVisibility(8);
+                } catch (Exception e) {
+                    // The error is dropped, and the placeholder is shown instead of a broken
+                    // image.
+                    e.getMessage();
+                    showPlaceholder();
+                }
+            }
+        }
+        // Empty text shows the no-content string in the hint colour.
+        String originalText = this.translationItem.getOriginalText();
+        if (!TextUtils.isEmpty(originalText)) {
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalTextView.setText(originalText);
+        } else {
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalTextView.setText(R.string.no_content_to_copy);
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalTextView.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+        }
+        String translatedText = this.translationItem.getTranslatedText();
+        if (!TextUtils.isEmpty(translatedText)) {
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedTextView.setText(translatedText);
+        } else {
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedTextView.setText(R.string.no_content_to_copy);
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedTextView.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_screen_translation_detail;
+    }
+
+    @Override
+    public final void initObserveForever() {
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        int current = this.orientation;
+        // Skips changes that arrive before the view has recorded its first orientation.
+        if (current == 0) {
+            return;
+        }
+        int newOrientation = configuration.orientation;
+        if (current != newOrientation) {
+            this.orientation = newOrientation;
+            // The orientation is already updated here, so a detached fragment still tracks the
+            // latest value.
+            if (getView() == null || getActivity() == null) {
+                return;
+            }
+            ViewGroup viewGroup = (ViewGroup) getView().getParent();
+            if (viewGroup != null) {
+                // Swap in a freshly inflated layout for the new orientation at the same position
+                int indexOfChild = viewGroup.indexOfChild(getView());
+                viewGroup.removeView(getView());
+                // Inflated without attaching so that addView can place it at the old index and
+                // keep sibling order.
+                View inflate = getLayoutInflater().inflate(R.layout.fragment_screen_translation_detail, viewGroup, false);
+                viewGroup.addView(inflate, indexOfChild);
+                // The new views have no listeners or content, so both must be bound again after
+                // the binding is replaced.
+                this.mViewDataBinding = BindingUtils.bind(inflate);
+                bindListeners();
+                bindContent();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without the "arg_item" argument, translationItem stays null and bindContent shows
+        // nothing.
+        if (getArguments() != null) {
+            this.translationItem = getArguments().getParcelable("arg_item");
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Recorded before binding so that later configuration changes have a value to compare
+        // against.
+        this.orientation = getResources().getConfiguration().orientation;
+        bindListeners();
+        bindContent();
+    }
+
+    @Override
+    public final void removeObserveForever() {
+    }
+
+    public final void showPlaceholder() {
+        if (this.mViewDataBinding == null) {
+            return;
+        }
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView.setVisibility(8);
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).placeholderView.setVisibility(0);
+    }
+
+    /**
+     * Ignored while detached. Empty text shows a toast instead of copying. The clip label tells
+     * original from translated text.
+     */
+    public final void copyText(String text, boolean isOriginal) {
+        if (!isAdded() || getContext() == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(text)) {
+            Toast.makeText(getContext(), R.string.no_content_to_copy, 0).show();
+            return;
+        }
+        try {
+            ((ClipboardManager) requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(getString(isOriginal ? R.string.original_text : R.string.translated_text), text));
+            Toast.makeText(getContext(), R.string.copied_to_clipboard, 0).show();
+        } catch (Exception e) {
+            e.getMessage();
+            Toast.makeText(getContext(), R.string.copy_failed, 0).show();
+        }
+    }
+
+    /**
+     * Listeners attach to the current binding's views, so this must run again after every rebind.
+     */
+    public final void bindListeners() {
+        if (this.mViewDataBinding == null) {
+            return;
+        }
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyOriginalButton.setOnClickListener(new ClickHandler2(this, 8));
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyTranslatedButton.setOnClickListener(new ViewClickHandler(this, 7));
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView.setOnClickListener(new NoOpClickListener());
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class TranslationFormBinding extends ItemViewHolder2 {
+    /**
+     * Maps view ids to binding slots 1 through 11.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(ViewIds.root_layout, 1);
+        sViewsWithIds.put(ViewIds.top_titleview, 2);
+        sViewsWithIds.put(ViewIds.close_btn, 3);
+        sViewsWithIds.put(ViewIds.translation_source_layout, 4);
+        sViewsWithIds.put(ViewIds.translation_source_textview, 5);
+        sViewsWithIds.put(ViewIds.translation_to_layout, 6);
+        sViewsWithIds.put(ViewIds.translation_to_textview, 7);
+        sViewsWithIds.put(ViewIds.ocr_layout, 8);
+        sViewsWithIds.put(ViewIds.ocr_textview, 9);
+        sViewsWithIds.put(ViewIds.translate_layout, 10);
+        sViewsWithIds.put(ViewIds.translate_textview, 11);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets the flags to 0, so hasPendingBindings reports false afterwards.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Bindings are pending only while some dirty flag is set.
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Marks the binding dirty and then runs the bindings immediately on the calling
+            // thread.
+            this.mDirtyFlags = 1L;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // No observed fields are tracked, so a field change never asks for a rebind.
+        return false;
+    }
+
+    /**
+     * The views are handed straight to the superclass, and this class keeps no references of its
+     * own.
+     */
+    public TranslationFormBinding(DataBindingComponent bindingComponent, View root, FrameLayout topTitleview, ImageView closeBtn,
+            LinearLayout rootLayout, LinearLayout translationSourceLayout, LinearLayout translationToLayout,
+            LinearLayout ocrLayout, LinearLayout translateLayout, TextView translationSourceTextview,
+            TextView translationToTextview, TextView ocrTextview, TextView translateTextview) {
+        super(bindingComponent, root, topTitleview, closeBtn, rootLayout, translationSourceLayout, translationToLayout,
+                ocrLayout, translateLayout, translationSourceTextview, translationToTextview, ocrTextview, translateTextview);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.translation.translate.vo.DeepTranslateJsonResult;
+import com.mg.translation.translate.vo.ListTranslateVO;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Copies translations back onto the OCR results by position, or hands the whole request to the
+ * fallback translator.
+ */
+public final class TranslationResultConsumer2 implements Consumer {
+
+    public final TranslateCallback6 callback;
+
+    public final LanguageTranslateProvider owner;
+
+    public final ListTranslateVO request;
+
+    public final List results;
+
+    public TranslationResultConsumer2(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateCallback6 translateCallback6, List list) {
+        this.owner = languageTranslateProvider;
+        this.request = listTranslateVO;
+        this.callback = translateCallback6;
+        this.results = list;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        DeepTranslateJsonResult deepTranslateJsonResult = (DeepTranslateJsonResult) obj;
+        LanguageTranslateProvider languageTranslateProvider = this.owner;
+        Context context = languageTranslateProvider.context;
+        ListTranslateVO listTranslateVO = this.request;
+        TranslateCallback6 translateCallback6 = this.callback;
+        // A null result, a non-zero code or missing data all count as failure and take the
+        // fallback path.
+        if (deepTranslateJsonResult == null || deepTranslateJsonResult.getCode() != 0 || deepTranslateJsonResult.getData() == null) {
+            languageTranslateProvider.fallbackTranslate(context, listTranslateVO, translateCallback6);
+            return;
+        }
+        List<String> translatedText = deepTranslateJsonResult.getData().getTranslations().getTranslatedText();
+        int size = translatedText.size();
+        List list = this.results;
+        // A count mismatch means results cannot be paired by position, so none are written and the
+        // fallback runs instead.
+        if (size != list.size()) {
+            languageTranslateProvider.fallbackTranslate(context, listTranslateVO, translateCallback6);
+            return;
+        }
+        // Each translated string goes to the result at the same index.
+        for (int i = 0; i < size; i++) {
+            ((OcrResultVO) list.get(i)).setDestStr(translatedText.get(i));
+        }
+        translateCallback6.onResult(listTranslateVO, 14, true);
+    }
+}

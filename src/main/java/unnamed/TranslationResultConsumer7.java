@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.mg.translation.translate.vo.BaseTranslateVO;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class TranslationResultConsumer7 implements Consumer{
+
+    public final LanguageTranslator2 owner;
+    public final BaseTranslateVO vo;
+    public final TranslateCallback6 callback;
+
+    public TranslationResultConsumer7(LanguageTranslator2 owner, BaseTranslateVO vo, TranslateCallback6 callback) {
+        this.owner = owner;
+        this.vo = vo;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        List<List> body = (List<List>) result;
+        BaseTranslateVO currentVO = vo;
+        TranslateCallback6 callback = this.callback;
+        // A null or empty body goes to fallbackTranslate instead of reporting an empty result.
+        if(body == null || body.isEmpty()){
+            LanguageTranslator2 owner2 = owner;
+            owner2.fallbackTranslate(owner2.context, currentVO, callback);
+        } else {
+            StringBuilder b = new StringBuilder();
+            // The first element of each row is one line. Lines are joined with newlines and the
+            // trailing newline is trimmed.
+            for(List item : body) {
+                b.append((String) item.get(0)).append("\n");
+            }
+            currentVO.setTranslateResult(b.toString().trim());
+            callback.onResult(currentVO,34,false);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those inherited from BaseContract.
+ */
+public interface TranslationSource extends BaseContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. The type parameters only label types.
+ */
+public interface Triple<K, V1, V2> {
+}

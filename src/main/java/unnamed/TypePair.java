@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypePair<T, R> extends TypeSymbolObservable<T>, CheckedFunction<R>
+{
+}

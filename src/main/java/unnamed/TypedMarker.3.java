@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Generic marker interface without members.
+ */
+public interface TypedMarker<T> {
+}

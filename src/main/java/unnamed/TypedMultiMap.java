@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TypedMultiMap<K, V> extends KeyValueStore<K, V> {
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.camera.video.VideoCapture;
+import androidx.camera.video.internal.audio.AudioSource;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+
+import com.mg.translation.erasure.InpaintModelManager;
+import com.mg.translation.floatview.AreaScreenSettingView;
+import com.mg.translation.floatview.ComicSettingView;
+import com.mg.translation.floatview.ComicTranslateTypeListener;
+import com.mg.translation.floatview.FloatTranslateTypeSelectView;
+import com.mg.translation.floatview.ResultDialogCallback;
+import com.mg.translation.floatview.ResultDialogView;
+import com.mg.translation.floatview.mode.LongPressMenuView;
+import com.mg.translation.service.UnifiedCaptureService;
+import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
+import com.mg.yurao.BasicApp;
+
+import java.util.List;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
+
+/**
+ * Runnable that picks a UI or cleanup action by id. Target must have the type cast for that id.
+ */
+public final class UiActionRunner implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public UiActionRunner(Object object, int n) {
+        this.id = n;
+        this.target = object;
+    }
+
+    /**
+     * This constructor fixes id 4, so run reports through the controller's callback.
+     */
+    public UiActionRunner(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialError error) {
+        this.id = 4;
+        this.target = controller;
+    }
+
+    @Override
+    public final void run() {
+        // Id 0 falls out of the switch to the area-screen close at the bottom. Ids not listed here
+        // run unsetLn.
+        switch (this.id) {
+            default: {
+                ((CTTextCharacterProperties)this.target).unsetLn();
+                return;
+            }
+            case 13: {
+                VideoCapture.e((VideoCapture)this.target);
+                return;
+            }
+            case 12: {
+                UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService)this.target;
+                int n = UnifiedCaptureService.STATE_IDLE;
+                unifiedCaptureService.stopSelf();
+                return;
+            }
+            case 11: {
+                ((TranslationExporter.Callback)this.target).onFailure();
+                return;
+            }
+            case 10: {
+                ResultDialogView resultDialogView = ((ResultDialogCallback)this.target).view;
+                // The message goes out only while the dialog is attached and a capture service is
+                // present.
+                if (!resultDialogView.isAttachedToWindow()) return;
+                ResultDialogListener resultDialogListener = resultDialogView.captureService;
+                if (resultDialogListener == null) return;
+                resultDialogListener.onResultTranslate(resultDialogView.context.getString(R.string.voice_not_support_str));
+                return;
+            }
+            case 9: {
+                Activity activity = ((ProcessTextResultListener)this.target).activity;
+                // The toast is shown only while the activity is neither finishing nor destroyed.
+                if (activity.isFinishing() ^ true && !activity.isDestroyed()) {
+                    Toast.makeText((Context)activity, (int)R.string.voice_not_support_str, (int)0).show();
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                LongPressMenuView.ActionListener actionListener = ((LongPressMenuView)this.target).actionListener;
+                // With no listener the action does nothing.
+                if (actionListener == null) return;
+                actionListener.onImage();
+                return;
+            }
+            case 7: {
+                InpaintModelManager.notifyCancelled((InpaintModelManager.ModelDownloadCallback)this.target);
+                return;
+            }
+            case 6: {
+                PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback)this.target;
+                // Nothing happens if the host has already finished.
+                if (photoSavedCallback.host.finished) {
+                    return;
+                }
+                photoSavedCallback.host.finish(null, false);
+                return;
+            }
+            case 5: {
+                CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0((CredentialCallback)this.target);
+                return;
+            }
+            case 4: {
+                CredentialCallback<?, ?> callback = ((CredentialProviderCreatePublicKeyCredentialController)this.target).e;
+                // A null callback goes to throwUninitialized. The throw null that follows stops
+                // the branch from ever completing normally.
+                if (callback != null) {
+                    callback.notifyError();
+                    return;
+                }
+                CommonUtilsKt.throwUninitialized("callback");
+                throw null;
+            }
+            case 3: {
+                ComicSettingView comicSettingView = (ComicSettingView)this.target;
+                List translateTypes = comicSettingView.translateTypes;
+                // The type picker opens only when there is at least one type.
+                if (translateTypes == null) return;
+                if (translateTypes.isEmpty()) return;
+                Context context = comicSettingView.appContext;
+                FloatTranslateTypeSelectView floatTranslateTypeSelectView = new FloatTranslateTypeSelectView(context);
+                floatTranslateTypeSelectView.setTypes(comicSettingView.translateTypes);
+                floatTranslateTypeSelectView.listener = new ComicTranslateTypeListener(comicSettingView);
+                floatTranslateTypeSelectView.show();
+                return;
+            }
+            case 2: {
+                Context context = (BasicApp)this.target;
+                BasicApp instance = BasicApp.instance2;
+                ForegroundNotifier notifier = new ForegroundNotifier(context.getApplicationContext());
+                // The notification manager is fetched on first use.
+                if (notifier.notificationManager == null) {
+                    notifier.notificationManager = (NotificationManager)notifier.getSystemService("notification");
+                }
+                // A channel is created only if none exists with this id, so repeated runs do not
+                // recreate it.
+                if (notifier.notificationManager.getNotificationChannel(notifier.channelId) != null) return;
+                notifier.createChannel();
+                return;
+            }
+            case 1: {
+                AudioSource.f((AudioSource)this.target);
+                return;
+            }
+            case 0: 
+        }
+        AreaScreenSettingView areaScreenSettingView = (AreaScreenSettingView)this.target;
+        int mode = AreaScreenSettingView.DEFAULT_MODE;
+        Context context = areaScreenSettingView.appContext;
+        SettingCloseListener closeListener = areaScreenSettingView.closeListener;
+        // Without a close listener nothing is read or reported.
+        if (closeListener == null) return;
+        int n = areaScreenSettingView.binding.contentView.getTop();
+        // Either language may be null if it was never saved. Both are passed on with the content
+        // view's top and false.
+        String sourceLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
+        String targetLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
+        closeListener.onClose(n, sourceLanguage, targetLanguage, false);
+    }
+}

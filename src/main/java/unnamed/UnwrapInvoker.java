@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A WrappedEvent resumes the chain with its unwrapped content. Any other element resumes the chain
+ * unchanged.
+ */
+public final class UnwrapInvoker implements BinaryInvoker {
+    @Override // unnamed.BinaryInvoker
+    public final Object invoke(Object obj, Object obj2) {
+        ContextChain chain = (ContextChain) obj;
+        ContextChain.Element element = (ContextChain.Element) obj2;
+        if (element instanceof WrappedEvent) {
+            return chain.resumeWith(((WrappedEvent) element).unwrap());
+        }
+        return chain.resumeWith(element);
+    }
+}

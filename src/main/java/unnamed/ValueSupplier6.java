@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a single method returning a long, so a lambda can implement it.
+ */
+public interface ValueSupplier6 {
+    long getValue();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class ViewContainerHolder extends ViewBindingBase {
+    /**
+     * Final, so the container passed in stays fixed for the holder's lifetime.
+     */
+    public final FrameLayout container;
+
+    public ViewContainerHolder(BindingComponent bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
+        this.container = frameLayout;
+    }
+}

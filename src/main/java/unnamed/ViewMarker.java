@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private marker with no members.
+ */
+interface ViewMarker {}

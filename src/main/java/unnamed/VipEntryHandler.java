@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.mg.yurao.module.userinfo.vip.VipActivity;
+
+import org.apache.commons.io.function.IOTriFunction;
+import org.apache.commons.io.input.UncheckedFilterReader;
+
+/**
+ * 多个回调接口共用的处理对象，owner 按被调用的方法转换为对应类型。
+ */
+public final class VipEntryHandler implements
+        BaseDialog2.ButtonClickListener,
+        ActivityResultCallback2<Uri>,
+        IOTriFunction,
+        BaseRecyclerAdapter.ItemSelectionListener {
+
+    /**
+     * Its type must match the interface method being called; a mismatch throws ClassCastException.
+     */
+    public final Object owner;
+
+    public VipEntryHandler(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick2(BaseDialog2 dialog) {
+        CloudTranslateFragment fragment = (CloudTranslateFragment) owner;
+        fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
+    }
+
+    @Override
+    public void onUriPicked(Uri uri) {
+        FileImportFragment fragment = (FileImportFragment) owner;
+        // A null uri, a detached fragment or a missing matcher drops the import without notice.
+        if (uri != null && fragment.isAdded()) {
+            TmMatcher service = fragment.getMatcher();
+            if (service != null) {
+                fragment.executor.execute(new FragmentUriTask(fragment, uri, service, 2));
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseRecyclerAdapter<?,?> baseRecyclerAdapter2, View view, int i) {
+        UnlockFeaturesFragment fragment = (UnlockFeaturesFragment) owner;
+        // The position is checked against the data size, so a stale click after the list shrank is
+        // ignored.
+        if (fragment.isAdded()
+                && ((BaseViewBinding2) fragment.mViewDataBinding) != null
+                && i >= 0
+                && i < baseRecyclerAdapter2.getData().size()) {
+            ItemModel info = (ItemModel) baseRecyclerAdapter2.getItem(i);
+            fragment.payInfo = info;
+            if (info != null) {
+                fragment.payAdapter.selectedItem = info;
+                fragment.updatePriceText();
+                ModeSelector.bind(((BaseViewBinding2) fragment.mViewDataBinding).itemList, fragment.payAdapter);
+                // Scrolling to the chosen row is skipped in landscape.
+                if (!fragment.isLandscape()) {
+                    ((BaseViewBinding2) fragment.mViewDataBinding).itemList.i0(i);
+                }
+            }
+        }
+    }
+
+    /**
+     * Unboxes the offset and length and delegates to UncheckedFilterReader.l; in this case the
+     * owner must be that reader.
+     */
+    @Override
+    public Object apply(Object cArr, Object num, Object num2) {
+        return UncheckedFilterReader.l(
+                (UncheckedFilterReader) owner,
+                (char[]) cArr,
+                (Integer) num,
+                (Integer) num2
+        );
+    }
+}

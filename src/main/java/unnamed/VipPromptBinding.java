@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class VipPromptBinding extends VipPromptBaseBinding {
+
+  public long mDirtyFlags = 0;
+
+  /**
+   * Maps each layout view id to a binding slot from 1 to 7.
+   */
+  public final static SparseIntArray sViewsWithIds;
+  static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(ViewIds.card_container, 1);
+      sViewsWithIds.put(ViewIds.icon, 2);
+      sViewsWithIds.put(ViewIds.tvMessage, 3);
+      sViewsWithIds.put(ViewIds.btnVip, 4);
+      sViewsWithIds.put(ViewIds.btnSecondary, 5);
+      sViewsWithIds.put(ViewIds.btnContinue, 6);
+      sViewsWithIds.put(ViewIds.btnClose, 7);
+  }
+
+  public VipPromptBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
+          , @NonNull ImageView icon,
+          @NonNull TextView tvMessage,
+          @NonNull TextView btnVip,
+          @NonNull TextView btnSecondary,
+          @NonNull FrameLayout btnContinue,
+          @NonNull FrameLayout btnSecondary1, @NonNull TextView btnContinue1) {
+      super(bindingComponent, root, icon, tvMessage, btnVip, btnSecondary, btnContinue, btnSecondary1, btnContinue1);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+            mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        // Pending whenever any flag is set. It starts at 0, so nothing is pending until
+        // requestRebind runs.
+        if (mDirtyFlags != 0) {
+          return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void requestRebind() {
+    // The flag is set under the lock, and scheduling happens after the lock is released.
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    scheduleRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final int activity, final Object observable) {
+    // There are no observable fields, so every field id returns false and triggers no rebind.
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.mg.yurao.R;
+import com.mg.yurao.web.base.X5WebView;
+
+public final class WebViewBinding extends WebViewHolder {
+    /**
+     * Maps layout view ids to binding indices 1 to 5.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * A nonzero value means bindings are pending. invalidateAll sets it to 1 and executeBindings
+     * clears it.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray;
+        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(R.id.webview, 1);
+        sparseIntArray.put(R.id.net_error_layout, 2);
+        sparseIntArray.put(R.id.image_error, 3);
+        sparseIntArray.put(R.id.refresh_btn, 4);
+        sparseIntArray.put(R.id.my_progress, 5);
+    }
+
+    public WebViewBinding(DataBindingComponent bindingComponent, View root, ProgressBar network, RelativeLayout net_error_layout, RelativeLayout refresh_btn, X5WebView webview) {
+        super(bindingComponent, root, network, net_error_layout, refresh_btn, webview);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the pending flag; no values are written to views.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        // The rebind is requested after the lock is released.
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are bound, so field changes never request a rebind.
+        return false;
+    }
+}
