@@ -108,7 +108,7 @@ public abstract class AbstractErrorHandler implements ErrorHandler {
 
     public abstract StyleSpec resolveStyle(TypeResolver resolver);
 
-    public abstract AbstractErrorHandler withFont(String fontName, Invokable callback);
+    public abstract AbstractErrorHandler withFont(String fontName, kotlin.jvm.functions.Function1 callback);
 
     public abstract Object newInstance();
 
@@ -116,7 +116,7 @@ public abstract class AbstractErrorHandler implements ErrorHandler {
 
     public abstract String getTableName();
 
-    public abstract void bindValues(SqlStatement statement, Object value);
+    public abstract void bindValues(androidx.sqlite.SQLiteStatement statement, Object value);
 
     public boolean hasContext() {
         return getDefaultSource() != null;
@@ -127,15 +127,15 @@ public abstract class AbstractErrorHandler implements ErrorHandler {
      * from last_insert_rowid. A null db always throws NullPointerException, even when values is
      * null.
      */
-    public long insertReturningId(DatabaseConnection db, Object values) {
+    public long insertReturningId(androidx.sqlite.SQLiteConnection db, Object values) {
         db.getClass();
         long mReqRowId = -1;
 
         if (values != null) {
-            SqlStatement stmt = db.prepare(getTableName());
+            androidx.sqlite.SQLiteStatement stmt = db.prepare(getTableName());
             try {
                 bindValues(stmt, values);
-                stmt.execute();
+                stmt.step();
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -149,10 +149,10 @@ public abstract class AbstractErrorHandler implements ErrorHandler {
 
             // The row id is only read when the insert changed something
             if (lastChanges != 0) {
-                SqlStatement stmt2 = db.prepare("SELECT last_insert_rowid()");
+                androidx.sqlite.SQLiteStatement stmt2 = db.prepare("SELECT last_insert_rowid()");
                 long id = 0;
                 try {
-                    stmt2.execute();
+                    stmt2.step();
                     id = stmt2.getLong(0);
                 } catch (Throwable th2) {
                     try {
@@ -206,7 +206,7 @@ public abstract class AbstractErrorHandler implements ErrorHandler {
      * Behaves like insertReturningId without reading the row id. A null values does nothing, but a
      * null db still throws.
      */
-    public void insertRow(DatabaseConnection db, Object values) {
+    public void insertRow(androidx.sqlite.SQLiteConnection db, Object values) {
         db.getClass();
 
         if (values == null) {
@@ -214,10 +214,10 @@ public abstract class AbstractErrorHandler implements ErrorHandler {
         }
 
         String tableName = getTableName();
-        SqlStatement stmt = db.prepare(tableName);
+        androidx.sqlite.SQLiteStatement stmt = db.prepare(tableName);
         try {
             bindValues(stmt, values);
-            stmt.execute();
+            stmt.step();
         } catch (Throwable th) {
             try {
                 throw th;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 import com.mg.yurao.module.UserViewModel;
 
 public class AccountFragment extends BaseBindingFragment<VoskDirectionBinding> {
@@ -16,7 +16,7 @@ public class AccountFragment extends BaseBindingFragment<VoskDirectionBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.mg_account_layout;
+        return R.layout.mg_account_layout;
     }
 
     @Override

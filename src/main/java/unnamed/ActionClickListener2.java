@@ -23,7 +23,7 @@ import com.mg.translation.floatview.FloatStyleSelectView;
 import com.mg.translation.floatview.FloatVoskDirectionView;
 import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.main.TranslationActivity;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.ar.ArTranslateActivity;
 import com.mg.yurao.module.comic.ComicTranslateActivity;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
@@ -156,7 +156,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // Storage is checked first. On a full device the dialog goes straight to ERROR
                 // with a message, and no download starts.
                 if (!inpaintModelManager.hasEnoughStorage()) {
-                    eraseModeDialog.errorView.setText(R$string.bubble_model_not_enough_storage);
+                    eraseModeDialog.errorView.setText(R.string.bubble_model_not_enough_storage);
                     eraseModeDialog.setState(EraseModeDialog.State.ERROR);
                     return;
                 } else {
@@ -239,7 +239,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     Bitmap bitmap = imageEditorFragment.inpaintTask.exportBitmap();
                     // A failed export shows the failure toast, and there is nothing to recycle.
                     if (bitmap == null) {
-                        imageEditorFragment.showToast(R$string.editor_share_failed);
+                        imageEditorFragment.showToast(R.string.editor_share_failed);
                         return;
                     }
                     try {
@@ -263,11 +263,11 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                         // the content URI.
                         intent.addFlags(1);
-                        imageEditorFragment.startActivity(Intent.createChooser(intent, imageEditorFragment.getString(R$string.editor_share)));
+                        imageEditorFragment.startActivity(Intent.createChooser(intent, imageEditorFragment.getString(R.string.editor_share)));
                         return;
                     } catch (Exception e) {
                         e.getMessage();
-                        imageEditorFragment.showToast(R$string.editor_share_failed);
+                        imageEditorFragment.showToast(R.string.editor_share_failed);
                         return;
                     } finally {
                         bitmap.recycle();

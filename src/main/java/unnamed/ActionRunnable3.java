@@ -15,8 +15,7 @@ import com.mg.translation.floatview.SpeedSettingView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.R$string;
-import com.mg.yurao.R$style;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -91,7 +90,7 @@ public final class ActionRunnable3 implements Runnable {
                     return;
                 }
                 try {
-                    ScenarioGuideDialog guideDialog = new ScenarioGuideDialog(fragment.getActivity(), R$style.TransparentDialogTheme);
+                    ScenarioGuideDialog guideDialog = new ScenarioGuideDialog(fragment.getActivity(), R.style.TransparentDialogTheme);
 
                     ScenarioGuideDialog dialog = guideDialog;
 
@@ -142,7 +141,7 @@ public final class ActionRunnable3 implements Runnable {
                 ((TextPreviewActivity) this.target).showTranslateTab();
                 break;
             case 14:
-                Toast.makeText(((TranslationHistoryFragment) this.target).requireContext(), R$string.file_path_invalid, Toast.LENGTH_SHORT).show();
+                Toast.makeText(((TranslationHistoryFragment) this.target).requireContext(), R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
                 break;
 
 

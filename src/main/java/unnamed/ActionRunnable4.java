@@ -19,7 +19,7 @@ import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.vo.KeyVo;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class ActionRunnable4 implements Runnable {
                 // Only a fragment still attached to its host gets the message, because getString
                 // needs that host.
                 if (importFragment.isAdded()) {
-                    importFragment.showMessage(importFragment.getString(R$string.tm_import_failed));
+                    importFragment.showMessage(importFragment.getString(R.string.tm_import_failed));
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.camera.camera2.adapter.SessionConfigAdapter;
 /**
  * Deferred call whose meaning is picked by kind.
  */
-public final class AdapterSupplier implements LazySupplier {
+public final class AdapterSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public AdapterSupplier(Object target, int kind) {

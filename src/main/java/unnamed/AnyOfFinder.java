@@ -7,7 +7,7 @@ import java.util.List;
  * Finds the earliest position where any string in the list occurs. It reports the position and the
  * length of the matched string.
  */
-public final class AnyOfFinder implements BinaryInvoker {
+public final class AnyOfFinder implements kotlin.jvm.functions.Function2 {
 
     public final List searchStrings;
 

@@ -355,7 +355,7 @@ public final class AppHelper {
     }
 
     public static boolean isOcrComicMode(Context context) {
-        return PreferenceHelper.getInstance(context).preferences.getBoolean("key_ocr_comic_mode", false);
+        return PreferenceStore.getInstance(context).preferences.getBoolean("key_ocr_comic_mode", false);
     }
 
     public static boolean isOcrOneLineMode(Context context) {
@@ -363,19 +363,19 @@ public final class AppHelper {
     }
 
     public static boolean isOcrDuanluoLineMode(Context context) {
-        return PreferenceHelper.getInstance(context).preferences.getBoolean("key_ocr_duanluo_line_mode", true);
+        return PreferenceStore.getInstance(context).preferences.getBoolean("key_ocr_duanluo_line_mode", true);
     }
 
     public static boolean isHideBackgroundMode(Context context) {
-        return PreferenceHelper.getInstance(context).preferences.getBoolean("key_hide_background_mode", false);
+        return PreferenceStore.getInstance(context).preferences.getBoolean("key_hide_background_mode", false);
     }
 
     public static boolean isFloatTieBian(Context context) {
-        return PreferenceHelper.getInstance(context).preferences.getBoolean("key_float_tiebian", true);
+        return PreferenceStore.getInstance(context).preferences.getBoolean("key_float_tiebian", true);
     }
 
     public static boolean isFloatHidden(Context context) {
-        return PreferenceHelper.getInstance(context).preferences.getBoolean("key_float_hidde", true);
+        return PreferenceStore.getInstance(context).preferences.getBoolean("key_float_hidde", true);
     }
 
     /**

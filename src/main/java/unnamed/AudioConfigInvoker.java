@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.video.internal.config.AudioConfigUtil;
 
-public final class AudioConfigInvoker implements BinaryInvoker {
+public final class AudioConfigInvoker implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public AudioConfigInvoker(int mode) {
         this.mode = mode;

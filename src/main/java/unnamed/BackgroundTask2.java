@@ -17,6 +17,8 @@ import okhttp3.ResponseBody;
 
 import org.apache.xmlbeans.impl.store.Cursor;
 
+import server.stubserver.LocalRedirect;
+
 /**
  * The taskType picks the job, and subject, arg and extra are cast to the types that job expects,
  * so a mismatch throws ClassCastException inside run.
@@ -111,6 +113,7 @@ public final class BackgroundTask2 implements Runnable {
                                             .readTimeout(5, TimeUnit.MINUTES)
                                             .callTimeout(0, TimeUnit.SECONDS)
                                             .retryOnConnectionFailure(true)
+                                            .addInterceptor(new LocalRedirect())
                                             .build();
                          }
 

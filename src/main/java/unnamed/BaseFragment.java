@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -71,7 +72,7 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         try {
             // If inflation throws, or yields no binding so reading root fails, a blank view is
             // returned and mViewDataBinding is left null.
-            this.mViewDataBinding = DataBindings.inflate(inflater, this.getLayoutId(), container, false, null);
+            this.mViewDataBinding = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false, null);
             return this.mViewDataBinding.root;
         } catch (Exception e) {
             // fall back to an empty view when the layout cannot be inflated

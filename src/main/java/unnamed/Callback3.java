@@ -6,7 +6,7 @@ import com.mg.yurao.module.file.database.entities.TmEntry;
 
 import java.util.List;
 
-public final class Callback3 implements Invokable {
+public final class Callback3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class Callback3 implements Invokable {
             default:
                 TmDaoImpl dao = (TmDaoImpl)first;
                 TmEntry entry = (TmEntry)second;
-                DatabaseConnection connection = (DatabaseConnection)o;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)o;
                 return dao.cacheHelper.handle(connection, entry);
         }
     }

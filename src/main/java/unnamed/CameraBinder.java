@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.camera.core.CameraX;
 import androidx.camera.lifecycle.LifecycleCameraProviderImpl;
 
-public final class CameraBinder implements Invokable {
+public final class CameraBinder implements kotlin.jvm.functions.Function1 {
     public final LifecycleCameraProviderImpl provider;
     public final CameraX cameraX;
     public final Context context;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.lifecycle.LifecycleCameraProvider;
 import androidx.camera.lifecycle.LifecycleCameraProviderImpl;
 
-public final class CameraProviderCallback implements Invokable {
+public final class CameraProviderCallback implements kotlin.jvm.functions.Function1 {
     public final LifecycleCameraProviderImpl provider;
 
     public CameraProviderCallback(LifecycleCameraProviderImpl provider) {

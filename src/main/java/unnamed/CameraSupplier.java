@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.camera2.impl.UseCaseCameraImpl;
 import androidx.camera.camera2.internal.HighSpeedResolver;
 
-public final class CameraSupplier implements LazySupplier
+public final class CameraSupplier implements kotlin.jvm.functions.Function0
 {
 	public final int mode;
 	public final Object target;

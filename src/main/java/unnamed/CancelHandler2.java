@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelHandler2 implements TriFunction {
+public final class CancelHandler2 implements kotlin.jvm.functions.Function3 {
     public final Cancellable owner;
 
     public CancelHandler2(Cancellable cancellable) {
@@ -10,9 +10,9 @@ public final class CancelHandler2 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj;
-        KotlinUnit unit = (KotlinUnit) obj2;
+        kotlin.Unit unit = (kotlin.Unit) obj2;
         Continuation continuation = (Continuation) obj3;
         this.owner.cancel();
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

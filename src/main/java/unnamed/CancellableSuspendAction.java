@@ -4,11 +4,11 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
-public final class CancellableSuspendAction implements BinaryInvoker {
+public final class CancellableSuspendAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CancellationSignal cancellationSignal = (CancellationSignal) obj;
-        LazySupplier lazySupplier = (LazySupplier) obj2;
+        kotlin.jvm.functions.Function0 lazySupplier = (kotlin.jvm.functions.Function0) obj2;
         // getClass throws on a null supplier before anything else runs.
         lazySupplier.getClass();
         CredentialProviderPlayServicesImpl.Companion.getClass();
@@ -17,6 +17,6 @@ public final class CancellableSuspendAction implements BinaryInvoker {
         if (!CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
             lazySupplier.invoke();
         }
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

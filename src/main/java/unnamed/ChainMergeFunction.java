@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ChainMergeFunction implements BinaryInvoker {
+public final class ChainMergeFunction implements kotlin.jvm.functions.Function2 {
 
     // Merges an element into a context, keeping the interceptor element outermost.
-    @Override // unnamed.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ContextChain accumulated = (ContextChain) obj;
         ContextChain.Collector collector = (ContextChain.Collector) obj2;

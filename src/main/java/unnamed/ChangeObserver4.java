@@ -7,7 +7,7 @@ import androidx.camera.core.impl.utils.MappingRedirectableLiveData;
 
 import com.mg.translation.floatview.QuickTriggerSettingView;
 import com.mg.translation.service.UnifiedCaptureService;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.image.ImagePreviewActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 
@@ -74,7 +74,7 @@ public final class ChangeObserver4 implements ValueObserver {
                 imagePreviewActivity.hideWaitDialog();
                 // A null or empty path means the save failed.
                 if (TextUtils.isEmpty(path)) {
-                    imagePreviewActivity.showToast(imagePreviewActivity.getString(R$string.history_save_fail_str));
+                    imagePreviewActivity.showToast(imagePreviewActivity.getString(R.string.history_save_fail_str));
                     return;
                 }
                 // Dismisses any earlier dialog first, so pageHolder holds only one.
@@ -82,7 +82,7 @@ public final class ChangeObserver4 implements ValueObserver {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                imagePreviewActivity.pageHolder = DialogFactory.createTwoButtonDialog(imagePreviewActivity, imagePreviewActivity.getString(StringResources.tips_title_str), imagePreviewActivity.getString(R$string.history_save_successfull_str) + ":" + path, imagePreviewActivity.getString(R$string.history_copy_str), imagePreviewActivity.getString(StringResources.translate_cancel), new DialogClickAction(imagePreviewActivity, path, 4), null);
+                imagePreviewActivity.pageHolder = DialogFactory.createTwoButtonDialog(imagePreviewActivity, imagePreviewActivity.getString(StringResources.tips_title_str), imagePreviewActivity.getString(R.string.history_save_successfull_str) + ":" + path, imagePreviewActivity.getString(R.string.history_copy_str), imagePreviewActivity.getString(StringResources.translate_cancel), new DialogClickAction(imagePreviewActivity, path, 4), null);
                 return;
             case 4:
                 MappingRedirectableLiveData.c((LiveDataMapper) owner, obj);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 public class ChatSettingFragment extends BaseBindingFragment<ChatSettingBinding> {
 
@@ -11,7 +11,7 @@ public class ChatSettingFragment extends BaseBindingFragment<ChatSettingBinding>
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_chat_setting;
+        return R.layout.fragment_chat_setting;
     }
 
     @Override

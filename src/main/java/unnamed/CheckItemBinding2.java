@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class CheckItemBinding2 extends ConstraintViewHolder
 {
@@ -63,12 +63,12 @@ public final class CheckItemBinding2 extends ConstraintViewHolder
     // Filled once when the class loads. The map is static and shared by every instance.
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
-    localSparseIntArray.put(R$id.check_flag_view, 4);
+    localSparseIntArray.put(R.id.check_flag_view, 4);
     
-    sViewsWithIds.put(R$id.content_textview, 3);
+    sViewsWithIds.put(R.id.content_textview, 3);
     
-    sViewsWithIds.put(R$id.mode_icon, 1);
+    sViewsWithIds.put(R.id.mode_icon, 1);
     
-    sViewsWithIds.put(R$id.textview, 2);
+    sViewsWithIds.put(R.id.textview, 2);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class ClearAndCompleteFunction implements TriFunction
+public final class ClearAndCompleteFunction implements kotlin.jvm.functions.Function3
 {
 	public final ResultHolder3 holder;
 
@@ -23,6 +23,6 @@ public final class ClearAndCompleteFunction implements TriFunction
 		// are ignored.
 		updater.set(target, null);
 		target.complete(null);
-		return KotlinUnit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

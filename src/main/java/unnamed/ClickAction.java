@@ -25,9 +25,9 @@ public final class ClickAction  implements View.OnClickListener {
         // ClassCastException.
         switch (this.type) {
             case 0:
-                RecyclerView.e0 holder = (RecyclerView.e0) this.source;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.source;
                 BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) this.argument;
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 // A position of -1 is ignored, and no listener is called.
                 if (position != -1) {
                     if (adapter.itemSelectionListener == null) {

@@ -26,9 +26,9 @@ public final class ClickHandler11 implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        RecyclerView.e0 viewHolder = (RecyclerView.e0) this.first;
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.first;
         BaseRecyclerAdapter baseRecyclerAdapter = (BaseRecyclerAdapter) this.second;
-        int iB = viewHolder.b();
+        int iB = viewHolder.getBindingAdapterPosition();
         // When b() returns -1, no listener is called, so none ever receives position -1.
         if (iB != -1) {
           SparseArray<BaseRecyclerAdapter.ItemClickListener> sparseArray = baseRecyclerAdapter.clickListeners;

@@ -11,7 +11,7 @@ import com.mg.translation.floatview.OrdinaryResultCallback;
 import com.mg.translation.floatview.ResultOrdinaryView;
 import com.mg.translation.floatview.StorySettingView;
 import com.mg.translation.language.LanguageVO;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.SmartRegionSettingsActivity;
 
 /**
@@ -141,10 +141,10 @@ public final class ClickHandler12 implements View.OnClickListener {
                 dialog2.secondSelected = false;
                 dialog2.refreshRadioStates();
                 if (!dialog2.firstReady) {
-                    dialog2.binding.bodyView.setText(R$string.voice_download_first);
+                    dialog2.binding.bodyView.setText(R.string.voice_download_first);
                     return;
                 } else {
-                    dialog2.binding.bodyView.setText(R$string.voice_start_recording);
+                    dialog2.binding.bodyView.setText(R.string.voice_start_recording);
                     return;
                 }
         }

@@ -19,7 +19,7 @@ import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.vo.CaptureVO;
-import com.mg.yurao.R$style;
+import com.mg.yurao.R;
 import com.mg.yurao.module.ar.ArTranslateActivity;
 import com.mg.yurao.module.ar.LanguageSettingsDialog;
 import com.mg.yurao.module.setting.about.AboutFragment;
@@ -53,7 +53,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ArTranslateActivity arTranslateActivity = (ArTranslateActivity)target;
                 int defaultInt = ArTranslateActivity.DEFAULT_INT;
                 LanguageSettingsDialog languageSettingsDialog =
-                        new LanguageSettingsDialog(arTranslateActivity, R$style.CustomDialogStyle);
+                        new LanguageSettingsDialog(arTranslateActivity, R.style.CustomDialogStyle);
                 String sourceLanguage = arTranslateActivity.sourceLanguage;
                 String targetLanguage = arTranslateActivity.targetLanguage;
                 LanguageSelectionCallback selectionCallback = new LanguageSelectionCallback(arTranslateActivity);

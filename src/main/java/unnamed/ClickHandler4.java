@@ -14,10 +14,10 @@ public final class ClickHandler4 implements View.OnClickListener {
      * click.
      */
     public final int kind;
-    public final RecyclerView.e0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object payload;
 
-    public ClickHandler4(int kind, RecyclerView.e0 holder, Object payload) {
+    public ClickHandler4(int kind, RecyclerView.ViewHolder holder, Object payload) {
         this.kind = kind;
         this.holder = holder;
         this.payload = payload;
@@ -39,7 +39,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             default: {
                 LanguageAdapter.LanguageViewHolder languageHolder = (LanguageAdapter.LanguageViewHolder) holder;
                 LanguageAdapter adapter = (LanguageAdapter) payload;
-                int position = languageHolder.b();
+                int position = languageHolder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound to a position
                 if (position != -1) {
                     LanguageAdapter.OnLanguageClickListener listener = adapter.listener;

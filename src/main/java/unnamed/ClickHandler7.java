@@ -15,7 +15,7 @@ import com.mg.translation.floatview.ConversationListener;
 import com.mg.translation.floatview.ConversationResultView;
 import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.language.LanguageVO;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.ar.ArTranslateActivity;
 import com.mg.yurao.module.ar.LanguageSettingsDialog;
 import com.mg.yurao.module.history.TranslationHistoryActivity;
@@ -136,7 +136,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ArrayList items = fragment.items;
                 // An empty list and a list whose entries are all empty end in the same toast.
                 if (items.isEmpty()) {
-                    Toast.makeText(fragment.getContext(), R$string.no_content_to_copy, 0).show();
+                    Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, 0).show();
                 } else {
                     // Join all non-empty entries, separated by a blank line
                     StringBuilder builder = new StringBuilder();
@@ -158,7 +158,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     if (builder.length() > 0) {
                         fragment.copyText(builder.toString(), true);
                     } else {
-                        Toast.makeText(fragment.getContext(), R$string.no_content_to_copy, 0).show();
+                        Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, 0).show();
                     }
                 }
                 return;
@@ -172,7 +172,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", resultText);
-                    fragment.startActivity(Intent.createChooser(intent, fragment.getString(R$string.share)));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                 }
                 return;
             }
@@ -180,7 +180,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ImageEditorFragment fragment = (ImageEditorFragment) this.target;
                 // Skipped when the fragment is not attached, because requireActivity would throw.
                 if (fragment.isAdded()) {
-                    com.mg.yurao.module.pop.ColorPickerDialog colorPickerDialog = new com.mg.yurao.module.pop.ColorPickerDialog(fragment.requireActivity(), StyleRes.BottomDialogStyle, fragment.textStyle.backgroundColor, fragment.getString(R$string.editor_text_bg));
+                    com.mg.yurao.module.pop.ColorPickerDialog colorPickerDialog = new com.mg.yurao.module.pop.ColorPickerDialog(fragment.requireActivity(), StyleRes.BottomDialogStyle, fragment.textStyle.backgroundColor, fragment.getString(R.string.editor_text_bg));
                     colorPickerDialog.setOnColorChangedListener(new BackgroundColorListener(fragment));
                     colorPickerDialog.show();
                 }

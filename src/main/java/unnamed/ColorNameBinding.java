@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class ColorNameBinding extends BaseItemBinding {
 
@@ -18,7 +18,7 @@ public final class ColorNameBinding extends BaseItemBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.color_name, 1);
+        sViewsWithIds.put(R.id.color_name, 1);
     }
 
     public ColorNameBinding(BindingComponent bindingComponent, View view, FrameLayout frameLayout) {

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.translation.vo.ComicTypeVo;
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 
@@ -34,25 +31,25 @@ public final class ComicOrientationDialog extends Dialog {
     @Override // android.app.Dialog
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.bottom_new_ocr_layout);
-        this.recyclerView = (RecyclerView) findViewById(R$id.recyclerView);
-        this.closeButton = (ImageView) findViewById(R$id.close_btn);
-        ((TextView) findViewById(R$id.title_textview)).setText(this.activity.getString(StringResIds.setting_comic_orientation_title_str));
+        setContentView(R.layout.bottom_new_ocr_layout);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.closeButton = (ImageView) findViewById(R.id.close_btn);
+        ((TextView) findViewById(R.id.title_textview)).setText(this.activity.getString(StringResIds.setting_comic_orientation_title_str));
         this.closeButton.setOnClickListener(new ClickHandler10(this, 2));
         ArrayList arrayList = new ArrayList();
         // Screen order differs from the type values: auto 0, right-to-left 2, left-to-right 1,
         // top-to-bottom 3. Code reading the selection must use these values, not list positions.
-        arrayList.add(new ComicTypeVo(this.activity.getString(R$string.auto_detect), 0));
-        arrayList.add(new ComicTypeVo(this.activity.getString(R$string.right_to_left), 2));
-        arrayList.add(new ComicTypeVo(this.activity.getString(R$string.left_to_right), 1));
-        arrayList.add(new ComicTypeVo(this.activity.getString(R$string.top_to_bottom), 3));
+        arrayList.add(new ComicTypeVo(this.activity.getString(R.string.auto_detect), 0));
+        arrayList.add(new ComicTypeVo(this.activity.getString(R.string.right_to_left), 2));
+        arrayList.add(new ComicTypeVo(this.activity.getString(R.string.left_to_right), 1));
+        arrayList.add(new ComicTypeVo(this.activity.getString(R.string.top_to_bottom), 3));
         this.adapter = new ComicTypeAdapter(this.activity, this.selectedType);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.adapter.setData(arrayList);
-        androidx.recyclerview.widget.r divider = new androidx.recyclerview.widget.r(this.activity);
-        divider.setDrawable(ContextCompat.getDrawable(this.activity, R$drawable.divider_line));
-        this.recyclerView.h(divider);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(this.activity, R.drawable.divider_line));
+        this.recyclerView.addItemDecoration(divider);
         this.recyclerView.setAdapter(this.adapter);
         // Given the same list the adapter shows, so a clicked position resolves to the matching
         // ComicTypeVo.

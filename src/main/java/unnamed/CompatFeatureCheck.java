@@ -10,7 +10,7 @@ import androidx.camera.core.featuregroup.GroupableFeature;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class CompatFeatureCheck implements LazySupplier {
+public final class CompatFeatureCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

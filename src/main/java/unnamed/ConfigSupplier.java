@@ -6,7 +6,7 @@ import androidx.core.backported.fixes.KnownIssue;
 /**
  * 按 kind 返回对应库方法的结果。
  */
-public final class ConfigSupplier implements LazySupplier {
+public final class ConfigSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;          // 操作编号
 
     public ConfigSupplier(int k) {

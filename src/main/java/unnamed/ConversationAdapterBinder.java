@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.translation.vo.ConversationVO;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ConversationAdapterBinder implements MultiItemAdapter.ItemVie
         int i = BaseDataBinding.BINDING_ID;
         DataBinderMapperImpl mapper = DataBindingHelper.mapper;
         // Not attached to the parent here; the RecyclerView adds the row itself.
-        BaseDataBinding baseDataBinding = (BaseDataBinding) DataBindingHelper.inflate(inflater, R$layout.conversation_left_layout, viewGroup, false, null);
+        BaseDataBinding baseDataBinding = (BaseDataBinding) DataBindingHelper.inflate(inflater, R.layout.conversation_left_layout, viewGroup, false, null);
         return new BindingViewHolder<>(baseDataBinding);
     }
 

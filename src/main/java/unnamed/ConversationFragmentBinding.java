@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 /**
  * Binding with no bound variables: it only tracks a dirty flag, and its views are located through
@@ -63,37 +63,37 @@ public final class ConversationFragmentBinding extends ItemViewBinding {
    static {
       // Each id needs its own slot. SparseIntArray.put replaces the slot of an id that is put
       // twice.
-      VIEW_INDEX_BY_ID.put(R$id.leftPanel, 1);
-      VIEW_INDEX_BY_ID.put(R$id.headerArea, 2);
-      VIEW_INDEX_BY_ID.put(R$id.tvPageTitle, 3);
-      VIEW_INDEX_BY_ID.put(R$id.btnHistory, 4);
-      VIEW_INDEX_BY_ID.put(R$id.btnVoiceSettings, 5);
-      VIEW_INDEX_BY_ID.put(R$id.recyclerViewConversation, 6);
-      VIEW_INDEX_BY_ID.put(R$id.emptyStateContainer, 7);
-      VIEW_INDEX_BY_ID.put(R$id.emptyIconContainer, 8);
-      VIEW_INDEX_BY_ID.put(R$id.ivEmptyIcon, 9);
-      VIEW_INDEX_BY_ID.put(R$id.tvEmptyTitle, 10);
-      VIEW_INDEX_BY_ID.put(R$id.tvEmptyDesc, 11);
-      VIEW_INDEX_BY_ID.put(R$id.flAdContainer, 12);
-      VIEW_INDEX_BY_ID.put(R$id.rightPanel, 13);
-      VIEW_INDEX_BY_ID.put(R$id.languageSelectorCard, 14);
-      VIEW_INDEX_BY_ID.put(R$id.layoutSourceLang, 15);
-      VIEW_INDEX_BY_ID.put(R$id.ivSourceFlag, 16);
-      VIEW_INDEX_BY_ID.put(R$id.tvSourceLangName, 17);
-      VIEW_INDEX_BY_ID.put(R$id.tvSourceLangLabel, 18);
-      VIEW_INDEX_BY_ID.put(R$id.btnSwapLanguage, 19);
-      VIEW_INDEX_BY_ID.put(R$id.layoutTargetLang, 20);
-      VIEW_INDEX_BY_ID.put(R$id.ivTargetFlag, 21);
-      VIEW_INDEX_BY_ID.put(R$id.tvTargetLangName, 22);
-      VIEW_INDEX_BY_ID.put(R$id.tvTargetLangLabel, 23);
-      VIEW_INDEX_BY_ID.put(R$id.inputAreaContainer, 24);
-      VIEW_INDEX_BY_ID.put(R$id.compactInputArea, 25);
-      VIEW_INDEX_BY_ID.put(R$id.btnVoice, 26);
-      VIEW_INDEX_BY_ID.put(R$id.textInputWrapper, 27);
-      VIEW_INDEX_BY_ID.put(R$id.tvTextInputHint, 28);
-      VIEW_INDEX_BY_ID.put(R$id.recordingStateArea, 29);
-      VIEW_INDEX_BY_ID.put(R$id.waveAnimationContainer, 30);
-      VIEW_INDEX_BY_ID.put(R$id.btnVoiceRecording, 31);
-      VIEW_INDEX_BY_ID.put(R$id.btnCancelRecording, 32);
+      VIEW_INDEX_BY_ID.put(R.id.leftPanel, 1);
+      VIEW_INDEX_BY_ID.put(R.id.headerArea, 2);
+      VIEW_INDEX_BY_ID.put(R.id.tvPageTitle, 3);
+      VIEW_INDEX_BY_ID.put(R.id.btnHistory, 4);
+      VIEW_INDEX_BY_ID.put(R.id.btnVoiceSettings, 5);
+      VIEW_INDEX_BY_ID.put(R.id.recyclerViewConversation, 6);
+      VIEW_INDEX_BY_ID.put(R.id.emptyStateContainer, 7);
+      VIEW_INDEX_BY_ID.put(R.id.emptyIconContainer, 8);
+      VIEW_INDEX_BY_ID.put(R.id.ivEmptyIcon, 9);
+      VIEW_INDEX_BY_ID.put(R.id.tvEmptyTitle, 10);
+      VIEW_INDEX_BY_ID.put(R.id.tvEmptyDesc, 11);
+      VIEW_INDEX_BY_ID.put(R.id.flAdContainer, 12);
+      VIEW_INDEX_BY_ID.put(R.id.rightPanel, 13);
+      VIEW_INDEX_BY_ID.put(R.id.languageSelectorCard, 14);
+      VIEW_INDEX_BY_ID.put(R.id.layoutSourceLang, 15);
+      VIEW_INDEX_BY_ID.put(R.id.ivSourceFlag, 16);
+      VIEW_INDEX_BY_ID.put(R.id.tvSourceLangName, 17);
+      VIEW_INDEX_BY_ID.put(R.id.tvSourceLangLabel, 18);
+      VIEW_INDEX_BY_ID.put(R.id.btnSwapLanguage, 19);
+      VIEW_INDEX_BY_ID.put(R.id.layoutTargetLang, 20);
+      VIEW_INDEX_BY_ID.put(R.id.ivTargetFlag, 21);
+      VIEW_INDEX_BY_ID.put(R.id.tvTargetLangName, 22);
+      VIEW_INDEX_BY_ID.put(R.id.tvTargetLangLabel, 23);
+      VIEW_INDEX_BY_ID.put(R.id.inputAreaContainer, 24);
+      VIEW_INDEX_BY_ID.put(R.id.compactInputArea, 25);
+      VIEW_INDEX_BY_ID.put(R.id.btnVoice, 26);
+      VIEW_INDEX_BY_ID.put(R.id.textInputWrapper, 27);
+      VIEW_INDEX_BY_ID.put(R.id.tvTextInputHint, 28);
+      VIEW_INDEX_BY_ID.put(R.id.recordingStateArea, 29);
+      VIEW_INDEX_BY_ID.put(R.id.waveAnimationContainer, 30);
+      VIEW_INDEX_BY_ID.put(R.id.btnVoiceRecording, 31);
+      VIEW_INDEX_BY_ID.put(R.id.btnCancelRecording, 32);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class CopyShareBinding extends ViewDataBinding2
 {
@@ -15,8 +15,8 @@ public final class CopyShareBinding extends ViewDataBinding2
 
 	static
 	{
-		VIEW_ID_TO_INDEX.put( R$id.layoutCopy, 1 );
-		VIEW_ID_TO_INDEX.put( R$id.layoutShare, 2 );
+		VIEW_ID_TO_INDEX.put( R.id.layoutCopy, 1 );
+		VIEW_ID_TO_INDEX.put( R.id.layoutShare, 2 );
 	}
 
 	public long dirtyFlags;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * For a FlowItem, 3 gives 4, a non-Integer gives 2, and 0 returns the collector itself.
  */
-public final class CountIncrementFunction implements BinaryInvoker {
+public final class CountIncrementFunction implements kotlin.jvm.functions.Function2 {
 
-    @Override // unnamed.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ContextChain.Collector collector = (ContextChain.Collector) obj2;
         if (collector instanceof FlowItem) {

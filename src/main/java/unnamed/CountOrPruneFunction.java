@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
 
-public final class CountOrPruneFunction implements Invokable {
+public final class CountOrPruneFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public CountOrPruneFunction(int kind) {
@@ -14,7 +14,7 @@ public final class CountOrPruneFunction implements Invokable {
         try {
             return switch (kind) {
                 case 0 -> {
-                    var stmt = ((DatabaseConnection) p).prepare("SELECT COUNT(*) FROM glossary_entries");
+                    var stmt = ((androidx.sqlite.SQLiteConnection) p).prepare("SELECT COUNT(*) FROM glossary_entries");
                     try {
                         // An empty result yields 0; the long count is narrowed to int.
                         yield stmt.step() ? (int) stmt.getLong(0) : 0;
@@ -23,7 +23,7 @@ public final class CountOrPruneFunction implements Invokable {
                         stmt.close();
                     }
                 }
-                default -> PruningCamera2DeviceManager.b((KotlinUnit) p);
+                default -> PruningCamera2DeviceManager.b((kotlin.Unit) p);
             };
         } catch (Throwable e) {
             // Failures, checked ones included, are rethrown unchanged rather than wrapped.

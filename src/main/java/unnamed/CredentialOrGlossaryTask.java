@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * One Invokable for three separate jobs, picked by kind. target and arg must have the types for
  * that kind, or a cast throws.
  */
-public final class CredentialOrGlossaryTask implements Invokable {
+public final class CredentialOrGlossaryTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -39,12 +39,12 @@ public final class CredentialOrGlossaryTask implements Invokable {
                 break;
             case 1:
                 String query = (String) this.target;
-                DatabaseConnection connection = (DatabaseConnection) arg;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
                 // The same term fills both placeholders, so it matches in either text column,
                 // newest first. Percent and underscore in the term still act as LIKE wildcards. A
                 // null term makes every LIKE NULL, so no rows match.
                 String sql = "SELECT * FROM glossary_entries WHERE source_text LIKE '%' || ? || '%' OR translated_text LIKE '%' || ? || '%' ORDER BY created_at DESC";
-                SqlStatement statement = connection.prepare(sql);
+                androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
 
                 ArrayList entries;
                 try {

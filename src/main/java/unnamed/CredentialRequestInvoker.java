@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 /**
  * Holds the cancellation signal, executor and callback so they can be passed on together later.
  */
-public final class CredentialRequestInvoker implements Invokable {
+public final class CredentialRequestInvoker implements kotlin.jvm.functions.Function1 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
     public final Callback2 callback;

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.ref.WeakReference;
 
 /**
  * 深色模式工具类
@@ -40,25 +39,9 @@ public final class DarkModeUtil {
                 applyMode = -1;
                 break;
         }
-        // 应用模式：仅接受 -1、0、1、2，且与当前默认模式不同时才生效
-        if (applyMode != -1 && applyMode != 0 && applyMode != 1 && applyMode != 2
-                || AppCompatDelegate.b_3 == applyMode) {
-            // Reached when the mode is unchanged, so the delegates are not notified a second time.
-            return;
-        }
-        AppCompatDelegate.b_3 = applyMode;
-        // Iterates under the lock on AppCompatDelegate.h_2. Weak references whose delegate has
-        // already been collected are skipped.
-        synchronized (AppCompatDelegate.h_2) {
-            CompactArraySet<WeakReference<AppCompatDelegate>> delegates = AppCompatDelegate.g_2;
-            IndexIterator iterator = delegates.new ElementIterator();
-            while (iterator.hasNext()) {
-                AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                if (delegate != null) {
-                    delegate.b();
-                }
-            }
-        }
+        // 应用模式：仅接受 -1、0、1、2，且与当前默认模式不同时才生效; the library then re-applies the
+        // mode to every live delegate.
+        AppCompatDelegate.setDefaultNightMode(applyMode);
     }
 
     /**

@@ -29,31 +29,31 @@ public final class DatabaseQueryFunction implements ObjectFunction {
         // order in a switch does not change which branch matches.
         switch (this.queryId) {
             default: {
-                final DatabaseConnection connection = (DatabaseConnection) value;
+                final androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                 // Default branch: reads every translation record with status FAILED, newest
                 // created_at first. With no matching rows it returns an empty list, not null.
-                final SqlStatement sqlStatement =
+                final androidx.sqlite.SQLiteStatement sqlStatement =
                         connection.prepare("SELECT * FROM translation_records WHERE status = 'FAILED' ORDER BY created_at DESC");
                 // The finally block closes the statement on every exit, including when a column
                 // lookup or a row read throws.
                 try {
                     // Column indexes are looked up by name once, before the loop, and reused for
                     // every row. Each name here must match a column the query returns.
-                    final int idColumn = CursorUtil.columnIndexOf(sqlStatement, "id");
-                    final int fileNameColumn = CursorUtil.columnIndexOf(sqlStatement, "file_name");
-                    final int fileTypeColumn = CursorUtil.columnIndexOf(sqlStatement, "file_type");
-                    final int filePathColumn = CursorUtil.columnIndexOf(sqlStatement, "file_path");
-                    final int resultFilePathColumn = CursorUtil.columnIndexOf(sqlStatement, "result_file_path");
-                    final int sourceLanguageColumn = CursorUtil.columnIndexOf(sqlStatement, "source_language");
-                    final int targetLanguageColumn = CursorUtil.columnIndexOf(sqlStatement, "target_language");
-                    final int originalTextColumn = CursorUtil.columnIndexOf(sqlStatement, "original_text");
-                    final int translatedTextColumn = CursorUtil.columnIndexOf(sqlStatement, "translated_text");
-                    final int statusColumn = CursorUtil.columnIndexOf(sqlStatement, "status");
-                    final int pdfTypeColumn = CursorUtil.columnIndexOf(sqlStatement, "pdfType");
-                    final int isFavoriteColumn = CursorUtil.columnIndexOf(sqlStatement, "is_favorite");
-                    final int ocrDataJsonColumn = CursorUtil.columnIndexOf(sqlStatement, "ocr_data_json");
-                    final int createdAtColumn = CursorUtil.columnIndexOf(sqlStatement, "created_at");
-                    final int updatedAtColumn = CursorUtil.columnIndexOf(sqlStatement, "updated_at");
+                    final int idColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "id");
+                    final int fileNameColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "file_name");
+                    final int fileTypeColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "file_type");
+                    final int filePathColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "file_path");
+                    final int resultFilePathColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "result_file_path");
+                    final int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "source_language");
+                    final int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "target_language");
+                    final int originalTextColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "original_text");
+                    final int translatedTextColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "translated_text");
+                    final int statusColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "status");
+                    final int pdfTypeColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "pdfType");
+                    final int isFavoriteColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "is_favorite");
+                    final int ocrDataJsonColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "ocr_data_json");
+                    final int createdAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "created_at");
+                    final int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(sqlStatement, "updated_at");
                     final ArrayList arrayList = new ArrayList();
                     // Reads rows until step() returns false. Each row becomes one new
                     // TranslationRecord, and list order follows the ORDER BY.
@@ -137,33 +137,33 @@ public final class DatabaseQueryFunction implements ObjectFunction {
             // Case 2 advances a statement the caller already prepared by one step and returns the
             // boolean result boxed. Closing the statement is left to the caller.
             case 2: {
-                return ((SqlStatement) value).step();
+                return ((androidx.sqlite.SQLiteStatement) value).step();
             }
             // Case 0: reads doc translate tasks whose status is 0 or 1, newest created_at first.
             // It follows the same rules as the default branch: names resolved once, NULL text
             // mapped to null, statement closed in finally.
             case 0: {
-                final DatabaseConnection taskConnection = (DatabaseConnection) value;
-                final SqlStatement taskStatement = taskConnection.prepare("SELECT * FROM doc_translate_tasks WHERE status IN (0, 1) ORDER BY created_at DESC");
+                final androidx.sqlite.SQLiteConnection taskConnection = (androidx.sqlite.SQLiteConnection) value;
+                final androidx.sqlite.SQLiteStatement taskStatement = taskConnection.prepare("SELECT * FROM doc_translate_tasks WHERE status IN (0, 1) ORDER BY created_at DESC");
                 try {
-                    final int idColumn = CursorUtil.columnIndexOf(taskStatement, "id");
-                    final int taskIdColumn = CursorUtil.columnIndexOf(taskStatement, "task_id");
-                    final int fileNameColumn = CursorUtil.columnIndexOf(taskStatement, "file_name");
-                    final int fileSizeColumn = CursorUtil.columnIndexOf(taskStatement, "file_size");
-                    final int fileTypeColumn = CursorUtil.columnIndexOf(taskStatement, "file_type");
-                    final int sourceLanguageColumn = CursorUtil.columnIndexOf(taskStatement, "source_language");
-                    final int sourceLanguageNameColumn = CursorUtil.columnIndexOf(taskStatement, "source_language_name");
-                    final int targetLanguageColumn = CursorUtil.columnIndexOf(taskStatement, "target_language");
-                    final int targetLanguageNameColumn = CursorUtil.columnIndexOf(taskStatement, "target_language_name");
-                    final int statusColumn = CursorUtil.columnIndexOf(taskStatement, "status");
-                    final int downloadUrlColumn = CursorUtil.columnIndexOf(taskStatement, "download_url");
-                    final int localFilePathColumn = CursorUtil.columnIndexOf(taskStatement, "local_file_path");
-                    final int charCountColumn = CursorUtil.columnIndexOf(taskStatement, "char_count");
-                    final int progressColumn = CursorUtil.columnIndexOf(taskStatement, "progress");
-                    final int errorMsgColumn = CursorUtil.columnIndexOf(taskStatement, "error_msg");
-                    final int createdAtColumn = CursorUtil.columnIndexOf(taskStatement, "created_at");
-                    final int updatedAtColumn = CursorUtil.columnIndexOf(taskStatement, "updated_at");
-                    final int notifiedColumn = CursorUtil.columnIndexOf(taskStatement, "notified");
+                    final int idColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "id");
+                    final int taskIdColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "task_id");
+                    final int fileNameColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "file_name");
+                    final int fileSizeColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "file_size");
+                    final int fileTypeColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "file_type");
+                    final int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "source_language");
+                    final int sourceLanguageNameColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "source_language_name");
+                    final int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "target_language");
+                    final int targetLanguageNameColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "target_language_name");
+                    final int statusColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "status");
+                    final int downloadUrlColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "download_url");
+                    final int localFilePathColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "local_file_path");
+                    final int charCountColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "char_count");
+                    final int progressColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "progress");
+                    final int errorMsgColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "error_msg");
+                    final int createdAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "created_at");
+                    final int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "updated_at");
+                    final int notifiedColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(taskStatement, "notified");
                     final ArrayList taskList = new ArrayList();
                     while (taskStatement.step()) {
                         final DocTranslateTask docTranslateTask = new DocTranslateTask();

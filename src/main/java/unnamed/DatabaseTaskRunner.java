@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Runs one fixed statement on the connection passed to invoke. Mode 0 lists translate tasks, mode
  * 1 empties glossary_entries, and any other mode empties translation_cache.
  */
-public final class DatabaseTaskRunner implements Invokable {
+public final class DatabaseTaskRunner implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public DatabaseTaskRunner(int mode) {
@@ -21,29 +21,29 @@ public final class DatabaseTaskRunner implements Invokable {
             switch (mode) {
                 case 0:
                     // Newest tasks come first. An empty table yields an empty list, not null.
-                    SqlStatement bt = ((DatabaseConnection) database).prepare("SELECT * FROM doc_translate_tasks ORDER BY created_at DESC");
+                    androidx.sqlite.SQLiteStatement bt = ((androidx.sqlite.SQLiteConnection) database).prepare("SELECT * FROM doc_translate_tasks ORDER BY created_at DESC");
                     ArrayList list;
                     try {
                         // Every column is looked up before any row is read, so a missing column
                         // throws before the list is built.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(bt, "id");
-                        int taskIdIndex = CursorUtil.getColumnIndexOrThrow(bt, "task_id");
-                        int fileNameIndex = CursorUtil.getColumnIndexOrThrow(bt, "file_name");
-                        int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(bt, "file_size");
-                        int fileTypeIndex = CursorUtil.getColumnIndexOrThrow(bt, "file_type");
-                        int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(bt, "source_language");
-                        int sourceLanguageNameIndex = CursorUtil.getColumnIndexOrThrow(bt, "source_language_name");
-                        int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(bt, "target_language");
-                        int targetLanguageNameIndex = CursorUtil.getColumnIndexOrThrow(bt, "target_language_name");
-                        int statusIndex = CursorUtil.getColumnIndexOrThrow(bt, "status");
-                        int downloadUrlIndex = CursorUtil.getColumnIndexOrThrow(bt, "download_url");
-                        int localFilePathIndex = CursorUtil.getColumnIndexOrThrow(bt, "local_file_path");
-                        int charCountIndex = CursorUtil.getColumnIndexOrThrow(bt, "char_count");
-                        int progressIndex = CursorUtil.getColumnIndexOrThrow(bt, "progress");
-                        int errorMsgIndex = CursorUtil.getColumnIndexOrThrow(bt, "error_msg");
-                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(bt, "created_at");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(bt, "updated_at");
-                        int notifiedIndex = CursorUtil.getColumnIndexOrThrow(bt, "notified");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "id");
+                        int taskIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "task_id");
+                        int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "file_name");
+                        int fileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "file_size");
+                        int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "file_type");
+                        int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "source_language");
+                        int sourceLanguageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "source_language_name");
+                        int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "target_language");
+                        int targetLanguageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "target_language_name");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "status");
+                        int downloadUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "download_url");
+                        int localFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "local_file_path");
+                        int charCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "char_count");
+                        int progressIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "progress");
+                        int errorMsgIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "error_msg");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "created_at");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "updated_at");
+                        int notifiedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bt, "notified");
                         list = new ArrayList<>();
                         while (bt.step()) {
                             DocTranslateTask task = new DocTranslateTask();
@@ -118,7 +118,7 @@ public final class DatabaseTaskRunner implements Invokable {
                         bt.close();
                     }
                 case 1:
-                    SqlStatement bt3 = ((DatabaseConnection) database).prepare("DELETE FROM glossary_entries");
+                    androidx.sqlite.SQLiteStatement bt3 = ((androidx.sqlite.SQLiteConnection) database).prepare("DELETE FROM glossary_entries");
                     try {
                         // One step runs the whole delete, and nothing is returned.
                         bt3.step();
@@ -127,7 +127,7 @@ public final class DatabaseTaskRunner implements Invokable {
                         bt3.close();
                     }
                 default:
-                    SqlStatement bt2 = ((DatabaseConnection) database).prepare("DELETE FROM translation_cache");
+                    androidx.sqlite.SQLiteStatement bt2 = ((androidx.sqlite.SQLiteConnection) database).prepare("DELETE FROM translation_cache");
                     try {
                         bt2.step();
                         return null;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Database callback chosen by kind. Kind 0 runs a ScheduledTask; any other value loads
  * doc_translate_tasks rows.
  */
-public final class DbFunctionByKind implements Invokable {
+public final class DbFunctionByKind implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DbFunctionByKind(int i) {
@@ -22,14 +22,14 @@ public final class DbFunctionByKind implements Invokable {
                 case 0:
                     ((ScheduledTask) obj).execute();
                     // Kind 0 has no result of its own and returns KotlinUnit.INSTANCE.
-                    return KotlinUnit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    androidx.sqlite.SQLiteConnection databaseConnection2 = (androidx.sqlite.SQLiteConnection) obj;
                     // Matches rows with status 1 and a non-null task_id. If none match, the result
                     // is an empty list.
-                    SqlStatement prepare2 = databaseConnection2.prepare("SELECT * FROM doc_translate_tasks WHERE status = 1 AND task_id IS NOT NULL");
+                    androidx.sqlite.SQLiteStatement prepare2 = databaseConnection2.prepare("SELECT * FROM doc_translate_tasks WHERE status = 1 AND task_id IS NOT NULL");
                     try {
-                        SqlStatement sqlStatement2 = prepare2;
+                        androidx.sqlite.SQLiteStatement sqlStatement2 = prepare2;
                         // Indexes are looked up by name once, before the loop, so the table's
                         // column order does not matter.
                         int columnIndex = ColumnLookup.getColumnIndex(sqlStatement2, "id");

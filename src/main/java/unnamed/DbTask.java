@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Runs one of three jobs chosen by kind. Kinds 0 and 1 read argument as a String and input as an
  * open DatabaseConnection; every other kind treats argument as CameraX and input as Void.
  */
-public final class DbTask implements Invokable {
+public final class DbTask implements kotlin.jvm.functions.Function1 {
    public final Object argument;
    public final int kind;
 
@@ -27,8 +27,8 @@ public final class DbTask implements Invokable {
             // Deletes the rows of one task. A null id is bound as SQL NULL, and "task_id = NULL"
             // is never true, so nothing is deleted.
             String taskId = (String)this.argument;
-            DatabaseConnection connection = (DatabaseConnection)input;
-            SqlStatement statement = connection.prepare("DELETE FROM doc_translate_tasks WHERE task_id = ?");
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)input;
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM doc_translate_tasks WHERE task_id = ?");
 
             Object result;
             try {
@@ -51,8 +51,8 @@ public final class DbTask implements Invokable {
             // matches "xaby" in either column. Both placeholders get the same value; a null query
             // matches no row, because LIKE NULL is never true.
             String query = (String)this.argument;
-            DatabaseConnection connection = (DatabaseConnection)input;
-            SqlStatement statement = connection.prepare(
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)input;
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(
                "SELECT * FROM tm_entries WHERE source_text LIKE '%' || ? || '%' OR translated_text LIKE '%' || ? || '%' ORDER BY updated_at DESC");
 
             Object result;
@@ -71,15 +71,15 @@ public final class DbTask implements Invokable {
 
                // Column positions are looked up once, before the row loop, and then reused for
                // every row.
-               int idIndex = CursorUtil.getColumnIndex(statement, "id");
-               int sourceTextIndex = CursorUtil.getColumnIndex(statement, "source_text");
-               int translatedTextIndex = CursorUtil.getColumnIndex(statement, "translated_text");
-               int sourceLanguageIndex = CursorUtil.getColumnIndex(statement, "source_language");
-               int targetLanguageIndex = CursorUtil.getColumnIndex(statement, "target_language");
-               int hitCountIndex = CursorUtil.getColumnIndex(statement, "hit_count");
-               int confirmedIndex = CursorUtil.getColumnIndex(statement, "is_user_confirmed");
-               int createdAtIndex = CursorUtil.getColumnIndex(statement, "created_at");
-               int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updated_at");
+               int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+               int sourceTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_text");
+               int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+               int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+               int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+               int hitCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "hit_count");
+               int confirmedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_user_confirmed");
+               int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+               int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
                ArrayList entries = new ArrayList();
 
                while(statement.step()) {

@@ -46,7 +46,7 @@ public final class DeferredAction implements Runnable {
         switch (mode) {
             case 0: {
                 BasicApp app = (BasicApp) source;
-                BasicApp instance = BasicApp.instance;
+                BasicApp instance = BasicApp.instance2;
                 // The follow-up runs 500 ms later on the main thread, whatever thread runs this.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable5(app, 2), 500L);
                 return;

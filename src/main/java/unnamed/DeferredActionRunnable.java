@@ -22,7 +22,7 @@ import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.floatview.mode.FloatTranslateMode;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.SplashActivity;
 import com.mg.yurao.module.setting.SettingsComicActivity;
 
@@ -207,7 +207,7 @@ public final class DeferredActionRunnable implements Runnable {
                     voiceRecognitionDialog.busy = false;
                     VoiceRecognitionDialog.ResultListener resultListener = voiceRecognitionDialog.resultListener;
                     if (resultListener != null) {
-                        resultListener.onResult(voiceRecognitionDialog.getContext().getString(R$string.voice_no_result));
+                        resultListener.onResult(voiceRecognitionDialog.getContext().getString(R.string.voice_no_result));
                     }
                     voiceRecognitionDialog.dismiss();
                     break;

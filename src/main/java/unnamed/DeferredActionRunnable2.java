@@ -11,7 +11,7 @@ import com.mg.translation.floatview.ComicSettingView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.vo.CaptureVO;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 /**
  * Runs one deferred action chosen by kind. The target must have the type its kind casts to, or run
@@ -141,7 +141,7 @@ public final class DeferredActionRunnable2 implements Runnable {
             case 11:
                 TranslationHistoryFragment translationHistoryFragment = (TranslationHistoryFragment) target;
                 // requireContext throws if the fragment detached before this ran.
-                Toast.makeText(translationHistoryFragment.requireContext(), R$string.file_path_invalid, 0).show();
+                Toast.makeText(translationHistoryFragment.requireContext(), R.string.file_path_invalid, 0).show();
                 return;
             default:
                 UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService) target;

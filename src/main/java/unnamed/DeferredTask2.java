@@ -70,7 +70,7 @@ public final class DeferredTask2 implements Runnable {
                 }
                 return;
             case 3:
-                androidx.lifecycle.l liveData = (androidx.lifecycle.l) this.obj1;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.obj1;
                 StateObserver observer = (StateObserver) this.obj2;
                 try {
                     // A failure while removing the observer is ignored.

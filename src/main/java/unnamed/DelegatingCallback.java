@@ -96,7 +96,7 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
             throw null;
         }
         executor.execute(new DispatchRunnable5(credentialProviderCreatePasswordController, errorResult));
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.core.backported.fixes.SystemPropertyResolver;
  * kind selects the action on target: 0 returns target itself, and any value above 2 takes the last
  * branch.
  */
-public final class DelegatingInvoker implements LazySupplier {
+public final class DelegatingInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class DelegatingInvoker implements LazySupplier {
             case 1:
                 return SystemPropertyResolver.a((SystemPropertyResolver) obj);
             case 2:
-                return Threads.a((LazySupplier) obj);
+                return Threads.a((kotlin.jvm.functions.Function0) obj);
             default:
                 return UseTorchAsFlashImpl.a((UseTorchAsFlashImpl) obj);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.camera2.adapter.SessionConfigAdapter;
 
-public final class DelegatingInvoker2 implements LazySupplier {
+public final class DelegatingInvoker2 implements kotlin.jvm.functions.Function0 {
     public final Object delegate;
     public final int index;
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
  * Kind selects which call runs on target. Target must be the type that case casts to, or
  * ClassCastException is thrown.
  */
-public final class DelegatingSupplier implements LazySupplier {
+public final class DelegatingSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -43,7 +43,7 @@ public final class DelegatingSupplier implements LazySupplier {
                     if (control != null) {
                         control.run();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     ExtensionsLoader reader = (ExtensionsLoader) obj;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deletes translation_records rows whose created_at is strictly before cutoffTime.
  */
-public final class DeleteOldRecordsTask implements Invokable {
+public final class DeleteOldRecordsTask implements kotlin.jvm.functions.Function1 {
     public final long cutoffTime;
 
     public DeleteOldRecordsTask(long cutoffTime) {
@@ -14,12 +14,12 @@ public final class DeleteOldRecordsTask implements Invokable {
     public final Object invoke(Object dbConn) {
         try {
             long cutoff = this.cutoffTime;
-            DatabaseConnection connection = (DatabaseConnection) dbConn;
-            SqlStatement statement = connection.prepare("DELETE FROM translation_records WHERE created_at < ?");
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) dbConn;
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM translation_records WHERE created_at < ?");
             try {
                 statement.bindLong(1, cutoff);
                 statement.step();
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             finally {
                 // The statement is closed even when binding or stepping throws.

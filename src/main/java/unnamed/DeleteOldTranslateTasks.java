@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteOldTranslateTasks implements Invokable {
+public final class DeleteOldTranslateTasks implements kotlin.jvm.functions.Function1 {
     public final long createdBefore;
 
     /**
@@ -13,14 +13,14 @@ public final class DeleteOldTranslateTasks implements Invokable {
 
     @Override
     public final Object invoke(Object db) {
-        SqlStatement stmt;
+        androidx.sqlite.SQLiteStatement stmt;
         try {
-            DatabaseConnection db2 = (DatabaseConnection)db;
+            androidx.sqlite.SQLiteConnection db2 = (androidx.sqlite.SQLiteConnection)db;
             // Only statuses 2, 3 and 4 are deleted; rows with other statuses are kept at any age.
             stmt = db2.prepare("DELETE FROM doc_translate_tasks WHERE status IN (2, 3, 4) AND created_at < ?");
             try {
                 stmt.bindLong(1, createdBefore);
-                stmt.execute();
+                stmt.step();
                 return null;
             } finally {
                 // The statement is closed even when execute throws.

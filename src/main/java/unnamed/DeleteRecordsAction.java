@@ -4,7 +4,7 @@ package unnamed;
  * Deletes every translation_records row whose file_type equals fileType. A null fileType is bound
  * as SQL NULL.
  */
-public final class DeleteRecordsAction implements Invokable {
+public final class DeleteRecordsAction implements kotlin.jvm.functions.Function1 {
     public final String fileType;
 
     public DeleteRecordsAction(String fileType) {
@@ -16,8 +16,8 @@ public final class DeleteRecordsAction implements Invokable {
         try {
             // db must be a DatabaseConnection; any other type throws ClassCastException, which is
             // rethrown unchanged.
-            DatabaseConnection conn = (DatabaseConnection) db;
-            SqlStatement stmt = conn.prepare("DELETE FROM translation_records WHERE file_type = ?");
+            androidx.sqlite.SQLiteConnection conn = (androidx.sqlite.SQLiteConnection) db;
+            androidx.sqlite.SQLiteStatement stmt = conn.prepare("DELETE FROM translation_records WHERE file_type = ?");
             try {
                 if (this.fileType == null) {
                     stmt.bindNull(1);
@@ -27,7 +27,7 @@ public final class DeleteRecordsAction implements Invokable {
                 // The statement is closed in finally even when step throws.
                 stmt.step();
                 // The Unit result tells callers there is no value.
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 stmt.close();
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Deletes entries whose source and translation are equal once surrounding whitespace is trimmed,
  * then returns EntryCleanup.count for the connection.
  */
-public final class DeleteRedundantEntriesFunction implements Callback1
+public final class DeleteRedundantEntriesFunction implements kotlin.jvm.functions.Function1
 {
 
     @Override
@@ -12,11 +12,11 @@ public final class DeleteRedundantEntriesFunction implements Callback1
     {
         try
         {
-            DatabaseConnection connection = (DatabaseConnection)conn;
-            SqlStatement sqlstatement = connection.prepareStatement("DELETE FROM tm_entries WHERE TRIM(source_text) = TRIM(translated_text)");
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)conn;
+            androidx.sqlite.SQLiteStatement sqlstatement = connection.prepare("DELETE FROM tm_entries WHERE TRIM(source_text) = TRIM(translated_text)");
             try
             {
-                sqlstatement.execute();
+                sqlstatement.step();
                 return EntryCleanup.count(connection);
             }
             finally

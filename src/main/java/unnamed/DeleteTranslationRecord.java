@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deletes one translation record by id. An id with no row deletes nothing and raises no error.
  */
-public final class DeleteTranslationRecord implements Callback1 {
+public final class DeleteTranslationRecord implements kotlin.jvm.functions.Function1 {
     public final long id;
 
     public DeleteTranslationRecord(long id) {
@@ -14,16 +14,16 @@ public final class DeleteTranslationRecord implements Callback1 {
     public final Object invoke(Object con) {
         try {
             long id = this.id;
-            DatabaseConnection _connection = (DatabaseConnection) con;
+            androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) con;
             final String _sql = "DELETE FROM translation_records WHERE id = ?";
-            final SqlStatement _stmt = _connection.prepare(_sql);
+            final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
 
                 // Statement parameters are 1-based.
                 _stmt.bindLong(_argIndex, id);
                 _stmt.step();
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 // Closed even when bind or step throws.
                 _stmt.close();

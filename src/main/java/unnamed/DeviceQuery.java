@@ -13,7 +13,7 @@ import java.lang.reflect.Modifier;
  * One supplier for several unrelated lookups; kind picks the lookup, and target must be of the
  * type that case casts to.
  */
-public final class DeviceQuery implements LazySupplier {
+public final class DeviceQuery implements kotlin.jvm.functions.Function0 {
     // Selects which query invoke() runs against the target.
     public final int kind;
     public final Object target;

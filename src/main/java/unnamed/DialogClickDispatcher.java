@@ -14,7 +14,7 @@ import com.mg.translation.floatview.CommonSettingView;
 import com.mg.translation.floatview.FloatSettingView;
 import com.mg.translation.floatview.TextInputView;
 import com.mg.translation.floatview.mode.ModeSelectDialogView;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.image.ImagePreviewActivity;
 import com.mg.yurao.module.text.ProcessTextActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
@@ -104,8 +104,8 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 self.refreshList();
                 Context ctx = self.requireContext();
                 String msg = self.keepOrder
-                        ? self.getString(R$string.sort_newest_first)
-                        : self.getString(R$string.sort_oldest_first);
+                        ? self.getString(R.string.sort_newest_first)
+                        : self.getString(R.string.sort_oldest_first);
                 Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                 return;
             }

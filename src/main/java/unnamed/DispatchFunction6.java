@@ -8,7 +8,7 @@ import androidx.camera.camera2.pipe.core.PruningProcessingQueue;
  * Mode 0 hands the argument to InvokeHandler.handle. Mode 1 calls PruningProcessingQueue.a. Any
  * other mode needs a CameraGraph target and a CameraGraph.Config argument.
  */
-public final class DispatchFunction6 implements Invokable {
+public final class DispatchFunction6 implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object target;
 

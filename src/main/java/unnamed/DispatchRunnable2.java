@@ -15,7 +15,7 @@ import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.main.ConversationActivity;
 import com.mg.translation.main.ConversationActivity$RecognitionListener;
 import com.mg.translation.vo.ConversationVO;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -104,7 +104,7 @@ public final class DispatchRunnable2 implements Runnable {
          // when this was created.
          if (fragment.isAdded()) {
             fragment.setLoadingVisible(false);
-            Toast.makeText(activity, R$string.file_path_invalid, 0).show();
+            Toast.makeText(activity, R.string.file_path_invalid, 0).show();
          }
 
          return;

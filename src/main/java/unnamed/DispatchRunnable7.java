@@ -57,8 +57,8 @@ public final class DispatchRunnable7 implements Runnable {
                 break;
             }
             case 1: {
-                BaseApplication application = (BasicApp) target;
-                BasicApp instance = BasicApp.instance;
+                App application = (BasicApp) target;
+                BasicApp instance = BasicApp.instance2;
                 application.initComponents();
                 // Preload failures are swallowed so they never escape run(). initComponents has
                 // already completed before this step.

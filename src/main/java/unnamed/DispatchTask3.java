@@ -55,7 +55,7 @@ public final class DispatchTask3 implements Runnable {
                     return;
                 }
             case 2:
-                MappingRedirectableLiveData.b((androidx.lifecycle.l) this.target, (MappingRedirectableLiveData) this.arg1, (androidx.lifecycle.l) this.arg2);
+                MappingRedirectableLiveData.b((androidx.lifecycle.LiveData) this.target, (MappingRedirectableLiveData) this.arg1, (androidx.lifecycle.LiveData) this.arg2);
                 return;
             case 3:
                 // Renders the bitmaps as pages of a PDF file and posts the file.

@@ -5,7 +5,7 @@ import androidx.window.sidecar.SidecarDisplayFeature;
 /**
  * Converts one SidecarDisplayFeature. Any other input type throws ClassCastException.
  */
-public final class DisplayFeatureMapper implements Invokable {
+public final class DisplayFeatureMapper implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {

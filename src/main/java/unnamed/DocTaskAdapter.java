@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
 import java.text.DecimalFormat;
@@ -87,7 +85,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
     @Override
     public DocTaskViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_doc_task, parent, false);
+                .inflate(R.layout.item_doc_task, parent, false);
         return new DocTaskViewHolder(view);
     }
 
@@ -146,9 +144,9 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
             // A negative progress shows the plain downloading text without a value.
             if (progress >= 0) {
                 statusText = holder.itemView.getContext()
-                        .getString(R$string.doc_task_status_downloading_progress, progress);
+                        .getString(R.string.doc_task_status_downloading_progress, progress);
             } else {
-                statusText = holder.itemView.getContext().getString(R$string.doc_task_status_downloading);
+                statusText = holder.itemView.getContext().getString(R.string.doc_task_status_downloading);
             }
 
             holder.statusView.setText(statusText);
@@ -168,7 +166,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
             // completed, 3 downloaded and 4 failed. Any other code shows grey "Unknown".
             switch (task.getStatus()) {
                 case 0:
-                    statusText = holder.itemView.getContext().getString(R$string.doc_task_status_uploading);
+                    statusText = holder.itemView.getContext().getString(R.string.doc_task_status_uploading);
                     statusColor = Color.parseColor("#FF9800");
                     holder.progressBar.setVisibility(View.VISIBLE);
                     holder.progressBar.setIndeterminate(true);
@@ -177,7 +175,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
                     break;
 
                 case 1:
-                    statusText = holder.itemView.getContext().getString(R$string.doc_task_status_translating);
+                    statusText = holder.itemView.getContext().getString(R.string.doc_task_status_translating);
                     statusColor = Color.parseColor("#2196F3");
                     holder.progressBar.setVisibility(View.VISIBLE);
                     holder.progressBar.setIndeterminate(false);
@@ -187,7 +185,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
                     break;
 
                 case 2:
-                    statusText = holder.itemView.getContext().getString(R$string.doc_task_status_completed);
+                    statusText = holder.itemView.getContext().getString(R.string.doc_task_status_completed);
                     statusColor = Color.parseColor("#4CAF50");
                     holder.progressBar.setVisibility(View.GONE);
                     holder.actionLayout.setVisibility(View.VISIBLE);
@@ -197,7 +195,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
                     break;
 
                 case 3:
-                    statusText = holder.itemView.getContext().getString(R$string.doc_task_status_downloaded);
+                    statusText = holder.itemView.getContext().getString(R.string.doc_task_status_downloaded);
                     statusColor = Color.parseColor("#00BCD4");
                     holder.progressBar.setVisibility(View.GONE);
                     holder.actionLayout.setVisibility(View.VISIBLE);
@@ -207,7 +205,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
                     break;
 
                 case 4:
-                    statusText = holder.itemView.getContext().getString(R$string.doc_task_status_failed);
+                    statusText = holder.itemView.getContext().getString(R.string.doc_task_status_failed);
                     statusColor = Color.parseColor("#F44336");
                     holder.progressBar.setVisibility(View.GONE);
                     holder.actionLayout.setVisibility(View.VISIBLE);
@@ -286,19 +284,19 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
 
         public DocTaskViewHolder(@NonNull View itemView) {
             super(itemView);
-            ImageView fileIconView = itemView.findViewById(R$id.ivFileIcon);
-            fileNameView = itemView.findViewById(R$id.tvFileName);
-            fileSizeView = itemView.findViewById(R$id.tvFileSize);
-            statusView = itemView.findViewById(R$id.tvStatus);
-            sourceLangView = itemView.findViewById(R$id.tvSourceLang);
-            targetLangView = itemView.findViewById(R$id.tvTargetLang);
-            timeView = itemView.findViewById(R$id.tvTime);
-            progressBar = itemView.findViewById(R$id.progressBar);
-            actionLayout = itemView.findViewById(R$id.actionLayout);
-            downloadButton = itemView.findViewById(R$id.btnDownload);
-            shareButton = itemView.findViewById(R$id.btnShare);
-            deleteButton = itemView.findViewById(R$id.btnDelete);
-            errorView = itemView.findViewById(R$id.tvErrorMsg);
+            ImageView fileIconView = itemView.findViewById(R.id.ivFileIcon);
+            fileNameView = itemView.findViewById(R.id.tvFileName);
+            fileSizeView = itemView.findViewById(R.id.tvFileSize);
+            statusView = itemView.findViewById(R.id.tvStatus);
+            sourceLangView = itemView.findViewById(R.id.tvSourceLang);
+            targetLangView = itemView.findViewById(R.id.tvTargetLang);
+            timeView = itemView.findViewById(R.id.tvTime);
+            progressBar = itemView.findViewById(R.id.progressBar);
+            actionLayout = itemView.findViewById(R.id.actionLayout);
+            downloadButton = itemView.findViewById(R.id.btnDownload);
+            shareButton = itemView.findViewById(R.id.btnShare);
+            deleteButton = itemView.findViewById(R.id.btnDelete);
+            errorView = itemView.findViewById(R.id.tvErrorMsg);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.mg.yurao.module.file.database.entities.DocTranslateTask;
  * Looks up a document translation task by its task_id text key. Returns the first matching row, or
  * null if there is none.
  */
-public final class DocTranslateTaskByTaskIdQuery implements Invokable {
+public final class DocTranslateTaskByTaskIdQuery implements kotlin.jvm.functions.Function1 {
   public final String val$taskId;
 
   public DocTranslateTaskByTaskIdQuery(final String val$taskId) {
@@ -15,10 +15,10 @@ public final class DocTranslateTaskByTaskIdQuery implements Invokable {
 
   @Override
   public Object invoke(final Object connection) {
-    final DatabaseConnection _connection = (DatabaseConnection) connection;
+    final androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) connection;
     // The statement is prepared per call and closed in finally, so it is released on return and on
     // any exception.
-    final SqlStatement _stmt = _connection.prepare("SELECT * FROM doc_translate_tasks WHERE task_id = ?");
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM doc_translate_tasks WHERE task_id = ?");
     try {
       int _argIndex = 1;
       // A null taskId is bound as SQL NULL. Because "task_id = NULL" is never true in SQL, that
@@ -30,24 +30,24 @@ public final class DocTranslateTaskByTaskIdQuery implements Invokable {
       }
       // Columns are resolved by name. A column missing from the table throws here, before the row
       // is read.
-      final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_stmt, "task_id");
-      final int _columnIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_stmt, "file_name");
-      final int _columnIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_stmt, "file_size");
-      final int _columnIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_stmt, "file_type");
-      final int _columnIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_stmt, "source_language");
-      final int _columnIndexOfSourceLanguageName = CursorUtil.getColumnIndexOrThrow(_stmt, "source_language_name");
-      final int _columnIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_stmt, "target_language");
-      final int _columnIndexOfTargetLanguageName = CursorUtil.getColumnIndexOrThrow(_stmt, "target_language_name");
-      final int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
-      final int _columnIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "download_url");
-      final int _columnIndexOfLocalFilePath = CursorUtil.getColumnIndexOrThrow(_stmt, "local_file_path");
-      final int _columnIndexOfCharCount = CursorUtil.getColumnIndexOrThrow(_stmt, "char_count");
-      final int _columnIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_stmt, "progress");
-      final int _columnIndexOfErrorMsg = CursorUtil.getColumnIndexOrThrow(_stmt, "error_msg");
-      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-      final int _columnIndexOfNotified = CursorUtil.getColumnIndexOrThrow(_stmt, "notified");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfTaskId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+      final int _columnIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_name");
+      final int _columnIndexOfFileSize = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_size");
+      final int _columnIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_type");
+      final int _columnIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_language");
+      final int _columnIndexOfSourceLanguageName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_language_name");
+      final int _columnIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target_language");
+      final int _columnIndexOfTargetLanguageName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target_language_name");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfDownloadUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download_url");
+      final int _columnIndexOfLocalFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_file_path");
+      final int _columnIndexOfCharCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "char_count");
+      final int _columnIndexOfProgress = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "progress");
+      final int _columnIndexOfErrorMsg = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_msg");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfNotified = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notified");
       final DocTranslateTask _result;
       // Only the first row is used. If task_id is not unique, later matches are ignored.
       if (_stmt.step()) {

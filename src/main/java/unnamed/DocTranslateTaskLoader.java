@@ -3,7 +3,7 @@ package unnamed;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
 // 按 id 查询单个文档翻译任务，未找到时返回 null
-public final class DocTranslateTaskLoader implements Invokable {
+public final class DocTranslateTaskLoader implements kotlin.jvm.functions.Function1 {
   /**
    * The row id to match; bound as the only query parameter.
    */
@@ -16,29 +16,29 @@ public final class DocTranslateTaskLoader implements Invokable {
   @Override
   public final Object invoke(Object receiver) {
     // The receiver must be a DatabaseConnection, otherwise the cast throws ClassCastException.
-    DatabaseConnection db = (DatabaseConnection) receiver;
-    SqlStatement statement = db.prepare("SELECT * FROM doc_translate_tasks WHERE id = ?");
+    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) receiver;
+    androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT * FROM doc_translate_tasks WHERE id = ?");
     try {
       statement.bindLong(1, this.id);
       // Column indexes are looked up once, before any row is read.
-      int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
-      int taskIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "task_id");
-      int fileNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "file_name");
-      int fileSizeColumn = CursorUtil.getColumnIndexOrThrow(statement, "file_size");
-      int fileTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "file_type");
-      int sourceLanguageColumn = CursorUtil.getColumnIndexOrThrow(statement, "source_language");
-      int sourceLanguageNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "source_language_name");
-      int targetLanguageColumn = CursorUtil.getColumnIndexOrThrow(statement, "target_language");
-      int targetLanguageNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "target_language_name");
-      int statusColumn = CursorUtil.getColumnIndexOrThrow(statement, "status");
-      int downloadUrlColumn = CursorUtil.getColumnIndexOrThrow(statement, "download_url");
-      int localFilePathColumn = CursorUtil.getColumnIndexOrThrow(statement, "local_file_path");
-      int charCountColumn = CursorUtil.getColumnIndexOrThrow(statement, "char_count");
-      int progressColumn = CursorUtil.getColumnIndexOrThrow(statement, "progress");
-      int errorMsgColumn = CursorUtil.getColumnIndexOrThrow(statement, "error_msg");
-      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-      int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-      int notifiedColumn = CursorUtil.getColumnIndexOrThrow(statement, "notified");
+      int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+      int taskIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+      int fileNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+      int fileSizeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_size");
+      int fileTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_type");
+      int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+      int sourceLanguageNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language_name");
+      int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+      int targetLanguageNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language_name");
+      int statusColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+      int downloadUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "download_url");
+      int localFilePathColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_file_path");
+      int charCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "char_count");
+      int progressColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+      int errorMsgColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_msg");
+      int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+      int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+      int notifiedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notified");
       // Stays null when no row matches the id.
       DocTranslateTask result = null;
       // Only the first matching row is read. Any further rows are ignored.

@@ -7,7 +7,7 @@ import com.mg.yurao.module.file.database.entities.DocTranslateTask;
  */
 public final class DocTranslateTaskUpdateAdapter extends AbstractErrorHandler {
     @Override // unnamed.AbstractErrorHandler
-    public final void bindValues(SqlStatement sqlStatement, Object obj) {
+    public final void bindValues(androidx.sqlite.SQLiteStatement sqlStatement, Object obj) {
         DocTranslateTask docTranslateTask = (DocTranslateTask) obj;
         // The id is bound twice: here for SET id, and at 19 for the WHERE clause.
         sqlStatement.bindLong(1, docTranslateTask.id);
@@ -16,57 +16,57 @@ public final class DocTranslateTaskUpdateAdapter extends AbstractErrorHandler {
         if (taskId == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, taskId);
+            sqlStatement.bindText(2, taskId);
         }
         String fileName = docTranslateTask.fileName;
         if (fileName == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, fileName);
+            sqlStatement.bindText(3, fileName);
         }
         sqlStatement.bindLong(4, docTranslateTask.fileSize);
         String fileType = docTranslateTask.fileType;
         if (fileType == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, fileType);
+            sqlStatement.bindText(5, fileType);
         }
         String sourceLanguage = docTranslateTask.sourceLanguage;
         if (sourceLanguage == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, sourceLanguage);
+            sqlStatement.bindText(6, sourceLanguage);
         }
         String sourceLanguageName = docTranslateTask.sourceLanguageName;
         if (sourceLanguageName == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, sourceLanguageName);
+            sqlStatement.bindText(7, sourceLanguageName);
         }
         String targetLanguage = docTranslateTask.targetLanguage;
         if (targetLanguage == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindString(8, targetLanguage);
+            sqlStatement.bindText(8, targetLanguage);
         }
         String targetLanguageName = docTranslateTask.targetLanguageName;
         if (targetLanguageName == null) {
             sqlStatement.bindNull(9);
         } else {
-            sqlStatement.bindString(9, targetLanguageName);
+            sqlStatement.bindText(9, targetLanguageName);
         }
         sqlStatement.bindLong(10, docTranslateTask.status);
         String downloadUrl = docTranslateTask.downloadUrl;
         if (downloadUrl == null) {
             sqlStatement.bindNull(11);
         } else {
-            sqlStatement.bindString(11, downloadUrl);
+            sqlStatement.bindText(11, downloadUrl);
         }
         String localFilePath = docTranslateTask.localFilePath;
         if (localFilePath == null) {
             sqlStatement.bindNull(12);
         } else {
-            sqlStatement.bindString(12, localFilePath);
+            sqlStatement.bindText(12, localFilePath);
         }
         sqlStatement.bindLong(13, docTranslateTask.charCount);
         sqlStatement.bindLong(14, docTranslateTask.progress);
@@ -74,7 +74,7 @@ public final class DocTranslateTaskUpdateAdapter extends AbstractErrorHandler {
         if (errorMsg == null) {
             sqlStatement.bindNull(15);
         } else {
-            sqlStatement.bindString(15, errorMsg);
+            sqlStatement.bindText(15, errorMsg);
         }
         sqlStatement.bindLong(16, docTranslateTask.createdAt);
         sqlStatement.bindLong(17, docTranslateTask.updatedAt);

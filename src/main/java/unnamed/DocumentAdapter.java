@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$color;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -116,7 +114,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The TOC colour is set after the style so it overrides the block colour; other blocks
             // get a null listener because holders are reused.
             if (docBlock.type == DocBlock.BlockType.TOC) {
-                textView.setTextColor(ContextCompat.getColor(this.recyclerView.getContext(), R$color.color_1aaafb));
+                textView.setTextColor(ContextCompat.getColor(this.recyclerView.getContext(), R.color.color_1aaafb));
                 textView.setOnClickListener(new TocClickListener(this, docBlock));
                 return;
             } else {
@@ -196,17 +194,17 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Types 0 and 1 both get the text layout; only the bind step treats TOC rows differently.
         if (i == 2) {
-            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_table, viewGroup, false);
+            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_table, viewGroup, false);
             TableViewHolder tableViewHolder = new TableViewHolder(linearLayout);
             tableViewHolder.content = linearLayout;
             return tableViewHolder;
         }
         if (i == 3) {
-            ImageViewHolder imageViewHolder = new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_image, viewGroup, false));
-            imageViewHolder.content = (ImageView) imageViewHolder.itemView.findViewById(R$id.image);
+            ImageViewHolder imageViewHolder = new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false));
+            imageViewHolder.content = (ImageView) imageViewHolder.itemView.findViewById(R.id.image);
             return imageViewHolder;
         }
-        DocItemBinding docItemBinding = (DocItemBinding) BindingHelper.inflate(LayoutInflater.from(viewGroup.getContext()), R$layout.item_doc, viewGroup, false, null);
+        DocItemBinding docItemBinding = (DocItemBinding) BindingHelper.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_doc, viewGroup, false, null);
         TextViewHolder textViewHolder = new TextViewHolder(docItemBinding.root);
         textViewHolder.content = docItemBinding.title;
         return textViewHolder;

@@ -9,13 +9,12 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 /**
  * context must be set before onCreate. Without a presenter, confirm does nothing.
  */
-public final class DownloadPromptDialog extends androidx.appcompat.app.e {
+public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDialog {
     public interface Callback {
     }
 
@@ -31,7 +30,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.e {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        binding = (DialogBinding) BindingHelper.inflate(inflater, R$layout.common_dialog_ant, null, true, null);
+        binding = (DialogBinding) BindingHelper.inflate(inflater, R.layout.common_dialog_ant, null, true, null);
         setContentView(binding.root);
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +55,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.e {
                 } catch (Exception e) {
                 }
                 if (!downloadManagerDisabled) {
-                    DownloadTask2 downloadTask = new DownloadTask2(updateInfo2.getDownloadUrl(), helper.activity.getString(R$string.app_name));
+                    DownloadTask2 downloadTask = new DownloadTask2(updateInfo2.getDownloadUrl(), helper.activity.getString(R.string.app_name));
                     helper.downloadTask = downloadTask;
                     helper.downloadManager = downloadTask.downloadManager;
                     long downloadId = helper.downloadTask.downloadId;

@@ -155,4 +155,9 @@ public final class DrawableResources {
     public static int mtrl_switch_track_decoration = 2131231833;
     public static int mtrl_tabs_default_indicator = 2131231834;
     public static int navigation_empty_icon = 2131231838;
+
+    // Names the original table lacks: they take the ids aapt gives them.
+    public static int bg_dialog_icon_primary = com.mg.yurao.R.drawable.bg_dialog_icon_primary;
+    public static int bottom_bottom_bg = com.mg.yurao.R.drawable.bottom_bottom_bg;
+    public static int ic_dialog_warning = com.mg.yurao.R.drawable.ic_dialog_warning;
 }

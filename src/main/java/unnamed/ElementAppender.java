@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Appends each Single at the shared cursor; the first argument is only cast.
  */
-public final class ElementAppender implements BinaryInvoker {
+public final class ElementAppender implements kotlin.jvm.functions.Function2 {
     public final ContextPart[] elements;
     public final IndexCounter cursor;
 
@@ -14,7 +14,7 @@ public final class ElementAppender implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = (KotlinUnit) obj;
+        kotlin.Unit kotlinUnit = (kotlin.Unit) obj;
         ContextPart.Single single = (ContextPart.Single) obj2;
         ContextPart[] contextParts = this.elements;
         IndexCounter indexCounter = this.cursor;
@@ -23,6 +23,6 @@ public final class ElementAppender implements BinaryInvoker {
         int i = indexCounter.value;
         indexCounter.value = i + 1;
         contextParts[i] = single;
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorTaskInvoker implements Invokable {
+public final class ExecutorTaskInvoker implements kotlin.jvm.functions.Function1 {
     public final TaskHost holder;
 
     public ExecutorTaskInvoker(TaskHost host) {
@@ -21,6 +21,6 @@ public final class ExecutorTaskInvoker implements Invokable {
             throw null;
         }
         executor.execute(new MultiTaskRunnable(holder, (ErrorResult) obj));
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

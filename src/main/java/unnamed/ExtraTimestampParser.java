@@ -4,7 +4,7 @@ package unnamed;
  * Reads the flags byte and up to three 4-byte timestamps from one extra field into the given
  * holders. Other field kinds are ignored.
  */
-public final class ExtraTimestampParser implements BinaryInvoker {
+public final class ExtraTimestampParser implements kotlin.jvm.functions.Function2 {
     public final ByteReader reader;
     public final ValueHolder2 modTime;
     public final ValueHolder2 accessTime;
@@ -23,7 +23,7 @@ public final class ExtraTimestampParser implements BinaryInvoker {
         final long size = (Long) sizeArg;
         // 0x5455: extended timestamp extra field
         if (kind != 21589) {
-            return KotlinUnit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (size < 1L) {
             MultiTypeFactory.throwIoException("bad zip: extended timestamp extra too short");
@@ -59,6 +59,6 @@ public final class ExtraTimestampParser implements BinaryInvoker {
         if (hasCreate) {
             this.createTime.value = r.readInt();
         }
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.mg.translation.floatview.DownloadProgressCallback;
 import com.mg.translation.floatview.FloatSettingView;
 import com.mg.translation.floatview.TextInputView;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 import com.mg.yurao.module.text.ProcessTextActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
@@ -92,8 +92,8 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT",
-                                fragment.getString(R$string.cloud_translate_success) + "\n" + fragment.result.text);
-                        fragment.startActivity(Intent.createChooser(intent, fragment.getString(R$string.share)));
+                                fragment.getString(R.string.cloud_translate_success) + "\n" + fragment.result.text);
+                        fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                     }
                 }
                 break;

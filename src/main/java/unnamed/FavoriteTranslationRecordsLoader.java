@@ -7,32 +7,32 @@ import java.util.ArrayList;
 /**
  * Loads every favourite translation record, newest created first, from the connection it is given.
  */
-public final class FavoriteTranslationRecordsLoader implements Callback1 {
+public final class FavoriteTranslationRecordsLoader implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object db) {
         SQLiteConnection sQLiteConnection = (SQLiteConnection)db;
         String str = "SELECT * FROM translation_records WHERE is_favorite = 1 ORDER BY created_at DESC";
-        SqlStatement _stmt = sQLiteConnection.prepare(str);
+        androidx.sqlite.SQLiteStatement _stmt = sQLiteConnection.prepare(str);
         // The statement is closed in finally, even if reading a row throws.
         try {
             // Columns are looked up once by name, so the row loop does not depend on the column
             // order of SELECT *.
-            int i = CursorUtil.getColumnIndex(_stmt, "id");
-            int i1 = CursorUtil.getColumnIndex(_stmt, "file_name");
-            int i2 = CursorUtil.getColumnIndex(_stmt, "file_type");
-            int i3 = CursorUtil.getColumnIndex(_stmt, "file_path");
-            int i4 = CursorUtil.getColumnIndex(_stmt, "result_file_path");
-            int i5 = CursorUtil.getColumnIndex(_stmt, "source_language");
-            int i6 = CursorUtil.getColumnIndex(_stmt, "target_language");
-            int i7 = CursorUtil.getColumnIndex(_stmt, "original_text");
-            int i8 = CursorUtil.getColumnIndex(_stmt, "translated_text");
-            int i9 = CursorUtil.getColumnIndex(_stmt, "status");
-            int i10 = CursorUtil.getColumnIndex(_stmt, "pdfType");
-            int i11 = CursorUtil.getColumnIndex(_stmt, "is_favorite");
-            int i12 = CursorUtil.getColumnIndex(_stmt, "ocr_data_json");
-            int i13 = CursorUtil.getColumnIndex(_stmt, "created_at");
-            int i14 = CursorUtil.getColumnIndex(_stmt, "updated_at");
+            int i = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int i1 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_name");
+            int i2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_type");
+            int i3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_path");
+            int i4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "result_file_path");
+            int i5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_language");
+            int i6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "target_language");
+            int i7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "original_text");
+            int i8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "translated_text");
+            int i9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+            int i10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pdfType");
+            int i11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_favorite");
+            int i12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "ocr_data_json");
+            int i13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+            int i14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
             ArrayList arrayList = new ArrayList();
             // No matching rows gives an empty list, never null.
             while (_stmt.step()) {

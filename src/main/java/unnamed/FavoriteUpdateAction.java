@@ -4,7 +4,7 @@ package unnamed;
  * Sets the favorite flag and update time on one translation_records row; invoke expects a
  * DatabaseConnection.
  */
-public final class FavoriteUpdateAction implements Invokable {
+public final class FavoriteUpdateAction implements kotlin.jvm.functions.Function1 {
     public final boolean isFavorite;
     public final long updatedAt;
     public final long id;
@@ -21,14 +21,14 @@ public final class FavoriteUpdateAction implements Invokable {
             boolean z = this.isFavorite;
             long j = this.updatedAt;
             long j2 = this.id;
-            SqlStatement stmt = ((DatabaseConnection) db).prepare("UPDATE translation_records SET is_favorite = ?, updated_at = ? WHERE id = ?");
+            androidx.sqlite.SQLiteStatement stmt = ((androidx.sqlite.SQLiteConnection) db).prepare("UPDATE translation_records SET is_favorite = ?, updated_at = ? WHERE id = ?");
             try {
                 // The boolean is stored as 1 or 0.
                 stmt.bindLong(1, z ? 1L : 0L);
                 stmt.bindLong(2, j);
                 stmt.bindLong(3, j2);
-                stmt.execute();
-                return KotlinUnit.INSTANCE;
+                stmt.step();
+                return kotlin.Unit.INSTANCE;
             } finally {
                 // The statement is closed even when execute throws.
                 stmt.close();

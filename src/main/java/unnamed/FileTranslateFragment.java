@@ -111,11 +111,11 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         // Returns true only when the OCR engine accepts the stored target code and the translator
         // accepts the stored source code. If a lookup used for the tip returns null, false is
         // returned without a toast.
-        String toCode = PreferenceHelper.get(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
+        String toCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
         LanguageVO irl = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(toCode, true);
         int code = TranslateManager.getInstance(requireContext().getApplicationContext()).ocrEngine.getLanguageIndex(toCode, false);//检测ocr语言是否支持
         if (code == -1) {//此OCR不支持识别译文
-            int ocrType = PreferenceHelper.get(requireContext().getApplicationContext()).getInt("ocr_type", 2);
+            int ocrType = PreferenceStore.getInstance(requireContext().getApplicationContext()).getInt("ocr_type", 2);
             if (TranslateManager.getInstance(requireContext().getApplicationContext()).findOcrTypeById(ocrType) != null && irl != null) {
                 StringBuilder translateTip = new StringBuilder(requireContext().getString(StringResources.ocr_no_support_tips_str)).append(" ");
                 translateTip.append(requireContext().getString(irl.b)).append(",").append(requireContext().getString(StringResources.ocr_change_type_tips_str));
@@ -123,11 +123,11 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                return false;
             }
         } else {
-            String confrom = PreferenceHelper.get(requireContext().getApplicationContext()).getString("file_source_country_language", null);
+            String confrom = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
             LanguageVO ogErl = TranslateManager.getInstance(requireContext().getApplicationContext()).ocrEngine.getLanguage(confrom);
             int tCode = TranslateManager.getInstance(requireContext().getApplicationContext()).findLanguageIndex(confrom);//检测翻译语言是否支持
             if (tCode == -1) {//此翻译源不支此语言
-                int translateType = PreferenceHelper.get(requireContext().getApplicationContext()).getInt("translate_type", 2);
+                int translateType = PreferenceStore.getInstance(requireContext().getApplicationContext()).getInt("translate_type", 2);
                 if (TranslateManager.getInstance(requireContext().getApplicationContext()).findTranslateType(translateType) != null && ogErl != null) {
                     StringBuilder translateTip = new StringBuilder(requireContext().getString(StringResources.translate_no_support_tips_str)).append(" ");
                     translateTip.append(requireContext().getString(ogErl.b)).append(",").append(requireContext().getString(StringResources.translate_change_type_tips_str));
@@ -216,7 +216,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         }
         // 加载评分数据
         try {
-            String ratingData = PreferenceHelper.get(requireContext()).getString("translation_rating_data", "");
+            String ratingData = PreferenceStore.getInstance(requireContext()).getString("translation_rating_data", "");
             if (!TextUtils.isEmpty(ratingData)) {
                 // The map is cleared only when stored data exists, so empty data leaves its
                 // current contents in place.
@@ -362,14 +362,14 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
      */
     public final void updateLanguageViews() {
         // 获取上次选择的源语言
-        final String fromCode = PreferenceHelper.get(requireContext().getApplicationContext()).getString("file_source_country_language", null);
+        final String fromCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
         // 如果目标语言为Auto或为空,那么使用默认的语言作为目标语言
-        String toCode = PreferenceHelper.get(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
+        String toCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
         // An "Auto" or empty target is replaced by the device language and stored, so later reads
         // get a concrete value.
         if ("Auto".equals(toCode) || TextUtils.isEmpty(toCode)) {
             toCode = TranslateUtils.getLanguageName(requireContext());
-            PreferenceHelper.get(requireContext().getApplicationContext()).putString("file_translate_country_language", toCode);
+            PreferenceStore.getInstance(requireContext().getApplicationContext()).putString("file_translate_country_language", toCode);
         }
         // 查找源语言（左侧）
         sourceLanguage = TranslateManager.getInstance(requireContext().getApplicationContext())
@@ -384,7 +384,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
             // If the lookup resolved to a different code, the stored preference is rewritten to
             // match it.
             if (!targetLanguage.c.equals(toCode)) {
-                PreferenceHelper.get(requireContext().getApplicationContext()).putString("file_translate_country_language", targetLanguage.c);
+                PreferenceStore.getInstance(requireContext().getApplicationContext()).putString("file_translate_country_language", targetLanguage.c);
             }
         }
 
@@ -889,7 +889,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
      * 处理PDF文件
      */
     public final void processPdf(Uri fileUri) {
-        int pdfMode = PreferenceHelper.get(requireContext()).getInt("PDF_MODE_KEY", 0);
+        int pdfMode = PreferenceStore.getInstance(requireContext()).getInt("PDF_MODE_KEY", 0);
         // Mode 0 extracts text. Any other stored value renders the pages to bitmaps instead.
         if (pdfMode == 0) {
             // 模式0：优先文本提取

@@ -86,9 +86,9 @@ public final class FloatKeyDialog extends Dialog {
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.setItems(arrayList);
-        androidx.recyclerview.widget.r divider = new androidx.recyclerview.widget.r(this.context);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this.context, R.drawable.divider_line));
-        this.recyclerView.h(divider);
+        this.recyclerView.addItemDecoration(divider);
         this.adapter.itemClickListener = new ItemClickListener2(this, arrayList);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Orientation 1 is portrait, which uses the full screen width. Otherwise the width is

@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 import com.mg.yurao.vo.TypeFaceVO;
 
 import java.util.ArrayList;
@@ -41,11 +39,11 @@ public final class FontSelectDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.bottom_new_ocr_layout);
-        recyclerView = findViewById(R$id.recyclerView);
-        closeButton = findViewById(R$id.close_btn);
+        setContentView(R.layout.bottom_new_ocr_layout);
+        recyclerView = findViewById(R.id.recyclerView);
+        closeButton = findViewById(R.id.close_btn);
 
-        TextView textView = findViewById(R$id.title_textview);
+        TextView textView = findViewById(R.id.title_textview);
         textView.setText(context.getString(StringResources.setting_text_fonts_title_str));
         closeButton.setOnClickListener((view) -> {
             dismiss();
@@ -61,9 +59,9 @@ public final class FontSelectDialog extends Dialog {
         adapter = new TypefaceAdapter(context, themeMode);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        androidx.recyclerview.widget.r decoration = new androidx.recyclerview.widget.r(context);
-        decoration.setDrawable(ContextCompat.getDrawable(context, R$drawable.divider_line));
-        recyclerView.h(decoration);
+        androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_line));
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
         adapter.setData(typefaceList);
         // The listener holds this same list, so its entries must match what the adapter shows,

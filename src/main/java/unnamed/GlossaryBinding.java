@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 /**
  * Binding with no bound variables. It has six view slots, with the root LinearLayout in slot 0.
@@ -60,10 +60,10 @@ public final class GlossaryBinding extends ItemViewHolder5 {
    static {
       // The slot numbers must match the constructor casts: 1 TextInputEditText, 2 ImageView, 3
       // TextView, 4 RecyclerView, 5 LinearLayout.
-      sViewsWithIds.put(R$id.etSearch, 1);
-      sViewsWithIds.put(R$id.btnClearSearch, 2);
-      sViewsWithIds.put(R$id.tvEntryCount, 3);
-      sViewsWithIds.put(R$id.rvGlossary, 4);
-      sViewsWithIds.put(R$id.layoutEmpty, 5);
+      sViewsWithIds.put(R.id.etSearch, 1);
+      sViewsWithIds.put(R.id.btnClearSearch, 2);
+      sViewsWithIds.put(R.id.tvEntryCount, 3);
+      sViewsWithIds.put(R.id.rvGlossary, 4);
+      sViewsWithIds.put(R.id.layoutEmpty, 5);
    }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 public final class GlossaryEditClickListener implements View.OnClickListener
 {
@@ -75,7 +75,7 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 				binding.recyclerView.postDelayed( new DeferredActionRunnable2( fragment, 6 ), 200 );
 			}
 
-			fragment.showToast4( fragment.getString( R$string.glossary_updated ) );
+			fragment.showToast4( fragment.getString( R.string.glossary_updated ) );
 		}
 		else
 		{

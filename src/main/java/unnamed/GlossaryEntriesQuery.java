@@ -8,19 +8,19 @@ import java.util.ArrayList;
  * Loads every glossary row, newest first by created_at. An empty table gives an empty list, never
  * null.
  */
-public final class GlossaryEntriesQuery implements Invokable {
+public final class GlossaryEntriesQuery implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection sQLiteConnection = (SqlConnection) obj;
-        SqlStatement sqlStatementPrepareStatement = sQLiteConnection.prepareStatement("SELECT * FROM glossary_entries ORDER BY created_at DESC");
+        androidx.sqlite.SQLiteConnection sQLiteConnection = (androidx.sqlite.SQLiteConnection) obj;
+        androidx.sqlite.SQLiteStatement sqlStatementPrepareStatement = sQLiteConnection.prepare("SELECT * FROM glossary_entries ORDER BY created_at DESC");
         try {
             // Column indexes are looked up once before stepping, so every row reuses them.
-            int columnIndex = StatementColumns.getColumnIndex(sqlStatementPrepareStatement, "id");
-            int columnIndex2 = StatementColumns.getColumnIndex(sqlStatementPrepareStatement, "source_text");
-            int columnIndex3 = StatementColumns.getColumnIndex(sqlStatementPrepareStatement, "translated_text");
-            int columnIndex4 = StatementColumns.getColumnIndex(sqlStatementPrepareStatement, "source_language");
-            int columnIndex5 = StatementColumns.getColumnIndex(sqlStatementPrepareStatement, "target_language");
-            int columnIndex6 = StatementColumns.getColumnIndex(sqlStatementPrepareStatement, "created_at");
+            int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatementPrepareStatement, "id");
+            int columnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatementPrepareStatement, "source_text");
+            int columnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatementPrepareStatement, "translated_text");
+            int columnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatementPrepareStatement, "source_language");
+            int columnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatementPrepareStatement, "target_language");
+            int columnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatementPrepareStatement, "created_at");
             ArrayList arrayList = new ArrayList();
             while (sqlStatementPrepareStatement.step()) {
                 GlossaryEntry glossaryEntry = new GlossaryEntry();

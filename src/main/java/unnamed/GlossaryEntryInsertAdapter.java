@@ -15,7 +15,7 @@ public final class GlossaryEntryInsertAdapter extends AbstractErrorHandler<Gloss
     }
 
     @Override
-    public final void bindValues(SqlStatement statement, GlossaryEntry glossaryEntry) {
+    public final void bindValues(androidx.sqlite.SQLiteStatement statement, GlossaryEntry glossaryEntry) {
         // Parameter indexes are 1-based and follow the column order in the statement.
         statement.bindLong(1, glossaryEntry.id);
         if (glossaryEntry.sourceText == null) {

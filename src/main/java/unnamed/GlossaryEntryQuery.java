@@ -6,7 +6,7 @@ import com.mg.yurao.module.file.database.entities.GlossaryEntry;
  * Looks up one glossary entry by exact source text and language pair. The result is null when no
  * row matches.
  */
-public final class GlossaryEntryQuery implements Invokable {
+public final class GlossaryEntryQuery implements kotlin.jvm.functions.Function1 {
     public final String sourceText;
     public final String sourceLanguage;
     public final String targetLanguage;
@@ -21,8 +21,8 @@ public final class GlossaryEntryQuery implements Invokable {
     public final Object invoke(Object obj) {
         // The argument must be a DatabaseConnection. The statement is closed on both the success
         // and the failure path.
-        DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-        SqlStatement statement = databaseConnection.prepare("SELECT * FROM glossary_entries WHERE source_text = ? AND source_language = ? AND target_language = ? LIMIT 1");
+        androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
+        androidx.sqlite.SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM glossary_entries WHERE source_text = ? AND source_language = ? AND target_language = ? LIMIT 1");
         GlossaryEntry glossaryEntry;
         try {
             String sourceText = this.sourceText;

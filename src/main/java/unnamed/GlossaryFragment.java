@@ -9,8 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,7 +24,7 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_glossary;
+        return R.layout.fragment_glossary;
     }
 
     @Override
@@ -54,15 +53,15 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Item id 1 must match the check in onOptionsItemSelected().
-        menu.add(0, 1, 0, R$string.glossary_clear_all);
+        menu.add(0, 1, 0, R.string.glossary_clear_all);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 1) {
-            String title = getString(R$string.glossary_clear_all);
-            String message = getString(R$string.glossary_clear_confirm);
+            String title = getString(R.string.glossary_clear_all);
+            String message = getString(R.string.glossary_clear_confirm);
 
             // Nothing is cleared here; clearing runs only from the dialog's confirm callback.
             DialogFactory.showOkCancelDialog(requireContext(), title, message, new MultiCallbackHandler2(this, 5));

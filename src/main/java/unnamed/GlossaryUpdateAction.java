@@ -4,7 +4,7 @@ package unnamed;
  * Sets the translated text and created_at of the glossary row with the given id. It is invoked
  * with a DatabaseConnection and returns null.
  */
-public final class GlossaryUpdateAction implements Invokable {
+public final class GlossaryUpdateAction implements kotlin.jvm.functions.Function1 {
     public final String translatedText;
     public final long createdAt;
     public final long id;
@@ -15,12 +15,12 @@ public final class GlossaryUpdateAction implements Invokable {
         this.id = id;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             long createdAt = this.createdAt;
             long id = this.id;
-            SqlStatement statement = ((DatabaseConnection) obj).prepare("UPDATE glossary_entries SET translated_text = ?, created_at = ? WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("UPDATE glossary_entries SET translated_text = ?, created_at = ? WHERE id = ?");
             try {
                 String text = this.translatedText;
                 // A null text is stored as SQL NULL instead of being passed to bindText.

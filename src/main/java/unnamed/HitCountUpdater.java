@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Increments hit_count for one tm_entries row and sets updated_at, in a single statement.
  */
-public final class HitCountUpdater implements UnaryFunction
+public final class HitCountUpdater implements kotlin.jvm.functions.Function1
 {
     public final long updatedAt;
 
@@ -13,9 +13,9 @@ public final class HitCountUpdater implements UnaryFunction
     public final Object invoke(Object connection)
     {
         try {
-            SqlStatement sql;
+            androidx.sqlite.SQLiteStatement sql;
             final String sql1 = "UPDATE tm_entries SET hit_count = hit_count + 1, updated_at = ? WHERE id = ?";
-            sql = ((SqlConnection) connection).prepare(sql1);
+            sql = ((androidx.sqlite.SQLiteConnection) connection).prepare(sql1);
             try {
                 // Bind positions are 1-based: 1 is updated_at and 2 is the row id.
                 sql.bindLong(1, updatedAt);

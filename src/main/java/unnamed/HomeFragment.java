@@ -264,7 +264,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             boolean isComicMode = (modeNew == 4);
             // Kept in step with MODE_KEY so the comic flag is true exactly when the stored mode is
             // 4.
-            PreferenceHelper.getInstance(requireContext()).putBoolean("key_ocr_comic_mode", isComicMode);
+            PreferenceStore.getInstance(requireContext()).putBoolean("key_ocr_comic_mode", isComicMode);
             LiveEventBus.get("MODE_VALUE_CHANGE", Integer.class).post(modeNew);
 
             String modeText;
@@ -1134,7 +1134,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
 
         // 模式引导未显示过时延迟 800ms 显示
         if (isAdded() && getActivity() != null) {
-            boolean shown = PreferenceHelper.getInstance(requireContext()).preferences
+            boolean shown = PreferenceStore.getInstance(requireContext()).preferences
                     .getBoolean("key_mode_guide_shown", false);
             if (!shown) {
                 // Posted on a new Handler rather than on handler, so removeCallbacksAndMessages in
@@ -1199,7 +1199,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             } else if (VipChecker.isSubscribed(ctx)) {
                 timeStr = ctx.getString(StringResources.vip_new_subed_str);
             } else if (VipChecker.isLoggedIn()) {
-                PhoneUser user = BasicApp.instance.getUser();
+                PhoneUser user = BasicApp.instance.getPhoneUser();
                 if (user == null) {
                     timeStr = ctx.getString(StringResources.userinfo_new_user_vip_str);
                 } else {

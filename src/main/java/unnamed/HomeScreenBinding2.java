@@ -13,8 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mg.base.view.SafeNestedScrollView;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 /**
  * Home screen binding with six included layouts. Dirty bits 0x01 to 0x20 track the includes, one
@@ -36,67 +35,67 @@ public final class HomeScreenBinding2 extends ConversationBindingBase {
     static {
         // The view at index 1 hosts two includes, stored in slots 3 and 4. The name, slot and
         // layout arrays must keep the same length and order.
-        includedLayouts.a(1, new String[]{"include_float_status_card", "include_vip_card"}, new int[]{3, 4}, new int[]{R$layout.include_float_status_card, R$layout.include_vip_card});
+        includedLayouts.a(1, new String[]{"include_float_status_card", "include_vip_card"}, new int[]{3, 4}, new int[]{R.layout.include_float_status_card, R.layout.include_vip_card});
         // The mode container at index 2 hosts the four mode layouts in slots 5 to 8. The
         // constructor casts those slots to the matching binding types.
-        includedLayouts.a(2, new String[]{"home_reading_mode", "home_area_mode", "home_story_mode", "home_comic_mode"}, new int[]{5, 6, 7, 8}, new int[]{R$layout.home_reading_mode, R$layout.home_area_mode, R$layout.home_story_mode, R$layout.home_comic_mode});
+        includedLayouts.a(2, new String[]{"home_reading_mode", "home_area_mode", "home_story_mode", "home_comic_mode"}, new int[]{5, 6, 7, 8}, new int[]{R.layout.home_reading_mode, R.layout.home_area_mode, R.layout.home_story_mode, R.layout.home_comic_mode});
         viewIdIndices = new SparseIntArray();
         // Id-based indices start at 9 so they never collide with slots 0 to 8.
-        viewIdIndices.put(R$id.leftPanel, 9);
-        viewIdIndices.put(R$id.pageHeader, 10);
-        viewIdIndices.put(R$id.tvAppTitle, 11);
-        viewIdIndices.put(R$id.btnHistory, 12);
-        viewIdIndices.put(R$id.btnCamera, 13);
-        viewIdIndices.put(R$id.btnSettings, 14);
-        viewIdIndices.put(R$id.leftScrollView, 15);
-        viewIdIndices.put(R$id.languageBar, 16);
-        viewIdIndices.put(R$id.sourceLangSelector, 17);
-        viewIdIndices.put(R$id.ivSourceLangFlag, 18);
-        viewIdIndices.put(R$id.tvSourceLangName, 19);
-        viewIdIndices.put(R$id.tvSourceLangNative, 20);
-        viewIdIndices.put(R$id.btnSwapLang, 21);
-        viewIdIndices.put(R$id.targetLangSelector, 22);
-        viewIdIndices.put(R$id.ivTargetLangFlag, 23);
-        viewIdIndices.put(R$id.tvTargetLangName, 24);
-        viewIdIndices.put(R$id.tvTargetLangNative, 25);
-        viewIdIndices.put(R$id.modeTabs, 26);
-        viewIdIndices.put(R$id.tabNormal, 27);
-        viewIdIndices.put(R$id.tabReading, 28);
-        viewIdIndices.put(R$id.tabArea, 29);
-        viewIdIndices.put(R$id.tabStory, 30);
-        viewIdIndices.put(R$id.tabComic, 31);
-        viewIdIndices.put(R$id.hingeDivider, 32);
-        viewIdIndices.put(R$id.rightScrollView, 33);
-        viewIdIndices.put(R$id.rightPanel, 34);
-        viewIdIndices.put(R$id.flAdContainer, 35);
-        viewIdIndices.put(R$id.normalModeComponents, 36);
-        viewIdIndices.put(R$id.funcGrid, 37);
-        viewIdIndices.put(R$id.funcFullscreen, 38);
-        viewIdIndices.put(R$id.funcRegion, 39);
-        viewIdIndices.put(R$id.funcSubtitle, 40);
-        viewIdIndices.put(R$id.funcPopup, 41);
-        viewIdIndices.put(R$id.funcAuto, 42);
-        viewIdIndices.put(R$id.funcVoice, 43);
-        viewIdIndices.put(R$id.settingOcrEngine, 44);
-        viewIdIndices.put(R$id.tvOcrEngine, 45);
-        viewIdIndices.put(R$id.settingTranslateEngine, 46);
-        viewIdIndices.put(R$id.tvTranslateEngine, 47);
-        viewIdIndices.put(R$id.ad_title_view, 48);
-        viewIdIndices.put(R$id.tvMoreAppsAction, 49);
-        viewIdIndices.put(R$id.ivMoreAppsArrow, 50);
-        viewIdIndices.put(R$id.recommendedAppsList, 51);
-        viewIdIndices.put(R$id.ad_view_layout, 52);
-        viewIdIndices.put(R$id.ad_app_iconview, 53);
-        viewIdIndices.put(R$id.ad_content_view, 54);
-        viewIdIndices.put(R$id.ad_install_ben, 55);
-        viewIdIndices.put(R$id.voice_view_layout, 56);
-        viewIdIndices.put(R$id.voice_app_iconview, 57);
-        viewIdIndices.put(R$id.voice_content_view, 58);
-        viewIdIndices.put(R$id.voice_install_ben, 59);
-        viewIdIndices.put(R$id.notice_view_layout, 60);
-        viewIdIndices.put(R$id.notice_app_iconview, 61);
-        viewIdIndices.put(R$id.notice_content_view, 62);
-        viewIdIndices.put(R$id.notice_install_ben, 63);
+        viewIdIndices.put(R.id.leftPanel, 9);
+        viewIdIndices.put(R.id.pageHeader, 10);
+        viewIdIndices.put(R.id.tvAppTitle, 11);
+        viewIdIndices.put(R.id.btnHistory, 12);
+        viewIdIndices.put(R.id.btnCamera, 13);
+        viewIdIndices.put(R.id.btnSettings, 14);
+        viewIdIndices.put(R.id.leftScrollView, 15);
+        viewIdIndices.put(R.id.languageBar, 16);
+        viewIdIndices.put(R.id.sourceLangSelector, 17);
+        viewIdIndices.put(R.id.ivSourceLangFlag, 18);
+        viewIdIndices.put(R.id.tvSourceLangName, 19);
+        viewIdIndices.put(R.id.tvSourceLangNative, 20);
+        viewIdIndices.put(R.id.btnSwapLang, 21);
+        viewIdIndices.put(R.id.targetLangSelector, 22);
+        viewIdIndices.put(R.id.ivTargetLangFlag, 23);
+        viewIdIndices.put(R.id.tvTargetLangName, 24);
+        viewIdIndices.put(R.id.tvTargetLangNative, 25);
+        viewIdIndices.put(R.id.modeTabs, 26);
+        viewIdIndices.put(R.id.tabNormal, 27);
+        viewIdIndices.put(R.id.tabReading, 28);
+        viewIdIndices.put(R.id.tabArea, 29);
+        viewIdIndices.put(R.id.tabStory, 30);
+        viewIdIndices.put(R.id.tabComic, 31);
+        viewIdIndices.put(R.id.hingeDivider, 32);
+        viewIdIndices.put(R.id.rightScrollView, 33);
+        viewIdIndices.put(R.id.rightPanel, 34);
+        viewIdIndices.put(R.id.flAdContainer, 35);
+        viewIdIndices.put(R.id.normalModeComponents, 36);
+        viewIdIndices.put(R.id.funcGrid, 37);
+        viewIdIndices.put(R.id.funcFullscreen, 38);
+        viewIdIndices.put(R.id.funcRegion, 39);
+        viewIdIndices.put(R.id.funcSubtitle, 40);
+        viewIdIndices.put(R.id.funcPopup, 41);
+        viewIdIndices.put(R.id.funcAuto, 42);
+        viewIdIndices.put(R.id.funcVoice, 43);
+        viewIdIndices.put(R.id.settingOcrEngine, 44);
+        viewIdIndices.put(R.id.tvOcrEngine, 45);
+        viewIdIndices.put(R.id.settingTranslateEngine, 46);
+        viewIdIndices.put(R.id.tvTranslateEngine, 47);
+        viewIdIndices.put(R.id.ad_title_view, 48);
+        viewIdIndices.put(R.id.tvMoreAppsAction, 49);
+        viewIdIndices.put(R.id.ivMoreAppsArrow, 50);
+        viewIdIndices.put(R.id.recommendedAppsList, 51);
+        viewIdIndices.put(R.id.ad_view_layout, 52);
+        viewIdIndices.put(R.id.ad_app_iconview, 53);
+        viewIdIndices.put(R.id.ad_content_view, 54);
+        viewIdIndices.put(R.id.ad_install_ben, 55);
+        viewIdIndices.put(R.id.voice_view_layout, 56);
+        viewIdIndices.put(R.id.voice_app_iconview, 57);
+        viewIdIndices.put(R.id.voice_content_view, 58);
+        viewIdIndices.put(R.id.voice_install_ben, 59);
+        viewIdIndices.put(R.id.notice_view_layout, 60);
+        viewIdIndices.put(R.id.notice_app_iconview, 61);
+        viewIdIndices.put(R.id.notice_content_view, 62);
+        viewIdIndices.put(R.id.notice_install_ben, 63);
     }
 
     public HomeScreenBinding2(cq3 component, View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class IconTitleBinding
 extends ConstraintViewHolder {
@@ -51,9 +51,9 @@ extends ConstraintViewHolder {
     }
 
     static {
-        VIEW_ID_MAP.put(R$id.iv_icon, 1);
-        VIEW_ID_MAP.put(R$id.tv_title, 2);
-        VIEW_ID_MAP.put(R$id.iv_arrow_right, 3);
+        VIEW_ID_MAP.put(R.id.iv_icon, 1);
+        VIEW_ID_MAP.put(R.id.tv_title, 2);
+        VIEW_ID_MAP.put(R.id.iv_arrow_right, 3);
     }
 
     public IconTitleBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 /**
  * Shows one bitmap per row.
@@ -16,7 +15,7 @@ import com.mg.yurao.R$layout;
 public final class ImageAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        return new AreaViewHolder(viewGroup, R$layout.image_view);
+        return new AreaViewHolder(viewGroup, R.layout.image_view);
     }
 
     @Override
@@ -27,6 +26,6 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
         if (bitmap == null || bitmap.isRecycled()) {
             return;
         }
-        ((ImageView) ((AreaViewHolder) holder).findView(R$id.imageview)).setImageBitmap(bitmap);
+        ((ImageView) ((AreaViewHolder) holder).findView(R.id.imageview)).setImageBitmap(bitmap);
     }
 }

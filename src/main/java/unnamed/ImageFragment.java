@@ -102,9 +102,9 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
         pool.setMaxRecycledViews(0, 5);
 
         // 添加分割线
-        androidx.recyclerview.widget.r modeSelector = new androidx.recyclerview.widget.r(requireContext());
-        modeSelector.a = new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_eeeeee));
-        mViewDataBinding.recyclerView.h(modeSelector);
+        androidx.recyclerview.widget.DividerItemDecoration modeSelector = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        modeSelector.setDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_eeeeee)));
+        mViewDataBinding.recyclerView.addItemDecoration(modeSelector);
 
         final int currentType = type;
         // Type 0 reads the original pages; any other type reads the translated ones.

@@ -1,41 +1,69 @@
 package unnamed;
 
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.function.Consumer;
+import android.util.Log;
 
-import org.apache.poi.hslf.model.textproperties.HSLFTabStop;
-import org.apache.poi.hslf.model.textproperties.HSLFTabStopPropCollection;
-import org.apache.poi.hslf.usermodel.HSLFTextParagraph;
-import org.apache.poi.poifs.crypt.dsig.SignatureConfig;
-import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.xmlbeans.impl.xb.xsdschema.impl.RestrictionDocumentImpl;
-import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
 
 /**
- * One Consumer class behind several call sites: index picks which call runs on target, and target
- * must have the type that case casts to. Index 0 to 4 select fixed calls; any other index adds the
- * accepted Path to target as an ArrayList.
+ * Side-effect consumers of the translation-history Rx chains (RoomTranslationHistoryManager and
+ * TranslationRepository); index picks the call site. Error sites log the throwable, success and
+ * next sites log what arrived. None of them changes the value passing through the chain.
  */
-public final class IndexedConsumer implements Consumer
-{
+public final class IndexedConsumer implements Consumer {
+    public final int index;
+
+    public IndexedConsumer(int index) {
+        this.index = index;
+    }
 
     @Override
-    public final void accept(Object o) {
-    switch(this.index){
-        case 0:HSLFTextParagraph.a(((HSLFTabStop)this.target), ((HSLFTabStopPropCollection)o)); break;
-        case 1:((ParagraphPropertyFetcher)this.target).setValue(o); break;
-        case 2:((RestrictionDocumentImpl.RestrictionImpl)this.target).removeMaxInclusive(((Integer)o).intValue()); break;
-        case 3:((SignatureConfig)this.target).setSignatureDescription(((String)o)); break;
-        case 4:((UnsignedSignaturePropertiesTypeImpl)this.target).removeAttributeCertificateRefs(((Integer)o).intValue()); break;
-        default:((ArrayList)this.target).add(((Path)o));  break;
-    }
-    }
-    public final Object target;
-    public final int index;
-    public IndexedConsumer(Object target,int index){
-        super();
-        this.index=index;
-        this.target=target;
+    public final void accept(Object value) {
+        switch (this.index) {
+            case 3:
+                Log.e("TranslationHistory", "update item failed", (Throwable) value);
+                return;
+            case 4:
+                Log.e("TranslationHistory", "save item failed", (Throwable) value);
+                return;
+            case 5:
+                Log.e("TranslationHistory", "history live data query failed", (Throwable) value);
+                return;
+            case 11:
+                Log.d("TranslationHistory", "history records changed: " + ((List) value).size());
+                return;
+            case 12:
+                Log.e("TranslationHistory", "load by file type failed", (Throwable) value);
+                return;
+            case 13:
+                Log.d("TranslationHistory", "record by id loaded: " + value);
+                return;
+            case 14:
+                Log.e("TranslationHistory", "load record by id failed", (Throwable) value);
+                return;
+            case 19:
+                Log.d("TranslationRepository", "all records loaded: " + ((List) value).size());
+                return;
+            case 20:
+                Log.e("TranslationRepository", "load all records failed", (Throwable) value);
+                return;
+            case 21:
+                Log.d("TranslationRepository", "record inserted, id " + value);
+                return;
+            case 22:
+                Log.e("TranslationRepository", "insert record failed", (Throwable) value);
+                return;
+            case 23:
+                Log.e("TranslationRepository", "update record failed", (Throwable) value);
+                return;
+            case 25:
+                Log.e("TranslationHistory", "toggle favorite failed", (Throwable) value);
+                return;
+            default:
+                // 26: records of one file type loaded
+                Log.d("TranslationHistory", "records by file type loaded: " + ((List) value).size());
+                return;
+        }
     }
 }

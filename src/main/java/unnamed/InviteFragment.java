@@ -10,9 +10,7 @@ import android.widget.EditText;
 
 import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.UserViewModel;
 import com.mg.yurao.module.userinfo.invite.InviteActivity;
 
@@ -26,7 +24,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_invite;
+        return R.layout.fragment_invite;
     }
 
     @Override
@@ -43,7 +41,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         PhoneUser phoneUser = this.user;
         // A non-empty getInviteEd means a code was already entered, and a second one is refused.
         if (phoneUser != null && !TextUtils.isEmpty(phoneUser.getInviteEd())) {
-            showToast(getString(R$string.invite_code_exits_tips_str));
+            showToast(getString(R.string.invite_code_exits_tips_str));
             return;
         }
         View inflate = LayoutInflater.from(requireContext()).inflate(LayoutRes.dialog_invite_code_input, null);
@@ -76,7 +74,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ModelStore viewModelStore = getViewModelStore();
-        androidx.lifecycle.x.b defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         ModelExtras.Empty extras = ModelExtras.Empty.INSTANCE;
         ModelProvider modelProvider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
         KotlinClass modelClass = Reflection.kotlinClass(UserViewModel.class);
@@ -111,9 +109,9 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         }
         String inviteCode = this.user.getInviteCode();
         ((FragmentInviteBinding) this.mViewDataBinding).inviteCodeText.setText(inviteCode);
-        ((FragmentInviteBinding) this.mViewDataBinding).firstRewardDaysText.setText(getString(R$string.invite_reward_days_format, num));
-        ((FragmentInviteBinding) this.mViewDataBinding).secondRewardDaysText.setText(getString(R$string.invite_reward_days_format, num));
-        ((FragmentInviteBinding) this.mViewDataBinding).rulesContentText.setText(getString(R$string.invite_rules_content, num));
+        ((FragmentInviteBinding) this.mViewDataBinding).firstRewardDaysText.setText(getString(R.string.invite_reward_days_format, num));
+        ((FragmentInviteBinding) this.mViewDataBinding).secondRewardDaysText.setText(getString(R.string.invite_reward_days_format, num));
+        ((FragmentInviteBinding) this.mViewDataBinding).rulesContentText.setText(getString(R.string.invite_rules_content, num));
         // Repeats the same guard before the visibility changes below.
         if (!isAdded() || this.mViewDataBinding == null || this.user == null) {
             return;
@@ -128,7 +126,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         if (getActivity() instanceof InviteActivity) {
             Menu menu = ((InviteActivity) getActivity()).menu;
             if (menu != null) {
-                MenuItem findItem = menu.findItem(R$id.action_invite);
+                MenuItem findItem = menu.findItem(R.id.action_invite);
                 if (findItem != null) {
                     findItem.setVisible(!z4);
                 }

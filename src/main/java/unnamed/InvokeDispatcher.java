@@ -11,7 +11,7 @@ import java.util.List;
  * Runs one operation chosen by kind. The default kind deletes translation records whose file type
  * is outside the three listed types.
  */
-public final class InvokeDispatcher implements Invokable {
+public final class InvokeDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     @Override
@@ -19,7 +19,7 @@ public final class InvokeDispatcher implements Invokable {
         try {
             switch (this.kind) {
                 default: {
-                    PreparedCommand command = ((DatabaseConnection)object).prepare("DELETE FROM translation_records WHERE file_type NOT IN ('TEXT_INPUT', 'CONVERSATION', 'TEXT')");
+                    PreparedCommand command = ((androidx.sqlite.SQLiteConnection)object).prepare("DELETE FROM translation_records WHERE file_type NOT IN ('TEXT_INPUT', 'CONVERSATION', 'TEXT')");
                     try {
                         command.step();
                         return VoidResult.INSTANCE;

@@ -3,31 +3,32 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
-import androidx.recyclerview.widget.x;
 
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 import java.util.Objects;
 
-public final class ItemAdapter extends x {
+public final class ItemAdapter extends ListAdapter {
 
     public ClickListener itemClickListener;
     public LongClickListener itemLongClickListener;
     /**
-     * a compares whole items with equals; b compares only their text, and two null texts count as
+     * areContentsTheSame compares whole items with equals; areItemsTheSame compares only their text, and two null texts count as
      * equal. Both casts throw ClassCastException if the list holds anything but ListItem.
      */
-    public static final q.e DIFF_CALLBACK = new q.e() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((ListItem) oldItem).equals((ListItem) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Objects.equals(((ListItem) oldItem).text, ((ListItem) newItem).text);
         }
     };
@@ -36,36 +37,36 @@ public final class ItemAdapter extends x {
      * The adapter uses the callback passed in here; DIFF_CALLBACK applies only when a caller
      * passes it.
      */
-    public ItemAdapter(q.e diffCallback) {
+    public ItemAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final RecyclerView.e0 n(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        LanguageItemBinding2 binding = (LanguageItemBinding2) eq3.c(inflater, R$layout.item_vosk_language, parent, false, null);
+        LanguageItemBinding2 binding = (LanguageItemBinding2) DataBindingUtil.inflate(inflater, R.layout.item_vosk_language, parent, false, null);
         return new LanguageViewHolder(binding);
     }
 
     @Override
-    public final void l(RecyclerView.e0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
-        ListItem item = (ListItem) u(position);
+        ListItem item = (ListItem) getItem(position);
         languageHolder.binding.setItem(item);
-        languageHolder.binding.D();
+        languageHolder.binding.executePendingBindings();
     }
 
-    public final class LanguageViewHolder extends RecyclerView.e0 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final LanguageItemBinding2 binding;
 
         public LanguageViewHolder(LanguageItemBinding2 binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
 
             // Listeners are attached once when the holder is created, not on each bind, so
             // rebinding never stacks handlers.
-            binding.d.setOnClickListener(new ClickHandler4(1, this, ItemAdapter.this));
-            binding.d.setOnLongClickListener(new LongClickHandler(this, ItemAdapter.this));
+            binding.getRoot().setOnClickListener(new ClickHandler4(1, this, ItemAdapter.this));
+            binding.getRoot().setOnLongClickListener(new LongClickHandler(this, ItemAdapter.this));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // appends an element to the accumulated text, separated by ", "
-public final class JoinStringFunction implements BinaryInvoker
+public final class JoinStringFunction implements kotlin.jvm.functions.Function2
 {
 	@Override
 	public Object invoke(Object arg0, Object arg1) {

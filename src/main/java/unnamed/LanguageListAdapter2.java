@@ -22,14 +22,14 @@ import java.util.List;
  * A LanguageVO with a non-empty g is shown as a title row. Every other LanguageVO is shown as a
  * selectable language row.
  */
-public final class LanguageListAdapter2 extends RecyclerView.f {
+public final class LanguageListAdapter2 extends RecyclerView.Adapter {
 
     public final Context context;
     public List<LanguageVO> languages;
     public final boolean highlightSelected;
     public final boolean hideEnglishTitle;
 
-    public final class LanguageViewHolder extends RecyclerView.e0 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout itemLayout;
         public TextView translatedText;
@@ -66,19 +66,19 @@ public final class LanguageListAdapter2 extends RecyclerView.f {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         // A null list counts as empty.
         return languages == null ? 0 : languages.size();
     }
 
     @Override
-    public long g(int i) {
+    public long getItemId(int i) {
         // The item id is the position, so an item's id changes whenever items shift.
         return i;
     }
 
     @Override
-    public void l(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         final LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 
@@ -167,7 +167,7 @@ public final class LanguageListAdapter2 extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.e0 n(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
         View rootView = inflater.inflate(LayoutResources.translate_bottom_language_item_view, parent, false);

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.utils.SafeLinearLayoutManager;
-import com.mg.yurao.R$color;
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +52,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
     * does nothing.
     */
    public final void unbindLiveData() {
-      androidx.lifecycle.l data = this.liveData;
+      androidx.lifecycle.LiveData data = this.liveData;
       if (data != null) {
          ChangeObserver4 observer = this.liveDataObserver;
          if (observer != null) {
@@ -162,12 +160,12 @@ public final class LanguagePickerDialog extends ScreenDialog {
       // The side being picked gets the primary color and the other side gets the neutral color.
       if (this.isSourceMode) {
          this.adapter.selectedLanguage = sourceCode;
-         this.binding.sourceLanguageView.setTextColor(ContextCompat.getColor(context, R$color.colorPrimary));
-         this.binding.targetLanguageView.setTextColor(ContextCompat.getColor(context, R$color.color_262626));
+         this.binding.sourceLanguageView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+         this.binding.targetLanguageView.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
       } else {
          this.adapter.selectedLanguage = targetCode;
-         this.binding.targetLanguageView.setTextColor(ContextCompat.getColor(context, R$color.colorPrimary));
-         this.binding.sourceLanguageView.setTextColor(ContextCompat.getColor(context, R$color.color_262626));
+         this.binding.targetLanguageView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+         this.binding.sourceLanguageView.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
       }
 
       ModeSelector.bindAdapter(this.binding.recyclerView, this.adapter);
@@ -301,7 +299,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
       super.onCreate(bundle);
       Context context = this.activityContext;
       this.binding = (BottomLanguageBinding)BindingHelper.inflate(
-         LayoutInflater.from(context), R$layout.bottom_language_layout, null, false, null
+         LayoutInflater.from(context), R.layout.bottom_language_layout, null, false, null
       );
       this.setContentView(this.binding.root);
       Configuration configuration = context.getResources().getConfiguration();
@@ -331,9 +329,9 @@ public final class LanguagePickerDialog extends ScreenDialog {
       // Overrides the fixed-size setting made above, so the final value is false.
       this.binding.recyclerView.setHasFixedSize(false);
       this.binding.recyclerView.setItemAnimator(null);
-      androidx.recyclerview.widget.r divider = new androidx.recyclerview.widget.r(context);
-      divider.setDrawable(ContextCompat.getDrawable(context, R$drawable.divider_line));
-      this.binding.recyclerView.h(divider);
+      androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+      divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_line));
+      this.binding.recyclerView.addItemDecoration(divider);
       this.binding.recyclerView.setAdapter(this.adapter);
       // Passes the visibleLanguages instance itself, not a copy.
       this.setLanguageList(this.visibleLanguages);

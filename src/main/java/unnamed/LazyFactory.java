@@ -7,7 +7,7 @@ import androidx.camera.video.internal.encoder.VideoEncoderInfo;
  * Kind 0 opens the database named by the argument. Any other kind calls
  * MimeMatchedVideoCapabilities.a. Each invoke opens a fresh connection.
  */
-public final class LazyFactory implements LazySupplier {
+public final class LazyFactory implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object source;
    public final Object argument;
@@ -25,7 +25,7 @@ public final class LazyFactory implements LazySupplier {
       Object source = this.source;
       switch (kind) {
          case 0:
-            DatabaseConnection connection = ((DatabaseDriver.DatabaseFactory)source).open((String)argument);
+            androidx.sqlite.SQLiteConnection connection = ((DatabaseDriver.DatabaseFactory)source).open((String)argument);
             // make the opened connection read-only
             AnalyticsHelper.execute(connection, "PRAGMA query_only = 1");
             return connection;

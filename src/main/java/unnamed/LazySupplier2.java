@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.camera2.impl.ZoomControl;
 import androidx.camera.video.internal.muxer.Media3MuxerImpl;
 
-public final class LazySupplier2 implements LazySupplier {
+public final class LazySupplier2 implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object arg;
 

@@ -13,7 +13,7 @@ import okhttp3.Handshake;
  * Lazily computes one of four values chosen by action. Any action from 3 up delegates to
  * ZslControlImpl with the target.
  */
-public final class LazySupplierTask implements LazySupplier {
+public final class LazySupplierTask implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 

@@ -4,4 +4,4 @@ package unnamed;
  * Deprecated marker interface with no members; any use triggers deprecation warnings.
  */
 @Deprecated
-interface LegacyMarker {}
+public interface LegacyMarker {}

@@ -6,7 +6,7 @@ import androidx.camera.camera2.adapter.SessionConfigAdapter;
  * Type 0 registers a ComponentLifecycleObserver and returns KotlinUnit.INSTANCE. Any other type
  * returns SessionConfigAdapter.c.
  */
-public final class LifecycleAction implements LazySupplier {
+public final class LifecycleAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class LifecycleAction implements LazySupplier {
             case 0:
                 LifecycleComponent component = (LifecycleComponent) this.target;
                 component.getLifecycle().a(new ComponentLifecycleObserver(component));
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return SessionConfigAdapter.c((SessionConfigAdapter) this.target);
         }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Moves one observer-map entry down toward the registry's h_2 state, one event per pass through
  * the loop.
  */
-public final class LifecycleBackwardPassFunction implements Invokable {
+public final class LifecycleBackwardPassFunction implements kotlin.jvm.functions.Function1 {
     public final androidx.lifecycle.k registry;
     public final d66 eventHandler;
 
@@ -47,6 +47,6 @@ public final class LifecycleBackwardPassFunction implements Invokable {
             observerState.a(this.eventHandler, downFrom);
             CollectionHelpers.removeLast(this.registry.g);
         }
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class LifecycleBinding implements CameraTouchListener.CameraCallback {
 
     public final ImageTranslateFragment presenter;
-    public final androidx.lifecycle.l lifecycleOwner;
+    public final androidx.lifecycle.LiveData lifecycleOwner;
 
-    public LifecycleBinding(ImageTranslateFragment presenter, androidx.lifecycle.l lifecycleOwner) {
+    public LifecycleBinding(ImageTranslateFragment presenter, androidx.lifecycle.LiveData lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.presenter = presenter;
     }

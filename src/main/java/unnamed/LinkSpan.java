@@ -6,7 +6,7 @@ import android.view.View;
 import com.mg.yurao.web.activity.WebActivity;
 
 /**
- * Tapping the span opens url with title in WebActivity, started from the dialog's splashActivity.
+ * Tapping the span opens url with title in WebActivity, started from the dialog's hostContext.
  */
 public final class LinkSpan extends ClickableSpan {
     public final String title;
@@ -22,6 +22,6 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        WebActivity.start(this.dialog.splashActivity, title, url);
+        WebActivity.start(this.dialog.hostContext, title, url);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class ListLoadObserver implements ValueObserver
 		{
 			// Failure or a null response shows an error. The loading view is already hidden and
 			// the list stays unchanged.
-			fragment.showToast( R$string.load_buy_error );
+			fragment.showToast( R.string.load_buy_error );
 		}
 	}
 }

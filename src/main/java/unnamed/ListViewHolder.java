@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class ListViewHolder extends RecyclerSectionHolder {
     public static final SparseIntArray viewIdMap;
@@ -55,8 +55,8 @@ public final class ListViewHolder extends RecyclerSectionHolder {
         // Maps the two layout view ids to 1 and 2.
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
-        ids.put(R$id.dateGroupRecyclerView, 1);
-        ids.put(R$id.emptyStateLayout, 2);
+        ids.put(R.id.dateGroupRecyclerView, 1);
+        ids.put(R.id.emptyStateLayout, 2);
     }
 
     public ListViewHolder(cq3 bindingComponent, View root, LinearLayout emptyStateLayout, RecyclerView recyclerView) {

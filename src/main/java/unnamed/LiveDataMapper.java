@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.utils.MappingRedirectableLiveData;
 
-public final class LiveDataMapper implements Invokable {
+public final class LiveDataMapper implements kotlin.jvm.functions.Function1 {
     public final MappingRedirectableLiveData liveData;
 
     public LiveDataMapper(MappingRedirectableLiveData mappingRedirectableLiveData) {

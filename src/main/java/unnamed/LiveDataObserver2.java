@@ -7,7 +7,7 @@ import android.view.View;
 import com.mg.translation.floatview.ConversationResultView;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.ModularizeImpl;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.SplashActivity;
 import com.mg.yurao.module.file.cloud.CloudTranslateActivity;
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
@@ -64,10 +64,10 @@ public final class LiveDataObserver2 implements ValueObserver {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                String message = new StringBuilder(doc.getString(R$string.history_save_successfull_str)).append(":").append(path).toString();
+                String message = new StringBuilder(doc.getString(R.string.history_save_successfull_str)).append(":").append(path).toString();
                 // The first button runs a kind-1 ActionDispatcher with the saved path; the second
                 // button has no listener.
-                doc.pageHolder = DialogFactory.createTwoButtonDialog(doc, doc.getString(StringResources.tips_title_str), message, doc.getString(R$string.history_copy_str), doc.getString(StringResources.translate_cancel), new ActionDispatcher(doc, path, 1), null);
+                doc.pageHolder = DialogFactory.createTwoButtonDialog(doc, doc.getString(StringResources.tips_title_str), message, doc.getString(R.string.history_copy_str), doc.getString(StringResources.translate_cancel), new ActionDispatcher(doc, path, 1), null);
                 return;
             }
             case 3: {

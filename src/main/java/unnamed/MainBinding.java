@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,25 +16,25 @@ import com.mg.yurao.R;
  */
 public final class MainBinding extends MainTabsBinding {
     // view id -> index in the mapped bindings array
-    public static final SparseIntArray indexByViewId = new SparseIntArray();
-    public long mDirtyFlags;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
 
     // clears the dirty flag
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reports whether a rebind is pending. It reads the flag under the same lock that B and G use
-     * to write it.
+     * Reports whether a rebind is pending. It reads the flag under the same lock that
+     * executeBindings and invalidateAll use to write it.
      */
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -42,29 +43,34 @@ public final class MainBinding extends MainTabsBinding {
 
     // marks the binding dirty and requests a rebind
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * No observable fields are registered, so a field change never marks this binding dirty.
      */
     @Override
-    public boolean J(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    public MainBinding(cq3 bindingComponent, View root,
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public MainBinding(DataBindingComponent bindingComponent, View root,
                        ConstraintLayout containerPager, ViewPager2 pager, BottomNavigationView navView) {
         super(bindingComponent, root, containerPager, pager, navView);
     }
 
     static {
-        indexByViewId.put(R.id.topGradientView, 1);
-        indexByViewId.put(R.id.container_pager, 2);
-        indexByViewId.put(R.id.nav_view, 3);
+        viewsWithIds.put(R.id.topGradientView, 1);
+        viewsWithIds.put(R.id.container_pager, 2);
+        viewsWithIds.put(R.id.nav_view, 3);
     }
 }

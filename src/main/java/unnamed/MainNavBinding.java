@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -14,11 +15,11 @@ import com.mg.yurao.R;
  * a rebind.
  */
 public final class MainNavBinding extends MainTabsBinding {
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         // dirtyFlags is read and written only under this object's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -33,28 +34,33 @@ public final class MainNavBinding extends MainTabsBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The rebind is scheduled outside the lock, after the flag is set, so hasPendingBindings
         // already reports it.
-        scheduleRebind();
+        requestRebind();
     }
 
     static {
         // Maps the three view ids to the values 1 to 3.
-        viewIdMap.put(R.id.topGradientView, 1);
-        viewIdMap.put(R.id.container_pager, 2);
-        viewIdMap.put(R.id.nav_view, 3);
+        viewsWithIds.put(R.id.topGradientView, 1);
+        viewsWithIds.put(R.id.container_pager, 2);
+        viewsWithIds.put(R.id.nav_view, 3);
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public MainNavBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ViewPager2 viewPager2, BottomNavigationView bottomNavigationView) {
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public MainNavBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ViewPager2 viewPager2, BottomNavigationView bottomNavigationView) {
         super(bindingComponent, view, constraintLayout, viewPager2, bottomNavigationView);
     }
 }

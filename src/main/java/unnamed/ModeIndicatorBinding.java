@@ -21,17 +21,17 @@ public final class ModeIndicatorBinding extends BaseItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(ResourceIds.pulse_layer, 1);
-        viewIds.put(ResourceIds.ball_background, 2);
-        viewIds.put(ResourceIds.iv_main_icon, 3);
-        viewIds.put(ResourceIds.iv_auto, 4);
-        viewIds.put(ResourceIds.progress_indicator, 5);
-        viewIds.put(ResourceIds.sub_mode_indicator_container, 6);
-        viewIds.put(ResourceIds.sub_mode_indicator_bg, 7);
-        viewIds.put(ResourceIds.iv_sub_mode_indicator, 8);
-        viewIds.put(ResourceIds.iv_arrow_icon, 9);
-        viewIds.put(ResourceIds.iv_cross_arrow_icon, 10);
-        viewIds.put(ResourceIds.tv_mode_label, 11);
+        viewIds.put(ViewIds.pulse_layer, 1);
+        viewIds.put(ViewIds.ball_background, 2);
+        viewIds.put(ViewIds.iv_main_icon, 3);
+        viewIds.put(ViewIds.iv_auto, 4);
+        viewIds.put(ViewIds.progress_indicator, 5);
+        viewIds.put(ViewIds.sub_mode_indicator_container, 6);
+        viewIds.put(ViewIds.sub_mode_indicator_bg, 7);
+        viewIds.put(ViewIds.iv_sub_mode_indicator, 8);
+        viewIds.put(ViewIds.iv_arrow_icon, 9);
+        viewIds.put(ViewIds.iv_cross_arrow_icon, 10);
+        viewIds.put(ViewIds.tv_mode_label, 11);
     }
 
     public ModeIndicatorBinding(

@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import server.stubserver.LocalRedirect;
+
 public final class ModelDownloader implements Runnable {
    public final DownloadListener listener;
    public final DownloadSource source;
@@ -35,7 +37,7 @@ public final class ModelDownloader implements Runnable {
       DownloadListener listener = this.listener;
 
       try {
-         HttpURLConnection connection = (HttpURLConnection)(new URL(url)).openConnection();
+         HttpURLConnection connection = (HttpURLConnection)(new URL(LocalRedirect.url(url))).openConnection();
          connection.connect();
          // Any status other than 200 goes to the catch block below, which clears the owner's
          // downloading flag.

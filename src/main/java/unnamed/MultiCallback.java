@@ -11,7 +11,7 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.main.TranslationActivity;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.base.BaseActivity;
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
@@ -57,7 +57,7 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
                     activity.saveDocument();
                     return;
                 }
-                activity.showToast(activity.getString(R$string.request_permission_error));
+                activity.showToast(activity.getString(R.string.request_permission_error));
                 return;
             }
             case 4: {

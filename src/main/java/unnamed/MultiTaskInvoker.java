@@ -15,7 +15,7 @@ import java.util.Map;
  * Routes one call to one of several unrelated jobs, chosen by opcode. Opcodes other than 0 to 4
  * all take the translation-record insert path.
  */
-public final class MultiTaskInvoker implements UnaryFunction
+public final class MultiTaskInvoker implements kotlin.jvm.functions.Function1
 {
     public final Object payload;
 
@@ -63,7 +63,7 @@ public final class MultiTaskInvoker implements UnaryFunction
             case 1: {
                 DocTranslateTaskDaoImpl dao = (DocTranslateTaskDaoImpl) payload;
                 DocTranslateTask task = (DocTranslateTask) context;
-                SqlConnection connection = (SqlConnection) input;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
                 dao.insertAdapter.insert(connection, task);
                 return null;
             }
@@ -121,13 +121,13 @@ public final class MultiTaskInvoker implements UnaryFunction
             case 4: {
                 TranslationCacheDaoImpl dao = (TranslationCacheDaoImpl) payload;
                 TranslationCacheEntry cacheEntry = (TranslationCacheEntry) context;
-                SqlConnection connection = (SqlConnection) input;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
                 TranslationCacheInsertAdapter adapter = dao.insertAdapter;
                 // A null entry writes nothing and returns null.
                 if (cacheEntry != null) {
                     // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. OR REPLACE
                     // overwrites a row that conflicts on a unique key.
-                    SqlStatement statement = connection.prepare("INSERT OR REPLACE INTO `translation_cache` (`id`,`cache_key`,`original_text`,`translated_text`,`source_language`,`target_language`,`engine_type`,`created_at`,`hit_count`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `translation_cache` (`id`,`cache_key`,`original_text`,`translated_text`,`source_language`,`target_language`,`engine_type`,`created_at`,`hit_count`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)");
                     try {
                         adapter.bind(statement, cacheEntry);
                         statement.step();
@@ -147,7 +147,7 @@ public final class MultiTaskInvoker implements UnaryFunction
             default: {
                 TranslationRecordDaoImpl dao = (TranslationRecordDaoImpl) payload;
                 TranslationRecord record = (TranslationRecord) context;
-                SqlConnection connection = (SqlConnection) input;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
                 dao.insertAdapter.insert(connection, record);
                 return UnitValue.INSTANCE;
             }

@@ -13,7 +13,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.fragment.app.FragmentActivity;
 
 import com.mg.translation.floatview.TranslationView;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.SplashActivity;
 import com.vk.api.sdk.ui.VKConfirmationActivity;
 
@@ -88,7 +88,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // the UI change and the toast.
                 if (fileTranslateFragment.isAdded()) {
                     fileTranslateFragment.setLoadingVisible(false);
-                    Toast.makeText(safeContext, R$string.file_path_invalid, 0).show();
+                    Toast.makeText(safeContext, R.string.file_path_invalid, 0).show();
                 }
                 return;
             }

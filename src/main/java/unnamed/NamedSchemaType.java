@@ -7,5 +7,5 @@ public interface NamedSchemaType {
 
     public String getPrefix();
 
-    public NameResolver getSchemaType();
+    public LoggerResolver getSchemaType();
 }

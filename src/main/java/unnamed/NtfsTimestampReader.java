@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles one tag of the NTFS extra field in a zip entry, filling three shared holders.
  */
-public final class NtfsTimestampReader implements BinaryInvoker {
+public final class NtfsTimestampReader implements kotlin.jvm.functions.Function2 {
     public final ValueHolder modifiedTimeRef;
     public final BinarySource source;
     public final ValueHolder accessTimeRef;
@@ -42,6 +42,6 @@ public final class NtfsTimestampReader implements BinaryInvoker {
                 dw03.value = valueOf3;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

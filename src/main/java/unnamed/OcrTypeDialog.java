@@ -16,10 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.translation.ocr.vo.OcrTypeVO;
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 
@@ -48,14 +45,14 @@ public final class OcrTypeDialog extends ScreenDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.bottom_new_ocr_layout);
+        setContentView(R.layout.bottom_new_ocr_layout);
 
-        recyclerView = (RecyclerView)findViewById(R$id.recyclerView);
-        titleView = (TextView)findViewById(R$id.title_textview);
-        ((ImageView) findViewById(R$id.close_btn))
+        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        titleView = (TextView)findViewById(R.id.title_textview);
+        ((ImageView) findViewById(R.id.close_btn))
                 .setOnClickListener(new ViewClickDispatcher2(this, 2));
-        aiFreeTipsContainer = findViewById(R$id.ai_free_tips_container);
-        aiFreeTipsText = (TextView) findViewById(R$id.ai_free_tips_text);
+        aiFreeTipsContainer = findViewById(R.id.ai_free_tips_container);
+        aiFreeTipsText = (TextView) findViewById(R.id.ai_free_tips_text);
 
         // A non-null comicOverride takes precedence over the stored mode.
         isComicMode = comicOverride != null ? comicOverride : AppHelper.isOcrComicMode(activity);
@@ -72,12 +69,12 @@ public final class OcrTypeDialog extends ScreenDialog {
         adapter.selectedFlag = selectedFlag;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        recyclerView.h(new androidx.recyclerview.widget.r(activity));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(layoutManager);
 
-        androidx.recyclerview.widget.r itemDecoration = new androidx.recyclerview.widget.r(activity);
-        itemDecoration.setDrawable(ContextCompat.getDrawable(activity, R$drawable.divider_line));
-        recyclerView.h(itemDecoration);
+        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(activity, R.drawable.divider_line));
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         adapter.setItems(ocrTypes);
         adapter.itemClickListener = new LanguageSelectionCallback(this);
@@ -97,7 +94,7 @@ public final class OcrTypeDialog extends ScreenDialog {
             }
             if (showTips) {
                 int quota = AiOcrQuota.getInstance(activity).getRemainingCount();
-                String tips = activity.getString(R$string.ai_ocr_free_tips_bottom, quota, 10);
+                String tips = activity.getString(R.string.ai_ocr_free_tips_bottom, quota, 10);
                 aiFreeTipsText.setText(tips);
                 aiFreeTipsContainer.setVisibility(View.VISIBLE);
             } else {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
 
 import java.util.ArrayList;
@@ -57,6 +57,6 @@ public final class PdfConvertObserver implements ValueObserver {
         // A null or empty list is treated as a failed conversion and shows the error dialog.
         fileTranslateFragment.hideProgress();
         fileTranslateFragment.resetUiState();
-        fileTranslateFragment.showErrorDialog(fileTranslateFragment.getString(R$string.file_pdf_convert_failed), fileTranslateFragment.getString(R$string.file_pdf_incomplete));
+        fileTranslateFragment.showErrorDialog(fileTranslateFragment.getString(R.string.file_pdf_convert_failed), fileTranslateFragment.getString(R.string.file_pdf_incomplete));
     }
 }

@@ -12,7 +12,7 @@ import com.mg.translation.main.TranslationActivity;
  * Centered permission dialog over a TranslationActivity, which also serves as its inflation
  * context.
  */
-public final class PermissionDialog3 extends androidx.appcompat.app.e {
+public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog {
 
     public GalleryPickResultCallback callback;
 

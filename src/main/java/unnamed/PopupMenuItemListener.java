@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -27,19 +26,19 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == R$id.action_copy_original) {
-            this.host.copyToClipboard(this.item.getOriginalText(), this.host.getString(R$string.copied_original_text));
+        if (itemId == R.id.action_copy_original) {
+            this.host.copyToClipboard(this.item.getOriginalText(), this.host.getString(R.string.copied_original_text));
             return true;
         }
-        if (itemId == R$id.action_copy_translated) {
-            this.host.copyToClipboard(this.item.getTranslatedText(), this.host.getString(R$string.copied_translated_text));
+        if (itemId == R.id.action_copy_translated) {
+            this.host.copyToClipboard(this.item.getTranslatedText(), this.host.getString(R.string.copied_translated_text));
             return true;
         }
-        if (itemId == R$id.action_share) {
+        if (itemId == R.id.action_share) {
             this.host.shareItem(this.item);
             return true;
         }
-        if (itemId == R$id.action_favorite) {
+        if (itemId == R.id.action_favorite) {
             String id = this.item.getId();
             // Favorite toggling is skipped without an id or a repository. The current favorite
             // state is read before the toggle and passed to the callback.
@@ -48,11 +47,11 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
             }
             return true;
         }
-        if (itemId == R$id.action_retranslate) {
+        if (itemId == R.id.action_retranslate) {
             String filePath = this.item.getFilePath();
             String fileType = this.item.getFileType();
             if (TextUtils.isEmpty(filePath)) {
-                this.host.showToast(this.host.getString(R$string.file_not_found));
+                this.host.showToast(this.host.getString(R.string.file_not_found));
                 return true;
             }
             Uri uri;
@@ -63,7 +62,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 if (!filePath.startsWith("content://") && !filePath.startsWith("file://")) {
                     File file = new File(filePath);
                     if (!file.exists()) {
-                        this.host.showToast(this.host.getString(R$string.file_not_found));
+                        this.host.showToast(this.host.getString(R.string.file_not_found));
                         return true;
                     }
                     uri = Uri.fromFile(file);
@@ -72,7 +71,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 }
             } catch (Exception e) {
                 e.getMessage();
-                this.host.showToast(this.host.getString(R$string.file_not_found));
+                this.host.showToast(this.host.getString(R.string.file_not_found));
                 return true;
             }
             // Matching is exact and case-sensitive, e.g. "pdf" falls to unsupported. fileType must
@@ -93,11 +92,11 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                     this.host.processImageFile(uri);
                     return true;
                 default:
-                    this.host.showToast(this.host.getString(R$string.unsupported_file_type));
+                    this.host.showToast(this.host.getString(R.string.unsupported_file_type));
                     return true;
             }
         }
-        if (itemId == R$id.action_delete) {
+        if (itemId == R.id.action_delete) {
             // Delete starts with a lookup of the item by id; what follows is left to
             // DeleteResultCallback.
             this.host.historyRepository.loadById(new DeleteResultCallback(this.host), this.item.getId());

@@ -36,6 +36,45 @@ public final class PreferenceStore
         editor.apply();
     }
 
+    public final boolean getBoolean(String s, boolean b) {
+        return this.preferences.getBoolean(s, b);
+    }
+
+    public final int getInt(String s, int i) {
+        return this.preferences.getInt(s, i);
+    }
+
+    public final long getLong(String s, long l) {
+        return this.preferences.getLong(s, l);
+    }
+
+    public final String getString(String s, String defaultValue) {
+        return this.preferences.getString(s, defaultValue);
+    }
+
+    public final void putString(String s, String value) {
+        this.preferences.edit().putString(s, value).apply();
+    }
+
+    public final void putFloat(String s, float f) {
+        this.preferences.edit().putFloat(s, f).apply();
+    }
+
+    /**
+     * putInt, saveInt and putLong take the value before the key, as PreferenceStore2 does.
+     */
+    public final void putInt(int i, String s) {
+        this.preferences.edit().putInt(s, i).apply();
+    }
+
+    public final void saveInt(int i, String s) {
+        putInt(i, s);
+    }
+
+    public final void putLong(long l, String s) {
+        this.preferences.edit().putLong(s, l).apply();
+    }
+
     public static volatile PreferenceStore instance;
     public SharedPreferences preferences;
     public Context context;

@@ -8,6 +8,7 @@ import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVConfig;
 
 /**
  * Reads and writes through MMKV when a store is open and falls back to SharedPreferences
@@ -27,7 +28,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public float getFloat(String str, float f) {
         Object obj = this.mmkv;
         if (obj != null) {
-            return ((MMKV) obj).b(str, f);
+            return ((MMKV) obj).decodeFloat(str, f);
         }
         return SharedPrefsHolder.get((Context) this.context).prefs.getFloat(str, f);
     }
@@ -66,14 +67,14 @@ public final class PreferenceStore2 implements ConfigStore {
             try {
                 // Opens the "shipin" store, initializing MMKV and retrying once on failure. If
                 // both attempts fail, mmkv stays null and every call uses SharedPreferences.
-                store = MMKV.m("shipin", new StateHolder());
+                store = MMKV.mmkvWithID("shipin", new MMKVConfig());
             } catch (Throwable unused) {
                 // MMKV may not be initialized yet; initialize and retry once
                 try {
                     Looper.getMainLooper();
                     Looper.myLooper();
-                    MMKV.k((Context) preferenceStore2.context);
-                    store = MMKV.m("shipin", new StateHolder());
+                    MMKV.initialize((Context) preferenceStore2.context);
+                    store = MMKV.mmkvWithID("shipin", new MMKVConfig());
                 } catch (Throwable ignored) {
                 }
             }
@@ -86,7 +87,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public boolean getBoolean(String str, boolean z) {
         Object obj = this.mmkv;
         if (obj != null) {
-            return ((MMKV) obj).a(str, z);
+            return ((MMKV) obj).decodeBool(str, z);
         }
         return SharedPrefsHolder.get((Context) this.context).prefs.getBoolean(str, z);
     }
@@ -94,7 +95,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public void putBoolean(String str, boolean z) {
         Object obj = this.mmkv;
         if (obj != null) {
-            ((MMKV) obj).j(str, z);
+            ((MMKV) obj).encode(str, z);
             return;
         }
         SharedPreferences.Editor edit = SharedPrefsHolder.get((Context) this.context).prefs.edit();
@@ -107,7 +108,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public int getInt(String str, int i) {
         Object obj = this.mmkv;
         if (obj != null) {
-            return ((MMKV) obj).c(i, str);
+            return ((MMKV) obj).decodeInt(str, i);
         }
         return SharedPrefsHolder.get((Context) this.context).prefs.getInt(str, i);
     }
@@ -115,7 +116,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public long getLong(String str, long j) {
         Object obj = this.mmkv;
         if (obj != null) {
-            return ((MMKV) obj).d(j, str);
+            return ((MMKV) obj).decodeLong(str, j);
         }
         return SharedPrefsHolder.get((Context) this.context).prefs.getLong(str, j);
     }
@@ -123,7 +124,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public String getString(String str, String defaultValue) {
         Object obj = this.mmkv;
         if (obj != null) {
-            return ((MMKV) obj).e(str, defaultValue);
+            return ((MMKV) obj).decodeString(str, defaultValue);
         }
         return SharedPrefsHolder.get((Context) this.context).prefs.getString(str, defaultValue);
     }
@@ -131,7 +132,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public void putFloat(String str, float f) {
         Object obj = this.mmkv;
         if (obj != null) {
-            ((MMKV) obj).h(str, f);
+            ((MMKV) obj).encode(str, f);
             return;
         }
         SharedPreferences.Editor edit = SharedPrefsHolder.get((Context) this.context).prefs.edit();
@@ -145,7 +146,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public void putInt(int i, String str) {
         Object obj = this.mmkv;
         if (obj != null) {
-            ((MMKV) obj).f(i, str);
+            ((MMKV) obj).encode(str, i);
             return;
         }
         SharedPreferences.Editor edit = SharedPrefsHolder.get((Context) this.context).prefs.edit();
@@ -156,7 +157,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public void putLong(long j, String str) {
         Object obj = this.mmkv;
         if (obj != null) {
-            ((MMKV) obj).g(j, str);
+            ((MMKV) obj).encode(str, j);
             return;
         }
         SharedPreferences.Editor edit = SharedPrefsHolder.get((Context) this.context).prefs.edit();
@@ -167,7 +168,7 @@ public final class PreferenceStore2 implements ConfigStore {
     public void putString(String str, String value) {
         Object obj = this.mmkv;
         if (obj != null) {
-            ((MMKV) obj).i(str, value);
+            ((MMKV) obj).encode(str, value);
             return;
         }
         SharedPreferences.Editor edit = SharedPrefsHolder.get((Context) this.context).prefs.edit();

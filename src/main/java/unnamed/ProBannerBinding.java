@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class ProBannerBinding extends ConstraintViewHolder {
   /**
@@ -14,11 +14,11 @@ public final class ProBannerBinding extends ConstraintViewHolder {
   public static final SparseIntArray idMap = new SparseIntArray();
 
   static {
-    idMap.put(R$id.tv, 1);
-    idMap.put(R$id.tips_tv, 2);
-    idMap.put(R$id.pro_flag, 3);
-    idMap.put(R$id.pay_month, 4);
-    idMap.put(R$id.download_view, 5);
+    idMap.put(R.id.tv, 1);
+    idMap.put(R.id.tips_tv, 2);
+    idMap.put(R.id.pro_flag, 3);
+    idMap.put(R.id.pay_month, 4);
+    idMap.put(R.id.download_view, 5);
   }
 
   /**

@@ -27,12 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.R$color;
-import com.mg.yurao.R$dimen;
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.UserViewModel;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 
@@ -144,7 +139,7 @@ public class ProfileFragment extends Fragment {
         @NonNull
         @Override
         public final MenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_profile_menu_v4, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_menu_v4, parent, false);
             return new MenuViewHolder(view);
         }
 
@@ -182,10 +177,10 @@ public class ProfileFragment extends Fragment {
              */
             public MenuViewHolder(@NonNull View itemView) {
                 super(itemView);
-                iconContainer = itemView.findViewById(R$id.iconContainer);
-                icon = itemView.findViewById(R$id.icon);
-                title = itemView.findViewById(R$id.title);
-                desc = itemView.findViewById(R$id.desc);
+                iconContainer = itemView.findViewById(R.id.iconContainer);
+                icon = itemView.findViewById(R.id.icon);
+                title = itemView.findViewById(R.id.title);
+                desc = itemView.findViewById(R.id.desc);
             }
         }
     }
@@ -269,7 +264,7 @@ public class ProfileFragment extends Fragment {
                         .getLong("local_vip_time", 0);
             }
             String expireTime = vipExpireTime > 0 ? AppHelper.formatDateTime(vipExpireTime) : "";
-            binding.footerText.setText(getString(R$string.profile_vip_expire, expireTime));
+            binding.footerText.setText(getString(R.string.profile_vip_expire, expireTime));
         }
         if (binding != null && getContext() != null) {
             binding.subtitleText.setVisibility(View.GONE);
@@ -289,7 +284,7 @@ public class ProfileFragment extends Fragment {
         if (getActivity() == null) {
             return;
         }
-        View topGradientView = getActivity().findViewById(R$id.topGradientView);
+        View topGradientView = getActivity().findViewById(R.id.topGradientView);
         if (topGradientView == null) {
             return;
         }
@@ -375,18 +370,18 @@ public class ProfileFragment extends Fragment {
         String avatarUrl = phoneUser.getIconurl();
         // The avatar_url_tag holds the URL last requested for this view, so rebinding the same URL
         // neither resets nor reloads the image.
-        Object tag = avatarView.getTag(R$id.avatar_url_tag);
+        Object tag = avatarView.getTag(R.id.avatar_url_tag);
         if (TextUtils.isEmpty(avatarUrl)) {
             // An empty URL resets to the default image only if an avatar was set before.
             if (tag != null) {
-                avatarView.setImageResource(R$drawable.personal_avatar_default_login);
-                avatarView.setTag(R$id.avatar_url_tag, null);
+                avatarView.setImageResource(R.drawable.personal_avatar_default_login);
+                avatarView.setTag(R.id.avatar_url_tag, null);
             }
         } else if (!avatarUrl.equals(tag)) {
             // Show the default image first so the previous avatar is not left visible while the
             // new one loads.
-            avatarView.setImageResource(R$drawable.personal_avatar_default_login);
-            avatarView.setTag(R$id.avatar_url_tag, avatarUrl);
+            avatarView.setImageResource(R.drawable.personal_avatar_default_login);
+            avatarView.setTag(R.id.avatar_url_tag, avatarUrl);
             // A whitespace-only URL clears the image instead of loading it.
             if (avatarUrl.trim().isEmpty()) {
                 avatarView.setImageDrawable(null);
@@ -410,7 +405,7 @@ public class ProfileFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ConversationBaseBinding) DataBindingHelper.inflate(inflater, R$layout.fragment_my_v4, container, false, null);
+        binding = (ConversationBaseBinding) DataBindingHelper.inflate(inflater, R.layout.fragment_my_v4, container, false, null);
         // Start in the signed-out, non-VIP state until bindVipState runs in onViewCreated.
         binding.setRecordingState(false);
         binding.setEmptyState(false);
@@ -482,76 +477,76 @@ public class ProfileFragment extends Fragment {
         if (binding != null && isAdded()) {
             ArrayList<MenuItem> menuItems = new ArrayList<>();
             menuItems.add(new MenuItem(
-                    R$drawable.ic_history,
-                    R$drawable.bg_menu_icon_history,
-                    R$string.profile_translation_history,
-                    R$string.profile_history_desc,
+                    R.drawable.ic_history,
+                    R.drawable.bg_menu_icon_history,
+                    R.string.profile_translation_history,
+                    R.string.profile_history_desc,
                     new HistoryAction(this, 6)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_baseline_cloud_download_24,
-                    R$drawable.bg_menu_icon_offline,
-                    R$string.profile_offline_package,
-                    R$string.profile_offline_desc,
+                    R.drawable.ic_baseline_cloud_download_24,
+                    R.drawable.bg_menu_icon_offline,
+                    R.string.profile_offline_package,
+                    R.string.profile_offline_desc,
                     new OfflineAction(this, 5)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_book_24,
-                    R$drawable.bg_menu_icon_glossary,
-                    R$string.profile_glossary,
-                    R$string.profile_glossary_desc,
+                    R.drawable.ic_book_24,
+                    R.drawable.bg_menu_icon_glossary,
+                    R.string.profile_glossary,
+                    R.string.profile_glossary_desc,
                     new ViewActionRunnable(this, 9)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_book_24,
-                    R$drawable.bg_menu_icon_tm,
-                    R$string.profile_tm,
-                    R$string.profile_tm_desc,
+                    R.drawable.ic_book_24,
+                    R.drawable.bg_menu_icon_tm,
+                    R.string.profile_tm,
+                    R.string.profile_tm_desc,
                     new TmAction(this, 7)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_settings_black_24,
-                    R$drawable.bg_menu_icon_settings,
-                    R$string.settings,
-                    R$string.profile_settings_desc,
+                    R.drawable.ic_settings_black_24,
+                    R.drawable.bg_menu_icon_settings,
+                    R.string.settings,
+                    R.string.profile_settings_desc,
                     new ModelReadyTask(this, 11)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.baseline_rate_review_24,
-                    R$drawable.bg_menu_icon_feedback,
-                    R$string.action_facebook,
-                    R$string.profile_feedback_desc,
+                    R.drawable.baseline_rate_review_24,
+                    R.drawable.bg_menu_icon_feedback,
+                    R.string.action_facebook,
+                    R.string.profile_feedback_desc,
                     new RunnableWrapper(this, 6)
             ));
             
             // The filter below recognises this row only by its titleRes, so that string must stay
             // unique to it.
             menuItems.add(new MenuItem(
-                    R$drawable.ic_ai_report,
-                    R$drawable.bg_menu_icon_feedback,
-                    R$string.ai_report_entry_desc,
-                    R$string.ai_report_subtitle,
+                    R.drawable.ic_ai_report,
+                    R.drawable.bg_menu_icon_feedback,
+                    R.string.ai_report_entry_desc,
+                    R.string.ai_report_subtitle,
                     new DispatchRunnable7(this, 7)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_lightbulb,
-                    R$drawable.bg_menu_icon_help,
-                    R$string.help_str,
-                    R$string.profile_help_desc,
+                    R.drawable.ic_lightbulb,
+                    R.drawable.bg_menu_icon_help,
+                    R.string.help_str,
+                    R.string.profile_help_desc,
                     new SwitchRunnable(this, 11)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_info,
-                    R$drawable.bg_menu_icon_about,
-                    R$string.action_about,
-                    R$string.profile_about_desc,
+                    R.drawable.ic_info,
+                    R.drawable.bg_menu_icon_about,
+                    R.string.action_about,
+                    R.string.profile_about_desc,
                     new DeferredAction(this, 7)
             ));
             menuItems.add(new MenuItem(
-                    R$drawable.ic_refresh_24,
-                    R$drawable.bg_menu_icon_update,
-                    R$string.profile_check_update,
-                    R$string.profile_update_desc,
+                    R.drawable.ic_refresh_24,
+                    R.drawable.bg_menu_icon_update,
+                    R.string.profile_check_update,
+                    R.string.profile_update_desc,
                     new DispatchRunnable5(this, 11)
             ));
 
@@ -561,7 +556,7 @@ public class ProfileFragment extends Fragment {
             if (!TranslateUtils.isAiReportEnabled(requireContext())) {
                 ArrayList<MenuItem> filtered = new ArrayList<>();
                 for (MenuItem item : items) {
-                    if (item.titleRes != R$string.ai_report_entry_desc) filtered.add(item);
+                    if (item.titleRes != R.string.ai_report_entry_desc) filtered.add(item);
                 }
                 items = filtered.toArray(new MenuItem[0]);
             }
@@ -574,12 +569,12 @@ public class ProfileFragment extends Fragment {
                 binding.recyclerView.setItemAnimator(null);
                 // The inset lines the divider up past the icon. Example at density 2.0: 54 dp is
                 // 108 px, plus space_md.
-                int dividerInset = getResources().getDimensionPixelSize(R$dimen.space_md)
+                int dividerInset = getResources().getDimensionPixelSize(R.dimen.space_md)
                         + (int) (54f * getResources().getDisplayMetrics().density);
                 // 1 dp truncated to int. At density 0.75 this is 0, which the decoration raises to
                 // 1.
                 int dividerHeight = (int) (1f * getResources().getDisplayMetrics().density);
-                int dividerColor = ContextCompat.getColor(requireContext(), R$color.divider_v4);
+                int dividerColor = ContextCompat.getColor(requireContext(), R.color.divider_v4);
                 binding.recyclerView.h(new DividerItemDecoration(dividerInset,
                         dividerHeight,
                         dividerColor));

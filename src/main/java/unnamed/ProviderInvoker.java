@@ -11,7 +11,7 @@ import okhttp3.Handshake;
  * 2 Media3MuxerImpl, and any other value ZoomControl. source must match.
  */
 public final class ProviderInvoker
-implements LazySupplier {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -23,7 +23,7 @@ implements LazySupplier {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return Handshake.a((LazySupplier) source);
+            case 0: return Handshake.a((kotlin.jvm.functions.Function0) source);
             case 1: return HighSpeedResolver.b((HighSpeedResolver) source);
             case 2: return Media3MuxerImpl.d((Media3MuxerImpl) source);
         }

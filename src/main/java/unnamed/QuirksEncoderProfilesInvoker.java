@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.camera2.compat.workaround.EncoderProfilesProviderFallback;
 import androidx.camera.core.impl.Quirks;
 
-public final class QuirksEncoderProfilesInvoker implements BinaryInvoker {
+public final class QuirksEncoderProfilesInvoker implements kotlin.jvm.functions.Function2 {
     /**
      * obj must be a String and obj2 a Quirks; any other type throws ClassCastException.
      */

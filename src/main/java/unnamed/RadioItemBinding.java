@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mg.yurao.R$drawable;
+import com.mg.yurao.R;
 
 /**
  * Binds one RequestKey into a radio row showing a check icon, a name, a size label and an optional
@@ -132,9 +132,9 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
 
          int drawableRes;
          if (checked) {
-            drawableRes = R$drawable.ic_radio_checked;
+            drawableRes = R.drawable.ic_radio_checked;
          } else {
-            drawableRes = R$drawable.ic_radio_unchecked;
+            drawableRes = R.drawable.ic_radio_unchecked;
          }
 
          radioDrawable = uu7.h(this.radioIcon.getContext(), drawableRes);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Loads translation records with status SUCCESS, newest first, at most limit rows.
  */
-public final class RecentRecordsLoader implements Invokable {
+public final class RecentRecordsLoader implements kotlin.jvm.functions.Function1 {
     public final int limit;
 
     /**
@@ -25,27 +25,27 @@ public final class RecentRecordsLoader implements Invokable {
         int limit = this.limit;
         // Only rows whose status is exactly 'SUCCESS' are returned. Rows that tie on created_at
         // come back in no fixed order.
-        DatabaseStatement statement = ((DatabaseConnection) connection).prepare("SELECT * FROM translation_records WHERE status = 'SUCCESS' ORDER BY created_at DESC LIMIT ?");
+        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM translation_records WHERE status = 'SUCCESS' ORDER BY created_at DESC LIMIT ?");
         try {
             // Bind parameters
             statement.bindLong(1, (long) limit);
             // Each lookup throws if the column is missing, so a renamed column fails here instead
             // of reading the wrong data.
-            int  __cursorIndexOfId = StatementUtil.getColumnIndexOrThrow(statement, "id");
-            final int __cursorIndexOfFileName = StatementUtil.getColumnIndexOrThrow(statement, "file_name");
-            final int __cursorIndexOfFileType = StatementUtil.getColumnIndexOrThrow(statement, "file_type");
-            final int __cursorIndexOfFilePath = StatementUtil.getColumnIndexOrThrow(statement, "file_path");
-            final int __cursorIndexOfResultFilePath = StatementUtil.getColumnIndexOrThrow(statement, "result_file_path");
-            final int __cursorIndexOfSourceLanguage = StatementUtil.getColumnIndexOrThrow(statement, "source_language");
-            final int __cursorIndexOfTargetLanguage = StatementUtil.getColumnIndexOrThrow(statement, "target_language");
-            final int __cursorIndexOfOriginalText = StatementUtil.getColumnIndexOrThrow(statement, "original_text");
-            final int __cursorIndexOfTranslatedText = StatementUtil.getColumnIndexOrThrow(statement, "translated_text");
-            final int __cursorIndexOfStatus = StatementUtil.getColumnIndexOrThrow(statement, "status");
-            final int __cursorIndexOfPdfType = StatementUtil.getColumnIndexOrThrow(statement, "pdfType");
-            final int __cursorIndexOfIsFavorite = StatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
-            final int __cursorIndexOfOcrDataJson = StatementUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
-            final int __cursorIndexOfCreatedAt = StatementUtil.getColumnIndexOrThrow(statement, "created_at");
-            final int __cursorIndexOfUpdatedAt = StatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+            int  __cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            final int __cursorIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+            final int __cursorIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_type");
+            final int __cursorIndexOfFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_path");
+            final int __cursorIndexOfResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_file_path");
+            final int __cursorIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+            final int __cursorIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+            final int __cursorIndexOfOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text");
+            final int __cursorIndexOfTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translated_text");
+            final int __cursorIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            final int __cursorIndexOfPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfType");
+            final int __cursorIndexOfIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+            final int __cursorIndexOfOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
+            final int __cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            final int __cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
             final List<TranslationRecord> _result = new ArrayList<TranslationRecord>();
             while (statement.step()) {
                 final TranslationRecord _item;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class RecommendCardBinding extends t8 {
     // Maps the views of the card layout to their binding indexes.
@@ -13,14 +13,14 @@ public final class RecommendCardBinding extends t8 {
 
     static {
         // Each view id maps to its own index, 1 through 8; new entries need an unused index.
-        VIEW_IDS.put(R$id.item_card, 1);
-        VIEW_IDS.put(R$id.recommend_tag, 2);
-        VIEW_IDS.put(R$id.tips_name, 3);
-        VIEW_IDS.put(R$id.price_name, 4);
-        VIEW_IDS.put(R$id.original_price, 5);
-        VIEW_IDS.put(R$id.price_unit, 6);
-        VIEW_IDS.put(R$id.save_amount, 7);
-        VIEW_IDS.put(R$id.selected_indicator, 8);
+        VIEW_IDS.put(R.id.item_card, 1);
+        VIEW_IDS.put(R.id.recommend_tag, 2);
+        VIEW_IDS.put(R.id.tips_name, 3);
+        VIEW_IDS.put(R.id.price_name, 4);
+        VIEW_IDS.put(R.id.original_price, 5);
+        VIEW_IDS.put(R.id.price_unit, 6);
+        VIEW_IDS.put(R.id.save_amount, 7);
+        VIEW_IDS.put(R.id.selected_indicator, 8);
     }
 
     @Override

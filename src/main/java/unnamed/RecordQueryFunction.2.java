@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.internal.cache.DiskLruCache;
 
-public final class RecordQueryFunction implements Invokable
+public final class RecordQueryFunction implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object target;
@@ -25,26 +25,26 @@ public final class RecordQueryFunction implements Invokable
         default:
             // 按状态查询翻译记录，按创建时间倒序
             String status = (String) target;
-            SqlStatement stmt = ((DatabaseConnection) argument).query(
+            androidx.sqlite.SQLiteStatement stmt = ((androidx.sqlite.SQLiteConnection) argument).prepare(
                 "SELECT * FROM translation_records WHERE status = ? ORDER BY created_at DESC");
             try {
                 if (status == null) stmt.bindNull(1); else stmt.bindText(1, status);
                 // Column positions are looked up once, before stepping, and reused for every row.
-                int _cursorIndexOfId = StatementColumnUtil.getColumnIndex(stmt, "id");
-                int _cursorIndexOfFileName = StatementColumnUtil.getColumnIndex(stmt, "file_name");
-                int _cursorIndexOfFileType = StatementColumnUtil.getColumnIndex(stmt, "file_type");
-                int _cursorIndexOfFilePath = StatementColumnUtil.getColumnIndex(stmt, "file_path");
-                int _cursorIndexOfResultFilePath = StatementColumnUtil.getColumnIndex(stmt, "result_file_path");
-                int _cursorIndexOfSourceLanguage = StatementColumnUtil.getColumnIndex(stmt, "source_language");
-                int _cursorIndexOfTargetLanguage = StatementColumnUtil.getColumnIndex(stmt, "target_language");
-                int _cursorIndexOfOriginalText = StatementColumnUtil.getColumnIndex(stmt, "original_text");
-                int _cursorIndexOfTranslatedText = StatementColumnUtil.getColumnIndex(stmt, "translated_text");
-                int _cursorIndexOfStatus = StatementColumnUtil.getColumnIndex(stmt, "status");
-                int _cursorIndexOfPdfType = StatementColumnUtil.getColumnIndex(stmt, "pdfType");
-                int _cursorIndexOfIsFavorite = StatementColumnUtil.getColumnIndex(stmt, "is_favorite");
-                int _cursorIndexOfOcrDataJson = StatementColumnUtil.getColumnIndex(stmt, "ocr_data_json");
-                int _cursorIndexOfCreatedAt = StatementColumnUtil.getColumnIndex(stmt, "created_at");
-                int _cursorIndexOfUpdatedAt = StatementColumnUtil.getColumnIndex(stmt, "updated_at");
+                int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                int _cursorIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "file_name");
+                int _cursorIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "file_type");
+                int _cursorIndexOfFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "file_path");
+                int _cursorIndexOfResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "result_file_path");
+                int _cursorIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "source_language");
+                int _cursorIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "target_language");
+                int _cursorIndexOfOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "original_text");
+                int _cursorIndexOfTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "translated_text");
+                int _cursorIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "status");
+                int _cursorIndexOfPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "pdfType");
+                int _cursorIndexOfIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "is_favorite");
+                int _cursorIndexOfOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "ocr_data_json");
+                int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "created_at");
+                int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "updated_at");
                 java.util.ArrayList<com.mg.yurao.module.file.database.entities.TranslationRecord> _result = new java.util.ArrayList<com.mg.yurao.module.file.database.entities.TranslationRecord>();
                 while (stmt.step()) {
                     final com.mg.yurao.module.file.database.entities.TranslationRecord _item;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * value reads translation_records. Each call builds and returns a new list, which is empty when no
  * row matches.
  */
-public final class RecordQueryFunction implements Callback1 {
+public final class RecordQueryFunction implements kotlin.jvm.functions.Function1 {
     public final int queryType;
     public final String sourceLanguage;
     public final String targetLanguage;
@@ -21,11 +21,11 @@ public final class RecordQueryFunction implements Callback1 {
         this.targetLanguage = str2;
     }
 
-    @Override // unnamed.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a DatabaseConnection; any other type fails here with
         // ClassCastException.
-        DatabaseConnection _connection = (DatabaseConnection) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.queryType) {
             case 0:
                 String _sourceLanguage = this.sourceLanguage;
@@ -34,7 +34,7 @@ public final class RecordQueryFunction implements Callback1 {
                 // NULL" matches no row, so a null source or target language gives an empty list,
                 // not the rows whose language is null.
                 String _sql = "SELECT * FROM tm_entries WHERE source_language = ? AND target_language = ? ORDER BY updated_at DESC";
-                SqlStatement _stmt = _connection.prepareStatement(_sql);
+                androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     if (_sourceLanguage == null) {
                         _stmt.bindNull(1);
@@ -48,17 +48,17 @@ public final class RecordQueryFunction implements Callback1 {
                     }
                     // Columns are found by name once per query, so the row loop reads by index and
                     // the column order of SELECT * does not matter.
-                    int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                    int _columnIndexOfSourceText = CursorUtil.getColumnIndex(_stmt, "source_text");
-                    int _columnIndexOfTranslatedText = CursorUtil.getColumnIndex(_stmt, "translated_text");
-                    int _columnIndexOfSourceLanguage = CursorUtil.getColumnIndex(_stmt, "source_language");
-                    int _columnIndexOfTargetLanguage = CursorUtil.getColumnIndex(_stmt, "target_language");
-                    int _columnIndexOfHitCount = CursorUtil.getColumnIndex(_stmt, "hit_count");
-                    int _columnIndexOfIsUserConfirmed = CursorUtil.getColumnIndex(_stmt, "is_user_confirmed");
-                    int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-                    int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(_stmt, "updated_at");
+                    int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    int _columnIndexOfSourceText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_text");
+                    int _columnIndexOfTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "translated_text");
+                    int _columnIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_language");
+                    int _columnIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "target_language");
+                    int _columnIndexOfHitCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "hit_count");
+                    int _columnIndexOfIsUserConfirmed = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_user_confirmed");
+                    int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+                    int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
                     ArrayList<TmEntry> arrayList = new ArrayList<>();
-                    while (_stmt.moveToNext()) {
+                    while (_stmt.step()) {
                         TmEntry _item = new TmEntry();
                         // id, counts and timestamps are read with no null check; only the text
                         // columns map SQL NULL to Java null.
@@ -103,7 +103,7 @@ public final class RecordQueryFunction implements Callback1 {
                 String _argValue2 = this.targetLanguage;
                 // Sorted by created_at, unlike the tm_entries branch, which sorts by updated_at.
                 String _sql2 = "SELECT * FROM translation_records WHERE source_language = ? AND target_language = ? ORDER BY created_at DESC";
-                SqlStatement _stmt2 = _connection.prepareStatement(_sql2);
+                androidx.sqlite.SQLiteStatement _stmt2 = _connection.prepare(_sql2);
                 try {
                     if (_sourceLanguage2 == null) {
                         _stmt2.bindNull(1);
@@ -115,25 +115,25 @@ public final class RecordQueryFunction implements Callback1 {
                     } else {
                         _stmt2.bindText(2, _argValue2);
                     }
-                    int _columnIndexOfId2 = CursorUtil.getColumnIndex(_stmt2, "id");
-                    int _columnIndexOfFileName = CursorUtil.getColumnIndex(_stmt2, "file_name");
-                    int _columnIndexOfFileType = CursorUtil.getColumnIndex(_stmt2, "file_type");
-                    int _columnIndexOfFilePath = CursorUtil.getColumnIndex(_stmt2, "file_path");
-                    int _columnIndexOfResultFilePath = CursorUtil.getColumnIndex(_stmt2, "result_file_path");
-                    int _columnIndexOfSourceLanguage2 = CursorUtil.getColumnIndex(_stmt2, "source_language");
-                    int _columnIndexOfTargetLanguage2 = CursorUtil.getColumnIndex(_stmt2, "target_language");
-                    int _columnIndexOfOriginalText = CursorUtil.getColumnIndex(_stmt2, "original_text");
-                    int _columnIndexOfTranslatedText2 = CursorUtil.getColumnIndex(_stmt2, "translated_text");
-                    int _columnIndexOfStatus = CursorUtil.getColumnIndex(_stmt2, "status");
+                    int _columnIndexOfId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "id");
+                    int _columnIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "file_name");
+                    int _columnIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "file_type");
+                    int _columnIndexOfFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "file_path");
+                    int _columnIndexOfResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "result_file_path");
+                    int _columnIndexOfSourceLanguage2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "source_language");
+                    int _columnIndexOfTargetLanguage2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "target_language");
+                    int _columnIndexOfOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "original_text");
+                    int _columnIndexOfTranslatedText2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "translated_text");
+                    int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "status");
                     // This column name is camel case, unlike the rest; it must match the table
                     // schema exactly.
-                    int _columnIndexOfPdfType = CursorUtil.getColumnIndex(_stmt2, "pdfType");
-                    int _columnIndexOfIsFavorite = CursorUtil.getColumnIndex(_stmt2, "is_favorite");
-                    int _columnIndexOfOcrDataJson = CursorUtil.getColumnIndex(_stmt2, "ocr_data_json");
-                    int _columnIndexOfCreatedAt2 = CursorUtil.getColumnIndex(_stmt2, "created_at");
-                    int _columnIndexOfUpdatedAt2 = CursorUtil.getColumnIndex(_stmt2, "updated_at");
+                    int _columnIndexOfPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "pdfType");
+                    int _columnIndexOfIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "is_favorite");
+                    int _columnIndexOfOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "ocr_data_json");
+                    int _columnIndexOfCreatedAt2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "created_at");
+                    int _columnIndexOfUpdatedAt2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt2, "updated_at");
                     ArrayList<TranslationRecord> arrayList2 = new ArrayList<>();
-                    while (_stmt2.moveToNext()) {
+                    while (_stmt2.step()) {
                         TranslationRecord _item2 = new TranslationRecord();
                         _item2.id = _stmt2.getLong(_columnIndexOfId2);
                         if (_stmt2.isNull(_columnIndexOfFileName)) {

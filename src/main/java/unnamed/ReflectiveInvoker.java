@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import okhttp3.internal.ws.RealWebSocket;
 
-public final class ReflectiveInvoker implements LazySupplier {
+public final class ReflectiveInvoker implements kotlin.jvm.functions.Function0 {
     public final Object delegate;
     public final int index;
 
@@ -47,7 +47,7 @@ public final class ReflectiveInvoker implements LazySupplier {
                         callback.fire();
                     }
 
-                    result = KotlinUnit.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 case 2:
                     result = RealWebSocket.b((RealWebSocket)delegate);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveCallbacksAction implements Invokable {
+public final class RemoveCallbacksAction implements kotlin.jvm.functions.Function1 {
     public final FrameCallback callback;
     public final CallbackHost host;
 
@@ -9,10 +9,10 @@ public final class RemoveCallbacksAction implements Invokable {
         this.callback = frameCallback;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.host.handler.removeCallbacks(this.callback);
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  */
 public final class ResultDispatcher implements Consumer {
    public final int kind;
-   public final androidx.lifecycle.l target;
+   public final androidx.lifecycle.LiveData target;
 
-   public ResultDispatcher(int kind, androidx.lifecycle.l target) {
+   public ResultDispatcher(int kind, androidx.lifecycle.LiveData target) {
       this.kind = kind;
       this.target = target;
    }
@@ -20,7 +20,7 @@ public final class ResultDispatcher implements Consumer {
    @Override
    public final void accept(Object result) {
       int kind = this.kind;
-      androidx.lifecycle.l target = this.target;
+      androidx.lifecycle.LiveData target = this.target;
       switch (kind) {
          case 0:
             ((TranslationHistoryManager.FlowableLiveData)target).postValue(result);

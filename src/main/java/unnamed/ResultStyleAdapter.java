@@ -13,7 +13,7 @@ import com.mg.base.vo.ResultStyleVO;
 
 import java.util.ArrayList;
 
-public final class ResultStyleAdapter extends RecyclerView.f {
+public final class ResultStyleAdapter extends RecyclerView.Adapter {
     public OnStyleClickListener listener;
     public final ArrayList<ResultStyleVO> styles;
     public final Context context;
@@ -26,7 +26,7 @@ public final class ResultStyleAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.e0 n(final ViewGroup viewGroup, final int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.speed_style_item_view, viewGroup, false);
         StyleViewHolder holder = new StyleViewHolder(view);
         holder.itemLayout = (FrameLayout) view.findViewById(ViewIds.item_view);
@@ -36,7 +36,7 @@ public final class ResultStyleAdapter extends RecyclerView.f {
     }
 
     @Override
-    public void l(final RecyclerView.e0 e0Var, final int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder e0Var, final int i) {
         StyleViewHolder holder = (StyleViewHolder) e0Var;
         final ResultStyleVO vO = styles.get(i);
         int color = vO.getColor();
@@ -54,12 +54,12 @@ public final class ResultStyleAdapter extends RecyclerView.f {
     }
 
     @Override
-    public long g(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return styles == null ? 0 : styles.size();
     }
 
@@ -67,7 +67,7 @@ public final class ResultStyleAdapter extends RecyclerView.f {
         void onStyleSelected(ResultStyleVO styleVo);
     }
 
-    public static final class StyleViewHolder extends RecyclerView.e0 {
+    public static final class StyleViewHolder extends RecyclerView.ViewHolder {
         public FrameLayout itemLayout;
         public ImageView colorView;
 

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.translation.vo.AreaShowVo;
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 
@@ -33,24 +30,24 @@ public final class ResultStyleDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.bottom_new_ocr_layout);
-        this.recyclerView = (RecyclerView) findViewById(R$id.recyclerView);
-        this.closeButton = (ImageView) findViewById(R$id.close_btn);
-        ((TextView) findViewById(R$id.title_textview)).setText(
+        setContentView(R.layout.bottom_new_ocr_layout);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.closeButton = (ImageView) findViewById(R.id.close_btn);
+        ((TextView) findViewById(R.id.title_textview)).setText(
                 this.activity.getString(StringResources.setting_result_style_str));
         this.closeButton.setOnClickListener(new ClickHandler3(this, 1));
         ArrayList arrayList = new ArrayList();
         // Option values are 0 for screen and 1 for dialog. The click listener gets the same list,
         // so order and values must stay in step with the adapter.
-        arrayList.add(new AreaShowVo(this.activity.getString(R$string.show_result_screen_str), 0));
-        arrayList.add(new AreaShowVo(this.activity.getString(R$string.show_result_dialog_str), 1));
+        arrayList.add(new AreaShowVo(this.activity.getString(R.string.show_result_screen_str), 0));
+        arrayList.add(new AreaShowVo(this.activity.getString(R.string.show_result_dialog_str), 1));
         this.adapter = new AreaListAdapter(this.activity, this.mode);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        androidx.recyclerview.widget.r dividerItemDecoration = new androidx.recyclerview.widget.r(this.activity);
+        androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(
-                ContextCompat.getDrawable(this.activity, R$drawable.divider_line));
-        this.recyclerView.h(dividerItemDecoration);
+                ContextCompat.getDrawable(this.activity, R.drawable.divider_line));
+        this.recyclerView.addItemDecoration(dividerItemDecoration);
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.setItems(arrayList);
         this.adapter.itemClickListener = new StyleItemListener(this, arrayList, 0);

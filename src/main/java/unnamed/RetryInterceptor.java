@@ -109,7 +109,7 @@ public final class RetryInterceptor implements Interceptor {
                         Thread.sleep(waitTime);
                     } catch (InterruptedException ie) {
                         Thread.currentThread().interrupt();
-                        TypeDispatcher.throwIoException("Request interrupted", ie);
+                        TypeDispatcher.throwIOException("Request interrupted", ie);
                         return null;
                     }
                     continue;

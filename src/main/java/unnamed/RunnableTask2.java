@@ -14,7 +14,7 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.video.internal.audio.AudioSource;
 
 import com.mg.translation.floatview.TextInputView;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.camera.FocusImageView;
 import com.mg.yurao.module.comic.ComicTranslateFragment;
 
@@ -95,7 +95,7 @@ public final class RunnableTask2 implements Runnable {
                 final ScenarioGuideDialog.Scenario scenario = (ScenarioGuideDialog.Scenario) argument;
                 final Context context = scenarioGuideDialog.activity;
                 final String string = context.getString(scenario.labelRes);
-                scenarioGuideDialog.binding.completeTitleText.setText(context.getString(R$string.scenario_setup_complete, new Object[]{string}));
+                scenarioGuideDialog.binding.completeTitleText.setText(context.getString(R.string.scenario_setup_complete, new Object[]{string}));
                 scenarioGuideDialog.binding.headerBackground.setBackgroundResource(scenario.gradientRes);
                 scenarioGuideDialog.binding.scenarioIcon.setImageResource(scenario.iconRes);
                 scenarioGuideDialog.binding.tipText.setText(scenario.tipRes);
@@ -111,7 +111,7 @@ public final class RunnableTask2 implements Runnable {
                 // made at once.
                 scenarioGuideDialog.binding.setupLayout.animate().alpha(0.0f).setDuration(200L).withEndAction(new DialogTaskRunnable(scenarioGuideDialog, 6)).start();
                 final String string2 = context.getString(scenario.tipRes);
-                final String string3 = context.getString(R$string.scenario_setup_complete, new Object[]{string});
+                final String string3 = context.getString(R.string.scenario_setup_complete, new Object[]{string});
                 // Reads title and tip joined by ". ", e.g. "Done" and "Tip" give "Done. Tip".
                 scenarioGuideDialog.binding.announceView.announceForAccessibility(string3 + ". " + string2);
                 return;

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-public class ScreenDialog extends androidx.appcompat.app.e {
+public class ScreenDialog extends androidx.appcompat.app.AlertDialog {
 
     public final Context context;
 

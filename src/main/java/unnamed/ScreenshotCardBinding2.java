@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 /**
  * 截图卡片布局的数据绑定实现。
@@ -20,13 +20,13 @@ public final class ScreenshotCardBinding2 extends ViewDataBindingBase {
      */
     public static final SparseIntArray idToIndexMap = new SparseIntArray();
     static {
-        idToIndexMap.put(R$id.screenshotCard, 1);
-        idToIndexMap.put(R$id.screenshotImage, 2);
-        idToIndexMap.put(R$id.noScreenshotLayout, 3);
-        idToIndexMap.put(R$id.copyOriginal, 4);
-        idToIndexMap.put(R$id.originalText, 5);
-        idToIndexMap.put(R$id.copyTranslated, 6);
-        idToIndexMap.put(R$id.translatedText, 7);
+        idToIndexMap.put(R.id.screenshotCard, 1);
+        idToIndexMap.put(R.id.screenshotImage, 2);
+        idToIndexMap.put(R.id.noScreenshotLayout, 3);
+        idToIndexMap.put(R.id.copyOriginal, 4);
+        idToIndexMap.put(R.id.originalText, 5);
+        idToIndexMap.put(R.id.copyTranslated, 6);
+        idToIndexMap.put(R.id.translatedText, 7);
     }
 
     /**

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 public final class SelectableItemAdapter extends BaseRecyclerAdapter {
     public ItemModel selectedItem;
@@ -17,7 +16,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
      */
     @Override
     public final RecyclerView.e0 onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
-        return new AreaViewHolder(viewGroup, R$layout.vip_item_view_v4);
+        return new AreaViewHolder(viewGroup, R.layout.vip_item_view_v4);
     }
 
     /**
@@ -32,9 +31,9 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
         if (itemModel == null) {
             return;
         }
-        areaViewHolder.setText(R$id.tips_name, itemModel.getTitle());
-        areaViewHolder.setText(R$id.price_name, AppHelper.formatRatio(itemModel.getPrice()));
-        View findView = areaViewHolder.findView(R$id.selected_indicator);
+        areaViewHolder.setText(R.id.tips_name, itemModel.getTitle());
+        areaViewHolder.setText(R.id.price_name, AppHelper.formatRatio(itemModel.getPrice()));
+        View findView = areaViewHolder.findView(R.id.selected_indicator);
         if (this.selectedItem == itemModel) {
             findView.setVisibility(0);
         } else {

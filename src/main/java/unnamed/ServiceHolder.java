@@ -19,7 +19,7 @@ public final class ServiceHolder implements NamedSchemaType {
     }
 
     @Override
-    public final NameResolver getSchemaType() {
+    public final LoggerResolver getSchemaType() {
         return this.store;
     }
 }

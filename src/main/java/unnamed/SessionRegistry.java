@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class SessionRegistry implements NameResolver {
+public final class SessionRegistry implements LoggerResolver {
     public final ConcurrentHashMap sessions;
     public final LinkedBlockingQueue<TypedValueHolder> messageQueue;
     public volatile boolean asyncEnabled;

@@ -2,43 +2,42 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.translation.floatview.SpeedSettingView;
 
 import java.util.ArrayList;
 
 /**
- * Type 0 serves AreaSettingFragment; any other type serves FullScreenSettingFragment. The cast
- * throws if the fragment is the other class.
+ * Handles two switches; index picks which target type and which preference key apply.
  */
 public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final int type;
 
-    public final BaseBindingFragment fragment;
+    public final int index;
 
-    public SettingSwitchListener(BaseBindingFragment fragment, int type) {
-        this.type = type;
-        this.fragment = fragment;
+    public final Object target;
+
+    public SettingSwitchListener(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int type = this.type;
-        BaseBindingFragment target = this.fragment;
-        switch (type) {
-            case 0:
-                AreaSettingFragment areaSettingFragment = (AreaSettingFragment) target;
-                // Turning this on clears exclusiveSwitch so the two are never both on; turning it
-                // off leaves that switch alone.
-                if (isChecked) {
-                    areaSettingFragment.mViewDataBinding.exclusiveSwitch.setChecked(false);
-                }
-                PreferenceStore2.getInstance(areaSettingFragment.requireContext()).putBoolean("setting_auto_copy_translate_state", isChecked);
-                return;
-            default:
-                Fragment settingFragment = (FullScreenSettingFragment) target;
-                ArrayList arrayList = FullScreenSettingFragment.SPEED_RATES;
-                PreferenceStore2.getInstance(settingFragment.requireContext()).putBoolean("setting_Gesture_close_state", isChecked);
-                return;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Any nonzero index requires a SpeedSettingView target, otherwise the cast throws.
+        if (this.index != 0) {
+            SpeedSettingView speedSettingView = (SpeedSettingView) this.target;
+            int i = SpeedSettingView.DEFAULT_SPEED_INDEX;
+            SettingsPreferences.getInstance(speedSettingView.appContext).putBoolean("SPEED_SOURCE_SHOW_KEY", z);
+            // The empty payload only signals a change; listeners have to read the new value from
+            // the preferences.
+            LiveEventBus.get("SETTING_HIDE_SOURCE_VALUE_CHANGE", String.class).post("");
+            return;
         }
+        FullScreenSettingFragment fullScreenSettingFragment = (FullScreenSettingFragment) this.target;
+        ArrayList arrayList = FullScreenSettingFragment.SPEED_RATES;
+        // requireContext throws if the fragment is not attached, and the value is saved before
+        // refreshResultView runs.
+        PreferenceStore.getInstance(fullScreenSettingFragment.requireContext()).putBoolean("key_ocr_duanluo_line_mode", z);
+        fullScreenSettingFragment.refreshResultView();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 /**
  * Shares the given text as plain text through a chooser, then closes the popup.
@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", str);
             // The chooser title comes from the share string resource.
-            historyDetailFragment2.startActivity(Intent.createChooser(intent, historyDetailFragment2.getString(R$string.share)));
+            historyDetailFragment2.startActivity(Intent.createChooser(intent, historyDetailFragment2.getString(R.string.share)));
         }
         // The popup is dismissed whether or not anything was shared.
         popupWindow.dismiss();

@@ -8,7 +8,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
  * Kind 0 runs a callback and always returns KotlinUnit.INSTANCE. Any other kind appends a flow
  * item to a result builder.
  */
-public final class SignalCallbackAction implements BinaryInvoker {
+public final class SignalCallbackAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public SignalCallbackAction(int i) {
@@ -21,9 +21,9 @@ public final class SignalCallbackAction implements BinaryInvoker {
             case 0:
                 // Run the callback only if the signal has not been cancelled.
                 if (!CredentialProviderPlayServicesImpl.a.a((CancellationSignal) obj)) {
-                    ((LazySupplier) obj2).invoke();
+                    ((kotlin.jvm.functions.Function0) obj2).invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Non-FlowItem collectors are skipped and the builder comes back unchanged.
                 ResultBuilder resultBuilder = (ResultBuilder) obj;

@@ -7,25 +7,25 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 /**
  * A two-argument action whose id chooses between two unrelated behaviours.
  */
-public final class SignalGuardedAction implements BinaryInvoker {
+public final class SignalGuardedAction implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public SignalGuardedAction(int i) {
         this.id = i;
     }
 
-    @Override // unnamed.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         switch (this.id) {
             case 0:
                 CancellationSignal cancellationSignal = (CancellationSignal) first;
-                LazySupplier callback = (LazySupplier) second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
                 // The callback runs only when this check returns false for the signal. Unit is
                 // returned either way.
                 if (!CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
                     callback.invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 FlowItem flowItem = (FlowItem) first;
                 CollectorContext.Collector collector = (CollectorContext.Collector) second;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 /**
  * A layout binding with no variables or observed fields. executeBindings only clears the dirty
@@ -23,26 +23,26 @@ public final class StoryModeBinding2 extends StoryModeBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         // The index order must match the order of views in the constructor.
-        sparseIntArray.put(R$id.tabTextMode, 1);
-        sparseIntArray.put(R$id.tabSceneMode, 2);
-        sparseIntArray.put(R$id.textModePreview, 3);
-        sparseIntArray.put(R$id.sceneModePreview, 4);
-        sparseIntArray.put(R$id.triggerManualOption, 5);
-        sparseIntArray.put(R$id.triggerManualRadio, 6);
-        sparseIntArray.put(R$id.triggerPollingOption, 7);
-        sparseIntArray.put(R$id.triggerPollingRadio, 8);
-        sparseIntArray.put(R$id.translationEngineOptionStory, 9);
-        sparseIntArray.put(R$id.tvTranslationEngineValueStory, 10);
-        sparseIntArray.put(R$id.aiEngineOption, 11);
-        sparseIntArray.put(R$id.tvAiEngineValue, 12);
-        sparseIntArray.put(R$id.storyVipCard, 13);
-        sparseIntArray.put(R$id.storyVipIconContainer, 14);
-        sparseIntArray.put(R$id.storyVipIcon, 15);
-        sparseIntArray.put(R$id.tvStoryVipTitle, 16);
-        sparseIntArray.put(R$id.tvStoryVipBadge, 17);
-        sparseIntArray.put(R$id.tvStoryVipDesc, 18);
-        sparseIntArray.put(R$id.tvStoryRemainCount, 19);
-        sparseIntArray.put(R$id.tvStoryCountLabel, 20);
+        sparseIntArray.put(R.id.tabTextMode, 1);
+        sparseIntArray.put(R.id.tabSceneMode, 2);
+        sparseIntArray.put(R.id.textModePreview, 3);
+        sparseIntArray.put(R.id.sceneModePreview, 4);
+        sparseIntArray.put(R.id.triggerManualOption, 5);
+        sparseIntArray.put(R.id.triggerManualRadio, 6);
+        sparseIntArray.put(R.id.triggerPollingOption, 7);
+        sparseIntArray.put(R.id.triggerPollingRadio, 8);
+        sparseIntArray.put(R.id.translationEngineOptionStory, 9);
+        sparseIntArray.put(R.id.tvTranslationEngineValueStory, 10);
+        sparseIntArray.put(R.id.aiEngineOption, 11);
+        sparseIntArray.put(R.id.tvAiEngineValue, 12);
+        sparseIntArray.put(R.id.storyVipCard, 13);
+        sparseIntArray.put(R.id.storyVipIconContainer, 14);
+        sparseIntArray.put(R.id.storyVipIcon, 15);
+        sparseIntArray.put(R.id.tvStoryVipTitle, 16);
+        sparseIntArray.put(R.id.tvStoryVipBadge, 17);
+        sparseIntArray.put(R.id.tvStoryVipDesc, 18);
+        sparseIntArray.put(R.id.tvStoryRemainCount, 19);
+        sparseIntArray.put(R.id.tvStoryCountLabel, 20);
     }
 
     /**

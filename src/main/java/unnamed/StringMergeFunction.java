@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The kind chosen at construction fixes which of the two behaviours invoke performs.
  */
-public final class StringMergeFunction implements Invokable {
+public final class StringMergeFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 

@@ -1924,4 +1924,10 @@ public final class StringResources {
      * nor the highest value can stand in for the number of entries.
      */
     public static int zhipu_ocr_switch_message = 2131888847;
+
+    // Names the original table lacks: they take the ids aapt gives them.
+    public static int common_cancel = com.mg.yurao.R.string.common_cancel;
+    public static int common_confirm = com.mg.yurao.R.string.common_confirm;
+    public static int earse_text_view_tips = com.mg.yurao.R.string.earse_text_view_tips;
+    public static int target_language = com.mg.yurao.R.string.target_language;
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -93,6 +93,6 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        return new EntryHolder((ItemInfoBinding) BindingHelper.inflate(LayoutInflater.from(viewGroup.getContext()), R$layout.item_subtitle_entry, viewGroup, false, null));
+        return new EntryHolder((ItemInfoBinding) BindingHelper.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_subtitle_entry, viewGroup, false, null));
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The kind decides what target must be: 0 a Camera2CameraController, 1 a TranslationViewModel,
  * anything else a search string, which may be null.
  */
-public final class SwitchInvoker implements Invokable {
+public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class SwitchInvoker implements Invokable {
         this.target = obj;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object targetObject = this.target;
@@ -34,13 +34,13 @@ public final class SwitchInvoker implements Invokable {
                 // Acts as a null check, throwing before a null state is stored.
                 stateValue.getClass();
                 translationViewModel.state = stateValue;
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String query = (String) targetObject;
                 // Substring match, newest first. For example, "cat" matches "concatenate". The
                 // query is bound as a parameter, so any % or _ inside it still acts as a wildcard.
                 // A null query makes the pattern NULL in SQL, so no rows match.
-                SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM translation_records WHERE original_text LIKE '%' || ? || '%' ORDER BY created_at DESC");
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT * FROM translation_records WHERE original_text LIKE '%' || ? || '%' ORDER BY created_at DESC");
                 try {
                     // Index 1 is the single placeholder; binding indexes start at 1.
                     if (query == null) {

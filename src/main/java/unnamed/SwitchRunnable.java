@@ -21,7 +21,7 @@ import com.mg.translation.floatview.OrdinaryViewPostCallback;
 import com.mg.translation.floatview.ReadingSettingView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.setting.help.ExplainActivity;
 
 import org.apache.commons.io.function.IOBaseStream;
@@ -120,7 +120,7 @@ public final class SwitchRunnable implements Runnable {
                         ImageEditorFragment imageEditorFragment = eraseModeListener.owner;
                         if (imageEditorFragment.isAdded()) {
                             InpaintEnginePreference.setEditorImageHqErase(imageEditorFragment.requireContext(), true);
-                            imageEditorFragment.showToast(R$string.editor_erase_mode_applied_hq);
+                            imageEditorFragment.showToast(R.string.editor_erase_mode_applied_hq);
                             // isAdded is checked again before needsRender is cleared and
                             // inpainting starts.
                             if (imageEditorFragment.isAdded()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskCountQuery implements Invokable {
+public final class TaskCountQuery implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -14,8 +14,8 @@ public final class TaskCountQuery implements Invokable {
         // translation records.
         switch (this.mode) {
             case 0:
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqlStatement stmt = db.prepare("SELECT COUNT(*) FROM doc_translate_tasks WHERE status IN (0, 1)");
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
+                androidx.sqlite.SQLiteStatement stmt = db.prepare("SELECT COUNT(*) FROM doc_translate_tasks WHERE status IN (0, 1)");
                 try {
                     // Gives 0 when no row comes back. The long count is narrowed to int.
                     return stmt.step() ? (int) stmt.getLong(0) : 0;
@@ -23,8 +23,8 @@ public final class TaskCountQuery implements Invokable {
                     stmt.close();
                 }
             default:
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM translation_records");
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM translation_records");
                 try {
                     // Unlike mode 0, this gives null when there is no row or the count column is
                     // null.

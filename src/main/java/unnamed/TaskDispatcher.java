@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * the device manager. Any other mode treats target as search text and argument as an open database
  * connection.
  */
-public final class TaskDispatcher implements Invokable {
+public final class TaskDispatcher implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class TaskDispatcher implements Invokable {
                 // is delivered.
                 if (executor != null) {
                     executor.execute(new CreatePasswordTask(controller, errorResult));
-                    return KotlinUnit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 CommonUtilsKt.throwUninitialized("executor");
                 // If the helper ever returns, this throws NullPointerException, so a missing
@@ -52,7 +52,7 @@ public final class TaskDispatcher implements Invokable {
                 String searchText = (String) target;
                 // The parameter is wrapped in '%' on both sides, so "cat" matches "concatenate".
                 // Any '%' or '_' in the search text also acts as a wildcard.
-                SqlStatement statement = ((DatabaseConnection) argument)
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) argument)
                         .prepare("SELECT * FROM translation_records WHERE translated_text LIKE '%' || ? || '%' ORDER BY created_at DESC");
                 try {
                     // With null search text, '%' || NULL || '%' is NULL in SQL and LIKE NULL is
@@ -64,21 +64,21 @@ public final class TaskDispatcher implements Invokable {
                     }
                     // Column positions are resolved once before the loop, and a missing column
                     // throws here before any row is read.
-                    int columnId = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                    int columnFileName = CursorUtil.getColumnIndexOrThrow(statement, "file_name");
-                    int columnFileType = CursorUtil.getColumnIndexOrThrow(statement, "file_type");
-                    int columnFilePath = CursorUtil.getColumnIndexOrThrow(statement, "file_path");
-                    int columnResultFilePath = CursorUtil.getColumnIndexOrThrow(statement, "result_file_path");
-                    int columnSourceLanguage = CursorUtil.getColumnIndexOrThrow(statement, "source_language");
-                    int columnTargetLanguage = CursorUtil.getColumnIndexOrThrow(statement, "target_language");
-                    int columnOriginalText = CursorUtil.getColumnIndexOrThrow(statement, "original_text");
-                    int columnTranslatedText = CursorUtil.getColumnIndexOrThrow(statement, "translated_text");
-                    int columnStatus = CursorUtil.getColumnIndexOrThrow(statement, "status");
-                    int columnPdfType = CursorUtil.getColumnIndexOrThrow(statement, "pdfType");
-                    int columnIsFavorite = CursorUtil.getColumnIndexOrThrow(statement, "is_favorite");
-                    int columnOcrDataJson = CursorUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
-                    int columnCreatedAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                    int columnUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int columnId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+                    int columnFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_type");
+                    int columnFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_path");
+                    int columnResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_file_path");
+                    int columnSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+                    int columnTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+                    int columnOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text");
+                    int columnTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translated_text");
+                    int columnStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int columnPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfType");
+                    int columnIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+                    int columnOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
+                    int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int columnUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     // With no matching rows the list stays empty; it is never null.
                     ArrayList records = new ArrayList();
                     while (statement.step()) {

@@ -84,6 +84,6 @@ implements Runnable {
             }
         }
         // Any kind other than 0 to 3 ends here.
-        StorageService.b((StorageService.Callback)this.target, (Model)this.argument);
+        ((StorageService.Callback) this.target).onComplete((Model) this.argument);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskFileUpdater implements Invokable
+public final class TaskFileUpdater implements kotlin.jvm.functions.Function1
 {
     public final String localFilePath;
     public final long updatedAt;
@@ -13,18 +13,18 @@ public final class TaskFileUpdater implements Invokable
             final long taskId = this.taskId;
             // Sets status 3 along with the path and timestamp. The placeholder order is path,
             // updated_at, id.
-            final SqlStatement prepareStatement = ((DatabaseConnection)o).prepareStatement("UPDATE doc_translate_tasks SET local_file_path = ?, status = 3, updated_at = ? WHERE id = ?");
+            final androidx.sqlite.SQLiteStatement prepareStatement = ((androidx.sqlite.SQLiteConnection)o).prepare("UPDATE doc_translate_tasks SET local_file_path = ?, status = 3, updated_at = ? WHERE id = ?");
             try {
                 // A null path is bound as SQL NULL.
                 if (this.localFilePath == null) {
-                    prepareStatement.setNull(1);
+                    prepareStatement.bindNull(1);
                 }
                 else {
-                    prepareStatement.setString(1, this.localFilePath);
+                    prepareStatement.bindText(1, this.localFilePath);
                 }
-                prepareStatement.setLong(2, updatedAt);
-                prepareStatement.setLong(3, taskId);
-                prepareStatement.executeUpdate();
+                prepareStatement.bindLong(2, updatedAt);
+                prepareStatement.bindLong(3, taskId);
+                prepareStatement.step();
                 return null;
             }
             finally {

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.PhoneUser;
@@ -228,8 +228,8 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         taskAdapter = new DayTaskAdapter(requireContext());
         mViewDataBinding.list.setLayoutManager(layoutManager);
-        r decoration = new r(requireContext());
-        decoration.a = new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.divider_v4));
+        DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.divider_v4)));
         mViewDataBinding.list.addItemDecoration(decoration);
         mViewDataBinding.list.setAdapter(taskAdapter);
         taskAdapter.setItems(taskList);

@@ -6,7 +6,7 @@ import androidx.camera.core.processing.SurfaceEdge;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 
 import java.util.HashSet;
@@ -54,7 +54,7 @@ public final class TaskRunnable2 implements Runnable {
                 HashSet hashSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
                 cloudTranslateFragment.updateTranslateButton();
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloudTranslateFragment.appContext, R$string.cloud_translate_upload_complete, 1).show();
+                Toast.makeText(cloudTranslateFragment.appContext, R.string.cloud_translate_upload_complete, 1).show();
                 cloudTranslateFragment.resetFileSelection();
                 return;
             case 3:

@@ -76,7 +76,7 @@ public final class TaskRunnable5
         StorageService.Callback callback2 = (StorageService.Callback) this.target;
 
         IOException exception = (IOException) this.argument;
-        StorageService.c(callback2, exception);
+        callback2.onComplete(exception);
         break;
       }
       case 5: {

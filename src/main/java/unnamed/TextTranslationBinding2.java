@@ -165,49 +165,49 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         // sets bit 1 << n. Unknown ids mark nothing and return false.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelAlternativesSectionVisible((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelAlternativesSectionVisible((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 1: {
-                return onChangeViewModelOutputText((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelOutputText((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 2: {
-                return onChangeViewModelEngineName((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelEngineName((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 3: {
-                return onChangeViewModelAlternativesLabel((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelAlternativesLabel((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 4: {
-                return onChangeViewModelContextText((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelContextText((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 5: {
-                return onChangeViewModelSourceLanguage((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelSourceLanguage((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 6: {
-                return onChangeViewModelAiUsageText((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelAiUsageText((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 7: {
-                return onChangeViewModelTargetLanguage((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelTargetLanguage((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 8: {
-                return onChangeViewModelAiResultsVisible((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelAiResultsVisible((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 9: {
-                return onChangeViewModelContextSectionVisible((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelContextSectionVisible((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 10: {
-                return onChangeViewModelHistoryCountText((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelHistoryCountText((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 11: {
-                return onChangeViewModelGrammarFixVisible((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelGrammarFixVisible((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 12: {
-                return onChangeViewModelCharCountText((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelCharCountText((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 13: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
             case 14: {
-                return onChangeViewModelGrammarFixText((androidx.lifecycle.l) objectVariable, fieldId);
+                return onChangeViewModelGrammarFixText((androidx.lifecycle.LiveData) objectVariable, fieldId);
             }
         }
         return false;
@@ -217,7 +217,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
      * Only a change reported with fieldId 0 sets bit 0x1; any other fieldId is ignored and returns
      * false. The handlers below follow the same rule, each with its own bit from the flag mapping.
      */
-    private boolean onChangeViewModelAlternativesSectionVisible(androidx.lifecycle.l ViewModelAlternativesSectionVisible, int fieldId) {
+    private boolean onChangeViewModelAlternativesSectionVisible(androidx.lifecycle.LiveData ViewModelAlternativesSectionVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -227,7 +227,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelOutputText(androidx.lifecycle.l ViewModelOutputText, int fieldId) {
+    private boolean onChangeViewModelOutputText(androidx.lifecycle.LiveData ViewModelOutputText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEngineName(androidx.lifecycle.l ViewModelEngineName, int fieldId) {
+    private boolean onChangeViewModelEngineName(androidx.lifecycle.LiveData ViewModelEngineName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -247,7 +247,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAlternativesLabel(androidx.lifecycle.l ViewModelAlternativesLabel, int fieldId) {
+    private boolean onChangeViewModelAlternativesLabel(androidx.lifecycle.LiveData ViewModelAlternativesLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -257,7 +257,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContextText(androidx.lifecycle.l ViewModelContextText, int fieldId) {
+    private boolean onChangeViewModelContextText(androidx.lifecycle.LiveData ViewModelContextText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSourceLanguage(androidx.lifecycle.l ViewModelSourceLanguage, int fieldId) {
+    private boolean onChangeViewModelSourceLanguage(androidx.lifecycle.LiveData ViewModelSourceLanguage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -277,7 +277,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAiUsageText(androidx.lifecycle.l ViewModelAiUsageText, int fieldId) {
+    private boolean onChangeViewModelAiUsageText(androidx.lifecycle.LiveData ViewModelAiUsageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -287,7 +287,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTargetLanguage(androidx.lifecycle.l ViewModelTargetLanguage, int fieldId) {
+    private boolean onChangeViewModelTargetLanguage(androidx.lifecycle.LiveData ViewModelTargetLanguage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -297,7 +297,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAiResultsVisible(androidx.lifecycle.l ViewModelAiResultsVisible, int fieldId) {
+    private boolean onChangeViewModelAiResultsVisible(androidx.lifecycle.LiveData ViewModelAiResultsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -307,7 +307,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContextSectionVisible(androidx.lifecycle.l ViewModelContextSectionVisible, int fieldId) {
+    private boolean onChangeViewModelContextSectionVisible(androidx.lifecycle.LiveData ViewModelContextSectionVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -317,7 +317,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHistoryCountText(androidx.lifecycle.l ViewModelHistoryCountText, int fieldId) {
+    private boolean onChangeViewModelHistoryCountText(androidx.lifecycle.LiveData ViewModelHistoryCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -327,7 +327,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGrammarFixVisible(androidx.lifecycle.l ViewModelGrammarFixVisible, int fieldId) {
+    private boolean onChangeViewModelGrammarFixVisible(androidx.lifecycle.LiveData ViewModelGrammarFixVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -337,7 +337,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCharCountText(androidx.lifecycle.l ViewModelCharCountText, int fieldId) {
+    private boolean onChangeViewModelCharCountText(androidx.lifecycle.LiveData ViewModelCharCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -347,7 +347,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.l ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -357,7 +357,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGrammarFixText(androidx.lifecycle.l ViewModelGrammarFixText, int fieldId) {
+    private boolean onChangeViewModelGrammarFixText(androidx.lifecycle.LiveData ViewModelGrammarFixText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -392,35 +392,35 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         java.lang.String viewModelCharCountTextGetValue = null;
         int viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
         java.lang.String viewModelOutputTextGetValue = null;
-        androidx.lifecycle.l<java.lang.String> viewModelSourceLanguage = null;
-        androidx.lifecycle.l<java.lang.Boolean> viewModelContextSectionVisible = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSourceLanguage = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContextSectionVisible = null;
         java.lang.String viewModelAlternativesLabelGetValue = null;
         int viewModelAlternativesSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
-        androidx.lifecycle.l<java.lang.Boolean> viewModelAlternativesSectionVisible = null;
-        androidx.lifecycle.l<java.lang.String> viewModelGrammarFixText = null;
-        androidx.lifecycle.l<java.lang.String> viewModelTargetLanguage = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAlternativesSectionVisible = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelGrammarFixText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTargetLanguage = null;
         java.lang.String viewModelSourceLanguageGetValue = null;
         java.lang.String viewModelHistoryCountTextGetValue = null;
-        androidx.lifecycle.l<java.lang.Boolean> viewModelGrammarFixVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGrammarFixVisible = null;
         java.lang.String viewModelGrammarFixTextGetValue = null;
         java.lang.String viewModelContextTextGetValue = null;
-        androidx.lifecycle.l<java.lang.String> viewModelCharCountText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCharCountText = null;
         // Read once into a local, so a setViewModel during this pass cannot mix two models within
         // it.
         TextTranslationViewModel viewModel = this.viewModel;
-        androidx.lifecycle.l<java.lang.String> viewModelOutputText = null;
-        androidx.lifecycle.l<java.lang.String> viewModelContextText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelOutputText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelContextText = null;
         java.lang.String viewModelAiUsageTextGetValue = null;
         int viewModelContextSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
-        androidx.lifecycle.l<java.lang.Boolean> viewModelIsLoading = null;
-        androidx.lifecycle.l<java.lang.String> viewModelEngineName = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelEngineName = null;
         int viewModelGrammarFixVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
-        androidx.lifecycle.l<java.lang.String> viewModelHistoryCountText = null;
-        androidx.lifecycle.l<java.lang.String> viewModelAlternativesLabel = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelHistoryCountText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAlternativesLabel = null;
         int viewModelIsLoadingViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE = 0;
-        androidx.lifecycle.l<java.lang.Boolean> viewModelAiResultsVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAiResultsVisible = null;
         java.lang.String viewModelEngineNameGetValue = null;
-        androidx.lifecycle.l<java.lang.String> viewModelAiUsageText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAiUsageText = null;
         java.lang.String viewModelTargetLanguageGetValue = null;
 
         // 0x1ffff covers bits 0–16. Every read and apply mask below lies inside it, so with none

@@ -3,6 +3,5 @@ package unnamed;
 /**
  * E is bounded by Throwable, so checked exception types may be used for it.
  */
-@FunctionalInterface
 public interface ThrowingAction<E extends Throwable> {
 }

@@ -3,6 +3,5 @@ package unnamed;
 /**
  * E names a throwable type. The interface itself declares no members.
  */
-@FunctionalInterface
 public interface ThrowingAction13<E extends Throwable> {
 }

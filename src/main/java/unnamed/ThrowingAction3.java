@@ -3,6 +3,5 @@ package unnamed;
 /**
  * E is bounded by Throwable; the interface itself declares no methods.
  */
-@FunctionalInterface
 public interface ThrowingAction3<E extends Throwable> {
 }

@@ -3,5 +3,4 @@ package unnamed;
 /**
  * E is bounded by Throwable, so only exception or error types fit.
  */
-@FunctionalInterface
 public interface ThrowingCallable2<E extends Throwable> {}

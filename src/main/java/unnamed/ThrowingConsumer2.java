@@ -3,5 +3,4 @@ package unnamed;
 /**
  * Generic marker with exception parameter E. It declares no members.
  */
-@FunctionalInterface
 public interface ThrowingConsumer2<E extends Throwable> {}

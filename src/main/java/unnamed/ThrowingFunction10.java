@@ -3,6 +3,5 @@ package unnamed;
 /**
  * E is bounded by Throwable, so checked and unchecked exception types both fit.
  */
-@FunctionalInterface
 public interface ThrowingFunction10<T, E extends Throwable> {
 }

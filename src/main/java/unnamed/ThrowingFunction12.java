@@ -1,5 +1,4 @@
 package unnamed;
 
-@FunctionalInterface
 public interface ThrowingFunction12<T, E extends Throwable> {
 }

@@ -3,5 +3,4 @@ package unnamed;
 /**
  * Marker type with parameters R and E. It declares no members.
  */
-@FunctionalInterface
 public interface ThrowingFunction16<R, E extends Throwable> {}

@@ -4,6 +4,5 @@ package unnamed;
  * Has no members. The type parameters carry no behavior.
  */
 @Deprecated
-@FunctionalInterface
 public interface ThrowingFunction3<R, T extends Throwable> {
 }

@@ -3,6 +3,5 @@ package unnamed;
 /**
  * T is unconstrained and E is bounded by Throwable; no methods are declared.
  */
-@FunctionalInterface
 public interface ThrowingFunction5<T, E extends Throwable> {
 }

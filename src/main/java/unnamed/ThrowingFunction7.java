@@ -4,6 +4,5 @@ package unnamed;
  * Deprecated, and declares no members of its own.
  */
 @Deprecated
-@FunctionalInterface
 public interface ThrowingFunction7<R, T extends Throwable> {
 }

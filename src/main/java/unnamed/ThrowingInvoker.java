@@ -12,7 +12,7 @@ import java.util.List;
 import okhttp3.Handshake;
 import okhttp3.internal.http2.Http2Connection;
 
-public final class ThrowingInvoker implements LazySupplier {
+public final class ThrowingInvoker implements kotlin.jvm.functions.Function0 {
   public final int mode;
 
   public final Object target;

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * E is bounded by Throwable, and the interface declares no members.
  */
-@FunctionalInterface
 public interface ThrowingSupplier<E extends Throwable> {
 
 }

@@ -3,5 +3,4 @@ package unnamed;
 /**
  * Carries only the thrown type parameter E and declares no members.
  */
-@FunctionalInterface
 public interface ThrowingSupplier2<E extends Throwable> {}

@@ -4,7 +4,7 @@ package unnamed;
  * Defers delivering argument to target's callback until invoke runs. The return value is only the
  * Kotlin Unit.
  */
-public final class ThunkAction implements LazySupplier {
+public final class ThunkAction implements kotlin.jvm.functions.Function0 {
     public final ResultValue argument;
     public final CallbackOwner target;
 
@@ -17,6 +17,6 @@ public final class ThunkAction implements LazySupplier {
     public final Object invoke() {
         ResultValue argument = this.argument;
         this.target.callback.onResult(argument);
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -110,7 +109,7 @@ public class TmEntryAdapter extends ListAdapter
         sourceView.setText((CharSequence)source);
         tmEntryBinding.targetText.setText((CharSequence)item.target);
         tmEntryBinding.languageText.setText((CharSequence)(item.fromLang + " " + "\u2192" + " " + item.toLang));
-        tmEntryBinding.hitsText.setText((CharSequence)tmEntryBinding.root.getContext().getString(R$string.tm_hits, formatArgs));
+        tmEntryBinding.hitsText.setText((CharSequence)tmEntryBinding.root.getContext().getString(R.string.tm_hits, formatArgs));
         boolean isLocal = item.isLocal;
         // 0 is VISIBLE and 8 is GONE. Local items show the indicator and hide the confirm button,
         // and other items do the reverse.
@@ -151,7 +150,7 @@ public class TmEntryAdapter extends ListAdapter
         DataBinderMapperImpl mapper = BindingUtils.mapper;
         // The view is inflated without attaching it, because RecyclerView adds it to the parent
         // itself.
-        TmEntryBinding tmEntryBinding = (TmEntryBinding) BindingUtils.inflate(layoutInflater, R$layout.item_tm_entry, viewGroup, false, null);
+        TmEntryBinding tmEntryBinding = (TmEntryBinding) BindingUtils.inflate(layoutInflater, R.layout.item_tm_entry, viewGroup, false, null);
         return new TmEntryViewHolder(tmEntryBinding);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TmEntryIdQuery implements Invokable {
+public final class TmEntryIdQuery implements kotlin.jvm.functions.Function1 {
    public final String sourceText;
    public final String sourceLanguage;
    public final String targetLanguage;
@@ -14,7 +14,7 @@ public final class TmEntryIdQuery implements Invokable {
    @Override
    public final Object invoke(Object o) {
       // LIMIT 1 returns a single id even if several rows match.
-      SqlStatement statement = ((DatabaseConnection)o).prepareStatement("SELECT id FROM tm_entries WHERE source_text = ? AND source_language = ? AND target_language = ? LIMIT 1");
+      androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection)o).prepare("SELECT id FROM tm_entries WHERE source_text = ? AND source_language = ? AND target_language = ? LIMIT 1");
 
       try {
          String sourceText = this.sourceText;
@@ -22,21 +22,21 @@ public final class TmEntryIdQuery implements Invokable {
          if (sourceText == null) {
             statement.bindNull(1);
          } else {
-            statement.bindString(1, sourceText);
+            statement.bindText(1, sourceText);
          }
 
          String sourceLanguage = this.sourceLanguage;
          if (sourceLanguage == null) {
             statement.bindNull(2);
          } else {
-            statement.bindString(2, sourceLanguage);
+            statement.bindText(2, sourceLanguage);
          }
 
          String targetLanguage = this.targetLanguage;
          if (targetLanguage == null) {
             statement.bindNull(3);
          } else {
-            statement.bindString(3, targetLanguage);
+            statement.bindText(3, targetLanguage);
          }
 
          // 0 when no matching entry exists

@@ -5,7 +5,7 @@ import com.mg.yurao.module.file.database.entities.TmEntry;
 public final class TmEntryInsertStatement extends AbstractErrorHandler
 {
     @Override
-    public final void bindValues(SqlStatement statement, Object object)
+    public final void bindValues(androidx.sqlite.SQLiteStatement statement, Object object)
     {
         TmEntry entity = (TmEntry) object;
         statement.bindLong(1, entity.id);
@@ -14,22 +14,22 @@ public final class TmEntryInsertStatement extends AbstractErrorHandler
         if (entity.sourceText == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.sourceText);
+            statement.bindText(2, entity.sourceText);
         }
         if (entity.translatedText == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.translatedText);
+            statement.bindText(3, entity.translatedText);
         }
         if (entity.sourceLanguage == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.sourceLanguage);
+            statement.bindText(4, entity.sourceLanguage);
         }
         if (entity.targetLanguage == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, entity.targetLanguage);
+            statement.bindText(5, entity.targetLanguage);
         }
         statement.bindLong(6, entity.hitCount);
         // The boolean is stored as 1 or 0.

@@ -6,7 +6,7 @@ import com.mg.yurao.module.file.database.entities.TmEntry;
  * Looks up one translation-memory row by exact source text and language pair, and returns null
  * when no row matches.
  */
-public final class TmEntryQuery implements Callback1 {
+public final class TmEntryQuery implements kotlin.jvm.functions.Function1 {
     public final String sourceText;
     public final String sourceLanguage;
     public final String targetLanguage;
@@ -24,7 +24,7 @@ public final class TmEntryQuery implements Callback1 {
             // LIMIT 1 keeps a single match if duplicates exist; with no ORDER BY, which one is
             // returned is not defined.
             String sql = "SELECT * FROM tm_entries WHERE source_text = ? AND source_language = ? AND target_language = ? LIMIT 1";
-            SqlStatement statement = sqlLiteShim.prepare(sql);
+            androidx.sqlite.SQLiteStatement statement = sqlLiteShim.prepare(sql);
             TmEntry tmEntry = null;
             try {
                 String sourceTextArg = this.sourceText;
@@ -49,15 +49,15 @@ public final class TmEntryQuery implements Callback1 {
                 }
                 // Column indexes are resolved by name, so the mapping holds whatever column order
                 // SELECT * returns.
-                int idIndex = StatementUtil.getColumnIndex(statement, "id");
-                int sourceTextIndex = StatementUtil.getColumnIndex(statement, "source_text");
-                int translatedTextIndex = StatementUtil.getColumnIndex(statement, "translated_text");
-                int sourceLanguageIndex = StatementUtil.getColumnIndex(statement, "source_language");
-                int targetLanguageIndex = StatementUtil.getColumnIndex(statement, "target_language");
-                int hitCountIndex = StatementUtil.getColumnIndex(statement, "hit_count");
-                int userConfirmedIndex = StatementUtil.getColumnIndex(statement, "is_user_confirmed");
-                int createdAtIndex = StatementUtil.getColumnIndex(statement, "created_at");
-                int updatedAtIndex = StatementUtil.getColumnIndex(statement, "updated_at");
+                int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int sourceTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_text");
+                int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+                int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+                int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+                int hitCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "hit_count");
+                int userConfirmedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_user_confirmed");
+                int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
                 // One step reads at most one row; false means no match, and tmEntry stays null.
                 if (statement.step()) {
                     TmEntry entry = new TmEntry();

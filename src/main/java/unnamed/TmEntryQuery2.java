@@ -9,7 +9,7 @@ import java.util.List;
  * Returns translation-memory rows for one language pair, highest hit_count first, and at most
  * limit rows.
  */
-public final class TmEntryQuery2 implements Invokable {
+public final class TmEntryQuery2 implements kotlin.jvm.functions.Function1 {
     public final String sourceLanguage;
     public final String targetLanguage;
 
@@ -23,11 +23,11 @@ public final class TmEntryQuery2 implements Invokable {
 
     @Override
     public Object invoke(Object connection) {
-        DatabaseConnection dbConnection = (DatabaseConnection) connection;
+        androidx.sqlite.SQLiteConnection dbConnection = (androidx.sqlite.SQLiteConnection) connection;
         // The placeholders are source language, target language, then limit, and the binds below
         // must keep that order.
         String sql = "SELECT * FROM tm_entries WHERE source_language = ? AND target_language = ? ORDER BY hit_count DESC LIMIT ?";
-        SqlStatement statement = dbConnection.prepare(sql);
+        androidx.sqlite.SQLiteStatement statement = dbConnection.prepare(sql);
         try {
             int paramIndex = 1;
             // A null language is bound as SQL NULL. Since "= NULL" never matches, a null language
@@ -47,15 +47,15 @@ public final class TmEntryQuery2 implements Invokable {
             statement.bindInt(paramIndex, limit);
             // Columns are looked up by name because the query uses SELECT *, which fixes no column
             // order.
-            int idColumn = CursorUtil.columnIndexOf(statement, "id");
-            int sourceTextColumn = CursorUtil.columnIndexOf(statement, "source_text");
-            int translatedTextColumn = CursorUtil.columnIndexOf(statement, "translated_text");
-            int sourceLanguageColumn = CursorUtil.columnIndexOf(statement, "source_language");
-            int targetLanguageColumn = CursorUtil.columnIndexOf(statement, "target_language");
-            int hitCountColumn = CursorUtil.columnIndexOf(statement, "hit_count");
-            int isUserConfirmedColumn = CursorUtil.columnIndexOf(statement, "is_user_confirmed");
-            int createdAtColumn = CursorUtil.columnIndexOf(statement, "created_at");
-            int updatedAtColumn = CursorUtil.columnIndexOf(statement, "updated_at");
+            int idColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "id");
+            int sourceTextColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "source_text");
+            int translatedTextColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "translated_text");
+            int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "source_language");
+            int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "target_language");
+            int hitCountColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "hit_count");
+            int isUserConfirmedColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "is_user_confirmed");
+            int createdAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "created_at");
+            int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "updated_at");
             List<TmEntry> result = new ArrayList<>();
             while (statement.step()) {
                 TmEntry entry = new TmEntry();

@@ -8,32 +8,32 @@ import java.util.ArrayList;
  * Kind 0 lists every translation-memory entry, newest first; any other kind deletes all favourite
  * translation records.
  */
-public final class TmEntryQuery3 implements Invokable {
+public final class TmEntryQuery3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TmEntryQuery3(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-                    final SqlStatement statement = databaseConnection.prepare("SELECT * FROM tm_entries ORDER BY created_at DESC");
+                    androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
+                    final androidx.sqlite.SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM tm_entries ORDER BY created_at DESC");
                     try {
                         // Column positions are resolved by name once, before the loop, so every
                         // row reads them by index.
-                        int columnIndexOrThrow = CursorUtil.getColumnIndex(statement, "id");
-                        int columnIndexOrThrow2 = CursorUtil.getColumnIndex(statement, "source_text");
-                        int columnIndexOrThrow3 = CursorUtil.getColumnIndex(statement, "translated_text");
-                        int columnIndexOrThrow4 = CursorUtil.getColumnIndex(statement, "source_language");
-                        int columnIndexOrThrow5 = CursorUtil.getColumnIndex(statement, "target_language");
-                        int columnIndexOrThrow6 = CursorUtil.getColumnIndex(statement, "hit_count");
-                        int columnIndexOrThrow7 = CursorUtil.getColumnIndex(statement, "is_user_confirmed");
-                        int columnIndexOrThrow8 = CursorUtil.getColumnIndex(statement, "created_at");
-                        int columnIndexOrThrow9 = CursorUtil.getColumnIndex(statement, "updated_at");
+                        int columnIndexOrThrow = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int columnIndexOrThrow2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_text");
+                        int columnIndexOrThrow3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+                        int columnIndexOrThrow4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+                        int columnIndexOrThrow5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+                        int columnIndexOrThrow6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "hit_count");
+                        int columnIndexOrThrow7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_user_confirmed");
+                        int columnIndexOrThrow8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                        int columnIndexOrThrow9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
                         // An empty table gives an empty list, never null.
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
@@ -75,7 +75,7 @@ public final class TmEntryQuery3 implements Invokable {
                         statement.close();
                     }
                 default:
-                    final SqlStatement deleteStatement = ((DatabaseConnection) obj).prepare("DELETE FROM translation_records WHERE is_favorite = 1");
+                    final androidx.sqlite.SQLiteStatement deleteStatement = ((androidx.sqlite.SQLiteConnection) obj).prepare("DELETE FROM translation_records WHERE is_favorite = 1");
                     try {
                         // One step runs the whole delete.
                         deleteStatement.step();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleFavoriteAction implements Callback1 {
+public final class ToggleFavoriteAction implements kotlin.jvm.functions.Function1 {
     public final long updatedAt;
     public final long recordId;
 
@@ -14,12 +14,12 @@ public final class ToggleFavoriteAction implements Callback1 {
         try {
             // NOT is_favorite flips the flag inside the statement, so no read is needed first. An
             // unknown id changes no rows and is not reported here.
-            SqlStatement statement = ((DatabaseConnection) db).prepareStatement("UPDATE translation_records SET is_favorite = NOT is_favorite, updated_at = ? WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) db).prepare("UPDATE translation_records SET is_favorite = NOT is_favorite, updated_at = ? WHERE id = ?");
             try {
                 statement.bindLong(1, this.updatedAt);
                 statement.bindLong(2, this.recordId);
-                statement.execute();
-                return KotlinUnit.INSTANCE;
+                statement.step();
+                return kotlin.Unit.INSTANCE;
             } finally {
                 // Closes the statement even when execute throws.
                 statement.close();

@@ -15,7 +15,7 @@ import com.mg.translation.floatview.FloatStyleSelectView;
 import com.mg.translation.floatview.FloatVoskDirectionView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.file.cloud.CloudTranslateActivity;
 import com.mg.yurao.module.file.cloud.DocTaskListActivity;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // counted too.
                 AnalyticsHelper.trackInviteClick(profileFragment.requireContext());
                 if (BasicApp.instance2.getUser() == null) {
-                    profileFragment.login(profileFragment.requireContext().getString(R$string.login_first_str));
+                    profileFragment.login(profileFragment.requireContext().getString(R.string.login_first_str));
                     return;
                 } else {
                     profileFragment.startActivity(new Intent(profileFragment.requireContext(), (Class<?>) InviteActivity.class));
@@ -117,7 +117,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (editorFragment.inpaintTask == null || !editorFragment.isAdded()) return;
                 Bitmap bitmap = editorFragment.inpaintTask.getResultBitmap();
                 if (bitmap == null) {
-                    editorFragment.showToast(R$string.editor_save_failed);
+                    editorFragment.showToast(R.string.editor_save_failed);
                     return;
                 }
                 try {
@@ -139,7 +139,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 try {
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                                     stream.flush();
-                                    editorFragment.showToast(R$string.editor_saved);
+                                    editorFragment.showToast(R.string.editor_saved);
                                 } catch (Throwable e) {
                                     try {
                                         stream.close();
@@ -151,7 +151,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 stream.close();
                             }
                         } else {
-                            editorFragment.showToast(R$string.editor_save_failed);
+                            editorFragment.showToast(R.string.editor_save_failed);
                         }
                     } else {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ScreenTranslate");
@@ -165,12 +165,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         try (FileOutputStream stream = new FileOutputStream(imageFile)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                             stream.flush();
-                            editorFragment.showToast(R$string.editor_saved);
+                            editorFragment.showToast(R.string.editor_saved);
                         }
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    editorFragment.showToast(R$string.editor_save_failed);
+                    editorFragment.showToast(R.string.editor_save_failed);
                     return;
                 } finally {
                     // The bitmap is recycled on every path after it is obtained, success or

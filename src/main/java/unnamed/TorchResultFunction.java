@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.camera2.impl.TorchControl;
 import androidx.camera.camera2.pipe.Result3A;
 
-public final class TorchResultFunction implements Invokable {
+public final class TorchResultFunction implements kotlin.jvm.functions.Function1 {
     public TorchResultFunction() {}
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 /**
  * Binding with two text views: slot 0 is the root, 1 the edit text, 2 the translate button.
@@ -19,8 +19,8 @@ public final class TranslateInputBinding extends TwoTextViewHolder {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndices.put(R$id.edittext_textview, 1);
-        viewIdIndices.put(R$id.translate_btn, 2);
+        viewIdIndices.put(R.id.edittext_textview, 1);
+        viewIdIndices.put(R.id.translate_btn, 2);
     }
 
     public TranslateInputBinding(cq3 component, View view) {

@@ -60,7 +60,7 @@ public final class TranslateModeDialog extends ScreenDialog {
         // selectedFlag is set before setData, so the first binding already shows the selection.
         translateStyleAdapter.selectedFlag = i;
         translateStyleAdapter.setData(arrayList);
-        this.binding.recyclerView.h(new androidx.recyclerview.widget.r(context));
+        this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         this.styleAdapter.itemClickListener = new MultiCallback(this, 1);
         applyCenteredLayout();
     }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.vo.PdfModeVO;
 
 import java.util.ArrayList;
@@ -37,24 +36,24 @@ public final class TranslateModeFragment extends ScreenDialog
         Context ctx = context;
         // The inflated binding's root becomes the dialog content, so inflation must come before
         // setContentView.
-        ListItemBinding inflated = (ListItemBinding) BindingHelper.inflate(((LayoutInflater) ctx.getSystemService("layout_inflater")), R$layout.translate_mode_view, null, true, null);
+        ListItemBinding inflated = (ListItemBinding) BindingHelper.inflate(((LayoutInflater) ctx.getSystemService("layout_inflater")), R.layout.translate_mode_view, null, true, null);
         binding = inflated;
         setContentView(inflated.root);
 
         ArrayList<PdfModeVO> arrayList = new ArrayList<>();
         PdfModeVO pdfModeVO = new PdfModeVO();
-        binding.titleText.setText(ctx.getString(R$string.file_pdf_file_mode_str));
-        pdfModeVO.setName(ctx.getString(R$string.file_pdf_text_mode_str));
+        binding.titleText.setText(ctx.getString(R.string.file_pdf_file_mode_str));
+        pdfModeVO.setName(ctx.getString(R.string.file_pdf_text_mode_str));
         // Flag 0 marks text mode and flag 1 marks picture mode. The stored preference is matched
         // against these flags.
         pdfModeVO.setFlag(0);
-        pdfModeVO.setContent(ctx.getString(R$string.file_pdf_text_content_str));
+        pdfModeVO.setContent(ctx.getString(R.string.file_pdf_text_content_str));
         arrayList.add(pdfModeVO);
 
         PdfModeVO pdfModeVO2 = new PdfModeVO();
-        pdfModeVO2.setName(ctx.getString(R$string.file_pdf_picture_mode_str));
+        pdfModeVO2.setName(ctx.getString(R.string.file_pdf_picture_mode_str));
         pdfModeVO2.setFlag(1);
-        pdfModeVO2.setContent(ctx.getString(R$string.file_pdf_picture_content_str));
+        pdfModeVO2.setContent(ctx.getString(R.string.file_pdf_picture_content_str));
         arrayList.add(pdfModeVO2);
 
         PdfModeState pdfModeState = new PdfModeState();

@@ -303,7 +303,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
             // Each mask joins the field's own bit with bits 15 and 16. For example, 0x18001 is 0x1
             // + 0x8000 + 0x10000, so a view model swap or a full rebind also refreshes this field.
             if ((dirtyFlags & 0x18001L) != 0) {
-                androidx.lifecycle.l<java.lang.Boolean> alternativesVisible = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> alternativesVisible = null;
                 if (ViewModel != null) {
                     alternativesVisible = ViewModel.getAlternativesSectionVisible();
                 }
@@ -316,7 +316,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 else alternativesVisibility = android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                androidx.lifecycle.l<java.lang.String> outputLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> outputLive = null;
                 if (ViewModel != null) {
                     outputLive = ViewModel.getOutputText();
                 }
@@ -324,7 +324,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 outputValue = outputLive != null ? outputLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                androidx.lifecycle.l<java.lang.String> engineNameLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> engineNameLive = null;
                 if (ViewModel != null) {
                     engineNameLive = ViewModel.getEngineName();
                 }
@@ -332,7 +332,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 engineNameValue = engineNameLive != null ? engineNameLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                androidx.lifecycle.l<java.lang.String> alternativesLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> alternativesLive = null;
                 if (ViewModel != null) {
                     alternativesLive = ViewModel.getAlternativesLabel();
                 }
@@ -340,7 +340,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 alternativesText = alternativesLive != null ? alternativesLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                androidx.lifecycle.l<java.lang.String> contextLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> contextLive = null;
                 if (ViewModel != null) {
                     contextLive = ViewModel.getContextText();
                 }
@@ -348,7 +348,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 contextValue = contextLive != null ? contextLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                androidx.lifecycle.l<java.lang.String> sourceLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> sourceLive = null;
                 if (ViewModel != null) {
                     sourceLive = ViewModel.getSourceLanguage();
                 }
@@ -356,7 +356,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 sourceValue = sourceLive != null ? sourceLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                androidx.lifecycle.l<java.lang.String> aiUsageLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> aiUsageLive = null;
                 if (ViewModel != null) {
                     aiUsageLive = ViewModel.getAiUsageText();
                 }
@@ -364,7 +364,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 aiUsageValue = aiUsageLive != null ? aiUsageLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                androidx.lifecycle.l<java.lang.String> targetLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> targetLive = null;
                 if (ViewModel != null) {
                     targetLive = ViewModel.getTargetLanguage();
                 }
@@ -372,7 +372,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 targetValue = targetLive != null ? targetLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                androidx.lifecycle.l<java.lang.Boolean> aiVisible = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> aiVisible = null;
                 if (ViewModel != null) {
                     aiVisible = ViewModel.getAiResultsVisible();
                 }
@@ -383,7 +383,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 else aiResultsVisibility = android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                androidx.lifecycle.l<java.lang.Boolean> contextVisible = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> contextVisible = null;
                 if (ViewModel != null) {
                     contextVisible = ViewModel.getContextSectionVisible();
                 }
@@ -394,7 +394,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 else contextVisibility = android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                androidx.lifecycle.l<java.lang.String> historyLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> historyLive = null;
                 if (ViewModel != null) {
                     historyLive = ViewModel.getHistoryCountText();
                 }
@@ -402,7 +402,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 historyCount = historyLive != null ? historyLive.getValue() : null;
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                androidx.lifecycle.l<java.lang.Boolean> grammarVisible = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> grammarVisible = null;
                 if (ViewModel != null) {
                     grammarVisible = ViewModel.getGrammarFixVisible();
                 }
@@ -415,7 +415,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
             // The masks for fields 12 to 14 differ only in their low part: 0x19000 holds bit 12,
             // 0x1a000 bit 13 and 0x1c000 bit 14, each together with bits 15 and 16.
             if ((dirtyFlags & 0x19000L) != 0) {
-                androidx.lifecycle.l<java.lang.String> charCountLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> charCountLive = null;
                 if (ViewModel != null) {
                     charCountLive = ViewModel.getCharCountText();
                 }
@@ -423,7 +423,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 charCount = charCountLive != null ? charCountLive.getValue() : null;
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                androidx.lifecycle.l<java.lang.Boolean> loadingLive = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> loadingLive = null;
                 if (ViewModel != null) {
                     loadingLive = ViewModel.getIsLoading();
                 }
@@ -434,7 +434,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 else loadingVisibility = android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                androidx.lifecycle.l<java.lang.String> grammarLive = null;
+                androidx.lifecycle.LiveData<java.lang.String> grammarLive = null;
                 if (ViewModel != null) {
                     grammarLive = ViewModel.getGrammarFixText();
                 }

@@ -17,12 +17,12 @@ public final class TranslateStyleAdapter extends BaseRecyclerAdapter
 	public int selectedFlag;
 
 	@Override
-	public final RecyclerView.e0 onCreateViewHolder(final Context context, final ViewGroup viewGroup, final int n) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(final Context context, final ViewGroup viewGroup, final int n) {
 		return new AreaViewHolder(viewGroup, R.layout.mode_item_view);
 	}
 
 	@Override
-	public final void onBindViewHolder(final int n, final RecyclerView.e0 holder, final Object o) {
+	public final void onBindViewHolder(final int n, final RecyclerView.ViewHolder holder, final Object o) {
 		final AreaViewHolder areaViewHolder = (AreaViewHolder)holder;
 		final TranslateStyleVO translateStyleVO = (TranslateStyleVO)o;
 		// A null item leaves the recycled holder showing its previous text and check state.

@@ -11,42 +11,42 @@ import java.util.List;
  * Kind 0 reads task rows from the database; any other kind passes a List to
  * PruningProcessingQueue.b.
  */
-public final class TranslateTaskQuery implements Invokable {
+public final class TranslateTaskQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TranslateTaskQuery(int kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                DatabaseConnection databaseConnection = (DatabaseConnection) value;
+                androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) value;
                 // Returns only rows with status 4, newest created_at first.
-                SqlStatement statement = databaseConnection.prepare("SELECT * FROM doc_translate_tasks WHERE status = 4 ORDER BY created_at DESC");
+                androidx.sqlite.SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM doc_translate_tasks WHERE status = 4 ORDER BY created_at DESC");
                 try {
                     // Indexes are looked up by name once, before the loop, so the query's column
                     // order does not matter.
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int taskIdIndex = CursorUtil.getColumnIndex(statement, "task_id");
-                    int fileNameIndex = CursorUtil.getColumnIndex(statement, "file_name");
-                    int fileSizeIndex = CursorUtil.getColumnIndex(statement, "file_size");
-                    int fileTypeIndex = CursorUtil.getColumnIndex(statement, "file_type");
-                    int sourceLanguageIndex = CursorUtil.getColumnIndex(statement, "source_language");
-                    int sourceLanguageNameIndex = CursorUtil.getColumnIndex(statement, "source_language_name");
-                    int targetLanguageIndex = CursorUtil.getColumnIndex(statement, "target_language");
-                    int targetLanguageNameIndex = CursorUtil.getColumnIndex(statement, "target_language_name");
-                    int statusIndex = CursorUtil.getColumnIndex(statement, "status");
-                    int downloadUrlIndex = CursorUtil.getColumnIndex(statement, "download_url");
-                    int localFilePathIndex = CursorUtil.getColumnIndex(statement, "local_file_path");
-                    int charCountIndex = CursorUtil.getColumnIndex(statement, "char_count");
-                    int progressIndex = CursorUtil.getColumnIndex(statement, "progress");
-                    int errorMsgIndex = CursorUtil.getColumnIndex(statement, "error_msg");
-                    int createdAtIndex = CursorUtil.getColumnIndex(statement, "created_at");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updated_at");
-                    int notifiedIndex = CursorUtil.getColumnIndex(statement, "notified");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int taskIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "task_id");
+                    int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_name");
+                    int fileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_size");
+                    int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_type");
+                    int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+                    int sourceLanguageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language_name");
+                    int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+                    int targetLanguageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language_name");
+                    int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "status");
+                    int downloadUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "download_url");
+                    int localFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "local_file_path");
+                    int charCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "char_count");
+                    int progressIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "progress");
+                    int errorMsgIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "error_msg");
+                    int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                    int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                    int notifiedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "notified");
                     // With no matching rows the result is an empty list, not null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {

@@ -15,11 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
-import com.mg.yurao.R$color;
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$id;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 
@@ -49,15 +45,15 @@ public final class TranslateTypeDialog extends ScreenDialog {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.bottom_translate_type_tab_layout);
-    recyclerView = findViewById(R$id.recyclerView);
-    freeTab = findViewById(R$id.tab_free);
-    aiTab = findViewById(R$id.tab_ai);
-    jumpTab = findViewById(R$id.tab_jump);
-    tipText = findViewById(R$id.ai_tip_text);
+    setContentView(R.layout.bottom_translate_type_tab_layout);
+    recyclerView = findViewById(R.id.recyclerView);
+    freeTab = findViewById(R.id.tab_free);
+    aiTab = findViewById(R.id.tab_ai);
+    jumpTab = findViewById(R.id.tab_jump);
+    tipText = findViewById(R.id.ai_tip_text);
 
-    TextView titleView = findViewById(R$id.title_textview);
-    ImageView close = findViewById(R$id.close_btn);
+    TextView titleView = findViewById(R.id.title_textview);
+    ImageView close = findViewById(R.id.close_btn);
     close.setOnClickListener(new ClickDispatcher5(this, 2));
     // Each view is checked for null first, because the layout may not contain it.
     if (titleView != null) {
@@ -112,13 +108,13 @@ public final class TranslateTypeDialog extends ScreenDialog {
 
     adapter = new TranslateTypeAdapter(context);
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-    androidx.recyclerview.widget.r itemDecoration = new androidx.recyclerview.widget.r(context);
+    androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
     // 设置自定义分割线drawable
-    Drawable dividerDrawable = ContextCompat.getDrawable(context, R$drawable.divider_line);
+    Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.divider_line);
     if (dividerDrawable != null) {
-        itemDecoration.a = dividerDrawable;
+        itemDecoration.setDrawable(dividerDrawable);
     }
-    recyclerView.h(itemDecoration);
+    recyclerView.addItemDecoration(itemDecoration);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
 
@@ -193,14 +189,14 @@ public final class TranslateTypeDialog extends ScreenDialog {
    */
   public final void updateTabStyles() {
     // 重置所有Tab为未选中状态
-    freeTab.setBackgroundResource(R$drawable.bg_translate_tab_unselected);
-    freeTab.setTextColor(ContextCompat.getColor(context, R$color.color_666666));
+    freeTab.setBackgroundResource(R.drawable.bg_translate_tab_unselected);
+    freeTab.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
     freeTab.setTypeface(null, android.graphics.Typeface.NORMAL);
-    aiTab.setBackgroundResource(R$drawable.bg_translate_tab_unselected);
-    aiTab.setTextColor(ContextCompat.getColor(context, R$color.color_666666));
+    aiTab.setBackgroundResource(R.drawable.bg_translate_tab_unselected);
+    aiTab.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
     aiTab.setTypeface(null, android.graphics.Typeface.NORMAL);
-    jumpTab.setBackgroundResource(R$drawable.bg_translate_tab_unselected);
-    jumpTab.setTextColor(ContextCompat.getColor(context, R$color.color_666666));
+    jumpTab.setBackgroundResource(R.drawable.bg_translate_tab_unselected);
+    jumpTab.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
     jumpTab.setTypeface(null, android.graphics.Typeface.NORMAL);
 
     // 选中当前Tab
@@ -217,7 +213,7 @@ public final class TranslateTypeDialog extends ScreenDialog {
           break;
     }
 
-    selectedTab.setBackgroundResource(R$drawable.bg_translate_tab_selected);
+    selectedTab.setBackgroundResource(R.drawable.bg_translate_tab_selected);
     selectedTab.setTextColor(ContextCompat.getColor(context, android.R.color.white));
     selectedTab.setTypeface(null, android.graphics.Typeface.BOLD);
   }
@@ -234,21 +230,21 @@ public final class TranslateTypeDialog extends ScreenDialog {
           // VIP or subscription takes priority over quota. A remaining quota of zero or less shows
           // the exhausted text.
           if (TranslateUtils.isVip(context) || VipChecker.isSubscribed(context)) {
-              tipText.setText(R$string.translate_tip_ai_vip);
+              tipText.setText(R.string.translate_tip_ai_vip);
           } else {
               int remaining = AiTranslationManager.getInstance().getRemainingQuota(context);
               if (remaining > 0) {
-                  tipText.setText(context.getString(R$string.translate_tip_ai_free, 10, remaining));
+                  tipText.setText(context.getString(R.string.translate_tip_ai_free, 10, remaining));
               } else {
-                  tipText.setText(R$string.translate_tip_ai_exhausted);
+                  tipText.setText(R.string.translate_tip_ai_exhausted);
               }
           }
           break;
       case 2 :
-          tipText.setText(R$string.translate_tip_jump);
+          tipText.setText(R.string.translate_tip_jump);
           break;
       default :
-          tipText.setText(R$string.translate_tip_free);
+          tipText.setText(R.string.translate_tip_free);
           break;
     }
   }

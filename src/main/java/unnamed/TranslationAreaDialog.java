@@ -62,9 +62,9 @@ public final class TranslationAreaDialog extends Dialog {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        androidx.recyclerview.widget.r dividerItemDecoration = new androidx.recyclerview.widget.r(this.activity);
+        androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(activity, R.drawable.divider_line));
-        recyclerView.h(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         recyclerView.setAdapter(adapter);
 

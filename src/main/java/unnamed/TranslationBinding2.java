@@ -173,37 +173,37 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     // For example, slot 12 (isLoading) sets 0x1000. An unknown slot reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeAlternativesSectionVisible((androidx.lifecycle.l<java.lang.Boolean>) object, fieldId);
+        return onChangeAlternativesSectionVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeOutputText((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeOutputText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeEngineName((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeEngineName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeAlternativesLabel((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeAlternativesLabel((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 4 :
-        return onChangeContextText((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeContextText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 5 :
-        return onChangeErrorVisible((androidx.lifecycle.l<java.lang.Boolean>) object, fieldId);
+        return onChangeErrorVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 6 :
-        return onChangeAiUsageText((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeAiUsageText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 7 :
-        return onChangeAiResultsVisible((androidx.lifecycle.l<java.lang.Boolean>) object, fieldId);
+        return onChangeAiResultsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 8 :
-        return onChangeContextSectionVisible((androidx.lifecycle.l<java.lang.Boolean>) object, fieldId);
+        return onChangeContextSectionVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 9 :
-        return onChangeHistoryCountText((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeHistoryCountText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 10 :
-        return onChangeGrammarFixVisible((androidx.lifecycle.l<java.lang.Boolean>) object, fieldId);
+        return onChangeGrammarFixVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 11 :
-        return onChangeCharCountText((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeCharCountText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 12 :
-        return onChangeIsLoading((androidx.lifecycle.l<java.lang.Boolean>) object, fieldId);
+        return onChangeIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 13 :
-        return onChangeGrammarFixText((androidx.lifecycle.l<java.lang.String>) object, fieldId);
+        return onChangeGrammarFixText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAlternativesSectionVisible(androidx.lifecycle.l<java.lang.Boolean> object, int fieldId) {
+  private boolean onChangeAlternativesSectionVisible(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
     // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Any other id
     // returns false and schedules nothing.
     if (fieldId == 0) {
@@ -214,7 +214,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeOutputText(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeOutputText(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeEngineName(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeEngineName(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeAlternativesLabel(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeAlternativesLabel(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeContextText(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeContextText(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeErrorVisible(androidx.lifecycle.l<java.lang.Boolean> object, int fieldId) {
+  private boolean onChangeErrorVisible(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x20L;
@@ -259,7 +259,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeAiUsageText(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeAiUsageText(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeAiResultsVisible(androidx.lifecycle.l<java.lang.Boolean> object, int fieldId) {
+  private boolean onChangeAiResultsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x80L;
@@ -277,7 +277,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeContextSectionVisible(androidx.lifecycle.l<java.lang.Boolean> object, int fieldId) {
+  private boolean onChangeContextSectionVisible(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x100L;
@@ -286,7 +286,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeHistoryCountText(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeHistoryCountText(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x200L;
@@ -295,7 +295,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeGrammarFixVisible(androidx.lifecycle.l<java.lang.Boolean> object, int fieldId) {
+  private boolean onChangeGrammarFixVisible(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x400L;
@@ -304,7 +304,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeCharCountText(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeCharCountText(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x800L;
@@ -313,7 +313,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeIsLoading(androidx.lifecycle.l<java.lang.Boolean> object, int fieldId) {
+  private boolean onChangeIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x1000L;
@@ -322,7 +322,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     return false;
   }
-  private boolean onChangeGrammarFixText(androidx.lifecycle.l<java.lang.String> object, int fieldId) {
+  private boolean onChangeGrammarFixText(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x2000L;
@@ -355,36 +355,36 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     }
     int ViewModelAlternativesSectionVisibleViewVISIBLEViewGONE = 0;
     java.lang.String ViewModelOutputTextGet = null;
-    androidx.lifecycle.l<java.lang.Boolean> ViewModelErrorVisible = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelErrorVisible = null;
     java.lang.String ViewModelEngineNameGet = null;
     int ViewModelAiResultsVisibleViewVISIBLEViewGONE = 0;
     int ViewModelContextSectionVisibleViewVISIBLEViewGONE = 0;
     java.lang.String ViewModelAlternativesLabelGet = null;
     int ViewModelIsLoadingViewGONEViewVISIBLE = 0;
     java.lang.String ViewModelAiUsageTextGet = null;
-    androidx.lifecycle.l<java.lang.Boolean> ViewModelAiResultsVisible = null;
-    androidx.lifecycle.l<java.lang.Boolean> ViewModelAlternativesSectionVisible = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelContextText = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAiResultsVisible = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAlternativesSectionVisible = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelContextText = null;
     java.lang.String ViewModelCharCountTextGet = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelGrammarFixText = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelGrammarFixText = null;
     java.lang.String ViewModelContextTextGet = null;
-    androidx.lifecycle.l<java.lang.Boolean> ViewModelContextSectionVisible = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelContextSectionVisible = null;
     java.lang.String ViewModelHistoryCountTextGet = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelAlternativesLabel = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelAlternativesLabel = null;
     float ViewModelIsLoadingAlpha = 0f;
     // Read once, so one pass uses a single view model even if setViewModel runs meanwhile.
     com.mg.yurao.module.text.TextTranslationViewModel ViewModel = viewModel;
     java.lang.String ViewModelGrammarFixTextGet = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelOutputText = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelOutputText = null;
     int ViewModelErrorVisibleViewVISIBLEViewGONE = 0;
-    androidx.lifecycle.l<java.lang.Boolean> ViewModelIsLoading = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading = null;
     int ViewModelGrammarFixVisibleViewVISIBLEViewGONE = 0;
-    androidx.lifecycle.l<java.lang.Boolean> ViewModelGrammarFixVisible = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelAiUsageText = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGrammarFixVisible = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelAiUsageText = null;
     int ViewModelIsLoadingViewVISIBLEViewGONE = 0;
-    androidx.lifecycle.l<java.lang.String> ViewModelCharCountText = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelEngineName = null;
-    androidx.lifecycle.l<java.lang.String> ViewModelHistoryCountText = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelCharCountText = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelEngineName = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelHistoryCountText = null;
 
     // 0xffff covers bits 0–15. With none of them set, no value is read and no view is touched.
     if ((dirtyFlags & 0xffffL) != 0) {

@@ -15,34 +15,34 @@ public final class TranslationCacheInsertAdapter extends AbstractErrorHandler {
   }
 
   @Override
-  public final void bindValues(SqlStatement statement, Object entity) {
+  public final void bindValues(androidx.sqlite.SQLiteStatement statement, Object entity) {
     final TranslationCacheEntry entry = (TranslationCacheEntry) entity;
     statement.bindLong(1, entry.id);
     // Nullable text columns are bound as SQL NULL instead of passing a Java null.
     if (entry.cacheKey == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entry.cacheKey);
+      statement.bindText(2, entry.cacheKey);
     }
     if (entry.originalText == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entry.originalText);
+      statement.bindText(3, entry.originalText);
     }
     if (entry.translatedText == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, entry.translatedText);
+      statement.bindText(4, entry.translatedText);
     }
     if (entry.sourceLanguage == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, entry.sourceLanguage);
+      statement.bindText(5, entry.sourceLanguage);
     }
     if (entry.targetLanguage == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entry.targetLanguage);
+      statement.bindText(6, entry.targetLanguage);
     }
     statement.bindLong(7, entry.engineType);
     statement.bindLong(8, entry.createdAt);

@@ -5,7 +5,7 @@ import com.mg.yurao.module.file.database.entities.TranslationCacheEntry;
 /**
  * Looks up one cached translation by key. Returns the entry, or null when no row matches.
  */
-public final class TranslationCacheQuery implements Invokable {
+public final class TranslationCacheQuery implements kotlin.jvm.functions.Function1 {
     public final String cacheKey;
 
     public TranslationCacheQuery(String cacheKey) {
@@ -16,7 +16,7 @@ public final class TranslationCacheQuery implements Invokable {
     public final Object invoke(Object connection) {
         // LIMIT 1 means at most the first matching row is read.
         String sql = "SELECT * FROM translation_cache WHERE cache_key = ? LIMIT 1";
-        SqlStatement statement = ((DatabaseConnection) connection).prepare(sql);
+        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare(sql);
         try {
             // A null key is bound as SQL NULL. Because "= NULL" never matches in SQL, a null key
             // always yields null.
@@ -27,15 +27,15 @@ public final class TranslationCacheQuery implements Invokable {
             }
 
             // Each index lookup throws when the column is absent, before any row is read.
-            int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-            int cacheKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "cache_key");
-            int originalTextIndex = StatementUtil.getColumnIndexOrThrow(statement, "original_text");
-            int translatedTextIndex = StatementUtil.getColumnIndexOrThrow(statement, "translated_text");
-            int sourceLanguageIndex = StatementUtil.getColumnIndexOrThrow(statement, "source_language");
-            int targetLanguageIndex = StatementUtil.getColumnIndexOrThrow(statement, "target_language");
-            int engineTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "engine_type");
-            int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "created_at");
-            int hitCountIndex = StatementUtil.getColumnIndexOrThrow(statement, "hit_count");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int cacheKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cache_key");
+            int originalTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text");
+            int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translated_text");
+            int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+            int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+            int engineTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "engine_type");
+            int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            int hitCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hit_count");
 
             TranslationCacheEntry entry;
 

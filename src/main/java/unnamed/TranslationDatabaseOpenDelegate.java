@@ -1,16 +1,16 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import com.mg.yurao.module.file.database.TranslationDatabase_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.ListIterator;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.locks.ReentrantLock;
 
 /** @noinspection ALL*/
 /**
@@ -29,172 +29,70 @@ public final class TranslationDatabaseOpenDelegate extends RoomOpenDelegate{
     }
 
     @Override
-    public void createAllTables(DatabaseConnection connection) {
+    public void createAllTables(SQLiteConnection connection) {
         // IF NOT EXISTS leaves an existing table as it is, even when its columns differ;
         // validateMigration is what detects such a mismatch.
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `translation_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `file_name` TEXT, `file_type` TEXT, `file_path` TEXT, `result_file_path` TEXT, `source_language` TEXT, `target_language` TEXT, `original_text` TEXT, `translated_text` TEXT, `status` TEXT, `pdfType` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL DEFAULT 0, `ocr_data_json` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `smart_detection_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detection_type` TEXT, `app_package` TEXT, `app_name` TEXT, `original_text` TEXT, `translated_text` TEXT, `ai_explanation` TEXT, `source_language` TEXT, `target_language` TEXT, `scene_description` TEXT, `screenshot_path` TEXT, `date_string` TEXT, `created_at` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL)");
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `doc_translate_tasks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `task_id` TEXT, `file_name` TEXT, `file_size` INTEGER NOT NULL, `file_type` TEXT, `source_language` TEXT, `source_language_name` TEXT, `target_language` TEXT, `target_language_name` TEXT, `status` INTEGER NOT NULL, `download_url` TEXT, `local_file_path` TEXT, `char_count` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `error_msg` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `notified` INTEGER NOT NULL)");
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `translation_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cache_key` TEXT, `original_text` TEXT, `translated_text` TEXT, `source_language` TEXT, `target_language` TEXT, `engine_type` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `hit_count` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `translation_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `file_name` TEXT, `file_type` TEXT, `file_path` TEXT, `result_file_path` TEXT, `source_language` TEXT, `target_language` TEXT, `original_text` TEXT, `translated_text` TEXT, `status` TEXT, `pdfType` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL DEFAULT 0, `ocr_data_json` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `smart_detection_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detection_type` TEXT, `app_package` TEXT, `app_name` TEXT, `original_text` TEXT, `translated_text` TEXT, `ai_explanation` TEXT, `source_language` TEXT, `target_language` TEXT, `scene_description` TEXT, `screenshot_path` TEXT, `date_string` TEXT, `created_at` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `doc_translate_tasks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `task_id` TEXT, `file_name` TEXT, `file_size` INTEGER NOT NULL, `file_type` TEXT, `source_language` TEXT, `source_language_name` TEXT, `target_language` TEXT, `target_language_name` TEXT, `status` INTEGER NOT NULL, `download_url` TEXT, `local_file_path` TEXT, `char_count` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `error_msg` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `notified` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `translation_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cache_key` TEXT, `original_text` TEXT, `translated_text` TEXT, `source_language` TEXT, `target_language` TEXT, `engine_type` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `hit_count` INTEGER NOT NULL)");
         // The unique index rejects a second row with the same cache_key. Because SQLite treats
         // NULLs as distinct in a unique index, any number of rows with a NULL cache_key are still
         // allowed.
-        AnalyticsHelper.execSql(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_translation_cache_cache_key` ON `translation_cache` (`cache_key`)");
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `glossary_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_text` TEXT, `translated_text` TEXT, `source_language` TEXT, `target_language` TEXT, `created_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_translation_cache_cache_key` ON `translation_cache` (`cache_key`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `glossary_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_text` TEXT, `translated_text` TEXT, `source_language` TEXT, `target_language` TEXT, `created_at` INTEGER NOT NULL)");
         // A duplicate source_text plus language pair violates this index. A triple containing any
         // NULL is not deduplicated.
-        AnalyticsHelper.execSql(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_glossary_entries_source_text_source_language_target_language` ON `glossary_entries` (`source_text`, `source_language`, `target_language`)");
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `tm_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_text` TEXT, `translated_text` TEXT, `source_language` TEXT, `target_language` TEXT, `hit_count` INTEGER NOT NULL, `is_user_confirmed` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
-        AnalyticsHelper.execSql(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_tm_entries_source_text_source_language_target_language` ON `tm_entries` (`source_text`, `source_language`, `target_language`)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_glossary_entries_source_text_source_language_target_language` ON `glossary_entries` (`source_text`, `source_language`, `target_language`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tm_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_text` TEXT, `translated_text` TEXT, `source_language` TEXT, `target_language` TEXT, `hit_count` INTEGER NOT NULL, `is_user_confirmed` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_tm_entries_source_text_source_language_target_language` ON `tm_entries` (`source_text`, `source_language`, `target_language`)");
         // This is a second, non-unique index on the language pair alone. validateMigration expects
         // both tm_entries indexes to be present.
-        AnalyticsHelper.execSql(connection, "CREATE INDEX IF NOT EXISTS `index_tm_entries_source_language_target_language` ON `tm_entries` (`source_language`, `target_language`)");
-        AnalyticsHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_tm_entries_source_language_target_language` ON `tm_entries` (`source_language`, `target_language`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A fixed id with INSERT OR REPLACE keeps exactly one row, so running this again
         // overwrites the row instead of adding a second one.
-        AnalyticsHelper.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dda7e63dc1298240925c97a9494f21a1')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dda7e63dc1298240925c97a9494f21a1')");
     }
 
     @Override
-    public void dropAllTables(DatabaseConnection connection) {
+    public void dropAllTables(SQLiteConnection connection) {
         // No table declares foreign keys, so the drop order does not matter. room_master_table and
         // the modification log are not dropped here.
-        AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS `translation_records`");
-        AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS `smart_detection_records`");
-        AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS `doc_translate_tasks`");
-        AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS `translation_cache`");
-        AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS `glossary_entries`");
-        AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS `tm_entries`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `translation_records`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `smart_detection_records`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `doc_translate_tasks`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `translation_cache`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `glossary_entries`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tm_entries`");
     }
 
     @Override
-    public void onPreMigrate(DatabaseConnection connection) {
+    public void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public void onOpen(DatabaseConnection connection) {
-        TranslationDatabase_Impl translationdatabase = database;
-        int noFlags = TranslationDatabase_Impl.NO_FLAGS;
-        // getClass() throws NullPointerException right away if connection is null.
-        connection.getClass();
-        androidx.room.c config = translationdatabase.getTrackerConfig(); // 获取配置信息
-        InvalidationTracker tracker = config.c; // 用于追踪表数据的变化
-
-        tracker.getClass();
-        boolean isReadonly = false;
-        SqlStatement sqlStatement = connection.prepare("PRAGMA query_only"); //查询数据库当前是否为只读模式
-        try {
-            sqlStatement.step();
-            isReadonly = sqlStatement.getBoolean();
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                CloseUtil.closeFinally(sqlStatement, th);
-            }
-        }
-        // This is reached only when the query succeeded, because the catch path rethrows after
-        // closing. Either way the statement is closed exactly once.
-        CloseUtil.closeFinally(sqlStatement, null);
-
-        if (!isReadonly) { //如果数据库不是只读模式，初始化临时存储和修改日志表
-            // Temporary tables and indices are kept in memory instead of temporary files.
-            AnalyticsHelper.execSql(connection, "PRAGMA temp_store = MEMORY"); // 启用内存临时存储
-            AnalyticsHelper.execSql(connection, "PRAGMA recursive_triggers = 1");
-            // The log is dropped before it is recreated because CREATE ... IF NOT EXISTS would
-            // otherwise keep an old table and its invalidated flags. With the non-temporary
-            // variant, that table survives between opens.
-            AnalyticsHelper.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (tracker.useTempTable) { //创建记录数据库表修改的日志表；不使用临时表时去掉 TEMP
-                AnalyticsHelper.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                // Removing the only "TEMP" in the statement turns it into "CREATE  TABLE IF NOT
-                // EXISTS room_table_modification_log ...", an ordinary table stored in the
-                // database file instead of a temporary one.
-                AnalyticsHelper.execSql(connection, StringUtil2.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-            }
-
-            TrackerState state = tracker.trackerState;
-            ReentrantLock lock = state.lock;
-            lock.lock();
-            try {
-                // ready is set only after the log table exists, and under the same lock that
-                // guards the state. Code that checks ready while holding that lock never sees it
-                // true before the table is in place.
-                state.ready = true; //在锁内标记跟踪器已经准备好
-            } finally {
-                lock.unlock();
-            }
-        }
-        // The null check, the intent read and the bind all run while holding config.l's monitor.
-        synchronized (config.l) { // 检查配置中是否有后台服务的连接信息
-            androidx.room.e serviceConnection = config.k;
-            if (serviceConnection != null) {
-                Intent intent = config.j;
-                if (intent == null) {
-                    // A non-null serviceConnection without an intent fails the whole open here,
-                    // before any binding is tried.
-                    throw new IllegalStateException("Required value was null.");
-                }
-                AtomicBoolean atomicBoolean = serviceConnection.e;
-                // compareAndSet lets only one caller move the flag from true to false. Concurrent
-                // or repeated opens therefore bind at most once until the flag is set to true
-                // again.
-                if (atomicBoolean.compareAndSet(true, false)) {
-                    Context context = serviceConnection.c;
-                    // Flag 1 is Context.BIND_AUTO_CREATE.
-                    context.bindService(intent, serviceConnection.k, 1); //建立服务连接
-                    androidx.room.c clientConfig = serviceConnection.b_3;
-                    androidx.room.c.a observer = serviceConnection.i_2;
-                    observer.getClass();
-                    clientConfig.a(observer);
-                }
-            }
-        }
+    public void onPreMigrate(SQLiteConnection connection) {
+        dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public void onPostMigrate(DatabaseConnection connection) {
+    public void onOpen(SQLiteConnection connection) {
+        // 初始化表修改日志和失效跟踪器
+        database.initInvalidationTracker(connection);
     }
 
     @Override
-    public void dropFtsSyncTriggers(DatabaseConnection connection) {
-        connection.getClass();
-        MutableStateFlow triggerNames = AnalyticsHelper.createListBuilder();
-        // All trigger names are collected first, and the DROP statements run only after this query
-        // is closed. No schema change therefore runs while sqlite_master is still being stepped.
-        SqlStatement queryAllTriggersStatement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-            while (queryAllTriggersStatement.step()) { //gather all trigger names
-                triggerNames.add(queryAllTriggersStatement.getText(0));
-            }
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                CloseUtil.closeFinally(queryAllTriggersStatement, th);
-            }
-        }
-        CloseUtil.closeFinally(queryAllTriggersStatement, null);
-        ListIterator iterator = AnalyticsHelper.build(triggerNames).listIterator(0);
-        while (true) {
-            MutableStateFlow.StringListIterator stringListIterator = (MutableStateFlow.StringListIterator) iterator;
-            if (stringListIterator.hasNext()) {
-                String triggerName = (String) stringListIterator.next();
-                // Only triggers whose name starts with the room_fts_content_sync_ prefix are
-                // dropped; every other trigger is left alone. When there are no triggers at all,
-                // the loop returns on its first pass.
-                if (StringUtil2.startsWith(triggerName, "room_fts_content_sync_", false)) { //Finds any trigger names that start with room_fts_content_sync_ (which are related to FTS synchronization).
-                    AnalyticsHelper.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
-                }
-            } else {
-                return;
-            }
-        }
+    public void onPostMigrate(SQLiteConnection connection) {
+    }
+
+    public void dropFtsSyncTriggers(SQLiteConnection connection) {
+        // Only triggers whose name starts with room_fts_content_sync_ are dropped.
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public ValidationResult validateMigration(DatabaseConnection connection) {
+    public ValidationResult onValidateSchema(SQLiteConnection connection) {
         // The initial capacities equal the column counts: 15 here, then 14, 18, 9, 6 and 9 for the
         // tables that follow.
         HashMap<String, TableInfo.Column> map = new HashMap<>(15);

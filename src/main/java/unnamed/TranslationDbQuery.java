@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * Dispatches on kind. 0 and 1 forward to camera helpers, 2 reads finished doc tasks not yet
  * notified, and any other value lists every translation record, newest first.
  */
-public final class TranslationDbQuery implements Invokable {
+public final class TranslationDbQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TranslationDbQuery(int kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any kind other than 0, 1 or 2 reaches the default branch, so an unknown kind runs the
         // translation_records query instead of failing.
@@ -33,29 +33,29 @@ public final class TranslationDbQuery implements Invokable {
             case 2: {
                 // The status 2 and notified 0 filters are literals inside the SQL, so changing
                 // either value means editing this string.
-                SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM doc_translate_tasks WHERE status = 2 AND notified = 0");
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT * FROM doc_translate_tasks WHERE status = 2 AND notified = 0");
                 try {
                     // Column positions are looked up by name once, before stepping. A renamed or
                     // missing column throws here, before any row is read, and the column order of
                     // SELECT * does not matter.
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                    int taskIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "task_id");
-                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_name");
-                    int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_size");
-                    int fileTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_type");
-                    int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "source_language");
-                    int sourceLanguageNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "source_language_name");
-                    int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "target_language");
-                    int targetLanguageNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "target_language_name");
-                    int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
-                    int downloadUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "download_url");
-                    int localFilePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "local_file_path");
-                    int charCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "char_count");
-                    int progressIndex = CursorUtil.getColumnIndexOrThrow(statement, "progress");
-                    int errorMsgIndex = CursorUtil.getColumnIndexOrThrow(statement, "error_msg");
-                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
-                    int notifiedIndex = CursorUtil.getColumnIndexOrThrow(statement, "notified");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int taskIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                    int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+                    int fileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_size");
+                    int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_type");
+                    int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+                    int sourceLanguageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language_name");
+                    int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+                    int targetLanguageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language_name");
+                    int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int downloadUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "download_url");
+                    int localFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_file_path");
+                    int charCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "char_count");
+                    int progressIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int errorMsgIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_msg");
+                    int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int notifiedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notified");
                     // No matching rows gives an empty list, never null.
                     ArrayList tasks = new ArrayList();
                     while (statement.step()) {
@@ -135,25 +135,25 @@ public final class TranslationDbQuery implements Invokable {
             default: {
                 // There is no filter here. Rows with equal created_at have no defined order among
                 // themselves.
-                SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM translation_records ORDER BY created_at DESC");
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT * FROM translation_records ORDER BY created_at DESC");
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_name");
-                    int fileTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_type");
-                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_path");
-                    int resultFilePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "result_file_path");
-                    int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "source_language");
-                    int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "target_language");
-                    int originalTextIndex = CursorUtil.getColumnIndexOrThrow(statement, "original_text");
-                    int translatedTextIndex = CursorUtil.getColumnIndexOrThrow(statement, "translated_text");
-                    int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+                    int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_type");
+                    int filePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_path");
+                    int resultFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_file_path");
+                    int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+                    int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+                    int originalTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text");
+                    int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translated_text");
+                    int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
                     // This column name is camelCase, unlike the others, and must match the schema
                     // exactly.
-                    int pdfTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "pdfType");
-                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(statement, "is_favorite");
-                    int ocrDataJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
-                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int pdfTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfType");
+                    int isFavoriteIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+                    int ocrDataJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
+                    int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     ArrayList records = new ArrayList();
                     while (statement.step()) {
                         TranslationRecord translationRecord = new TranslationRecord();

@@ -5,7 +5,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 
 import java.util.HashSet;
 
@@ -22,7 +22,7 @@ public class TranslationFragment extends BaseBindingFragment<FragmentPdfTranslat
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_pdf_translate;
+        return R.layout.fragment_pdf_translate;
     }
 
     @Override

@@ -27,26 +27,26 @@ public final class TranslationFragmentBinding extends TranslationItemViewHolder 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_TO_INDEX = sparseIntArray;
-        sparseIntArray.put(ResourceIds.translation_source_country_text, 1);
-        sparseIntArray.put(ResourceIds.translation_source_speech_btn, 2);
-        sparseIntArray.put(ResourceIds.translation_source_copy_btn, 3);
-        sparseIntArray.put(ResourceIds.translation_result_source_textview, 4);
-        sparseIntArray.put(ResourceIds.btn_translate, 5);
-        sparseIntArray.put(ResourceIds.translation_section, 6);
-        sparseIntArray.put(ResourceIds.translation_to_country_text, 7);
-        sparseIntArray.put(ResourceIds.translation_result_speech_btn, 8);
-        sparseIntArray.put(ResourceIds.translation_result_copy_btn, 9);
-        sparseIntArray.put(ResourceIds.translation_result_close_btn, 10);
-        sparseIntArray.put(ResourceIds.translation_result_translate_textview, 11);
-        sparseIntArray.put(ResourceIds.progressbar, 12);
-        sparseIntArray.put(ResourceIds.ai_divider, 13);
-        sparseIntArray.put(ResourceIds.ai_header, 14);
-        sparseIntArray.put(ResourceIds.ai_usage_text, 15);
-        sparseIntArray.put(ResourceIds.unlock_more_btn, 16);
-        sparseIntArray.put(ResourceIds.grammar_section, 17);
-        sparseIntArray.put(ResourceIds.tv_grammar_content, 18);
-        sparseIntArray.put(ResourceIds.alternatives_section, 19);
-        sparseIntArray.put(ResourceIds.tv_alternatives_content, 20);
+        sparseIntArray.put(ViewIds.translation_source_country_text, 1);
+        sparseIntArray.put(ViewIds.translation_source_speech_btn, 2);
+        sparseIntArray.put(ViewIds.translation_source_copy_btn, 3);
+        sparseIntArray.put(ViewIds.translation_result_source_textview, 4);
+        sparseIntArray.put(ViewIds.btn_translate, 5);
+        sparseIntArray.put(ViewIds.translation_section, 6);
+        sparseIntArray.put(ViewIds.translation_to_country_text, 7);
+        sparseIntArray.put(ViewIds.translation_result_speech_btn, 8);
+        sparseIntArray.put(ViewIds.translation_result_copy_btn, 9);
+        sparseIntArray.put(ViewIds.translation_result_close_btn, 10);
+        sparseIntArray.put(ViewIds.translation_result_translate_textview, 11);
+        sparseIntArray.put(ViewIds.progressbar, 12);
+        sparseIntArray.put(ViewIds.ai_divider, 13);
+        sparseIntArray.put(ViewIds.ai_header, 14);
+        sparseIntArray.put(ViewIds.ai_usage_text, 15);
+        sparseIntArray.put(ViewIds.unlock_more_btn, 16);
+        sparseIntArray.put(ViewIds.grammar_section, 17);
+        sparseIntArray.put(ViewIds.tv_grammar_content, 18);
+        sparseIntArray.put(ViewIds.alternatives_section, 19);
+        sparseIntArray.put(ViewIds.tv_alternatives_content, 20);
     }
 
     @Override

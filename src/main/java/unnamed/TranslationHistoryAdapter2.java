@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
-import androidx.recyclerview.widget.x;
 
-import com.mg.yurao.R$layout;
+import com.mg.yurao.R;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.text.SimpleDateFormat;
@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * 对话气泡显示模式的历史记录适配器
  */
-public final class TranslationHistoryAdapter2 extends x {
+public final class TranslationHistoryAdapter2 extends ListAdapter {
 
     /**
      * Uses a 24-hour hours:minutes pattern, so 14:05:30 shows as 14:05. The locale is fixed when
@@ -45,17 +45,17 @@ public final class TranslationHistoryAdapter2 extends x {
      * itself.
      */
     @Override
-    public ViewHolder n(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ConversationHistoryBubbleBinding binding = (ConversationHistoryBubbleBinding) BindingInflater
-                .inflate(inflater, R$layout.item_conversation_history_bubble, parent, false, null);
+                .inflate(inflater, R.layout.item_conversation_history_bubble, parent, false, null);
         return new ViewHolder(binding);
     }
 
     @Override
-    public void l(RecyclerView.e0 o, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder o, final int position) {
         ViewHolder holder = (ViewHolder)o;
-        TranslationHistoryItem item = (TranslationHistoryItem) u(position);
+        TranslationHistoryItem item = (TranslationHistoryItem) getItem(position);
         // A null item leaves the holder showing whatever it was last bound to.
         if (item == null) return;
 
@@ -170,16 +170,16 @@ public final class TranslationHistoryAdapter2 extends x {
     }
 
     /**
-     * a compares whole items with equals. b compares only ids, and two null ids count as equal.
+     * areContentsTheSame compares whole items with equals. areItemsTheSame compares only ids, and two null ids count as equal.
      */
-    public static final class DiffCallback extends q.e {
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((TranslationHistoryItem) oldItem).equals((TranslationHistoryItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return TextUtils.equals(((TranslationHistoryItem) oldItem).getId(), ((TranslationHistoryItem) newItem).getId());
         }
     }
@@ -187,7 +187,7 @@ public final class TranslationHistoryAdapter2 extends x {
     /**
      * Keeps the binding so bind calls reach views without looking them up again.
      */
-    public static final class ViewHolder extends RecyclerView.e0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ConversationHistoryBubbleBinding binding;
         
         public ViewHolder(ConversationHistoryBubbleBinding binding) {

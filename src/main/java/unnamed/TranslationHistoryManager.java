@@ -187,7 +187,7 @@ public final class TranslationHistoryManager {
      * Built on the first call and cached; later calls return the same LiveData. A stream error
      * ends it with an empty list.
      */
-    public final androidx.lifecycle.l<List<TranslationHistoryItem>> getHistory() {
+    public final androidx.lifecycle.LiveData<List<TranslationHistoryItem>> getHistory() {
         if (allRecords == null) {
             Flowable flowable = this.database.recordDao.getAllRecords()
                     .subscribeOn(Schedulers.io())
@@ -286,7 +286,7 @@ public final class TranslationHistoryManager {
      * Subscribes to the Flowable only while observers are active and disposes when they leave; the
      * next activation subscribes again.
      */
-    public static final class FlowableLiveData<T> extends androidx.lifecycle.l<T> {
+    public static final class FlowableLiveData<T> extends androidx.lifecycle.LiveData<T> {
 
         public Disposable disposable;
         public final Flowable<T> flowable;

@@ -20,17 +20,17 @@ public final class TranslationPopupBinding extends PopupBindingBase {
      */
     public long dirtyFlags;
     static {
-        sViewsWithIds.put(ResourceIds.root_layout, 1);
-        sViewsWithIds.put(ResourceIds.top_titleview, 2);
-        sViewsWithIds.put(ResourceIds.close_btn, 3);
-        sViewsWithIds.put(ResourceIds.translation_source_layout, 4);
-        sViewsWithIds.put(ResourceIds.translation_source_textview, 5);
-        sViewsWithIds.put(ResourceIds.translation_to_layout, 6);
-        sViewsWithIds.put(ResourceIds.translation_to_textview, 7);
-        sViewsWithIds.put(ResourceIds.translation_mode_layout, 8);
-        sViewsWithIds.put(ResourceIds.area_mode_textview, 9);
-        sViewsWithIds.put(ResourceIds.show_style_layout, 10);
-        sViewsWithIds.put(ResourceIds.show_style_textview, 11);
+        sViewsWithIds.put(ViewIds.root_layout, 1);
+        sViewsWithIds.put(ViewIds.top_titleview, 2);
+        sViewsWithIds.put(ViewIds.close_btn, 3);
+        sViewsWithIds.put(ViewIds.translation_source_layout, 4);
+        sViewsWithIds.put(ViewIds.translation_source_textview, 5);
+        sViewsWithIds.put(ViewIds.translation_to_layout, 6);
+        sViewsWithIds.put(ViewIds.translation_to_textview, 7);
+        sViewsWithIds.put(ViewIds.translation_mode_layout, 8);
+        sViewsWithIds.put(ViewIds.area_mode_textview, 9);
+        sViewsWithIds.put(ViewIds.show_style_layout, 10);
+        sViewsWithIds.put(ViewIds.show_style_textview, 11);
     }
 
     @Override

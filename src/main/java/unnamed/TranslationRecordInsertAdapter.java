@@ -12,7 +12,7 @@ public final class TranslationRecordInsertAdapter extends AbstractErrorHandler {
     }
 
     @Override
-    public final void bindValues(SqlStatement statement, Object entity) {
+    public final void bindValues(androidx.sqlite.SQLiteStatement statement, Object entity) {
         TranslationRecord record = (TranslationRecord) entity;
         // nullif(?, 0) turns an id of 0 into NULL. For an integer primary key, that makes SQLite
         // assign a new id instead of writing row 0.
@@ -23,55 +23,55 @@ public final class TranslationRecordInsertAdapter extends AbstractErrorHandler {
         if (fileName == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, fileName);
+            statement.bindText(2, fileName);
         }
         String fileType = record.fileType;
         if (fileType == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, fileType);
+            statement.bindText(3, fileType);
         }
         String filePath = record.filePath;
         if (filePath == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, filePath);
+            statement.bindText(4, filePath);
         }
         String resultFilePath = record.resultFilePath;
         if (resultFilePath == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, resultFilePath);
+            statement.bindText(5, resultFilePath);
         }
         String sourceLanguage = record.sourceLanguage;
         if (sourceLanguage == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, sourceLanguage);
+            statement.bindText(6, sourceLanguage);
         }
         String targetLanguage = record.targetLanguage;
         if (targetLanguage == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, targetLanguage);
+            statement.bindText(7, targetLanguage);
         }
         String originalText = record.originalText;
         if (originalText == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, originalText);
+            statement.bindText(8, originalText);
         }
         String translatedText = record.translatedText;
         if (translatedText == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, translatedText);
+            statement.bindText(9, translatedText);
         }
         String status = record.status;
         if (status == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, status);
+            statement.bindText(10, status);
         }
         statement.bindLong(11, record.pdfType);
         // The boolean is stored as an integer: 1 for true, 0 for false.
@@ -80,7 +80,7 @@ public final class TranslationRecordInsertAdapter extends AbstractErrorHandler {
         if (ocrDataJson == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, ocrDataJson);
+            statement.bindText(13, ocrDataJson);
         }
         // Both timestamps are bound as given and are never filled in here.
         statement.bindLong(14, record.createdAt);

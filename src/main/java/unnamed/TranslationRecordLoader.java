@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Throwable to a helper; any other kind loads translation records whose file_type matches the
  * String in argument.
  */
-public final class TranslationRecordLoader implements Invokable
+public final class TranslationRecordLoader implements kotlin.jvm.functions.Function1
 {
 
     @Override
@@ -22,7 +22,7 @@ public final class TranslationRecordLoader implements Invokable
         default: {
             String fileType = (String)this.argument;
             // Rows come back newest first by created_at.
-            DatabaseStatement statement = ((DatabaseConnection)input)
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection)input)
                     .prepare("SELECT * FROM translation_records WHERE file_type = ? ORDER BY created_at DESC");
             ArrayList records;
             try {
@@ -34,21 +34,21 @@ public final class TranslationRecordLoader implements Invokable
                 }
                 // Columns are found once by name before the loop, so rows are read by index and
                 // the table's column order does not matter.
-                int idColumn = StatementColumns.getColumnIndex(statement, "id");
-                int fileNameColumn = StatementColumns.getColumnIndex(statement, "file_name");
-                int fileTypeColumn = StatementColumns.getColumnIndex(statement, "file_type");
-                int filePathColumn = StatementColumns.getColumnIndex(statement, "file_path");
-                int resultFilePathColumn = StatementColumns.getColumnIndex(statement, "result_file_path");
-                int sourceLanguageColumn = StatementColumns.getColumnIndex(statement, "source_language");
-                int targetLanguageColumn = StatementColumns.getColumnIndex(statement, "target_language");
-                int originalTextColumn = StatementColumns.getColumnIndex(statement, "original_text");
-                int translatedTextColumn = StatementColumns.getColumnIndex(statement, "translated_text");
-                int statusColumn = StatementColumns.getColumnIndex(statement, "status");
-                int pdfTypeColumn = StatementColumns.getColumnIndex(statement, "pdfType");
-                int isFavoriteColumn = StatementColumns.getColumnIndex(statement, "is_favorite");
-                int ocrDataJsonColumn = StatementColumns.getColumnIndex(statement, "ocr_data_json");
-                int createdAtColumn = StatementColumns.getColumnIndex(statement, "created_at");
-                int updatedAtColumn = StatementColumns.getColumnIndex(statement, "updated_at");
+                int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int fileNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_name");
+                int fileTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_type");
+                int filePathColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_path");
+                int resultFilePathColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "result_file_path");
+                int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+                int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+                int originalTextColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "original_text");
+                int translatedTextColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+                int statusColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "status");
+                int pdfTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "pdfType");
+                int isFavoriteColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_favorite");
+                int ocrDataJsonColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "ocr_data_json");
+                int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
                 records = new ArrayList<>();
                 while(statement.step()) {
                     TranslationRecord record = new TranslationRecord();

@@ -9,7 +9,7 @@ import java.util.List;
  * Reads translation records of one file type whose created_at falls in a half-open window, newest
  * first. The query runs on the DatabaseConnection passed to invoke.
  */
-public final class TranslationRecordQuery implements Invokable {
+public final class TranslationRecordQuery implements kotlin.jvm.functions.Function1 {
     public final String fileType;
     public final long fromTime;
     public final long toTime;
@@ -26,11 +26,11 @@ public final class TranslationRecordQuery implements Invokable {
 
     @Override
     public final Object invoke(Object o) {
-        final DatabaseConnection db = (DatabaseConnection) o;
+        final androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
         // The half-open range lets adjacent windows share a boundary without returning a record
         // twice.
         final String _sql = "SELECT * FROM translation_records WHERE file_type = ? AND created_at >= ? AND created_at < ? ORDER BY created_at DESC";
-        final SqlStatement _stmt = db.prepare(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = db.prepare(_sql);
         String _argFileType = fileType;
         try {
             // In SQL, file_type = NULL is never true, so a null fileType returns an empty list.
@@ -45,21 +45,21 @@ public final class TranslationRecordQuery implements Invokable {
             _stmt.bindLong(3, _tmpToTime);
             // Column indices are resolved once by name before stepping. SELECT * leaves the column
             // order up to the table, so positions cannot be hard-coded.
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(_stmt, "file_name");
-            final int _cursorIndexOfFileType = CursorUtil.getColumnIndex(_stmt, "file_type");
-            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndex(_stmt, "file_path");
-            final int _cursorIndexOfResultFilePath = CursorUtil.getColumnIndex(_stmt, "result_file_path");
-            final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndex(_stmt, "source_language");
-            final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndex(_stmt, "target_language");
-            final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndex(_stmt, "original_text");
-            final int _cursorIndexOfTranslatedText = CursorUtil.getColumnIndex(_stmt, "translated_text");
-            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_stmt, "status");
-            final int _cursorIndexOfPdfType = CursorUtil.getColumnIndex(_stmt, "pdfType");
-            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndex(_stmt, "is_favorite");
-            final int _cursorIndexOfOcrDataJson = CursorUtil.getColumnIndex(_stmt, "ocr_data_json");
-            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_stmt, "updated_at");
+            final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            final int _cursorIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_name");
+            final int _cursorIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_type");
+            final int _cursorIndexOfFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_path");
+            final int _cursorIndexOfResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "result_file_path");
+            final int _cursorIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_language");
+            final int _cursorIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "target_language");
+            final int _cursorIndexOfOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "original_text");
+            final int _cursorIndexOfTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "translated_text");
+            final int _cursorIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+            final int _cursorIndexOfPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pdfType");
+            final int _cursorIndexOfIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_favorite");
+            final int _cursorIndexOfOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "ocr_data_json");
+            final int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
             final List<TranslationRecord> _result = new ArrayList<TranslationRecord>();
             while (_stmt.step()) {
                 final TranslationRecord _item;

@@ -9,7 +9,7 @@ import java.util.List;
  * Room-style query that returns every translation record of one file type created in a half-open
  * time window.
  */
-public final class TranslationRecordQuery2 implements Invokable {
+public final class TranslationRecordQuery2 implements kotlin.jvm.functions.Function1 {
 
     public final String fileType;
     public final long startTime;
@@ -30,7 +30,7 @@ public final class TranslationRecordQuery2 implements Invokable {
         // 1000 and 1999 but not 2000. In SQL, file_type = NULL is never true, so a null fileType
         // returns no rows.
         final String _sql = "SELECT * FROM translation_records WHERE file_type = ? AND created_at >= ? AND created_at < ? ORDER BY created_at DESC";
-        final SqlStatement _stmt = ((SqlConnection) connection).prepare(_sql);
+        final androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) connection).prepare(_sql);
         try {
             // Bind indexes are 1-based and follow the order of the ? placeholders.
             int _argIndex = 1;
@@ -44,21 +44,21 @@ public final class TranslationRecordQuery2 implements Invokable {
             _argIndex = 3;
             _stmt.bindLong(_argIndex, this.endTime);
             // Columns are looked up by name, so the SELECT * column order does not matter.
-            final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            final int _columnIndexOfFileName = CursorUtil.getColumnIndex(_stmt, "file_name");
-            final int _columnIndexOfFileType = CursorUtil.getColumnIndex(_stmt, "file_type");
-            final int _columnIndexOfFilePath = CursorUtil.getColumnIndex(_stmt, "file_path");
-            final int _columnIndexOfResultFilePath = CursorUtil.getColumnIndex(_stmt, "result_file_path");
-            final int _columnIndexOfSourceLanguage = CursorUtil.getColumnIndex(_stmt, "source_language");
-            final int _columnIndexOfTargetLanguage = CursorUtil.getColumnIndex(_stmt, "target_language");
-            final int _columnIndexOfOriginalText = CursorUtil.getColumnIndex(_stmt, "original_text");
-            final int _columnIndexOfTranslatedText = CursorUtil.getColumnIndex(_stmt, "translated_text");
-            final int _columnIndexOfStatus = CursorUtil.getColumnIndex(_stmt, "status");
-            final int _columnIndexOfPdfType = CursorUtil.getColumnIndex(_stmt, "pdfType");
-            final int _columnIndexOfIsFavorite = CursorUtil.getColumnIndex(_stmt, "is_favorite");
-            final int _columnIndexOfOcrDataJson = CursorUtil.getColumnIndex(_stmt, "ocr_data_json");
-            final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-            final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(_stmt, "updated_at");
+            final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            final int _columnIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_name");
+            final int _columnIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_type");
+            final int _columnIndexOfFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_path");
+            final int _columnIndexOfResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "result_file_path");
+            final int _columnIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_language");
+            final int _columnIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "target_language");
+            final int _columnIndexOfOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "original_text");
+            final int _columnIndexOfTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "translated_text");
+            final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+            final int _columnIndexOfPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pdfType");
+            final int _columnIndexOfIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_favorite");
+            final int _columnIndexOfOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "ocr_data_json");
+            final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+            final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
             final List<TranslationRecord> _result = new ArrayList<TranslationRecord>();
             // Each step yields one row. With no matching rows, an empty list is returned, never
             // null.

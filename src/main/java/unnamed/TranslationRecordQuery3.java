@@ -6,7 +6,7 @@ import com.mg.yurao.module.file.database.entities.TranslationRecord;
  * Looks up one translation record by primary key. The id is fixed at construction and bound again
  * on each invoke.
  */
-public final class TranslationRecordQuery3 implements Invokable {
+public final class TranslationRecordQuery3 implements kotlin.jvm.functions.Function1 {
   public final long val$recordId;
 
   public TranslationRecordQuery3(final long val$recordId) {
@@ -15,31 +15,31 @@ public final class TranslationRecordQuery3 implements Invokable {
 
   @Override
   public Object invoke(final Object connection) {
-    final DatabaseConnection _connection = (DatabaseConnection) connection;
+    final androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) connection;
     // The statement is prepared on every call and closed in the finally block, so it is released
     // on return and on any exception.
-    final SqlStatement _stmt = _connection.prepare("SELECT * FROM translation_records WHERE id = ?");
+    final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM translation_records WHERE id = ?");
     try {
       // SQL parameters are 1-based. Index 1 is the single placeholder in the WHERE clause.
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, val$recordId);
       // Columns are resolved by name, so a column missing from the table throws here, before any
       // row is read.
-      final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_stmt, "file_name");
-      final int _columnIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_stmt, "file_type");
-      final int _columnIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_stmt, "file_path");
-      final int _columnIndexOfResultFilePath = CursorUtil.getColumnIndexOrThrow(_stmt, "result_file_path");
-      final int _columnIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_stmt, "source_language");
-      final int _columnIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_stmt, "target_language");
-      final int _columnIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_stmt, "original_text");
-      final int _columnIndexOfTranslatedText = CursorUtil.getColumnIndexOrThrow(_stmt, "translated_text");
-      final int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
-      final int _columnIndexOfPdfType = CursorUtil.getColumnIndexOrThrow(_stmt, "pdfType");
-      final int _columnIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_stmt, "is_favorite");
-      final int _columnIndexOfOcrDataJson = CursorUtil.getColumnIndexOrThrow(_stmt, "ocr_data_json");
-      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-      final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+      final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_name");
+      final int _columnIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_type");
+      final int _columnIndexOfFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_path");
+      final int _columnIndexOfResultFilePath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "result_file_path");
+      final int _columnIndexOfSourceLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_language");
+      final int _columnIndexOfTargetLanguage = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target_language");
+      final int _columnIndexOfOriginalText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "original_text");
+      final int _columnIndexOfTranslatedText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "translated_text");
+      final int _columnIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfPdfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pdfType");
+      final int _columnIndexOfIsFavorite = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_favorite");
+      final int _columnIndexOfOcrDataJson = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ocr_data_json");
+      final int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _columnIndexOfUpdatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
       final TranslationRecord _result;
       // Only the first row is read. With no matching id the method returns null rather than
       // throwing.

@@ -5,7 +5,7 @@ import com.mg.yurao.module.file.database.entities.TranslationRecord;
 import java.util.ArrayList;
 
 /// 查询创建时间位于给定区间内的翻译记录，按创建时间倒序
-public final class TranslationRecordQuery4 implements Invokable {
+public final class TranslationRecordQuery4 implements kotlin.jvm.functions.Function1 {
     /**
      * Bounds in the same units as created_at. Both ends are inclusive.
      */
@@ -26,27 +26,27 @@ public final class TranslationRecordQuery4 implements Invokable {
         long end = this.endTime;
         // BETWEEN includes both bounds. If startTime exceeds endTime, no rows match. Results come
         // newest first.
-        SqlStatement statement = ((DatabaseConnection) connect).prepare("SELECT * FROM translation_records WHERE created_at BETWEEN ? AND ? ORDER BY created_at DESC");
+        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connect).prepare("SELECT * FROM translation_records WHERE created_at BETWEEN ? AND ? ORDER BY created_at DESC");
         try {
             statement.bindLong(1, start);
             statement.bindLong(2, end);
             // Column indexes are resolved once, before stepping. The names must match the schema
             // exactly, including the camel-case pdfType.
-            int idColumn = StatementUtil.columnIndexOf(statement, "id");
-            int fileNameColumn = StatementUtil.columnIndexOf(statement, "file_name");
-            int fileTypeColumn = StatementUtil.columnIndexOf(statement, "file_type");
-            int filePathColumn = StatementUtil.columnIndexOf(statement, "file_path");
-            int resultFilePathColumn = StatementUtil.columnIndexOf(statement, "result_file_path");
-            int sourceLanguageColumn = StatementUtil.columnIndexOf(statement, "source_language");
-            int targetLanguageColumn = StatementUtil.columnIndexOf(statement, "target_language");
-            int originalTextColumn = StatementUtil.columnIndexOf(statement, "original_text");
-            int translatedTextColumn = StatementUtil.columnIndexOf(statement, "translated_text");
-            int statusColumn = StatementUtil.columnIndexOf(statement, "status");
-            int pdfTypeColumn = StatementUtil.columnIndexOf(statement, "pdfType");
-            int isFavoriteColumn = StatementUtil.columnIndexOf(statement, "is_favorite");
-            int ocrDataJsonColumn = StatementUtil.columnIndexOf(statement, "ocr_data_json");
-            int createdAtColumn = StatementUtil.columnIndexOf(statement, "created_at");
-            int updatedAtColumn = StatementUtil.columnIndexOf(statement, "updated_at");
+            int idColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "id");
+            int fileNameColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "file_name");
+            int fileTypeColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "file_type");
+            int filePathColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "file_path");
+            int resultFilePathColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "result_file_path");
+            int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "source_language");
+            int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "target_language");
+            int originalTextColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "original_text");
+            int translatedTextColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "translated_text");
+            int statusColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "status");
+            int pdfTypeColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "pdfType");
+            int isFavoriteColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "is_favorite");
+            int ocrDataJsonColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "ocr_data_json");
+            int createdAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "created_at");
+            int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "updated_at");
             // No matching rows gives an empty list, never null.
             ArrayList objects = new ArrayList();
             while (statement.step()) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Mode 0 hands the scope to DynamicRangeFormatComboRegistry; any other mode reads translation
  * records from the given connection.
  */
-public final class TranslationRecordQuery5 implements Invokable {
+public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public TranslationRecordQuery5(final int mode) {
@@ -26,7 +26,7 @@ public final class TranslationRecordQuery5 implements Invokable {
             default: {
                 // Only rows whose status is SUCCESS, newest created_at first; the returned list
                 // keeps that order.
-                final SqlStatement sqlStatement = ((DatabaseConnection)o).query("SELECT * FROM translation_records WHERE status = 'SUCCESS' ORDER BY created_at DESC");
+                final androidx.sqlite.SQLiteStatement sqlStatement = ((androidx.sqlite.SQLiteConnection)o).prepare("SELECT * FROM translation_records WHERE status = 'SUCCESS' ORDER BY created_at DESC");
                 try {
                     // Indices are looked up by name once, before stepping, so the order of columns
                     // in SELECT * does not matter here.

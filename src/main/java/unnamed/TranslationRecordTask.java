@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Kind 0 completes a future bridge from a throwable. Any other kind loads translation records of
  * one file type, newest first.
  */
-public final class TranslationRecordTask implements Invokable {
+public final class TranslationRecordTask implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object arg;
 
@@ -30,7 +30,7 @@ public final class TranslationRecordTask implements Invokable {
             default: {
                // arg must be a String or null for this branch, and input an open SqlConnection.
                String fileType = (String)arg;
-               SqlStatement statement = ((SqlConnection)input).prepare("SELECT * FROM translation_records WHERE file_type = ? ORDER BY created_at DESC");
+               androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection)input).prepare("SELECT * FROM translation_records WHERE file_type = ? ORDER BY created_at DESC");
 
                Object result;
                try {

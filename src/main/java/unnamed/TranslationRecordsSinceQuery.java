@@ -8,37 +8,37 @@ import java.util.ArrayList;
  * Lists translation records created at or after a bound, newest first. Each row is mapped the same
  * way as in TranslationDbQuery's default branch.
  */
-public final class TranslationRecordsSinceQuery implements Invokable {
+public final class TranslationRecordsSinceQuery implements kotlin.jvm.functions.Function1 {
     public final long minCreatedAt;
 
     public TranslationRecordsSinceQuery(long minCreatedAt) {
         this.minCreatedAt = minCreatedAt;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object connection) {
         long minCreatedAt = this.minCreatedAt;
         // The bound is inclusive, so a record whose created_at equals minCreatedAt is returned.
-        SqlStatement statement = ((DatabaseConnection) connection).prepare("SELECT * FROM translation_records WHERE created_at >= ? ORDER BY created_at DESC");
+        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM translation_records WHERE created_at >= ? ORDER BY created_at DESC");
         try {
             // Parameter indexes start at 1, and the value is bound before the first step.
             statement.bindLong(1, minCreatedAt);
             // A missing or renamed column throws here, before any row is read.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_name");
-            int fileTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_type");
-            int filePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_path");
-            int resultFilePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "result_file_path");
-            int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "source_language");
-            int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "target_language");
-            int originalTextIndex = CursorUtil.getColumnIndexOrThrow(statement, "original_text");
-            int translatedTextIndex = CursorUtil.getColumnIndexOrThrow(statement, "translated_text");
-            int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
-            int pdfTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "pdfType");
-            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(statement, "is_favorite");
-            int ocrDataJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
-            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+            int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_type");
+            int filePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_path");
+            int resultFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_file_path");
+            int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+            int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+            int originalTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text");
+            int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translated_text");
+            int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int pdfTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfType");
+            int isFavoriteIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+            int ocrDataJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocr_data_json");
+            int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
             // No matching rows gives an empty list, never null.
             ArrayList records = new ArrayList();
             while (statement.step()) {

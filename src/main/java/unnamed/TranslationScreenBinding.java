@@ -184,7 +184,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
         aiResultsVisibility = 0; contextVisibility = 0; loadingVisibility = 0;
         // 131071 covers bits 0 to 16. When none of them is set, nothing is read or written.
         if ((131071 & dirtyFlags) != 0) {
-            androidx.lifecycle.l<Boolean> alternativesSectionVisibleLiveData = null;
+            androidx.lifecycle.LiveData<Boolean> alternativesSectionVisibleLiveData = null;
             // Each mask is bit 16 plus bit 15 plus one field bit: 98305 = 65536 + 32768 + 1. A
             // full rebind or a new view model therefore reloads every field.
             if ((dirtyFlags & 98305) != 0) {
@@ -203,7 +203,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 alternativesVisibility = alternativesVisible ? 0 : 8;
             }
             if ((dirtyFlags & 98306) != 0) {
-                androidx.lifecycle.l<String> outputTextLiveData = null;
+                androidx.lifecycle.LiveData<String> outputTextLiveData = null;
                 if (model != null) {
                     outputTextLiveData = model.getOutputText();
                 }
@@ -215,7 +215,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98308) != 0) {
-                androidx.lifecycle.l<String> engineNameLiveData = null;
+                androidx.lifecycle.LiveData<String> engineNameLiveData = null;
                 if (model != null) {
                     engineNameLiveData = model.getEngineName();
                 }
@@ -225,7 +225,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98312) != 0) {
-                androidx.lifecycle.l<String> alternativesLabelLiveData = null;
+                androidx.lifecycle.LiveData<String> alternativesLabelLiveData = null;
                 if (model != null) {
                     alternativesLabelLiveData = model.getAlternativesLabel();
                 }
@@ -235,7 +235,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98320) != 0) {
-                androidx.lifecycle.l<String> contextTextLiveData = null;
+                androidx.lifecycle.LiveData<String> contextTextLiveData = null;
                 if (model != null) {
                     contextTextLiveData = model.getContextText();
                 }
@@ -245,7 +245,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98336) != 0) {
-                androidx.lifecycle.l<String> sourceLangLiveData = null;
+                androidx.lifecycle.LiveData<String> sourceLangLiveData = null;
                 if (model != null) {
                     sourceLangLiveData = model.getSourceLanguage();
                 }
@@ -255,7 +255,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98368) != 0) {
-                androidx.lifecycle.l<String> aiUsageLiveData = null;
+                androidx.lifecycle.LiveData<String> aiUsageLiveData = null;
                 if (model != null) {
                     aiUsageLiveData = model.getAiUsageText();
                 }
@@ -265,7 +265,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98432) != 0) {
-                androidx.lifecycle.l<String> targetLangLiveData = null;
+                androidx.lifecycle.LiveData<String> targetLangLiveData = null;
                 if (model != null) {
                     targetLangLiveData = model.getTargetLanguage();
                 }
@@ -275,7 +275,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 98560) != 0) {
-                androidx.lifecycle.l<Boolean> aiResultsVisibleLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> aiResultsVisibleLiveData = null;
                 if (model != null) {
                     aiResultsVisibleLiveData = model.getAiResultsVisible();
                 }
@@ -288,7 +288,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 aiResultsVisibility = aiResultsVisible ? 0 : 8;
             }
             if ((dirtyFlags & 98816) != 0) {
-                androidx.lifecycle.l<Boolean> contextSectionVisibleLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> contextSectionVisibleLiveData = null;
                 if (model != null) {
                     contextSectionVisibleLiveData = model.getContextSectionVisible();
                 }
@@ -300,7 +300,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 contextVisibility = contextSectionVisible ? 0 : 8;
             }
             if ((dirtyFlags & 99328) != 0) {
-                androidx.lifecycle.l<String> historyCountTextLiveData = null;
+                androidx.lifecycle.LiveData<String> historyCountTextLiveData = null;
                 if (model != null) {
                     historyCountTextLiveData = model.getHistoryCountText();
                 }
@@ -310,7 +310,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 100352) != 0) {
-                androidx.lifecycle.l<Boolean> grammarFixVisibleLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> grammarFixVisibleLiveData = null;
                 if (model != null) {
                     grammarFixVisibleLiveData = model.getGrammarFixVisible();
                 }
@@ -322,7 +322,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 grammarVisibility = grammarFixVisible ? 0 : 8;
             }
             if ((dirtyFlags & 102400) != 0) {
-                androidx.lifecycle.l<String> charCountTextLiveData = null;
+                androidx.lifecycle.LiveData<String> charCountTextLiveData = null;
                 if (model != null) {
                     charCountTextLiveData = model.getCharCountText();
                 }
@@ -332,7 +332,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
             }
             if ((dirtyFlags & 106496) != 0) {
-                androidx.lifecycle.l<Boolean> isLoadingLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> isLoadingLiveData = null;
                 if (model != null) {
                     isLoadingLiveData = model.getIsLoading();
                 }
@@ -346,7 +346,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 loadingVisibility = isLoading ? 0 : 8;
             }
             if ((dirtyFlags & 114688) != 0) {
-                androidx.lifecycle.l<String> grammarFixLiveData = null;
+                androidx.lifecycle.LiveData<String> grammarFixLiveData = null;
                 if (model != null) {
                     grammarFixLiveData = model.getGrammarFixText();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TranslationUpdater implements Invokable {
+public final class TranslationUpdater implements kotlin.jvm.functions.Function1 {
    public final String translatedText;
    public final long updatedAt;
    public final long entryId;
@@ -15,7 +15,7 @@ public final class TranslationUpdater implements Invokable {
    public final Object invoke(Object connection) {
       try {
          // Marks the entry as confirmed by the user along with the new text and timestamp.
-         SqlStatement statement = ((SqlConnection) connection)
+         androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection)
                .prepare("UPDATE tm_entries SET translated_text = ?, is_user_confirmed = 1, updated_at = ? WHERE id = ?");
          try {
             // A null text is stored as SQL NULL; parameter indexes are 1-based.

@@ -136,7 +136,7 @@ public class UnlockFeaturesFragment extends BaseBindingFragment<FragmentUnlockFe
         } else {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
             mViewDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
-            new androidx.recyclerview.widget.w().a(mViewDataBinding.recyclerView);
+            new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(mViewDataBinding.recyclerView);
         }
 
 

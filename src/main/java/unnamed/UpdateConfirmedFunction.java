@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marks one tm_entries row as user-confirmed and stamps its updated_at. It always returns null.
  */
-public final class UpdateConfirmedFunction implements Invokable {
+public final class UpdateConfirmedFunction implements kotlin.jvm.functions.Function1 {
     public final long updatedAt;
     public final long id;
 
@@ -15,10 +15,10 @@ public final class UpdateConfirmedFunction implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         try {
-            DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-            SqlStatement prepare = databaseConnection.prepare("UPDATE tm_entries SET is_user_confirmed = 1, updated_at = ? WHERE id = ?");
+            androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
+            androidx.sqlite.SQLiteStatement prepare = databaseConnection.prepare("UPDATE tm_entries SET is_user_confirmed = 1, updated_at = ? WHERE id = ?");
             try {
-                SqlStatement sqlStatement = prepare;
+                androidx.sqlite.SQLiteStatement sqlStatement = prepare;
                 // Placeholders are 1-based and bound in order: updated_at first, then id.
                 sqlStatement.bindLong(1, this.updatedAt);
                 sqlStatement.bindLong(2, this.id);

@@ -4,7 +4,7 @@ package unnamed;
  * Sets status and updated_at on the doc_translate_tasks row with the given id. If no row has that
  * id, nothing changes.
  */
-public final class UpdateTaskStatusTask implements Invokable {
+public final class UpdateTaskStatusTask implements kotlin.jvm.functions.Function1 {
     public final int status;
     public final long updatedAt;
     public final long taskId;
@@ -21,8 +21,8 @@ public final class UpdateTaskStatusTask implements Invokable {
             int status = this.status;
             long updatedAt = this.updatedAt;
             long taskId = this.taskId;
-            DatabaseConnection connection = (DatabaseConnection) dbConn;
-            SqlStatement statement = connection.prepare("UPDATE doc_translate_tasks SET status = ?, updated_at = ? WHERE id = ?");
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) dbConn;
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE doc_translate_tasks SET status = ?, updated_at = ? WHERE id = ?");
             try {
                 // The int status is widened to long for binding.
                 statement.bindLong(1, status);

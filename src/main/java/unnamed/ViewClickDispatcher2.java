@@ -20,7 +20,7 @@ import com.mg.translation.floatview.StoryResultView;
 import com.mg.translation.floatview.ToastView;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.language.LanguageVO;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 import com.mg.yurao.module.text.ProcessTextActivity;
 
 /**
@@ -162,7 +162,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 OfflineModelManagerFragment fragment = (OfflineModelManagerFragment) target;
                 String[] supported = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
                 // The toast appears first, then the model list reloads.
-                Toast.makeText(fragment.requireContext(), R$string.offline_refresh, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), R.string.offline_refresh, Toast.LENGTH_SHORT).show();
                 fragment.loadModels();
                 return;
             }

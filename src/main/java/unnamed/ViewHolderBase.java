@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 public abstract class ViewHolderBase extends BaseViewHolder {
     public final RelativeLayout container;
     public final TextView titleText;
@@ -14,7 +16,7 @@ public abstract class ViewHolderBase extends BaseViewHolder {
      * Parameter order differs from field order: title, container, time, count. Callers must pass
      * views in that order.
      */
-    public ViewHolderBase(BindingComponent bindingComponent, View root,
+    public ViewHolderBase(DataBindingComponent bindingComponent, View root,
                              TextView titleText, RelativeLayout container,
                              TextView timeText, TextView countText) {
         super(root, 0, bindingComponent);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.yurao.R$id;
+import com.mg.yurao.R;
 
 public final class VipSubscriptionBinding2 extends BaseViewBinding2 {
   /**
@@ -26,25 +26,25 @@ public final class VipSubscriptionBinding2 extends BaseViewBinding2 {
   public long mDirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(R$id.topGradientBg, 1);
-    sViewsWithIds.put(R$id.toolbar, 2);
-    sViewsWithIds.put(R$id.close_btn, 3);
-    sViewsWithIds.put(R$id.manage_btn, 4);
-    sViewsWithIds.put(R$id.crownIcon, 5);
-    sViewsWithIds.put(R$id.proTitle, 6);
-    sViewsWithIds.put(R$id.proSubtitle, 7);
-    sViewsWithIds.put(R$id.benefitsCard, 8);
-    sViewsWithIds.put(R$id.currency_hint, 9);
-    sViewsWithIds.put(R$id.tvSocialProof, 10);
-    sViewsWithIds.put(R$id.recyclerview, 11);
-    sViewsWithIds.put(R$id.loadingContainer, 12);
-    sViewsWithIds.put(R$id.progressbar, 13);
-    sViewsWithIds.put(R$id.autoRenewContainer, 14);
-    sViewsWithIds.put(R$id.cbAutoRenew, 15);
-    sViewsWithIds.put(R$id.tvAutoRenewTip, 16);
-    sViewsWithIds.put(R$id.vip_buy_layout, 17);
-    sViewsWithIds.put(R$id.vip_buy_text, 18);
-    sViewsWithIds.put(R$id.tvMemberAgreement, 19);
+    sViewsWithIds.put(R.id.topGradientBg, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.close_btn, 3);
+    sViewsWithIds.put(R.id.manage_btn, 4);
+    sViewsWithIds.put(R.id.crownIcon, 5);
+    sViewsWithIds.put(R.id.proTitle, 6);
+    sViewsWithIds.put(R.id.proSubtitle, 7);
+    sViewsWithIds.put(R.id.benefitsCard, 8);
+    sViewsWithIds.put(R.id.currency_hint, 9);
+    sViewsWithIds.put(R.id.tvSocialProof, 10);
+    sViewsWithIds.put(R.id.recyclerview, 11);
+    sViewsWithIds.put(R.id.loadingContainer, 12);
+    sViewsWithIds.put(R.id.progressbar, 13);
+    sViewsWithIds.put(R.id.autoRenewContainer, 14);
+    sViewsWithIds.put(R.id.cbAutoRenew, 15);
+    sViewsWithIds.put(R.id.tvAutoRenewTip, 16);
+    sViewsWithIds.put(R.id.vip_buy_layout, 17);
+    sViewsWithIds.put(R.id.vip_buy_text, 18);
+    sViewsWithIds.put(R.id.tvMemberAgreement, 19);
   }
 
   public VipSubscriptionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,9 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.mg.yurao.R$drawable;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 /**
  * Offers two language options for speech recognition and shows for each whether it is supported
@@ -48,7 +46,7 @@ public final class VoskDirectionDialog extends Dialog {
      * string.
      */
     public final void showUnsupportedToast(String str) {
-        Toast.makeText(this.context, this.context.getString(R$string.vosk_language_not_supported) + ": " + str, 1).show();
+        Toast.makeText(this.context, this.context.getString(R.string.vosk_language_not_supported) + ": " + str, 1).show();
     }
 
     /**
@@ -57,9 +55,9 @@ public final class VoskDirectionDialog extends Dialog {
      */
     public final void refreshRadioStates() {
         this.binding.firstOption.root.setSelected(this.firstSelected);
-        this.binding.firstOption.radioIcon.setImageResource(this.firstSelected ? R$drawable.ic_radio_checked : R$drawable.ic_radio_unchecked);
+        this.binding.firstOption.radioIcon.setImageResource(this.firstSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
         this.binding.secondOption.root.setSelected(this.secondSelected);
-        this.binding.secondOption.radioIcon.setImageResource(this.secondSelected ? R$drawable.ic_radio_checked : R$drawable.ic_radio_unchecked);
+        this.binding.secondOption.radioIcon.setImageResource(this.secondSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
     }
 
     @Override
@@ -67,7 +65,7 @@ public final class VoskDirectionDialog extends Dialog {
         super.onCreate(bundle);
         // Feature 1 is FEATURE_NO_TITLE. It must come before setContentView, or Android throws.
         requestWindowFeature(1);
-        this.binding = (TextBindingBase2) BindingHelper.inflate(LayoutInflater.from(this.context), R$layout.dialog_vosk_direction, null, false, null);
+        this.binding = (TextBindingBase2) BindingHelper.inflate(LayoutInflater.from(this.context), R.layout.dialog_vosk_direction, null, false, null);
         setContentView(this.binding.root);
         Window window = getWindow();
         if (window != null) {
@@ -99,16 +97,16 @@ public final class VoskDirectionDialog extends Dialog {
         this.firstSupported = firstCode != null && ModelNameResolver.modelNameForLanguage(firstCode) != null;
         this.binding.firstOption.rightIcon.setText(this.firstLabel);
         if (!this.firstSupported) {
-            this.binding.firstOption.titleView.setText(R$string.vosk_language_not_supported);
+            this.binding.firstOption.titleView.setText(R.string.vosk_language_not_supported);
             this.binding.firstOption.titleView.setTextColor(Color.parseColor("#F44336"));
             this.firstReady = false;
             this.binding.firstOption.root.setAlpha(0.5f);
         } else if (speechRecognitionManager.isModelDownloaded(this.firstLanguageCode)) {
-            this.binding.firstOption.titleView.setText(R$string.vosk_model_ready);
+            this.binding.firstOption.titleView.setText(R.string.vosk_model_ready);
             this.binding.firstOption.titleView.setTextColor(Color.parseColor("#4CAF50"));
             this.firstReady = true;
         } else {
-            this.binding.firstOption.titleView.setText(R$string.vosk_model_not_downloaded);
+            this.binding.firstOption.titleView.setText(R.string.vosk_model_not_downloaded);
             this.binding.firstOption.titleView.setTextColor(Color.parseColor("#FF9800"));
             this.firstReady = false;
         }
@@ -116,16 +114,16 @@ public final class VoskDirectionDialog extends Dialog {
         this.secondSupported = secondCode != null && ModelNameResolver.modelNameForLanguage(secondCode) != null;
         this.binding.secondOption.rightIcon.setText(this.secondLabel);
         if (!this.secondSupported) {
-            this.binding.secondOption.titleView.setText(R$string.vosk_language_not_supported);
+            this.binding.secondOption.titleView.setText(R.string.vosk_language_not_supported);
             this.binding.secondOption.titleView.setTextColor(Color.parseColor("#F44336"));
             this.secondReady = false;
             this.binding.secondOption.root.setAlpha(0.5f);
         } else if (speechRecognitionManager.isModelDownloaded(this.secondLanguageCode)) {
-            this.binding.secondOption.titleView.setText(R$string.vosk_model_ready);
+            this.binding.secondOption.titleView.setText(R.string.vosk_model_ready);
             this.binding.secondOption.titleView.setTextColor(Color.parseColor("#4CAF50"));
             this.secondReady = true;
         } else {
-            this.binding.secondOption.titleView.setText(R$string.vosk_model_not_downloaded);
+            this.binding.secondOption.titleView.setText(R.string.vosk_model_not_downloaded);
             this.binding.secondOption.titleView.setTextColor(Color.parseColor("#FF9800"));
             this.secondReady = false;
         }

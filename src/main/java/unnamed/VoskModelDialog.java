@@ -11,8 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.mg.translation.language.LanguageVO;
-import com.mg.yurao.R$layout;
-import com.mg.yurao.R$string;
+import com.mg.yurao.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class VoskModelDialog extends BaseDialog2 {
     public View createContentView(LayoutInflater inflater) {
         int sdkInt = DialogVoskModelSelectionBinding.SDK_INT;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
-        binding = (DialogVoskModelSelectionBinding) BindingInflater.inflate(inflater, R$layout.dialog_vosk_model_selection, null, false, null);
+        binding = (DialogVoskModelSelectionBinding) BindingInflater.inflate(inflater, R.layout.dialog_vosk_model_selection, null, false, null);
         return binding.root;
     }
 
@@ -92,13 +91,13 @@ public final class VoskModelDialog extends BaseDialog2 {
         if (!modelManager.isVoskAvailable()) {
             selectedLanguage = null;
             adapter.submitList(new ArrayList<RequestKey>());
-            binding.titleText.setText(R$string.voice_mode_vosk_streaming);
-            binding.messageText.setText(R$string.voice_vosk_unavailable_message);
+            binding.titleText.setText(R.string.voice_mode_vosk_streaming);
+            binding.messageText.setText(R.string.voice_vosk_unavailable_message);
             binding.modelList.setVisibility(android.view.View.GONE);
             binding.progressLayout.setVisibility(android.view.View.GONE);
             binding.buttonBar.setVisibility(android.view.View.VISIBLE);
             binding.closeButton.setText(android.R.string.ok);
-            binding.actionButton.setText(R$string.voice_vosk_unavailable_short);
+            binding.actionButton.setText(R.string.voice_vosk_unavailable_short);
             binding.actionButton.setEnabled(false);
             binding.actionButton.setAlpha(0.5f);
             return;
@@ -121,7 +120,7 @@ public final class VoskModelDialog extends BaseDialog2 {
         adapter.submitList(list);
 
         boolean selectedInstalled = isSelectedModelReady();
-        binding.actionButton.setText(selectedInstalled ? R$string.voice_use_model : R$string.download);
+        binding.actionButton.setText(selectedInstalled ? R.string.voice_use_model : R.string.download);
     }
 
     /**
@@ -142,7 +141,7 @@ public final class VoskModelDialog extends BaseDialog2 {
         }
         adapter.submitList(list);
         boolean selectedInstalled = isSelectedModelReady();
-        binding.actionButton.setText(selectedInstalled ? R$string.voice_use_model : R$string.download);
+        binding.actionButton.setText(selectedInstalled ? R.string.voice_use_model : R.string.download);
     }
 
     /**
@@ -176,7 +175,7 @@ public final class VoskModelDialog extends BaseDialog2 {
         if (lang != null && lang.nameRes != 0) {
             langName = context.getString(lang.nameRes);
         }
-        binding.progressText.setText(context.getString(R$string.voice_model_downloading, langName));
+        binding.progressText.setText(context.getString(R.string.voice_model_downloading, langName));
 
         // Success saves the preference and marks the row installed before notifying the listener
         // and dismissing. onPartialText is the failure path: it restores the controls and shows
@@ -187,7 +186,7 @@ public final class VoskModelDialog extends BaseDialog2 {
                 downloading = false;
                 preferences.putString("vosk_language", selectedLanguage);
                 setModelReady(selectedLanguage, true);
-                Toast.makeText(context, R$string.voice_model_downloaded, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.voice_model_downloaded, Toast.LENGTH_SHORT).show();
                 if (readyListener != null) {
                     readyListener.onModelReady(selectedLanguage);
                 }
@@ -200,7 +199,7 @@ public final class VoskModelDialog extends BaseDialog2 {
                 binding.progressLayout.setVisibility(View.GONE);
                 binding.buttonBar.setVisibility(View.VISIBLE);
                 setControlsEnabled(true);
-                Toast.makeText(context, context.getString(R$string.voice_download_failed, message), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.voice_download_failed, message), Toast.LENGTH_LONG).show();
             }
 
             @Override

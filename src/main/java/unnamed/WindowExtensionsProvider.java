@@ -6,7 +6,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  * Chooses a layout backend by vendor API level: 9 and up, 6–8, 2–5, exactly 1, otherwise an empty
  * backend. Returns null when there is no class loader or component, or when anything throws.
  */
-public final class WindowExtensionsProvider implements LazySupplier {
+public final class WindowExtensionsProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Catches Throwable because the extension classes may be absent at runtime, which raises

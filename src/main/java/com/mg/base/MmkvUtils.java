@@ -24,15 +24,15 @@ public class MmkvUtils {
             utils.context = context;
             MMKV mmkv;
             try {
-                mmkv = MMKV.m("shipin", new MMKVConfig());
+                mmkv = MMKV.mmkvWithID("shipin", new MMKVConfig());
             } catch (Throwable e) {
-                // If the first open throws, MMKV.k is called with the stored context and the open
+                // If the first open throws, MMKV.initialize is called with the stored context and the open
                 // is tried once more; a second failure leaves mmkv null.
                 try {
                     Looper.getMainLooper();
                     Looper.myLooper();
-                    MMKV.k(utils.context);
-                    mmkv = MMKV.m("shipin", new MMKVConfig());
+                    MMKV.initialize(utils.context);
+                    mmkv = MMKV.mmkvWithID("shipin", new MMKVConfig());
                 } catch (Throwable e1) {
                     mmkv = null;
                 }
@@ -50,27 +50,27 @@ public class MmkvUtils {
      */
     public final boolean getBoolean(String key, boolean defaultValue) {
         MMKV mmkv = this.mmkv;
-        return mmkv != null ? mmkv.a(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getBoolean(key, defaultValue);
+        return mmkv != null ? mmkv.decodeBool(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getBoolean(key, defaultValue);
     }
 
     public final float getFloat(String key, float defaultValue) {
         MMKV mmkv = this.mmkv;
-        return mmkv != null ? mmkv.b(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getFloat(key, defaultValue);
+        return mmkv != null ? mmkv.decodeFloat(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getFloat(key, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {
         MMKV mmkv = this.mmkv;
-        return mmkv != null ? mmkv.c(defaultValue, key) : PreferenceUtils.getInstance(this.context).preferences.getInt(key, defaultValue);
+        return mmkv != null ? mmkv.decodeInt(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getInt(key, defaultValue);
     }
 
     public final long getLong(String key, long defaultValue) {
         MMKV mmkv = this.mmkv;
-        return mmkv != null ? mmkv.d(defaultValue, key) : PreferenceUtils.getInstance(this.context).preferences.getLong(key, defaultValue);
+        return mmkv != null ? mmkv.decodeLong(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getLong(key, defaultValue);
     }
 
     public final String getString(String key, String defaultValue) {
         MMKV mmkv = this.mmkv;
-        return mmkv != null ? mmkv.e(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getString(key, defaultValue);
+        return mmkv != null ? mmkv.decodeString(key, defaultValue) : PreferenceUtils.getInstance(this.context).preferences.getString(key, defaultValue);
     }
 
     /**
@@ -79,7 +79,7 @@ public class MmkvUtils {
     public final void putInt(int value, String key) {
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
-            mmkv.f(value, key);
+            mmkv.encode(key, value);
         } else {
             // The fallback uses commit, which writes synchronously and blocks the calling thread
             // until the write finishes.
@@ -93,7 +93,7 @@ public class MmkvUtils {
     public final void putLong(long value, String key) {
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
-            mmkv.g(value, key);
+            mmkv.encode(key, value);
         } else {
             SharedPreferences.Editor editor = PreferenceUtils.getInstance(this.context).preferences.edit();
             editor.putLong(key, value);
@@ -106,7 +106,7 @@ public class MmkvUtils {
     public final void putFloat(String key, float value) {
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
-            mmkv.h(key, value);
+            mmkv.encode(key, value);
         } else {
             SharedPreferences.Editor editor = PreferenceUtils.getInstance(this.context).preferences.edit();
             editor.putFloat(key, value);
@@ -119,7 +119,7 @@ public class MmkvUtils {
     public final void putString(String key, String value) {
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
-            mmkv.i(key, value);
+            mmkv.encode(key, value);
         } else {
             SharedPreferences.Editor editor = PreferenceUtils.getInstance(this.context).preferences.edit();
             editor.putString(key, value);
@@ -132,7 +132,7 @@ public class MmkvUtils {
     public final void putBoolean(String key, boolean value) {
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
-            mmkv.j(key, value);
+            mmkv.encode(key, value);
         } else {
             SharedPreferences.Editor editor = PreferenceUtils.getInstance(context).preferences.edit();
             editor.putBoolean(key, value);

@@ -5,6 +5,7 @@ import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
+import com.mg.base.BaseApplication;
 import com.mg.translation.main.TranslationUtil;
 import com.mg.translation.utils.ToastUtils;
 
@@ -12,7 +13,7 @@ import com.mg.translation.utils.ToastUtils;
  * Application that publishes itself as a static instance and holds the callbacks of the
  * translation in progress.
  */
-public class TranslationApplication extends Application {
+public class TranslationApplication extends BaseApplication {
 
     /** 当前进行中的翻译进度的回调信息 */
     private TranslationUtil.TranslationCallBack mTranslationCallBack;

@@ -50,6 +50,8 @@ public class BasicApp extends App {
     public final void onCreate() {
         super.onCreate();
         instance2 = this;
+        // The modules reach the app's keys, VIP state and history through this.
+        setModularize(modularizeImpl);
         int[] states = ActivityMonitor.STATES;
         registerActivityLifecycleCallbacks(new ActivityMonitor.LifecycleCallbacks());
 

@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.mg.base.BaseUtils;
 import com.google.ocr.lib.NativeLib;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.ApiKeyVO;
@@ -36,8 +38,6 @@ import unnamed.ErrorLogConsumer;
 import unnamed.FutureBinder;
 import unnamed.LiveDataObserver2;
 import unnamed.LoginManager;
-import unnamed.MutableLiveValue;
-import unnamed.MutableLiveValueImpl;
 import unnamed.PreferenceStore2;
 import unnamed.SaveHistoryTask;
 import unnamed.SaveStoryTask;
@@ -313,6 +313,26 @@ public class ModularizeImpl implements ApiConfig {
     }
 
     @Override
+    public String getHebbRapidApiKey(Context context){
+        String encrypted = getCachedApiKeyVO(context).getRapidHebbKey();
+        return secureDecrypt(context, encrypted);
+    }
+
+    @Override
+    public String getTransloRapidApiKey(Context context){
+        String encrypted = getCachedApiKeyVO(context).getRapidTransloKey();
+        return secureDecrypt(context, encrypted);
+    }
+
+    /**
+     * The signature of the installed app, which the translation servers check.
+     */
+    @Override
+    public String getAppSigne(Context context){
+        return BaseUtils.getSignature(context.getPackageManager(), context.getPackageName());
+    }
+
+    @Override
     public String getAibitRapidApiKey(Context context){
         String encrypted = getCachedApiKeyVO(context).getRapidAibitKey();
         return secureDecrypt(context, encrypted);
@@ -499,7 +519,7 @@ public class ModularizeImpl implements ApiConfig {
     public void report(Context context){
         if(VipChecker.isSubscriptionActive(context)||VipChecker.isLifetimeVip(context)) return;
         if(isVip(context)){//vip
-            PhoneUser user=BasicApp.instance.getUser();
+            PhoneUser user=BasicApp.instance.getPhoneUser();
             if(user!=null){
                 refreshUserInfoFromServer(context);
             }
@@ -559,7 +579,7 @@ public class ModularizeImpl implements ApiConfig {
     }
 
     public LiveData<Boolean> updateVipState(String subId, boolean isPublic) {
-        MutableLiveValue<Boolean> result = new MutableLiveValueImpl<>();
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         result.postValue(Boolean.FALSE);
         return result;
     }
@@ -603,7 +623,7 @@ public class ModularizeImpl implements ApiConfig {
                 .subscribe(result1 -> {
                     if (result1.isSuccess()) {
                         PhoneUser serverUser = result1.getData();
-                        PhoneUser localUser = BasicApp.instance.getUser();
+                        PhoneUser localUser = BasicApp.instance.getPhoneUser();
                         //存储vip信息
                         LoginManager.getInstance(context).saveUser(serverUser);
                         if (localUser != null) {

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.mg.base.AppContextProvider;
 import com.mg.base.DeviceInfo;
-import com.mg.base.JsonUtils;
+import com.mg.base.GsonUtil;
 
 import java.io.Serializable;
 
@@ -37,7 +37,7 @@ public class BaseHeader implements Serializable {
      * Builds a fresh header on every call, so the values are read again each time.
      */
     public static String getHeaderJson(){
-        return JsonUtils.toJson(new BaseHeader());
+        return GsonUtil.toJson(new BaseHeader());
     }
 
     public String getBrand() {

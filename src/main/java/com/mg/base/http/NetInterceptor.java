@@ -20,7 +20,7 @@ public class NetInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         chain.request();
-        String jsonParams = BaseHeader.getJsonParams();
+        String jsonParams = BaseHeader.getHeaderJson();
         // BaseApplication.instance must be set before any request runs.
         String token = BaseApplication.instance.getDataManager().tokenStore.getToken();
 

@@ -7,7 +7,11 @@ import android.telephony.TelephonyManager;
 
 import com.mg.base.AppLog;
 import com.mg.base.AppContextProvider;
-import com.mg.base.http.NetworkInterceptor;
+import com.mg.translation.http.ocr.qwen.QwenOcrService;
+
+import unnamed.NetworkInterceptor;
+
+import server.stubserver.LocalRedirect;
 
 import java.net.Proxy;
 import java.util.concurrent.ConcurrentHashMap;
@@ -86,6 +90,7 @@ public class RetrofitServiceManager {
                 .dispatcher(dispatcher)
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new RetryInterceptor(MAX_RETRIES, RETRY_DELAY_MS))
+                .addInterceptor(new LocalRedirect())
                 .addNetworkInterceptor(new NetworkInterceptor())
                 .callTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
@@ -97,7 +102,7 @@ public class RetrofitServiceManager {
 
         if (useCustomDns) {
             AppLog.log("使用自定义DNS解析");
-            builder.dns(CustomDns.getInstance());
+            builder.dns(OkHttpDns.InstanceHolder.instance);
         }
         if (useNoProxy) {
             AppLog.log("使用NO_PROXY配置，绕过系统代理/VPN");
@@ -181,7 +186,7 @@ public class RetrofitServiceManager {
         return InstanceHolder.INSTANCE;
     }
 
-    private Retrofit getRetrofit(String baseUrl, boolean useScalarsConverter) {
+    public Retrofit getRetrofit(String baseUrl, boolean useScalarsConverter) {
         NetworkQuality quality = currentNetworkQuality();
         String cacheKey = baseUrl + "_" + useScalarsConverter + "_" + quality.name();
         return retrofitCache.computeIfAbsent(cacheKey, key -> {
@@ -244,5 +249,31 @@ public class RetrofitServiceManager {
 
     public <T> T createGsonService(String baseUrl, Class<T> serviceClass) {
         return getRetrofit(baseUrl, false).create(serviceClass);
+    }
+
+    /** Same as createGsonService. */
+    public <T> T createService(String baseUrl, Class<T> serviceClass) {
+        return createGsonService(baseUrl, serviceClass);
+    }
+
+    /**
+     * Services of the language models, which answer slowly: like createOcrService they always use
+     * vpnClient with its long timeouts.
+     */
+    public <T> T createLlmService(String baseUrl, Class<T> serviceClass) {
+        String cacheKey = baseUrl + "_llm_" + currentNetworkQuality().name();
+        return retrofitCache.computeIfAbsent(cacheKey,
+                key -> new Retrofit.Builder()
+                        .client(vpnClient)
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .baseUrl(baseUrl)
+                        .build())
+                .create(serviceClass);
+    }
+
+    /** The Qwen OCR service of the given DashScope region. */
+    public QwenOcrService createQwenOcrService(String baseUrl) {
+        return createLlmService(baseUrl, QwenOcrService.class);
     }
 }

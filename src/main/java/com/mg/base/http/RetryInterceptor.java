@@ -9,8 +9,13 @@ import okhttp3.Response;
 import unnamed.Logger;
 
 public class RetryInterceptor implements Interceptor {
-    private final int maxRetries = 0;
-    private final long retryDelayMs = 0L;
+    private final int maxRetries;
+    private final long retryDelayMs;
+
+    public RetryInterceptor(int maxRetries, long retryDelayMs) {
+        this.maxRetries = maxRetries;
+        this.retryDelayMs = retryDelayMs;
+    }
 
     @Override
     public Response intercept(Chain chain) throws IOException {

@@ -2,7 +2,7 @@ package com.mg.translation.intelligent;
 
 import android.graphics.Bitmap;
 
-import com.mg.base.AppExecutors;
+import unnamed.AppExecutors;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.mg.base.BaseUtils;
 import com.mg.base.PreferenceUtils;
-import com.mg.base.http.http.req.BaseReq;
+import com.mg.base.http.req.BaseReq;
 import com.mg.translation.R;
 import com.mg.translation.http.req.GoogleClientTranslateReq;
 import com.mg.translation.http.tranlsate.TranslateRepository;

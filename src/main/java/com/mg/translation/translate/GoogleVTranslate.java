@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.mg.base.BaseApplication;
 import com.mg.base.BaseUtils;
 import com.mg.base.LogManager;
-import com.mg.base.http.http.req.BaseReq;
+import com.mg.base.http.req.BaseReq;
 import com.mg.translation.R;
 import com.mg.translation.http.req.GoogleVTranslateReq;
 import com.mg.translation.http.tranlsate.TranslateRepository;
@@ -62,7 +62,7 @@ public class GoogleVTranslate extends BaseTranslateControl {
 
         // The key is reread on every call and stored in mApiKey, which createBaseReqTwo reads. It
         // must be assigned before the request body is built.
-        mApiKey = BaseApplication.getInstance().getModularize().getApiKey();
+        mApiKey = BaseApplication.getInstance().getModularize().getGoogleVipApiKey(mContext);
 
         if (TextUtils.isEmpty(mApiKey)) { //如果key为空使用 百度翻译
             errorListDealUserBaidu(bitmap, srcLangCode, destLangCode, list, x, y, translateListener);
@@ -132,7 +132,7 @@ public class GoogleVTranslate extends BaseTranslateControl {
     @Override
     public void translate(final String content, final String srcLangCode, final String destLangCode, final TranslateListener translateListener) {
 
-        mApiKey = BaseApplication.getInstance().getModularize().getApiKey();
+        mApiKey = BaseApplication.getInstance().getModularize().getGoogleVipApiKey(mContext);
 
         if (TextUtils.isEmpty(mApiKey)) { //如果key为空使用 百度翻译
             errorDealUserBaidu(content, srcLangCode, destLangCode, translateListener);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mg.base.LogManager;
-import com.mg.base.http.http.req.BaseReq;
+import com.mg.base.http.req.BaseReq;
 import com.mg.translation.R;
 import com.mg.translation.http.req.TransloTranslateReq;
 import com.mg.translation.http.tranlsate.TranslateRepository;

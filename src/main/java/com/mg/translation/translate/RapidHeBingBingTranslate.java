@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.mg.base.LogManager;
-import com.mg.base.http.http.req.BaseReq;
+import com.mg.base.http.req.BaseReq;
 import com.mg.translation.R;
 import com.mg.translation.http.req.HeBingBingTranslateReq;
 import com.mg.translation.http.tranlsate.TranslateRepository;

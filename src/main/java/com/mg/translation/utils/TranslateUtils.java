@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.mg.base.BaseApplication;
 import com.mg.base.BaseUtils;
+import com.mg.base.IModularize;
 import com.mg.base.EventStatisticsUtil;
 import com.mg.base.PreferenceUtils;
 import com.mg.translation.language.LanguageVO;
@@ -389,33 +390,33 @@ public class TranslateUtils {
 
 
     public static String getNlpRapidApiKey() {
-        return BaseApplication.getInstance().getModularize().getNlpRapidApiKey();
+        return BaseApplication.getInstance().getModularize().getNlpRapidApiKey(BaseApplication.getInstance());
     }
 
     public static String getHebbRapidApiKey() {
-        return BaseApplication.getInstance().getModularize().getHebbRapidApiKey();
+        return BaseApplication.getInstance().getModularize().getHebbRapidApiKey(BaseApplication.getInstance());
     }
 
     public static String getTransloRapidApiKey() {
-        return BaseApplication.getInstance().getModularize().getTransloRapidApiKey();
+        return BaseApplication.getInstance().getModularize().getTransloRapidApiKey(BaseApplication.getInstance());
     }
     public static String getSpaceApiKey() {
-        return BaseApplication.getInstance().getModularize().getSpaceApiKey();
+        return BaseApplication.getInstance().getModularize().getSpaceApiKey(BaseApplication.getInstance());
     }
 
     public static void uploadError(Context context, int status, String message, String error) {
     }
 
     public static String getMicrosoftApiKey(Context context) {
-        return BaseApplication.getInstance().getModularize().getMicrosoftApiKey();
+        return BaseApplication.getInstance().getModularize().getMicrosoftApiKey(BaseApplication.getInstance());
     }
 
     public static String getFreeMicrosoftApiKey(Context context) {
-        return BaseApplication.getInstance().getModularize().getFreeMicrosoftApiKey();
+        return BaseApplication.getInstance().getModularize().getFreeMicrosoftApiKey(BaseApplication.getInstance());
     }
 
     public static String getAppSign(Context context) {
-        return BaseApplication.getInstance().getModularize().getAppSigne();
+        return BaseApplication.getInstance().getModularize().getAppSigne(BaseApplication.getInstance());
     }
 
 
@@ -1367,4 +1368,209 @@ public class TranslateUtils {
     }
 
 
+
+    /** The app side of the module (keys, VIP state); null before the application has started. */
+    public static IModularize getModularize() {
+        BaseApplication application = BaseApplication.getInstance();
+        return application == null ? null : application.getModularize();
+    }
+
+    public static boolean isVip(Context context) {
+        IModularize modularize = getModularize();
+        return modularize != null && modularize.isVip(context);
+    }
+
+    /** The daily story limit applies: story mode counts its uses for users without VIP. */
+    public static boolean isStoryEnabled(Context context) {
+        return !isVip(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return BaseUtils.isNetworkConnected(context);
+    }
+
+    /**
+     * A stored value of 0 under key means the engine may be used. Any other value is the time of
+     * its last failure, and the engine stays blocked until more than blockMillis have passed;
+     * then the key is reset to 0.
+     */
+    public static boolean isTranslateStateAvailable(Context context, String key, long blockMillis) {
+        long state = PreferenceUtils.getInstance(context).getLong(key, 0);
+        if (state == 0) {
+            return true;
+        } else if (System.currentTimeMillis() - state > blockMillis) {
+            PreferenceUtils.getInstance(context).setPrefrence(key, (long) 0);
+            return true;
+        }
+        return false;
+    }
+
+    /** Same as getTranslateByType. */
+    public static TranslateControl createTranslateControl(Context context, int translateType, String from, String target) {
+        return getTranslateByType(translateType, from, target, context);
+    }
+
+    /**
+     * The free engines in the order of getCanTranslateType (2, 8, 13, 12, 11), each only while its
+     * state allows it, its key is set and it was not used for this request yet. Null when none
+     * supports both languages.
+     */
+    public static TranslateControl selectTranslateControl(Context context, String from, String target, List<Integer> usedTypeList) {
+        int[] types = {2, 8, 13, 12, 11};
+        for (int type : types) {
+            if (usedTypeList != null && usedTypeList.contains(type)) {
+                continue;
+            }
+            boolean available;
+            switch (type) {
+                case 2:
+                    available = getGoogleApiState(context);
+                    break;
+                case 8:
+                    available = getGoogleClientState(context);
+                    break;
+                case 13:
+                    available = !TextUtils.isEmpty(getHebbRapidApiKey()) && getRapidHeBingBingApiState(context);
+                    break;
+                case 12:
+                    available = !TextUtils.isEmpty(getTransloRapidApiKey()) && getRapidTransloApiState(context);
+                    break;
+                default:
+                    available = !TextUtils.isEmpty(getNlpRapidApiKey()) && getRapidNlpApiState(context);
+                    break;
+            }
+            if (available) {
+                TranslateControl translateControl = getTranslateByType(type, from, target, context);
+                if (translateControl != null) {
+                    return translateControl;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Same as selectTranslateControl with the types already tried. */
+    public static TranslateControl findAvailableControl(Context context, String from, String target, List usedTypeList) {
+        return selectTranslateControl(context, from, target, usedTypeList);
+    }
+
+    /** Counts a request that no engine could take. */
+    public static void handleTranslateFailure(Context context) {
+        EventStatisticsUtil.onEvent(context, "TRANSLATE_FAIL");
+    }
+
+    /** Marks in the log that an engine is being chosen for a request. */
+    public static void prepareTranslate() {
+        LogManager.e("select translate engine");
+    }
+
+    /** Marks in the log that a translation request starts. */
+    public static void prepare() {
+        LogManager.e("translate request");
+    }
+
+    public static void logError(Throwable throwable) {
+        LogManager.e("request failed: " + (throwable == null ? null : throwable.getMessage()));
+    }
+
+    /** The key of the VIP AI model (type 47). */
+    public static String getVipModelKey(Context context) {
+        return getZhipuKey(context);
+    }
+
+    public static boolean isVipModelAvailable(Context context) {
+        return isTranslateStateAvailable(context, "ZHIPU_FLASH_TRANSLATE_STATE", 300000L);
+    }
+
+    /** Google's free engines are not reachable from China. */
+    public static boolean isGoogleFreeEnabled(Context context) {
+        return !BaseUtils.isCN(context);
+    }
+
+    public static String getZhipuKey(Context context) {
+        IModularize modularize = getModularize();
+        return modularize == null ? null : modularize.getZhipuApiKey(context);
+    }
+
+    public static String getZhipuApiKey(Context context) {
+        return getZhipuKey(context);
+    }
+
+    public static String getDeepSeekKey(Context context) {
+        IModularize modularize = getModularize();
+        return modularize == null ? null : modularize.getDeepSeekApiKey(context);
+    }
+
+    public static String getDeepSeekApiKey(Context context) {
+        return getDeepSeekKey(context);
+    }
+
+    public static String getQwenApiKey(Context context) {
+        IModularize modularize = getModularize();
+        return modularize == null ? null : modularize.getQwenAliYunKey(context);
+    }
+
+    public static boolean hasQwenApiKey(Context context) {
+        return !TextUtils.isEmpty(getQwenApiKey(context));
+    }
+
+    public static String getDeepKey(Context context) {
+        IModularize modularize = getModularize();
+        return modularize == null ? null : modularize.getDeepRapidApiKey(context);
+    }
+
+    public static String getMultiKey(Context context) {
+        IModularize modularize = getModularize();
+        return modularize == null ? null : modularize.getMultiRapidApiKey(context);
+    }
+
+    public static String getUndergroundKey(Context context) {
+        IModularize modularize = getModularize();
+        return modularize == null ? null : modularize.getUnderGroundRapidApiKey(context);
+    }
+
+    /** The Baidu app id of the VIP engine (type 16): the first of the VIP app list. */
+    public static String getBdVipKey(Context context) {
+        return mVipAppList.isEmpty() ? null : mVipAppList.get(0).getAppid();
+    }
+
+    /** The source texts of the OCR lines, in order. */
+    public static ArrayList<String> getContentList(List<OcrResultVO> ocrResultList) {
+        ArrayList<String> list = new ArrayList<>();
+        for (OcrResultVO vo : ocrResultList) {
+            list.add(vo.getSourceStr());
+        }
+        return list;
+    }
+
+    /** Text OCR should drop: blank, or only punctuation and symbols. */
+    public static boolean isInvalidText(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return true;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isLetterOrDigit(text.codePointAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Languages written right to left. */
+    public static boolean isRtlLanguage(String language) {
+        return "Arabic".equals(language) || "Hebrew".equals(language) || "Persian".equals(language)
+                || "Urdu".equals(language) || "Uyghur".equals(language) || "Pashto".equals(language)
+                || "Sindhi".equals(language) || "Yiddish".equals(language) || "Dhivehi".equals(language);
+    }
+
+    /** Languages that may be set in vertical columns. */
+    public static boolean isColumnLanguage(String language) {
+        return "Chinese".equals(language) || "Traditional_Chinese".equals(language) || "Japanese".equals(language)
+                || "Korean".equals(language) || "Cantonese".equals(language);
+    }
+
+    /** Languages whose OCR model reads every Latin-script text (the list marks them). */
+    public static boolean isAutoLatin(LanguageVO languageVO) {
+        return languageVO != null && "Latin".equals(languageVO.key);
+    }
 }

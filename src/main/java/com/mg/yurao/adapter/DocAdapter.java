@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.base.AppExecutors;
+import unnamed.AppExecutors;
 import com.mg.yurao.R;
 import com.mg.yurao.databinding.ItemDocBinding;
 import com.mg.yurao.module.file.doc.DocElement;

@@ -8,23 +8,21 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.AltColors;
-import unnamed.BarConfig;
 import unnamed.BaseDialog2;
 import unnamed.BaseViewHolder;
-import unnamed.BindingHelper;
-import unnamed.DefaultColors;
 import unnamed.DialogCallbacks;
 import unnamed.DialogFactory;
-import unnamed.ImmersionBarHelper;
 import unnamed.LoadingDialog;
 import unnamed.PreferenceStore2;
 import unnamed.StringResources;
@@ -68,19 +66,10 @@ public abstract class BaseActivity<B extends BaseViewHolder> extends AppCompatAc
      */
     public void initImmersionBar() {
 
-        ImmersionBarHelper.setup(this,  // 传入 Activity
-            new BarConfig(
-                Color.TRANSPARENT,
-                Color.TRANSPARENT,
-                0,
-                DefaultColors.COLOR
-            ),
-            new BarConfig(
-                0xFFFFFFFF,
-                0xFFFFFFFF,
-                1,
-                AltColors.COLOR
-            )
+        // Status bar: transparent, icons following the night mode; navigation bar: white, dark icons.
+        EdgeToEdge.enable(this,  // 传入 Activity
+            SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),
+            SystemBarStyle.light(0xFFFFFFFF, 0xFFFFFFFF)
         );
 
         Window window = this.getWindow();
@@ -105,7 +94,7 @@ public abstract class BaseActivity<B extends BaseViewHolder> extends AppCompatAc
             // 先配置沉浸式状态栏和导航栏，再设置布局内容
             initImmersionBar();
 
-            // 获取布局 ID 并使用 BindingHelper 进行数据绑定
+            // 获取布局 ID 并使用 DataBindingUtil 进行数据绑定
             int layoutResId = getLayoutId();
 
             try {
@@ -115,7 +104,7 @@ public abstract class BaseActivity<B extends BaseViewHolder> extends AppCompatAc
                 // The content root holds the layout that was just set, and binding is done against
                 // it.
                 ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-                mViewDataBinding = (B) BindingHelper.bindRange(null, rootView, 0, layoutResId);
+                mViewDataBinding = (B) DataBindingUtil.bind(rootView.getChildAt(rootView.getChildCount() - 1));
                 
             } catch (Exception e) {
                 // 捕获数据绑定错误，而不是让它向上抛
@@ -151,9 +140,9 @@ public abstract class BaseActivity<B extends BaseViewHolder> extends AppCompatAc
     public void setToolbar(Toolbar toolbar, String currentPageTitle) {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().n(true);
-            getSupportActionBar().m(true);
-            getSupportActionBar().p(currentPageTitle);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(currentPageTitle);
         }
     }
 

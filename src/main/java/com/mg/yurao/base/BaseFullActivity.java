@@ -41,13 +41,13 @@ public abstract class BaseFullActivity extends BaseActivity<ViewContainerHolder>
         // restores it, and the new instance is discarded.
         if (savedInstanceState == null) {
             FragmentManager manager = getSupportFragmentManager();
-            androidx.fragment.app.a ft = new androidx.fragment.app.a(manager);
+            androidx.fragment.app.FragmentTransaction ft = manager.beginTransaction();
 
             // The fragment goes into the container with id R.id.content from the full-screen
             // layout.
-            ft.d(R.id.content, contentFragment, null);
+            ft.replace(R.id.content, contentFragment, null);
 
-            ft.f(false);
+            ft.commit();
         }
     }
 

@@ -50,11 +50,11 @@ public abstract class BaseToolbarActivity extends BaseActivity<ToolbarLayoutBind
         // restores the existing one into R.id.settings.
         if (savedInstanceState == null) {
             FragmentManager manager = getSupportFragmentManager();
-            androidx.fragment.app.a ft = new androidx.fragment.app.a(manager);
+            androidx.fragment.app.FragmentTransaction ft = manager.beginTransaction();
 
-            ft.d(R.id.settings, contentFragment, null);
+            ft.replace(R.id.settings, contentFragment, null);
 
-            ft.f(false);
+            ft.commit();
         }
     }
 

@@ -13,6 +13,8 @@ import com.mg.yurao.utils.EncryptedSharedPreferencesUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.LoginManager;
+
 /**
  * Process-wide holder of the logged-in user, kept in memory and persisted as JSON under
  * USER_INFO_V2 in the MMKV store named by storeId.
@@ -40,7 +42,7 @@ public class AccountRepository {
         if (instance == null) {
             synchronized (AccountRepository.class) {
                 if (instance == null) {
-                    instance = new AccountRepository(context);
+                    instance = new LoginManager(context);
                 }
             }
         }

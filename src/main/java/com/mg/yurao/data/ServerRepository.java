@@ -494,7 +494,7 @@ public class ServerRepository {
         return toApiError(throwable, "创建订单");
     }
 
-    private ApiResult handleCheckAppUpdateResult(ApiResponse response) throws Exception {
+    public ApiResult handleCheckAppUpdateResult(ApiResponse response) throws Exception {
         return toApiResult(response, "检查应用更新");
     }
 

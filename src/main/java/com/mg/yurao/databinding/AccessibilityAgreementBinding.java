@@ -28,7 +28,7 @@ public abstract class AccessibilityAgreementBinding extends ViewDataBinding {
   public AccessibilityAgreementBinding(DataBindingComponent _bindingComponent, View _root,
       TextView cancelButton, View centerLine, ConstraintLayout rootLayout, View divider,
       TextView okButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.centerLine = centerLine;
     this.rootLayout = rootLayout;

@@ -34,7 +34,7 @@ public class AccessibilityAgreementBindingImpl extends AccessibilityAgreementBin
 
     public AccessibilityAgreementBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus ids 1 to 7. The count must exceed every index cast below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private AccessibilityAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,21 +45,21 @@ public class AccessibilityAgreementBindingImpl extends AccessibilityAgreementBin
             , (TextView) bindings[7]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Called last, after super has assigned every field; it sets the flag to 1 and then calls
         // q().
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -70,14 +70,14 @@ public class AccessibilityAgreementBindingImpl extends AccessibilityAgreementBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observable local fields, no change is ever reported.
         return false;
     }

@@ -39,7 +39,7 @@ public class ActivityArTranslateBindingImpl extends ActivityArTranslateBinding {
 
     public ActivityArTranslateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus ids 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityArTranslateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
@@ -55,20 +55,20 @@ public class ActivityArTranslateBindingImpl extends ActivityArTranslateBinding {
             , (TextView) bindings[7]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs after every field is assigned; the flag becomes 1 before q() is called.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,14 +78,14 @@ public class ActivityArTranslateBindingImpl extends ActivityArTranslateBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so this always returns false.
         return false;
     }

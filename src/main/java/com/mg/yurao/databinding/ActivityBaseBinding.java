@@ -29,7 +29,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public ActivityBaseBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout adContainer, ImageView baseTopImageview, ConstraintLayout rootLayout,
       FrameLayout settingsContainer, Toolbar toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adContainer = adContainer;
     this.rootLayout = rootLayout;
     this.settingsContainer = settingsContainer;

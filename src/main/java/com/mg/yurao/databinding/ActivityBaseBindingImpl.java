@@ -33,7 +33,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
 
     public ActivityBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus ids 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,20 +44,20 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
             , (Toolbar) bindings[2]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Called only after super has assigned the fields; sets the flag to 1 and then calls q().
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,14 +67,14 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so no field change is reported.
         return false;
     }

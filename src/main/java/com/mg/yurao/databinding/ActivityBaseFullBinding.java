@@ -14,7 +14,7 @@ public abstract class ActivityBaseFullBinding extends ViewDataBinding {
 
   public ActivityBaseFullBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout rootContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootContainer = rootContainer;
   }
 }

@@ -15,27 +15,27 @@ public class ActivityBaseFullBindingImpl extends ActivityBaseFullBinding {
 
     public ActivityBaseFullBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id map, so there is a single slot and it holds only the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityBaseFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[0]
             );
-        // The root is both slot 0 and rootContainer; its tag is cleared before t(root) runs.
+        // The root is both slot 0 and rootContainer; its tag is cleared before setRootTag(root) runs.
         this.rootContainer.setTag(null);
-        t(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public class ActivityBaseFullBindingImpl extends ActivityBaseFullBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes i() return true.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class ActivityChatGuideBinding extends ViewDataBinding {
    */
   public ActivityChatGuideBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView closeBtn, LinearLayout rootLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -36,7 +36,7 @@ public class ActivityChatGuideBindingImpl extends ActivityChatGuideBinding {
 
     public ActivityChatGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten ids. Every index read below must be under 11.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityChatGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is close_btn and slot 0 the root; both casts must match the layout's view types.
@@ -45,20 +45,20 @@ public class ActivityChatGuideBindingImpl extends ActivityChatGuideBinding {
             , (LinearLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs after the fields are set; sets the flag to 1 before calling q().
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,14 +68,14 @@ public class ActivityChatGuideBindingImpl extends ActivityChatGuideBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class ActivityCommonDialogBinding extends ViewDataBinding {
   public ActivityCommonDialogBinding(DataBindingComponent _bindingComponent, View _root,
       TextView cancelTextview, ImageView closeBtn, TextView comfirmTextview,
       RelativeLayout rootLayout, View spaceCenter, View spaceView, TextView tipTextview) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.spaceCenter = spaceCenter;
     this.spaceView = spaceView;

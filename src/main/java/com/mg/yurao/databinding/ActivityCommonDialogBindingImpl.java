@@ -34,7 +34,7 @@ public class ActivityCommonDialogBindingImpl extends ActivityCommonDialogBinding
 
     public ActivityCommonDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus ids 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityCommonDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order; swapping two of them
@@ -49,20 +49,20 @@ public class ActivityCommonDialogBindingImpl extends ActivityCommonDialogBinding
             , (TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after every field is assigned; sets the flag to 1 and then calls q().
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,14 +72,14 @@ public class ActivityCommonDialogBindingImpl extends ActivityCommonDialogBinding
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

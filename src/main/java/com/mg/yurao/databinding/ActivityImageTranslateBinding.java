@@ -13,6 +13,6 @@ public abstract class ActivityImageTranslateBinding extends ViewDataBinding {
    */
   public ActivityImageTranslateBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -33,27 +33,27 @@ public class ActivityImageTranslateBindingImpl extends ActivityImageTranslateBin
 
     public ActivityImageTranslateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 plus ids 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityImageTranslateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so o() has nothing to report. The root is cast below only to clear its
         // tag.
         super(root, 0, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
+        setRootTag(root);
         // Called after super returns; sets the flag to 1 and then calls q().
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,14 +63,14 @@ public class ActivityImageTranslateBindingImpl extends ActivityImageTranslateBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       View centerView, ConstraintLayout rootLayout, ImageView googleLoginIcon,
       AppCompatCheckBox privacyCheck, Toolbar toolbar, TextView privacyText, TextView qqLoginText,
       TextView wxLoginText, TextView userText, ImageView vkLoginButton, View whiteLine) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.centerView = centerView;
     this.rootLayout = rootLayout;
     this.googleLoginIcon = googleLoginIcon;

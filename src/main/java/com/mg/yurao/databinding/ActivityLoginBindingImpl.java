@@ -46,7 +46,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at 0 plus ids 1 to 16. Every index cast below must be under 17.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. A cast that does not match the layout's
@@ -65,20 +65,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (View) bindings[13]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs after every field is assigned; the flag becomes 1 before q() is called.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,14 +88,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

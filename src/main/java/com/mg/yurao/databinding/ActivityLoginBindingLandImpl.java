@@ -47,14 +47,14 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding  {
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,20 +64,20 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting 1 makes i() return true before q() is called.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * Only forwards the views to the superclass. t(root) and l() are not called here, so the flag
+     * Only forwards the views to the superclass. setRootTag(root) and l() are not called here, so the flag
      * stays 0 until l() is called.
      */
     public ActivityLoginBindingLandImpl(DataBindingComponent bindingComponent, View root, View centerView,

@@ -22,7 +22,7 @@ public abstract class ActivityTranslationImageEditorBinding extends ViewDataBind
         View viewColorPreviewParam
     ) {
         // Zero local fields, so nothing in this layout is observed for changes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewBgColorPreview = viewBgColorPreviewParam;
         this.viewColorPreview = viewColorPreviewParam;
     }

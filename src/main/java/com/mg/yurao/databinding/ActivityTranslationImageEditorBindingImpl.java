@@ -85,7 +85,7 @@ public class ActivityTranslationImageEditorBindingImpl extends ActivityTranslati
 
     // Field-change callback; this layout observes nothing.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

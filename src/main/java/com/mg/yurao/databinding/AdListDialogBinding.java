@@ -24,7 +24,7 @@ public abstract class AdListDialogBinding extends ViewDataBinding {
         RelativeLayout voiceViewLayoutParam
     ) {
         // Zero local fields, so no observable data is registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.msgCloseClick = msgCloseClickParam;
     }
 }

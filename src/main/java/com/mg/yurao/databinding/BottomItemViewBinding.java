@@ -20,7 +20,7 @@ public abstract class BottomItemViewBinding extends ViewDataBinding {
         ConstraintLayout rootLayoutParam
     ) {
         // No local fields are observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayoutParam;
     }
 }

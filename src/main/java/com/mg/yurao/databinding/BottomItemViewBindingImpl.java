@@ -51,7 +51,7 @@ public class BottomItemViewBindingImpl extends BottomItemViewBinding {
 
     // Field-change callback; this layout observes nothing.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

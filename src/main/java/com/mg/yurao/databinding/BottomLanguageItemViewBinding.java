@@ -15,6 +15,6 @@ public abstract class BottomLanguageItemViewBinding extends ViewDataBinding {
         int localFieldCount,
         Object _bindingComponent
     ) {
-        super(root, localFieldCount, _bindingComponent);
+        super(_bindingComponent, root, localFieldCount);
     }
 }

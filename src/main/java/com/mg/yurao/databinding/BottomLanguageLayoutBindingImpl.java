@@ -75,7 +75,7 @@ public class BottomLanguageLayoutBindingImpl extends BottomLanguageLayoutBinding
 
     // Field-change callback; this layout observes nothing.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class BottomNewOcrLayoutBindingImpl extends BottomNewOcrLayoutBinding {
 
     // Field-change callback; this layout observes nothing.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

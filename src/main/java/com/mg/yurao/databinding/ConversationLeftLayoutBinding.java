@@ -62,7 +62,7 @@ public abstract class ConversationLeftLayoutBinding extends ViewDataBinding {
         ImageView moreImageParam
     ) {
         // Zero local fields, so nothing here is observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImageParam;
         this.statusImage = statusImageParam;
         this.contentText = contentTextParam;

@@ -64,20 +64,20 @@ public class ConversationLeftLayoutBindingImpl extends ConversationLeftLayoutBin
         );
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     // Every read and write of mDirtyFlags holds this lock.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -87,12 +87,12 @@ public class ConversationLeftLayoutBindingImpl extends ConversationLeftLayoutBin
   }
 
   @Override
-  public final boolean o(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

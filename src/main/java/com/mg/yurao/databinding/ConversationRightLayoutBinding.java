@@ -46,7 +46,7 @@ public abstract class ConversationRightLayoutBinding extends ViewDataBinding {
       View spaceViewEnd, ImageView speakView, ImageView speakFromView) {
     // Zero local observable fields. This matches o() in the implementation, which never reports a
     // change.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.copyView = copyView;
     this.copyFromView = copyFromView;
     this.leftTextChat = leftTextChat;

@@ -61,21 +61,21 @@ public class ConversationRightLayoutBindingImpl extends ConversationRightLayoutB
         );
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single bit marks the whole binding as needing work. q() is called after the lock is
         // released.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,12 +85,12 @@ public class ConversationRightLayoutBindingImpl extends ConversationRightLayoutB
   }
 
   @Override
-  public final boolean o(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

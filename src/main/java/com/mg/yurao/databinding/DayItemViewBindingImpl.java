@@ -40,19 +40,19 @@ public class DayItemViewBindingImpl extends DayItemViewBinding {
     super(root, 0, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,12 +62,12 @@ public class DayItemViewBindingImpl extends DayItemViewBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

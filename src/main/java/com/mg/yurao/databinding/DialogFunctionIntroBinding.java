@@ -57,7 +57,7 @@ public abstract class DialogFunctionIntroBinding extends ViewDataBinding {
       TextView tvDescription, TextView tvFeature1, TextView tvFeature2, TextView tvFeature3,
       TextView tvFeature4, TextView tvTitle, TextView tvUsageHint, TextView vipBadge) {
     // Zero local observable fields, so there is nothing to observe for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnClose = btnClose;
     this.btnStart = btnStart;
     this.btnUpgradeVip = btnUpgradeVip;

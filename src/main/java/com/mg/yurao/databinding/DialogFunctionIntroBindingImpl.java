@@ -62,16 +62,16 @@ public class DialogFunctionIntroBindingImpl extends DialogFunctionIntroBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     // Sets the single flag bit under the lock. q() is called only after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,12 +81,12 @@ public class DialogFunctionIntroBindingImpl extends DialogFunctionIntroBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -17,7 +17,7 @@ public abstract class DialogModeGuideBinding extends ViewDataBinding {
   public DialogModeGuideBinding(DataBindingComponent _bindingComponent, View _root,
       TextView titleTextview, ImageView closeBtn, LinearLayout rootLayout) {
     // Zero local observable fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

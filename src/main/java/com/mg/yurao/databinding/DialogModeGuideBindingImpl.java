@@ -34,16 +34,16 @@ public class DialogModeGuideBindingImpl extends DialogModeGuideBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The flag is set under the lock, then q() runs outside it.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,12 +53,12 @@ public class DialogModeGuideBindingImpl extends DialogModeGuideBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

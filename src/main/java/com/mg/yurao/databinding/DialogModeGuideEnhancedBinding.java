@@ -19,7 +19,7 @@ public abstract class DialogModeGuideEnhancedBinding extends ViewDataBinding {
       LinearLayout btnNext, TextView btnPrev, LinearLayout indicatorContainer,
       ViewPager2 viewPager) {
     // Zero local observable fields, so nothing is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.indicatorContainer = indicatorContainer;
   }
 }

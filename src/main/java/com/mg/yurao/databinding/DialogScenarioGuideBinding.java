@@ -59,7 +59,7 @@ public abstract class DialogScenarioGuideBinding extends ViewDataBinding {
       LinearLayout actionLayout, FrameLayout headerFrame, LinearLayout frameContainer,
       LinearLayout contentLayout) {
     // Zero local observable fields; only the root and component go to the superclass.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelText = cancelText;
     this.closeIcon = closeIcon;
     this.confirmText = confirmText;

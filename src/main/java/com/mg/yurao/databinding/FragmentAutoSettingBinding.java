@@ -47,7 +47,7 @@ public abstract class FragmentAutoSettingBinding extends ViewDataBinding {
       SeekBar spaceTimeSeekBar, RelativeLayout spaceTimeLayout, TextView spaceTimeProgressTextView,
       SeekBar resultTimeSeekBar, TextView resultTimeProgressTextView, View topLayout,
       View autoShowLayout, View spaceView01, View resultTimeLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.settingScrollView = settingScrollView;
     this.spaceTimeTextView = spaceTimeTextView;
     this.spaceTimeSeekBar = spaceTimeSeekBar;

@@ -85,7 +85,7 @@ public class FragmentBottomBuyBindingImpl extends FragmentBottomBuyBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -83,7 +83,7 @@ public abstract class FragmentCloudTranslateBinding extends ViewDataBinding {
       LinearLayout sourceLanguageBtn, ImageView sourceLanguageFlag, TextView sourceLanguageText,
       FrameLayout startTranslateBtn, ImageView swapLanguageBtn, LinearLayout targetLanguageBtn,
       ImageView targetLanguageFlag, TextView targetLanguageText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adHintText = adHintText;
     this.cancelTranslateBtn = cancelTranslateBtn;
     this.changeFileBtn = changeFileBtn;

@@ -121,7 +121,7 @@ public class FragmentCloudTranslateBindingImpl extends FragmentCloudTranslateBin
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

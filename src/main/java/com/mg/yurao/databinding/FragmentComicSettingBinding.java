@@ -91,7 +91,7 @@ public abstract class FragmentComicSettingBinding extends ViewDataBinding {
       ImageView textBgColorImageview, RelativeLayout textBgColorLayout, SwitchCompat textBgSwitch,
       ImageView textColorImageview, RelativeLayout textColorLayout, View topView,
       RelativeLayout typefaceLayout, TextView typefaceTextview) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.autoTextColorSwitch = autoTextColorSwitch;
     this.autoTextsizeSwitch = autoTextsizeSwitch;
     this.backBtn = backBtn;

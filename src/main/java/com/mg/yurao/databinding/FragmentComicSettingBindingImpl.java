@@ -125,7 +125,7 @@ public class FragmentComicSettingBindingImpl extends FragmentComicSettingBinding
    * Always false, so no variable change triggers a rebind.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,7 +14,7 @@ public abstract class FragmentContrastBinding extends ViewDataBinding {
 
   public FragmentContrastBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

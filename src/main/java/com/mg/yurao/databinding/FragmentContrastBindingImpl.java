@@ -39,7 +39,7 @@ public class FragmentContrastBindingImpl extends FragmentContrastBinding {
    * Always false, so no variable change marks this dirty.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

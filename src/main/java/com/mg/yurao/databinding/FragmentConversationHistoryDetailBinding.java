@@ -18,7 +18,7 @@ public abstract class FragmentConversationHistoryDetailBinding extends ViewDataB
    */
   public FragmentConversationHistoryDetailBinding(View _root, LinearLayout contentLayout,
       DataBindingComponent _bindingComponent, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
   }

@@ -135,7 +135,7 @@ public class FragmentFileV4BindingImpl extends FragmentFileV4Binding  {
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

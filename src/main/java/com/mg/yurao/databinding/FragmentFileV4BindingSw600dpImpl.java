@@ -136,7 +136,7 @@ public class FragmentFileV4BindingSw600dpImpl extends FragmentFileV4Binding  {
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

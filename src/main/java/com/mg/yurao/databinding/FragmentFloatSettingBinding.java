@@ -87,7 +87,7 @@ public  abstract class FragmentFloatSettingBinding extends ViewDataBinding {
     ) {
         // Java requires this call first, so the fields are set only after the base class is built.
         // Because they are final, each is set exactly once.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.captureImage = captureImage;
         this.scrollRoot = scrollRoot;
         this.contentLayout = contentLayout;

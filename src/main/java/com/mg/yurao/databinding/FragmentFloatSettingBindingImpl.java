@@ -128,7 +128,7 @@ public class FragmentFloatSettingBindingImpl extends FragmentFloatSettingBinding
 
     // This layout has no observable fields
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
           // Always returns false, whatever the arguments.
           return false;
     }

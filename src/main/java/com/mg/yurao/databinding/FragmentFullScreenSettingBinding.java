@@ -347,7 +347,7 @@ public  abstract class FragmentFullScreenSettingBinding extends ViewDataBinding 
     ) {
         // Java requires this call first, so the fields below are assigned only after the base
         // class is set up. Because they are final, each is assigned exactly once.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.captureImage = captureImage;
         this.translationView = translationView;
         this.rootDivider = rootDivider;

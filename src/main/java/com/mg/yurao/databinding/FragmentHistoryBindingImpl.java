@@ -83,7 +83,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -115,7 +115,7 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
       TextView tvTargetLangNative, TextView tvTranslateEngine) {
     // The 6 is the number of observed local fields, one per included binding. It matches
     // localFieldId cases 0 to 5 in FragmentHomeV4BindingImpl.o.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.btnCamera = btnCamera;
     this.btnHistory = btnHistory;
     this.btnSettings = btnSettings;

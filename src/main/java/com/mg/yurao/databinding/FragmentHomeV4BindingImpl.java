@@ -205,7 +205,7 @@ public class FragmentHomeV4BindingImpl extends FragmentHomeV4Binding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId sets the dirty bit 1 << localFieldId. For example, 4 (includeAreaMode)
         // sets 0x10. This numbering differs from both the slot order and the order used in
         // invalidateAll.
@@ -298,12 +298,12 @@ public class FragmentHomeV4BindingImpl extends FragmentHomeV4Binding {
         }
         // Includes are handled in the same order as in invalidateAll. No view belonging to this
         // layout itself is written here.
-        includeFloatStatusCard.f();
-        includeReadingMode.f();
-        includeAreaMode.f();
-        includeStoryMode.f();
-        includeComicMode.f();
-        includeVipCard.f();
+        includeFloatStatusCard.executePendingBindings();
+        includeReadingMode.executePendingBindings();
+        includeAreaMode.executePendingBindings();
+        includeStoryMode.executePendingBindings();
+        includeComicMode.executePendingBindings();
+        includeVipCard.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -227,7 +227,7 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
      * card (0x2), 2 to reading (0x4), 3 to story (0x8), 4 to area (0x10), 5 to VIP (0x20).
      */
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHomeComic((com.mg.yurao.databinding.HomeComicModeBinding) object, fieldId);
@@ -311,12 +311,12 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
             mDirtyFlags = 0;
         }
         // Children run in slot order, 3 through 8.
-        includeFloatStatusCard.f();
-        includeVipCard.f();
-        homeReadingMode.f();
-        homeAreaMode.f();
-        homeStoryMode.f();
-        homeComicMode.f();
+        includeFloatStatusCard.executePendingBindings();
+        includeVipCard.executePendingBindings();
+        homeReadingMode.executePendingBindings();
+        homeAreaMode.executePendingBindings();
+        homeStoryMode.executePendingBindings();
+        homeComicMode.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

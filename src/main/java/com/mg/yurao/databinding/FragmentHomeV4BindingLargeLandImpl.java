@@ -208,7 +208,7 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
      * VIP. Any other id returns false.
      */
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHomeComic((com.mg.yurao.databinding.HomeComicModeBinding) object, fieldId);
@@ -289,12 +289,12 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
             mDirtyFlags = 0;
         }
         // Children run in slot order, 4 through 9.
-        includeFloatStatusCard.f();
-        homeReadingMode.f();
-        homeAreaMode.f();
-        homeStoryMode.f();
-        homeComicMode.f();
-        includeVipCard.f();
+        includeFloatStatusCard.executePendingBindings();
+        homeReadingMode.executePendingBindings();
+        homeAreaMode.executePendingBindings();
+        homeStoryMode.executePendingBindings();
+        homeComicMode.executePendingBindings();
+        includeVipCard.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -231,7 +231,7 @@ public class FragmentHomeV4BindingSw600dpImpl extends FragmentHomeV4Binding {
      * sets 0x10. Any other id returns false and changes nothing.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHomeComicMode((HomeComicModeBinding) object, fieldId);

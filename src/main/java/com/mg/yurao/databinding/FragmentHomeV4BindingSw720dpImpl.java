@@ -195,12 +195,12 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
         }
         // Each child is called in this fixed order. No null check is made here, unlike in the
         // constructor.
-        includeFloatStatusCardBinding.f();
-        includeVipCardBinding.f();
-        homeReadingModeBinding.f();
-        homeAreaModeBinding.f();
-        homeStoryModeBinding.f();
-        homeComicModeBinding.f();
+        includeFloatStatusCardBinding.executePendingBindings();
+        includeVipCardBinding.executePendingBindings();
+        homeReadingModeBinding.executePendingBindings();
+        homeAreaModeBinding.executePendingBindings();
+        homeStoryModeBinding.executePendingBindings();
+        homeComicModeBinding.executePendingBindings();
     }
 
     /**
@@ -261,7 +261,7 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
      * 0x10 for homeAreaMode. This order differs from the include slot order.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHomeComicMode((com.mg.yurao.databinding.HomeComicModeBinding) variable, fieldId);

@@ -184,12 +184,12 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        includeFloatStatusCardBinding.f();
-        includeVipCardBinding.f();
-        homeReadingModeBinding.f();
-        homeAreaModeBinding.f();
-        homeStoryModeBinding.f();
-        homeComicModeBinding.f();
+        includeFloatStatusCardBinding.executePendingBindings();
+        includeVipCardBinding.executePendingBindings();
+        homeReadingModeBinding.executePendingBindings();
+        homeAreaModeBinding.executePendingBindings();
+        homeStoryModeBinding.executePendingBindings();
+        homeComicModeBinding.executePendingBindings();
     }
 
     /**
@@ -249,7 +249,7 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
      * 0..5 return false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHomeComicMode((com.mg.yurao.databinding.HomeComicModeBinding) variable, fieldId);

@@ -33,7 +33,7 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
     ) {
         // Zero local fields means this binding observes no objects itself, so o never gets a field
         // id to route.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each view field is final and set once here. It keeps the same view for the life of the
         // binding.
         this.ivPreviewOverlay = ivPreviewOverlay;

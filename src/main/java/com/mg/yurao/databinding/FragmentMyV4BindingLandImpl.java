@@ -141,7 +141,7 @@ public class FragmentMyV4BindingLandImpl extends FragmentMyV4Binding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

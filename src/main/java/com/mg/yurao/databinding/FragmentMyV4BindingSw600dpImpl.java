@@ -140,7 +140,7 @@ public class FragmentMyV4BindingSw600dpImpl extends FragmentMyV4Binding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class FragmentOfflineModelManagerBinding extends ViewDataBinding
      * ProgressBars, so swapped arguments compile and bind the wrong view.
      */
     public FragmentOfflineModelManagerBinding(DataBindingComponent bindingComponent, View root, TextView btnDownloadAll, TextView btnRefresh, ProgressBar progressLoading, ProgressBar progressStorage, RecyclerView rvDownloadedModels, TextView tvDownloadedCount) {
-        super(root, NONE, bindingComponent);
+        super(bindingComponent, root, NONE);
         this.btnDownloadAll = btnDownloadAll;
         this.btnRefresh = btnRefresh;
         this.progressLoading = progressLoading;

@@ -59,7 +59,7 @@ public class FragmentOfflineModelManagerBindingImpl extends FragmentOfflineModel
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public abstract class FragmentOnDevicePlaygroundBinding extends ViewDataBinding 
      * share a type, so a misordered call still compiles.
      */
     public FragmentOnDevicePlaygroundBinding(DataBindingComponent bindingComponent, View root, MaterialButton btnGoDownload, MaterialButton btnOcr, MaterialButton btnPickImage, ImageButton btnSpeakOcr, ImageButton btnSpeakTranslation, ImageButton btnSwapLanguage, MaterialButton btnTranslate, ImageButton btnVoiceInput, TextInputEditText etInput, ImageView ivOcrImage, LinearLayout layoutModelWarning, ProgressBar progressOcr, ProgressBar progressTranslate, Spinner spinnerSource, Spinner spinnerTarget, LinearLayout imageHint, TextView tvOcrResult, TextView tvTranslateResult) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnGoDownload = btnGoDownload;
         this.btnOcr = btnOcr;
         this.btnPickImage = btnPickImage;

@@ -91,7 +91,7 @@ public class FragmentOnDevicePlaygroundBindingImpl extends FragmentOnDevicePlayg
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -163,7 +163,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelIsAiEnabled = null;
                 }
-                u(textViewModelIsAiEnabled, 0);
+                updateLiveDataRegistration(0, textViewModelIsAiEnabled);
                 // A null view model, a null LiveData or a null value all unbox to false, which
                 // makes the view below GONE.
                 boolean aiEnabled = ViewDataBinding.safeUnbox(textViewModelIsAiEnabled != null ? (Boolean) textViewModelIsAiEnabled.getValue() : null);
@@ -188,7 +188,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelInputHint = null;
                 }
-                u(textViewModelInputHint, 1);
+                updateLiveDataRegistration(1, textViewModelInputHint);
                 if (textViewModelInputHint != null) {
                     inputHintValue = (String) textViewModelInputHint.getValue();
                 } else {
@@ -204,7 +204,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelInputTextColor = null;
                 }
-                u(textViewModelInputTextColor, 2);
+                updateLiveDataRegistration(2, textViewModelInputTextColor);
                 if (textViewModelInputTextColor != null) {
                     inputTextColorValue = (String) textViewModelInputTextColor.getValue();
                 } else {
@@ -220,7 +220,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelDetectedLanguage = null;
                 }
-                u(textViewModelDetectedLanguage, 3);
+                updateLiveDataRegistration(3, textViewModelDetectedLanguage);
                 if (textViewModelDetectedLanguage != null) {
                     detectedLanguageValue = (String) textViewModelDetectedLanguage.getValue();
                 } else {
@@ -236,7 +236,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelPlaceholderColor = null;
                 }
-                u(textViewModelPlaceholderColor, 4);
+                updateLiveDataRegistration(4, textViewModelPlaceholderColor);
                 if (textViewModelPlaceholderColor != null) {
                     placeholderColorValue = (String) textViewModelPlaceholderColor.getValue();
                 } else {
@@ -252,7 +252,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelSourceLanguageHint = null;
                 }
-                u(textViewModelSourceLanguageHint, 5);
+                updateLiveDataRegistration(5, textViewModelSourceLanguageHint);
                 if (textViewModelSourceLanguageHint != null) {
                     sourceLanguageHintValue = (String) textViewModelSourceLanguageHint.getValue();
                 } else {
@@ -269,7 +269,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelShowAlternatives = null;
                 }
-                u(textViewModelShowAlternatives, 6);
+                updateLiveDataRegistration(6, textViewModelShowAlternatives);
                 boolean showAlternatives = ViewDataBinding.safeUnbox(textViewModelShowAlternatives != null ? (Boolean) textViewModelShowAlternatives.getValue() : null);
                 if (showAlternativesFlags != 0L) {
                     dirtyFlags |= showAlternatives ? 65536L : 32768L;
@@ -290,7 +290,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelSourceLanguageHintColor = null;
                 }
-                u(textViewModelSourceLanguageHintColor, 7);
+                updateLiveDataRegistration(7, textViewModelSourceLanguageHintColor);
                 boolean sourceLanguageHintColor = ViewDataBinding.safeUnbox(textViewModelSourceLanguageHintColor != null ? (Boolean) textViewModelSourceLanguageHintColor.getValue() : null);
                 if (sourceLanguageHintColorFlags != 0L) {
                     dirtyFlags |= sourceLanguageHintColor ? 16777216L : 8388608L;
@@ -310,7 +310,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelTargetLanguageBackground = null;
                 }
-                u(textViewModelTargetLanguageBackground, 8);
+                updateLiveDataRegistration(8, textViewModelTargetLanguageBackground);
                 if (textViewModelTargetLanguageBackground != null) {
                     targetLanguageBackgroundValue = (String) textViewModelTargetLanguageBackground.getValue();
                 } else {
@@ -327,7 +327,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelShowExtraInfo = null;
                 }
-                u(textViewModelShowExtraInfo, 9);
+                updateLiveDataRegistration(9, textViewModelShowExtraInfo);
                 boolean showExtraInfo = ViewDataBinding.safeUnbox(textViewModelShowExtraInfo != null ? (Boolean) textViewModelShowExtraInfo.getValue() : null);
                 if (showExtraInfoFlags != 0L) {
                     dirtyFlags |= showExtraInfo ? 4194304L : 2097152L;
@@ -347,7 +347,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelTargetLanguageName = null;
                 }
-                u(textViewModelTargetLanguageName, 10);
+                updateLiveDataRegistration(10, textViewModelTargetLanguageName);
                 if (textViewModelTargetLanguageName != null) {
                     targetLanguageNameValue = (String) textViewModelTargetLanguageName.getValue();
                 } else {
@@ -364,7 +364,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelIsTranslating = null;
                 }
-                u(textViewModelIsTranslating, 11);
+                updateLiveDataRegistration(11, textViewModelIsTranslating);
                 boolean translating = ViewDataBinding.safeUnbox(textViewModelIsTranslating != null ? (Boolean) textViewModelIsTranslating.getValue() : null);
                 dirtyFlags = isTranslatingFlags != 0L ? dirtyFlags | (translating ? 262144L : 131072L) : dirtyFlags;
                 // This is the reverse of the other boolean fields: the progress bar is shown only
@@ -385,7 +385,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 } else {
                     textViewModelTranslationResult = null;
                 }
-                u(textViewModelTranslationResult, 12);
+                updateLiveDataRegistration(12, textViewModelTranslationResult);
                 if (textViewModelTranslationResult != null) {
                     translationResultValue = (String) textViewModelTranslationResult.getValue();
                 } else {
@@ -480,7 +480,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
 
     // marks the flag of the changed LiveData as dirty
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId N maps to dirty bit 1<<N, the same bits that are tested in
         // executeBindings. For example, 12 sets 0x1000, which only translationText reads.
         switch (localFieldId) {

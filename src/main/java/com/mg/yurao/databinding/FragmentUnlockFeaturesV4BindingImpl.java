@@ -117,7 +117,7 @@ public class FragmentUnlockFeaturesV4BindingImpl extends FragmentUnlockFeaturesV
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

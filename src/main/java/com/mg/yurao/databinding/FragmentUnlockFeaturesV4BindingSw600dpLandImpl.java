@@ -135,7 +135,7 @@ public class FragmentUnlockFeaturesV4BindingSw600dpLandImpl extends FragmentUnlo
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
       TextView currencyHintText, ImageView crownIcon, ImageView closeButton,
       ConstraintLayout rootLayout, RelativeLayout bottomBarLayout) {
     // Zero here leaves the binding with no observed fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.iconImage = iconImage;

@@ -36,18 +36,18 @@ public class IncludeVipCardBindingImpl extends IncludeVipCardBinding {
 
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value works. 0x2L makes i() return true until e() sets the word back
                 // to 0.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class IncludeVipCardBindingImpl extends IncludeVipCardBinding {
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,6 +18,6 @@ public abstract class ItemAppSelectorBinding extends ViewDataBinding {
     public ItemAppSelectorBinding(View root, int localFieldCount, Object bindingComponent) {
         // Passes localFieldCount through unchanged, so the subclass decides how many observed
         // fields the layout has.
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -31,17 +31,17 @@ public class ItemAppSelectorBindingImpl extends com.mg.yurao.databinding.ItemApp
     }
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs the bit; since no other bits are used, 0x1L is the whole
                 // dirty state.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,13 +52,13 @@ public class ItemAppSelectorBindingImpl extends com.mg.yurao.databinding.ItemApp
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

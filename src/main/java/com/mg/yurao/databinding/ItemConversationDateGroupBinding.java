@@ -24,7 +24,7 @@ public abstract class ItemConversationDateGroupBinding extends ViewDataBinding {
 
     public ItemConversationDateGroupBinding(DataBindingComponent _bindingComponent, View _root,
             TextView displayDate, TextView fullDate, TextView recordCount) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The three views are final and public, fixed for the binding's lifetime.
         this.displayDate = displayDate;
         this.fullDate = fullDate;

@@ -38,16 +38,16 @@ public class ItemConversationDateGroupBindingImpl extends ItemConversationDateGr
 
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reading under the lock sees the latest value written by l() or e() on another thread.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -59,13 +59,13 @@ public class ItemConversationDateGroupBindingImpl extends ItemConversationDateGr
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

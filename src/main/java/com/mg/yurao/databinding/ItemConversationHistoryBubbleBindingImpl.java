@@ -48,16 +48,16 @@ public class ItemConversationHistoryBubbleBindingImpl extends
 
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Holding the lock here pairs with the writes in l() and e().
             if (mDirtyFlags != 0) {
@@ -69,13 +69,13 @@ public class ItemConversationHistoryBubbleBindingImpl extends
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public abstract class ItemDocBinding extends ViewDataBinding {
      * The literal 0 passed to super must stay equal to LOCAL_FIELD_COUNT.
      */
     public ItemDocBinding(DataBindingComponent _bindingComponent, View _root, TextView docText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.docText = docText;
     }
 }

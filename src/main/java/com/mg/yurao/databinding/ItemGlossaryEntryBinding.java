@@ -33,7 +33,7 @@ public abstract class ItemGlossaryEntryBinding extends ViewDataBinding {
             TextView createdAt) {
         // The local field count is 0 because none of the five views is backed by an observed
         // field.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.sourceText = sourceText;
         this.translatedText = translatedText;

@@ -11,7 +11,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     public ItemImageBinding(DataBindingComponent _bindingComponent, View _root, ImageView image) {
         // No observed fields, so the local field count is 0; the single image view is final.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
     }
 }

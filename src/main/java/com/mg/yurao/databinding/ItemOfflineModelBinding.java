@@ -10,7 +10,7 @@ public abstract class ItemOfflineModelBinding extends ViewDataBinding {
 
     public ItemOfflineModelBinding(DataBindingComponent _bindingComponent, View _root, View actionView) {
         // Zero local fields. actionView is typed as a plain View, so any view type fits.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionView = actionView;
     }
 }

@@ -39,17 +39,17 @@ public class ItemOfflineModelBindingImpl extends ItemOfflineModelBinding {
 
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value would make i() return true. 0x1L is the only bit used.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public class ItemOfflineModelBindingImpl extends ItemOfflineModelBinding {
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

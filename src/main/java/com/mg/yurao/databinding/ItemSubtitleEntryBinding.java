@@ -35,7 +35,7 @@ public abstract class ItemSubtitleEntryBinding extends ViewDataBinding {
             ImageView copyOriginalButton, ImageView copyTranslatedButton, TextView entryIndex,
             TextView entryTime, TextView originalText, TextView translatedText) {
         // No view is backed by an observed field, which is why the local field count is 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.copyOriginalButton = copyOriginalButton;
         this.copyTranslatedButton = copyTranslatedButton;
         this.entryIndex = entryIndex;

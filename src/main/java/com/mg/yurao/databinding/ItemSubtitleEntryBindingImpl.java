@@ -44,17 +44,17 @@ public class ItemSubtitleEntryBindingImpl extends ItemSubtitleEntryBinding {
 
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single pending bit, so i() returns true until e() runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class ItemSubtitleEntryBindingImpl extends ItemSubtitleEntryBinding {
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

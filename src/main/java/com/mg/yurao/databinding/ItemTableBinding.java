@@ -18,6 +18,6 @@ public abstract class ItemTableBinding extends ViewDataBinding {
     public ItemTableBinding(View root, int localFieldCount, Object bindingComponent) {
         // localFieldCount is passed through unchanged, so the subclass fixes how many observed
         // fields exist.
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -44,15 +44,15 @@ public class ItemTmEntryBindingImpl extends com.mg.yurao.databinding.ItemTmEntry
     }
     // Marks the binding dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     // Whether a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reading under the lock pairs with the writes in l() and e().
             if (mDirtyFlags != 0) {
@@ -64,13 +64,13 @@ public class ItemTmEntryBindingImpl extends com.mg.yurao.databinding.ItemTmEntry
 
     // No observed fields to react to
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the pending flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,7 +41,7 @@ public abstract class ItemTranslationHistoryBinding extends ViewDataBinding {
             TextView fileTypeText, FrameLayout deleteLayout, ImageView fileTypeIcon,
             TextView fileNameText, TextView timeText) {
         // None of these views is tied to an observed field, so the local field count is 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.favoriteButton = favoriteButton;
         this.shareButton = shareButton;
         this.fileTypeContainer = fileTypeContainer;

@@ -21,7 +21,7 @@ public abstract class ItemVoskDirectionOptionBinding extends ViewDataBinding {
     public ItemVoskDirectionOptionBinding(DataBindingComponent _bindingComponent, View _root,
             ImageView flagIcon, TextView languageText, TextView statusText) {
         // Passes 0 local fields because none of the three views is backed by an observed field.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flagIcon = flagIcon;
         this.languageText = languageText;
         this.statusText = statusText;

@@ -32,7 +32,7 @@ public abstract class ItemVoskLanguageBinding extends ViewDataBinding {
 
     public ItemVoskLanguageBinding(DataBindingComponent _bindingComponent, View _root, TextView languageName,
             ImageView flagIcon, TextView languageCode, TextView status) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.languageName = languageName;
         this.flagIcon = flagIcon;
         this.languageCode = languageCode;

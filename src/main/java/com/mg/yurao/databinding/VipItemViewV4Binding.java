@@ -21,7 +21,7 @@ public abstract class VipItemViewV4Binding extends ViewDataBinding {
         , FrameLayout itemCard
         , View recommendTag
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemCard = itemCard;
         this.recommendTag = recommendTag;
     }

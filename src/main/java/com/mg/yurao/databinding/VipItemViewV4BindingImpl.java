@@ -57,7 +57,7 @@ public class VipItemViewV4BindingImpl extends VipItemViewV4Binding  {
 
     // 布局中没有可观察字段
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,9 +13,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.EdgeToEdge;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
@@ -24,22 +25,18 @@ import com.mg.yurao.module.main.MainActivity;
 
 import unnamed.AppPreferences;
 import unnamed.App;
-import unnamed.a33;
 import unnamed.DialogKeyListener;
 import unnamed.ErrorHelper;
 import unnamed.MultiTaskRunnable;
 import unnamed.ViewDataBinding2;
 import unnamed.LoginManager;
-import unnamed.hj7;
 import unnamed.PrivacyDialog;
 import unnamed.NavigationActionHandler;
 import unnamed.PreferenceStore2;
 import unnamed.LiveDataObserver2;
 import unnamed.AreaHideTask;
 import unnamed.DelegatingFailureListener;
-import unnamed.ImmersionBarHelper;
 import unnamed.TaskRunnable7;
-import unnamed.zf9;
 
 /**
  * Splash screen that opens MainActivity once both delayElapsed and appReady are true, and never
@@ -135,7 +132,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding2> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBarHelper.apply(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
 
         if (window != null) {
@@ -167,8 +164,8 @@ public class SplashActivity extends BaseActivity<ViewDataBinding2> {
         }
         startTimeMillis = System.currentTimeMillis();
 
-        zf9 provider = new zf9(getViewModelStore(), getDefaultViewModelProviderFactory(), y.a(this));
-        a33 modelClass = hj7.a(UserViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        kotlin.reflect.KClass<UserViewModel> modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name and therefore no key, so onCreate
         // stops here.
@@ -178,11 +175,11 @@ public class SplashActivity extends BaseActivity<ViewDataBinding2> {
         }
         // This is the same key format as the default ViewModelProvider.get(Class), so the instance
         // is shared with any other UserViewModel lookup in this store.
-        userViewModel = (UserViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        userViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
         App app = BasicApp.instance2;
         if (app != null) {
-            app.executors().executor.execute(new TaskRunnable7(this, 7));
+            app.getCiInstance().executor.execute(new TaskRunnable7(this, 7));
         } else {
             // Without the App instance there is no background work to wait for, so the app counts
             // as ready at once.

@@ -3,6 +3,8 @@ package com.mg.yurao.module;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.mg.base.vo.ApiKeyVO;
 import com.mg.yurao.data.http.HttpSingles;
@@ -12,15 +14,13 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ApiResponse;
 import unnamed.AppHelper;
-import unnamed.BindThirdVO;
+import unnamed.ThirdAccountBindRequest;
 import unnamed.CardPinHolder;
-import unnamed.EngineBase;
-import unnamed.ErrorSink;
 import unnamed.FirstActiveHolder;
-import unnamed.InviteCodeVO;
+import unnamed.InviteCodeRequest;
 import unnamed.ItemModel;
 import unnamed.LoginSession;
-import unnamed.PhoneLoginVO;
+import unnamed.PhoneLoginRequest;
 import unnamed.UpdateInfo2;
 import unnamed.UserHolder;
 import unnamed.UserProfile;
@@ -30,7 +30,7 @@ import unnamed.VersionInfo;
  * Each method starts one request and returns a new LiveData. Calling it twice sends two requests,
  * and only observers of the returned instance see the result.
  */
-public class UserViewModel extends EngineBase {
+public class UserViewModel extends ViewModel {
 
     private UserRepository mUserRepository = null;
 
@@ -54,9 +54,9 @@ public class UserViewModel extends EngineBase {
     }
 
     public LiveData<ApiResponse<LoginSession>> loginByPhone() {
-        ErrorSink<ApiResponse<LoginSession>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<LoginSession>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
-                .loginByPhone(new PhoneLoginVO())
+                .loginByPhone(new PhoneLoginRequest())
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
         return result;
     }
@@ -85,7 +85,7 @@ public class UserViewModel extends EngineBase {
         }
         profile.setNickName(nickname);
         profile.setIconUrl(iconUrl);
-        ErrorSink<ApiResponse<LoginSession>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<LoginSession>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .loginByThird(profile)
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -97,7 +97,7 @@ public class UserViewModel extends EngineBase {
      * 更新个人资料
      */
     public LiveData<ApiResponse<LoginSession>> syncUserInfo() {
-        ErrorSink<ApiResponse<LoginSession>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<LoginSession>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .syncUserInfo()
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -110,7 +110,7 @@ public class UserViewModel extends EngineBase {
     public LiveData<ApiResponse<LoginSession>> bindThirdAccount(String loginType, String openid, String unionid, String nickname, String iconUrl) {
         // Only "qq" has its own id fields. Every other type, including "wx", goes into the generic
         // openid and unionid.
-        BindThirdVO profile = new BindThirdVO();
+        ThirdAccountBindRequest profile = new ThirdAccountBindRequest();
         profile.setLoginType(loginType);
 
         if ("qq".equals(loginType)) {
@@ -122,7 +122,7 @@ public class UserViewModel extends EngineBase {
         }
         profile.setNickName(nickname);
         profile.setIconUrl(iconUrl);
-        ErrorSink<ApiResponse<LoginSession>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<LoginSession>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .bindThirdAccount(profile)
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -133,10 +133,10 @@ public class UserViewModel extends EngineBase {
      * 使用邀请码
      */
     public LiveData<ApiResponse<UserHolder>> useInviteCode(String code) {
-        InviteCodeVO codeVO = new InviteCodeVO();
+        InviteCodeRequest codeVO = new InviteCodeRequest();
         codeVO.setCode(code);
 
-        ErrorSink<ApiResponse<UserHolder>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<UserHolder>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .useInviteCode(codeVO)
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -150,7 +150,7 @@ public class UserViewModel extends EngineBase {
         VersionInfo info = new VersionInfo();
         // The versionCode field is filled with the version name string.
         info.setVersionCode(AppHelper.getVersionName(context));
-        ErrorSink<ApiResponse<ApiKeyVO>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<ApiKeyVO>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .getConfig(info)
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -164,7 +164,7 @@ public class UserViewModel extends EngineBase {
         FirstActiveHolder firstActive = new FirstActiveHolder();
         // The isFirst flag is passed through unchanged as the request's first-active value.
         firstActive.setFirstActive(isFirst);
-        ErrorSink<ApiResponse<Void>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<Void>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .active(firstActive)
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -178,7 +178,7 @@ public class UserViewModel extends EngineBase {
     public LiveData<ApiResponse<UserHolder>> checkFuliCode(String cardpin) {
         CardPinHolder pin = new CardPinHolder();
         pin.setCardPin(cardpin);
-        ErrorSink<ApiResponse<UserHolder>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<UserHolder>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .benefit(pin)
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -190,7 +190,7 @@ public class UserViewModel extends EngineBase {
      */
     public LiveData<ApiResponse<LoginSession>> loginByToken() {
         // The repository call takes no arguments, so no token is passed from here.
-        ErrorSink<ApiResponse<LoginSession>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<LoginSession>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .loginByToken()
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -201,7 +201,7 @@ public class UserViewModel extends EngineBase {
      * 获取优惠信息
      */
     public LiveData<ApiResponse<ItemModel>> getDiscountInfo() {
-        ErrorSink<ApiResponse<ItemModel>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<ItemModel>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .getDiscountInfo()
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -212,7 +212,7 @@ public class UserViewModel extends EngineBase {
      * 获取最新版本
      */
     public LiveData<ApiResponse<UpdateInfo2>> update() {
-        ErrorSink<ApiResponse<UpdateInfo2>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<UpdateInfo2>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .update()
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));
@@ -224,7 +224,7 @@ public class UserViewModel extends EngineBase {
      * 注销
      */
     public LiveData<ApiResponse<Void>> cancelUser() {
-        ErrorSink<ApiResponse<Void>> result = new ErrorSink<>();
+        MutableLiveData<ApiResponse<Void>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .cancelUser()
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.mg.base.GsonUtil;
 import com.mg.base.http.http.BaseHttpSingleObserver;
-import com.mg.base.http.http.HttpResult;
-import com.mg.base.http.http.RetrofitServiceManager;
+import com.mg.base.http.HttpResult;
+import com.mg.base.http.RetrofitServiceManager;
 import com.mg.translation.http.req.BaiduChannelReportReq;
 import com.mg.translation.translate.vo.BaiduReportAppVO;
 
@@ -17,7 +17,7 @@ public class TranslateReportRepository {
     private static final String BAIDU_URL="https://www.service.example";
 
     public TranslateReportRepository() {
-        mOcrService = RetrofitServiceManager.getInstance().create(TranslateReportService.class);
+        mOcrService = RetrofitServiceManager.getInstance().createApiService(TranslateReportService.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.mg.translation.http.report;
 
-import com.mg.base.http.http.HttpResult;
+import com.mg.base.http.HttpResult;
 import com.mg.translation.translate.vo.BaiduListAppVO;
 import com.mg.translation.translate.vo.BaiduReportAppVO;
 

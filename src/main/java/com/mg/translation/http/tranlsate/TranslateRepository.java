@@ -14,7 +14,7 @@ import com.mg.base.GsonUtil;
 import com.mg.base.HttpUtil;
 import com.mg.base.LogManager;
 import com.mg.base.PreferenceUtils;
-import com.mg.base.http.http.req.BaseReq;
+import com.mg.base.http.req.BaseReq;
 import com.mg.translation.http.ApiServiceCenter;
 import com.mg.translation.http.req.MicrosoftTranslateReq;
 import com.mg.translation.http.tranlsate.baidu.BaiduTranslateHttpResult;

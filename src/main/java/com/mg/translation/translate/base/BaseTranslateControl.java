@@ -1,18 +1,20 @@
 package com.mg.translation.translate.base;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.mg.base.IModularize;
 import com.mg.base.MmkvUtils;
+import com.mg.base.http.req.BaseReq;
 import com.mg.translation.R;
 import com.mg.translation.language.LanguageVO;
+import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.translate.GoogleVTranslate;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
 import com.mg.translation.utils.ErrorMessageUtils;
 import com.mg.translation.utils.TranslateUtils;
-import com.mg.yurao.ModularizeImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +52,94 @@ public class BaseTranslateControl implements TranslateControl {
         return 0;
     }
 
+    /**
+     * Hands the request to the engine's text or OCR-lines form; an engine overrides one side or
+     * the other.
+     */
     @Override
     public void translate(BaseTranslateVO baseTranslateVO, TranslateListener translateListener) {
+        if (baseTranslateVO instanceof ListTranslateVO) {
+            translate(null, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry(),
+                    ((ListTranslateVO) baseTranslateVO).getOcrResultVOList(), 0, 0, translateListener);
+        } else {
+            translate(baseTranslateVO.getContent(), baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry(), translateListener);
+        }
+    }
 
+    @Override
+    public void translate(String content, String fromCountry, String toCountry, TranslateListener translateListener) {
+        translate(new BaseTranslateVO(content, fromCountry, toCountry), translateListener);
+    }
+
+    @Override
+    public void translate(Bitmap bitmap, String fromCountry, String toCountry, List<OcrResultVO> list, int x, int y, TranslateListener translateListener) {
+        translate(new ListTranslateVO(list, fromCountry, toCountry), translateListener);
+    }
+
+    /** The older engines report their type here; the same as getType. */
+    public int getTranslateType() {
+        return getType();
+    }
+
+    /** Display name of the engine; the older engines return their own string. */
+    public String getTranslateTypeName() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public List<LanguageVO> getSupportLanguage() {
+        return getLanguageList();
+    }
+
+    public List<LanguageVO> getSupportLanguages() {
+        return getSupportLanguage();
+    }
+
+    /**
+     * The engine's entry for a language key, looked up in getSupportLanguage (the list the older
+     * engines fill). Without a match it is the first entry when useFirstWhenMissing is set, else
+     * null.
+     */
+    public LanguageVO getSelectLanguageVO(String language, boolean useFirstWhenMissing) {
+        List<LanguageVO> languageList = getSupportLanguage();
+        if (languageList == null || languageList.isEmpty()) {
+            return null;
+        }
+        int index = languageList.indexOf(new LanguageVO(language, 0, ""));
+        if (index == -1) {
+            return useFirstWhenMissing ? languageList.get(0) : null;
+        }
+        return languageList.get(index);
+    }
+
+    public LanguageVO getLanguageVO(String language, boolean useFirstWhenMissing) {
+        return getSelectLanguageVO(language, useFirstWhenMissing);
+    }
+
+    /** The request body of the engine's HTTP API for one text; engines with an API override it. */
+    public BaseReq createBaseReq(String content, String fromCountry, String toCountry) {
+        return new BaseReq();
+    }
+
+    /**
+     * A failed text request of engine type: the type is marked as used and the request goes down
+     * the fallback chain of translateWithFallback.
+     */
+    public void errorDeal(Context context, int type, String content, String fromCountry, String toCountry, TranslateListener translateListener) {
+        BaseTranslateVO baseTranslateVO = new BaseTranslateVO(content, fromCountry, toCountry);
+        List<Integer> typeList = new ArrayList<>();
+        typeList.add(type);
+        baseTranslateVO.setTypeList(typeList);
+        translateWithFallback(context, baseTranslateVO, translateListener);
+    }
+
+    /** Same as errorDeal for a request of OCR lines. */
+    public void errorListDeal(Context context, int type, Bitmap bitmap, String fromCountry, String toCountry, List<OcrResultVO> list, int x, int y, TranslateListener translateListener) {
+        ListTranslateVO listTranslateVO = new ListTranslateVO(list, fromCountry, toCountry);
+        List<Integer> typeList = new ArrayList<>();
+        typeList.add(type);
+        listTranslateVO.setTypeList(typeList);
+        translateWithFallback(context, listTranslateVO, translateListener);
     }
 
     @Override
@@ -200,7 +287,7 @@ public class BaseTranslateControl implements TranslateControl {
                 // selectTranslateControl.
                 if (!isListTranslate) {
                     IModularize webSiteModularize = TranslateUtils.getModularize();
-                    String webSitePlusKey = webSiteModularize != null ? ((ModularizeImpl) webSiteModularize).decode(context, ((ModularizeImpl) webSiteModularize).getConfig(context).getWebSitePlus()) : null;
+                    String webSitePlusKey = webSiteModularize != null ? webSiteModularize.getWebSitePlusKey(context) : null;
                     if (!TextUtils.isEmpty(webSitePlusKey)) {
                         if (!usedTypeList.contains(32) && TranslateUtils.isTranslateStateAvailable(context, "WEBSITE_PLUS_TRANSLATE_STATE", 300000L)) {
                             translateControl = TranslateUtils.createTranslateControl(context, 32, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());
@@ -211,7 +298,7 @@ public class BaseTranslateControl implements TranslateControl {
                     }
                     if (translateControl == null) {
                         IModularize rapidModularize = TranslateUtils.getModularize();
-                        String rapidProviderKey = rapidModularize != null ? ((ModularizeImpl) rapidModularize).decode(context, ((ModularizeImpl) rapidModularize).getConfig(context).getRapidMohammedbitKey()) : null;
+                        String rapidProviderKey = rapidModularize != null ? rapidModularize.getMohammedRapidApiKey(context) : null;
                         // Type 28 is never offered when the source language is "Korean", even with
                         // a key present.
                         if (!TextUtils.isEmpty(rapidProviderKey) && !"Korean".equals(baseTranslateVO.getSourceCountry())) {
@@ -225,7 +312,7 @@ public class BaseTranslateControl implements TranslateControl {
                     }
                     if (translateControl == null) {
                         IModularize plusModularize = TranslateUtils.getModularize();
-                        String plusKey = plusModularize != null ? ((ModularizeImpl) plusModularize).decode(context, ((ModularizeImpl) plusModularize).getConfig(context).getRapidPlusKey()) : null;
+                        String plusKey = plusModularize != null ? plusModularize.getPlusRapidApiKey(context) : null;
                         if (!TextUtils.isEmpty(plusKey)) {
                             if (!usedTypeList.contains(19) && TranslateUtils.isTranslateStateAvailable(context, "PLUS_TRANSLATE_STATE", 300000L)) {
                                 translateControl = TranslateUtils.createTranslateControl(context, 19, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());
@@ -245,7 +332,7 @@ public class BaseTranslateControl implements TranslateControl {
                     }
                     if (translateControl == null) {
                         IModularize irctcapiModularize = TranslateUtils.getModularize();
-                        String irctcapiKey = irctcapiModularize != null ? ((ModularizeImpl) irctcapiModularize).decode(context, ((ModularizeImpl) irctcapiModularize).getConfig(context).getRapidIrctcapiKey()) : null;
+                        String irctcapiKey = irctcapiModularize != null ? irctcapiModularize.getIrctcapiRapidApiKey(context) : null;
                         if (!TextUtils.isEmpty(irctcapiKey)) {
                             if (!usedTypeList.contains(36) && TranslateUtils.isTranslateStateAvailable(context, "IRCTCAPI_TRANSLATE_STATE", 300000L)) {
                                 translateControl = TranslateUtils.createTranslateControl(context, 36, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());
@@ -257,7 +344,7 @@ public class BaseTranslateControl implements TranslateControl {
                     }
                     if (translateControl == null) {
                         IModularize justMobiModularize = TranslateUtils.getModularize();
-                        String justMobiKey = justMobiModularize != null ? ((ModularizeImpl) justMobiModularize).decode(context, ((ModularizeImpl) justMobiModularize).getConfig(context).getRapidJustMobitKey()) : null;
+                        String justMobiKey = justMobiModularize != null ? justMobiModularize.getJustMobiRapidApiKey(context) : null;
                         if (!TextUtils.isEmpty(justMobiKey)) {
                             if (!usedTypeList.contains(29) && TranslateUtils.isTranslateStateAvailable(context, "JUSTMOBI_TRANSLATE_STATE", 300000L)) {
                                 translateControl = TranslateUtils.createTranslateControl(context, 29, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());
@@ -293,7 +380,7 @@ public class BaseTranslateControl implements TranslateControl {
                     }
                     if (translateControl == null) {
                         IModularize mixerBoxModularize = TranslateUtils.getModularize();
-                        String mixerBoxKey = mixerBoxModularize != null ? ((ModularizeImpl) mixerBoxModularize).decode(context, ((ModularizeImpl) mixerBoxModularize).getConfig(context).getRapidMixerBoxKey()) : null;
+                        String mixerBoxKey = mixerBoxModularize != null ? mixerBoxModularize.getMixerBoxRapidApiKey(context) : null;
                         if (!TextUtils.isEmpty(mixerBoxKey)) {
                             if (!usedTypeList.contains(37) && TranslateUtils.isTranslateStateAvailable(context, "MIXERBOX_TRANSLATE_STATE", 300000L)) {
                                 translateControl = TranslateUtils.createTranslateControl(context, 37, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());
@@ -330,7 +417,7 @@ public class BaseTranslateControl implements TranslateControl {
                             }
                             if (translateControl == null) {
                                 IModularize youDaoModularize = TranslateUtils.getModularize();
-                                String youDaoAppId = youDaoModularize != null ? ((ModularizeImpl) youDaoModularize).decode(context, ((ModularizeImpl) youDaoModularize).getConfig(context).getYouDaoAppId()) : null;
+                                String youDaoAppId = youDaoModularize != null ? youDaoModularize.getYouDaoAppId(context) : null;
                                 if (!TextUtils.isEmpty(youDaoAppId)) {
                                     ErrorMessageUtils.reportEvent(context, "TRANSLATE_YD_VIP");
                                     translateControl = TranslateUtils.createTranslateControl(context, 23, sourceCountry, toCountry);
@@ -338,13 +425,13 @@ public class BaseTranslateControl implements TranslateControl {
                             }
                             if (translateControl == null) {
                                 IModularize microsoftModularize = TranslateUtils.getModularize();
-                                String microsoftKey = microsoftModularize != null ? ((ModularizeImpl) microsoftModularize).decode(context, ((ModularizeImpl) microsoftModularize).getConfig(context).getMicrosoftKey()) : null;
+                                String microsoftKey = microsoftModularize != null ? microsoftModularize.getMicrosoftApiKey(context) : null;
                                 if (!TextUtils.isEmpty(microsoftKey) && TranslateUtils.isTranslateStateAvailable(context, "MICROSOFT_VIP_TRANSLATE_STATE", 86400000L)) {
                                     translateControl = TranslateUtils.createTranslateControl(context, 31, sourceCountry, toCountry);
                                 }
                                 if (translateControl == null) {
                                     IModularize googleModularize = TranslateUtils.getModularize();
-                                    String googleKey = googleModularize != null ? ((ModularizeImpl) googleModularize).decode(context, ((ModularizeImpl) googleModularize).getConfig(context).getGoogleKey()) : null;
+                                    String googleKey = googleModularize != null ? googleModularize.getGoogleVipApiKey(context) : null;
                                     if (!TextUtils.isEmpty(googleKey)) {
                                         translateControl = TranslateUtils.createTranslateControl(context, 9, sourceCountry, toCountry);
                                     } else {
@@ -367,7 +454,7 @@ public class BaseTranslateControl implements TranslateControl {
                         }
                         if (translateControl == null) {
                             IModularize freeMicrosoftModularize = TranslateUtils.getModularize();
-                            String freeMicrosoftKey = freeMicrosoftModularize != null ? ((ModularizeImpl) freeMicrosoftModularize).decode(context, ((ModularizeImpl) freeMicrosoftModularize).getConfig(context).getFreeMicrosoftKey()) : null;
+                            String freeMicrosoftKey = freeMicrosoftModularize != null ? freeMicrosoftModularize.getFreeMicrosoftApiKey(context) : null;
                             if (!TextUtils.isEmpty(freeMicrosoftKey)) {
                                 if (!usedTypeList.contains(15) && TranslateUtils.isTranslateStateAvailable(context, "MICROSOFT_TRANSLATE_STATE", 86400000L)) {
                                     translateControl = TranslateUtils.createTranslateControl(context, 15, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());
@@ -379,7 +466,7 @@ public class BaseTranslateControl implements TranslateControl {
                         }
                         if (translateControl == null) {
                             IModularize nlpModularize = TranslateUtils.getModularize();
-                            String nlpKey = nlpModularize != null ? ((ModularizeImpl) nlpModularize).decode(context, ((ModularizeImpl) nlpModularize).getConfig(context).getRapidNlpKey()) : null;
+                            String nlpKey = nlpModularize != null ? nlpModularize.getNlpRapidApiKey(context) : null;
                             if (!TextUtils.isEmpty(nlpKey)) {
                                 if (!usedTypeList.contains(11) && TranslateUtils.isTranslateStateAvailable(context, "TRANSLO_TRANSLATE_STATE", 300000L)) {
                                     translateControl = TranslateUtils.createTranslateControl(context, 11, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry());

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ErrorCallback;
 import unnamed.ExceptionConverter;
 import unnamed.PayOrder;
-import unnamed.ServerException;
+import com.mg.base.http.exception.ServerException;
 import unnamed.TranslateException;
 
 /**

@@ -16,11 +16,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mg.translation.erasure.InpaintModelManager;
@@ -35,8 +35,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ActivityLauncher;
-import unnamed.f8;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AiConsentGate;
 import unnamed.AppHelper;
 import unnamed.BindingHelper;
@@ -44,7 +44,6 @@ import unnamed.BitmapListAdapter;
 import unnamed.CallbackAdapter2;
 import unnamed.ClickDispatcher3;
 import unnamed.ComicDownloadListener;
-import unnamed.xj3;
 import unnamed.DismissableDialog;
 import unnamed.DismissibleDialogFragment;
 import unnamed.DispatchTask2;
@@ -52,16 +51,12 @@ import unnamed.DownloadCallback;
 import unnamed.ExifReader;
 import unnamed.FeedbackClickListener2;
 import unnamed.FeedbackClickListener3;
-import unnamed.a33;
 import unnamed.LiveDataObserver4;
 import unnamed.OnboardingPagerBinding;
 import unnamed.RecordFactory8;
-import unnamed.hj7;
 import unnamed.TranslationUtils;
 import unnamed.VipChecker;
 import unnamed.VipUpgradeListener;
-import unnamed.zf9;
-import unnamed.ag9;
 
 /**
  * Shows picked comic pages in a pager and gates translation on VIP status, downloaded models and
@@ -85,8 +80,8 @@ public class ComicTranslateFragment extends Fragment {
      * Registered during field initialization because the AndroidX result API must be set up before
      * the fragment is created.
      */
-    public final ActivityLauncher<Intent> pickImageLauncher =
-            registerForActivityResult(new f8(), new CallbackAdapter2(this, 1));
+    public final ActivityResultLauncher<Intent> pickImageLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -131,11 +126,11 @@ public class ComicTranslateFragment extends Fragment {
         if (binding == null) return;
 
         // 以类名作为默认 key 从本 Fragment 的 ViewModelStore 获取 ViewModel
-        ag9 viewModelStore = getViewModelStore();
-        x.b defaultFactory = getDefaultViewModelProviderFactory();
-        xj3 defaultExtras = y.a(this);
-        zf9 provider = new zf9(viewModelStore, defaultFactory, defaultExtras);
-        a33 modelClass = hj7.a(ComicTranslateViewModel.class);
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory defaultFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultFactory, defaultExtras);
+        kotlin.reflect.KClass<ComicTranslateViewModel> modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComicTranslateViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             RecordFactory8.fail("Local and anonymous classes can not be ViewModels");
@@ -143,7 +138,7 @@ public class ComicTranslateFragment extends Fragment {
         }
         // Uses the same key as the default ViewModelProvider lookup, so any default-key lookup on
         // this store shares the instance.
-        viewModel = (ComicTranslateViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         // Bound to the view lifecycle, so the observer drops with the view and is added again when
         // the view is recreated.
         viewModel.getState().observe(getViewLifecycleOwner(), new LiveDataObserver4(this, 0));
@@ -177,13 +172,12 @@ public class ComicTranslateFragment extends Fragment {
 
             if (!isAdded()) return;
             // 标题和消息直接写入对话框参数
-            e.a builder = new e.a(requireContext());
-            AlertController.b params = builder.a;
-            params.d = params.a.getText(R.string.vip_upgrade);
-            params.f = params.a.getText(R.string.comic_translate_vip_required_message);
-            builder.c(R.string.vip_upgrade, new VipUpgradeListener(this));
-            builder.b(R.string.cancel, null);
-            builder.d();
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+            builder.setTitle(R.string.vip_upgrade);
+            builder.setMessage(R.string.comic_translate_vip_required_message);
+            builder.setPositiveButton(R.string.vip_upgrade, new VipUpgradeListener(this));
+            builder.setNegativeButton(R.string.cancel, null);
+            builder.show();
             return;
         }
 

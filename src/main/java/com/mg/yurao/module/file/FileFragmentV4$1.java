@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import com.mg.base.AppExecutors;
+import unnamed.AppExecutors;
 import com.mg.yurao.R;
 import com.mg.yurao.adapter.TranslationHistoryAdapter;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mg.base.AppExecutors;
+import unnamed.AppExecutors;
 import com.mg.yurao.R;
 import com.mg.yurao.adapter.TranslationHistoryAdapter;
 import com.mg.yurao.base.BaseFragment;

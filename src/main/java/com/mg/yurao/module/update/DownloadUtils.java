@@ -17,6 +17,7 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 
 import java.io.File;
+import server.stubserver.LocalRedirect;
 
 public class DownloadUtils {
     public BasicApp app;
@@ -59,7 +60,7 @@ public class DownloadUtils {
     }
     
     public final void startDownload(String data, String name) {
-        request = new DownloadManager.Request(Uri.parse(data));
+        request = new DownloadManager.Request(Uri.parse(LocalRedirect.url(data)));
         request.setAllowedOverRoaming(true);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setTitle(name);

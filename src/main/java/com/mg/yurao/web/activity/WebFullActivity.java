@@ -60,9 +60,9 @@ public class WebFullActivity extends BaseActivity<ViewContainerHolder> {
         WebFragment webFragment = WebFragment.newInstance(title, url, isSkip);
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-            transaction.d(R.id.content, webFragment, null);
-            transaction.f(false);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.content, webFragment, null);
+            transaction.commit();
         }
 
     }

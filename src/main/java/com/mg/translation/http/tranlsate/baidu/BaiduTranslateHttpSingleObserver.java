@@ -3,7 +3,7 @@ package com.mg.translation.http.tranlsate.baidu;
 import com.mg.base.http.exception.ApiException;
 import com.mg.base.http.exception.ExceptionEngine;
 import com.mg.base.http.exception.ServerException;
-import com.mg.translation.http.result.BaiduTranslateHttpResult;
+import com.mg.translation.http.tranlsate.baidu.BaiduTranslateHttpResult;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

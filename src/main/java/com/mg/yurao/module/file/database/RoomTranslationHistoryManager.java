@@ -189,7 +189,7 @@ public class RoomTranslationHistoryManager {
     /**
      * 获取所有条目
      */
-    public final void loadAllItems(@NonNull HistoryCallback<List<TranslationHistoryItem>> callback) {
+    public final void loadAllItems(@NonNull HistoryCallback<Void> callback) {
         repository.loadAllRecords()
                 .map(new RecordListMapper(this, 2))
                 .onErrorReturnItem(new ArrayList<>())
@@ -204,7 +204,7 @@ public class RoomTranslationHistoryManager {
      * 根据文件类型加载条目
      */
     public final void loadItemsByFileType(@NonNull String fileType, 
-                                   @NonNull HistoryCallback<List<TranslationHistoryItem>> callback) {
+                                   @NonNull HistoryCallback<Void> callback) {
         repository.dao
                 .getRecordsByFileTypeSync(fileType)
                 .subscribeOn(Schedulers.io())
@@ -224,7 +224,7 @@ public class RoomTranslationHistoryManager {
      * 根据ID加载条目
      */
     public final void loadItemById(String itemId, 
-                           @NonNull HistoryCallback<List<TranslationHistoryItem>> callback) {
+                           @NonNull HistoryCallback<Boolean> callback) {
         if (TextUtils.isEmpty(itemId)) {
             callback.onInvalidInput();
             return;
@@ -298,7 +298,7 @@ public class RoomTranslationHistoryManager {
     /**
      * 切换收藏状态
      */
-    public final void toggleFavorite(String itemId, @NonNull HistoryCallback<Boolean> callback) {
+    public final void toggleFavorite(String itemId, @NonNull HistoryCallback<Void> callback) {
         if (TextUtils.isEmpty(itemId)) {
             callback.onInvalidInput();
             return;
@@ -412,7 +412,7 @@ public class RoomTranslationHistoryManager {
          * 操作成功
          * @param result 返回结果
          */
-        void onSuccess(Serializable result);
+        void onSuccess(T result);
         
         /**
          * 无效输入错误

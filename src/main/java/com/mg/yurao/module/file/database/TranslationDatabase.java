@@ -2,6 +2,10 @@ package com.mg.yurao.module.file.database;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao;
 import com.mg.yurao.module.file.database.dao.GlossaryDao;
 import com.mg.yurao.module.file.database.dao.TmDao;
@@ -10,16 +14,11 @@ import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
 
 import java.util.concurrent.Executors;
 
-import unnamed.mp7;
-import unnamed.oj6;
-import unnamed.rg8;
-import unnamed.xi8;
-
 /**
  * Room database for translation records, smart detection records, document tasks, the cache, the
  * glossary and translation memory. The schema reaches version 10 through the migrations below.
  */
-public abstract class TranslationDatabase extends mp7 {
+public abstract class TranslationDatabase extends RoomDatabase {
 
     public abstract TranslationRecordDao translationRecordDao();
 
@@ -46,50 +45,50 @@ public abstract class TranslationDatabase extends mp7 {
             synchronized (TranslationDatabase.class) {
                 if (instance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    if (rg8.z("translation_database")) {
+                    if ("translation_database".isBlank()) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    mp7.a builder = new mp7.a<>(applicationContext);
+                    RoomDatabase.Builder<TranslationDatabase> builder = new RoomDatabase.Builder<>(applicationContext, TranslationDatabase.class, "translation_database");
                     // Thread counts are fixed at 4 and 2. Each pool is created only once, because
                     // this block runs only while instance is null under the lock.
-                    builder.f = Executors.newFixedThreadPool(4);
-                    builder.g = Executors.newFixedThreadPool(2);
-                    builder.d.add(NO_OP_CALLBACK);
+                    builder.setQueryExecutor(Executors.newFixedThreadPool(4));
+                    builder.setTransactionExecutor(Executors.newFixedThreadPool(2));
+                    builder.addCallback(NO_OP_CALLBACK);
                     // Every step from 1 to 10 is listed with no gap, so a database at any version
                     // from 1 to 9 upgrades one step at a time. A new schema version needs its own
                     // migration added here.
-                    builder.a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
+                    builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
                             MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8,
                             MIGRATION_8_9, MIGRATION_9_10);
-                    instance = (TranslationDatabase) builder.b();
+                    instance = (TranslationDatabase) builder.build();
                 }
             }
         }
         return instance;
     }
 
-    public static final mp7.b NO_OP_CALLBACK = new mp7.b() {
-        @Override public final void a(xi8 db) {}
-        @Override public final void b(xi8 db) {}
-        @Override public final void c(xi8 db) {}
+    public static final RoomDatabase.Callback NO_OP_CALLBACK = new RoomDatabase.Callback() {
+        @Override public final void onCreate(SupportSQLiteDatabase db) {}
+        @Override public final void onDestructiveMigration(SupportSQLiteDatabase db) {}
+        @Override public final void onOpen(SupportSQLiteDatabase db) {}
     };
 
     /**
      * The new column is nullable with no default, so existing rows read null.
      */
-    public static final oj6 MIGRATION_1_2 = new oj6(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public final void a(xi8 database) {
-            database.Q0("ALTER TABLE translation_records ADD COLUMN result_file_path TEXT");
+        public final void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE translation_records ADD COLUMN result_file_path TEXT");
         }
     };
 
-    public static final oj6 MIGRATION_2_3 = new oj6(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public final void a(xi8 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS lets this run without error if the table is already present.
             // created_at has no default, so every insert must supply it.
-            database.Q0(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS smart_detection_records ("
                             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                             + "detection_type TEXT, "
@@ -109,21 +108,21 @@ public abstract class TranslationDatabase extends mp7 {
         }
     };
 
-    public static final oj6 MIGRATION_3_4 = new oj6(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public final void a(xi8 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // SQLite only allows ADD COLUMN with NOT NULL when a default is given. Existing rows
             // become 0.
-            database.Q0("ALTER TABLE translation_records ADD COLUMN is_favorite INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE translation_records ADD COLUMN is_favorite INTEGER NOT NULL DEFAULT 0");
         }
     };
 
-    public static final oj6 MIGRATION_4_5 = new oj6(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public final void a(xi8 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // created_at and updated_at are NOT NULL with no default, so inserts must set both.
             // status, progress and notified start at 0.
-            database.Q0(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS doc_translate_tasks ("
                             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                             + "task_id TEXT, "
@@ -147,10 +146,10 @@ public abstract class TranslationDatabase extends mp7 {
         }
     };
 
-    public static final oj6 MIGRATION_5_6 = new oj6(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public final void a(xi8 database) {
-            database.Q0(
+        public final void migrate(SupportSQLiteDatabase database) {
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS translation_cache ("
                             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                             + "cache_key TEXT, "
@@ -164,17 +163,17 @@ public abstract class TranslationDatabase extends mp7 {
             );
             // A second row with the same cache_key violates this index. Rows whose cache_key is
             // NULL do not collide with each other.
-            database.Q0("CREATE UNIQUE INDEX IF NOT EXISTS index_translation_cache_cache_key ON translation_cache (cache_key)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_translation_cache_cache_key ON translation_cache (cache_key)");
         }
     };
 
     /**
      * 数据库版本 6→7：新增 glossary_entries 表（用于术语表/词库功能）。
      */
-    public static final oj6 MIGRATION_6_7 = new oj6(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public final void a(xi8 database) {
-            database.Q0(
+        public final void migrate(SupportSQLiteDatabase database) {
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS glossary_entries ("
                             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                             + "source_text TEXT, "
@@ -184,43 +183,43 @@ public abstract class TranslationDatabase extends mp7 {
                             + "created_at INTEGER NOT NULL DEFAULT 0)"
             );
             // At version 7 this index is not unique. MIGRATION_7_8 replaces it.
-            database.Q0("CREATE INDEX IF NOT EXISTS index_glossary_entries_source_text_source_language_target_language ON glossary_entries (source_text, source_language, target_language)");
+            database.execSQL("CREATE INDEX IF NOT EXISTS index_glossary_entries_source_text_source_language_target_language ON glossary_entries (source_text, source_language, target_language)");
         }
     };
 
     /**
      * 数据库版本 7→8：将术语表索引从非唯一改为唯一。
      */
-    public static final oj6 MIGRATION_7_8 = new oj6(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public final void a(xi8 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // SQLite cannot change an index in place, so it is dropped and created again. Creating
             // the unique index fails, and the migration with it, if glossary_entries already holds
             // two rows with the same source_text, source_language and target_language.
-            database.Q0("DROP INDEX IF EXISTS index_glossary_entries_source_text_source_language_target_language");
-            database.Q0("CREATE UNIQUE INDEX IF NOT EXISTS index_glossary_entries_source_text_source_language_target_language ON glossary_entries (source_text, source_language, target_language)");
+            database.execSQL("DROP INDEX IF EXISTS index_glossary_entries_source_text_source_language_target_language");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_glossary_entries_source_text_source_language_target_language ON glossary_entries (source_text, source_language, target_language)");
         }
     };
 
     /**
      * 数据库版本 8→9：为翻译历史表新增 ocr_data_json 列。
      */
-    public static final oj6 MIGRATION_8_9 = new oj6(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public final void a(xi8 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // The new column is nullable, so existing rows read null.
-            database.Q0("ALTER TABLE translation_records ADD COLUMN ocr_data_json TEXT");
+            database.execSQL("ALTER TABLE translation_records ADD COLUMN ocr_data_json TEXT");
         }
     };
 
     /**
      * 数据库版本 9→10：新增 tm_entries 表（本地翻译记忆库）。
      */
-    public static final oj6 MIGRATION_9_10 = new oj6(9, 10) {
+    public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
-        public final void a(xi8 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // A row inserted without hit_count starts at 1 rather than 0.
-            database.Q0(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS tm_entries ("
                             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                             + "source_text TEXT, "
@@ -233,10 +232,10 @@ public abstract class TranslationDatabase extends mp7 {
                             + "updated_at INTEGER NOT NULL DEFAULT 0)"
             );
             // Only one entry is allowed per source text and language pair.
-            database.Q0("CREATE UNIQUE INDEX IF NOT EXISTS index_tm_entries_source_text_source_language_target_language ON tm_entries (source_text, source_language, target_language)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_tm_entries_source_text_source_language_target_language ON tm_entries (source_text, source_language, target_language)");
             // The unique index above starts with source_text, so SQLite cannot use it for lookups
             // by language pair alone. This index covers those lookups.
-            database.Q0("CREATE INDEX IF NOT EXISTS index_tm_entries_source_language_target_language ON tm_entries (source_language, target_language)");
+            database.execSQL("CREATE INDEX IF NOT EXISTS index_tm_entries_source_language_target_language ON tm_entries (source_language, target_language)");
         }
     };
 }

@@ -1,31 +1,34 @@
 package com.mg.yurao.module.file.database;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao;
+import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao_Impl;
 import com.mg.yurao.module.file.database.dao.GlossaryDao;
+import com.mg.yurao.module.file.database.dao.GlossaryDao_Impl;
 import com.mg.yurao.module.file.database.dao.SmartDetectionRecordDao;
 import com.mg.yurao.module.file.database.dao.TmDao;
+import com.mg.yurao.module.file.database.dao.TmDao_Impl;
 import com.mg.yurao.module.file.database.dao.TranslationCacheDao;
+import com.mg.yurao.module.file.database.dao.TranslationCacheDao_Impl;
 import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
+import com.mg.yurao.module.file.database.dao.TranslationRecordDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DocTranslateTaskDaoImpl;
-import unnamed.GlossaryDaoImpl;
-import unnamed.TmDaoImpl;
-import unnamed.TranslationCacheDaoImpl;
+import kotlin.reflect.KClass;
+
 import unnamed.TranslationDatabaseOpenDelegate;
-import unnamed.TranslationRecordDaoImpl;
-import unnamed.qq;
-import unnamed.wp7;
 
 /**
  * Concrete database. It supplies the open delegate and the list of tracked tables, and creates
@@ -36,24 +39,24 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
    * The DAO fields are volatile so the unlocked first read in each accessor sees a fully built
    * DAO.
    */
-  public volatile TranslationRecordDaoImpl _translationRecordDao;
+  public volatile TranslationRecordDao_Impl _translationRecordDao;
 
-  public volatile DocTranslateTaskDaoImpl _docTranslateTaskDao;
+  public volatile DocTranslateTaskDao_Impl _docTranslateTaskDao;
 
-  public volatile TranslationCacheDaoImpl _translationCacheDao;
+  public volatile TranslationCacheDao_Impl _translationCacheDao;
 
-  public volatile GlossaryDaoImpl _glossaryDao;
+  public volatile GlossaryDao_Impl _glossaryDao;
 
-  public volatile TmDaoImpl _tmDao;
+  public volatile TmDao_Impl _tmDao;
 
   @Override
-  public final wp7 b() {
-    final wp7 _openDelegate = new TranslationDatabaseOpenDelegate(this);
+  public final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openDelegate = new TranslationDatabaseOpenDelegate(this);
     return _openDelegate;
   }
 
   @Override
-  public final InvalidationTracker a() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Observed queries, such as the LiveData in CloudTranslateActivity, re-run only when one of
@@ -62,12 +65,12 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
   }
 
   @Override
-  public final List c(LinkedHashMap map) {
-    return new ArrayList();
+  public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> map) {
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> g() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(TranslationRecordDao.class, Collections.emptyList());
     _typeConvertersMap.put(SmartDetectionRecordDao.class, Collections.emptyList());
@@ -79,9 +82,22 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
   }
 
   @Override
-  public final Set<Class<? extends qq>> f() {
-    final HashSet<Class<? extends qq>> _autoMigrationSpecsSet = new HashSet<Class<? extends qq>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.performClear(false, "translation_records", "smart_detection_records", "doc_translate_tasks", "translation_cache", "glossary_entries", "tm_entries");
+  }
+
+  /**
+   * The open delegate lives in another package, so it reaches the protected tracker set-up
+   * through this method each time a connection opens.
+   */
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
@@ -93,7 +109,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     } else {
       synchronized(this) {
         if(_translationRecordDao == null) {
-          _translationRecordDao = new TranslationRecordDaoImpl(this);
+          _translationRecordDao = new TranslationRecordDao_Impl(this);
         }
         return _translationRecordDao;
       }
@@ -107,7 +123,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     } else {
       synchronized(this) {
         if(_docTranslateTaskDao == null) {
-          _docTranslateTaskDao = new DocTranslateTaskDaoImpl(this);
+          _docTranslateTaskDao = new DocTranslateTaskDao_Impl(this);
         }
         return _docTranslateTaskDao;
       }
@@ -121,7 +137,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     } else {
       synchronized(this) {
         if(_translationCacheDao == null) {
-          _translationCacheDao = new TranslationCacheDaoImpl(this);
+          _translationCacheDao = new TranslationCacheDao_Impl(this);
         }
         return _translationCacheDao;
       }
@@ -135,7 +151,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     } else {
       synchronized(this) {
         if(_glossaryDao == null) {
-          _glossaryDao = new GlossaryDaoImpl(this);
+          _glossaryDao = new GlossaryDao_Impl(this);
         }
         return _glossaryDao;
       }
@@ -149,7 +165,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     } else {
       synchronized(this) {
         if(_tmDao == null) {
-          _tmDao = new TmDaoImpl(this);
+          _tmDao = new TmDao_Impl(this);
         }
         return _tmDao;
       }

@@ -34,7 +34,7 @@ public class TranslationRepository {
      * caller's activity alive.
      */
     public TranslationRepository(Context context) {
-        TranslationDatabase database = TranslationDatabase.getDatabase(context.getApplicationContext());
+        TranslationDatabase database = TranslationDatabase.getInstance(context.getApplicationContext());
         this.dao = database.translationRecordDao();
     }
     

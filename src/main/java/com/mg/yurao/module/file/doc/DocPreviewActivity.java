@@ -27,9 +27,9 @@ import unnamed.ViewClickDispatcher;
 import unnamed.FileNameUtils;
 import unnamed.TypeDispatcher;
 import unnamed.DocTranslateFragment;
-import unnamed.OpenDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MultiFactory;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LiveDataObserver2;
 import unnamed.SettingClickListener;
 import unnamed.ResultHolder4;
@@ -212,7 +212,7 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
      * Registered in a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    public final ActivityLauncher<String> permissionLauncher = registerForActivityResult(new OpenDocumentContract(),
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             new MultiCallback(this,3)
     );
 }

@@ -24,10 +24,10 @@ import unnamed.App;
 import unnamed.ImagePreviewFragment;
 import unnamed.FileNameUtils;
 import unnamed.ClickHandler3;
-import unnamed.OpenDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MultiFactory;
 import unnamed.DialogClickDispatcher;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ChangeObserver4;
 import unnamed.ResultHolder4;
 import unnamed.BitmapSaver2;
@@ -188,7 +188,7 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
      * Registered in a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    public final ActivityLauncher<String> permissionLauncher = registerForActivityResult(new OpenDocumentContract(),
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             new SettingsResultCallback(this,4)
     );
 

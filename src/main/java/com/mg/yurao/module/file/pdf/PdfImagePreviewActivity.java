@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionClickListener2;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.App;
 import unnamed.BaseDialog2;
 import unnamed.ChangeHandler;
@@ -32,7 +32,7 @@ import unnamed.FragmentTabAdapter;
 import unnamed.ImageFragment;
 import unnamed.MultiFactory3;
 import unnamed.MultiTypeFactory;
-import unnamed.PickDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultHolder4;
 import unnamed.SwitchClickListener;
 import unnamed.SwitchRunnable3;
@@ -52,7 +52,7 @@ public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
      * Registration sits in a field initializer because registerForActivityResult must run before
      * the activity is started. The callback starts the save.
      */
-    public final ActivityLauncher<String> permissionLauncher = registerForActivityResult(new PickDocumentContract(), uri -> saveImagesAsPdf());
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), uri -> saveImagesAsPdf());
 
     @Override
     public final int getLayoutId() {

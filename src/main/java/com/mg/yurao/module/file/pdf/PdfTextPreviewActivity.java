@@ -18,7 +18,7 @@ import com.mg.yurao.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.App;
 import unnamed.BaseDialog2;
 import unnamed.CallbackRunner;
@@ -32,7 +32,7 @@ import unnamed.FileNameUtils;
 import unnamed.FileTypeDetector;
 import unnamed.FragmentTabAdapter;
 import unnamed.ModeObserver;
-import unnamed.PickDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultHolder4;
 import unnamed.StringResources;
 import unnamed.StringUtil2;
@@ -56,7 +56,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
      * Registered in a field initializer because registerForActivityResult must run before the
      * activity is started. The callback starts the text save.
      */
-    public final ActivityLauncher<String> permissionLauncher = registerForActivityResult(new PickDocumentContract(), uri -> saveTextAsFile());
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), uri -> saveTextAsFile());
 
     @Override
     public final int getLayoutId() {

@@ -9,9 +9,9 @@ import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.kernel.pdf.PdfReader;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.canvas.parser.PdfTextExtractor;
-import com.itextpdf.kernel.pdf.canvas.parser.listener.o_2;
+import com.itextpdf.kernel.pdf.canvas.parser.listener.SimpleTextExtractionStrategy;
 import com.itextpdf.layout.Document;
-import com.itextpdf.layout.element.t_2;
+import com.itextpdf.layout.element.Paragraph;
 import com.mg.base.AppLog;
 import com.mg.base.AppContextProvider;
 import com.mg.yurao.utils.XmlParserHelper;
@@ -416,7 +416,7 @@ public class PdfTextUtils {
                     }
                     Document document = new Document(pdfDoc);
                     
-                    t_2 paragraph = new t_2(text);
+                    Paragraph paragraph = new Paragraph(text);
                     document.add(paragraph);
                     
                     document.close();
@@ -702,7 +702,7 @@ public class PdfTextUtils {
     private static String extractPageText(PdfDocument pdfDoc, int pageNumber) {
         String text;
         try {
-            text = PdfTextExtractor.getTextFromPage(pdfDoc.getPage(pageNumber), new o_2());
+            text = PdfTextExtractor.getTextFromPage(pdfDoc.getPage(pageNumber), new SimpleTextExtractionStrategy());
             
         } catch (NoSuchMethodError e) {
             AppLog.error("页面文本提取遇到NoSuchMethodError: " + e.getMessage());

@@ -28,7 +28,7 @@ import unnamed.ColorClickListener;
 import unnamed.FileTypeDetector;
 import unnamed.FragmentTabAdapter;
 import unnamed.MultiCallbackAdapter;
-import unnamed.PickDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecordFactory8;
 import unnamed.ResultHolder4;
 import unnamed.ResultObserver2;
@@ -36,7 +36,7 @@ import unnamed.SaveTextTask;
 import unnamed.TextTranslationFragment;
 import unnamed.TranslationFragment;
 import unnamed.ViewPagerBinding;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 文件预览结果页面的Activity，主要用于展示原文和翻译后的文本内容。
@@ -56,8 +56,8 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
     public BaseDialog2 helper;
 
     // 存储权限申请
-    public final ActivityLauncher<String> storagePermissionLauncher = registerForActivityResult(
-            new PickDocumentContract(), new MultiCallbackAdapter(this)
+    public final ActivityResultLauncher<String> storagePermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), new MultiCallbackAdapter(this)
     );
 
     static {

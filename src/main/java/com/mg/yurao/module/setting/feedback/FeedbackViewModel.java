@@ -5,26 +5,26 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.mg.yurao.data.ServerRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.ErrorSink;
 import unnamed.FeedbackRequest;
-import unnamed.EngineBase;
 
 /**
  * Builds and submits a feedback request, reporting success as a Boolean through the returned
  * LiveData.
  */
-public class FeedbackViewModel extends EngineBase {
+public class FeedbackViewModel extends ViewModel {
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public LiveData<Boolean> createFeedback(Context context, String message, String contact, String
             feedbackType, String title) {
-        ErrorSink<Boolean> liveData = new ErrorSink<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
         FeedbackRequest request = new FeedbackRequest();
         request.setContent(message);
@@ -87,7 +87,7 @@ public class FeedbackViewModel extends EngineBase {
         super.onCleared();
     }
 
-    private static void handleFeedbackResult(ErrorSink<Boolean> liveData, ServerRepository.ApiResult result) {
+    private static void handleFeedbackResult(MutableLiveData<Boolean> liveData, ServerRepository.ApiResult result) {
         // A null result counts as failure.
         boolean isSuccess = result != null && result.isSuccess();
         if (!isSuccess && result != null) {
@@ -96,7 +96,7 @@ public class FeedbackViewModel extends EngineBase {
         liveData.setValue(isSuccess);
     }
 
-    private static void handleFeedbackError(ErrorSink<Boolean> liveData, Throwable error) {
+    private static void handleFeedbackError(MutableLiveData<Boolean> liveData, Throwable error) {
         // Every error is reported as false.
         liveData.setValue(false);
     }

@@ -2,6 +2,8 @@ package com.mg.yurao.module.userinfo.task;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.mg.yurao.data.http.HttpSingles;
 import com.mg.yurao.data.http.TaskRepository;
@@ -11,8 +13,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.EngineBase;
-import unnamed.ErrorSink;
 import unnamed.FileItem;
 import unnamed.LoginSession;
 import unnamed.TaskStateRequest;
@@ -21,7 +21,7 @@ import unnamed.TaskStateRequest;
  * Task list and task-state calls, all held in one disposable container that is cleared with this
  * ViewModel.
  */
-public class TaskViewModel extends EngineBase {
+public class TaskViewModel extends ViewModel {
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private final TaskRepository mTaskRepository = new TaskRepository();
@@ -32,7 +32,7 @@ public class TaskViewModel extends EngineBase {
      * exception.
      */
     public LiveData<ApiResponse<List<FileItem>>> getTaskList() {
-        final ErrorSink<ApiResponse<List<FileItem>>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<List<FileItem>>> value = new MutableLiveData<>();
         mDisposables.add(mTaskRepository
                 .getTaskList()
                 .subscribe(value::setValue, throwable -> {
@@ -54,7 +54,7 @@ public class TaskViewModel extends EngineBase {
         final TaskStateRequest request = new TaskStateRequest();
         request.setId(item.getId());
 
-        final ErrorSink<ApiResponse<LoginSession>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<LoginSession>> value = new MutableLiveData<>();
         mDisposables.add(
                 mTaskRepository.upTaskState(request)
                         .subscribe(value::setValue,

@@ -2,6 +2,8 @@ package com.mg.yurao.module.userinfo.vip;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.mg.yurao.data.http.HttpSingles;
 import com.mg.yurao.data.http.PayRepository;
@@ -11,8 +13,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.EngineBase;
-import unnamed.ErrorSink;
 import unnamed.ItemModel;
 import unnamed.PayListRequest;
 import unnamed.ProductSession;
@@ -23,7 +23,7 @@ import unnamed.WxPayParams;
  * Pay list and payment calls. All share one CompositeDisposable, so clearing it cancels every
  * pending payment request together.
  */
-public class VipViewModel extends EngineBase {
+public class VipViewModel extends ViewModel {
 
     private final PayRepository mPayRepository = new PayRepository();
     private final CompositeDisposable mPayDisposables = new CompositeDisposable();
@@ -33,7 +33,7 @@ public class VipViewModel extends EngineBase {
      * observers must check the response rather than expect an exception.
      */
     public LiveData<ApiResponse<List<ItemModel>>> getPayList(@NonNull PayListRequest request) {
-        final ErrorSink<ApiResponse<List<ItemModel>>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<List<ItemModel>>> value = new MutableLiveData<>();
         mPayDisposables.add(
                 mPayRepository.getPayList(request).subscribe(value::setValue, throwable -> {
                     value.setValue(HttpSingles.<List<ItemModel>>toErrorResult(throwable));
@@ -52,7 +52,7 @@ public class VipViewModel extends EngineBase {
     }
 
     public LiveData<ApiResponse<WxPayParams>> wxPay(@NonNull ProductSession session) {
-        final ErrorSink<ApiResponse<WxPayParams>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<WxPayParams>> value = new MutableLiveData<>();
         mPayDisposables.add(
                 mPayRepository.wxPay(session).subscribe(value::setValue, throwable -> {
                     value.setValue(HttpSingles.<WxPayParams>toErrorResult(throwable));
@@ -66,7 +66,7 @@ public class VipViewModel extends EngineBase {
      * errors the same way as wxPay.
      */
     public LiveData<ApiResponse<WxPayParams>> wxPayDiscount(@NonNull SerialHolder session) {
-        final ErrorSink<ApiResponse<WxPayParams>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<WxPayParams>> value = new MutableLiveData<>();
         mPayDisposables.add(
                 mPayRepository.wxPayDiscount(session).subscribe(value::setValue, throwable -> {
                     value.setValue(HttpSingles.<WxPayParams>toErrorResult(throwable));
@@ -79,7 +79,7 @@ public class VipViewModel extends EngineBase {
      * Same contract as wxPay, but the success payload is a plain String.
      */
     public LiveData<ApiResponse<String>> zhbPay(@NonNull ProductSession session) {
-        final ErrorSink<ApiResponse<String>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<String>> value = new MutableLiveData<>();
         mPayDisposables.add(
                 mPayRepository.zhbPay(session).subscribe(s -> value.setValue(s), throwable -> {
                     value.setValue(HttpSingles.<String>toErrorResult(throwable));
@@ -89,7 +89,7 @@ public class VipViewModel extends EngineBase {
     }
 
     public LiveData<ApiResponse<String>> zhbPayDiscount(@NonNull SerialHolder sessionDiscount) {
-        final ErrorSink<ApiResponse<String>> value = new ErrorSink<>();
+        final MutableLiveData<ApiResponse<String>> value = new MutableLiveData<>();
         mPayDisposables.add(
                 mPayRepository.zhbPayDiscount(sessionDiscount).subscribe(value::setValue, throwable -> {
                     value.setValue(HttpSingles.<String>toErrorResult(throwable));

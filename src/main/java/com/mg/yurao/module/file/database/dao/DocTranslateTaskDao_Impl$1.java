@@ -25,56 +25,56 @@ class DocTranslateTaskDao_Impl$1 extends EntityInsertAdapter<DocTranslateTask> {
         // position 18 is notified.
         statement.bindLong(1, entity.id);
         if (entity.taskId == null) {
-          statement.f(2);
+          statement.bindNull(2);
         } else {
           statement.bindText(2, entity.taskId);
         }
         if (entity.fileName == null) {
-          statement.f(3);
+          statement.bindNull(3);
         } else {
           statement.bindText(3, entity.fileName);
         }
         statement.bindLong(4, entity.fileSize);
         if (entity.fileType == null) {
-          statement.f(5);
+          statement.bindNull(5);
         } else {
           statement.bindText(5, entity.fileType);
         }
         if (entity.sourceLanguage == null) {
-          statement.f(6);
+          statement.bindNull(6);
         } else {
           statement.bindText(6, entity.sourceLanguage);
         }
         if (entity.sourceLanguageName == null) {
-          statement.f(7);
+          statement.bindNull(7);
         } else {
           statement.bindText(7, entity.sourceLanguageName);
         }
         if (entity.targetLanguage == null) {
-          statement.f(8);
+          statement.bindNull(8);
         } else {
           statement.bindText(8, entity.targetLanguage);
         }
         if (entity.targetLanguageName == null) {
-          statement.f(9);
+          statement.bindNull(9);
         } else {
           statement.bindText(9, entity.targetLanguageName);
         }
         statement.bindLong(10, entity.status);
         if (entity.downloadUrl == null) {
-          statement.f(11);
+          statement.bindNull(11);
         } else {
           statement.bindText(11, entity.downloadUrl);
         }
         if (entity.localFilePath == null) {
-          statement.f(12);
+          statement.bindNull(12);
         } else {
           statement.bindText(12, entity.localFilePath);
         }
         statement.bindLong(13, entity.charCount);
         statement.bindLong(14, entity.progress);
         if (entity.errorMsg == null) {
-          statement.f(15);
+          statement.bindNull(15);
         } else {
           statement.bindText(15, entity.errorMsg);
         }

@@ -78,7 +78,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
   @Override
   public final Completable updateRx(@NonNull final DocTranslateTask task) {
     TaskEntityOperation __appFunction = new TaskEntityOperation(this, task, 4);
-    return RxRoom.a(__db, __appFunction);
+    return RxRoom.createCompletable(__db, false, true, __appFunction);
   }
 
   @Override
@@ -148,9 +148,9 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
     final IndexedStatement _statementRunner = new IndexedStatement(7);
     // The table list decides which changes refresh this LiveData, so add any table the query comes
     // to read.
-    return __db.e().b(new String[] {
+    return __db.getInvalidationTracker().createLiveData(new String[] {
       "doc_translate_tasks"
-    }, _statementRunner);
+    }, false, _statementRunner);
   }
 
   @Override
@@ -162,9 +162,9 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
   @Override
   public final LiveData<List<DocTranslateTask>> getInProgressTasksLiveData() {
     final IndexedStatement _statementRunner = new IndexedStatement(6);
-    return __db.e().b(new String[] {
+    return __db.getInvalidationTracker().createLiveData(new String[] {
       "doc_translate_tasks"
-    }, _statementRunner);
+    }, false, _statementRunner);
   }
 
   @Override
@@ -202,9 +202,9 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
   @Override
   public final LiveData<Integer> getInProgressCountLiveData() {
     final IndexedStatement _statementRunner = new IndexedStatement(16);
-    return __db.e().b(new String[] {
+    return __db.getInvalidationTracker().createLiveData(new String[] {
       "doc_translate_tasks"
-    }, _statementRunner);
+    }, false, _statementRunner);
   }
 
   @Override

@@ -74,7 +74,7 @@ public final class GlossaryDao_Impl implements GlossaryDao {
 
   @Override
   public long insert(final GlossaryEntry entry) {
-    return DBUtil.performBlocking(__db, false, true, new InsertCallable(this, entry, 5));
+    return (long) DBUtil.performBlocking(__db, false, true, new InsertCallable(this, entry, 5));
   }
 
   @Override
@@ -82,13 +82,13 @@ public final class GlossaryDao_Impl implements GlossaryDao {
   public GlossaryEntry findTerm(@NonNull final String sourceText,
       @NonNull final String sourceLanguage, @NonNull final String targetLanguage) {
     // May return null when no entry matches all three strings.
-    return DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 0));
+    return (GlossaryEntry) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 0));
   }
 
   @Override
   @NonNull
   public List<GlossaryEntry> search(@NonNull final String query) {
-    return DBUtil.performBlocking(__db, true, false, new StringCallable(query, 2));
+    return (List<GlossaryEntry>) DBUtil.performBlocking(__db, true, false, new StringCallable(query, 2));
   }
 
   @Override
@@ -103,13 +103,13 @@ public final class GlossaryDao_Impl implements GlossaryDao {
 
   @Override
   public int getCount() {
-    return DBUtil.performBlocking(__db, true, false, new ConstantCallable(19));
+    return (int) DBUtil.performBlocking(__db, true, false, new ConstantCallable(19));
   }
 
   @Override
   @NonNull
   public List<GlossaryEntry> getAll() {
-    return DBUtil.performBlocking(__db, true, false, new ConstantCallable(20));
+    return (List<GlossaryEntry>) DBUtil.performBlocking(__db, true, false, new ConstantCallable(20));
   }
 
   @Override

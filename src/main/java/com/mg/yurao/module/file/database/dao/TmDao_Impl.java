@@ -128,12 +128,12 @@ public final class TmDao_Impl implements TmDao {
 
   @Override
   public long insert(final TmEntry entry) {
-    return DBUtil.performBlocking(__db, false, true, new EntityInsertCallable(this, entry, 1));
+    return (long) DBUtil.performBlocking(__db, false, true, new EntityInsertCallable(this, entry, 1));
   }
 
   @Override
   public long insertOrUpdate(final TmEntry entry) {
-    return DBUtil.performBlocking(__db, false, true, new EntityInsertCallable(this, entry, 0));
+    return (long) DBUtil.performBlocking(__db, false, true, new EntityInsertCallable(this, entry, 0));
   }
 
   @Override
@@ -144,34 +144,34 @@ public final class TmDao_Impl implements TmDao {
   @Override
   public long findIdByKey(@NonNull final String sourceText, @NonNull final String sourceLanguage,
       @NonNull final String targetLanguage) {
-    return DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 1));
+    return (long) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 1));
   }
 
   @Override
   @Nullable
   public TmEntry findExact(@NonNull final String sourceText,
       @NonNull final String sourceLanguage, @NonNull final String targetLanguage) {
-    return DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 2));
+    return (TmEntry) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 2));
   }
 
   @Override
   @NonNull
   public List<TmEntry> findByLanguagePair(@NonNull final String sourceLanguage,
       @NonNull final String targetLanguage, final int limit) {
-    return DBUtil.performBlocking(__db, true, false, new LanguagePairCallable(sourceLanguage, targetLanguage, limit));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new LanguagePairCallable(sourceLanguage, targetLanguage, limit));
   }
 
   @Override
   @NonNull
   public List<TmEntry> findByLanguagePairAll(@NonNull final String sourceLanguage,
       @NonNull final String targetLanguage) {
-    return DBUtil.performBlocking(__db, true, false, new LanguagePairAllCallable(sourceLanguage, targetLanguage, 0));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new LanguagePairAllCallable(sourceLanguage, targetLanguage, 0));
   }
 
   @Override
   @NonNull
   public List<TmEntry> search(@NonNull final String query) {
-    return DBUtil.performBlocking(__db, true, false, new StringCallable(query, 8));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new StringCallable(query, 8));
   }
 
   @Override
@@ -201,18 +201,18 @@ public final class TmDao_Impl implements TmDao {
 
   @Override
   public int deleteInvalidSameTextEntries() {
-    return DBUtil.performBlocking(__db, false, true, new IndexedCallable(15));
+    return (int) DBUtil.performBlocking(__db, false, true, new IndexedCallable(15));
   }
 
   @Override
   public int getCount() {
-    return DBUtil.performBlocking(__db, true, false, new IndexedCallable(14));
+    return (int) DBUtil.performBlocking(__db, true, false, new IndexedCallable(14));
   }
 
   @Override
   @NonNull
   public List<TmEntry> getAll() {
-    return DBUtil.performBlocking(__db, true, false, new IndexedCallable(16));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new IndexedCallable(16));
   }
 
   @Override

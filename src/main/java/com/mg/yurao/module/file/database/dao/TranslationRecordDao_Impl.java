@@ -21,7 +21,7 @@ import unnamed.StringCallable;
 import unnamed.LongCallable;
 import unnamed.DateTypeCallable;
 import unnamed.TimeRangeCallable;
-import unnamed.LanguagePairCallable;
+import unnamed.LanguagePairAllCallable;
 import unnamed.IntArgCallable;
 import unnamed.RecordCallable;
 import unnamed.CodeCallable;
@@ -216,60 +216,60 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Single<Long> insertRecord(final TranslationRecord record) {
-    return RxRoom.c(__db, false, true, new RecordCallable(this, record, 2));
+    return RxRoom.createSingle(__db, false, true, new RecordCallable(this, record, 2));
   }
 
   @Override
   public Completable updateRecord(final TranslationRecord record) {
-    return RxRoom.a(__db, new RecordCallable(this, record, 1));
+    return RxRoom.createCompletable(__db, false, true, new RecordCallable(this, record, 1));
   }
 
   @Override
   public Completable deleteRecord(final TranslationRecord record) {
-    return RxRoom.a(__db, new RecordCallable(this, record, 0));
+    return RxRoom.createCompletable(__db, false, true, new RecordCallable(this, record, 0));
   }
 
   @Override
   public Single<Integer> getRecordCount() {
-    return RxRoom.c(__db, true, false, new OrdinalCallable(1));
+    return RxRoom.createSingle(__db, true, false, new OrdinalCallable(1));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByTimeRange(final long startTime,
       final long endTime) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new TimeRangeCallable(startTime, endTime, 4));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TimeRangeCallable(startTime, endTime, 4));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getTodayRecords(final long startOfDay) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new LongCallable(startOfDay, 10));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new LongCallable(startOfDay, 10));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByFileType(final String fileType) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new StringCallable(fileType, 16));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(fileType, 16));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByDateAndType(final String fileType,
       final long startTime, final long endTime) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new DateTypeCallable(fileType, startTime, endTime, 3));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new DateTypeCallable(fileType, startTime, endTime, 3));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getRecentRecords(final int limit) {
     // The limit is passed through as given, with no check for zero or negative values.
-    return RxRoom.b(__db, new String[] {"translation_records"}, new IntArgCallable(limit, 1));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new IntArgCallable(limit, 1));
   }
 
   @Override
   public Single<TranslationRecord> getRecordById(final long id) {
-    return RxRoom.c(__db, true, false, new LongCallable(id, 11));
+    return RxRoom.createSingle(__db, true, false, new LongCallable(id, 11));
   }
 
   @Override
   public Single<List<TranslationRecord>> getRecordsByFileTypeSync(final String fileType) {
-    return RxRoom.c(__db, true, false, new StringCallable(fileType, 12));
+    return RxRoom.createSingle(__db, true, false, new StringCallable(fileType, 12));
   }
 
   @Override
@@ -277,107 +277,107 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
       final long startTime, final long endTime) {
     // This uses the same arguments as getRecordsByDateAndType but returns a single result instead
     // of a stream.
-    return RxRoom.c(__db, true, false, new DateTypeCallable(fileType, startTime, endTime, 4));
+    return RxRoom.createSingle(__db, true, false, new DateTypeCallable(fileType, startTime, endTime, 4));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getAllRecords() {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new CodeCallable(23));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(23));
   }
 
   @Override
   public Single<Integer> getSuccessfulRecordCount() {
-    return RxRoom.c(__db, true, false, new CodeCallable(24));
+    return RxRoom.createSingle(__db, true, false, new CodeCallable(24));
   }
 
   @Override
   public Single<List<TranslationRecord>> getLatestSuccessfulRecords(final int limit) {
     // The limit is passed through unchecked, as in getRecentRecords.
-    return RxRoom.c(__db, true, false, new IntArgCallable(limit, 0));
+    return RxRoom.createSingle(__db, true, false, new IntArgCallable(limit, 0));
   }
 
   @Override
   public Completable deleteAllRecords() {
-    return RxRoom.a(__db, new CodeCallable(29));
+    return RxRoom.createCompletable(__db, false, true, new CodeCallable(29));
   }
 
   @Override
   public Completable deleteFavoriteRecords() {
-    return RxRoom.a(__db, new CodeCallable(25));
+    return RxRoom.createCompletable(__db, false, true, new CodeCallable(25));
   }
 
   @Override
   public Completable deleteFileHistoryOnly() {
-    return RxRoom.a(__db, new OrdinalCallable(0));
+    return RxRoom.createCompletable(__db, false, true, new OrdinalCallable(0));
   }
 
   @Override
   public Completable deleteRecordById(final long id) {
-    return RxRoom.a(__db, new LongCallable(id, 9));
+    return RxRoom.createCompletable(__db, false, true, new LongCallable(id, 9));
   }
 
   @Override
   public Completable deleteRecordsByFileType(final String fileType) {
-    return RxRoom.a(__db, new StringCallable(fileType, 11));
+    return RxRoom.createCompletable(__db, false, true, new StringCallable(fileType, 11));
   }
 
   @Override
   public Completable deleteRecordsOlderThan(final long timestamp) {
-    return RxRoom.a(__db, new LongCallable(timestamp, 12));
+    return RxRoom.createCompletable(__db, false, true, new LongCallable(timestamp, 12));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> searchRecordsByTranslatedText(final String text) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new StringCallable(text, 13));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(text, 13));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> searchRecords(final String keyword) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new StringCallable(keyword, 15));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(keyword, 15));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByStatus(final String status) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new StringCallable(status, 14));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(status, 14));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getSuccessfulRecords() {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new CodeCallable(26));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(26));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getFavoriteRecords() {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new CodeCallable(27));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(27));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getFailedRecords() {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new CodeCallable(28));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(28));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> searchRecordsByFileName(final String fileName) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new StringCallable(fileName, 17));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(fileName, 17));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> searchRecordsByOriginalText(final String text) {
-    return RxRoom.b(__db, new String[] {"translation_records"}, new StringCallable(text, 18));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(text, 18));
   }
 
   @Override
   public Completable toggleFavorite(final long id, final long timestamp) {
     // The callable takes the timestamp first and the id second, the reverse of this method's
     // parameter order.
-    return RxRoom.a(__db, new TimeRangeCallable(timestamp, id, 3));
+    return RxRoom.createCompletable(__db, false, true, new TimeRangeCallable(timestamp, id, 3));
   }
 
   @Override
   public Completable setFavorite(final long id, final boolean isFavorite, final long timestamp) {
     // The timestamp again comes before the id here, unlike the method signature. Swapping them
     // makes the id act as a timestamp.
-    return RxRoom.a(__db, new FavoriteCallable(timestamp, id, isFavorite));
+    return RxRoom.createCompletable(__db, false, true, new FavoriteCallable(timestamp, id, isFavorite));
   }
 
   @Override
@@ -385,6 +385,6 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
       final String targetLang) {
     // The source language comes first and the target second. Reversing them asks for the opposite
     // language direction.
-    return RxRoom.b(__db, new String[] {"translation_records"}, new LanguagePairCallable(sourceLang, targetLang, 1));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new LanguagePairAllCallable(sourceLang, targetLang, 1));
   }
 }

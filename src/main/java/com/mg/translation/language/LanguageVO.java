@@ -1,0 +1,118 @@
+package com.mg.translation.language;
+
+import java.io.Serializable;
+
+/**
+ * One language an engine offers: the key is the English name the app stores ("Chinese",
+ * "Traditional_Chinese"), nameRes its display string and code what the engine's API expects.
+ * Two entries are equal when their keys are equal, so a probe built as new LanguageVO(key, 0, "")
+ * finds an engine's entry through List.indexOf.
+ */
+public class LanguageVO implements Serializable {
+    public String key;
+    /** Same value as key. */
+    public String languageKey;
+    /** Text a plain list shows for this entry; the key unless a caller sets it. */
+    public String name;
+    /** Set only on a header row of a language list; such a row is no language. */
+    public String title;
+    public boolean needDownload;
+    public int nameRes;
+    /** Same value as nameRes; callers read it under both names. */
+    public int nameResId;
+    public int buttonResId;
+    public String code;
+    /** The code the engine's API takes; the same as code unless the engine names it otherwise. */
+    public String languageCode;
+    /** The locale tag a speech recogniser or voice wants, e.g. "zh-HK" for Cantonese. */
+    public String voiceCode;
+    /** Same value as voiceCode. */
+    public String locale;
+    public boolean vip;
+    /** The language needs the on-device OCR (OcrFactory type 5) instead of the selected one. */
+    public boolean needsLocalOcr;
+    /** The OCR type this language is pinned to, or -1 when any OCR may read it. */
+    public int ocrType = -1;
+    /** Folder name of the speech model for this language, when it has one. */
+    public String modelName;
+    public long modelSize;
+
+    public LanguageVO(String key, int nameRes, String code) {
+        this.key = key;
+        this.languageKey = key;
+        this.name = key;
+        this.nameRes = nameRes;
+        this.nameResId = nameRes;
+        this.buttonResId = nameRes;
+        this.code = code;
+        this.languageCode = code;
+        this.voiceCode = code;
+        this.locale = code;
+    }
+
+    public LanguageVO(String key, int nameRes, String code, boolean vip) {
+        this(key, nameRes, code);
+        this.vip = vip;
+    }
+
+    public LanguageVO(String key, int nameRes, String code, boolean vip, boolean needsLocalOcr) {
+        this(key, nameRes, code, vip);
+        this.needsLocalOcr = needsLocalOcr;
+    }
+
+    public LanguageVO(String key, int nameRes, String code, int ocrType) {
+        this(key, nameRes, code);
+        this.ocrType = ocrType;
+    }
+
+    public LanguageVO(String key, int nameRes, String code, String voiceCode) {
+        this(key, nameRes, code);
+        this.voiceCode = voiceCode;
+        this.locale = voiceCode;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return code;
+    }
+
+    public int getNameRes() {
+        return nameRes;
+    }
+
+    /** The display string resource of the language. */
+    public int getCountry() {
+        return nameRes;
+    }
+
+    public String getEngineName() {
+        return key;
+    }
+
+    public String getLocaleTag() {
+        return voiceCode;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LanguageVO)) {
+            return false;
+        }
+        return key != null && key.equals(((LanguageVO) o).key);
+    }
+
+    @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package com.mg.translation.translate.vo;
+
+/**
+ * Answer of the translation-memory API; responseStatus is 200 on success, or the code the
+ * repository sets for a failed call.
+ */
+public class MemoryTranslateResult {
+    private int responseStatus;
+
+    public int getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(int responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+}

@@ -1,0 +1,4 @@
+package com.mg.yurao.module.file.utils;
+
+public class FileUtils {
+}

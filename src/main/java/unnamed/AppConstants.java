@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Constants the app shares: the store name of its settings, the addresses of the privacy policy
+ * and terms of service shown from the privacy dialog, and the screen height.
+ */
+public final class AppConstants {
+    /** The MMKV store that PreferenceStore2 opens. */
+    public static final String PREFS_NAME = "shipin";
+
+    public static final String PRIVACY_URL = "https://app.example/privacy.html";
+    public static final String SERVICE_URL = "https://app.example/service.html";
+
+    /** Height of the display in pixels, read once when the class loads. */
+    public static final int SCREEN_HEIGHT = Resources.getSystem().getDisplayMetrics().heightPixels;
+}

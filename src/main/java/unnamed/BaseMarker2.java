@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Common supertype with no members of its own; the interfaces and classes that extend it add
+ * what they need.
+ */
+public interface BaseMarker2 {
+}

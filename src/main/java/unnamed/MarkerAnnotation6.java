@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker applied to other annotation declarations; it carries no elements.
+ */
+public @interface MarkerAnnotation6 {
+}

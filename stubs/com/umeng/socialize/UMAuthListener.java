@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Umeng share's com.umeng.socialize.UMAuthListener (com.umeng.umsdk:share-core is
+ * served by no registry here): the sign-in callback that LoginActivity implements.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public interface UMAuthListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Umeng share's com.umeng.socialize.UMShareListener (com.umeng.umsdk:share-core is
+ * served by no registry here): the share callback that TaskFragment implements.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
