@@ -44,6 +44,9 @@ public interface ApiConfig extends IModularize {
 
     boolean isGoogle();
 
+    /** Whether the app can show ads here. */
+    boolean isAdAvailable(Context context);
+
     long installTime(Context context);
 
     boolean isPaidVip(Context context);

@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * The app server's answer envelope: a code (0 means success), a message, the payload and, for
- * logins, the session token. Filled by Gson from the response body.
+ * The app server's answer envelope: a code, a success flag, a message, the payload and, for
+ * logins, the session token. Filled by Gson from the response body. The /service/api/ calls mark
+ * success with code 0, the /api/ calls with success true (and code 200).
  */
 public class ApiResponse<T> {
     private int code;
     private String message;
     private T data;
     private String token;
+    private boolean success;
 
     public int getCode() {
         return code;
@@ -38,8 +40,7 @@ public class ApiResponse<T> {
         return token;
     }
 
-    /** Only code 0 counts as success. */
     public boolean isSuccess() {
-        return code == 0;
+        return success || code == 0;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.pdns.DNSResolver;
 import com.mg.base.vo.PhoneUser;
 import com.mg.translation.TranslationApplication;
 import com.tencent.mmkv.MMKV;
@@ -64,6 +65,14 @@ public class App extends TranslationApplication {
 
     public final PhoneUser getCurrentUser() {
         return user;
+    }
+
+    /**
+     * Starts the public DNS resolver that OkHttpDns asks before the system DNS; the splash calls it
+     * after its security check.
+     */
+    public final void initDnsResolver() {
+        DNSResolver.Init(this, "YOUR_PDNS_ACCOUNT_ID");
     }
 
     /**

@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.image.ImageActivity;
@@ -35,14 +37,14 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
     private LanguagePickerDialog mBottomDialog;
     protected LoadingDialog mWaitDialog;
     protected B mViewDataBinding;
-    private TipsDialog mTipsDialog;
+    private BaseDialog2 mTipsDialog;
 
     public abstract int getLayoutId();
 
     protected boolean mIsInit;
     protected boolean mIsLoading;
     private Context mContext;
-    private ActivityLauncher<Intent> activityResultLauncher;
+    private ActivityResultLauncher<Intent> activityResultLauncher;
 
     private boolean isFragmentValid() {
         return isAdded() && !isRemoving() && !isDetached() && getActivity() != null && !getActivity().isFinishing()
@@ -63,7 +65,7 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         // The launcher has to be registered in onCreate, before the fragment is started, or
         // AndroidX throws; every result is routed to handleActivityResult.
         activityResultLauncher = registerForActivityResult(
-                new ActivityForResultContract(), result -> handleActivityResult(result)
+                new ActivityResultContracts.StartActivityForResult(), result -> handleActivityResult(result)
         );
     }
 
@@ -244,11 +246,11 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         );
     }
 
-    private static void runTipsConfirm(DialogCallbacks.DialogListener listener, TipsDialog mTipsDialog) {
+    private static void runTipsConfirm(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
         if (listener != null) listener.onConfirm();
     }
 
-    private static void runTipsCancel(DialogCallbacks.DialogListener listener, TipsDialog mTipsDialog) {
+    private static void runTipsCancel(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
         if (listener != null) listener.onCancel();
     }
 
@@ -461,11 +463,11 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         TranslationHelper.translateWithMicrosoft(requireContext(),txt);
     }
 
-    public static void dispatchTipsConfirm(DialogCallbacks.DialogListener listener, TipsDialog mTipsDialog) {
+    public static void dispatchTipsConfirm(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
         runTipsConfirm(listener, mTipsDialog);
     }
 
-    public static void dispatchTipsCancel(DialogCallbacks.DialogListener listener, TipsDialog mTipsDialog) {
+    public static void dispatchTipsCancel(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
         runTipsCancel(listener, mTipsDialog);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.view.ViewTreeObserver;
@@ -38,7 +40,7 @@ public final class CameraPreviewLayoutListener implements ViewTreeObserver.OnGlo
          return;
       }
 
-      CameraProviderFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(fragment.requireContext());
+      ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(fragment.requireContext());
       // The provider listener runs on the main thread.
       providerFuture.addListener(new MultiTaskRunnable2(fragment, providerFuture, 5), ContextCompat.getMainExecutor(fragment.requireContext()));
       Uri imageUri = fragment.imageUri;

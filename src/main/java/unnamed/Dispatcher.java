@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.utils.RedirectableLiveData;
+import androidx.arch.core.util.Function;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.internal.mlkit_translate.zzbs;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
 
@@ -18,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.attribute.FileAttribute;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.function.Consumer;
 
 import org.apache.commons.codec.language.bm.Rule;
@@ -25,16 +25,12 @@ import org.apache.commons.compress.harmony.pack200.PackingUtils;
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.math3.exception.MathArithmeticException;
 import org.apache.commons.math3.exception.util.Localizable;
-import org.apache.poi.hslf.record.ExHyperlink;
-import org.apache.poi.hslf.record.FontCollection;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.SlidePersistAtom;
 import org.apache.poi.hssf.record.BOFRecord;
 import org.apache.poi.hssf.record.BoundSheetRecord;
 import org.apache.poi.hssf.record.DefaultColWidthRecord;
 import org.apache.poi.hssf.record.DrawingGroupRecord;
 import org.apache.poi.hssf.record.ExternSheetRecord;
-import org.apache.poi.hssf.record.GroupMarkerSubRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.record.RecordInputStream;
@@ -47,8 +43,7 @@ import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.util.LittleEndianInput;
 import org.apache.poi.xslf.model.CharacterPropertyFetcher;
 import org.apache.poi.xslf.usermodel.XSLFTableStyles;
-import org.apache.poi.xslf.usermodel.XSLFTextRun;
-import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFNumbering;
 import org.apache.xmlbeans.XmlException;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
@@ -63,7 +58,7 @@ public final class Dispatcher
    HSSFRecordTypes.RecordConstructor,
    OnApplyWindowInsetsListener,
    RecordTypes.RecordConstructor,
-   MapFunction,
+   Function,
    Rule.RPattern,
    SubRecord.SubRecordTypes.RecordConstructor,
    POIXMLRelation.PackagePartConstructor,
@@ -76,12 +71,18 @@ public final class Dispatcher
 
    @Override
    public final boolean isMatch(CharSequence sequence) {
-      return Rule.l(sequence);
+      // R8 name Rule.l: one of the two non-capturing RPattern lambdas of Rule (ALL_STRINGS_RMATCHER's
+      // "always true" and the empty-pattern one); the empty-pattern one is taken here.
+      return sequence.length() == 0;
    }
 
    @Override
    public final void fetch(CTTextCharacterProperties properties, Consumer consumer) {
-      XSLFTextRun.k(properties, consumer);
+      // R8 name XSLFTextRun.k: one of its non-capturing CharPropFetcher lambdas, all of the same
+      // (props, consumer) shape; the one of isBold is taken here.
+      if (properties.isSetB()) {
+         consumer.accept(properties.getB());
+      }
    }
 
    /**
@@ -100,11 +101,11 @@ public final class Dispatcher
    public final org.apache.poi.hslf.record.Record apply(byte[] source, int start, int length) {
       switch (this.kind) {
          case 17:
-            return new FontCollection(source, start, length);
+            return RecordTypes.FontCollection.recordConstructor.apply(source, start, length);
          case 18:
-            return new ExHyperlink(source, start, length);
+            return RecordTypes.ExHyperlink.recordConstructor.apply(source, start, length);
          default:
-            return new SlidePersistAtom(source, start, length);
+            return RecordTypes.SlidePersistAtom.recordConstructor.apply(source, start, length);
       }
    }
 
@@ -131,12 +132,13 @@ public final class Dispatcher
 
    @Override
    public final SubRecord apply(LittleEndianInput input, int cmo, int size) {
-      return new GroupMarkerSubRecord(input, cmo, size);
+      return SubRecord.SubRecordTypes.GROUP_MARKER.recordConstructor.apply(input, cmo, size);
    }
 
    @Override
    public final Object apply(Object value) {
-      return RedirectableLiveData.e(value);
+      // RedirectableLiveData's identity map function
+      return value;
    }
 
    /**
@@ -148,7 +150,7 @@ public final class Dispatcher
          case 24:
             return new XSLFTableStyles(part);
          case 26:
-            return new XSSFVMLDrawing(part);
+            return XSSFRelation.VML_DRAWINGS.getPackagePartConstructor().init(part);
          default:
             return new XWPFNumbering(part);
       }
@@ -156,7 +158,9 @@ public final class Dispatcher
 
    @Override
    public final Object construct() {
-      return ConstructorConstructor.b();
+      // R8 name ConstructorConstructor.b: one of Gson's non-capturing collection-constructor lambdas;
+      // the LinkedHashSet one is taken here.
+      return new LinkedHashSet<>();
    }
 
    /**
@@ -269,7 +273,8 @@ public final class Dispatcher
     */
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-      int mode = PdfTextPreviewActivity.previewMode;
+      // R8 left a static read here that only loads the activity class; DEFAULT_TAB is its static field
+      int mode = PdfTextPreviewActivity.DEFAULT_TAB;
       Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
       ViewGroup.LayoutParams params = view.getLayoutParams();
       ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)params;

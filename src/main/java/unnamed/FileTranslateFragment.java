@@ -29,6 +29,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.inpaint.OpenCVInpaintUtils;
@@ -57,8 +59,8 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
     // 目标语言
     public LanguageVO targetLanguage;
 
-    public ActivityLauncher<Intent> filePickerLauncher;
-    public ActivityLauncher<Intent> activityLauncher;
+    public ActivityResultLauncher<Intent> filePickerLauncher;
+    public ActivityResultLauncher<Intent> activityLauncher;
     // 模块类型过滤器，用于强制选择指定文件类型
     public String fileTypeFilter = null;
 
@@ -174,10 +176,10 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         // Both launchers are registered in onCreate because registering after the fragment has
         // started throws IllegalStateException.
         filePickerLauncher = registerForActivityResult(
-                new f8(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ListenerCallback(this, 3));
         activityLauncher = registerForActivityResult(
-                new f8(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new MultiFactory5(4));
     }
 
@@ -594,7 +596,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                 }
 
                 // 设置回调处理重试和取消
-                dialog.dialogCallback = new DialogActionHandler2(this, dialog);
+                dialog.listener = dialog.cancelListener = new DialogActionHandler2(this, dialog);
             } else {
                 // 如果没有可重试的URI，只显示确定按钮
                 View negativeButton = dialog.negativeButton;
@@ -614,7 +616,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                 if (positiveText != null) {
                     positiveText.setText(msg);
                 }
-                dialog.dialogCallback = new DismissDialogHandler(dialog);
+                dialog.listener = dialog.cancelListener = new DismissDialogHandler(dialog);
             }
 
         } catch (Exception dialogException) {

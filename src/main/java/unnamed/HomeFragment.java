@@ -1587,7 +1587,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                         if (animating) {
                             View view = animLayout;
                             if (view != null) {
-                                view.postDelayed(new AreaHideTask(this, 4), 300L);
+                                view.postDelayed(new AreaHideTask(animation, 4), 300L);
                             }
                         }
                     }

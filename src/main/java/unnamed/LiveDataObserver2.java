@@ -81,8 +81,8 @@ public final class LiveDataObserver2 implements ValueObserver {
                 // Syncing user info runs only while the activity is finishing and a session holds
                 // a user.
                 if (main.isFinishing()) {
-                    AppSession session = BasicApp.appSession;
-                    if ((session != null ? session.getUser() : null) != null) {
+                    App session = BasicApp.instance2;
+                    if ((session != null ? session.getPhoneUser() : null) != null) {
                         FutureBinder.bind(main.userViewModel.syncUserInfo(), new UserInfoCallback(main, 0));
                     }
                 }

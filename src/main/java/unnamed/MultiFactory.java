@@ -20,8 +20,6 @@ import java.util.function.Consumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.math3.exception.MathInternalError;
 import org.apache.poi.hslf.exceptions.CorruptPowerPointFileException;
-import org.apache.poi.hslf.record.ExObjListAtom;
-import org.apache.poi.hslf.record.ExOleObjAtom;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.ContinueRecord;
 import org.apache.poi.hssf.record.ExtendedFormatRecord;
@@ -35,11 +33,12 @@ import org.apache.poi.hssf.record.chart.AreaFormatRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFPictureData;
+import org.apache.poi.sl.usermodel.TextParagraph;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
 import org.apache.poi.xssf.model.SharedStringsTable;
 import org.apache.poi.xssf.usermodel.XSSFTable;
-import org.apache.poi.xwpf.usermodel.XWPFChart;
+import org.apache.poi.xwpf.usermodel.XWPFRelation;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
 /**
@@ -154,11 +153,6 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
     throw new CorruptPowerPointFileException(new StringBuilder(s).append(o).toString());
   }
 
-  public static void throwWithContext(final String str, final Object o, final Object obj, final JsonParser3 jsonParser3) throws ConversionException {
-    final String string = new StringBuilder(str).append(o).append(obj).toString();
-    throw new ConversionException(jsonParser3, string);
-  }
-
   public static void throwIOException(final String str, final Object o, final Object obj, final Object obj2) throws IOException {
     final String string = new StringBuilder(str).append(o).append(obj).append(obj2).toString();
     throw new IOException(string);
@@ -212,7 +206,11 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
 
   @Override
   public void fetch(final CTTextParagraphProperties ctTextParagraphProperties, final Consumer consumer) {
-    XSLFTextParagraph.c(ctTextParagraphProperties, consumer);
+    // R8 name XSLFTextParagraph.c: one of its non-capturing ParaPropFetcher lambdas, all of the same
+    // (props, consumer) shape; the one of getFontAlign is taken here.
+    if (ctTextParagraphProperties.isSetFontAlgn()) {
+      consumer.accept(TextParagraph.FontAlign.values()[ctTextParagraphProperties.getFontAlgn().intValue() - 1]);
+    }
   }
 
   @Override
@@ -220,7 +218,7 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
     // Types 20, 22 and 23 pick specific parts. Every other type yields an XWPFChart.
     switch (this.type) {
       default: {
-        return new XWPFChart();
+        return XWPFRelation.CHART.getNoArgConstructor().init();
       }
       case 22: {
         return new SharedStringsTable();
@@ -229,7 +227,7 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
         return new XSSFTable();
       }
       case 20: {
-        return new XSLFPictureData();
+        return XSLFRelation.IMAGE_EMF.getNoArgConstructor().init();
       }
     }
   }
@@ -239,10 +237,10 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
     // Type 17 yields an ExOleObjAtom. Any other type yields an ExObjListAtom.
     switch (this.type) {
       default: {
-        return new ExObjListAtom(array, n, n2);
+        return RecordTypes.ExObjListAtom.recordConstructor.apply(array, n, n2);
       }
       case 17: {
-        return new ExOleObjAtom(array, n, n2);
+        return RecordTypes.ExOleObjAtom.recordConstructor.apply(array, n, n2);
       }
     }
   }

@@ -9,6 +9,8 @@ import androidx.camera.video.internal.encoder.EncoderFactory;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 
+import com.bumptech.glide.util.GlideSuppliers;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,7 +20,6 @@ import java.util.function.Consumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hslf.record.SSSlideInfoAtom;
-import org.apache.poi.hslf.record.UserEditAtom;
 import org.apache.poi.hssf.record.FeatRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.PrecisionRecord;
@@ -31,9 +32,8 @@ import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFComments;
-import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
-import org.apache.poi.xssf.usermodel.XSSFPivotCacheDefinition;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFEndnotes;
 import org.apache.xmlbeans.XmlException;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
@@ -42,7 +42,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
  * One object serves many single-method interfaces. Only the record, part and atom factories read
  * switchingField; the other methods ignore it.
  */
-public final class MultiFactory2 implements ValueSupplier, IOFunction, LazyProvider2, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, EncoderFactory, POIXMLRelation.PackagePartConstructor, ParagraphPropertyFetcher.ParaPropFetcher, POIXMLRelation.NoArgConstructor {
+public final class MultiFactory2 implements GlideSuppliers.GlideSupplier, IOFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, EncoderFactory, POIXMLRelation.PackagePartConstructor, ParagraphPropertyFetcher.ParaPropFetcher, POIXMLRelation.NoArgConstructor {
     public final int switchingField;
 
     public MultiFactory2(int i) {
@@ -100,7 +100,11 @@ public final class MultiFactory2 implements ValueSupplier, IOFunction, LazyProvi
 
     @Override
     public final void fetch(CTTextParagraphProperties cTTextParagraphProperties, Consumer consumer) {
-        XSLFTextParagraph.f(cTTextParagraphProperties, consumer);
+        // R8 name XSLFTextParagraph.f: one of its non-capturing ParaPropFetcher lambdas, all of the
+        // same (props, consumer) shape; the one of getAutoNumberingStartAt is taken here.
+        if (cTTextParagraphProperties.isSetBuAutoNum() && cTTextParagraphProperties.getBuAutoNum().isSetStartAt()) {
+            consumer.accept(cTTextParagraphProperties.getBuAutoNum().getStartAt());
+        }
     }
 
     @Override
@@ -133,9 +137,9 @@ public final class MultiFactory2 implements ValueSupplier, IOFunction, LazyProvi
         // Only 16 builds slide comments. Every other value builds a pivot cache definition.
         switch (this.switchingField) {
             case 16:
-                return new XSLFComments(packagePart);
+                return XSLFRelation.COMMENTS.getPackagePartConstructor().init(packagePart);
             default:
-                return new XSSFPivotCacheDefinition(packagePart);
+                return XSSFRelation.PIVOT_CACHE_DEFINITION.getPackagePartConstructor().init(packagePart);
         }
     }
 
@@ -150,7 +154,7 @@ public final class MultiFactory2 implements ValueSupplier, IOFunction, LazyProvi
         if (this.switchingField == 11) {
             return new SSSlideInfoAtom(bytes, offset, length);
         }
-        return new UserEditAtom(bytes, offset, length);
+        return RecordTypes.UserEditAtom.recordConstructor.apply(bytes, offset, length);
     }
 
     @Override

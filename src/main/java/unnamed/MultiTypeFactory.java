@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.camera.video.Recorder;
+import androidx.camera.video.internal.muxer.Media3MuxerImpl;
+import androidx.camera.video.internal.muxer.MediaMuxerImpl;
 import androidx.camera.video.internal.muxer.Muxer;
 import androidx.camera.video.internal.muxer.MuxerFactory;
 import androidx.core.graphics.Insets;
@@ -15,15 +16,13 @@ import com.itextpdf.kernel.pdf.function.IPdfFunction;
 import com.itextpdf.kernel.pdf.function.IPdfFunctionFactory;
 import com.itextpdf.kernel.pdf.function.PdfType3Function;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
-import com.umeng.analytics.pro.bw;
+import com.umeng.analytics.pro.dc;
 
 import java.io.IOException;
 
 import javax.xml.stream.XMLStreamReader;
 
-import org.apache.poi.hslf.record.DateTimeMCAtom;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.TextCharsAtom;
 import org.apache.poi.hssf.record.DSFRecord;
 import org.apache.poi.hssf.record.FormulaRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
@@ -35,13 +34,13 @@ import org.apache.poi.hssf.record.pivottable.ViewDefinitionRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
-import org.apache.poi.xslf.usermodel.XSLFCommentAuthors;
-import org.apache.poi.xslf.usermodel.XSLFObjectShape;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFShape;
-import org.apache.poi.xssf.usermodel.XSSFChart;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFEndnotes;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTGroupShape;
 
 public final class MultiTypeFactory implements HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, IPdfFunctionFactory,
         RecordTypes.RecordConstructor, MuxerFactory, XSLFShape.ReparseFactory, POIXMLRelation.PackagePartConstructor,
@@ -71,10 +70,10 @@ public final class MultiTypeFactory implements HSSFRecordTypes.RecordConstructor
         }
     }
 
-    public static void throwWithMessage(String str, bw bwVar) throws com.umeng.analytics.pro.ee {
+    public static void throwWithMessage(String str, dc bwVar) throws com.umeng.analytics.pro.ec {
         StringBuilder message = new StringBuilder(str);
         message.append(bwVar.toString());
-        throw new com.umeng.analytics.pro.ee(message.toString());
+        throw new com.umeng.analytics.pro.ec(message.toString());
     }
 
     public static void throwIoWithDetails(String str, Object obj, Object obj2, long number) throws IOException {
@@ -122,14 +121,21 @@ public final class MultiTypeFactory implements HSSFRecordTypes.RecordConstructor
 
     @Override
     public Muxer create(int format) {
-        return Recorder.l(format);
+        // Recorder's default muxer factory: Media3 for MPEG-4 and 3GPP, MediaMuxer otherwise
+        switch (format) {
+            case Muxer.MUXER_FORMAT_MPEG_4:
+            case Muxer.MUXER_FORMAT_3GPP:
+                return new Media3MuxerImpl();
+            default:
+                return new MediaMuxerImpl();
+        }
     }
 
     @Override
     public POIXMLDocumentPart init(PackagePart packagePart) throws IOException, XmlException {
         switch (this.type) {
             case 18:
-                return new XSLFCommentAuthors(packagePart);
+                return XSLFRelation.COMMENT_AUTHORS.getPackagePartConstructor().init(packagePart);
             default:
                 return new XWPFEndnotes(packagePart);
         }
@@ -144,8 +150,10 @@ public final class MultiTypeFactory implements HSSFRecordTypes.RecordConstructor
     }
 
     @Override
-    public XmlObject parse(XMLStreamReader xMLStreamReader) {
-        return XSLFObjectShape.a(xMLStreamReader);
+    public XmlObject parse(XMLStreamReader xMLStreamReader) throws XmlException {
+        // XSLFObjectShape's parse: the first picture of the parsed group shape
+        CTGroupShape groupShape = CTGroupShape.Factory.parse(xMLStreamReader);
+        return groupShape.sizeOfPicArray() > 0 ? groupShape.getPicArray(0) : null;
     }
 
     @Override
@@ -155,16 +163,16 @@ public final class MultiTypeFactory implements HSSFRecordTypes.RecordConstructor
 
     @Override
     public POIXMLDocumentPart init() {
-        return new XSSFChart();
+        return XSSFRelation.CHART.getNoArgConstructor().init();
     }
 
     @Override
     public org.apache.poi.hslf.record.Record apply(byte[] bArr, int start, int length) {
         switch (this.type) {
             case 13:
-                return new TextCharsAtom(bArr, start, length);
+                return RecordTypes.TextCharsAtom.recordConstructor.apply(bArr, start, length);
             default:
-                return new DateTimeMCAtom(bArr, start, length);
+                return RecordTypes.DateTimeMCAtom.recordConstructor.apply(bArr, start, length);
         }
     }
 

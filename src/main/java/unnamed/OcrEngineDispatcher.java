@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.mg.translation.language.LanguageVO;
+import com.mg.translation.ocr.base.BaseOcrControl;
 import com.mg.translation.ocr.vo.BaseOcrVO;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class OcrEngineDispatcher implements OcrClient {
+public class OcrEngineDispatcher extends BaseOcrControl {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final AtomicInteger threadSequence = new AtomicInteger(1);
     /**
@@ -44,7 +45,7 @@ public class OcrEngineDispatcher implements OcrClient {
 
     @Override
     public int getEngineType() {
-        throw null;
+        return getType();
     }
 
     @Override

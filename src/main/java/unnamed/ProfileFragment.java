@@ -22,6 +22,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -83,13 +88,13 @@ public class ProfileFragment extends Fragment {
         @Override
         public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                    @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            int adapterPosition = RecyclerView.I(view);
+            int adapterPosition = parent.getChildAdapterPosition(view);
             // Views with no position get no offset.
             if (adapterPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            // Only positions below b() - 1 reserve space, so the last row has no gap beneath it.
-            if (adapterPosition < state.b() - 1) {
+            // Only positions below getItemCount() - 1 reserve space, so the last row has no gap beneath it.
+            if (adapterPosition < state.getItemCount() - 1) {
                 outRect.bottom = dividerHeight;
             }
         }
@@ -97,7 +102,7 @@ public class ProfileFragment extends Fragment {
         @Override
         public final void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             int childCount = parent.getChildCount();
-            int itemCount = state.b();
+            int itemCount = state.getItemCount();
             // With no children or at most one item there is nothing to separate.
             if (childCount == 0 || itemCount <= 1) {
                 return;
@@ -110,14 +115,14 @@ public class ProfileFragment extends Fragment {
 
             for (int index = 0; index < childCount; index++) {
                 View child = parent.getChildAt(index);
-                int adapterPosition = RecyclerView.I(child);
+                int adapterPosition = parent.getChildAdapterPosition(child);
                 // Same rule as getItemOffsets: unpositioned views and the last item are skipped,
                 // so drawn lines match the reserved gaps.
                 if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= itemCount - 1) {
                     continue;
                 }
 
-                RecyclerView.L(bounds, child);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 // Adding translationY keeps the line attached to a row while it moves. The line
                 // spans dividerHeight upward from that edge.
                 int top = bounds.bottom + Math.round(child.getTranslationY());
@@ -405,7 +410,7 @@ public class ProfileFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ConversationBaseBinding) DataBindingHelper.inflate(inflater, R.layout.fragment_my_v4, container, false, null);
+        binding = (ConversationBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_v4, container, false, null);
         // Start in the signed-out, non-VIP state until bindVipState runs in onViewCreated.
         binding.setRecordingState(false);
         binding.setEmptyState(false);
@@ -452,21 +457,21 @@ public class ProfileFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ModelStore viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        ModelCreationExtras extras = androidx.lifecycle.y.a(this);
-        ModelProviderImpl provider = new ModelProviderImpl(viewModelStore, factory, extras);
-        ModelClass modelClass = ClassReflection.of(UserViewModel.class);
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+        KClass<UserViewModel> modelClass = Reflection.getOrCreateKotlinClass(UserViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot be keyed.
         if (qualifiedName == null) {
-            ExceptionHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ErrorHelper.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // This is the same key that ViewModelProvider.get(Class) uses, in the fragment's own
         // store, so one UserViewModel survives view recreation.
-        viewModel = (UserViewModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                modelClass);
         binding.contentLayout.setOnClickListener(new ContentLayoutClickListener(this, 8));
         binding.footerLayout.setOnClickListener(new FooterClickListener(this, 5));
         binding.emptyIconContainer.setOnClickListener(new EmptyIconClickListener(this, 5));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Combines ScheduledFuture with CameraProviderFuture and adds no members of its own.
+ * Combines ScheduledFuture with ListenableFuture and adds no members of its own.
  */
-public interface ScheduledTaskFuture<V> extends ScheduledFuture<V>, CameraProviderFuture<V> {
+public interface ScheduledTaskFuture<V> extends ScheduledFuture<V>, ListenableFuture<V> {
 }

@@ -22,8 +22,6 @@ import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.io.function.IOPredicate;
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.math3.geometry.euclidean.threed.CardanEulerSingularityException;
-import org.apache.poi.hslf.record.Comment2000Atom;
-import org.apache.poi.hslf.record.DummyPositionSensitiveRecordWithChildren;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.BackupRecord;
 import org.apache.poi.hssf.record.GridsetRecord;
@@ -37,7 +35,7 @@ import org.apache.poi.hssf.record.chart.SeriesLabelsRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
-import org.apache.poi.xslf.usermodel.XSLFSlide;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.model.CommentsTable;
 import org.apache.poi.xwpf.usermodel.XWPFComments;
 
@@ -145,7 +143,6 @@ public final class SwitchableFactory implements IOTriFunction, HSSFRecordTypes.R
      */
     @Override
     public int countLength(Editable editable) {
-        int i = TextInputLayout.U0;
         return editable != null ? editable.length() : 0;
     }
 
@@ -165,7 +162,7 @@ public final class SwitchableFactory implements IOTriFunction, HSSFRecordTypes.R
     public POIXMLDocumentPart init() {
         switch (this.kind) {
             case 22:
-                return new XSLFSlide();
+                return XSLFRelation.SLIDE.getNoArgConstructor().init();
             default:
                 return new XWPFComments();
         }
@@ -181,7 +178,9 @@ public final class SwitchableFactory implements IOTriFunction, HSSFRecordTypes.R
 
     @Override
     public boolean isMatch(CharSequence charSequence) {
-        return Rule.k(charSequence);
+        // R8 name Rule.k: one of the two non-capturing RPattern lambdas of Rule; this is
+        // ALL_STRINGS_RMATCHER's (the other, the empty-pattern one, is Dispatcher's)
+        return Rule.ALL_STRINGS_RMATCHER.isMatch(charSequence);
     }
 
     /**
@@ -192,9 +191,10 @@ public final class SwitchableFactory implements IOTriFunction, HSSFRecordTypes.R
     public org.apache.poi.hslf.record.Record apply(byte[] data, int offset, int length) {
         switch (this.kind) {
             case 15:
-                return new DummyPositionSensitiveRecordWithChildren(data, offset, length);
+                // HandOut, ProgTags and ProgBinaryTag all build this record class
+                return RecordTypes.HandOut.recordConstructor.apply(data, offset, length);
             default:
-                return new Comment2000Atom(data, offset, length);
+                return RecordTypes.Comment2000Atom.recordConstructor.apply(data, offset, length);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -70,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                 floatOptionSelectView.show();
                 return;
             case 3:
-                DeferrableSurfaces.a((CameraProviderFuture) obj);
+                DeferrableSurfaces.a((ListenableFuture) obj);
                 return;
             case 4:
                 ((DownloadTesscDialogView) obj).onDelayedAction();

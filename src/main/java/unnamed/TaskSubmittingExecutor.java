@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -10,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 public abstract interface TaskSubmittingExecutor
 extends ExecutorService,
 AutoCloseable {
-    public abstract CameraProviderFuture newRunnableTask();
+    public abstract ListenableFuture newRunnableTask();
 
-    public abstract CameraProviderFuture newRunnableTaskWithResult();
+    public abstract ListenableFuture newRunnableTaskWithResult();
 
-    public abstract CameraProviderFuture submit();
+    public abstract ListenableFuture submit();
 
     @Override
     default public void close() {

@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Subclasses implement setInfo to apply the info string to the bound view.
  */
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class TextBindingBase extends BaseViewHolder {
     public static final int DEFAULT_VALUE;
 
     @FieldMethodMarker

@@ -16,14 +16,11 @@ import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.util.List;
 
-import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOTriFunction;
-import org.apache.commons.io.output.ThresholdingOutputStream;
+import org.apache.commons.io.output.NullOutputStream;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.poi.EncryptedDocumentException;
-import org.apache.poi.hslf.record.ExObjRefAtom;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.SlideListWithText;
 import org.apache.poi.hssf.record.BoolErrRecord;
 import org.apache.poi.hssf.record.ExtSSTRecord;
 import org.apache.poi.hssf.record.FnGroupCountRecord;
@@ -39,14 +36,14 @@ import org.apache.poi.ooxml.POIXMLException;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.util.LittleEndianInput;
-import org.apache.poi.xslf.usermodel.XSLFSlideMaster;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.xmlbeans.XmlException;
 
 /**
  * One class serves many single-method interfaces. Only the apply methods that switch on kind use
  * it; every other method ignores it.
  */
-public final class TypedFactory3 implements AnimationHelper.AnimationUpdateListener, IOTriFunction, HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, IOFunction, BaseDialog2.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
+public final class TypedFactory3 implements IOTriFunction, HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, BaseDialog2.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
 
     public final int kind;
 
@@ -69,28 +66,8 @@ public final class TypedFactory3 implements AnimationHelper.AnimationUpdateListe
         throw new AssertionError(new StringBuilder(prefix).append(refId).toString());
     }
 
-    /**
-     * Accepts only wire types 0–3. Any other value goes to throwAssertion, and null is returned
-     * only if that call returns.
-     */
-    public static final com.squareup.wire.d toWireType(int i) {
-
-        switch (ActionUtil.getWireType(i)) {
-            case 0:
-                return com.squareup.wire.d.f_2;
-            case 1:
-                return com.squareup.wire.d.g_2;
-            case 2:
-                return com.squareup.wire.d.j;
-            case 3:
-                return com.squareup.wire.d.e_3;
-            default:
-                ResultHandlerFactory.throwAssertion();
-                return null;
-        }
-    }
-
-    @Override
+    // Material's MultiViewUpdateListener scale lambda; its Listener interface is package-private, so
+    // the method stands here without it.
     public void onAnimationUpdate(ValueAnimator animator, View view) {
         // The animator must yield Float values, or this cast throws. The same value on both axes
         // keeps the scale uniform.
@@ -114,7 +91,7 @@ public final class TypedFactory3 implements AnimationHelper.AnimationUpdateListe
         return list.get(list.size() - i);
     }
 
-    public static StringBuilder newBuilder(String text) {
+    public static StringBuilder newStringBuilder(String text) {
         return new StringBuilder().append(text);
     }
 
@@ -177,7 +154,7 @@ public final class TypedFactory3 implements AnimationHelper.AnimationUpdateListe
 
     @Override
     public POIXMLDocumentPart init(PackagePart packagePart) throws java.io.IOException, XmlException {
-        return new XSLFSlideMaster(packagePart);
+        return XSLFRelation.SLIDE_MASTER.getPackagePartConstructor().init(packagePart);
     }
 
     @Override
@@ -201,15 +178,16 @@ public final class TypedFactory3 implements AnimationHelper.AnimationUpdateListe
         // Only kind 21 yields ExObjRefAtom; every other kind is read as SlideListWithText.
         switch (kind) {
             case 21:
-                return new ExObjRefAtom(data, offset, length);
+                return RecordTypes.ExObjRefAtom.recordConstructor.apply(data, offset, length);
             default:
-                return new SlideListWithText(data, offset, length);
+                return RecordTypes.SlideListWithText.recordConstructor.apply(data, offset, length);
         }
     }
 
-    @Override
+    // ThresholdingOutputStream's NOOP_OS_GETTER (an IOFunction); IOFunction is not implemented here
+    // as its andThen clashes with IOTriFunction's and nothing uses this class as one.
     public Object apply(Object outRef) {
-        return ThresholdingOutputStream.b((ThresholdingOutputStream) outRef);
+        return NullOutputStream.INSTANCE;
     }
 
     @Override

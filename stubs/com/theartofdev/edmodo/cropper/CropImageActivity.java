@@ -81,8 +81,9 @@ public class CropImageActivity extends Activity {
             BitmapFactory.decodeStream(in, null, bounds);
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
         while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_SIDE) {
-            options.inSampleSize = Math.max(1, options.inSampleSize) * 2;
+            options.inSampleSize *= 2;
         }
         Bitmap decoded;
         try (InputStream in = getContentResolver().openInputStream(uri)) {

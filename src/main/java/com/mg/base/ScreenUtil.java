@@ -78,4 +78,25 @@ public class ScreenUtil {
         // cast truncates, e.g. 14 sp at a scaled density of 2.625 gives 36.75 and returns 36.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, context.getResources().getDisplayMetrics());
     }
+
+    /** Same as spToPx. */
+    public static int sp2px(Context context, int spValue) {
+        return spToPx(context, spValue);
+    }
+
+    /** Width of the whole display, system bars included. */
+    public static int getScreenRealWidth(Context context) {
+        return getScreenSize(context)[0];
+    }
+
+    /** Height of the whole display, system bars included. */
+    public static int getScreenRealHeight(Context context) {
+        return getScreenSize(context)[1];
+    }
+
+    /** Height of the status bar, or 0 when the system reports none. */
+    public static int getStatusBarHeight(Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
 }

@@ -27,6 +27,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,6 +57,7 @@ import unnamed.ArTranslateBinding;
 import unnamed.AutoSettingBinding;
 import unnamed.BaseActivityBinding;
 import unnamed.BaseFullActivityBinding;
+import unnamed.BaseViewHolder;
 import unnamed.BottomBuyBinding;
 import unnamed.BottomLanguageLayoutBinding;
 import unnamed.CameraBinding;
@@ -203,10 +207,6 @@ import unnamed.VoiceSettingsBinding;
 import unnamed.VoskDirectionOptionBinding;
 import unnamed.VoskModelSelectionBinding;
 import unnamed.WebViewBinding;
-import unnamed.bq3;
-import unnamed.cq3;
-import unnamed.df9;
-import unnamed.qd7;
 
 /**
  * Turns a view inflated from one of this module's 112 layouts into its binding object. b finds the
@@ -214,13 +214,13 @@ import unnamed.qd7;
  * resource folder that tag names. d maps a tag back to its R.layout id. a returns the two other
  * mapper instances.
  */
-public class DataBinderMapperImpl extends bq3 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout numbers run from 1 to 112 with no gaps. 0 is never used because
    * SparseIntArray.get reports a missing key as 0. The value decides which code builds the
    * binding: 1–50 go to createBinding1To50, 51–100 to createBinding51To100, and 101–112 to the
-   * switch inside b. Renumbering a constant therefore moves its case to another method.
+   * switch inside getDataBinder. Renumbering a constant therefore moves its case to another method.
    */
   private static final int LAYOUT_ACCESSIBILITY_AGREEMENT = 1;
 
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends bq3 {
    * number, and for a known number whose tag matches none of its folders once ErrorHelper.raise
    * returns. b calls it only with a non-null tag.
    */
-  public static df9 createBinding1To50(cq3 component, View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createBinding1To50(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACCESSIBILITY_AGREEMENT: {
         // The string literal is the receiver of equals, so a tag that is not a String simply fails
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends bq3 {
           // The count 17 is one more than the highest index read below (16). Index 0 holds the
           // root ConstraintLayout. Each cast must match the widget type at that index, or the cast
           // throws ClassCastException.
-          Object[] bindings = df9.I(component, view, 17, null, ActivityLoginBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 17, null, ActivityLoginBinding.viewsWithIds);
           View view1 = (View) bindings[7];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ImageView view2 = (ImageView) bindings[2];
@@ -661,13 +661,13 @@ public class DataBinderMapperImpl extends bq3 {
               view7, view9, view10, view11);
           // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so any flag bit tested on the new
           // binding reads as set. Every case that builds its binding inline sets this before
-          // calling G, and G is called last.
+          // calling invalidateAll, which is called last.
           binding.dirtyFlags = -1L;
           // The root's tag is cleared only after it has matched. Once it is null, passing that
-          // same root to b again goes to FailureHelper.fail instead of matching a case.
+          // same root to getDataBinder again goes to FailureHelper.fail instead of matching a case.
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-large-land/activity_login_0".equals(tag)) {
@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends bq3 {
         // BottomNavigationView at 3.
         if ("layout-land/activity_main_0".equals(tag)) {
           Object viewsWithIds = MainBinding.viewsWithIds;
-          Object[] bindings = df9.I(component, view, 4, null, MainBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, MainBinding.viewsWithIds);
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           BottomNavigationView view1 = (BottomNavigationView) bindings[3];
@@ -697,15 +697,15 @@ public class DataBinderMapperImpl extends bq3 {
           MainBinding binding = new MainBinding(component, view, layout1, pager, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         // The default folder reads the same four index positions as land but builds MainNavBinding
         // instead of MainBinding.
         if ("layout/activity_main_0".equals(tag)) {
           Object viewsWithIds = MainNavBinding.viewsWithIds;
-          Object[] bindings = df9.I(component, view, 4, null, MainNavBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, MainNavBinding.viewsWithIds);
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           BottomNavigationView view1 = (BottomNavigationView) bindings[3];
@@ -713,8 +713,8 @@ public class DataBinderMapperImpl extends bq3 {
           MainNavBinding binding = new MainNavBinding(component, view, layout1, pager, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         // Only the land and default folders of activity_main are accepted.
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = TranslationPanelBinding.viewsWithIds;
           // Count 21 covers indices 0–20. The root is the FrameLayout at 0, and the ScrollView at
           // 1 sits directly under it.
-          Object[] bindings = df9.I(component, view, 21, null, TranslationPanelBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 21, null, TranslationPanelBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[15];
           LinearLayout layout1 = (LinearLayout) bindings[19];
           ImageView view2 = (ImageView) bindings[6];
@@ -760,8 +760,8 @@ public class DataBinderMapperImpl extends bq3 {
               view12, view13, view14);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_process_text is invalid. Received: "));
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = DataBindingImpl.viewsWithIds;
           // Count 7: root LinearLayout at 0, and an SVGAImageView at 3 among the TextViews and
           // ImageView.
-          Object[] bindings = df9.I(component, view, 7, null, DataBindingImpl.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 7, null, DataBindingImpl.viewsWithIds);
           ImageView view1 = (ImageView) bindings[2];
           TextView view2 = (TextView) bindings[4];
           LinearLayout layout1 = (LinearLayout) bindings[0];
@@ -783,8 +783,8 @@ public class DataBinderMapperImpl extends bq3 {
           DataBindingImpl binding = new DataBindingImpl(component, view, layout1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_screen_guide is invalid. Received: "));
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/activity_splash_0".equals(tag)) {
           Object viewsWithIds = GuidelinesBinding.viewsWithIds;
           // Count 5: root ConstraintLayout at 0 and four Guidelines at indices 1 to 4.
-          Object[] bindings = df9.I(component, view, 5, null, GuidelinesBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 5, null, GuidelinesBinding.viewsWithIds);
           Guideline guideline = (Guideline) bindings[1];
           Guideline guideline1 = (Guideline) bindings[4];
           Guideline guideline2 = (Guideline) bindings[3];
@@ -803,8 +803,8 @@ public class DataBinderMapperImpl extends bq3 {
           GuidelinesBinding binding = new GuidelinesBinding(component, view, layout1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_splash is invalid. Received: "));
@@ -821,7 +821,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/activity_subtitle_guide_0".equals(tag)) {
           Object viewsWithIds = SubtitleGuideBinding.viewsWithIds;
           // Count 14, indices 0–13, root RelativeLayout at 0.
-          Object[] bindings = df9.I(component, view, 14, null, SubtitleGuideBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 14, null, SubtitleGuideBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[2];
           TextView view2 = (TextView) bindings[7];
           TextView view3 = (TextView) bindings[11];
@@ -841,8 +841,8 @@ public class DataBinderMapperImpl extends bq3 {
           ((RelativeLayout) binding.rootView).setTag(null);
           // rootView is cast to RelativeLayout before its tag is cleared. This layout's root at
           // index 0 is a RelativeLayout, and the cast throws if that root type changes.
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_subtitle_guide is invalid. Received: "));
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/bottom_item_view_0".equals(tag)) {
           Object viewsWithIds = ProBannerBinding.viewsWithIds;
           // Count 6: root ConstraintLayout at 0, with the MaterialButton at 4.
-          Object[] bindings = df9.I(component, view, 6, null, ProBannerBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, ProBannerBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[5];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           MaterialButton button = (MaterialButton) bindings[4];
@@ -876,8 +876,8 @@ public class DataBinderMapperImpl extends bq3 {
           ProBannerBinding binding = new ProBannerBinding(component, view, layout1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for bottom_item_view is invalid. Received: "));
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/common_dialog_ant_0".equals(tag)) {
           Object viewsWithIds = ProgressDialogBinding.viewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = df9.I(component, view, 8, null, ProgressDialogBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ProgressDialogBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[1];
           ImageView view2 = (ImageView) bindings[2];
           TextView view3 = (TextView) bindings[4];
@@ -921,8 +921,8 @@ public class DataBinderMapperImpl extends bq3 {
               view5, view6);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for common_dialog_ant is invalid. Received: "));
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/dialog_agreement_0".equals(tag)) {
           Object viewsWithIds = ConfirmDialogBinding.viewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = df9.I(component, view, 8, null, ConfirmDialogBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ConfirmDialogBinding.viewsWithIds);
           View view1 = (View) bindings[3];
           LinearLayout layout1 = (LinearLayout) bindings[4];
           TextView view2 = (TextView) bindings[5];
@@ -972,8 +972,8 @@ public class DataBinderMapperImpl extends bq3 {
           ConfirmDialogBinding binding = new ConfirmDialogBinding(component, view, view2, layout2, view4, view5);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_agreement is invalid. Received: "));
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/dialog_function_intro_0".equals(tag)) {
           Object viewsWithIds = FunctionIntroBinding.viewsWithIds;
           // Count 19, indices 0–18, root RelativeLayout at 0.
-          Object[] bindings = df9.I(component, view, 19, null, FunctionIntroBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 19, null, FunctionIntroBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[1];
           TextView view2 = (TextView) bindings[18];
           TextView view3 = (TextView) bindings[17];
@@ -1007,8 +1007,8 @@ public class DataBinderMapperImpl extends bq3 {
               layout6, view4, layout7, view5, view6, view7, view8, view9, view10, view11, view12);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_function_intro is invalid. Received: "));
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/dialog_mode_guide_0".equals(tag)) {
           Object viewsWithIds = ModeGuideBinding.viewsWithIds;
           // Count 4: root LinearLayout at 0.
-          Object[] bindings = df9.I(component, view, 4, null, ModeGuideBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ModeGuideBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[3];
           ImageView view2 = (ImageView) bindings[2];
           LinearLayout layout1 = (LinearLayout) bindings[0];
@@ -1026,8 +1026,8 @@ public class DataBinderMapperImpl extends bq3 {
           ModeGuideBinding binding = new ModeGuideBinding(component, view, layout1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_mode_guide is invalid. Received: "));
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/dialog_mode_guide_enhanced_0".equals(tag)) {
           Object viewsWithIds = OnboardingBinding.viewsWithIds;
           // Count 8: root LinearLayout at 0, with a ViewPager2 at 4.
-          Object[] bindings = df9.I(component, view, 8, null, OnboardingBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, OnboardingBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[7];
           TextView view2 = (TextView) bindings[6];
           TextView view3 = (TextView) bindings[1];
@@ -1049,8 +1049,8 @@ public class DataBinderMapperImpl extends bq3 {
           OnboardingBinding binding = new OnboardingBinding(component, view, layout2);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_mode_guide_enhanced is invalid. Received: "));
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/dialog_vosk_model_selection_0".equals(tag)) {
           Object viewsWithIds = VoskModelSelectionBinding.viewsWithIds;
           // Count 10, indices 0–9. Two Groups sit at 4 and 7.
-          Object[] bindings = df9.I(component, view, 10, null, VoskModelSelectionBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 10, null, VoskModelSelectionBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[8];
           TextView view2 = (TextView) bindings[9];
           Group group = (Group) bindings[7];
@@ -1103,8 +1103,8 @@ public class DataBinderMapperImpl extends bq3 {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The root at index 0 was cleared through the array. Count 10 covers indices 0–9.
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_vosk_model_selection is invalid. Received: "));
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_about_0".equals(tag)) {
           Object viewsWithIds = AboutBinding.viewsWithIds;
           // Count 10: the root is the SafeNestedScrollView at 0, with a Guideline at 1.
-          Object[] bindings = df9.I(component, view, 10, null, AboutBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 10, null, AboutBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[3];
           Guideline guideline = (Guideline) bindings[1];
           RelativeLayout layout2 = (RelativeLayout) bindings[7];
@@ -1128,8 +1128,8 @@ public class DataBinderMapperImpl extends bq3 {
           AboutBinding binding = new AboutBinding(component, view, layout2, layout4, layout5, layout6, view2, view3);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_about is invalid. Received: "));
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_area_setting_0".equals(tag)) {
           Object viewsWithIds = SettingsBinding.viewsWithIds;
           // Count 16, indices 0–15, root SafeNestedScrollView at 0.
-          Object[] bindings = df9.I(component, view, 16, null, SettingsBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 16, null, SettingsBinding.viewsWithIds);
           SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
           SwitchCompat compat = (SwitchCompat) bindings[11];
           RelativeLayout layout1 = (RelativeLayout) bindings[10];
@@ -1160,8 +1160,8 @@ public class DataBinderMapperImpl extends bq3 {
               layout4);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_area_setting is invalid. Received: "));
@@ -1171,7 +1171,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_auto_setting_0".equals(tag)) {
           Object viewsWithIds = AutoSettingBinding.viewsWithIds;
           // Count 16, indices 0–15, root SafeNestedScrollView at 0. SeekBars sit at 8 and 13.
-          Object[] bindings = df9.I(component, view, 16, null, AutoSettingBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 16, null, AutoSettingBinding.viewsWithIds);
           SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
           RelativeLayout layout1 = (RelativeLayout) bindings[11];
           TextView view2 = (TextView) bindings[14];
@@ -1192,8 +1192,8 @@ public class DataBinderMapperImpl extends bq3 {
               view6);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_auto_setting is invalid. Received: "));
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_chat_setting_0".equals(tag)) {
           Object viewsWithIds = ChatSettingBinding.viewsWithIds;
           // Count 10, indices 0–9, root SafeNestedScrollView at 0.
-          Object[] bindings = df9.I(component, view, 10, null, ChatSettingBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 10, null, ChatSettingBinding.viewsWithIds);
           SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
           RelativeLayout layout1 = (RelativeLayout) bindings[2];
           RelativeLayout layout2 = (RelativeLayout) bindings[6];
@@ -1224,8 +1224,8 @@ public class DataBinderMapperImpl extends bq3 {
           ChatSettingBinding binding = new ChatSettingBinding(component, view, view1, layout1, compat, view3);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_chat_setting is invalid. Received: "));
@@ -1257,12 +1257,12 @@ public class DataBinderMapperImpl extends bq3 {
           // A count of 1 with no viewsWithIds table means only index 0 is read. Because it is cast
           // to RecyclerView, the layout's root is itself the RecyclerView handed to the
           // constructor.
-          RecyclerView view1 = (RecyclerView) df9.I(component, view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) BaseViewHolder.I(component, view, 1, null, null)[0];
           HistoryItemBinding2 binding = new HistoryItemBinding2(component, view, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_contrast is invalid. Received: "));
@@ -1273,14 +1273,14 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = ConversationBinding2.viewsWithIds;
           // Count 3: root FrameLayout at 0, RecyclerView at 1, LinearLayout at 2. The root is
           // cleared through the array.
-          Object[] bindings = df9.I(component, view, 3, null, ConversationBinding2.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, ConversationBinding2.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[2];
           ConversationBinding2 binding = new ConversationBinding2(component, view, layout1, view1);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_conversation_history_detail is invalid. Received: "));
@@ -1291,14 +1291,14 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = ListViewHolder.viewsWithIds;
           // The same three-index shape as fragment_conversation_history_detail: FrameLayout root,
           // RecyclerView at 1, LinearLayout at 2.
-          Object[] bindings = df9.I(component, view, 3, null, ListViewHolder.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, ListViewHolder.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[2];
           ListViewHolder binding = new ListViewHolder(component, view, layout1, view1);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_conversation_history_group is invalid. Received: "));
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends bq3 {
           // check uses 29. The same kind of widget sits at different indices in the two, for
           // example the RecyclerView at 6 here and at 14 there. Index sets belong to one folder
           // and cannot be copied to another.
-          Object[] bindings = df9.I(component, view, 33, null, ConversationFragmentBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationFragmentBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1351,15 +1351,15 @@ public class DataBinderMapperImpl extends bq3 {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The root tag is cleared through bindings[0] cast to ConstraintLayout. That cast must
           // match this folder's root element.
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout/fragment_conversation_v4_0".equals(tag)) {
           Object viewsWithIds = ConversationV4Binding.viewsWithIds;
           // Default folder: count 29, indices 0–28, root ConstraintLayout at 0. Its index
           // positions differ from the three 33-entry variants.
-          Object[] bindings = df9.I(component, view, 29, null, ConversationV4Binding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 29, null, ConversationV4Binding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[26];
           FrameLayout layout1 = (FrameLayout) bindings[3];
           ImageView view2 = (ImageView) bindings[9];
@@ -1392,15 +1392,15 @@ public class DataBinderMapperImpl extends bq3 {
               view4, layout2, layout5, layout7, view6, view7, layout9, layout10, view9, layout12, view13, view14);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         // sw720dp-land reads the same 33 indices at the same positions as the land variant, but
         // builds a different binding class.
         if ("layout-sw720dp-land/fragment_conversation_v4_0".equals(tag)) {
           Object viewsWithIds = ConversationBinding.viewsWithIds;
-          Object[] bindings = df9.I(component, view, 33, null, ConversationBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1437,15 +1437,15 @@ public class DataBinderMapperImpl extends bq3 {
               layout2, layout5, layout7, view6, view7, layout9, layout10, view9, layout14, view14, view16);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         // sw600dp-land also shares the land variant's 33 index positions and has a class of its
         // own.
         if ("layout-sw600dp-land/fragment_conversation_v4_0".equals(tag)) {
           Object viewsWithIds = ConversationV4Sw600LandBinding.viewsWithIds;
-          Object[] bindings = df9.I(component, view, 33, null, ConversationV4Sw600LandBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationV4Sw600LandBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1483,8 +1483,8 @@ public class DataBinderMapperImpl extends bq3 {
               view14, view16);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         // The two portrait sw600dp and sw720dp folders use constructors taking only component and
@@ -1503,14 +1503,14 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_doc_preview_0".equals(tag)) {
           Object viewsWithIds = DocPreviewBinding.viewsWithIds;
           // Count 3: root ConstraintLayout at 0, RecyclerView at 1, TextView at 2.
-          Object[] bindings = df9.I(component, view, 3, null, DocPreviewBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, DocPreviewBinding.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           TextView view2 = (TextView) bindings[2];
           DocPreviewBinding binding = new DocPreviewBinding(component, view, view1, view2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_doc_preview is invalid. Received: "));
@@ -1520,14 +1520,14 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_doc_task_list_0".equals(tag)) {
           Object viewsWithIds = DocTaskListBinding.viewsWithIds;
           // Count 3: root FrameLayout at 0, LinearLayout at 1, RecyclerView at 2.
-          Object[] bindings = df9.I(component, view, 3, null, DocTaskListBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, DocTaskListBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[1];
           RecyclerView view1 = (RecyclerView) bindings[2];
           DocTaskListBinding binding = new DocTaskListBinding(component, view, layout1, view1);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_doc_task_list is invalid. Received: "));
@@ -1537,13 +1537,13 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_doc_translate_0".equals(tag)) {
           Object viewsWithIds = RecyclerItemBinding.viewsWithIds;
           // Count 2: root ConstraintLayout at 0 and the RecyclerView at 1.
-          Object[] bindings = df9.I(component, view, 2, null, RecyclerItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 2, null, RecyclerItemBinding.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           RecyclerItemBinding binding = new RecyclerItemBinding(component, view, view1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_doc_translate is invalid. Received: "));
@@ -1559,12 +1559,12 @@ public class DataBinderMapperImpl extends bq3 {
   /**
    * Same contract as createBinding1To50, for local numbers 51 to 100.
    */
-  public static df9 createBinding51To100(cq3 component, View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createBinding51To100(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTEXPLAIN: {
         if ("layout/fragment_explain_0".equals(tag)) {
           Object viewsWithIds = HelpBinding.viewsWithIds;
-          Object[] bindings = df9.I(component, view, 2, null, HelpBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 2, null, HelpBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[1];
           ScrollView view1 = (ScrollView) bindings[0];
           HelpBinding binding = new HelpBinding(component, view, view1);
@@ -1572,8 +1572,8 @@ public class DataBinderMapperImpl extends bq3 {
           ((ScrollView) binding.rootView).setTag(null);
           // rootView is cast to ScrollView, matching the root at index 0. Count 2 covers the root
           // and the LinearLayout at index 1.
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_explain is invalid. Received: "));
@@ -1836,14 +1836,14 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = TranslationResultBinding3.viewsWithIds;
           // Count 3: root NestedScrollView at 0 and two TextViews at 1 and 2. The root is cleared
           // through the array.
-          Object[] bindings = df9.I(component, view, 3, null, TranslationResultBinding3.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, TranslationResultBinding3.viewsWithIds);
           TextView view1 = (TextView) bindings[1];
           TextView view2 = (TextView) bindings[2];
           TranslationResultBinding3 binding = new TranslationResultBinding3(component, view, view1, view2);
           binding.dirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_history_detail is invalid. Received: "));
@@ -1874,7 +1874,7 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = TextEditorBinding.viewsWithIds;
           // The largest table here: count 43, indices 0–42, root CoordinatorLayout at 0, with the
           // ZoomableImageView at 2. Every cast must match the widget at its index.
-          Object[] bindings = df9.I(component, view, 43, null, TextEditorBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 43, null, TextEditorBinding.viewsWithIds);
           ImageButton button = (ImageButton) bindings[5];
           ImageButton button1 = (ImageButton) bindings[4];
           ImageButton button2 = (ImageButton) bindings[8];
@@ -1924,8 +1924,8 @@ public class DataBinderMapperImpl extends bq3 {
               view7, view8, view9, view10, view11, view13, view14, view15);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_image_editor is invalid. Received: "));
@@ -1936,7 +1936,7 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = TranslationMemoryBinding.viewsWithIds;
           // Count 6: root LinearLayout at 0, with the TextInputEditText at 1 and the RecyclerView
           // at 4.
-          Object[] bindings = df9.I(component, view, 6, null, TranslationMemoryBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, TranslationMemoryBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[2];
           TextInputEditText text = (TextInputEditText) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[5];
@@ -1946,8 +1946,8 @@ public class DataBinderMapperImpl extends bq3 {
               view3);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_memory is invalid. Received: "));
@@ -1959,7 +1959,7 @@ public class DataBinderMapperImpl extends bq3 {
         // component and view.
         if ("layout-sw600dp/fragment_unlock_features_v4_0".equals(tag)) {
           Object viewsWithIds = UnlockFeaturesSw600Binding.viewsWithIds;
-          Object[] bindings = df9.I(component, view, 26, null, UnlockFeaturesSw600Binding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 26, null, UnlockFeaturesSw600Binding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[14];
           CardView view1 = (CardView) bindings[8];
           CheckBox box = (CheckBox) bindings[15];
@@ -1989,14 +1989,14 @@ public class DataBinderMapperImpl extends bq3 {
               null, layout2, view8, view10, null, layout3, view13, view14, layout5, view18);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-sw720dp/fragment_unlock_features_v4_0".equals(tag)) {
           Object viewsWithIds = UnlockFeaturesSw720Binding.viewsWithIds;
           // Same 26 index positions and casts as the sw600dp folder above.
-          Object[] bindings = df9.I(component, view, 26, null, UnlockFeaturesSw720Binding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 26, null, UnlockFeaturesSw720Binding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[14];
           CardView view1 = (CardView) bindings[8];
           CheckBox box = (CheckBox) bindings[15];
@@ -2026,8 +2026,8 @@ public class DataBinderMapperImpl extends bq3 {
               null, layout2, view8, view10, null, layout3, view13, view14, layout5, view18);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/fragment_unlock_features_v4_0".equals(tag)) {
@@ -2050,7 +2050,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_vip_0".equals(tag)) {
           Object viewsWithIds = AccountVipBinding.viewsWithIds;
           // Count 18, indices 0–17, root ConstraintLayout at 0.
-          Object[] bindings = df9.I(component, view, 18, null, AccountVipBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 18, null, AccountVipBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[16];
           TextView view2 = (TextView) bindings[17];
           ImageView view3 = (ImageView) bindings[2];
@@ -2072,8 +2072,8 @@ public class DataBinderMapperImpl extends bq3 {
           AccountVipBinding binding = new AccountVipBinding(component, view, layout1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_vip is invalid. Received: "));
@@ -2083,7 +2083,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/fragment_web_0".equals(tag)) {
           Object viewsWithIds = WebViewBinding.viewsWithIds;
           // Count 6: root RelativeLayout at 0 and the X5WebView at 1.
-          Object[] bindings = df9.I(component, view, 6, null, WebViewBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, WebViewBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ProgressBar bar = (ProgressBar) bindings[5];
           RelativeLayout layout1 = (RelativeLayout) bindings[2];
@@ -2093,8 +2093,8 @@ public class DataBinderMapperImpl extends bq3 {
           WebViewBinding binding = new WebViewBinding(component, view, bar, layout1, layout2, view3);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_web is invalid. Received: "));
@@ -2104,7 +2104,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/home_area_mode_0".equals(tag)) {
           Object viewsWithIds = GuideBindingImpl.viewsWithIds;
           // Count 12, indices 0–11, root LinearLayout at 0.
-          Object[] bindings = df9.I(component, view, 12, null, GuideBindingImpl.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 12, null, GuideBindingImpl.viewsWithIds);
           FrameLayout layout1 = (FrameLayout) bindings[1];
           ImageView view1 = (ImageView) bindings[6];
           ImageView view2 = (ImageView) bindings[7];
@@ -2121,8 +2121,8 @@ public class DataBinderMapperImpl extends bq3 {
               view3, layout5, layout6, view4, view5);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_area_mode is invalid. Received: "));
@@ -2132,7 +2132,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/home_comic_mode_0".equals(tag)) {
           Object viewsWithIds = OcrSettingsBinding.viewsWithIds;
           // Count 9: root LinearLayout at 0, plus six more LinearLayouts and two TextViews.
-          Object[] bindings = df9.I(component, view, 9, null, OcrSettingsBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 9, null, OcrSettingsBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[0];
           LinearLayout layout2 = (LinearLayout) bindings[5];
           LinearLayout layout3 = (LinearLayout) bindings[1];
@@ -2146,8 +2146,8 @@ public class DataBinderMapperImpl extends bq3 {
               layout5, layout6, layout7, view1, view2);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_comic_mode is invalid. Received: "));
@@ -2157,7 +2157,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/home_reading_mode_0".equals(tag)) {
           Object viewsWithIds = ReadingGuideBinding.viewsWithIds;
           // Count 16, indices 0–15, root LinearLayout at 0.
-          Object[] bindings = df9.I(component, view, 16, null, ReadingGuideBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 16, null, ReadingGuideBinding.viewsWithIds);
           FrameLayout layout1 = (FrameLayout) bindings[5];
           View view1 = (View) bindings[4];
           ImageView view2 = (ImageView) bindings[6];
@@ -2178,8 +2178,8 @@ public class DataBinderMapperImpl extends bq3 {
               layout5, layout7, layout8, view3, layout9, view4, layout10, view5, view6);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_reading_mode is invalid. Received: "));
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/home_story_mode_0".equals(tag)) {
           Object viewsWithIds = StoryModeBinding2.viewsWithIds;
           // Count 21, indices 0–20, root LinearLayout at 0.
-          Object[] bindings = df9.I(component, view, 21, null, StoryModeBinding2.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 21, null, StoryModeBinding2.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[11];
           LinearLayout layout2 = (LinearLayout) bindings[4];
           LinearLayout layout3 = (LinearLayout) bindings[0];
@@ -2216,8 +2216,8 @@ public class DataBinderMapperImpl extends bq3 {
               view12);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_story_mode is invalid. Received: "));
@@ -2227,12 +2227,12 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/image_view_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is itself the ImageView passed to the
           // constructor.
-          ImageView view1 = (ImageView) df9.I(component, view, 1, null, null)[0];
+          ImageView view1 = (ImageView) BaseViewHolder.I(component, view, 1, null, null)[0];
           ImageViewBinding binding = new ImageViewBinding(component, view, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for image_view is invalid. Received: "));
@@ -2242,7 +2242,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/include_float_status_card_0".equals(tag)) {
           Object viewsWithIds = FloatBallBinding.viewsWithIds;
           // Count 9, indices 0–8, root LinearLayout at 0.
-          Object[] bindings = df9.I(component, view, 9, null, FloatBallBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 9, null, FloatBallBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[2];
           View view3 = (View) bindings[1];
@@ -2256,8 +2256,8 @@ public class DataBinderMapperImpl extends bq3 {
               view5, view6, view7);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for include_float_status_card is invalid. Received: "));
@@ -2267,15 +2267,15 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/include_vip_card_0".equals(tag)) {
           Object viewsWithIds = VipCardBinding.viewsWithIds;
           // Count 3: root LinearLayout at 0 and TextViews at 1 and 2.
-          Object[] bindings = df9.I(component, view, 3, null, VipCardBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, VipCardBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[2];
           TextView view2 = (TextView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[0];
           VipCardBinding binding = new VipCardBinding(component, view, layout1, view1, view2);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for include_vip_card is invalid. Received: "));
@@ -2286,15 +2286,15 @@ public class DataBinderMapperImpl extends bq3 {
           Object viewsWithIds = DateRecordBinding.viewsWithIds;
           // Count 4: root CardView at 0 and three TextViews. The root is cleared through the
           // array.
-          Object[] bindings = df9.I(component, view, 4, null, DateRecordBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, DateRecordBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[1];
           TextView view2 = (TextView) bindings[2];
           TextView view3 = (TextView) bindings[3];
           DateRecordBinding binding = new DateRecordBinding(component, view, view1, view2, view3);
           binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_conversation_date_group is invalid. Received: "));
@@ -2304,7 +2304,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_conversation_history_bubble_0".equals(tag)) {
           Object viewsWithIds = ConversationBubbleBinding.viewsWithIds;
           // Count 8: root LinearLayout at 0, cleared through the array.
-          Object[] bindings = df9.I(component, view, 8, null, ConversationBubbleBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ConversationBubbleBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[2];
           LinearLayout layout2 = (LinearLayout) bindings[5];
           TextView view1 = (TextView) bindings[4];
@@ -2316,8 +2316,8 @@ public class DataBinderMapperImpl extends bq3 {
               view2, view3, view4, view5);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_conversation_history_bubble is invalid. Received: "));
@@ -2327,12 +2327,12 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_doc_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is itself the TextView passed to the
           // constructor.
-          TextView view1 = (TextView) df9.I(component, view, 1, null, null)[0];
+          TextView view1 = (TextView) BaseViewHolder.I(component, view, 1, null, null)[0];
           DocItemBinding binding = new DocItemBinding(component, view, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_doc is invalid. Received: "));
@@ -2342,7 +2342,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_glossary_entry_0".equals(tag)) {
           Object viewsWithIds = HistoryItemBinding.viewsWithIds;
           // Count 6: root CardView at 0, cleared through the array.
-          Object[] bindings = df9.I(component, view, 6, null, HistoryItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, HistoryItemBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           TextView view2 = (TextView) bindings[5];
           TextView view3 = (TextView) bindings[4];
@@ -2351,8 +2351,8 @@ public class DataBinderMapperImpl extends bq3 {
           HistoryItemBinding binding = new HistoryItemBinding(component, view, view1, view2, view3, view4, view5);
           binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_glossary_entry is invalid. Received: "));
@@ -2361,12 +2361,12 @@ public class DataBinderMapperImpl extends bq3 {
       case  LAYOUT_ITEMIMAGE: {
         if ("layout/item_image_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is the ImageView passed to the constructor.
-          ImageView view1 = (ImageView) df9.I(component, view, 1, null, null)[0];
+          ImageView view1 = (ImageView) BaseViewHolder.I(component, view, 1, null, null)[0];
           ImageBinding binding = new ImageBinding(component, view, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_image is invalid. Received: "));
@@ -2376,7 +2376,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_offline_model_0".equals(tag)) {
           Object viewsWithIds = DownloadItemBinding.viewsWithIds;
           // Count 7: root ConstraintLayout at 0, with a ProgressBar at 5.
-          Object[] bindings = df9.I(component, view, 7, null, DownloadItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 7, null, DownloadItemBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[4];
           View view2 = (View) bindings[6];
           ImageView view3 = (ImageView) bindings[1];
@@ -2388,8 +2388,8 @@ public class DataBinderMapperImpl extends bq3 {
           DownloadItemBinding binding = new DownloadItemBinding(view, 0, component);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_offline_model is invalid. Received: "));
@@ -2399,7 +2399,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_subtitle_entry_0".equals(tag)) {
           Object viewsWithIds = HistoryEntryBindingImpl.viewsWithIds;
           // Count 7: root CardView at 0, two ImageViews at 3 and 4.
-          Object[] bindings = df9.I(component, view, 7, null, HistoryEntryBindingImpl.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 7, null, HistoryEntryBindingImpl.viewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[4];
           TextView view3 = (TextView) bindings[1];
@@ -2410,8 +2410,8 @@ public class DataBinderMapperImpl extends bq3 {
               view5, view6);
           binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_subtitle_entry is invalid. Received: "));
@@ -2422,12 +2422,12 @@ public class DataBinderMapperImpl extends bq3 {
           // The array is read only to clear the tag of the LinearLayout root at index 0. The
           // constructor takes (view, 0, component), an argument order different from most cases
           // here.
-          Object[] bindings = df9.I(component, view, 1, null, null);
+          Object[] bindings = BaseViewHolder.I(component, view, 1, null, null);
           TableItemBinding binding = new TableItemBinding(view, 0, component);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_table is invalid. Received: "));
@@ -2437,7 +2437,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_tm_entry_0".equals(tag)) {
           Object viewsWithIds = TranslationItemBinding.viewsWithIds;
           // Count 9: root CardView at 0, two ImageViews at 3 and 4, and six TextViews.
-          Object[] bindings = df9.I(component, view, 9, null, TranslationItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 9, null, TranslationItemBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[4];
           TextView view3 = (TextView) bindings[7];
@@ -2450,8 +2450,8 @@ public class DataBinderMapperImpl extends bq3 {
               view5, view6, view7, view8);
           binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_tm_entry is invalid. Received: "));
@@ -2461,7 +2461,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_translation_history_0".equals(tag)) {
           Object viewsWithIds = FileListItemBinding.viewsWithIds;
           // Count 10: root LinearLayout at 0, cleared through the array.
-          Object[] bindings = df9.I(component, view, 10, null, FileListItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 10, null, FileListItemBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[6];
           ImageView view2 = (ImageView) bindings[7];
           FrameLayout layout1 = (FrameLayout) bindings[8];
@@ -2475,8 +2475,8 @@ public class DataBinderMapperImpl extends bq3 {
               view4, view5, view7);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_translation_history is invalid. Received: "));
@@ -2486,7 +2486,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/item_vosk_direction_option_0".equals(tag)) {
           Object viewsWithIds = LanguageItemBinding.viewsWithIds;
           // Count 6: root ConstraintLayout at 0, cleared through the array.
-          Object[] bindings = df9.I(component, view, 6, null, LanguageItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, LanguageItemBinding.viewsWithIds);
           FrameLayout layout1 = (FrameLayout) bindings[1];
           ImageView view1 = (ImageView) bindings[5];
           ImageView view2 = (ImageView) bindings[2];
@@ -2495,8 +2495,8 @@ public class DataBinderMapperImpl extends bq3 {
           LanguageItemBinding binding = new LanguageItemBinding(component, view, view1, view3, view4);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_vosk_direction_option is invalid. Received: "));
@@ -2513,7 +2513,7 @@ public class DataBinderMapperImpl extends bq3 {
         if ("layout/loading_dialog_0".equals(tag)) {
           Object viewsWithIds = LoadingDialogBinding.viewsWithIds;
           // Count 3: index 0 is the root LinearLayout, 1 is a TextView and 2 is a ProgressBar.
-          Object[] bindings = df9.I(component, view, 3, null, LoadingDialogBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, LoadingDialogBinding.viewsWithIds);
           ProgressBar bar = (ProgressBar) bindings[2];
           TextView view1 = (TextView) bindings[1];
           LoadingDialogBinding binding = new LoadingDialogBinding(component, view, view1);
@@ -2521,8 +2521,8 @@ public class DataBinderMapperImpl extends bq3 {
           ((LinearLayout) bindings[0]).setTag(null);
           // Besides the root, this layout also clears the tag on binding.textView, before O runs.
           binding.textView.setTag(null);
-          binding.O(view);
-          binding.G();
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for loading_dialog is invalid. Received: "));
@@ -2539,7 +2539,7 @@ public class DataBinderMapperImpl extends bq3 {
    * unregistered layouts and for numbers without a case.
    */
   @Override
-  public final df9 b(cq3 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id not registered in
     // LAYOUT_IDS gives 0. That is why local numbers start at 1. For 0 the method skips straight to
     // the final return null, without reading the tag.
@@ -2568,7 +2568,7 @@ public class DataBinderMapperImpl extends bq3 {
                 Object viewsWithIds = AccountLayoutBinding.viewsWithIds;
                 // Count 11: root NestedScrollView at 0, cleared through the array. Unlike the item
                 // views that follow, this case calls O.
-                Object[] bindings = df9.I(component, view, 11, null, AccountLayoutBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 11, null, AccountLayoutBinding.viewsWithIds);
                 RelativeLayout layout1 = (RelativeLayout) bindings[8];
                 RelativeLayout layout2 = (RelativeLayout) bindings[4];
                 ImageView view1 = (ImageView) bindings[6];
@@ -2583,8 +2583,8 @@ public class DataBinderMapperImpl extends bq3 {
                     view3, button);
                 binding.dirtyFlags = -1L;
                 ((NestedScrollView) bindings[0]).setTag(null);
-                binding.O(view);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for mg_account_layout is invalid. Received: "));
@@ -2594,7 +2594,7 @@ public class DataBinderMapperImpl extends bq3 {
               if ("layout/mode_item_view_0".equals(tag)) {
                 Object viewsWithIds = ModeItemBinding.viewsWithIds;
                 // Count 5: root ConstraintLayout at 0.
-                Object[] bindings = df9.I(component, view, 5, null, ModeItemBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 5, null, ModeItemBinding.viewsWithIds);
                 ImageView view1 = (ImageView) bindings[4];
                 TextView view2 = (TextView) bindings[3];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2604,12 +2604,12 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.dirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 // Instead of calling binding.O(view), this case and the other group-two item views
-                // store the binding on the view under the keyed tag qd7.dataBinding.
+                // store the binding on the view under the keyed tag androidx.databinding.library.R.id.dataBinding.
                 // View.setTag(int, Object) keeps keyed tags apart from the plain tag, so clearing
                 // the plain tag just above leaves this entry in place. The key must be an id
                 // declared in the app's resources, as that View method requires.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for mode_item_view is invalid. Received: "));
@@ -2618,7 +2618,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_OCRITEMVIEW: {
               if ("layout/ocr_item_view_0".equals(tag)) {
                 Object viewsWithIds = TagItemBinding.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 9, null, TagItemBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 9, null, TagItemBinding.viewsWithIds);
                 TextView view1 = (TextView) bindings[2];
                 ImageView view2 = (ImageView) bindings[7];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2632,8 +2632,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.dirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 // Same keyed-tag step as mode_item_view; O is not called for this layout.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for ocr_item_view is invalid. Received: "));
@@ -2642,7 +2642,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_PERSONALITEMMENU: {
               if ("layout/personal_item_menu_0".equals(tag)) {
                 Object viewsWithIds = IconTitleBinding.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 4, null, IconTitleBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 4, null, IconTitleBinding.viewsWithIds);
                 ImageView view1 = (ImageView) bindings[3];
                 ImageView view2 = (ImageView) bindings[1];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2651,8 +2651,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.dirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 // Same keyed-tag step; O is not called.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for personal_item_menu is invalid. Received: "));
@@ -2663,13 +2663,13 @@ public class DataBinderMapperImpl extends bq3 {
                 Object viewsWithIds = DataBindingImpl2.viewsWithIds;
                 // Count 2: root ConstraintLayout at 0. The constructor takes (view, 0, component),
                 // and this case calls O rather than storing the keyed tag.
-                Object[] bindings = df9.I(component, view, 2, null, DataBindingImpl2.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 2, null, DataBindingImpl2.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 DataBindingImpl2 binding = new DataBindingImpl2(view, 0, component);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.O(view);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for pop_dialog is invalid. Received: "));
@@ -2680,14 +2680,14 @@ public class DataBinderMapperImpl extends bq3 {
                 Object viewsWithIds = CopyShareBinding.viewsWithIds;
                 // Count 3: root CardView at 0. The constructor takes (view, 0, component), and
                 // this case calls O.
-                Object[] bindings = df9.I(component, view, 3, null, CopyShareBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 3, null, CopyShareBinding.viewsWithIds);
                 LinearLayout layout1 = (LinearLayout) bindings[1];
                 LinearLayout layout2 = (LinearLayout) bindings[2];
                 CopyShareBinding binding = new CopyShareBinding(view, 0, component);
                 binding.dirtyFlags = -1L;
                 ((CardView) bindings[0]).setTag(null);
-                binding.O(view);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for popup_copy_share is invalid. Received: "));
@@ -2696,7 +2696,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_RESULTSTYLEITEMVIEW: {
               if ("layout/result_style_item_view_0".equals(tag)) {
                 Object viewsWithIds = ColorNameBinding.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 2, null, ColorNameBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 2, null, ColorNameBinding.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 ColorNameBinding binding = new ColorNameBinding(component, view, layout1);
@@ -2704,8 +2704,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.rootView.setTag(null);
                 // Same keyed-tag step; O is not called. Count 2: root FrameLayout at 0, TextView
                 // at 1.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for result_style_item_view is invalid. Received: "));
@@ -2714,7 +2714,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_STARTTIPSVIEW: {
               if ("layout/start_tips_view_0".equals(tag)) {
                 Object viewsWithIds = TipsController.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 2, null, TipsController.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 2, null, TipsController.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 TipsController binding = new TipsController(component, view, layout1);
@@ -2722,8 +2722,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.rootView.setTag(null);
                 // Same keyed-tag step; O is not called. Count 2: root FrameLayout at 0, TextView
                 // at 1.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for start_tips_view is invalid. Received: "));
@@ -2734,14 +2734,14 @@ public class DataBinderMapperImpl extends bq3 {
                 Object viewsWithIds = TranslateModeBinding.viewsWithIds;
                 // Count 3: root ConstraintLayout at 0, cleared through the array. This case calls
                 // O rather than storing the keyed tag.
-                Object[] bindings = df9.I(component, view, 3, null, TranslateModeBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 3, null, TranslateModeBinding.viewsWithIds);
                 RecyclerView view1 = (RecyclerView) bindings[2];
                 TextView view2 = (TextView) bindings[1];
                 TranslateModeBinding binding = new TranslateModeBinding(component, view, view1, view2);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.O(view);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for translate_mode_view is invalid. Received: "));
@@ -2750,7 +2750,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATETYPEITEMVIEW: {
               if ("layout/translate_type_item_view_0".equals(tag)) {
                 Object viewsWithIds = AiTagItemBinding.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 9, null, AiTagItemBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 9, null, AiTagItemBinding.viewsWithIds);
                 TextView view1 = (TextView) bindings[2];
                 ImageView view2 = (ImageView) bindings[6];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2764,8 +2764,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.dirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 // Same keyed-tag step; O is not called. Count 9: root ConstraintLayout at 0.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for translate_type_item_view is invalid. Received: "));
@@ -2774,7 +2774,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_VIPITEMVIEW: {
               if ("layout/vip_item_view_0".equals(tag)) {
                 Object viewsWithIds = VipItemBinding.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 7, null, VipItemBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 7, null, VipItemBinding.viewsWithIds);
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 LinearLayout layout2 = (LinearLayout) bindings[1];
                 TextView view1 = (TextView) bindings[4];
@@ -2786,8 +2786,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.dirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 // Same keyed-tag step; O is not called. Count 7: root FrameLayout at 0.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for vip_item_view is invalid. Received: "));
@@ -2796,7 +2796,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_VIPITEMVIEWV4: {
               if ("layout/vip_item_view_v4_0".equals(tag)) {
                 Object viewsWithIds = RecommendCardBinding.viewsWithIds;
-                Object[] bindings = df9.I(component, view, 9, null, RecommendCardBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 9, null, RecommendCardBinding.viewsWithIds);
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 LinearLayout layout2 = (LinearLayout) bindings[1];
                 TextView view1 = (TextView) bindings[5];
@@ -2810,8 +2810,8 @@ public class DataBinderMapperImpl extends bq3 {
                 binding.dirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 // Same keyed-tag step; O is not called. Count 9: root FrameLayout at 0.
-                view.setTag(qd7.dataBinding, binding);
-                binding.G();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for vip_item_view_v4 is invalid. Received: "));
@@ -2832,7 +2832,7 @@ public class DataBinderMapperImpl extends bq3 {
   }
 
   @Override
-  public final df9 c(cq3 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Only views[0] is checked; the other views in the array are not looked at. An empty array, an
     // unregistered layout or a first view that has a tag skips the failure, and the method returns
     // null for every input.
@@ -2846,7 +2846,7 @@ public class DataBinderMapperImpl extends bq3 {
    * Callers pass the folder-qualified tag string. The result is 0 when it is not listed in sKeys.
    */
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // Reverse lookup from a folder-qualified tag to its R.layout id. Several tags share one id;
     // for example, all four activity_login tags give R.layout.activity_login. An unknown tag, or
     // null, gives 0.
@@ -2855,23 +2855,29 @@ public class DataBinderMapperImpl extends bq3 {
   }
 
   @Override
-  public final List<bq3> a() {
+  public final String convertBrIdToString(int localId) {
+    // BR holds only _all (0): the layouts bind no variables.
+    return localId == BR._all ? "_all" : null;
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity 2 matches the two mappers added below.
-    ArrayList<bq3> result = new ArrayList<bq3>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The result holds exactly these two mapper instances, in this order. Layouts that exist only
-    // in those modules are not in LAYOUT_IDS, so b returns null for them.
+    // in those modules are not in LAYOUT_IDS, so getDataBinder returns null for them.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mg.translation.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * The table behind d. Keys are exact tag strings in the form "layout[-qualifiers]/name_0".
+   * The table behind getLayoutId. Keys are exact tag strings in the form "layout[-qualifiers]/name_0".
    */
   public static final class InnerLayoutIdLookup {
     /**
      * 158 is only the initial capacity of the HashMap, not a limit. Every tag string tested in the
-     * case bodies also needs an entry here, or d returns 0 for that tag.
+     * case bodies also needs an entry here, or getLayoutId returns 0 for that tag.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(158);
 

@@ -8,6 +8,7 @@ import com.mg.translation.http.ocr.qwen.QwenOcrService;
 import com.mg.translation.http.ocr.space.SpaceOcrService;
 import com.mg.translation.http.ocr.zhipu.ZhipuOcrService;
 import com.mg.translation.http.tiktok.TiktokService;
+import com.mg.translation.http.tranlsate.CommonTranslateService;
 import com.mg.translation.http.tranlsate.ai.AiTranslateService;
 import com.mg.translation.http.tranlsate.aibit.AibitTranslateService;
 import com.mg.translation.http.tranlsate.baidu.BaiduTranslateService;
@@ -222,5 +223,18 @@ public class ApiServiceCenter {
         }
 
         return instance;
+    }
+
+    /** Service of the endpoints that are called with their full URL. */
+    public CommonTranslateService getCommonTranslateService() {
+        return RetrofitServiceManager.getInstance().createGsonService("https://translate.googleapis.com/", CommonTranslateService.class);
+    }
+
+    public GoogleTranslateService getGoogleTranslateService() {
+        return googleTranslate;
+    }
+
+    public NlpTranslateService getNlpTranslateService() {
+        return nlpTranslate;
     }
 }

@@ -1,5 +1,8 @@
 package com.mg.translation.language;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /**
@@ -8,7 +11,7 @@ import java.io.Serializable;
  * Two entries are equal when their keys are equal, so a probe built as new LanguageVO(key, 0, "")
  * finds an engine's entry through List.indexOf.
  */
-public class LanguageVO implements Serializable {
+public class LanguageVO implements Serializable, Parcelable {
     public String key;
     /** Same value as key. */
     public String languageKey;
@@ -115,4 +118,63 @@ public class LanguageVO implements Serializable {
     public int hashCode() {
         return key == null ? 0 : key.hashCode();
     }
+
+    /** Rebuilds an entry written by writeToParcel, field for field. */
+    protected LanguageVO(Parcel in) {
+        key = in.readString();
+        languageKey = in.readString();
+        name = in.readString();
+        title = in.readString();
+        needDownload = in.readByte() != 0;
+        nameRes = in.readInt();
+        nameResId = in.readInt();
+        buttonResId = in.readInt();
+        code = in.readString();
+        languageCode = in.readString();
+        voiceCode = in.readString();
+        locale = in.readString();
+        vip = in.readByte() != 0;
+        needsLocalOcr = in.readByte() != 0;
+        ocrType = in.readInt();
+        modelName = in.readString();
+        modelSize = in.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(key);
+        dest.writeString(languageKey);
+        dest.writeString(name);
+        dest.writeString(title);
+        dest.writeByte((byte) (needDownload ? 1 : 0));
+        dest.writeInt(nameRes);
+        dest.writeInt(nameResId);
+        dest.writeInt(buttonResId);
+        dest.writeString(code);
+        dest.writeString(languageCode);
+        dest.writeString(voiceCode);
+        dest.writeString(locale);
+        dest.writeByte((byte) (vip ? 1 : 0));
+        dest.writeByte((byte) (needsLocalOcr ? 1 : 0));
+        dest.writeInt(ocrType);
+        dest.writeString(modelName);
+        dest.writeLong(modelSize);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LanguageVO> CREATOR = new Creator<LanguageVO>() {
+        @Override
+        public LanguageVO createFromParcel(Parcel in) {
+            return new LanguageVO(in);
+        }
+
+        @Override
+        public LanguageVO[] newArray(int size) {
+            return new LanguageVO[size];
+        }
+    };
 }

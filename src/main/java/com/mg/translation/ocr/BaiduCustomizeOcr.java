@@ -13,7 +13,7 @@ import com.mg.base.GsonUtil;
 import com.mg.base.PreferenceUtils;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.R;
-import com.mg.translation.http.ocr.BaiduHttpResult;
+import com.mg.translation.http.result.BaiduHttpResult;
 import com.mg.translation.http.ocr.BaiduOcrRepository;
 import com.mg.translation.http.req.BaiduOcrReq;
 import com.mg.translation.language.LanguageVO;

@@ -302,6 +302,11 @@ public class LlmModelManager {
      * file check clears the flag so later calls stop early. A legacy model.bin is renamed into
      * place instead.
      */
+    /** The model's file is downloaded, so an engine that needs it can run. */
+    public final boolean isModelAvailable(int modelId) {
+        return isModelDownloaded(modelId);
+    }
+
     public final boolean isModelDownloaded(int modelId) {
         String key = String.format("llm_model_%d_downloaded", modelId);
         boolean prefsSaysDownloaded = prefs.getBoolean(key, false);

@@ -8,7 +8,7 @@ import com.mg.base.GsonUtil;
 import com.mg.base.MmkvUtils;
 import com.mg.translation.R;
 import com.mg.translation.ai.AiEnhancementManager;
-import com.mg.translation.config.QwenApiConfigProvider;
+import unnamed.QwenConfigProvider;
 import com.mg.translation.http.req.DeepSeekContentReq;
 import com.mg.translation.http.req.QwenMtTranslateReq;
 import com.mg.translation.http.tranlsate.TranslateRepository;
@@ -164,7 +164,7 @@ public class QwenTranslate extends BaseTranslateControl {
         if (listener == null || baseTranslateVO == null)
             return;
 
-        String apiKey = QwenApiConfigProvider.getConfig(context).apiKey;
+        String apiKey = QwenConfigProvider.getQwenModelConfig(context).apiKey;
         // This one key value is rejected with -99 before anything else is checked, so it never
         // reaches fallback, quota or the network.
         if ("a7521".equals(apiKey)) {

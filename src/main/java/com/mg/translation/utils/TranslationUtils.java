@@ -58,4 +58,15 @@ public class TranslationUtils {
         }
         return "com.newmg.yurao.pro.setting.SettingsActivity";
     }
+
+    /**
+     * Action that opens the app's main screen from the capture notification; as above, only
+     * "com.mg.yurao" gets the first name.
+     */
+    public static String getLaunchAction(Context mContext) {
+        if (mContext.getPackageName().equals("com.mg.yurao")) {
+            return "com.mg.yurao.module.main.MainActivity";
+        }
+        return "com.mg.yurao.module.main.MainActivity.PRO";
+    }
 }

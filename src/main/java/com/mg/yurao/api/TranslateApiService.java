@@ -1,5 +1,8 @@
 package com.mg.yurao.api;
 
+import com.mg.yurao.api.dto.InviteCodeRequest;
+import com.mg.yurao.api.dto.UserIdLoginRequest;
+
 import com.mg.base.vo.ApiKeyVO;
 import com.mg.base.vo.PhoneUser;
 
@@ -18,11 +21,9 @@ import unnamed.ApiResponse;
 import unnamed.DeviceInfoRequest;
 import unnamed.ErrorReport;
 import unnamed.FeedbackRequest;
-import unnamed.InviteUseRequest;
 import unnamed.PaymentOrderRequest;
 import unnamed.ResponseBase;
 import unnamed.UpdateInfo;
-import unnamed.UserIdLoginRequest;
 import unnamed.UserProfile2;
 
 /**
@@ -141,7 +142,7 @@ public interface TranslateApiService {
      * 使用邀请码
      */
     @POST("api/user/invite/use")
-    Observable<ApiResponse<Object>> useInviteCode(@Body InviteUseRequest request);
+    Observable<ApiResponse<Object>> useInviteCode(@Body InviteCodeRequest request);
 
     // ==================== 福利API ====================
 

@@ -14,7 +14,7 @@ import unnamed.AppHelper;
 import unnamed.AppPreferences;
 import unnamed.LoginManager;
 import unnamed.PreferenceStore2;
-import unnamed.UserIdLoginRequest;
+import com.mg.yurao.api.dto.UserIdLoginRequest;
 
 /**
  * 用户迁移逻辑工具类

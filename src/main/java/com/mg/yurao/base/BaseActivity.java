@@ -211,10 +211,10 @@ public abstract class BaseActivity<B extends BaseViewHolder> extends AppCompatAc
         mWaitDialog.setCancelable(cancelable);
         // An empty hint leaves the dialog's current hint text unchanged.
         if (!TextUtils.isEmpty(hintText)) {
-            mWaitDialog.hintText = hintText;
+            mWaitDialog.message = hintText;
             TextBindingBase binding = mWaitDialog.binding;
             if (binding != null) {
-                binding.setHintText(hintText);
+                binding.setInfo(hintText);
             }
         }
         mWaitDialog.setCanceledOnTouchOutside(cancelable);

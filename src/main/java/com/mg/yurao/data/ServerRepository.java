@@ -37,7 +37,7 @@ import unnamed.TranslateErrorHandler;
 import unnamed.OrderResultMapper;
 import unnamed.UpdateInfo;
 import unnamed.FunctionByKind;
-import unnamed.UserIdLoginRequest;
+import com.mg.yurao.api.dto.UserIdLoginRequest;
 import unnamed.LaunchResultMapper;
 import unnamed.UserProfile2;
 import unnamed.RepositoryFunction;
@@ -54,7 +54,7 @@ import unnamed.ErrorResultMapper;
 import unnamed.PaymentOrderRequest;
 import unnamed.TranslateErrorFallback;
 import unnamed.LogErrorResultMapper;
-import unnamed.InviteCodeRequest;
+import com.mg.yurao.api.dto.InviteCodeRequest;
 import unnamed.AppConfigErrorMapper;
 
 public class ServerRepository {
@@ -381,7 +381,7 @@ public class ServerRepository {
      * is passed through as is and may be null. A null response gives code -1 with the message
      * "未知错误".
      */
-    private static ApiResult handleLoginResult(ApiResponse response) throws Exception {
+    public static ApiResult handleLoginResult(ApiResponse response) throws Exception {
         if (response != null && response.isSuccess() && response.getData() != null) {
             return ApiResult.success(new LoginResult((PhoneUser) response.getData(), response.getToken()));
         } else {
@@ -415,7 +415,7 @@ public class ServerRepository {
      * Success here means a server code of exactly 200, not isSuccess(). On failure the code is
      * always -1 and the server's own code is dropped.
      */
-    private static ApiResult handleReportLaunchResult(ApiResponse response) throws Exception {
+    public static ApiResult handleReportLaunchResult(ApiResponse response) throws Exception {
         if (response != null && response.getCode() == 200) {
             return ApiResult.success(true);
         } else {
@@ -436,7 +436,7 @@ public class ServerRepository {
      * Needs both code 200 and non-null data. A 200 response with no data is treated as an error
      * with code -1.
      */
-    private static ApiResult handleFetchAppConfigResult(ApiResponse response) throws Exception {
+    public static ApiResult handleFetchAppConfigResult(ApiResponse response) throws Exception {
         if (response != null && response.getCode() == 200 && response.getData() != null) {
             return ApiResult.success((ApiKeyVO) response.getData());
         } else {
@@ -445,7 +445,7 @@ public class ServerRepository {
         }
     }
 
-    private static ApiResult handleFetchAppConfigError(Throwable throwable) throws Exception {
+    public static ApiResult handleFetchAppConfigError(Throwable throwable) throws Exception {
         throwable.getMessage();
         return ApiResult.error(-1, throwable.getMessage());
     }
@@ -458,7 +458,7 @@ public class ServerRepository {
         return toApiResult(response, "获取用户信息");
     }
 
-    private ApiResult handleGetUserInfoError(Throwable throwable) throws Exception {
+    public ApiResult handleGetUserInfoError(Throwable throwable) throws Exception {
         return toApiError(throwable, "获取用户信息");
     }
 
@@ -470,11 +470,11 @@ public class ServerRepository {
         return toApiError(throwable, "获取反馈列表");
     }
 
-    private ApiResult handleUseInviteCodeResult(ApiResponse response) throws Exception {
+    public ApiResult handleUseInviteCodeResult(ApiResponse response) throws Exception {
         return toApiResult(response, "使用邀请码");
     }
 
-    private ApiResult handleUseInviteCodeError(Throwable throwable) throws Exception {
+    public ApiResult handleUseInviteCodeError(Throwable throwable) throws Exception {
         return toApiError(throwable, "使用邀请码");
     }
 
@@ -486,7 +486,7 @@ public class ServerRepository {
         return toApiError(throwable, "使用福利码");
     }
 
-    private ApiResult handleCreateOrderResult(ApiResponse response) throws Exception {
+    public ApiResult handleCreateOrderResult(ApiResponse response) throws Exception {
         return toApiResult(response, "创建订单");
     }
 
@@ -502,7 +502,7 @@ public class ServerRepository {
         return toApiError(throwable, "检查应用更新");
     }
 
-    private ApiResult handleLogErrorResult(ApiResponse response) throws Exception {
+    public ApiResult handleLogErrorResult(ApiResponse response) throws Exception {
         return toApiResult(response, "上报错误日志");
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.mg.base.vo.ApiKeyVO;
 import com.mg.yurao.data.http.HttpSingles;
+import com.mg.yurao.api.dto.InviteCodeRequest;
 import com.mg.yurao.data.http.UserRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -17,7 +18,6 @@ import unnamed.AppHelper;
 import unnamed.ThirdAccountBindRequest;
 import unnamed.CardPinHolder;
 import unnamed.FirstActiveHolder;
-import unnamed.InviteCodeRequest;
 import unnamed.ItemModel;
 import unnamed.LoginSession;
 import unnamed.PhoneLoginRequest;

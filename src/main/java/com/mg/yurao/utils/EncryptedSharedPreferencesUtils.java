@@ -11,7 +11,7 @@ import androidx.security.crypto.MasterKeys;
 import com.mg.base.LogManager;
 import com.mg.base.PreferenceUtils;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.vo.ApiKeyVO;
+import com.mg.base.vo.ApiKeyVO;
 
 import java.security.GeneralSecurityException;
 

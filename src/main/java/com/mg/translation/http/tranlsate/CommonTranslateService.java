@@ -68,4 +68,9 @@ public interface CommonTranslateService {
     @POST
     Single<ArrayList<HeBingBingTranslateResult>> heBingBingTranslate(@Url String url,@Header("x-rapidapi-host")String host,@Header("x-rapidapi-key")String key, @Body RequestBody body);
 
+
+    /** Microsoft OCR of one picture (binary body); the answer lists its regions. */
+    @POST
+    Single<com.google.gson.JsonObject> microsoftOcr(@Url String url, @Header("Ocp-Apim-Subscription-Key") String apiKey,
+                                                    @QueryMap Map<String, String> queryMap, @Body RequestBody body);
 }

@@ -16,7 +16,10 @@ import com.mg.base.LogManager;
 import com.mg.base.PreferenceUtils;
 import com.mg.base.http.req.BaseReq;
 import com.mg.translation.http.ApiServiceCenter;
+import com.mg.translation.http.req.DeepSeekTranslateReq;
 import com.mg.translation.http.req.MicrosoftTranslateReq;
+import com.mg.translation.http.req.QwenMtTranslateReq;
+import com.mg.translation.http.result.DeepSeekTranslationResult;
 import com.mg.translation.http.tranlsate.baidu.BaiduTranslateHttpResult;
 import com.mg.translation.http.tranlsate.baidu.BaiduTranslateHttpSingleObserver;
 import com.mg.translation.translate.vo.GoogleTranslateResult;
@@ -32,6 +35,7 @@ import com.mg.translation.translate.vo.TransloJsonTranslateResult;
 import com.mg.translation.translate.vo.TransloTranslateResult;
 import com.mg.translation.utils.TranslateUtils;
 
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -699,5 +703,75 @@ public class TranslateRepository {
             }
         });
         return result;
+    }
+
+    private static volatile TranslateRepository sInstance;
+
+    /** The shared repository of the managers and engines that keep none of their own. */
+    public static TranslateRepository getInstance() {
+        if (sInstance == null) {
+            synchronized (TranslateRepository.class) {
+                if (sInstance == null) {
+                    sInstance = new TranslateRepository();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /** Qwen MT translation with the Qwen key (China region). */
+    public LiveData<DeepSeekTranslationResult> qwenMtTranslate(Context context, QwenMtTranslateReq req) {
+        return chat(context, ApiServiceCenter.getInstance().qwenTranslate.translate("Bearer " + TranslateUtils.getQwenApiKey(context),
+                "application/json", "application/json", jsonBody(req)));
+    }
+
+    public LiveData<DeepSeekTranslationResult> qwenTranslate(Context context, DeepSeekTranslateReq req) {
+        return chat(context, ApiServiceCenter.getInstance().qwenTranslate.translate("Bearer " + TranslateUtils.getQwenApiKey(context),
+                "application/json", "application/json", jsonBody(req)));
+    }
+
+    public LiveData<DeepSeekTranslationResult> zhipuTranslate(Context context, DeepSeekTranslateReq req) {
+        return chat(context, ApiServiceCenter.getInstance().zhipuTranslate.translate("Bearer " + TranslateUtils.getZhipuKey(context),
+                "application/json", "application/json", jsonBody(req)));
+    }
+
+    public LiveData<DeepSeekTranslationResult> deepSeekTranslate(Context context, DeepSeekTranslateReq req) {
+        return chat(context, ApiServiceCenter.getInstance().deepSeekTranslate.translate("Bearer " + TranslateUtils.getDeepSeekKey(context),
+                "application/json", "application/json", jsonBody(req)));
+    }
+
+    /** Same as deepSeekTranslate. */
+    public LiveData<DeepSeekTranslationResult> requestDeepSeek(Context context, DeepSeekTranslateReq req) {
+        return deepSeekTranslate(context, req);
+    }
+
+    private static RequestBody jsonBody(Object req) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.toJson(req));
+    }
+
+    /**
+     * Runs one chat request; a failed call gives a result with code 70001 when the device is
+     * offline and 70003 otherwise.
+     */
+    private static LiveData<DeepSeekTranslationResult> chat(Context context, Single<DeepSeekTranslationResult> single) {
+        MutableLiveData<DeepSeekTranslationResult> responseData = new MutableLiveData<>();
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DeepSeekTranslationResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onSuccess(DeepSeekTranslationResult result) {
+                responseData.setValue(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                DeepSeekTranslationResult result = new DeepSeekTranslationResult();
+                result.setCode(BaseUtils.isNetworkConnected(context) ? 70003 : 70001);
+                responseData.setValue(result);
+            }
+        });
+        return responseData;
     }
 }

@@ -112,6 +112,16 @@ public class BaseTranslateControl implements TranslateControl {
         return languageList.get(index);
     }
 
+    /** Position of a language key in getSupportLanguage; with useFirstWhenMissing a miss gives 0. */
+    public int getIndexByLanguage(String language, boolean useFirstWhenMissing) {
+        List<LanguageVO> languageList = getSupportLanguage();
+        if (languageList == null) {
+            return useFirstWhenMissing ? 0 : -1;
+        }
+        int index = languageList.indexOf(new LanguageVO(language, 0, ""));
+        return useFirstWhenMissing && index == -1 ? 0 : index;
+    }
+
     public LanguageVO getLanguageVO(String language, boolean useFirstWhenMissing) {
         return getSelectLanguageVO(language, useFirstWhenMissing);
     }

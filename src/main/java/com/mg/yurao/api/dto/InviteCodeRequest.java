@@ -6,4 +6,8 @@ package com.mg.yurao.api.dto;
 public class InviteCodeRequest {
     private String inviteCode; // 邀请码
 
+    public void setCode(String code) {
+        this.inviteCode = code;
+    }
+
 }

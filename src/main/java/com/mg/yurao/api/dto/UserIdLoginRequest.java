@@ -7,4 +7,12 @@ public class UserIdLoginRequest {
     private String userId; // 用户ID
     private String deviceId; // 设备ID
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
 }

@@ -1,6 +1,6 @@
 package com.mg.yurao.data.http;
 
-import unnamed.NameResolver;
+import unnamed.RetrofitProvider;
 
 public class ApiCenter {
     /**
@@ -27,16 +27,16 @@ public class ApiCenter {
      * always return these same instances.
      */
     private ApiCenter() {
-        mUserService = NameResolver.Companion.getInstance().getRetrofit(API_YIRAO,
+        mUserService = RetrofitProvider.holder.getInstance().buildRetrofit(API_YIRAO,
                 false).create(UserService.class);
 
-        mTaskService = NameResolver.Companion.getInstance().getRetrofit(API_YIRAO,
+        mTaskService = RetrofitProvider.holder.getInstance().buildRetrofit(API_YIRAO,
                 false).create(TaskService.class);
 
-        mAdService = NameResolver.Companion.getInstance().getRetrofit(API_YIRAO,
+        mAdService = RetrofitProvider.holder.getInstance().buildRetrofit(API_YIRAO,
                 false).create(AdService.class);
 
-        mPayService = NameResolver.Companion.getInstance().getRetrofit(API_YIRAO,
+        mPayService = RetrofitProvider.holder.getInstance().buildRetrofit(API_YIRAO,
                 false).create(PayService.class);
 
     }

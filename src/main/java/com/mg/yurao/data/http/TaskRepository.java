@@ -10,14 +10,14 @@ import okhttp3.RequestBody;
 import unnamed.JsonUtil;
 import unnamed.LoginSession;
 import unnamed.PayOrder;
-import unnamed.TaskItem;
+import unnamed.FileItem;
 import unnamed.TaskStateRequest;
 
 public class TaskRepository {
     /**
      * 任务列表
      */
-    public Single<PayOrder<List<TaskItem>>> getTaskList() {
+    public Single<PayOrder<List<FileItem>>> getTaskList() {
         return HttpSingles.wrap(ApiCenter.getInstance().getTaskService().getTaskList());
     }
 

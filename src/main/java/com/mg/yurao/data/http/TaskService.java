@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 
 import unnamed.LoginSession;
 import unnamed.PayOrder;
-import unnamed.TaskItem;
+import unnamed.FileItem;
 
 /**
  * getTaskList is a POST with no body; addTaskRecord expects the JSON body built by TaskRepository.
@@ -22,7 +22,7 @@ public interface TaskService {
      * 任务列表
      */
     @POST("/service/api/task/list")
-    Single<PayOrder<List<TaskItem>>> getTaskList();
+    Single<PayOrder<List<FileItem>>> getTaskList();
 
     /**
      * 请求任务状态

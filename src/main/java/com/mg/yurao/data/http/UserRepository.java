@@ -15,7 +15,7 @@ import unnamed.CardPinHolder;
 import unnamed.DownloadResult;
 import unnamed.FirstActiveHolder;
 import unnamed.GsonMapConverter;
-import unnamed.InviteCodeRequest;
+import com.mg.yurao.api.dto.InviteCodeRequest;
 import unnamed.ItemModel;
 import unnamed.JsonUtil;
 import unnamed.LoginSession;

@@ -34,7 +34,7 @@ import unnamed.BindingBase;
 import unnamed.ButtonClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler2;
-import unnamed.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.DispatchClickListener;
 import unnamed.ExcludedIdFilter;
 import unnamed.FloatOps;
@@ -255,7 +255,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
         updateLanguageLabels();
         // Request code 1001 must match the check in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            CameraProviderFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+            ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
             cameraProviderFuture.addListener(new TaskRunner(this, cameraProviderFuture, 0), ContextCompat.getMainExecutor(this));
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1001);
@@ -387,7 +387,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1001) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                CameraProviderFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+                ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
                 cameraProviderFuture.addListener(new TaskRunner(this, cameraProviderFuture, 0), ContextCompat.getMainExecutor(this));
             } else {
                 showToast(R.string.camera_permission_required);

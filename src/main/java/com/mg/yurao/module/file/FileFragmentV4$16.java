@@ -25,7 +25,7 @@ class FileFragmentV4$16 implements TranslatedFileGenerator.GenerateCallback {
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailure() {
 
         progressDialog.dismiss();
         fragment.showToast(fragment.getString(R.string.generate_file_failed));

@@ -1165,7 +1165,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
         binding.historyRecyclerView.setHasFixedSize(false);
 
         // The full history arrives through this observer, tied to the view lifecycle.
-        historyManager.getAllHistory().observe(getViewLifecycleOwner(), new FileFragmentObserver(this, 0));
+        historyManager.getAllLiveData().observe(getViewLifecycleOwner(), new FileFragmentObserver(this, 0));
 
         historyAdapter.setOnItemClickListener(new FileFragmentV4$1(this));
 

@@ -291,7 +291,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                 updateEmptyState();
             }
         };
-        manager.dao.getAllHistory().subscribe(
+        manager.repository.loadAllRecords().subscribe(
                 entities -> callback.onSuccess(manager.toItemList(entities)),
                 throwable -> callback.onInvalidInput());
     }
@@ -493,7 +493,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                     // An item without an id cannot be deleted. Confirming then does nothing.
                     if (item.getId() != null) {
                         // The item leaves the list only after the store reports success.
-                        historyManager.deleteHistory(item.getId(), new HistoryFragment$5(this, item));
+                        historyManager.loadItemById(item.getId(), new HistoryFragment$5(this, item));
                     }
 
 

@@ -25,7 +25,7 @@ class FileGenerateCallback implements TranslatedFileGenerator.GenerateCallback {
     }
 
     @Override
-    public void onGenerateSuccess(File outputFile) {
+    public void onSuccess(File outputFile) {
         // requireContext throws when the fragment is detached, so only the dialog is closed here.
         if (!fragment.isAdded()) {
             progressDialog.dismiss();
@@ -47,7 +47,7 @@ class FileGenerateCallback implements TranslatedFileGenerator.GenerateCallback {
     }
 
     @Override
-    public void onGenerateFailed() {
+    public void onFailure() {
         if (!fragment.isAdded()) {
             progressDialog.dismiss();
             return;

@@ -5,8 +5,13 @@ import com.mg.base.http.exception.ExceptionEngine;
 import com.mg.base.http.exception.ServerException;
 import com.mg.translation.http.result.BaiduHttpResult;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Generic over the payload type T. Server-side failure is read from isSuccess() on the wrapper,
@@ -14,7 +19,19 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaiduOcrHttpSingleObserver<T> implements SingleObserver<BaiduHttpResult<T>> {
 
+    public final MutableLiveData<BaiduHttpResult<T>> resultLiveData = new MutableLiveData<>();
+
     public BaiduOcrHttpSingleObserver(){}
+
+    /** Runs the request on the io scheduler and delivers its result on the main thread. */
+    public BaiduOcrHttpSingleObserver<T> request(Single<BaiduHttpResult<T>> single) {
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this);
+        return this;
+    }
+
+    public MutableLiveData<BaiduHttpResult<T>> get() {
+        return resultLiveData;
+    }
 
     @Override
     public void onSubscribe(Disposable d) {
@@ -23,7 +40,7 @@ public class BaiduOcrHttpSingleObserver<T> implements SingleObserver<BaiduHttpRe
     @Override
     public void onSuccess(BaiduHttpResult<T> tBaiduHttpResult) {
         if (tBaiduHttpResult.isSuccess()) {
-            throw null;
+            resultLiveData.setValue(tBaiduHttpResult);
         } else {
             // The server's own error code and message are fed through ExceptionEngine, so callers
             // see the mapped code rather than the raw one.
@@ -31,7 +48,7 @@ public class BaiduOcrHttpSingleObserver<T> implements SingleObserver<BaiduHttpRe
             BaiduHttpResult<T> result = new BaiduHttpResult<>();
             result.setErrorCode(e.getCode());
             result.setErrorMsg(e.getMessage());
-            throw null;
+            resultLiveData.setValue(result);
         }
     }
 
@@ -42,6 +59,6 @@ public class BaiduOcrHttpSingleObserver<T> implements SingleObserver<BaiduHttpRe
         errorResult.setErrorCode(exception.getCode());
         errorResult.setErrorMsg(exception.getMessage());
 
-        throw null;
+        resultLiveData.setValue(errorResult);
     }
 }

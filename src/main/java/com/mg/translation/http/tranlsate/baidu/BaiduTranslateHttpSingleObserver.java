@@ -5,8 +5,13 @@ import com.mg.base.http.exception.ExceptionEngine;
 import com.mg.base.http.exception.ServerException;
 import com.mg.translation.http.tranlsate.baidu.BaiduTranslateHttpResult;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Generic over payload type T. Failure is read from isSuccess() on the wrapper, and the server's
@@ -14,7 +19,19 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<BaiduTranslateHttpResult<T>> {
 
+    public final MutableLiveData<BaiduTranslateHttpResult<T>> resultLiveData = new MutableLiveData<>();
+
     public BaiduTranslateHttpSingleObserver(){}
+
+    /** Runs the request on the io scheduler and delivers its result on the main thread. */
+    public BaiduTranslateHttpSingleObserver<T> request(Single<BaiduTranslateHttpResult<T>> single) {
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this);
+        return this;
+    }
+
+    public MutableLiveData<BaiduTranslateHttpResult<T>> get() {
+        return resultLiveData;
+    }
 
     @Override
     public void onSubscribe(Disposable d) {
@@ -23,7 +40,7 @@ public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<Baidu
     @Override
     public void onSuccess(BaiduTranslateHttpResult<T> baiduTranslateHttpResult) {
         if (baiduTranslateHttpResult.isSuccess()) {
-            throw null;
+            resultLiveData.setValue(baiduTranslateHttpResult);
         } else {
             // The mapped code may differ from the server's raw errorCode. The result built below
             // stores the mapped value.
@@ -31,7 +48,7 @@ public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<Baidu
             BaiduTranslateHttpResult<T> result = new BaiduTranslateHttpResult<>();
             result.setErrorCode(e.getCode());
             result.setErrorMsg(e.getMessage());
-            throw null;
+            resultLiveData.setValue(result);
         }
     }
 
@@ -44,6 +61,6 @@ public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<Baidu
         errorResult.setErrorCode(exception.getCode());
         errorResult.setErrorMsg(exception.getMessage());
 
-        throw null;
+        resultLiveData.setValue(errorResult);
     }
 }

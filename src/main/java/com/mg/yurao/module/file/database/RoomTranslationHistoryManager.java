@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -38,6 +39,8 @@ public class RoomTranslationHistoryManager {
     
     public static volatile RoomTranslationHistoryManager instance;
     public final TranslationRepository repository;
+    // The application context, for work that outlives the calling screen.
+    public final Context context;
     
     // 缓存LiveData，避免重复创建
     public LiveData<?> allHistoryLiveData;
@@ -65,6 +68,7 @@ public class RoomTranslationHistoryManager {
      */
     public RoomTranslationHistoryManager(Context context) {
         Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext;
         if (TranslationRepository.instance == null) {
             synchronized (TranslationRepository.class) {
                 if (TranslationRepository.instance == null) {
@@ -151,6 +155,36 @@ public class RoomTranslationHistoryManager {
             }
         }
         return paths;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final List<TranslationHistoryItem> toItemList(List<TranslationRecord> records) {
+        List<TranslationHistoryItem> items = new ArrayList<>();
+        if (records != null) {
+            for (TranslationRecord record : records) {
+                items.add(toHistoryItem(record));
+            }
+        }
+        return items;
+    }
+
+    /** The screenshot paths of SCREEN, STORY and SUBTITLE records (see collectFilePaths). */
+    public final ArrayList<String> convertToDomainItems(List<TranslationRecord> records) {
+        return collectFilePaths(records);
+    }
+
+    /**
+     * Deletes the given screenshot files, then the file history (deleteFileHistoryOnly: records
+     * not made today, favorites kept). Runs on the io scheduler and completes on the main thread.
+     */
+    public final Completable clearScreenTranslationFiles(List<String> filePaths) {
+        return Completable.fromAction(() -> deleteFiles(filePaths))
+                .andThen(repository.dao.deleteFileHistoryOnly())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ==================== RxJava API ====================

@@ -28,7 +28,7 @@ import unnamed.ChangeHandler;
 import unnamed.DispatchTask3;
 import unnamed.FileNameUtils;
 import unnamed.FileTypeDetector;
-import unnamed.FragmentTabAdapter;
+import unnamed.FragmentListAdapter;
 import unnamed.ImageFragment;
 import unnamed.MultiFactory3;
 import unnamed.MultiTypeFactory;
@@ -45,7 +45,7 @@ import unnamed.ViewPagerBinding;
 public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
 
     public static final int DEFAULT_TAB = 0;
-    public FragmentTabAdapter pagerAdapter;
+    public FragmentListAdapter pagerAdapter;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public BaseDialog2 dialog;
     /**
@@ -91,7 +91,7 @@ public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
         mTabs.add(getString(R.string.file_translate_str));
         if (mTabs != null && !mTabs.isEmpty()) {
             if (pagerAdapter == null) {
-                pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
+                pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
             }
             // Swiping is off, so tabs change only through the two text buttons.
             mViewDataBinding.viewPager.setUserInputEnabled(false);

@@ -30,7 +30,7 @@ import unnamed.Dispatcher;
 import unnamed.DialogFactory;
 import unnamed.FileNameUtils;
 import unnamed.FileTypeDetector;
-import unnamed.FragmentTabAdapter;
+import unnamed.FragmentListAdapter;
 import unnamed.ModeObserver;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultHolder4;
@@ -49,7 +49,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
      * Index of the source tab, shown first.
      */
     public static final int DEFAULT_TAB = 0;
-    public FragmentTabAdapter pagerAdapter;
+    public FragmentListAdapter pagerAdapter;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public BaseDialog2 dialog;
     /**
@@ -85,7 +85,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
         mTabs.add(getString(R.string.file_translate_str));
         if (mTabs != null && !mTabs.isEmpty()) {
             if (pagerAdapter == null) {
-                pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
+                pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
             }
             // Swiping is off, so tabs change only through the two text buttons.
             mViewDataBinding.viewPager.setUserInputEnabled(false);

@@ -26,7 +26,7 @@ import unnamed.BaseDialog2;
 import unnamed.ClickHandler13;
 import unnamed.ColorClickListener;
 import unnamed.FileTypeDetector;
-import unnamed.FragmentTabAdapter;
+import unnamed.FragmentListAdapter;
 import unnamed.MultiCallbackAdapter;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecordFactory8;
@@ -52,7 +52,7 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
      */
     public static final int DEFAULT_TAB;
     // ViewPager适配器
-    public FragmentTabAdapter pagerAdapter;
+    public FragmentListAdapter pagerAdapter;
     public BaseDialog2 helper;
 
     // 存储权限申请
@@ -100,7 +100,7 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
             if (pagerAdapter == null) {
                 // Built only when no adapter exists yet. A later onCreate on the same instance
                 // reuses it with the refilled list.
-                pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
+                pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
             }
             // 设置ViewPager属性
             mViewDataBinding.viewPager.setUserInputEnabled(false);

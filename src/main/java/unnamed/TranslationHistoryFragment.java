@@ -44,7 +44,7 @@ import java.util.Map;
  * Fragment that lists translation history with type filter chips, text search and optional smart
  * ordering, plus helpers for sharing and exporting entries.
  */
-public class ToastActivity extends BaseBindingFragment<FragmentTranslationHistoryV4Binding> {
+public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTranslationHistoryV4Binding> {
 
     public TranslationHistoryManager viewModel;
     public TranslationHistoryAdapter adapter;

@@ -1,0 +1,7 @@
+package com.mg.translation.http.douyin;
+
+/**
+ * Retrofit interface of the Douyin open API.
+ */
+public interface DouYinService {
+}

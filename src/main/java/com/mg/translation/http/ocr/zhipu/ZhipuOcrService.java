@@ -1,0 +1,7 @@
+package com.mg.translation.http.ocr.zhipu;
+
+/**
+ * Retrofit interface of the Zhipu layout parsing API.
+ */
+public interface ZhipuOcrService {
+}

@@ -1,0 +1,16 @@
+package com.mg.translation.http.result;
+
+/**
+ * User info answer of the TikTok open API; error holds the failure text.
+ */
+public class TiktokUserInfoResponse {
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mg.translation.http.tiktok;
+
+/**
+ * Retrofit interface of the TikTok open API.
+ */
+public interface TiktokService {
+}

@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.ai;
+
+/**
+ * Retrofit interface of ai-translate (RapidAPI).
+ */
+public interface AiTranslateService {
+}

@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.baidu;
+
+/**
+ * Retrofit interface of the Baidu translation API.
+ */
+public interface BaiduTranslateService {
+}

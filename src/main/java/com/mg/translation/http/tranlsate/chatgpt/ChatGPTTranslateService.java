@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.chatgpt;
+
+/**
+ * Retrofit interface of the OpenAI chat API.
+ */
+public interface ChatGPTTranslateService {
+}

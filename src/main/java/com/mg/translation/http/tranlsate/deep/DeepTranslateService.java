@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.deep;
+
+/**
+ * Retrofit interface of deep-translate1 (RapidAPI).
+ */
+public interface DeepTranslateService {
+}

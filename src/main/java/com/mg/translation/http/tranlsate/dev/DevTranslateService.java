@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.dev;
+
+/**
+ * Retrofit interface of text-translator2 (RapidAPI).
+ */
+public interface DevTranslateService {
+}

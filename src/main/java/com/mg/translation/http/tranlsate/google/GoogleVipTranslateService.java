@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.google;
+
+/**
+ * Retrofit interface of the Google translation API with key.
+ */
+public interface GoogleVipTranslateService {
+}

@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.justmobi;
+
+/**
+ * Retrofit interface of translate-all-languages (RapidAPI).
+ */
+public interface JustMobiTranslateService {
+}

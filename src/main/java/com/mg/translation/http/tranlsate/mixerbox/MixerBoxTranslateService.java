@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.mixerbox;
+
+/**
+ * Retrofit interface of google-translate-v21 (RapidAPI).
+ */
+public interface MixerBoxTranslateService {
+}

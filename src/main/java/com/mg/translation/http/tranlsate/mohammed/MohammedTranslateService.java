@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.mohammed;
+
+/**
+ * Retrofit interface of translate281 (RapidAPI).
+ */
+public interface MohammedTranslateService {
+}

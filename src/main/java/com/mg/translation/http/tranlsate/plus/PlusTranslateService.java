@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.plus;
+
+/**
+ * Retrofit interface of translate-plus (RapidAPI).
+ */
+public interface PlusTranslateService {
+}

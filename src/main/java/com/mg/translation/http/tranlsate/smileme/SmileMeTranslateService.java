@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.smileme;
+
+/**
+ * Retrofit interface of text-translator4 (RapidAPI).
+ */
+public interface SmileMeTranslateService {
+}

@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.underground;
+
+/**
+ * Retrofit interface of google-translate113 (RapidAPI).
+ */
+public interface UndergroundTranslateService {
+}

@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.websiteplus;
+
+/**
+ * Retrofit interface of the translateplus.io API.
+ */
+public interface WebSitePlusTranslateService {
+}

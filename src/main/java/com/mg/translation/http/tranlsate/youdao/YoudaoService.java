@@ -1,0 +1,7 @@
+package com.mg.translation.http.tranlsate.youdao;
+
+/**
+ * Retrofit interface of the Youdao translation and OCR API.
+ */
+public interface YoudaoService {
+}

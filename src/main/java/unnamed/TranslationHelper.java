@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import com.mg.translation.utils.TranslationUtils;
+
+/**
+ * Hands recognised text to the translator apps of other makers (J19), masks the words the app
+ * never shows, and cleans the text of a translation answer.
+ */
+public final class TranslationHelper {
+    public static final String GOOGLE_PACKAGE = "com.google.android.apps.translate";
+    public static final String MICROSOFT_PACKAGE = "com.microsoft.translator";
+    public static final String NAVER_PACKAGE = "com.naver.labs.translator";
+    public static final String YANDEX_PACKAGE = "ru.yandex.translate";
+    public static final String DEEPL_PACKAGE = "com.deepl.mobiletranslator";
+
+    /** Opens Google Translate with the text and the two language codes. */
+    public static boolean translateWithGoogle(Context context, String fromLanguage, String toLanguage, String text) {
+        Intent intent = sendIntent(GOOGLE_PACKAGE, text);
+        intent.putExtra("key_text_input", text);
+        intent.putExtra("key_language_from", fromLanguage);
+        intent.putExtra("key_language_to", toLanguage);
+        return start(context, intent);
+    }
+
+    public static boolean translateWithMicrosoft(Context context, String text) {
+        return start(context, sendIntent(MICROSOFT_PACKAGE, text));
+    }
+
+    public static boolean translateWithNaver(Context context, String text) {
+        return start(context, sendIntent(NAVER_PACKAGE, text));
+    }
+
+    public static boolean translateWithYandex(Context context, String text) {
+        return start(context, sendIntent(YANDEX_PACKAGE, text));
+    }
+
+    public static boolean translateWithDeepL(Context context, String text) {
+        return start(context, sendIntent(DEEPL_PACKAGE, text));
+    }
+
+    /** Action of the screen that shows an ad for a reward. */
+    public static String getAdActivityAction(Context context) {
+        return TranslationUtils.getAdActivity(context);
+    }
+
+    /**
+     * The text with the name the app never shows replaced by "***"; an input that is only that
+     * name or its start becomes "***" as a whole (the same rule as MangoAnalyzerTranslator).
+     */
+    public static String maskSensitiveWords(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        if (trimmed.equals("习") || trimmed.equals("习近") || trimmed.equals("习近平")) {
+            return "***";
+        }
+        return trimmed.contains("习近平") ? trimmed.replace("习近平", "***") : text;
+    }
+
+    public static String maskSensitiveText(String text) {
+        return maskSensitiveWords(text);
+    }
+
+    /** A translation with its literal \\uXXXX escapes turned into characters. */
+    public static String cleanText(String text) {
+        return TranslateUtils.decode(text);
+    }
+
+    private static Intent sendIntent(String packageName, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.setPackage(packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    /** False when the app is not installed (or takes no text). */
+    private static boolean start(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
