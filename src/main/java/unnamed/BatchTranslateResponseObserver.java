@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Receives the answer of a batch translation of OCR lines, selected by op.
  */
-public final class BatchTranslateResponseObserver implements Observer<Object> {
+public final class BatchTranslateResponseObserver implements Observer {
     public final Object target;
     public final Object vo;
     public final Object listener;

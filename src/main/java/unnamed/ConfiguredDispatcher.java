@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.camera2.pipe.FrameCapture;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -25,9 +26,7 @@ import java.util.zip.ZipException;
 
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.poi.hslf.exceptions.HSLFException;
-import org.apache.poi.hslf.record.ExVideoContainer;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.TxMasterStyleAtom;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.ProtectionRev4Record;
 import org.apache.poi.hssf.record.Record;
@@ -48,7 +47,7 @@ import org.apache.poi.xwpf.usermodel.XWPFSettings;
  * One object serves several callback interfaces; kind is fixed at construction and picks what
  * apply and init build, so one instance is meant for one role.
  */
-public final class ConfiguredDispatcher implements ActivityResultCallback2, OnApplyWindowInsetsListener, BaseDialog2.ButtonClickListener, IOTriFunction,
+public final class ConfiguredDispatcher implements ActivityResultCallback, OnApplyWindowInsetsListener, BaseDialog2.ButtonClickListener, IOTriFunction,
         HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor {
     public final int kind;
 
@@ -120,7 +119,7 @@ public final class ConfiguredDispatcher implements ActivityResultCallback2, OnAp
         } else if (e instanceof TypedArray) ((TypedArray)e).recycle();
         else if (e instanceof MediaMetadataRetriever) ((MediaMetadataRetriever)e).release();
         else if ((Object)e instanceof MediaDrm) ((MediaDrm)(Object)e).release();
-        else ThrowHelper.unsupported();
+        else MultiFactory2.throwIllegalArgument();
     }
 
 
@@ -160,7 +159,7 @@ public final class ConfiguredDispatcher implements ActivityResultCallback2, OnAp
     }
 
     @Override
-    public void handleActivityResult(Object o) { AboutFragment.onUpdateActivityResult((ActivityResult)o); }
+    public void onActivityResult(Object o) { AboutFragment.handleUpdateActivityResult((ActivityResult)o); }
 
     @Override
     public POIXMLDocumentPart init(PackagePart part) throws IOException {
@@ -191,8 +190,8 @@ public final class ConfiguredDispatcher implements ActivityResultCallback2, OnAp
     public org.apache.poi.hslf.record.Record apply(byte[] in, int start, int end) {
         // Kind 18 gives a TxMasterStyleAtom; any other kind gives an ExVideoContainer.
         switch (kind) {
-            case 18: return new TxMasterStyleAtom(in, start, end);
-            default: return new ExVideoContainer(in, start, end);
+            case 18: return RecordTypes.TxMasterStyleAtom.recordConstructor.apply(in, start, end);
+            default: return RecordTypes.ExVideoContainer.recordConstructor.apply(in, start, end);
         }
     }
 

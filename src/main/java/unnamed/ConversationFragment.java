@@ -314,12 +314,12 @@ public class ConversationFragment extends Fragment {
             dialog.context = context;
             dialog.recognitionManager = SpeechRecognitionManager.getInstance(context);
             if (source != null) {
-                dialog.sourceCode = source.c;
-                dialog.sourceName = context.getString(source.b);
+                dialog.sourceCode = source.key;
+                dialog.sourceName = context.getString(source.nameRes);
             }
             if (target != null) {
-                dialog.targetCode = target.c;
-                dialog.targetName = context.getString(target.b);
+                dialog.targetCode = target.key;
+                dialog.targetName = context.getString(target.nameRes);
             }
 
             dialog.setOnDirectionSelectedListener(new CallbackAdapter4(this, 1));
@@ -360,15 +360,15 @@ public class ConversationFragment extends Fragment {
 
             // The resolved c is written back when it differs from the stored value, so the next
             // lookup matches directly.
-            if (savedLanguageCode != null && sourceLanguage.c != null && !savedLanguageCode.equals(sourceLanguage.c)) {
+            if (savedLanguageCode != null && sourceLanguage.key != null && !savedLanguageCode.equals(sourceLanguage.key)) {
 
                 final PreferenceStore2 prefs = PreferenceStore2.getInstance(requireContext().getApplicationContext());
-                final String correctedCode = sourceLanguage.c;
+                final String correctedCode = sourceLanguage.key;
                 prefs.putString("conversation_source_country_language", correctedCode);
 
             }
 
-            binding.tvTitle.setText(requireContext().getString(sourceLanguage.b));
+            binding.tvTitle.setText(requireContext().getString(sourceLanguage.nameRes));
             showFlag(binding.ivAvatar, sourceLanguage);
         }
     }
@@ -387,12 +387,12 @@ public class ConversationFragment extends Fragment {
 
         if (translateLanguage != null) {
             // The stored value is overwritten with the resolved c when they differ.
-            if (translateLanguage.c != null &&
-                    !translateLanguage.c.equals(savedLanguageCode)) {
-                PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("conversation_translate_country_language", translateLanguage.c);
+            if (translateLanguage.key != null &&
+                    !translateLanguage.key.equals(savedLanguageCode)) {
+                PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("conversation_translate_country_language", translateLanguage.key);
             }
 
-            binding.tvSubtitle.setText(requireContext().getString(translateLanguage.b));
+            binding.tvSubtitle.setText(requireContext().getString(translateLanguage.nameRes));
 
             showFlag(binding.ivArrowRight, translateLanguage);
 
@@ -406,10 +406,10 @@ public class ConversationFragment extends Fragment {
     public static void showFlag(ImageView imageView, LanguageVO languageVO) {
         if (imageView == null) return;
 
-        if (languageVO == null || languageVO.c == null) {
+        if (languageVO == null || languageVO.key == null) {
             imageView.setImageResource(R.drawable.flag_auto);
         } else {
-            int flagResourceId = LanguageFlagMap.getInstance().getFlagForLanguage(languageVO.c);
+            int flagResourceId = LanguageFlagMap.getInstance().getFlagForLanguage(languageVO.key);
             if (flagResourceId != 0) {
                 imageView.setImageResource(flagResourceId);
             } else {

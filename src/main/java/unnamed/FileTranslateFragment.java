@@ -385,31 +385,31 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         if (targetLanguage != null) {
             // If the lookup resolved to a different code, the stored preference is rewritten to
             // match it.
-            if (!targetLanguage.c.equals(toCode)) {
-                PreferenceStore.getInstance(requireContext().getApplicationContext()).putString("file_translate_country_language", targetLanguage.c);
+            if (!targetLanguage.key.equals(toCode)) {
+                PreferenceStore.getInstance(requireContext().getApplicationContext()).putString("file_translate_country_language", targetLanguage.key);
             }
         }
 
         // 更新UI
         if (sourceLanguage != null) {
             // 设置左侧语言文字和图标
-            String langDisplayName = requireContext().getString(sourceLanguage.b);
+            String langDisplayName = requireContext().getString(sourceLanguage.nameRes);
             // 如果支持罗马音识别，添加Auto标识
             if (BaseLlmTranslator.isLatinAutoLanguage(sourceLanguage)) {
                 langDisplayName = new StringBuilder(langDisplayName).append(" (").append(requireContext().getString(StringResources.auto_latin_str)).append(")").toString();
             }
             mViewDataBinding.valueText.setText(langDisplayName);
             // 获取源语言对应的国旗图标资源ID
-            int flagResId = LanguageFlags.getFlagResource(sourceLanguage.c);
+            int flagResId = LanguageFlags.getFlagResource(sourceLanguage.key);
             mViewDataBinding.iconOne.setImageResource(flagResId);
         }
 
         if (targetLanguage != null) {
             // 设置右侧语言文字和图标
-            String langDisplayName = requireContext().getString(targetLanguage.b);
+            String langDisplayName = requireContext().getString(targetLanguage.nameRes);
             mViewDataBinding.captionText.setText(langDisplayName);
             // 获取目标语言对应的国旗图标资源ID
-            int flagResId = LanguageFlags.getFlagResource(targetLanguage.c);
+            int flagResId = LanguageFlags.getFlagResource(targetLanguage.key);
             mViewDataBinding.iconThree.setImageResource(flagResId);
         }
     }

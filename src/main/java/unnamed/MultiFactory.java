@@ -227,7 +227,7 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
         return new XSSFTable();
       }
       case 20: {
-        return XSLFRelation.IMAGE_EMF.getNoArgConstructor().init();
+        return XSLFRelation.IMAGES.getNoArgConstructor().init();
       }
     }
   }

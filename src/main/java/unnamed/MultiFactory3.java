@@ -12,6 +12,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.alipay.android.phone.mrpc.core.HttpException;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.gson.JsonIOException;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
 
@@ -25,7 +26,6 @@ import java.util.function.Consumer;
 import javax.xml.stream.XMLStreamReader;
 
 import org.apache.commons.io.function.IOQuadFunction;
-import org.apache.poi.hslf.record.ExControlAtom;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hslf.record.StyleTextPropAtom;
 import org.apache.poi.hssf.record.CFHeader12Record;
@@ -41,20 +41,20 @@ import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.util.RecordFormatException;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFPictureShape;
 import org.apache.poi.xslf.usermodel.XSLFShape;
-import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
-import org.apache.poi.xslf.usermodel.XSLFTheme;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.usermodel.XSSFPivotCacheRecords;
-import org.apache.poi.xwpf.usermodel.XWPFPictureData;
+import org.apache.poi.xwpf.usermodel.XWPFRelation;
+import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTPicture;
 
 /**
  * One object serves several single-method factory and callback interfaces. Only the methods that
  * switch on kind depend on it; the others ignore it.
  */
-public final class MultiFactory3 implements Timing.Clock, IOQuadFunction, HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, RecordTypes.RecordConstructor, OutputStorage.Factory, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor, ParagraphPropertyFetcher.ParaPropFetcher {
+public final class MultiFactory3 implements IOQuadFunction, HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, RecordTypes.RecordConstructor, OutputStorage.Factory, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor, ParagraphPropertyFetcher.ParaPropFetcher {
     public final int kind;
 
     public MultiFactory3(int kind) {
@@ -76,19 +76,19 @@ public final class MultiFactory3 implements Timing.Clock, IOQuadFunction, HSSFRe
     /**
      * The value is appended with String.valueOf, so a null value adds the text "null".
      */
-    public static String appendTo(Descriptor value, String prefix) {
+    public static String appendTo(PersistedEvent value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
     /**
      * details must be non-null, because toString() is called on it directly.
      */
-    public static void throwUmengException(Object details, String prefix) throws com.umeng.analytics.pro.ee {
+    public static void throwUmengException(Object details, String prefix) throws com.umeng.analytics.pro.ec {
         StringBuilder sb = new StringBuilder(prefix);
         String detailStr = details.toString();
         sb.append(detailStr);
         String message = sb.toString();
-        throw new com.umeng.analytics.pro.ee(message);
+        throw new com.umeng.analytics.pro.ec(message);
     }
 
     /**
@@ -160,7 +160,11 @@ public final class MultiFactory3 implements Timing.Clock, IOQuadFunction, HSSFRe
 
     @Override
     public final void fetch(CTTextParagraphProperties p1, Consumer p2) {
-        XSLFTextParagraph.e(p1, p2);
+        // R8 name XSLFTextParagraph.e: one of its non-capturing ParaPropFetcher lambdas, all of the
+        // same (props, consumer) shape; the one of getBulletCharacter is taken here.
+        if (p1.isSetBuChar()) {
+            p2.accept(p1.getBuChar().getChar());
+        }
     }
 
     @Override
@@ -168,11 +172,11 @@ public final class MultiFactory3 implements Timing.Clock, IOQuadFunction, HSSFRe
         // Kind 20 builds a theme and 22 pivot cache records. Any other kind builds picture data.
         switch (this.kind) {
             case 20:
-                return new XSLFTheme();
+                return XSLFRelation.THEME.getNoArgConstructor().init();
             case 22:
                 return new XSSFPivotCacheRecords();
             default:
-                return new XWPFPictureData();
+                return XWPFRelation.IMAGES.getNoArgConstructor().init();
         }
     }
 
@@ -193,8 +197,10 @@ public final class MultiFactory3 implements Timing.Clock, IOQuadFunction, HSSFRe
     }
 
     @Override
-    public final XmlObject parse(XMLStreamReader p1) {
-        return XSLFPictureShape.a(p1);
+    public final XmlObject parse(XMLStreamReader p1) throws XmlException {
+        // XSLFPictureShape's parse: the blip fill of the parsed picture
+        CTPicture pic = CTPicture.Factory.parse(p1);
+        return pic != null ? pic.getBlipFill() : null;
     }
 
     @Override
@@ -211,11 +217,12 @@ public final class MultiFactory3 implements Timing.Clock, IOQuadFunction, HSSFRe
             case 16:
                 return new StyleTextPropAtom(p1, p2, p3);
             default:
-                return new ExControlAtom(p1, p2, p3);
+                return RecordTypes.ExControlAtom.recordConstructor.apply(p1, p2, p3);
         }
     }
 
-    @Override
+    // The Clock interface this stood for is in no served library, and nothing uses this class as
+    // one, so the method stands here without it.
     public final long millis() {
         // Uptime pauses during deep sleep, so intervals measured here leave out time asleep.
         return SystemClock.uptimeMillis();

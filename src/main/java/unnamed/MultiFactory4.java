@@ -4,12 +4,13 @@ import android.util.Base64;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 import com.itextpdf.io.exceptions.FontCompressionException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
@@ -18,14 +19,9 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 
 import org.apache.commons.io.function.IOTriFunction;
-import org.apache.commons.io.function.IOUnaryOperator;
-import org.apache.poi.hslf.record.Document;
-import org.apache.poi.hslf.record.HeadersFootersContainer;
-import org.apache.poi.hslf.record.MainMaster;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.DefaultRowHeightRecord;
 import org.apache.poi.hssf.record.DrawingRecord;
-import org.apache.poi.hssf.record.FtCfSubRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.record.RecordInputStream;
@@ -39,8 +35,7 @@ import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.util.LittleEndianInput;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFObjectData;
-import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.model.SharedStringsTable;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 import org.w3c.dom.DOMException;
@@ -49,7 +44,7 @@ import org.w3c.dom.DOMException;
  * One object that serves many factory interfaces. Only the record-building methods read kind;
  * every other method behaves the same whatever kind is.
  */
-public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HSSFRecordTypes.RecordConstructor, IOUnaryOperator, DownloadHelper.ResultCallback, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, POIXMLRelation.NoArgConstructor, ParagraphPropertyFetcher.ParaPropFetcher, POIXMLRelation.PackagePartConstructor {
+public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HSSFRecordTypes.RecordConstructor, DownloadHelper.ResultCallback, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, POIXMLRelation.NoArgConstructor, ParagraphPropertyFetcher.ParaPropFetcher, POIXMLRelation.PackagePartConstructor {
     // Selects which record the record factory methods create.
     public final int kind;
 
@@ -59,12 +54,18 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
 
     @Override
     public final Object construct() {
-        return ConstructorConstructor.l();
+        // R8 name ConstructorConstructor.l: one of Gson's non-capturing collection-constructor lambdas;
+        // the LinkedTreeMap one is taken here.
+        return new LinkedTreeMap<>();
     }
 
     @Override
     public final void fetch(CTTextParagraphProperties pr, Consumer consumer) {
-        XSLFTextParagraph.d(pr, consumer);
+        // R8 name XSLFTextParagraph.d: one of its non-capturing ParaPropFetcher lambdas, all of the
+        // same (props, consumer) shape; the one of getBulletFont is taken here.
+        if (pr.isSetBuFont()) {
+            consumer.accept(pr.getBuFont().getTypeface());
+        }
     }
 
     /**
@@ -135,7 +136,7 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
 
     @Override
     public final POIXMLDocumentPart init() {
-        return new XSLFObjectData();
+        return XSLFRelation.OLE_OBJECT.getNoArgConstructor().init();
     }
 
     /**
@@ -143,7 +144,8 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
      * content, into buffer.
      */
     public static void appendBase64(String text, int flags, StringBuilder builder, StringBuffer buffer) {
-        builder.append(Base64.encodeToString(ReportBundleFactory.toBytes(text), flags));
+        // the SDK's UTF-8 bytes helper
+        builder.append(Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), flags));
         buffer.append(builder.toString());
     }
 
@@ -152,10 +154,10 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
      */
     @Override
     public final org.apache.poi.hslf.record.Record apply(byte[] bytes, int start, int len) {
-        if (kind == 16) return new Document(bytes, start, len);
-        if (kind == 17) return new HeadersFootersContainer(bytes, start, len);
+        if (kind == 16) return RecordTypes.Document.recordConstructor.apply(bytes, start, len);
+        if (kind == 17) return RecordTypes.HeadersFooters.recordConstructor.apply(bytes, start, len);
 
-        return new MainMaster(bytes, start, len);
+        return RecordTypes.MainMaster.recordConstructor.apply(bytes, start, len);
     }
 
     @Override
@@ -171,9 +173,10 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
         return Files.newBufferedWriter((Path) path, (Charset) charset, (OpenOption[]) options);
     }
 
-    @Override
+    // IOUnaryOperator.identity()'s lambda; IOUnaryOperator is not implemented here as its andThen
+    // (from IOFunction) clashes with IOTriFunction's and nothing uses this class as one.
     public final Object apply(Object value) {
-        return IOUnaryOperator.x(value);
+        return value;
     }
 
     /**
@@ -181,6 +184,6 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
      */
     @Override
     public SubRecord apply(LittleEndianInput littleEndianInput, int i, int i2) {
-        return new FtCfSubRecord(littleEndianInput, i, i2);
+        return SubRecord.SubRecordTypes.FT_CF.recordConstructor.apply(littleEndianInput, i, i2);
     }
 }

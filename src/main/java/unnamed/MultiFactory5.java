@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.transition.Transition;
 
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.itextpdf.kernel.xmp.XMPException;
 
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
@@ -16,9 +18,7 @@ import java.util.Map;
 
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.math3.linear.ArrayRealVector;
-import org.apache.poi.hslf.record.AnimationInfoAtom;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.VBAInfoContainer;
 import org.apache.poi.hssf.record.BookBoolRecord;
 import org.apache.poi.hssf.record.FilePassRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
@@ -33,11 +33,10 @@ import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.xdgf.usermodel.XDGFPageContents;
 import org.apache.poi.xdgf.usermodel.XDGFShape;
-import org.apache.poi.xdgf.usermodel.shape.ShapeVisitor;
 import org.apache.poi.xdgf.usermodel.shape.ShapeVisitorAcceptor;
-import org.apache.poi.xslf.usermodel.XSLFNotes;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.model.MapInfo;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFFooter;
 
 /**
@@ -45,7 +44,7 @@ import org.apache.poi.xwpf.usermodel.XWPFFooter;
  * one type serves whichever interface its caller uses.
  */
 public final class MultiFactory5
-implements Transition.Callback, ObjectConstructor, ActivityResultCallback2, IOTriFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, ShapeVisitorAcceptor, POIXMLRelation.PackagePartConstructor, POIXMLRelation.NoArgConstructor {
+implements ObjectConstructor, ActivityResultCallback, IOTriFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, ShapeVisitorAcceptor, POIXMLRelation.PackagePartConstructor, POIXMLRelation.NoArgConstructor {
     public final int type;
 
     public MultiFactory5(int n) {
@@ -189,14 +188,16 @@ implements Transition.Callback, ObjectConstructor, ActivityResultCallback2, IOTr
         throw new IllegalArgumentException(new StringBuilder(string).append(object).append(object2).append(object3).append(object4).append(object5).toString());
     }
 
-    @Override
-    public void onTransition(Transition.TransitionListener transitionListener, Transition transition) {
-        transitionListener.notifyEnd();
+    // androidx.transition's TransitionNotification.ON_PAUSE lambda (one of its three; the interface
+    // is package-private, so it is not implemented here and nothing uses this class as one)
+    public void notifyListener(Transition.TransitionListener transitionListener, Transition transition, boolean isReverse) {
+        transitionListener.onTransitionPause(transition);
     }
 
     @Override
     public boolean accept(XDGFShape xDGFShape) {
-        return ShapeVisitor.a(xDGFShape);
+        // ShapeVisitor's default acceptor
+        return !xDGFShape.isDeleted();
     }
 
     @Override
@@ -227,7 +228,9 @@ implements Transition.Callback, ObjectConstructor, ActivityResultCallback2, IOTr
 
     @Override
     public Object construct() {
-        return ConstructorConstructor.h();
+        // R8 name ConstructorConstructor.h: one of Gson's non-capturing collection-constructor lambdas;
+        // the ArrayDeque one is taken here.
+        return new ArrayDeque<>();
     }
 
     @Override
@@ -236,7 +239,7 @@ implements Transition.Callback, ObjectConstructor, ActivityResultCallback2, IOTr
         // Type 19 builds XDGFPageContents and 22 XSSFSheet. Every other type builds MapInfo.
         if (n != 19) {
             if (n != 22) return new MapInfo(packagePart);
-            return new XSSFSheet(packagePart);
+            return XSSFRelation.WORKSHEET.getPackagePartConstructor().init(packagePart);
         }
         return new XDGFPageContents(packagePart);
     }
@@ -246,15 +249,15 @@ implements Transition.Callback, ObjectConstructor, ActivityResultCallback2, IOTr
         int n = this.type;
         // Only type 21 builds notes, and every other type builds a footer.
         if (n != 21) return new XWPFFooter();
-        return new XSLFNotes();
+        return XSLFRelation.NOTES.getNoArgConstructor().init();
     }
 
     @Override
     public org.apache.poi.hslf.record.Record apply(byte[] byArray, int n, int n2) {
         int n3 = this.type;
         // Only type 15 builds VBAInfoContainer, and every other type builds AnimationInfoAtom.
-        if (n3 != 15) return new AnimationInfoAtom(byArray, n, n2);
-        return new VBAInfoContainer(byArray, n, n2);
+        if (n3 != 15) return RecordTypes.AnimationInfoAtom.recordConstructor.apply(byArray, n, n2);
+        return RecordTypes.VBAInfo.recordConstructor.apply(byArray, n, n2);
     }
 
     @Override

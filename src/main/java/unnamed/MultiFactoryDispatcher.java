@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.camera.camera2.pipe.CameraMetadata;
 
-import com.google.android.gms.internal.mlkit_common.zzay;
+import kotlin.NotImplementedError;
+import kotlin.collections.ArraysKt;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -15,9 +16,6 @@ import java.util.function.Consumer;
 import org.apache.commons.compress.harmony.pack200.PackingUtils;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.util.Localizable;
-import org.apache.poi.hslf.record.ColorSchemeAtom;
-import org.apache.poi.hslf.record.DocInfoListContainer;
-import org.apache.poi.hslf.record.ExControl;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.LabelSSTRecord;
@@ -36,15 +34,15 @@ import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.util.LittleEndianInput;
 import org.apache.poi.xslf.model.CharacterPropertyFetcher;
 import org.apache.poi.xslf.usermodel.XSLFFontData;
-import org.apache.poi.xslf.usermodel.XSLFTextRun;
 import org.apache.poi.xssf.model.ExternalLinksTable;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextStrikeType;
 
 /**
  * One class serves several factory interfaces, so each use site can pass a single instance. The
  * type field matters only to the two switch-based apply methods; every other override ignores it.
  */
-public final class MultiFactoryDispatcher implements AnimationHelper.AnimationUpdater, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor, CharacterPropertyFetcher.CharPropFetcher, POIXMLRelation.NoArgConstructor {
+public final class MultiFactoryDispatcher implements HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor, CharacterPropertyFetcher.CharPropFetcher, POIXMLRelation.NoArgConstructor {
     public final int type;
 
     public MultiFactoryDispatcher(int type){
@@ -58,13 +56,6 @@ public final class MultiFactoryDispatcher implements AnimationHelper.AnimationUp
      */
     public static int scaleWithOffset(int value,int multiplier,int divisor,int offset) {
         return (value * multiplier / divisor) + offset;
-    }
-
-    public static lk4 buildModelOptions(int type, lk4.a builder) {
-        zzay modelOptions = new zzay();
-        modelOptions.zza(type);
-        builder.b(modelOptions.zzb());
-        return builder.a();
     }
 
     /**
@@ -138,11 +129,11 @@ public final class MultiFactoryDispatcher implements AnimationHelper.AnimationUp
     public static boolean hasCapability(CameraMetadata metadata, CameraMetadata.Companion companion, CameraMetadata cameraMetadata, int capability) {
         // True when capability is among the available capabilities that companion reads for
         // cameraMetadata.
-        return ArrayChecks.contains(companion.getAvailableCapabilities(cameraMetadata),capability);
+        return ArraysKt.contains(companion.getAvailableCapabilities(cameraMetadata),capability);
     }
 
     public static void throwNotImplemented() {
-        throw new MissingImplementationError();
+        throw new NotImplementedError();
     }
 
     public static void throwInvalidFormat(Object o, String prefix) throws InvalidFormatException {
@@ -154,7 +145,8 @@ public final class MultiFactoryDispatcher implements AnimationHelper.AnimationUp
     }
 
 
-    @Override
+    // Material's MultiViewUpdateListener translationY lambda; its Listener interface is
+    // package-private, so the method stands here without it.
     public void applyTranslationY(ValueAnimator animation, View view) {
         // The animator must produce Float values. Any other animated type throws
         // ClassCastException, and a null value throws NullPointerException on unboxing.
@@ -180,7 +172,11 @@ public final class MultiFactoryDispatcher implements AnimationHelper.AnimationUp
 
     @Override
     public void fetch(CTTextCharacterProperties props, Consumer consumer) {
-        XSLFTextRun.g(props,consumer);
+        // R8 name XSLFTextRun.g: one of its non-capturing CharPropFetcher lambdas, all of the same
+        // (props, consumer) shape; the one of isStrikethrough is taken here.
+        if (props.isSetStrike()) {
+            consumer.accept(props.getStrike() != STTextStrikeType.NO_STRIKE);
+        }
     }
 
     @Override
@@ -198,11 +194,11 @@ public final class MultiFactoryDispatcher implements AnimationHelper.AnimationUp
         // Any type other than 16 or 17 builds a DocInfoListContainer.
         switch (type){
             case 16:
-                return new ColorSchemeAtom(b,i,i1);
+                return RecordTypes.ColorSchemeAtom.recordConstructor.apply(b,i,i1);
             case 17:
-                return new ExControl(b,i,i1);
+                return RecordTypes.ExControl.recordConstructor.apply(b,i,i1);
             default:
-                return new DocInfoListContainer(b,i,i1);
+                return RecordTypes.List.recordConstructor.apply(b,i,i1);
         }
     }
 

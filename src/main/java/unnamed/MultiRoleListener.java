@@ -6,8 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.alipay.sdk.app.H5PayActivity;
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
@@ -25,7 +24,10 @@ public final class MultiRoleListener implements CellExtractor.CellPredicate, Obj
 
     @Override // org.apache.commons.collections4.bloomfilter.CellExtractor.CellPredicate
     public final boolean test(int i, int i2) {
-        return ArrayCountingBloomFilter.b((ArrayCountingBloomFilter) this.target, i, i2);
+        // ArrayCountingBloomFilter's this::add (private, returns true); the public add with a
+        // one-cell extractor does the same
+        ((ArrayCountingBloomFilter) this.target).add(p -> p.test(i, i2));
+        return true;
     }
 
     public MultiRoleListener(Object obj, int i) {
@@ -36,7 +38,8 @@ public final class MultiRoleListener implements CellExtractor.CellPredicate, Obj
     @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
         // Target must be a String here.
-        return ConstructorConstructor.u((String) this.target);
+        // one of Gson ConstructorConstructor's lambdas that throw the given message
+        throw new JsonIOException((String) this.target);
     }
 
     @Override // unnamed.BaseDialog2.ButtonClickListener
@@ -51,7 +54,6 @@ public final class MultiRoleListener implements CellExtractor.CellPredicate, Obj
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.type) {
             case 2:
-                int i = H5PayActivity.j;
                 ((View) this.target).setPadding(0, windowInsetsCompat.getSystemWindowInsetTop(), 0, windowInsetsCompat.getSystemWindowInsetBottom());
                 // Insets are returned unconsumed, so children still receive them.
                 return windowInsetsCompat;

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.mg.base.DeviceInfo;
 import com.mg.yurao.BasicApp;
 
 import java.io.IOException;

@@ -65,7 +65,8 @@ public final class OcrRectOrderComparator implements Comparator {
         return Integer.compare(rectA.right, rectB.right);
       }
       case 1: {
-        return Rule.Phoneme.a((Rule.Phoneme)left, (Rule.Phoneme)right);
+        // Rule.Phoneme.COMPARATOR's lambda
+        return Rule.Phoneme.COMPARATOR.compare((Rule.Phoneme)left, (Rule.Phoneme)right);
       }
       default: {
         Integer color1;

@@ -35,6 +35,7 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.UserViewModel;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.utils.AvatarImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -229,8 +230,8 @@ public class ProfileFragment extends Fragment {
         if (binding == null || getContext() == null) {
             return;
         }
-        UserStore userStore = BasicApp.instance2;
-        phoneUser = userStore != null ? userStore.getUser() : null;
+        App userStore = BasicApp.instance2;
+        phoneUser = userStore != null ? userStore.getPhoneUser() : null;
         boolean hasUser = phoneUser != null;
         Context appContext = requireContext().getApplicationContext();
         try {
@@ -395,7 +396,7 @@ public class ProfileFragment extends Fragment {
             }
             avatarView.setTag(avatarUrl);
             // Use a cached bitmap when still valid, otherwise load it in the background
-            Bitmap bitmap = (Bitmap) BitmapLoader2.cache.get(avatarUrl);
+            Bitmap bitmap = AvatarImageLoader.memoryCache.get(avatarUrl);
             // A recycled bitmap cannot be drawn, so in that case it is loaded again.
             if (bitmap != null && !bitmap.isRecycled()) {
                 avatarView.setImageBitmap(bitmap);
@@ -404,7 +405,7 @@ public class ProfileFragment extends Fragment {
             // The task holds the view weakly, so a pending load does not keep a destroyed view in
             // memory.
             WeakReference viewRef = new WeakReference<>(avatarView);
-            BitmapLoader2.executor.submit(new BitmapLoadTask(avatarUrl, viewRef, 0));
+            AvatarImageLoader.executor.submit(new AvatarLoadTask(avatarUrl, viewRef, 7));
         }
     }
 
@@ -580,12 +581,12 @@ public class ProfileFragment extends Fragment {
                 // 1.
                 int dividerHeight = (int) (1f * getResources().getDisplayMetrics().density);
                 int dividerColor = ContextCompat.getColor(requireContext(), R.color.divider_v4);
-                binding.recyclerView.h(new DividerItemDecoration(dividerInset,
+                binding.recyclerView.addItemDecoration(new DividerItemDecoration(dividerInset,
                         dividerHeight,
                         dividerColor));
             }
             Runnable applyItems = new MenuUpdateTask(menuAdapter, items, 3);
-            if (binding.recyclerView != null && binding.recyclerView.O()) {
+            if (binding.recyclerView != null && binding.recyclerView.isComputingLayout()) {
                 binding.recyclerView.post(applyItems);
             } else {
                 applyItems.run();

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.transition.Transition;
+
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.umeng.commonsdk.debug.UMRTLog;
 
@@ -12,11 +13,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.math3.linear.Array2DRowRealMatrix;
-import org.apache.poi.hslf.record.AnimationInfo;
-import org.apache.poi.hslf.record.FontEntityAtom;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.ArrayRecord;
 import org.apache.poi.hssf.record.DBCellRecord;
@@ -30,43 +30,46 @@ import org.apache.poi.hssf.record.chart.ChartRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
+import org.apache.poi.ss.formula.eval.BlankEval;
+import org.apache.poi.ss.formula.eval.StringEval;
 import org.apache.poi.ss.formula.eval.ValueEval;
-import org.apache.poi.ss.formula.functions.CountUtils;
-import org.apache.poi.ss.formula.functions.Countblank;
-import org.apache.poi.ss.formula.functions.Sumxmy2;
-import org.apache.poi.ss.formula.functions.XYNumericFunction;
 import org.apache.poi.xdgf.usermodel.XDGFPages;
 import org.apache.poi.xssf.model.MapInfo;
-import org.apache.poi.xssf.usermodel.XSSFPictureData;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFTheme;
 
 /**
  * case_ selects which class the apply and init methods build. Methods without a switch ignore it.
  */
-public final class RecordFactory10 implements ss8.f, ObjectConstructor, CountUtils.I_MatchPredicate, IOFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, XYNumericFunction.Accumulator, POIXMLRelation.PackagePartConstructor, POIXMLRelation.NoArgConstructor {
+public final class RecordFactory10 implements ObjectConstructor, IOFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor, POIXMLRelation.NoArgConstructor {
     public final int case_;
     public RecordFactory10(int case_1) {
         case_ = case_1;
     }
 
-    @Override
-    public void a(final ss8.e transitionListener, final ss8 transition) {
-        transitionListener.a();
+    // androidx.transition's TransitionNotification.ON_CANCEL lambda (one of its three; the
+    // interface is package-private, so it is not implemented here and nothing uses this class as one)
+    public void notifyListener(final Transition.TransitionListener transitionListener, final Transition transition, final boolean isReverse) {
+        transitionListener.onTransitionCancel(transition);
     }
 
     @Override
     public Object construct() {
-        return ConstructorConstructor.a();
+        // R8 name ConstructorConstructor.a: one of Gson's non-capturing collection-constructor lambdas;
+        // the ArrayList one is taken here.
+        return new ArrayList<>();
     }
 
-    @Override
+    // Sumxmy2's accumulator; XYNumericFunction.Accumulator is protected, so it is not implemented
     public double accumulate(double a, double b) {
-        return Sumxmy2.a(a, b);
+        double xmy = a - b;
+        return xmy * xmy;
     }
 
-    @Override
+    // Countblank's predicate; CountUtils.I_MatchPredicate is not public, so it is not implemented
     public boolean matches(final ValueEval valueEval) {
-        return Countblank.a(valueEval);
+        return valueEval == BlankEval.instance
+                || (valueEval instanceof StringEval && ((StringEval) valueEval).getStringValue().isEmpty());
     }
 
     @Override
@@ -92,9 +95,9 @@ public final class RecordFactory10 implements ss8.f, ObjectConstructor, CountUti
         // Only 14 yields FontEntityAtom. Every other value gives AnimationInfo.
         switch (case_) {
             case 14:
-                return new FontEntityAtom(array, n, n2);
+                return RecordTypes.FontEntityAtom.recordConstructor.apply(array, n, n2);
         }
-        return new AnimationInfo(array, n, n2);
+        return RecordTypes.AnimationInfo.recordConstructor.apply(array, n, n2);
     }
 
     @Override
@@ -102,7 +105,7 @@ public final class RecordFactory10 implements ss8.f, ObjectConstructor, CountUti
         // 20 and 21 are the only special values. Anything else yields XWPFTheme.
         switch (case_) {
             case 20:
-                return new XSSFPictureData();
+                return XSSFRelation.IMAGES.getNoArgConstructor().init();
             case 21:
                 return new MapInfo();
         }

@@ -9,10 +9,10 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.mg.translation.erasure.InpaintModelManager;
-import com.mg.yurao.base.BaseFullActivity;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
 
 import java.io.IOException;
+import java.net.UnknownHostException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
@@ -23,12 +23,8 @@ import java.util.function.Consumer;
 import okhttp3.Dns;
 
 import org.apache.commons.io.function.IOFunction;
-import org.apache.poi.hslf.record.Environment;
-import org.apache.poi.hslf.record.ExHyperlinkAtom;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.UnknownRecordPlaceholder;
 import org.apache.poi.hssf.record.DConRefRecord;
-import org.apache.poi.hssf.record.EndSubRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.MergeCellsRecord;
 import org.apache.poi.hssf.record.Record;
@@ -41,10 +37,10 @@ import org.apache.poi.hssf.record.chart.LegendRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
+import org.apache.poi.sl.usermodel.TextRun;
 import org.apache.poi.util.LittleEndianInput;
 import org.apache.poi.xslf.model.CharacterPropertyFetcher;
 import org.apache.poi.xslf.usermodel.XSLFTableStyles;
-import org.apache.poi.xslf.usermodel.XSLFTextRun;
 import org.apache.poi.xssf.model.ThemesTable;
 import org.apache.poi.xwpf.usermodel.XWPFFootnotes;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
@@ -142,22 +138,26 @@ public final class StringUtil2 implements OnApplyWindowInsetsListener, IOFunctio
         // Anything else is read as Environment.
         switch (this.kind) {
             case 16:
-                return new UnknownRecordPlaceholder(source, offset, length);
+                return RecordTypes.UnknownRecordPlaceholder.recordConstructor.apply(source, offset, length);
             case 17:
-                return new ExHyperlinkAtom(source, offset, length);
+                return RecordTypes.ExHyperlinkAtom.recordConstructor.apply(source, offset, length);
             default:
-                return new Environment(source, offset, length);
+                return RecordTypes.Environment.recordConstructor.apply(source, offset, length);
         }
     }
 
     @Override // org.apache.poi.hssf.record.SubRecord.SubRecordTypes.RecordConstructor
     public final SubRecord apply(LittleEndianInput in, int offset, int length) {
-        return new EndSubRecord(in, offset, length);
+        return SubRecord.SubRecordTypes.END.recordConstructor.apply(in, offset, length);
     }
 
     @Override // org.apache.poi.xslf.model.CharacterPropertyFetcher.CharPropFetcher
     public final void fetch(CTTextCharacterProperties cTTextCharacterProperties, Consumer consumer) {
-        XSLFTextRun.j(cTTextCharacterProperties, consumer);
+        // R8 name XSLFTextRun.j: one of its non-capturing CharPropFetcher lambdas, all of the same
+        // (props, consumer) shape; the one of getTextCap is taken here.
+        if (cTTextCharacterProperties.isSetCap()) {
+            consumer.accept(TextRun.TextCap.values()[cTTextCharacterProperties.getCap().intValue() - 1]);
+        }
     }
 
     @Override // org.apache.poi.ooxml.POIXMLRelation.NoArgConstructor
@@ -177,10 +177,10 @@ public final class StringUtil2 implements OnApplyWindowInsetsListener, IOFunctio
     }
 
     @Override // okhttp3.Dns
-    public final List lookup(String hostname) {
+    public final List lookup(String hostname) throws UnknownHostException {
         // Name resolution is delegated entirely, so any ordering of the returned addresses comes
-        // from lookupIpv4First.
-        return InpaintModelManager.lookupIpv4First(hostname);
+        // from lookupSystemIpv4First.
+        return InpaintModelManager.lookupSystemIpv4First(hostname);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
@@ -189,7 +189,6 @@ public final class StringUtil2 implements OnApplyWindowInsetsListener, IOFunctio
         // 0. The insets are returned unconsumed, so child views still receive them.
         switch (this.kind) {
             case 0:
-                int i = BaseFullActivity.DEFAULT_FLAG;
                 Insets barInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(barInsets.left, 0, barInsets.right, barInsets.bottom);
                 return windowInsetsCompat;

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.mg.translation.ocr.base.BaseOcrControl;
+import com.mg.translation.ocr.base.OcrFactory;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.BaseOcrVO;
 import com.mg.translation.ocr.vo.OcrResultVO;
@@ -42,9 +44,9 @@ public final class TranslateManager {
      */
     public boolean autoRecommend = false;
 
-    public OcrEngineDispatcher defaultOcrEngine;
-    public OcrEngineDispatcher comicOcrEngine;
-    public OcrEngineDispatcher fallbackOcrEngine;
+    public BaseOcrControl defaultOcrEngine;
+    public BaseOcrControl comicOcrEngine;
+    public BaseOcrControl fallbackOcrEngine;
     public TranslationRouter translateEngine;
 
     public ArrayList ocrTypes;
@@ -381,11 +383,11 @@ public final class TranslateManager {
         TranslateTypeVO yandexAppHwVo = new TranslateTypeVO(41, context.getString(StringResources.name_yandex_app_str), DrawableIds3.ic_engine_yandex, false, 2);
         yandexAppHwVo.setDescription(context.getString(StringResources.translate_desc_yandex));
         this.translateTypesHw.add(yandexAppHwVo);
-        this.defaultOcrEngine = AnalyticsHelper.createOcrEngine(i, context);
+        this.defaultOcrEngine = OcrFactory.create(context, i);
         // fallbackOcrEngine is always type 10, whatever ocr_type holds.
-        this.fallbackOcrEngine = AnalyticsHelper.createOcrEngine(10, context);
+        this.fallbackOcrEngine = OcrFactory.create(context, 10);
         int i3 = PreferenceStore2.getInstance(context).getInt("comic_ocr_type", 15);
-        this.comicOcrEngine = AnalyticsHelper.createOcrEngine(i3, context);
+        this.comicOcrEngine = OcrFactory.create(context, i3);
         // Type 100 is not built as a provider. translateEngine is built for type 2 and is used
         // wherever no per-call selection happens, such as the target-language check in
         // translateImage and reportStart.
@@ -430,7 +432,7 @@ public final class TranslateManager {
             return;
         }
 
-        OcrEngineDispatcher engine;
+        BaseOcrControl engine;
         // Capture flag 11 routes to the comic engine. Every other flag, and a null captureVO, uses
         // the default engine.
         if (captureVO != null && captureVO.getFlag() == 11) {
@@ -492,7 +494,7 @@ public final class TranslateManager {
             // path.
             int engineType = engine.getEngineType();
             if (engineType != 10 && engineType != 5) {
-                OcrClient offlineEngine = AnalyticsHelper.createOcrEngine(10, context);
+                OcrClient offlineEngine = OcrFactory.create(context, 10);
                 if (offlineEngine != null) {
                     engine.getEngineType();
                     offlineEngine.getEngineType();
@@ -524,7 +526,7 @@ public final class TranslateManager {
         if (!isAutoTranslate && !isSubtitleTranslate) {
             // A source marked localOcr always goes to type 5, ahead of the chosen engine.
             if (sourceLang.localOcr) {
-                OcrClient localEngine = AnalyticsHelper.createOcrEngine(5, context);
+                OcrClient localEngine = OcrFactory.create(context, 5);
                 localEngine.recognize(
                         new BaseOcrVO(fromLangCode, toLangCode, bitmap, z), callback);
                 return;
@@ -542,7 +544,7 @@ public final class TranslateManager {
                     return;
                 }
 
-                OcrClient youdaoEngine = AnalyticsHelper.createOcrEngine(9, context);
+                OcrClient youdaoEngine = OcrFactory.create(context, 9);
                 youdaoEngine.recognize(new BaseOcrVO(fromLangCode, toLangCode, bitmap, z), callback);
             }
             return;
@@ -577,7 +579,7 @@ public final class TranslateManager {
         // receives the not-supported message.
         OcrClient ocrEngine2 = null;
         if (ocrTypes != null && !ocrTypes.isEmpty()) {
-            OcrClient googleEngine = AnalyticsHelper.createOcrEngine(2, context);
+            OcrClient googleEngine = OcrFactory.create(context, 2);
             if (googleEngine.getEngineType() == 2) {
                 int langIndex = googleEngine.getLanguages().indexOf(sourceLang);
                 if (langIndex != -1) {

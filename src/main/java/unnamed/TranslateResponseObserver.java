@@ -13,7 +13,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 /**
  * Receives the answer of one text translation request, selected by op.
  */
-public final class TranslateResponseObserver implements Observer<Object> {
+public final class TranslateResponseObserver implements Observer {
     public final Object target;
     public final int op;
     public final Object vo;

@@ -3,22 +3,22 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.view.TapToFocusInfo;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.transition.Transition;
 
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.util.Localizable;
-import org.apache.poi.hslf.record.ExMCIMovie;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.TextBytesAtom;
 import org.apache.poi.hssf.record.BottomMarginRecord;
 import org.apache.poi.hssf.record.CFHeaderRecord;
 import org.apache.poi.hssf.record.FileSharingRecord;
@@ -33,7 +33,7 @@ import org.apache.poi.ooxml.POIXMLException;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.util.RecordFormatException;
-import org.apache.poi.xslf.usermodel.XSLFChart;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.usermodel.XSSFDrawing;
 import org.apache.poi.xwpf.usermodel.XWPFStyles;
 import org.apache.xmlbeans.XmlException;
@@ -43,7 +43,9 @@ import org.apache.xmlbeans.XmlException;
  * one: 8–12 for HSSF records, 15 for the HSLF atom, 18–19 for document parts. Other kinds fall to
  * each method's default branch.
  */
-public final class TypeDispatcher implements TextSplitter.SplitStrategy, Transition.TransitionNotification, Callback4, ObjectConstructor, OnApplyWindowInsetsListener, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor {
+// Guava's Splitter strategy (TextSplitter.SplitStrategy, whose holder needs Guava's AbstractIterator,
+// which is not served) is not implemented: nothing uses this class as one.
+public final class TypeDispatcher implements Function, ObjectConstructor, OnApplyWindowInsetsListener, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor {
    // Selects which record or part type is built
    public final int kind;
 
@@ -87,14 +89,16 @@ public final class TypeDispatcher implements TextSplitter.SplitStrategy, Transit
       throw new NumberIsTooSmallException(pattern, wrong, min, boundIsAllowed != 0);
    }
 
-   @Override
-   public final void notifyListener(Transition.TransitionListener listener, Transition transition) {
-      listener.onTransition(transition);
+   // androidx.transition's TransitionNotification.ON_RESUME lambda (one of its three; the interface
+   // is package-private, so it is not implemented here and nothing uses this class as one)
+   public final void notifyListener(Transition.TransitionListener listener, Transition transition, boolean isReverse) {
+      listener.onTransitionResume(transition);
    }
 
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-      int state = DocPreviewActivity.state;
+      // R8 left a static read here that only loads the activity class; SOURCE_TAB is its static field
+      int state = DocPreviewActivity.SOURCE_TAB;
       Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
       // The view's layout params must be MarginLayoutParams, or the cast throws. Only left, top
       // and right follow the system bars; the bottom margin is not changed.
@@ -143,11 +147,11 @@ public final class TypeDispatcher implements TextSplitter.SplitStrategy, Transit
       Object record;
       switch (this.kind) {
          case 15:
-            record = new TextBytesAtom(source, start, length);
+            record = RecordTypes.TextBytesAtom.recordConstructor.apply(source, start, length);
             break;
          // Any kind other than 15 builds an ExMCIMovie.
          default:
-            record = new ExMCIMovie(source, start, length);
+            record = RecordTypes.ExMCIMovie.recordConstructor.apply(source, start, length);
       }
 
       return (org.apache.poi.hslf.record.Record)record;
@@ -156,7 +160,9 @@ public final class TypeDispatcher implements TextSplitter.SplitStrategy, Transit
    @Override
    public final Object construct() {
       // kind is ignored here.
-      return ConstructorConstructor.p();
+      // R8 name ConstructorConstructor.p: one of Gson's non-capturing collection-constructor lambdas;
+      // the LinkedHashMap one is taken here.
+      return new LinkedHashMap<>();
    }
 
    @Override
@@ -164,7 +170,7 @@ public final class TypeDispatcher implements TextSplitter.SplitStrategy, Transit
       Object documentPart;
       switch (this.kind) {
          case 18:
-            documentPart = new XSLFChart(part);
+            documentPart = XSLFRelation.CHART.getPackagePartConstructor().init(part);
             break;
          case 19:
             documentPart = new XSSFDrawing(part);

@@ -12,11 +12,8 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import org.apache.commons.compress.harmony.pack200.PackingUtils;
-import org.apache.commons.io.function.IOQuadFunction;
 import org.apache.commons.io.function.IOTriFunction;
-import org.apache.poi.hslf.record.InteractiveInfoAtom;
 import org.apache.poi.hslf.record.RecordTypes;
-import org.apache.poi.hslf.record.TextHeaderAtom;
 import org.apache.poi.hssf.record.FeatHdrRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.IndexRecord;
@@ -29,9 +26,9 @@ import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.ss.formula.IStabilityClassifier;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFComments;
-import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
-import org.apache.poi.xssf.usermodel.XSSFPivotCacheDefinition;
+import org.apache.poi.util.Units;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFNumbering;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
@@ -39,7 +36,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
  * One class behind several functional interfaces. kind picks what the constructor-style methods
  * build; the Files-backed apply methods ignore kind.
  */
-public final class TypedFactory implements IOQuadFunction, IOTriFunction, HSSFRecordTypes.RecordConstructor, IStabilityClassifier, RecordTypes.RecordConstructor, POIXMLRelation.NoArgConstructor, ParagraphPropertyFetcher.ParaPropFetcher
+public final class TypedFactory implements IOTriFunction, HSSFRecordTypes.RecordConstructor, IStabilityClassifier, RecordTypes.RecordConstructor, POIXMLRelation.NoArgConstructor, ParagraphPropertyFetcher.ParaPropFetcher
 {
 	public final int kind;
 	
@@ -47,7 +44,9 @@ public final class TypedFactory implements IOQuadFunction, IOTriFunction, HSSFRe
 	/**
 	 * options is passed straight through as the LinkOption varargs array.
 	 */
-	@Override public final Object apply(final Object input, final Object attributeName, final Object value, final Object options) throws IOException
+	// An IOQuadFunction of commons-io; not implemented here as its andThen clashes with
+	// IOTriFunction's and nothing uses this class as one.
+	public final Object apply(final Object input, final Object attributeName, final Object value, final Object options) throws IOException
 	{ return Files.setAttribute((Path)input, (String)attributeName, value, (LinkOption[])options); }
 	/**
 	 * Returns the byte count. Without REPLACE_EXISTING in options, an existing target file makes
@@ -63,8 +62,8 @@ public final class TypedFactory implements IOQuadFunction, IOTriFunction, HSSFRe
 	{
 		return switch(kind)
 		{
-			default -> new InteractiveInfoAtom(input, index, length);
-			case 14 -> new TextHeaderAtom(input, index, length);
+			default -> RecordTypes.InteractiveInfoAtom.recordConstructor.apply(input, index, length);
+			case 14 -> RecordTypes.TextHeaderAtom.recordConstructor.apply(input, index, length);
 		};
 	}
 	/**
@@ -102,7 +101,7 @@ public final class TypedFactory implements IOQuadFunction, IOTriFunction, HSSFRe
 		throw new IllegalArgumentException(t.toString());
 	}
 	@Override public final boolean isCellFinal(final int filesystem, final int value, final int index)
-	{ return IStabilityClassifier.a(filesystem, value, index); }
+	{ return IStabilityClassifier.TOTALLY_IMMUTABLE.isCellFinal(filesystem, value, index); }
 	/**
 	 * Adds the boxed pixel colour at (width, height) to target. width and height are used as x and
 	 * y.
@@ -118,7 +117,11 @@ public final class TypedFactory implements IOQuadFunction, IOTriFunction, HSSFRe
 		throw new RuntimeException(s.toString());
 	}
 	@Override public final void fetch(final CTTextParagraphProperties properties, final Consumer consumer)
-	{ XSLFTextParagraph.u(properties, consumer); }
+	{
+		// R8 name XSLFTextParagraph.u: one of its non-capturing ParaPropFetcher lambdas, all of the
+		// same (props, consumer) shape; the one of getLeftMargin is taken here.
+		if (properties.isSetMarL()) consumer.accept(Units.toPoints(properties.getMarL()));
+	}
 	public static void throwUnsupported(String source)
 	{ throw new UnsupportedOperationException(source); }
 	/**
@@ -140,8 +143,8 @@ public final class TypedFactory implements IOQuadFunction, IOTriFunction, HSSFRe
 		return switch(kind)
 		{
 			default -> new XWPFNumbering();
-			case 18 -> new XSLFComments();
-			case 20 -> new XSSFPivotCacheDefinition();
+			case 18 -> XSLFRelation.COMMENTS.getNoArgConstructor().init();
+			case 20 -> XSSFRelation.PIVOT_CACHE_DEFINITION.getNoArgConstructor().init();
 		};
 	}
 	/**

@@ -18,8 +18,6 @@ import java.util.concurrent.RejectedExecutionException;
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.math3.linear.ArrayRealVector;
-import org.apache.poi.hslf.record.BinaryTagDataBlob;
-import org.apache.poi.hslf.record.FontEmbeddedData;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.ColumnInfoRecord;
 import org.apache.poi.hssf.record.FontRecord;
@@ -33,10 +31,9 @@ import org.apache.poi.hssf.record.chart.SeriesChartGroupIndexRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
-import org.apache.poi.poifs.crypt.dsig.services.TimeStampSimpleHttpClient;
-import org.apache.poi.xslf.usermodel.XSLFDiagramDrawing;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.model.SingleXmlCells;
-import org.apache.poi.xssf.usermodel.XSSFPictureData;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFFooter;
 import org.apache.xmlbeans.XmlException;
 
@@ -45,7 +42,7 @@ import org.apache.xmlbeans.XmlException;
  * Methods without a switch ignore kind.
  */
 public final class TypedFactory2 implements IOFunction, HSSFRecordTypes.RecordConstructor,
-        RecordTypes.RecordConstructor, TimeStampSimpleHttpClient.MethodHandler,
+        RecordTypes.RecordConstructor,
         POIXMLRelation.PackagePartConstructor, POIXMLRelation.NoArgConstructor,
         POIXMLRelation.ParentPartConstructor {
 
@@ -157,9 +154,9 @@ public final class TypedFactory2 implements IOFunction, HSSFRecordTypes.RecordCo
         }
     }
 
-    @Override
+    // TimeStampSimpleHttpClient.get's MethodHandler, (huc) -> {}: a GET sets nothing on the
+    // connection. MethodHandler is protected, so it is not implemented here.
     public void handle(HttpURLConnection httpURLConnection) {
-        TimeStampSimpleHttpClient.c(httpURLConnection);
     }
 
     @Override
@@ -167,9 +164,9 @@ public final class TypedFactory2 implements IOFunction, HSSFRecordTypes.RecordCo
         // Kind 21 builds an XSLFDiagramDrawing. Any other kind builds an XSSFPictureData.
         switch (this.kind) {
             case 21:
-                return new XSLFDiagramDrawing(packagePart);
+                return XSLFRelation.DIAGRAM_DRAWING.getPackagePartConstructor().init(packagePart);
             default:
-                return new XSSFPictureData(packagePart);
+                return XSSFRelation.IMAGES.getPackagePartConstructor().init(packagePart);
         }
     }
 
@@ -191,9 +188,9 @@ public final class TypedFactory2 implements IOFunction, HSSFRecordTypes.RecordCo
         // byte range.
         switch (kind) {
             case 15:
-                return new FontEmbeddedData(b, start, size);
+                return RecordTypes.FontEmbeddedData.recordConstructor.apply(b, start, size);
             default:
-                return new BinaryTagDataBlob(b, start, size);
+                return RecordTypes.BinaryTagData.recordConstructor.apply(b, start, size);
         }
     }
 

@@ -96,6 +96,13 @@ public class BaseUtils {
      * Returns the SHA-1 of the first signing certificate only. It returns null when the package is
      * unknown or reports no signatures.
      */
+    /**
+     * SHA-1 of this app's own signing certificate, as getSignature gives it (null when unknown).
+     */
+    public static String getSign(Context context) {
+        return getSignature(context.getPackageManager(), context.getPackageName());
+    }
+
     public static  String getSignature(PackageManager pm, String pkgName) {
         try {
             PackageInfo packageInfo = pm.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
-import com.mg.base.NetworkUtils;
 import com.mg.translation.cache.ITranslationMemory;
 import com.mg.translation.engine.EngineRecommendationManager;
 import com.mg.translation.language.LanguageVO;
@@ -507,7 +506,7 @@ public class MangoAnalyzerTranslator {
         }
 
         //没有网络时，设置的ocr不能离线使用则改用本地ocr
-        if (!NetworkUtils.isConnected(context)) {
+        if (!BaseUtils.isNetworkConnected(context)) {
             int type = ocrControl.getType();
             // Only types 10, 5, 13 and 14 are exempt from the offline switch. Every other type
             // falls back to a fresh type-10 control while disconnected, and that fallback skips
@@ -545,7 +544,7 @@ public class MangoAnalyzerTranslator {
                     canUse = true;
                 } else {
                     // 免费用户检查剩余次数
-                    usageManager.refreshUsage();
+                    usageManager.resetDailyUsageIfNeeded();
                     // A free user may run AI recognition only while the stored count is below 5.
                     // For example, count 4 leaves 1 remaining, so the call is allowed; count 5
                     // leaves 0, so it fails with -901.
@@ -562,7 +561,7 @@ public class MangoAnalyzerTranslator {
                 // fails still uses up one of the 5 free attempts.
                 if (!isVip) {
                     // 记录使用
-                    usageManager.refreshUsage();
+                    usageManager.resetDailyUsageIfNeeded();
                     MmkvUtils mmkvUtils = MmkvUtils.getInstance(usageManager.context);
                     int usageCount = mmkvUtils.getInt("ai_ocr_usage_count", 0);
                     // The counter is capped at 5, so repeated calls never push it past the limit
@@ -727,7 +726,7 @@ public class MangoAnalyzerTranslator {
         if (useEngineRecommendation) {
             boolean isVip = TranslateUtils.isVip(context);
             currentTranslateControl = TranslateFactory.create(context,
-                    EngineRecommendationManager.getInstance(context).recommendEngine(languageType, targetMethod, isVip));
+                    EngineRecommendationManager.getInstance(context).selectBestEngine(languageType, targetMethod, isVip));
         }
         int engineType = currentTranslateControl.getType();
 
@@ -1010,7 +1009,7 @@ public class MangoAnalyzerTranslator {
         if (useEngineRecommendation) {
             boolean isVip = TranslateUtils.isVip(context);
             currentTranslateControl = TranslateFactory.create(context,
-                    EngineRecommendationManager.getInstance(context).recommendEngine(ocrKey, language, isVip));
+                    EngineRecommendationManager.getInstance(context).selectBestEngine(ocrKey, language, isVip));
         }
 
         // 记录已从术语表或翻译记忆获取结果的条目

@@ -662,6 +662,18 @@ public class ModularizeImpl implements ApiConfig {
         ThreadPoolHolder.getInstance().diskExecutor.execute(new SaveHistoryTask(uid, originalText, userMessage, userSessionId, startTime, appContext));
     }
 
+    /**
+     * Saves one part of a subtitle session as a history entry named name: the entries JSON as its
+     * text, stamped with the time of the part's last flush. It is written on the disk thread.
+     */
+    @Override
+    public void saveSubtitleHistory(long lastFlushTime, Context context, String name, String entriesJson,
+                                    String sourceLanguage, String targetLanguage) {
+        if (context == null || TextUtils.isEmpty(entriesJson) || "[]".equals(entriesJson)) return;
+        final Context appContext = context.getApplicationContext();
+        ThreadPoolHolder.getInstance().diskExecutor.execute(new SaveHistoryTask(name, entriesJson, sourceLanguage, targetLanguage, lastFlushTime, appContext));
+    }
+
     @Override
     public void saveRecentlyHistoryList(Context context, String history, boolean isRecently) {
         AppPreferences.getInstance(context).addHistory(history, isRecently);

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.AppLog;
-import com.mg.base.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.mg.translation.image.BitmapUtils;
 import com.mg.translation.ocr.vo.CropVO;
 import com.mg.translation.service.CaptureService;

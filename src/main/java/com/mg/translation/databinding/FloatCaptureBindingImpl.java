@@ -31,7 +31,7 @@ public class FloatCaptureBindingImpl extends FloatCaptureBinding {
     private FloatCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the root, a 0 and the component go up. The root FrameLayout is read from slot 0
         // just after this to clear its tag.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x1 and requests the first bind.

@@ -53,25 +53,31 @@ public class SmartDetectionResultViewBindingImpl extends SmartDetectionResultVie
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Once the flag is 1, i() returns true until e() sets it back to 0.
+            // Once the flag is 1, hasPendingBindings() returns true until executeBindings() sets it back to 0.
             mDirtyFlags = 0x1L;
         }
-        // Runs after the synchronized block ends, so q() is never entered while this monitor is
+        // Runs after the synchronized block ends, so requestRebind() is never entered while this monitor is
         // held.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +87,7 @@ public class SmartDetectionResultViewBindingImpl extends SmartDetectionResultVie
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because this binding observes no fields.
         return false;
     }

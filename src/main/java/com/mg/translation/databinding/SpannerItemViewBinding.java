@@ -14,7 +14,7 @@ public abstract class SpannerItemViewBinding extends ViewDataBinding {
     public SpannerItemViewBinding(DataBindingComponent _bindingComponent, View _root, TextView spannerText) {
         // Passes 0 in the slot that other bindings here name localFieldCount, so no fields are
         // observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.spannerText = spannerText;
     }
 

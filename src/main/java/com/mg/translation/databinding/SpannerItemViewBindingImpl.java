@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 public class SpannerItemViewBindingImpl extends SpannerItemViewBinding  {
 
     /**
-     * Holds only 0 or 1. e() clears it, l() sets it, and i() reports whether it is nonzero.
+     * Holds only 0 or 1. executeBindings() clears it, invalidateAll() sets it, and hasPendingBindings() reports whether it is nonzero.
      */
     public long mDirtyFlags;
 
@@ -17,22 +17,28 @@ public class SpannerItemViewBindingImpl extends SpannerItemViewBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,7 +48,7 @@ public class SpannerItemViewBindingImpl extends SpannerItemViewBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this binding observes no fields.
         return false;
     }

@@ -16,7 +16,7 @@ public abstract class SpeedQuequeItemViewBinding extends ViewDataBinding {
 
     public SpeedQuequeItemViewBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout queueItemRoot) {
         // Passes 0 in the localFieldCount slot, so nothing is observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.queueItemRoot = queueItemRoot;
     }
 

@@ -17,7 +17,7 @@ public class SpeedQuequeItemViewBindingImpl extends SpeedQuequeItemViewBinding  
         sViewsWithIds.put(com.mg.translation.R.id.text_name, 1);
     }
     /**
-     * Set to 1 by l() and back to 0 by e(), always under this object's monitor.
+     * Set to 1 by invalidateAll() and back to 0 by executeBindings(), always under this object's monitor.
      */
     public long mDirtyFlags;
 
@@ -28,23 +28,29 @@ public class SpeedQuequeItemViewBindingImpl extends SpeedQuequeItemViewBinding  
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so q() runs without this monitor held.
-        q();
+        // Called after the lock is released, so requestRebind() runs without this monitor held.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +60,7 @@ public class SpeedQuequeItemViewBindingImpl extends SpeedQuequeItemViewBinding  
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -41,7 +41,7 @@ public abstract class SpeedSettingViewBinding extends ViewDataBinding {
      */
     public SpeedSettingViewBinding(DataBindingComponent _bindingComponent, View _root, TextView alphaLabel, LinearLayout sourceHideLayout, ImageView closeButton, RecyclerView styleRecyclerView, TextView titleText, View topDivider, AppCompatCheckBox optionSwitch, TextView optionLabel, AppCompatCheckBox hideSourceSwitch, TextView textSizeLabel, ImageView alphaIcon, SeekBar alphaSeekBar, RecyclerView colorRecyclerView, SeekBar textSizeSeekBar, ConstraintLayout rootLayout) {
         // 0 in the localFieldCount slot: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.alphaLabel = alphaLabel;
         this.sourceHideLayout = sourceHideLayout;
         this.closeButton = closeButton;

@@ -13,7 +13,7 @@ public abstract class SpeedStyleItemViewBinding extends ViewDataBinding {
 
     public SpeedStyleItemViewBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout styleItemRoot) {
         // 0 in the localFieldCount slot: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.styleItemRoot = styleItemRoot;
     }
 

@@ -16,7 +16,7 @@ public class SpeedStyleItemViewBindingImpl extends SpeedStyleItemViewBinding  {
         sViewsWithIds.put(com.mg.translation.R.id.color_name, 1);
     }
     /**
-     * Takes only 0 or 1 through e() and l(), both under this object's monitor.
+     * Takes only 0 or 1 through executeBindings() and invalidateAll(), both under this object's monitor.
      */
     public long mDirtyFlags;
 
@@ -27,23 +27,29 @@ public class SpeedStyleItemViewBindingImpl extends SpeedStyleItemViewBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // Invoked outside the lock, so q() runs without this monitor held.
-        q();
+        // Invoked outside the lock, so requestRebind() runs without this monitor held.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +59,7 @@ public class SpeedStyleItemViewBindingImpl extends SpeedStyleItemViewBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

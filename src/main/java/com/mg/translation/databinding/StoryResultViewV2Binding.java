@@ -40,7 +40,7 @@ public abstract class StoryResultViewV2Binding extends ViewDataBinding {
      */
     public StoryResultViewV2Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout dragHandle, TextView resultTitle, ImageView aiIcon, ScrollView contentScroll, ImageView copyButton, View divider1, View divider2, LinearLayout originalSection, LinearLayout translateSection, TextView originalText, View divider3, FrameLayout loadingContainer, ImageView speakButton, TextView statusText, LinearLayout bottomBar, TextView aiText) {
         // 0 in the localFieldCount slot, so no fields are observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dragHandle = dragHandle;
         this.resultTitle = resultTitle;
         this.aiIcon = aiIcon;

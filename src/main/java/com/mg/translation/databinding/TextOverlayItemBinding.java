@@ -12,7 +12,7 @@ public abstract class TextOverlayItemBinding extends ViewDataBinding {
 
     public TextOverlayItemBinding(DataBindingComponent _bindingComponent, View _root, View overlayBackground) {
         // 0 in the localFieldCount slot: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.overlayBackground = overlayBackground;
     }
 

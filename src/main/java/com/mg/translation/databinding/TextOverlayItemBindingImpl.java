@@ -27,23 +27,29 @@ public class TextOverlayItemBindingImpl extends TextOverlayItemBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // Called after the synchronized block, so q() is never entered while the lock is held.
-        q();
+        // Called after the synchronized block, so requestRebind() is never entered while the lock is held.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +59,7 @@ public class TextOverlayItemBindingImpl extends TextOverlayItemBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }

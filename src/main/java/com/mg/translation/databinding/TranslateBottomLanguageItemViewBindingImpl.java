@@ -29,26 +29,32 @@ public class TranslateBottomLanguageItemViewBindingImpl extends TranslateBottomL
      * Forwards root, count and component unchanged, in that order.
      */
     public TranslateBottomLanguageItemViewBindingImpl(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -58,7 +64,7 @@ public class TranslateBottomLanguageItemViewBindingImpl extends TranslateBottomL
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever count is passed in.
         return false;
     }

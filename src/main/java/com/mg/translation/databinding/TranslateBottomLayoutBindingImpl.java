@@ -46,23 +46,29 @@ public class TranslateBottomLayoutBindingImpl extends TranslateBottomLayoutBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // Runs after the lock is released, so q() never executes inside this monitor.
-        q();
+        // Runs after the lock is released, so requestRebind() never executes inside this monitor.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -72,7 +78,7 @@ public class TranslateBottomLayoutBindingImpl extends TranslateBottomLayoutBindi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; no fields are observed.
         return false;
     }

@@ -12,7 +12,7 @@ public abstract class TranslateConversationResultItemViewBinding extends ViewDat
 
     public TranslateConversationResultItemViewBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout resultItemRoot) {
         // 0 in the localFieldCount slot: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.resultItemRoot = resultItemRoot;
     }
 

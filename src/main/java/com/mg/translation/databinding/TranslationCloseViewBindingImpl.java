@@ -11,26 +11,32 @@ public class TranslationCloseViewBindingImpl extends TranslationCloseViewBinding
 
     public TranslationCloseViewBindingImpl(View root, int localFieldCount, Object bindingComponent) {
         // Passes all three constructor arguments through unchanged, in the same order.
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -40,7 +46,7 @@ public class TranslationCloseViewBindingImpl extends TranslationCloseViewBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,6 @@ import okhttp3.Response;
 
 import unnamed.ErrorMessageBuilder;
 import unnamed.MultiFactory;
-import unnamed.TypeDispatcher;
 import unnamed.TypedFactory;
 
 /**
@@ -516,7 +515,7 @@ public class InpaintModelManager {
      * OkHttp tries addresses in the order returned, so IPv4 addresses come first. Order within
      * each family is kept.
      */
-    private static List<InetAddress> lookupSystemIpv4First(String host) throws UnknownHostException {
+    public static List<InetAddress> lookupSystemIpv4First(String host) throws UnknownHostException {
         List<InetAddress> addresses = Dns.SYSTEM.lookup(host);
         if (addresses.size() <= 1) return addresses;
 
@@ -618,8 +617,7 @@ public class InpaintModelManager {
             return sb.toString();
         } catch (Exception e) {
             // Any failure here, including a missing algorithm, is passed on as an IOException.
-            TypeDispatcher.throwIoException(ErrorMessageBuilder.buildMessage(e, new StringBuilder("SHA-256 failed: ")), e);
-            return null;
+            throw new IOException(ErrorMessageBuilder.buildMessage(e, new StringBuilder("SHA-256 failed: ")), e);
         }
     }
 }

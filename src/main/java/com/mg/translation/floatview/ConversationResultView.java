@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
@@ -214,11 +214,11 @@ public class ConversationResultView extends LinearLayout {
         adapter = new ConversationAdapter(context, conversations);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.listView.setLayoutManager(layoutManager);
-        r itemDecoration = new r(context);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // The divider drawable is set before the decoration is added to the list.
-        itemDecoration.a = new ColorDrawable(
-                ContextCompat.getColor(context, ColorResources.color_33ffffff));
-        binding.listView.h(itemDecoration);
+        itemDecoration.setDrawable(new ColorDrawable(
+                ContextCompat.getColor(context, ColorResources.color_33ffffff)));
+        binding.listView.addItemDecoration(itemDecoration);
         binding.listView.setAdapter(adapter);
 
         // Records whether the list is being touched. The listener returns false, so scrolling

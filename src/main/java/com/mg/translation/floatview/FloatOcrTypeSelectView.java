@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.mg.translation.ocr.vo.OcrTypeVO;
 
@@ -89,10 +89,10 @@ public class FloatOcrTypeSelectView extends BaseFloatDialogView {
         adapter = new OcrTypeAdapter(appContext);
         recyclerView.setLayoutManager(new LinearLayoutManager(appContext));
         recyclerView.setAdapter(adapter);
-        r divider = new r(appContext);
+        DividerItemDecoration divider = new DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(
                 appContext, DrawableIds4.divider_float_translate_list));
-        recyclerView.h(divider);
+        recyclerView.addItemDecoration(divider);
 
         adapter.setOnItemClickListener(new MultiCallbackHandler2(this, 4));
 

@@ -125,9 +125,9 @@ public class FloatTranslateTypeSelectView extends BaseFloatDialogView {
         recyclerView.setLayoutManager(new LinearLayoutManager(appContext));
         recyclerView.setAdapter(adapter);
         // 添加分割线装饰器
-        androidx.recyclerview.widget.r divider = new androidx.recyclerview.widget.r(appContext);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(appContext, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(appContext, DrawableIds4.divider_float_translate_list));
-        recyclerView.h(divider);
+        recyclerView.addItemDecoration(divider);
 
         adapter.setOnItemClickListener(new ViewWrapperAdapter(this));
 

@@ -25,7 +25,8 @@ public class TranslationUtil {
      * 9 pop-up, 10 voice).
      */
     public static void startTranslation(Context context, int flag) {
-        Intent intent = new Intent(context, TranslationActivity.class);
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.mg.translation.main.TranslationActivity");
         intent.putExtra("fromService", new CaptureVO(flag));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

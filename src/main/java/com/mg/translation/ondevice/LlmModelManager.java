@@ -23,9 +23,7 @@ import okhttp3.ResponseBody;
 
 import unnamed.LanguageNameAppender;
 import unnamed.ErrorFormatter;
-import unnamed.ErrorReporter;
 import unnamed.Logger;
-import unnamed.ActivityResultHandler;
 import unnamed.DownloadErrorTask;
 import unnamed.DownloadStatusTask;
 import unnamed.DownloadSuccessTask;
@@ -99,13 +97,11 @@ public class LlmModelManager {
     public final void downloadModelFile(int modelId, String urlStr, ModelDownloadCallback callback) throws IOException {
         File modelDir = getModelDir(modelId);
         if (modelDir == null) {
-            ActivityResultHandler.signalError("Invalid model ID");
-            return;
+            throw new IOException("Invalid model ID");
         }
         if (!modelDir.exists()) {
             if (!modelDir.mkdirs()) {
-                ErrorReporter.report(modelDir.getAbsolutePath(), "Failed to create model directory: ");
-                return;
+                throw new IOException("Failed to create model directory: " + modelDir.getAbsolutePath());
             }
         }
 

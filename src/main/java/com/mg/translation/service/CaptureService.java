@@ -61,7 +61,7 @@ import com.mg.translation.utils.AccessibilityUtils;
 import com.mg.translation.utils.ChannelValidator;
 import com.mg.translation.utils.ErrorReporter;
 import com.mg.translation.utils.LiveEventKeys;
-import com.mg.translation.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.mg.translation.utils.NotificationHelper;
 import com.mg.translation.utils.SubtitleConfig;
 import com.mg.translation.utils.StringUtils;

@@ -32,7 +32,7 @@ public class DayItemAdapter extends BaseQuickAdapter<DayVO, QuickViewHolder> {
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
-        return new QuickViewHolder(viewGroup, R.layout.day_item_view);
+        return new QuickViewHolder(R.layout.day_item_view, viewGroup);
     }
 
     /**
@@ -42,13 +42,13 @@ public class DayItemAdapter extends BaseQuickAdapter<DayVO, QuickViewHolder> {
     @Override
     public final void onBindViewHolder(@NonNull QuickViewHolder holder, int position, @Nullable DayVO dayVO) {
         // 1. 标题与说明
-        holder.b(R.id.day_title_textview, dayVO.getName());
-        holder.b(R.id.day_content_textview, dayVO.getContent());
+        holder.setText(R.id.day_title_textview, dayVO.getName());
+        holder.setText(R.id.day_content_textview, dayVO.getContent());
 
         // 2. 按钮文案：已完成 -> task_completed；未完成且 type=2 -> 未安装显示 task_download_str，已安装显示 task_obtain；否则 task_obtain
         boolean isFinish = dayVO.isFinish();
         if (isFinish) {
-            holder.b(R.id.day_btn, context.getString(com.mg.translation.R.string.task_completed));
+            holder.setText(R.id.day_btn, context.getString(com.mg.translation.R.string.task_completed));
         } else if ("2".equals(dayVO.getType())) {
             // Only type "2" checks installation. An empty package name, or any exception from
             // getPackageInfo (a missing package throws NameNotFoundException), leaves isInstalled
@@ -62,20 +62,20 @@ public class DayItemAdapter extends BaseQuickAdapter<DayVO, QuickViewHolder> {
                 } catch (Exception ignored) {
                 }
             }
-            holder.b(R.id.day_btn, isInstalled ? context.getString(com.mg.translation.R.string.task_obtain) : context.getString(com.mg.translation.R.string.task_download_str));
+            holder.setText(R.id.day_btn, isInstalled ? context.getString(com.mg.translation.R.string.task_obtain) : context.getString(com.mg.translation.R.string.task_download_str));
         } else {
-            holder.b(R.id.day_btn, context.getString(com.mg.translation.R.string.task_obtain));
+            holder.setText(R.id.day_btn, context.getString(com.mg.translation.R.string.task_obtain));
         }
 
         // 3. 按钮样式：已完成为描边，未完成为主色实底
         int btnBg = isFinish ? R.drawable.bg_button_outline : R.drawable.bg_button_primary;
         // Background and text color both follow isFinish in each direction, so a reused holder
         // never keeps the other state's look.
-        holder.a(R.id.day_btn).setBackgroundResource(btnBg);
+        holder.getView(R.id.day_btn).setBackgroundResource(btnBg);
         int btnTextColor = isFinish
             ? ContextCompat.getColor(context, R.color.primary_v4)
             : ContextCompat.getColor(context, android.R.color.white);
-        holder.c(R.id.day_btn, btnTextColor);
+        holder.setTextColor(R.id.day_btn, btnTextColor);
 
         // 4. 奖励数值与单位
         float reward = dayVO.getReward();
@@ -99,8 +99,8 @@ public class DayItemAdapter extends BaseQuickAdapter<DayVO, QuickViewHolder> {
                 rd = new RewardDisplay(decimalFormat.format(reward), context.getString(R.string.time_hour_str));
             }
         }
-        holder.b(R.id.num_textview, "+" + rd.value);
-        holder.b(R.id.day_type_imagview, rd.unit);
+        holder.setText(R.id.num_textview, "+" + rd.value);
+        holder.setText(R.id.day_type_imagview, rd.unit);
         
         // 5. 按任务类型设置图标、背景与图标颜色
         String type = dayVO.getType();
@@ -141,9 +141,9 @@ public class DayItemAdapter extends BaseQuickAdapter<DayVO, QuickViewHolder> {
                 iconColor = R.color.text_hint_v4;
                 break;
         }
-        ((ImageView) holder.a(R.id.day_icon_imagview)).setImageResource(iconRes);
-        holder.a(R.id.day_icon_container).setBackgroundResource(bgRes);
-        ((ImageView) holder.a(R.id.day_icon_imagview))
+        ((ImageView) holder.getView(R.id.day_icon_imagview)).setImageResource(iconRes);
+        holder.getView(R.id.day_icon_container).setBackgroundResource(bgRes);
+        ((ImageView) holder.getView(R.id.day_icon_imagview))
             .setColorFilter(ContextCompat.getColor(context, iconColor));
     }
 

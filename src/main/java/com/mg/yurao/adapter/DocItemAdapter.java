@@ -16,7 +16,7 @@ public class DocItemAdapter extends BaseMultiItemAdapter<DocElement> {
      * Out-of-range positions give 0.
      */
     @Override
-    public final int h(int position, List<? extends DocElement> list) {
+    protected final int getItemViewType(int position, List<? extends DocElement> list) {
         if (position < 0 || position >= list.size()) return 0;
         DocElement e = list.get(position);
         if (e == null || e.type == null) return 0;

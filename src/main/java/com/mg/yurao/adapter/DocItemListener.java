@@ -19,25 +19,25 @@ import java.util.List;
 class DocItemListener implements BaseMultiItemAdapter.OnMultiItemAdapterListener<DocElement, DataBindingHolder<ItemDocBinding>> {
     @NonNull
     @Override
-    public DataBindingHolder<ItemDocBinding> a(@NonNull Context context, @NonNull ViewGroup viewGroup) {
+    public DataBindingHolder<ItemDocBinding> onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
         ItemDocBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_doc, viewGroup, false, null);
         return new DataBindingHolder<>(binding);
     }
 
     @Override
-    public void b(@NonNull DataBindingHolder<ItemDocBinding> holder, @Nullable DocElement item) {
+    public void onBind(@NonNull DataBindingHolder<ItemDocBinding> holder, int position, @Nullable DocElement item) {
         if (item == null) return;
-        holder.a.docText.setText(item.text);
+        holder.getBinding().docText.setText(item.text);
     }
 
     @Override
-    public void c(@NonNull DataBindingHolder<ItemDocBinding> holder, int position, @Nullable DocElement item, @NonNull List<?> list) {
+    public void onBind(@NonNull DataBindingHolder<ItemDocBinding> holder, int position, @Nullable DocElement item, @NonNull List<?> list) {
         if (item == null) return;
         if (list.isEmpty()) {
-            b(holder, item);
+            onBind(holder, position, item);
             return;
         }
         list.get(0);
-        holder.a.docText.setText(item.text);
+        holder.getBinding().docText.setText(item.text);
     }
 }

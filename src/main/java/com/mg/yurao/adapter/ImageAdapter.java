@@ -17,7 +17,7 @@ public class ImageAdapter extends BaseQuickAdapter<Bitmap, QuickViewHolder> {
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
-        return new QuickViewHolder(viewGroup, R.layout.image_view);
+        return new QuickViewHolder(R.layout.image_view, viewGroup);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ImageAdapter extends BaseQuickAdapter<Bitmap, QuickViewHolder> {
         if (item == null || item.isRecycled()) {
             return;
         }
-        ImageView imageView = (ImageView) holder.a(R.id.imageview);
+        ImageView imageView = (ImageView) holder.getView(R.id.imageview);
         imageView.setImageBitmap(item);
     }
 }

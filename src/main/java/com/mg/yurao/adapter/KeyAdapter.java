@@ -35,20 +35,20 @@ public class KeyAdapter extends BaseQuickAdapter<KeyVo, QuickViewHolder> {
         // from the item it showed before.
         if (selectedFlag == item.getFlag()){
             int normalColor = ContextCompat.getColor(context, R.color.white);
-            holder.a(R.id.layout).setBackgroundColor(normalColor);
-            holder.c(R.id.tv,ContextCompat.getColor(context,R.color.colorPrimary));
+            holder.getView(R.id.layout).setBackgroundColor(normalColor);
+            holder.setTextColor(R.id.tv,ContextCompat.getColor(context,R.color.colorPrimary));
         }else {
-            holder.a(R.id.layout).setBackground(AppCompatResources.a(context, R.drawable.ripple_bg));
-            holder.c(R.id.tv,ContextCompat.getColor(context,R.color.black));
+            holder.getView(R.id.layout).setBackground(AppCompatResources.getDrawable(context, R.drawable.ripple_bg));
+            holder.setTextColor(R.id.tv,ContextCompat.getColor(context,R.color.black));
         }
-        holder.b(R.id.tv,item.getName());
+        holder.setText(R.id.tv,item.getName());
 
     }
 
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.bottom_item_view);
+        return new QuickViewHolder(R.layout.bottom_item_view, parent);
     }
 
 

@@ -42,24 +42,24 @@ public class LanguageOcrAdapter extends BaseQuickAdapter<OcrTypeVO, QuickViewHol
 
         // Text colors: title and subtitle use the primary tints when selected.
         if (isSelected) {
-            holder.c(R.id.textview, ContextCompat.getColor(context, R.color.colorPrimary));
-            holder.c(R.id.content_textview, ContextCompat.getColor(context, R.color.color_50_2dc6ff));
+            holder.setTextColor(R.id.textview, ContextCompat.getColor(context, R.color.colorPrimary));
+            holder.setTextColor(R.id.content_textview, ContextCompat.getColor(context, R.color.color_50_2dc6ff));
         } else {
-            holder.c(R.id.textview, ContextCompat.getColor(context, R.color.color_1d1d1d));
-            holder.c(R.id.content_textview, ContextCompat.getColor(context, R.color.color_999999));
+            holder.setTextColor(R.id.textview, ContextCompat.getColor(context, R.color.color_1d1d1d));
+            holder.setTextColor(R.id.content_textview, ContextCompat.getColor(context, R.color.color_999999));
         }
 
-        holder.b(R.id.textview, ocr.getName());
-        holder.b(R.id.content_textview, ocr.getTips());
+        holder.setText(R.id.textview, ocr.getName());
+        holder.setText(R.id.content_textview, ocr.getTips());
 
         // Badge visibility: VIP and free-count tags stay hidden, AI tag shown only
         // for AI-powered engines.
         boolean isPro = ocr.isVip();
         boolean isAi = ocr.isAi();
-        holder.d(R.id.tag_vip, false);
-        holder.d(R.id.tag_ai, isAi);
-        holder.d(R.id.tag_ai_free_count, false);
-        holder.d(R.id.iv_selected, isSelected);
+        holder.setVisible(R.id.tag_vip, false);
+        holder.setVisible(R.id.tag_ai, isAi);
+        holder.setVisible(R.id.tag_ai_free_count, false);
+        holder.setVisible(R.id.iv_selected, isSelected);
 
         // 6dp gap between adjacent marks.
         float density = context.getResources().getDisplayMetrics().density;
@@ -67,7 +67,7 @@ public class LanguageOcrAdapter extends BaseQuickAdapter<OcrTypeVO, QuickViewHol
         // (from 16.5).
         int gapPx = (int) (6f * density);
 
-        View tagAi = holder.a(R.id.tag_ai);
+        View tagAi = holder.getView(R.id.tag_ai);
         // The cast requires the tag's parent in ocr_item_view to be a LinearLayout. Margins are
         // written on every bind because a recycled view keeps the previous item's values.
         LinearLayout.LayoutParams aiLp = (LinearLayout.LayoutParams) tagAi.getLayoutParams();
@@ -75,20 +75,20 @@ public class LanguageOcrAdapter extends BaseQuickAdapter<OcrTypeVO, QuickViewHol
         aiLp.setMarginStart(isPro ? gapPx : 0);
         tagAi.setLayoutParams(aiLp);
 
-        View ivSelected = holder.a(R.id.iv_selected);
+        View ivSelected = holder.getView(R.id.iv_selected);
         LinearLayout.LayoutParams selLp = (LinearLayout.LayoutParams) ivSelected.getLayoutParams();
         // Selected mark gets the gap when the item has a VIP or AI flag; otherwise sits flush
         // to the title.
         selLp.setMarginStart(isSelected && (isPro || isAi) ? gapPx : 0);
         ivSelected.setLayoutParams(selLp);
 
-        holder.d(R.id.pro_flag, false);
+        holder.setVisible(R.id.pro_flag, false);
     }
 
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.ocr_item_view);
+        return new QuickViewHolder(R.layout.ocr_item_view, parent);
     }
 
 }

@@ -51,8 +51,8 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
         String title = item.title;
         String code = item.code;
 
-        RelativeLayout layout = holder.a(R.id.layout);
-        TextView tv = holder.a(R.id.title_textview);
+        RelativeLayout layout = holder.getView(R.id.layout);
+        TextView tv = holder.getView(R.id.title_textview);
 
         // Header rows return here, before any of the colour, text or listener steps below.
         if (!TextUtils.isEmpty(title)) {
@@ -68,17 +68,17 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
         // sourceCode is set from outside. While it is null, no row is highlighted. Only the main
         // code is compared, never subCode.
         if (sourceCode != null && sourceCode.equals(code)) {
-            holder.c(R.id.textview, ContextCompat.getColor(context, R.color.colorPrimary));
-            holder.c(R.id.english_title, ContextCompat.getColor(context, R.color.colorPrimary));
-            holder.c(R.id.source_textview, ContextCompat.getColor(context, R.color.color_50_2dc6ff));
+            holder.setTextColor(R.id.textview, ContextCompat.getColor(context, R.color.colorPrimary));
+            holder.setTextColor(R.id.english_title, ContextCompat.getColor(context, R.color.colorPrimary));
+            holder.setTextColor(R.id.source_textview, ContextCompat.getColor(context, R.color.color_50_2dc6ff));
         } else {
-            holder.c(R.id.textview, ContextCompat.getColor(context, R.color.color_262626));
-            holder.c(R.id.english_title, ContextCompat.getColor(context, R.color.color_262626));
-            holder.c(R.id.source_textview, ContextCompat.getColor(context, R.color.color_b9bec7));
+            holder.setTextColor(R.id.textview, ContextCompat.getColor(context, R.color.color_262626));
+            holder.setTextColor(R.id.english_title, ContextCompat.getColor(context, R.color.color_262626));
+            holder.setTextColor(R.id.source_textview, ContextCompat.getColor(context, R.color.color_b9bec7));
         }
 
         String s = LanguageSourceConstant.getSourceName(code);
-        holder.b(R.id.source_textview, s);
+        holder.setText(R.id.source_textview, s);
 
         //获取语言名称
         String text = context.getString(item.nameId);
@@ -86,7 +86,7 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
         // english_title gets the raw language code, and only when isEnglish is false.
         if (!isEnglish) {
             String englishText = code;
-            holder.b(R.id.english_title, englishText);
+            holder.setText(R.id.english_title, englishText);
         }
 
         // Types 1 and 6 get no Latin auto-detect marker.
@@ -101,16 +101,16 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
             String subCode = item.subCode;
             text = text + " (" + context.getString(item.subNameId) + ")";
             s = LanguageSourceConstant.getSourceName(subCode);
-            holder.b(R.id.source_textview, s);
+            holder.setText(R.id.source_textview, s);
         }
 
-        holder.b(R.id.textview, text);
-        holder.d(R.id.pro_flag, item.isPro);
-        holder.d(R.id.download_view, item.needDownload);
+        holder.setText(R.id.textview, text);
+        holder.setVisible(R.id.pro_flag, item.isPro);
+        holder.setVisible(R.id.download_view, item.needDownload);
 
         // The lambda captures this bind's item. Rebinding replaces the listener, so a click
         // reports the row's current language.
-        holder.a(R.id.pro_flag).setOnClickListener(v -> {
+        holder.getView(R.id.pro_flag).setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.itemClickListen(item);
             }
@@ -120,7 +120,7 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.bottom_language_item_view);
+        return new QuickViewHolder(R.layout.bottom_language_item_view, parent);
     }
 
     public interface ItemClickListen {

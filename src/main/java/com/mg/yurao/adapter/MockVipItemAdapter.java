@@ -19,7 +19,7 @@ public class MockVipItemAdapter extends BaseQuickAdapter<MockVipPlan, QuickViewH
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.vip_item_view_v4);
+        return new QuickViewHolder(R.layout.vip_item_view_v4, parent);
     }
 
     @Override
@@ -29,17 +29,17 @@ public class MockVipItemAdapter extends BaseQuickAdapter<MockVipPlan, QuickViewH
         }
 
         // 名字 / 价格 / 单位全部清空。
-        holder.b(R.id.tips_name, null);
-        holder.b(R.id.price_name, null);
-        holder.b(R.id.price_unit, null);
+        holder.setText(R.id.tips_name, null);
+        holder.setText(R.id.price_name, null);
+        holder.setText(R.id.price_unit, null);
 
         // 推荐徽标 / 节省金额 / 原价 全部不显示。
-        holder.a(R.id.recommend_tag).setVisibility(View.INVISIBLE);
-        holder.a(R.id.save_amount).setVisibility(View.INVISIBLE);
-        holder.a(R.id.original_price).setVisibility(View.GONE);
+        holder.getView(R.id.recommend_tag).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.save_amount).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.original_price).setVisibility(View.GONE);
 
         // 第一项显示选中标记。
-        View indicator = holder.a(R.id.selected_indicator);
+        View indicator = holder.getView(R.id.selected_indicator);
         // Only position 0 shows the indicator. It is written on every bind so that recycled rows
         // drop VISIBLE.
         indicator.setVisibility(position == 0 ? View.VISIBLE : View.GONE);

@@ -25,10 +25,10 @@ public class PdfModeAdapter extends BaseQuickAdapter<PdfModeVO, QuickViewHolder>
             return;
         }
 
-        holder.b(R.id.textview, item.getName());
-        holder.b(R.id.content_textview, item.getContent());
+        holder.setText(R.id.textview, item.getName());
+        holder.setText(R.id.content_textview, item.getContent());
 
-        ImageView modeIcon = holder.a(R.id.mode_icon);
+        ImageView modeIcon = holder.getView(R.id.mode_icon);
         // Flag 0 gets the text icon, and every other flag falls back to the image icon.
         if (item.getFlag() == 0) {
             modeIcon.setImageResource(R.drawable.ic_text_mode);
@@ -37,7 +37,7 @@ public class PdfModeAdapter extends BaseQuickAdapter<PdfModeVO, QuickViewHolder>
         }
 
         boolean isSelected = item.getFlag() == selectedFlag;
-        ImageView checkFlagView = holder.a(R.id.check_flag_view);
+        ImageView checkFlagView = holder.getView(R.id.check_flag_view);
         checkFlagView.setImageResource(isSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
         // This also marks the whole row as selected, so state_selected drawables on it follow the
         // radio icon.
@@ -47,7 +47,7 @@ public class PdfModeAdapter extends BaseQuickAdapter<PdfModeVO, QuickViewHolder>
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.mode_item_view);
+        return new QuickViewHolder(R.layout.mode_item_view, parent);
     }
 
 }

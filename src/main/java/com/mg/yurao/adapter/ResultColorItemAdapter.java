@@ -32,7 +32,7 @@ public class ResultColorItemAdapter extends BaseQuickAdapter<ResultStyleVO, Quic
             return;
         }
 
-        TextView textView = holder.a(R.id.color_name);
+        TextView textView = holder.getView(R.id.color_name);
         textView.setBackgroundResource(BaseUtils.getColorBackground(item.getColor(), false));
 
         // This is overwritten on every bind from BaseUtils, so a value assigned from outside never
@@ -40,12 +40,12 @@ public class ResultColorItemAdapter extends BaseQuickAdapter<ResultStyleVO, Quic
         selectedColor = BaseUtils.getResultTextColor(context);
 
         if (item.getColor() == selectedColor) {
-            holder.a(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_p_bg);
+            holder.getView(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_p_bg);
             // The selected swatch previews the saved result text size, and the other swatches use
             // the item's own size.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, BaseUtils.getResultTextSize(context));
         } else {
-            holder.a(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_bg);
+            holder.getView(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_bg);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.getTextSize());
         }
 
@@ -54,6 +54,6 @@ public class ResultColorItemAdapter extends BaseQuickAdapter<ResultStyleVO, Quic
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.result_style_item_view);
+        return new QuickViewHolder(R.layout.result_style_item_view, parent);
     }
 }

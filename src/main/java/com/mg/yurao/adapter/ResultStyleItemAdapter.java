@@ -31,7 +31,7 @@ public class ResultStyleItemAdapter extends BaseQuickAdapter<ResultStyleVO, Quic
             return;
         }
 
-        TextView textView = holder.a(R.id.color_name);
+        TextView textView = holder.getView(R.id.color_name);
         textView.setBackgroundResource(BaseUtils.getColorBackground(item.getColor(), false));
 
         // This is re-read on every bind, so an outside write to selectedColor is replaced before
@@ -39,9 +39,9 @@ public class ResultStyleItemAdapter extends BaseQuickAdapter<ResultStyleVO, Quic
         selectedColor = BaseUtils.getResultBgColor(context);
 
         if (item.getColor() == selectedColor) {
-            holder.a(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_p_bg);
+            holder.getView(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_p_bg);
         } else {
-            holder.a(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_bg);
+            holder.getView(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_bg);
         }
 
     }
@@ -49,6 +49,6 @@ public class ResultStyleItemAdapter extends BaseQuickAdapter<ResultStyleVO, Quic
     @NonNull
     @Override
     public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.result_style_item_view);
+        return new QuickViewHolder(R.layout.result_style_item_view, parent);
     }
 }

@@ -49,18 +49,18 @@ public class TmAdapter extends ListAdapter<TmItem, TmAdapter.TmViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull TmViewHolder holder, int position) {
         final TmItem item = getItem(position);
-		// The edit icon shows only for unconfirmed entries, and confirmedFlag shows only for
+		// The edit icon shows only for unconfirmed entries, and tvConfirmed shows only for
 		// confirmed ones, so exactly one of the two is visible.
 		boolean isManual = !item.confirmed;
-        holder.binding.tvSource.setText(item.source);
-        holder.binding.tvTarget.setText(item.target);
-        holder.binding.tvLanguages.setText(item.sourceLang + " → " + item.targetLang);
-        holder.binding.tvHits.setText(holder.binding.getRoot().getContext().getString(R.string.tm_hits, item.hitCount));
-        holder.binding.confirmedFlag.setVisibility(item.confirmed ? View.VISIBLE : View.GONE);
-        holder.binding.ivEdit.setVisibility(isManual ? View.VISIBLE : View.GONE);
+        holder.binding.tvSourceText.setText(item.source);
+        holder.binding.tvTranslatedText.setText(item.target);
+        holder.binding.tvLanguagePair.setText(item.sourceLang + " → " + item.targetLang);
+        holder.binding.tvHitCount.setText(holder.binding.getRoot().getContext().getString(R.string.tm_hits, item.hitCount));
+        holder.binding.tvConfirmed.setVisibility(item.confirmed ? View.VISIBLE : View.GONE);
+        holder.binding.btnConfirm.setVisibility(isManual ? View.VISIBLE : View.GONE);
         // Listener fields are read at click time, so a listener set after binding still works.
         // While a listener is null, the click does nothing.
-        holder.binding.ivEdit.setOnClickListener(v -> {
+        holder.binding.btnConfirm.setOnClickListener(v -> {
 			if (editListener != null) {
 				editListener.onEditClick(item);
 			}
@@ -69,11 +69,11 @@ public class TmAdapter extends ListAdapter<TmItem, TmAdapter.TmViewHolder> {
 		// A time of 0 or less counts as unknown and leaves the date blank. The blank also clears
 		// the date left on a recycled row.
 		if (sdf != null && item.time > 0) {
-			holder.binding.tvDate.setText(sdf.format(new Date(item.time)));
+			holder.binding.tvCreatedAt.setText(sdf.format(new Date(item.time)));
 		} else {
-			holder.binding.tvDate.setText("");
+			holder.binding.tvCreatedAt.setText("");
 		}
-        holder.binding.ivDelete.setOnClickListener(v -> {
+        holder.binding.btnDelete.setOnClickListener(v -> {
             if (deleteListener != null) {
                 deleteListener.onDeleteClick(item);
             }

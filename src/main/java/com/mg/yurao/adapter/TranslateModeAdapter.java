@@ -21,7 +21,7 @@ public class TranslateModeAdapter extends BaseQuickAdapter<TranslateModeVO, Quic
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(viewGroup, R.layout.mode_item_view);
+        return new QuickViewHolder(R.layout.mode_item_view, viewGroup);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class TranslateModeAdapter extends BaseQuickAdapter<TranslateModeVO, Quic
         if (item == null){
             return;
         }
-        holder.b(R.id.textview,item.getName());
-        holder.b(R.id.content_textview,item.getContent());
+        holder.setText(R.id.textview,item.getName());
+        holder.setText(R.id.content_textview,item.getContent());
         // Flag 0 means checked; any other value shows unchecked.
         boolean flag = item.getFlag() == 0 ? true : false;
-        ((ImageView) holder.a(R.id.check_flag_view)).setImageResource(flag ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
+        ((ImageView) holder.getView(R.id.check_flag_view)).setImageResource(flag ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
         holder.itemView.setSelected(flag);
     }
 }

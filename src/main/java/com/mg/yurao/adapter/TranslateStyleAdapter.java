@@ -23,18 +23,18 @@ public class TranslateStyleAdapter extends BaseQuickAdapter<TranslateStyleVO, Qu
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(viewGroup, R.layout.mode_item_view);
+        return new QuickViewHolder(R.layout.mode_item_view, viewGroup);
     }
     @Override
     public final void onBindViewHolder(@NonNull QuickViewHolder holder, int position, @Nullable TranslateStyleVO item) {
         if (item == null){
             return;
         }
-        holder.b(R.id.textview,item.getName());
-        holder.b(R.id.content_textview,item.getContent());
+        holder.setText(R.id.textview,item.getName());
+        holder.setText(R.id.content_textview,item.getContent());
         // A row is checked exactly when its flag equals selectedFlag.
         boolean flag = item.getFlag() == selectedFlag ? true : false;
-        ((ImageView) holder.a(R.id.check_flag_view)).setImageResource(flag ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
+        ((ImageView) holder.getView(R.id.check_flag_view)).setImageResource(flag ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
         holder.itemView.setSelected(flag);
     }
 }

@@ -19,17 +19,17 @@ class TranslateTypeHeaderListener implements BaseMultiItemAdapter.OnMultiItemAda
 
     @NonNull
     @Override
-    public final QuickViewHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup) {
-        return new QuickViewHolder(viewGroup, R.layout.translate_type_header_view);
+    public final QuickViewHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
+        return new QuickViewHolder(R.layout.translate_type_header_view, viewGroup);
     }
 
     @Override
-    public final void onBind(@NonNull QuickViewHolder holder, @Nullable TranslateTypeVO item) {
+    public final void onBind(@NonNull QuickViewHolder holder, int position, @Nullable TranslateTypeVO item) {
         // A null item returns without touching the reused view.
         if (item == null){
             return;
         }
-        holder.b(R.id.header_title,item.getName());
+        holder.setText(R.id.header_title,item.getName());
     }
 
 }

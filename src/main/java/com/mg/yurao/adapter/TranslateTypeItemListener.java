@@ -18,12 +18,12 @@ class TranslateTypeItemListener implements BaseMultiItemAdapter.OnMultiItemAdapt
 
     @NonNull
     @Override
-    public final QuickViewHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup) {
-        return new QuickViewHolder(viewGroup, R.layout.translate_type_item_view);
+    public final QuickViewHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
+        return new QuickViewHolder(R.layout.translate_type_item_view, viewGroup);
     }
 
     @Override
-    public final void onBind(@NonNull QuickViewHolder holder, @Nullable TranslateTypeVO item) {
+    public final void onBind(@NonNull QuickViewHolder holder, int position, @Nullable TranslateTypeVO item) {
         // A null item returns here, before anything else in this method runs.
         if (item == null){
             return;

@@ -41,46 +41,46 @@ public class TranslateTypeSingleAdapter extends BaseQuickAdapter<TranslateTypeVO
         if (isSelected) {
             // Both branches colour both text views, so a recycled row never keeps its previous
             // item's colours.
-            holder.c(R.id.textview, ContextCompat.getColor(context, R.color.colorPrimary));
-            holder.c(R.id.description_tv, ContextCompat.getColor(context, R.color.color_50_2dc6ff));
+            holder.setTextColor(R.id.textview, ContextCompat.getColor(context, R.color.colorPrimary));
+            holder.setTextColor(R.id.description_tv, ContextCompat.getColor(context, R.color.color_50_2dc6ff));
         } else {
-            holder.c(R.id.textview, ContextCompat.getColor(context, R.color.color_1d1d1d));
-            holder.c(R.id.description_tv, ContextCompat.getColor(context, R.color.color_999999));
+            holder.setTextColor(R.id.textview, ContextCompat.getColor(context, R.color.color_1d1d1d));
+            holder.setTextColor(R.id.description_tv, ContextCompat.getColor(context, R.color.color_999999));
         }
         
         // 设置标题
-        holder.b(R.id.textview, item.getName());
+        holder.setText(R.id.textview, item.getName());
         
         // 设置描述
         String description = item.getDescription();
         // Only a non-empty description is passed on. Null and empty ones take the else branch,
         // which passes false and leaves the view's old text in place.
         if (description != null && !description.isEmpty()) {
-            holder.b(R.id.description_tv, description);
-            holder.d(R.id.description_tv, true);
+            holder.setText(R.id.description_tv, description);
+            holder.setVisible(R.id.description_tv, true);
         } else {
-            holder.d(R.id.description_tv, false);
+            holder.setVisible(R.id.description_tv, false);
         }
         
         // 设置AI标签
-        holder.d(R.id.tag_ai, item.isAi());
+        holder.setVisible(R.id.tag_ai, item.isAi());
         
         // 设置VIP标签
-        holder.d(R.id.tag_vip, item.isVip());
+        holder.setVisible(R.id.tag_vip, item.isVip());
 
         // 设置选中图标（只有当前选中项才显示）
-        holder.d(R.id.iv_selected, isSelected);
+        holder.setVisible(R.id.iv_selected, isSelected);
         
         // Pro标识
-        holder.d(R.id.pro_flag, false);
+        holder.setVisible(R.id.pro_flag, false);
         
         // Tips提示
-        holder.d(R.id.tips_tv, false);
+        holder.setVisible(R.id.tips_tv, false);
     }
 
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
-        return new QuickViewHolder(viewGroup, R.layout.translate_type_item_view);
+        return new QuickViewHolder(R.layout.translate_type_item_view, viewGroup);
     }
 }

@@ -30,7 +30,7 @@ public class TypeFaceAdapter extends BaseQuickAdapter<TypeFaceVO, QuickViewHolde
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(viewGroup, R.layout.bottom_item_view);
+        return new QuickViewHolder(R.layout.bottom_item_view, viewGroup);
     }
 
     @Override
@@ -39,12 +39,12 @@ public class TypeFaceAdapter extends BaseQuickAdapter<TypeFaceVO, QuickViewHolde
         // change which row is marked. Both branches set the background and text colour, so
         // recycled rows reset.
         if (selectedPosition == item.getPosition()) {
-            holder.a(R.id.layout).setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-            holder.c(R.id.tv, ContextCompat.getColor(context, R.color.colorPrimary));
+            holder.getView(R.id.layout).setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            holder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
-            holder.a(R.id.layout).setBackground(AppCompatResources.a(context, R.drawable.ripple_bg));
-            holder.c(R.id.tv, ContextCompat.getColor(context, R.color.black));
+            holder.getView(R.id.layout).setBackground(AppCompatResources.getDrawable(context, R.drawable.ripple_bg));
+            holder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.black));
         }
-        holder.b(R.id.tv, item.getName());
+        holder.setText(R.id.tv, item.getName());
     }
 }

@@ -25,7 +25,7 @@ public class VipItemAdapterV4 extends BaseQuickAdapter<PayVO, QuickViewHolder> {
     @NonNull
     @Override
     public final QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
-        return new QuickViewHolder(viewGroup, R.layout.vip_item_view_v4);
+        return new QuickViewHolder(R.layout.vip_item_view_v4, viewGroup);
     }
     
     @Override
@@ -33,11 +33,11 @@ public class VipItemAdapterV4 extends BaseQuickAdapter<PayVO, QuickViewHolder> {
         if (item == null) return;
         
         // 设置价格数据
-        holder.b(R.id.tips_name, item.getTipsName());
-        holder.b(R.id.price_name, BaseUtils.formatPrice(item.getPrice()));
+        holder.setText(R.id.tips_name, item.getTipsName());
+        holder.setText(R.id.price_name, BaseUtils.formatPrice(item.getPrice()));
         
         // 设置选中状态指示器
-        View selectedIndicator = holder.a(R.id.selected_indicator);
+        View selectedIndicator = holder.getView(R.id.selected_indicator);
         // Changing selectedItem updates the indicator only when rows are rebound.
         if (selectedItem == item) {
             selectedIndicator.setVisibility(View.VISIBLE);

@@ -82,4 +82,9 @@ public class AccessibilityAgreementBindingImpl extends AccessibilityAgreementBin
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

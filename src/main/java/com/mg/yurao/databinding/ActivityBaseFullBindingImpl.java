@@ -57,4 +57,9 @@ public class ActivityBaseFullBindingImpl extends ActivityBaseFullBinding {
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

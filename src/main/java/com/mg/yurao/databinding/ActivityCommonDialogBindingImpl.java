@@ -83,4 +83,9 @@ public class ActivityCommonDialogBindingImpl extends ActivityCommonDialogBinding
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class ActivityImageTranslateBindingImpl extends ActivityImageTranslateBin
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

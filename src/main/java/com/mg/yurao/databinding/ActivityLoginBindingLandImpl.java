@@ -88,4 +88,9 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding  {
             qqLoginText, wxLoginText, userText, vkLoginButton, whiteLine);
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

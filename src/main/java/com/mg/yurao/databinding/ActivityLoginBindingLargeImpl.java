@@ -70,7 +70,7 @@ public class ActivityLoginBindingLargeImpl extends ActivityLoginBinding {
             );
         // mapBindings has already scanned the tags, so clearing this tag does not affect the
         // lookup.
-        this.relativeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets mDirtyFlags to 1 and requests a rebind, so hasPendingBindings is true until
         // executeBindings runs.

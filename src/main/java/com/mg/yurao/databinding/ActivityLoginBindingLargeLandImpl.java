@@ -66,7 +66,7 @@ public class ActivityLoginBindingLargeLandImpl extends ActivityLoginBinding {
             , (ImageView) bindings[8]
             , (View) bindings[13]
             );
-        this.relativeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 1 and schedules the first rebind.
         invalidateAll();

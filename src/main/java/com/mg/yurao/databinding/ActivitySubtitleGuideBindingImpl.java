@@ -78,4 +78,10 @@ public class ActivitySubtitleGuideBindingImpl extends ActivitySubtitleGuideBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,10 @@ public class ActivityTranslationImageEditorBindingImpl extends ActivityTranslati
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

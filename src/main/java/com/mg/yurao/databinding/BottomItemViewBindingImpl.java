@@ -63,4 +63,10 @@ public class BottomItemViewBindingImpl extends BottomItemViewBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,10 @@ public class BottomLanguageItemViewBindingImpl extends BottomLanguageItemViewBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,10 @@ public class BottomNewOcrLayoutBindingImpl extends BottomNewOcrLayoutBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

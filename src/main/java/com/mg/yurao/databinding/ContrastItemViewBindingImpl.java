@@ -67,4 +67,10 @@ public class ContrastItemViewBindingImpl extends ContrastItemViewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,10 @@ public class ConversationLeftLayoutBindingImpl extends ConversationLeftLayoutBin
         mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

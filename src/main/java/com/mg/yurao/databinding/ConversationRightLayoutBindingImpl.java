@@ -95,4 +95,10 @@ public class ConversationRightLayoutBindingImpl extends ConversationRightLayoutB
         mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package com.mg.yurao.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,7 +31,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     }
 
   public DialogAgreementBindingImpl(DataBindingComponent bindingComponent, View r, View bottomSpaceView,
-        TextView cancelBtn, View centerLine, RelativeLayout bottomView, TextView okBtn,
+        TextView cancelBtn, View centerLine, LinearLayout bottomView, TextView okBtn,
         TextView tvContent) {
         super(bindingComponent, r, bottomSpaceView,
          cancelBtn, centerLine, bottomView, okBtn,

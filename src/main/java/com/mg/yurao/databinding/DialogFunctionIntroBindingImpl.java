@@ -91,4 +91,10 @@ public class DialogFunctionIntroBindingImpl extends DialogFunctionIntroBinding {
         mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,10 @@ public class DialogModeGuideBindingImpl extends DialogModeGuideBinding {
         mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

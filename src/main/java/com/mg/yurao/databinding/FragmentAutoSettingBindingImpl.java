@@ -87,4 +87,10 @@ public class FragmentAutoSettingBindingImpl extends FragmentAutoSettingBinding {
       mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -131,4 +131,10 @@ public class FragmentCloudTranslateBindingImpl extends FragmentCloudTranslateBin
       mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

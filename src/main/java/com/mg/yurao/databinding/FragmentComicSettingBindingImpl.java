@@ -138,4 +138,10 @@ public class FragmentComicSettingBindingImpl extends FragmentComicSettingBinding
       mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

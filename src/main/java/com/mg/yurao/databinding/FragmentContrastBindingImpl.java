@@ -52,4 +52,10 @@ public class FragmentContrastBindingImpl extends FragmentContrastBinding {
       mDirtyFlags = 0;
     }
   }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

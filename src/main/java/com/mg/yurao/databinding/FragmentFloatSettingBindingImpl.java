@@ -132,4 +132,10 @@ public class FragmentFloatSettingBindingImpl extends FragmentFloatSettingBinding
           // Always returns false, whatever the arguments.
           return false;
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -130,22 +130,22 @@ public class FragmentHomeV4BindingImpl extends FragmentHomeV4Binding {
             );
         // Link each included binding back to this containing binding
         if (this.includeAreaMode != null) {
-            this.includeAreaMode.k = this;
+            setContainedBinding(this.includeAreaMode);
         }
         if (this.includeComicMode != null) {
-            this.includeComicMode.k = this;
+            setContainedBinding(this.includeComicMode);
         }
         if (this.includeFloatStatusCard != null) {
-            this.includeFloatStatusCard.k = this;
+            setContainedBinding(this.includeFloatStatusCard);
         }
         if (this.includeReadingMode != null) {
-            this.includeReadingMode.k = this;
+            setContainedBinding(this.includeReadingMode);
         }
         if (this.includeStoryMode != null) {
-            this.includeStoryMode.k = this;
+            setContainedBinding(this.includeStoryMode);
         }
         if (this.includeVipCard != null) {
-            this.includeVipCard.k = this;
+            setContainedBinding(this.includeVipCard);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -316,4 +316,10 @@ public class FragmentHomeV4BindingImpl extends FragmentHomeV4Binding {
         flag 5 (0x20L): includeVipCard
         flag 6 (0x40L): whole layout
     flag mapping end*/
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -144,30 +144,30 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[47]
             );
-        // Sets k on each included binding to this instance. Each is checked for null before k is
+        // Marks each included binding as contained in this one. Each is checked for null before it is
         // set.
-        if (this.homeAreaMode != null) {
-            this.homeAreaMode.k = this;
+        if (this.includeAreaMode != null) {
+            setContainedBinding(this.includeAreaMode);
         }
-        if (this.homeComicMode != null) {
-            this.homeComicMode.k = this;
+        if (this.includeComicMode != null) {
+            setContainedBinding(this.includeComicMode);
         }
         if (this.includeFloatStatusCard != null) {
-            this.includeFloatStatusCard.k = this;
+            setContainedBinding(this.includeFloatStatusCard);
         }
-        if (this.homeReadingMode != null) {
-            this.homeReadingMode.k = this;
+        if (this.includeReadingMode != null) {
+            setContainedBinding(this.includeReadingMode);
         }
-        if (this.homeStoryMode != null) {
-            this.homeStoryMode.k = this;
+        if (this.includeStoryMode != null) {
+            setContainedBinding(this.includeStoryMode);
         }
         if (this.includeVipCard != null) {
-            this.includeVipCard.k = this;
+            setContainedBinding(this.includeVipCard);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Clearing the tags leaves only the root tag, set just below, on this binding's views.
-        this.includeRoot2.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
         setRootTag(root);
         // Starts the first full bind so every include is drawn once before any change arrives.
         invalidateAll();
@@ -183,10 +183,10 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
         // Children are invalidated too, so the whole include tree rebinds and not only this level.
         includeFloatStatusCard.invalidateAll();
         includeVipCard.invalidateAll();
-        homeReadingMode.invalidateAll();
-        homeAreaMode.invalidateAll();
-        homeStoryMode.invalidateAll();
-        homeComicMode.invalidateAll();
+        includeReadingMode.invalidateAll();
+        includeAreaMode.invalidateAll();
+        includeStoryMode.invalidateAll();
+        includeComicMode.invalidateAll();
         // Schedules the pass that ends in executeBindings.
         requestRebind();
     }
@@ -207,16 +207,16 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
         if (includeVipCard.hasPendingBindings()) {
             return true;
         }
-        if (homeReadingMode.hasPendingBindings()) {
+        if (includeReadingMode.hasPendingBindings()) {
             return true;
         }
-        if (homeAreaMode.hasPendingBindings()) {
+        if (includeAreaMode.hasPendingBindings()) {
             return true;
         }
-        if (homeStoryMode.hasPendingBindings()) {
+        if (includeStoryMode.hasPendingBindings()) {
             return true;
         }
-        if (homeComicMode.hasPendingBindings()) {
+        if (includeComicMode.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -313,10 +313,10 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
         // Children run in slot order, 3 through 8.
         includeFloatStatusCard.executePendingBindings();
         includeVipCard.executePendingBindings();
-        homeReadingMode.executePendingBindings();
-        homeAreaMode.executePendingBindings();
-        homeStoryMode.executePendingBindings();
-        homeComicMode.executePendingBindings();
+        includeReadingMode.executePendingBindings();
+        includeAreaMode.executePendingBindings();
+        includeStoryMode.executePendingBindings();
+        includeComicMode.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -329,4 +329,10 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
         flag 5 (0x20L): includeVipCard
         flag 6 (0x40L): null
     flag mapping end*/
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

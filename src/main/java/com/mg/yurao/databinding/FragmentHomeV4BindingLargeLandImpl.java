@@ -128,32 +128,32 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[39]
             );
-        // Sets k on each included binding to this instance. Each is checked for null before k is
+        // Marks each included binding as contained in this one. Each is checked for null before it is
         // set.
-        if (this.homeAreaMode != null) {
-            this.homeAreaMode.k = this;
+        if (this.includeAreaMode != null) {
+            setContainedBinding(this.includeAreaMode);
         }
-        if (this.homeComicMode != null) {
-            this.homeComicMode.k = this;
+        if (this.includeComicMode != null) {
+            setContainedBinding(this.includeComicMode);
         }
         if (this.includeFloatStatusCard != null) {
-            this.includeFloatStatusCard.k = this;
+            setContainedBinding(this.includeFloatStatusCard);
         }
-        if (this.homeReadingMode != null) {
-            this.homeReadingMode.k = this;
+        if (this.includeReadingMode != null) {
+            setContainedBinding(this.includeReadingMode);
         }
-        if (this.homeStoryMode != null) {
-            this.homeStoryMode.k = this;
+        if (this.includeStoryMode != null) {
+            setContainedBinding(this.includeStoryMode);
         }
         if (this.includeVipCard != null) {
-            this.includeVipCard.k = this;
+            setContainedBinding(this.includeVipCard);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        this.includeRoot2.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
         // normalModeComponents is a host here, so its locating tag is cleared like the other
         // hosts'.
-        this.normalModeComponents.setTag(null);
+        ((android.view.View) bindings[3]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,10 +166,10 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
         }
         // The order follows slots 4..9, with the VIP card last.
         includeFloatStatusCard.invalidateAll();
-        homeReadingMode.invalidateAll();
-        homeAreaMode.invalidateAll();
-        homeStoryMode.invalidateAll();
-        homeComicMode.invalidateAll();
+        includeReadingMode.invalidateAll();
+        includeAreaMode.invalidateAll();
+        includeStoryMode.invalidateAll();
+        includeComicMode.invalidateAll();
         includeVipCard.invalidateAll();
         requestRebind();
     }
@@ -185,16 +185,16 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
         if (includeFloatStatusCard.hasPendingBindings()) {
             return true;
         }
-        if (homeReadingMode.hasPendingBindings()) {
+        if (includeReadingMode.hasPendingBindings()) {
             return true;
         }
-        if (homeAreaMode.hasPendingBindings()) {
+        if (includeAreaMode.hasPendingBindings()) {
             return true;
         }
-        if (homeStoryMode.hasPendingBindings()) {
+        if (includeStoryMode.hasPendingBindings()) {
             return true;
         }
-        if (homeComicMode.hasPendingBindings()) {
+        if (includeComicMode.hasPendingBindings()) {
             return true;
         }
         if (includeVipCard.hasPendingBindings()) {
@@ -290,10 +290,10 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
         }
         // Children run in slot order, 4 through 9.
         includeFloatStatusCard.executePendingBindings();
-        homeReadingMode.executePendingBindings();
-        homeAreaMode.executePendingBindings();
-        homeStoryMode.executePendingBindings();
-        homeComicMode.executePendingBindings();
+        includeReadingMode.executePendingBindings();
+        includeAreaMode.executePendingBindings();
+        includeStoryMode.executePendingBindings();
+        includeComicMode.executePendingBindings();
         includeVipCard.executePendingBindings();
     }
     // dirty flag
@@ -307,4 +307,10 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
         flag 5 (0x20L): includeVipCard
         flag 6 (0x40L): null
     flag mapping end*/
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

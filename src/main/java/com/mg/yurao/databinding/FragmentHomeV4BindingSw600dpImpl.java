@@ -150,36 +150,36 @@ public class FragmentHomeV4BindingSw600dpImpl extends FragmentHomeV4Binding {
         this.dirtyFlags = -1;
         // Linking each include to this binding routes the include's rebind requests through this
         // one. The null checks cover includes absent from the inflated view.
-        ViewDataBinding areaMode = this.homeAreaMode;
+        ViewDataBinding areaMode = this.includeAreaMode;
         if (areaMode != null) {
-            areaMode.mContainingBinding = this;
+            setContainedBinding(areaMode);
         }
-        ViewDataBinding comicMode = this.homeComicMode;
+        ViewDataBinding comicMode = this.includeComicMode;
         if (comicMode != null) {
-            comicMode.mContainingBinding = this;
+            setContainedBinding(comicMode);
         }
-        ViewDataBinding floatStatus = this.floatStatusCard;
+        ViewDataBinding floatStatus = this.includeFloatStatusCard;
         if (floatStatus != null) {
-            floatStatus.mContainingBinding = this;
+            setContainedBinding(floatStatus);
         }
-        ViewDataBinding readingMode = this.homeReadingMode;
+        ViewDataBinding readingMode = this.includeReadingMode;
         if (readingMode != null) {
-            readingMode.mContainingBinding = this;
+            setContainedBinding(readingMode);
         }
-        ViewDataBinding storyMode = this.homeStoryMode;
+        ViewDataBinding storyMode = this.includeStoryMode;
         if (storyMode != null) {
-            storyMode.mContainingBinding = this;
+            setContainedBinding(storyMode);
         }
-        ViewDataBinding vip = this.vipCard;
+        ViewDataBinding vip = this.includeVipCard;
         if (vip != null) {
-            vip.mContainingBinding = this;
+            setContainedBinding(vip);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Clearing the tags on the root, slot 1 and the mode container drops the markers
         // mapBindings read. setRootTag then stores this binding on root so it can be looked up
         // from the view.
-        this.modeContainer.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,12 +189,12 @@ public class FragmentHomeV4BindingSw600dpImpl extends FragmentHomeV4Binding {
         synchronized(this) {
                 this.dirtyFlags = 64;
         }
-        this.floatStatusCard.invalidateAll();
-        this.vipCard.invalidateAll();
-        this.homeReadingMode.invalidateAll();
-        this.homeAreaMode.invalidateAll();
-        this.homeStoryMode.invalidateAll();
-        this.homeComicMode.invalidateAll();
+        this.includeFloatStatusCard.invalidateAll();
+        this.includeVipCard.invalidateAll();
+        this.includeReadingMode.invalidateAll();
+        this.includeAreaMode.invalidateAll();
+        this.includeStoryMode.invalidateAll();
+        this.includeComicMode.invalidateAll();
         requestRebind();
     }
 
@@ -205,22 +205,22 @@ public class FragmentHomeV4BindingSw600dpImpl extends FragmentHomeV4Binding {
                 return true;
             }
         }
-        if (this.floatStatusCard.hasPendingBindings()) {
+        if (this.includeFloatStatusCard.hasPendingBindings()) {
             return true;
         }
-        if (this.vipCard.hasPendingBindings()) {
+        if (this.includeVipCard.hasPendingBindings()) {
             return true;
         }
-        if (this.homeReadingMode.hasPendingBindings()) {
+        if (this.includeReadingMode.hasPendingBindings()) {
             return true;
         }
-        if (this.homeAreaMode.hasPendingBindings()) {
+        if (this.includeAreaMode.hasPendingBindings()) {
             return true;
         }
-        if (this.homeStoryMode.hasPendingBindings()) {
+        if (this.includeStoryMode.hasPendingBindings()) {
             return true;
         }
-        if (this.homeComicMode.hasPendingBindings()) {
+        if (this.includeComicMode.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -312,11 +312,17 @@ public class FragmentHomeV4BindingSw600dpImpl extends FragmentHomeV4Binding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.floatStatusCard.executePendingBindings();
-        this.vipCard.executePendingBindings();
-        this.homeReadingMode.executePendingBindings();
-        this.homeAreaMode.executePendingBindings();
-        this.homeStoryMode.executePendingBindings();
-        this.homeComicMode.executePendingBindings();
+        this.includeFloatStatusCard.executePendingBindings();
+        this.includeVipCard.executePendingBindings();
+        this.includeReadingMode.executePendingBindings();
+        this.includeAreaMode.executePendingBindings();
+        this.includeStoryMode.executePendingBindings();
+        this.includeComicMode.executePendingBindings();
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

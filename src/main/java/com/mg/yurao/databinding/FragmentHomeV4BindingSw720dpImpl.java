@@ -154,29 +154,29 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
             );
         // Giving each child this binding as its container lets an invalidation inside the child
         // reach o here as a BR._all change.
-        if (homeAreaModeBinding != null) {
-            homeAreaModeBinding.mContainingBinding = this;
+        if (includeAreaMode != null) {
+            setContainedBinding(includeAreaMode);
         }
-        if (homeComicModeBinding != null) {
-            homeComicModeBinding.mContainingBinding = this;
+        if (includeComicMode != null) {
+            setContainedBinding(includeComicMode);
         }
-        if (includeFloatStatusCardBinding != null) {
-            includeFloatStatusCardBinding.mContainingBinding = this;
+        if (includeFloatStatusCard != null) {
+            setContainedBinding(includeFloatStatusCard);
         }
-        if (homeReadingModeBinding != null) {
-            homeReadingModeBinding.mContainingBinding = this;
+        if (includeReadingMode != null) {
+            setContainedBinding(includeReadingMode);
         }
-        if (homeStoryModeBinding != null) {
-            homeStoryModeBinding.mContainingBinding = this;
+        if (includeStoryMode != null) {
+            setContainedBinding(includeStoryMode);
         }
-        if (includeVipCardBinding != null) {
-            includeVipCardBinding.mContainingBinding = this;
+        if (includeVipCard != null) {
+            setContainedBinding(includeVipCard);
         }
         // Clears the layout tags that mapBindings used to locate these views, so they no longer
         // carry binding tags.
-        this.leftScrollView.setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.leftScrollView2.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
         // Attaches this binding to root so it can be looked up from the view later.
         setRootTag(root);
         // Must run last, after all child links are set, because it touches every child and
@@ -195,12 +195,12 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
         }
         // Each child is called in this fixed order. No null check is made here, unlike in the
         // constructor.
-        includeFloatStatusCardBinding.executePendingBindings();
-        includeVipCardBinding.executePendingBindings();
-        homeReadingModeBinding.executePendingBindings();
-        homeAreaModeBinding.executePendingBindings();
-        homeStoryModeBinding.executePendingBindings();
-        homeComicModeBinding.executePendingBindings();
+        includeFloatStatusCard.executePendingBindings();
+        includeVipCard.executePendingBindings();
+        includeReadingMode.executePendingBindings();
+        includeAreaMode.executePendingBindings();
+        includeStoryMode.executePendingBindings();
+        includeComicMode.executePendingBindings();
     }
 
     /**
@@ -214,22 +214,22 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
                 return true;
             }
         }
-        if (includeFloatStatusCardBinding.hasPendingBindings()) {
+        if (includeFloatStatusCard.hasPendingBindings()) {
             return true;
         }
-        if (includeVipCardBinding.hasPendingBindings()) {
+        if (includeVipCard.hasPendingBindings()) {
             return true;
         }
-        if (homeReadingModeBinding.hasPendingBindings()) {
+        if (includeReadingMode.hasPendingBindings()) {
             return true;
         }
-        if (homeAreaModeBinding.hasPendingBindings()) {
+        if (includeAreaMode.hasPendingBindings()) {
             return true;
         }
-        if (homeStoryModeBinding.hasPendingBindings()) {
+        if (includeStoryMode.hasPendingBindings()) {
             return true;
         }
-        if (homeComicModeBinding.hasPendingBindings()) {
+        if (includeComicMode.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -246,19 +246,19 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
             // nothing, because each child is invalidated on its own next.
             this.dirtyFlags = 0x40L;
         }
-        includeFloatStatusCardBinding.invalidateAll();
-        includeVipCardBinding.invalidateAll();
-        homeReadingModeBinding.invalidateAll();
-        homeAreaModeBinding.invalidateAll();
-        homeStoryModeBinding.invalidateAll();
-        homeComicModeBinding.invalidateAll();
+        includeFloatStatusCard.invalidateAll();
+        includeVipCard.invalidateAll();
+        includeReadingMode.invalidateAll();
+        includeAreaMode.invalidateAll();
+        includeStoryMode.invalidateAll();
+        includeComicMode.invalidateAll();
         // Schedules the rebind only after every child is marked, so one pass covers them all.
         requestRebind();
     }
 
     /**
      * localFieldId is the bit number in dirtyFlags: bit = 1 << localFieldId. For example, 4 gives
-     * 0x10 for homeAreaMode. This order differs from the include slot order.
+     * 0x10 for includeAreaMode. This order differs from the include slot order.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -341,12 +341,18 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): homeComicMode
+        flag 0 (0x1L): includeComicMode
         flag 1 (0x2L): includeFloatStatusCard
-        flag 2 (0x4L): homeReadingMode
-        flag 3 (0x8L): homeStoryMode
-        flag 4 (0x10L): homeAreaMode
+        flag 2 (0x4L): includeReadingMode
+        flag 3 (0x8L): includeStoryMode
+        flag 4 (0x10L): includeAreaMode
         flag 5 (0x20L): includeVipCard
         flag 6 (0x40L): null
     flag mapping end*/
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

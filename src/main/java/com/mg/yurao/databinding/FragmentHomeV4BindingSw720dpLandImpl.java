@@ -146,29 +146,29 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
             , (android.widget.TextView) bindings[47]
             );
         // Links each child to this binding so the child's invalidations come back through o.
-        if (homeAreaModeBinding != null) {
-            homeAreaModeBinding.mContainingBinding = this;
+        if (includeAreaMode != null) {
+            setContainedBinding(includeAreaMode);
         }
-        if (homeComicModeBinding != null) {
-            homeComicModeBinding.mContainingBinding = this;
+        if (includeComicMode != null) {
+            setContainedBinding(includeComicMode);
         }
-        if (includeFloatStatusCardBinding != null) {
-            includeFloatStatusCardBinding.mContainingBinding = this;
+        if (includeFloatStatusCard != null) {
+            setContainedBinding(includeFloatStatusCard);
         }
-        if (homeReadingModeBinding != null) {
-            homeReadingModeBinding.mContainingBinding = this;
+        if (includeReadingMode != null) {
+            setContainedBinding(includeReadingMode);
         }
-        if (homeStoryModeBinding != null) {
-            homeStoryModeBinding.mContainingBinding = this;
+        if (includeStoryMode != null) {
+            setContainedBinding(includeStoryMode);
         }
-        if (includeVipCardBinding != null) {
-            includeVipCardBinding.mContainingBinding = this;
+        if (includeVipCard != null) {
+            setContainedBinding(includeVipCard);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Root (slot 0) and the slot 1 host have their tags cleared just above. The slot 2 host is
         // cleared through its field. leftScrollView is id-mapped, so its tag is not cleared.
-        this.leftScrollView2.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
         // Attaches this binding to root for later lookup.
         setRootTag(root);
         // Runs after the child links are set, so the first bind reaches every child.
@@ -184,12 +184,12 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        includeFloatStatusCardBinding.executePendingBindings();
-        includeVipCardBinding.executePendingBindings();
-        homeReadingModeBinding.executePendingBindings();
-        homeAreaModeBinding.executePendingBindings();
-        homeStoryModeBinding.executePendingBindings();
-        homeComicModeBinding.executePendingBindings();
+        includeFloatStatusCard.executePendingBindings();
+        includeVipCard.executePendingBindings();
+        includeReadingMode.executePendingBindings();
+        includeAreaMode.executePendingBindings();
+        includeStoryMode.executePendingBindings();
+        includeComicMode.executePendingBindings();
     }
 
     /**
@@ -203,22 +203,22 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
                 return true;
             }
         }
-        if (includeFloatStatusCardBinding.hasPendingBindings()) {
+        if (includeFloatStatusCard.hasPendingBindings()) {
             return true;
         }
-        if (includeVipCardBinding.hasPendingBindings()) {
+        if (includeVipCard.hasPendingBindings()) {
             return true;
         }
-        if (homeReadingModeBinding.hasPendingBindings()) {
+        if (includeReadingMode.hasPendingBindings()) {
             return true;
         }
-        if (homeAreaModeBinding.hasPendingBindings()) {
+        if (includeAreaMode.hasPendingBindings()) {
             return true;
         }
-        if (homeStoryModeBinding.hasPendingBindings()) {
+        if (includeStoryMode.hasPendingBindings()) {
             return true;
         }
-        if (homeComicModeBinding.hasPendingBindings()) {
+        if (includeComicMode.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -235,12 +235,12 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
             // below.
             this.dirtyFlags = 0x40L;
         }
-        includeFloatStatusCardBinding.invalidateAll();
-        includeVipCardBinding.invalidateAll();
-        homeReadingModeBinding.invalidateAll();
-        homeAreaModeBinding.invalidateAll();
-        homeStoryModeBinding.invalidateAll();
-        homeComicModeBinding.invalidateAll();
+        includeFloatStatusCard.invalidateAll();
+        includeVipCard.invalidateAll();
+        includeReadingMode.invalidateAll();
+        includeAreaMode.invalidateAll();
+        includeStoryMode.invalidateAll();
+        includeComicMode.invalidateAll();
         requestRebind();
     }
 
@@ -328,12 +328,18 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): homeComicMode
+        flag 0 (0x1L): includeComicMode
         flag 1 (0x2L): includeFloatStatusCard
-        flag 2 (0x4L): homeReadingMode
-        flag 3 (0x8L): homeStoryMode
-        flag 4 (0x10L): homeAreaMode
+        flag 2 (0x4L): includeReadingMode
+        flag 3 (0x8L): includeStoryMode
+        flag 4 (0x10L): includeAreaMode
         flag 5 (0x20L): includeVipCard
         flag 6 (0x40L): null
     flag mapping end*/
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

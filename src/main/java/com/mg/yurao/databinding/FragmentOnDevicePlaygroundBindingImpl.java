@@ -102,4 +102,10 @@ public class FragmentOnDevicePlaygroundBindingImpl extends FragmentOnDevicePlayg
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

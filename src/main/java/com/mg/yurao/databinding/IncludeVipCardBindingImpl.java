@@ -29,9 +29,9 @@ public class IncludeVipCardBindingImpl extends IncludeVipCardBinding {
      */
     public long mDirtyFlags;
 
-    public IncludeVipCardBindingImpl(View root, LinearLayout vipCardInner, TextView vipSubtitle,
-            TextView vipTitle, DataBindingComponent bindingComponent) {
-        super(root, vipCardInner, vipSubtitle, vipTitle, bindingComponent);
+    public IncludeVipCardBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout vipCardInner,
+            TextView vipSubtitle, TextView vipTitle) {
+        super(bindingComponent, root, vipCardInner, vipSubtitle, vipTitle);
     }
 
     // Marks the binding dirty and requests a rebind

@@ -63,4 +63,10 @@ public class ItemAppSelectorBindingImpl extends com.mg.yurao.databinding.ItemApp
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,10 @@ public class ItemConversationDateGroupBindingImpl extends ItemConversationDateGr
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,10 @@ public class ItemDocBindingImpl extends ItemDocBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,10 @@ public class ItemGlossaryEntryBindingImpl extends ItemGlossaryEntryBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

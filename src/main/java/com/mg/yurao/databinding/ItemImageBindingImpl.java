@@ -53,4 +53,10 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

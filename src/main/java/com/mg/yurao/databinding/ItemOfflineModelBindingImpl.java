@@ -71,4 +71,10 @@ public class ItemOfflineModelBindingImpl extends ItemOfflineModelBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

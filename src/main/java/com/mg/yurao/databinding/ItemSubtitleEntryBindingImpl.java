@@ -76,4 +76,10 @@ public class ItemSubtitleEntryBindingImpl extends ItemSubtitleEntryBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

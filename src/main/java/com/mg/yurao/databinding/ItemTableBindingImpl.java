@@ -47,4 +47,10 @@ public class ItemTableBindingImpl extends com.mg.yurao.databinding.ItemTableBind
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

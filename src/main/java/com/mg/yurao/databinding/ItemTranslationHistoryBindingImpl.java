@@ -84,4 +84,10 @@ public class ItemTranslationHistoryBindingImpl extends
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

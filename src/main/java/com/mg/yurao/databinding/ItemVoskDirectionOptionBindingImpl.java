@@ -72,4 +72,10 @@ public class ItemVoskDirectionOptionBindingImpl extends ItemVoskDirectionOptionB
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

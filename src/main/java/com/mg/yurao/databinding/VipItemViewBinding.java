@@ -39,7 +39,7 @@ public abstract class VipItemViewBinding extends ViewDataBinding {
   public final TextView tipsName;
 
   /**
-   * The subclass passes slots 0, 1, 3, 5, 4 and 2 in this parameter order, so reordering here
+   * The subclass passes slots 0, 1, 4, 6, 5 and 2 in this parameter order, so reordering here
    * requires matching changes there.
    */
   protected VipItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -3,6 +3,9 @@ package com.mg.yurao.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -30,8 +33,17 @@ public class VipItemViewBindingImpl extends VipItemViewBinding  {
     }
 
 
-    public VipItemViewBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout itemView) {
-        super(bindingComponent, root, itemView);
+    public VipItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    // Slots follow sViewsWithIds: root 0, item_view 1, tips_name 2, price_name 4, tip_textviews 5, tehui_flag 6
+    private VipItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[1],
+                (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
+        this.buyRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -67,5 +79,11 @@ public class VipItemViewBindingImpl extends VipItemViewBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

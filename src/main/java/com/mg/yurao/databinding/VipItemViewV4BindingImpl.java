@@ -69,4 +69,10 @@ public class VipItemViewV4BindingImpl extends VipItemViewV4Binding  {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public class VipItemAdapter extends BaseQuickAdapter<PayVO, QuickViewHolder> {
     @Override
     public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Always inflates vip_item_view, whatever viewType is.
-        return new QuickViewHolder(parent, R.layout.vip_item_view);
+        return new QuickViewHolder(R.layout.vip_item_view, parent);
     }
 
     @Override
@@ -38,25 +38,25 @@ public class VipItemAdapter extends BaseQuickAdapter<PayVO, QuickViewHolder> {
         // Both branches set the same background and the same four text colors, so a recycled
         // holder never keeps the colors of its last item.
         if (selectedItem == item) {
-            vh.a(R.id.item_view).setBackgroundResource(R.drawable.vip_item_sub_bg);
-            vh.c(R.id.tips_name, ContextCompat.getColor(context, R.color.clolor_4a2e1e));
-            vh.c(R.id.price_name, ContextCompat.getColor(context, R.color.clolor_4c2f1f));
-            vh.c(R.id.price_unit_textview, ContextCompat.getColor(context, R.color.clolor_4c2f1f));
-            vh.c(R.id.tip_textviews, ContextCompat.getColor(context, R.color.clolor_a6876f));
+            vh.getView(R.id.item_view).setBackgroundResource(R.drawable.vip_item_sub_bg);
+            vh.setTextColor(R.id.tips_name, ContextCompat.getColor(context, R.color.clolor_4a2e1e));
+            vh.setTextColor(R.id.price_name, ContextCompat.getColor(context, R.color.clolor_4c2f1f));
+            vh.setTextColor(R.id.price_unit_textview, ContextCompat.getColor(context, R.color.clolor_4c2f1f));
+            vh.setTextColor(R.id.tip_textviews, ContextCompat.getColor(context, R.color.clolor_a6876f));
         } else {
-            vh.a(R.id.item_view).setBackgroundResource(R.drawable.vip_item_bg);
-            vh.c(R.id.tips_name, ContextCompat.getColor(context, R.color.clolor_f9ddc5));
-            vh.c(R.id.price_name, ContextCompat.getColor(context, R.color.clolor_f9ddc5));
-            vh.c(R.id.price_unit_textview, ContextCompat.getColor(context, R.color.clolor_f9ddc5));
-            vh.c(R.id.tip_textviews, ContextCompat.getColor(context, R.color.clolor_aaabaf));
+            vh.getView(R.id.item_view).setBackgroundResource(R.drawable.vip_item_bg);
+            vh.setTextColor(R.id.tips_name, ContextCompat.getColor(context, R.color.clolor_f9ddc5));
+            vh.setTextColor(R.id.price_name, ContextCompat.getColor(context, R.color.clolor_f9ddc5));
+            vh.setTextColor(R.id.price_unit_textview, ContextCompat.getColor(context, R.color.clolor_f9ddc5));
+            vh.setTextColor(R.id.tip_textviews, ContextCompat.getColor(context, R.color.clolor_aaabaf));
         }
         // Only the value 1 shows the flag. Any other value hides it.
         if (item.getSpecialOffer() == 1) {
-            vh.a(R.id.tehui_flag).setVisibility(View.VISIBLE);
+            vh.getView(R.id.tehui_flag).setVisibility(View.VISIBLE);
         } else {
-            vh.a(R.id.tehui_flag).setVisibility(View.GONE);
+            vh.getView(R.id.tehui_flag).setVisibility(View.GONE);
         }
-        vh.b(R.id.tips_name, item.getName());
-        vh.b(R.id.price_name, BaseUtils.formatPrice(item.getPrice()));
+        vh.setText(R.id.tips_name, item.getName());
+        vh.setText(R.id.price_name, BaseUtils.formatPrice(item.getPrice()));
     }
 }

@@ -57,6 +57,11 @@ public abstract class BaseOcrControl implements OcrClient {
         return index == -1 ? null : (LanguageVO) getLanguages().get(index);
     }
 
+    /** The engine's entry for a language key, or its first language when it has no such entry. */
+    public LanguageVO findLanguage(String language) {
+        return getLanguageVO(language);
+    }
+
     /** Position of a language key in getLanguages; with useFirstWhenMissing a miss gives 0. */
     @Override
     public int indexOfLanguage(String language, boolean useFirstWhenMissing) {

@@ -365,4 +365,17 @@ public class OcrResultVO implements Serializable, Parcelable {
         dest.writeByte((byte) (isCanShow ? 1 : 0));
         dest.writeString(ocrLanguage);
     }
+
+    /** The line came from Huawei's cloud OCR, whose boxes are looser, so text is drawn smaller. */
+    private boolean huaWeiRemote;
+    /** The line came from a Huawei OCR. */
+    private boolean huaWeiOcr;
+
+    public boolean isHuaWeiRemote() {
+        return huaWeiRemote;
+    }
+
+    public boolean isHuaWeiOcr() {
+        return huaWeiOcr;
+    }
 }

@@ -1581,7 +1581,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         // Create and show function introduction dialog
         FunctionIntroDialog dialog = new FunctionIntroDialog(requireActivity(), com.mg.translation.R.style.BottomDialogStyle);
         dialog.functionType = functionType;
-        dialog.onActionListener = new FunctionIntroDialog.OnActionListener() {
+        dialog.actionListener = new FunctionIntroDialog.OnActionListener() {
             @Override
             public void onFunctionSelected(FunctionIntroDialog.FunctionType type) {
                 saveFunctionIntroShown(HomeFragmentV4.this, type);

@@ -52,7 +52,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
         FocusImageView focusView = ((FragmentImageBinding) fragment.binding).focusImageView;
         // -1 means a marker resource is unset. In that case both the marker and the focus request
         // are skipped, and the event is only logged.
-        if (focusView.focusImg != -1 && focusView.focusSucceedImg != -1 && focusView.focusFailedImg != -1) {
+        if (focusView.focusImageRes != -1 && focusView.focusSucceedImageRes != -1 && focusView.focusFailedImageRes != -1) {
             // 把对焦图标居中移动到点击位置
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) focusView.getLayoutParams();
             // Centres the marker on the tap. For example, a 100x100 view tapped at (300, 500) gets
@@ -61,7 +61,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
             layoutParams.leftMargin = coords.x - focusView.getMeasuredWidth() / 2;
             focusView.setLayoutParams(layoutParams);
             focusView.setVisibility(View.VISIBLE);
-            focusView.setImageResource(focusView.focusImg);
+            focusView.setImageResource(focusView.focusImageRes);
             focusView.startAnimation(focusView.focusAnimation);
             ListenableFuture<FocusMeteringResult> future = fragment.camera.getCameraControl()
                     .startFocusAndMetering(action);

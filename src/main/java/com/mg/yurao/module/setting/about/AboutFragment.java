@@ -279,7 +279,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
     /**
      * 处理应用更新结果
      */
-    private static void handleUpdateActivityResult(ActivityResult result) {
+    public static void handleUpdateActivityResult(ActivityResult result) {
         int resultCode = result.getResultCode();
     }
 }

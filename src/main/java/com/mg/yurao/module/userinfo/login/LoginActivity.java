@@ -10,6 +10,12 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -32,9 +38,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityLoginBinding;
-import unnamed.ActivityResultContract;
 import unnamed.ApiResponse;
 import unnamed.AppLinks;
 import unnamed.AuthHolder;
@@ -42,16 +46,11 @@ import unnamed.AuthManager;
 import unnamed.AuthResult;
 import unnamed.AuthResultContract;
 import unnamed.AuthScope;
-import unnamed.CreationExtras;
-import unnamed.ExceptionUtil;
-import unnamed.KClass;
+import unnamed.ErrorHelper;
 import unnamed.LoginManager;
 import unnamed.LoginSession;
 import unnamed.NullCheckUtil;
-import unnamed.ReflectionKt;
 import unnamed.ValueObserver;
-import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelStore;
 import unnamed.VkUser;
 
 /**
@@ -119,7 +118,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     };
 
     @NonNull
-    ActivityLauncher<Collection<AuthScope>> authLauncher;
+    ActivityResultLauncher<Collection<AuthScope>> authLauncher;
     {
         // This runs during construction, before onCreate, as registerForActivityResult requires.
         // AuthHolder.authManager must already be set, or construction fails.
@@ -145,7 +144,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @NonNull
-    ActivityLauncher<Intent> googleResultLauncher = registerForActivityResult(new ActivityResultContract(),
+    ActivityResultLauncher<Intent> googleResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             this::handleSignInResult);
 
     private void handleSignInResult(ActivityResult result) {
@@ -184,17 +183,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         // The key below matches the default key ViewModelProvider uses, so other default lookups
         // of UserViewModel on this store share this instance.
-        ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory,
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory,
                 CreationExtras.Empty.INSTANCE);
-        KClass kClass = ReflectionKt.getOrCreateKotlinClass(UserViewModel.class);
+        KClass<UserViewModel> kClass = Reflection.getOrCreateKotlinClass(UserViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
-            ExceptionUtil.fail("Local and anonymous classes can not be ViewModels");
+            ErrorHelper.fail("Local and anonymous classes can not be ViewModels");
             // Returning here leaves mUserViewModel null and no click listeners set.
             return;
         }
-        mUserViewModel = (UserViewModel) provider.getViewModel(kClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        mUserViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                kClass);
 
         mViewDataBinding.wechatLoginButton.setOnClickListener((View v) -> {
                 if (mViewDataBinding.agreeCheckBox.isChecked()) {

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mg.base.BaseApplication;
 import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
 import com.mg.base.vo.PhoneUser;
@@ -45,6 +44,7 @@ import com.mg.yurao.utils.Utils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import unnamed.App;
 import unnamed.ActivityResultHandler;
 import unnamed.AvatarLoadTask;
 import unnamed.GradientAnimEndAction;
@@ -251,8 +251,8 @@ public class MyFragmentV4 extends Fragment {
         if (binding == null || getContext() == null) return;
         
         // Get latest user info from BasicApp
-        BaseApplication app = BasicApp.instance;
-        user = app != null ? app.getUser() : null;
+        App app = BasicApp.instance;
+        user = app != null ? app.getPhoneUser() : null;
         
         // Check local VIP
         isVip = Utils.isLocalVipValid(requireContext());

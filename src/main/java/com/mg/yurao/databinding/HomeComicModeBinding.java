@@ -1,0 +1,94 @@
+package com.mg.yurao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mg.yurao.R;
+
+/**
+ * Binding of the home screen's comic mode panel: the four text direction options and the engine rows.
+ * The fields follow the order in which the mapper passes the views.
+ */
+public abstract class HomeComicModeBinding extends ViewDataBinding {
+    @Nullable
+    public final android.widget.LinearLayout comicModeRoot;
+
+    @Nullable
+    public final android.widget.LinearLayout ocrEngineOption;
+
+    @Nullable
+    public final android.widget.LinearLayout textDirectionAuto;
+
+    @Nullable
+    public final android.widget.LinearLayout textDirectionHorizontal;
+
+    @Nullable
+    public final android.widget.LinearLayout textDirectionRtl;
+
+    @Nullable
+    public final android.widget.LinearLayout textDirectionVertical;
+
+    @Nullable
+    public final android.widget.LinearLayout translationEngineOption;
+
+    @Nullable
+    public final android.widget.TextView tvOcrEngineValue;
+
+    @Nullable
+    public final android.widget.TextView tvTranslationEngineValue;
+
+    public HomeComicModeBinding(@Nullable Object bindingComponent, @NonNull View root,
+            android.widget.LinearLayout comicModeRoot,
+            android.widget.LinearLayout ocrEngineOption,
+            android.widget.LinearLayout textDirectionAuto,
+            android.widget.LinearLayout textDirectionHorizontal,
+            android.widget.LinearLayout textDirectionRtl,
+            android.widget.LinearLayout textDirectionVertical,
+            android.widget.LinearLayout translationEngineOption,
+            android.widget.TextView tvOcrEngineValue,
+            android.widget.TextView tvTranslationEngineValue) {
+        super(bindingComponent, root, 0);
+        this.comicModeRoot = comicModeRoot;
+        this.ocrEngineOption = ocrEngineOption;
+        this.textDirectionAuto = textDirectionAuto;
+        this.textDirectionHorizontal = textDirectionHorizontal;
+        this.textDirectionRtl = textDirectionRtl;
+        this.textDirectionVertical = textDirectionVertical;
+        this.translationEngineOption = translationEngineOption;
+        this.tvOcrEngineValue = tvOcrEngineValue;
+        this.tvTranslationEngineValue = tvTranslationEngineValue;
+    }
+
+    /** The layout declares no variables, so none is accepted. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @NonNull
+    public static HomeComicModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HomeComicModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return ViewDataBinding.<HomeComicModeBinding>inflateInternal(inflater, R.layout.home_comic_mode, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeComicModeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HomeComicModeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (HomeComicModeBinding) ViewDataBinding.bind(component, view, R.layout.home_comic_mode);
+    }
+}

@@ -1,0 +1,145 @@
+package com.mg.yurao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mg.yurao.R;
+
+/**
+ * Binding of the home screen's story mode panel: text/scene tabs, trigger options, engine rows
+ * and the VIP card with the remaining count.
+ * The fields follow the order in which the mapper passes the views.
+ */
+public abstract class HomeStoryModeBinding extends ViewDataBinding {
+    @Nullable
+    public final android.widget.LinearLayout aiEngineOption;
+
+    @Nullable
+    public final android.widget.LinearLayout sceneModePreview;
+
+    @Nullable
+    public final android.widget.LinearLayout storyModeRoot;
+
+    @Nullable
+    public final android.widget.LinearLayout storyVipCard;
+
+    @Nullable
+    public final android.widget.TextView tabSceneMode;
+
+    @Nullable
+    public final android.widget.TextView tabTextMode;
+
+    @Nullable
+    public final android.widget.LinearLayout textModePreview;
+
+    @Nullable
+    public final android.widget.LinearLayout translationEngineOptionStory;
+
+    @Nullable
+    public final android.widget.LinearLayout triggerManualOption;
+
+    @Nullable
+    public final android.widget.ImageView triggerManualRadio;
+
+    @Nullable
+    public final android.widget.LinearLayout triggerPollingOption;
+
+    @Nullable
+    public final android.widget.ImageView triggerPollingRadio;
+
+    @Nullable
+    public final android.widget.TextView tvAiEngineValue;
+
+    @Nullable
+    public final android.widget.TextView tvStoryCountLabel;
+
+    @Nullable
+    public final android.widget.TextView tvStoryRemainCount;
+
+    @Nullable
+    public final android.widget.TextView tvStoryVipBadge;
+
+    @Nullable
+    public final android.widget.TextView tvStoryVipDesc;
+
+    @Nullable
+    public final android.widget.TextView tvStoryVipTitle;
+
+    @Nullable
+    public final android.widget.TextView tvTranslationEngineValueStory;
+
+    public HomeStoryModeBinding(@Nullable Object bindingComponent, @NonNull View root,
+            android.widget.LinearLayout aiEngineOption,
+            android.widget.LinearLayout sceneModePreview,
+            android.widget.LinearLayout storyModeRoot,
+            android.widget.LinearLayout storyVipCard,
+            android.widget.TextView tabSceneMode,
+            android.widget.TextView tabTextMode,
+            android.widget.LinearLayout textModePreview,
+            android.widget.LinearLayout translationEngineOptionStory,
+            android.widget.LinearLayout triggerManualOption,
+            android.widget.ImageView triggerManualRadio,
+            android.widget.LinearLayout triggerPollingOption,
+            android.widget.ImageView triggerPollingRadio,
+            android.widget.TextView tvAiEngineValue,
+            android.widget.TextView tvStoryCountLabel,
+            android.widget.TextView tvStoryRemainCount,
+            android.widget.TextView tvStoryVipBadge,
+            android.widget.TextView tvStoryVipDesc,
+            android.widget.TextView tvStoryVipTitle,
+            android.widget.TextView tvTranslationEngineValueStory) {
+        super(bindingComponent, root, 0);
+        this.aiEngineOption = aiEngineOption;
+        this.sceneModePreview = sceneModePreview;
+        this.storyModeRoot = storyModeRoot;
+        this.storyVipCard = storyVipCard;
+        this.tabSceneMode = tabSceneMode;
+        this.tabTextMode = tabTextMode;
+        this.textModePreview = textModePreview;
+        this.translationEngineOptionStory = translationEngineOptionStory;
+        this.triggerManualOption = triggerManualOption;
+        this.triggerManualRadio = triggerManualRadio;
+        this.triggerPollingOption = triggerPollingOption;
+        this.triggerPollingRadio = triggerPollingRadio;
+        this.tvAiEngineValue = tvAiEngineValue;
+        this.tvStoryCountLabel = tvStoryCountLabel;
+        this.tvStoryRemainCount = tvStoryRemainCount;
+        this.tvStoryVipBadge = tvStoryVipBadge;
+        this.tvStoryVipDesc = tvStoryVipDesc;
+        this.tvStoryVipTitle = tvStoryVipTitle;
+        this.tvTranslationEngineValueStory = tvTranslationEngineValueStory;
+    }
+
+    /** The layout declares no variables, so none is accepted. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @NonNull
+    public static HomeStoryModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HomeStoryModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return ViewDataBinding.<HomeStoryModeBinding>inflateInternal(inflater, R.layout.home_story_mode, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeStoryModeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HomeStoryModeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (HomeStoryModeBinding) ViewDataBinding.bind(component, view, R.layout.home_story_mode);
+    }
+}
