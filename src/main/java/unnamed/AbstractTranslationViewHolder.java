@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.translation.floatview.FullTranslationView;
 
@@ -36,7 +37,7 @@ public abstract class AbstractTranslationViewHolder extends BaseDataBinding {
    * References are stored exactly as passed. The fields are final, so they cannot be reassigned
    * after construction.
    */
-  public AbstractTranslationViewHolder(BindingComponent _bindingComponent, View _root, ImageView ivSourceIcon,
+  public AbstractTranslationViewHolder(DataBindingComponent _bindingComponent, View _root, ImageView ivSourceIcon,
       ImageView ivTargetIcon, View dividerView, ImageView ivIcon, FullTranslationView translationView,
       RelativeLayout translationContainer, ImageView ivCopy, ImageView ivSpeak, ImageView ivClose,
       TextView tvTitle) {

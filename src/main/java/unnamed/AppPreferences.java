@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.mg.base.GsonUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.mg.base.vo.PhoneUser;
@@ -50,9 +51,9 @@ public final class AppPreferences {
         history.add(0, name);
         // Checked after inserting, so the newest entry is never the one removed.
         if (history.size() > 5) {
-            ListUtils.removeLast(1, history);
+            history.remove(history.size() - 1);
         }
-        PreferenceStore2.getInstance(context).putString(isSource ? "SOURCE_HISTORY_LIST_KEY" : "TRANSLATE_HISTORY_LIST_KEY", JsonUtils.toJson(history));
+        PreferenceStore2.getInstance(context).putString(isSource ? "SOURCE_HISTORY_LIST_KEY" : "TRANSLATE_HISTORY_LIST_KEY", GsonUtil.toJson(history));
     }
 
     /**
@@ -92,7 +93,7 @@ public final class AppPreferences {
             PreferenceStore2 preferenceStoreInstance = PreferenceStore2.getInstance(context);
             MMKV mmkv = (MMKV) preferenceStoreInstance.mmkv;
             if (mmkv != null) {
-                mmkv.n("USER_INFO");
+                mmkv.removeValueForKey("USER_INFO");
             }
         } catch (Exception e) {
         }
@@ -103,8 +104,8 @@ public final class AppPreferences {
      */
     public String getJwtToken() {
         Context context = this.context;
-        SecureKeyValueStore.getInstance(context).migrateKey("JWT_TOKEN");
+        SecureKeyValueStore.getInstance(context).migrateFromLegacy("JWT_TOKEN");
         SecureKeyValueStore secureKeyValueStoreInstance2 = SecureKeyValueStore.getInstance(context);
-        return secureKeyValueStoreInstance2.store == null ? null : secureKeyValueStoreInstance2.store.e("JWT_TOKEN", null);
+        return secureKeyValueStoreInstance2.store == null ? null : secureKeyValueStoreInstance2.store.decodeString("JWT_TOKEN", null);
     }
 }

@@ -30,7 +30,9 @@ public final class BackgroundTask3 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                Cursor.C1((Cursor) this.first, (String) this.second, (String) this.third);
+                // R8 name Cursor.C1: one of the (String, String) syncWrap lambdas of xmlbeans' Cursor;
+                // insertAttributeWithValue's is taken here, through its public method
+                ((Cursor) this.first).insertAttributeWithValue((String) this.second, (String) this.third);
                 return;
             case 1:
                 VoiceRecognitionListener listener = (VoiceRecognitionListener) this.first;

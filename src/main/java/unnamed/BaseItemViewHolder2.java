@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the row's views so subclasses can bind them without looking them up. All views are fixed
@@ -16,7 +17,7 @@ public abstract class BaseItemViewHolder2 extends BaseViewHolder {
     public final TextView targetText;
     public final TextView extraText;
 
-    public BaseItemViewHolder2(BindingComponent bindingComponent, View view, TextView sourceTextView, ImageView flagIconView, TextView targetTextView, RelativeLayout rowLayoutContainer, TextView extraTextView) {
+    public BaseItemViewHolder2(DataBindingComponent bindingComponent, View view, TextView sourceTextView, ImageView flagIconView, TextView targetTextView, RelativeLayout rowLayoutContainer, TextView extraTextView) {
         super(view, 0, bindingComponent);
         this.sourceText = sourceTextView;
         this.flagIcon = flagIconView;

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class BaseProgressViewHolder extends BaseViewHolder {
    public final ProgressBar progressBar;
    public final RelativeLayout container;
 
    public BaseProgressViewHolder(
-      BindingComponent component, View view, ProgressBar progressBar, RelativeLayout container
+      DataBindingComponent component, View view, ProgressBar progressBar, RelativeLayout container
    ) {
       // Always passes 0 as the second constructor argument.
       super(view, 0, component);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a screen's views as final fields. Subclasses pass them in already looked up, and they
@@ -15,7 +16,7 @@ public abstract class BaseScreenBinding extends BaseViewHolder {
 
     public static final int NO_FLAGS = 0;
 
-    public BaseScreenBinding(BindingComponent component,
+    public BaseScreenBinding(DataBindingComponent component,
         View root,
         ImageView iconView,
         TextView titleView,

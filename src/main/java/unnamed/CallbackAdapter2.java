@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.view.PreviewView;
 import androidx.camera.viewfinder.core.ZoomGestureDetector;
 import androidx.core.app.SharedElementCallback;
@@ -14,17 +15,18 @@ import com.mg.yurao.module.userinfo.login.LoginActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
  * One adapter for several single-method listeners. Each callback casts source to the type it
  * expects, so source must match the callback actually registered. kind is read only in onClick2.
  */
-public final class CallbackAdapter2 implements SharedElementCallback.OnSharedElementsReadyListener, ActivityResultCallback2, ActionCallback.Listener, IOSupplier, HistoryAdapter.FavoriteChecker, ZoomGestureDetector.OnZoomGestureListener {
+public final class CallbackAdapter2 implements SharedElementCallback.OnSharedElementsReadyListener, ActivityResultCallback, ActionCallback.Listener, IOSupplier, HistoryAdapter.FavoriteChecker, ZoomGestureDetector.OnZoomGestureListener {
     public final int kind;
     public final Object source;
 
@@ -34,12 +36,12 @@ public final class CallbackAdapter2 implements SharedElementCallback.OnSharedEle
     }
 
     @Override
-    public void handleActivityResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ComicTranslateFragment fragment = (ComicTranslateFragment) this.source;
         Executor executor = fragment.executor;
         ActivityResult activityResult = (ActivityResult) obj;
-        int resultCode = activityResult.a;
-        Intent data = activityResult.b;
+        int resultCode = activityResult.getResultCode();
+        Intent data = activityResult.getData();
         // -1 is Activity.RESULT_OK. Cancelled results or results without data do nothing.
         if (resultCode == -1 && data != null) {
             ClipData clipData = data.getClipData();
@@ -87,8 +89,9 @@ public final class CallbackAdapter2 implements SharedElementCallback.OnSharedEle
     }
 
     @Override
-    public Object get() {
-        return FileUtils.h((File) this.source);
+    public Object get() throws IOException {
+        // FileUtils.sizeOfAsBigInteger's lambda
+        return PathUtils.sizeOfAsBigInteger(((File) this.source).toPath());
     }
 
     @Override

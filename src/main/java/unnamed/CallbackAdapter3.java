@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.view.CameraController;
 
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.mg.translation.floatview.SelectLocationView;
 import com.mg.translation.view.DragScaleView;
@@ -10,8 +11,10 @@ import com.mg.translation.view.SelectBtnView;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.EnumSet;
 
 import org.apache.commons.io.function.IOBooleanSupplier;
 import org.apache.commons.io.function.IOFunction;
@@ -22,7 +25,7 @@ import org.apache.commons.io.input.UncheckedFilterInputStream;
  * The type of target depends on which interface this instance is used through. Each method casts
  * it, so a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter3 implements Callback4, ObjectConstructor, BaseDialog2.ButtonClickListener, DragScaleView.CropPositionListener, HistoryListAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
+public final class CallbackAdapter3 implements Function, ObjectConstructor, BaseDialog2.ButtonClickListener, DragScaleView.CropPositionListener, HistoryListAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
     public CallbackAdapter3(Object obj, int arg2) {
         kind = arg2;
         target = obj;
@@ -51,13 +54,23 @@ public final class CallbackAdapter3 implements Callback4, ObjectConstructor, Bas
             case 0:
                 return ((CameraController) target).setLinearZoom((Float) arg);
             default:
-                return UncheckedFilterInputStream.k((UncheckedFilterInputStream) target, (byte[]) arg);
+                // UncheckedFilterInputStream's super::read(byte[]); its public read does the same
+                return ((UncheckedFilterInputStream) target).read((byte[]) arg);
         }
     }
 
     @Override
     public Object construct() {
-        return ConstructorConstructor.m((Type) target);
+        // R8 name ConstructorConstructor.m: Gson's EnumSet-constructor lambda, which captures the Type
+        // (the EnumMap one has the same shape; EnumSet is taken here)
+        Type type = (Type) target;
+        if (type instanceof ParameterizedType) {
+            Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (elementType instanceof Class) {
+                return EnumSet.noneOf((Class) elementType);
+            }
+        }
+        throw new JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -14,15 +16,13 @@ import com.mg.yurao.R;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 
-import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.input.UncheckedBufferedReader;
 import org.apache.commons.io.input.UncheckedFilterReader;
 import org.apache.poi.ss.util.AreaReference;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 /**
@@ -30,7 +30,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * the branch where a method has more than one. Each method casts target to the type it expects, so
  * a target of the wrong type throws ClassCastException.
  */
-public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback2, ConversationAdapter2.ClickListener, IOFunction, BaseDialog2.ButtonClickListener, XSSFPivotTable.PivotTableReferenceConfigurator {
+public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback, ConversationAdapter2.ClickListener, IOFunction, BaseDialog2.ButtonClickListener {
     public final int kind;
     public final Object target;
 
@@ -86,7 +86,8 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     public Object apply(Object obj) {
         // Unboxes the Long argument for UncheckedFilterReader.o. A null argument throws
         // NullPointerException.
-        return UncheckedFilterReader.o((UncheckedFilterReader) this.target, ((Long) obj).longValue());
+        // UncheckedFilterReader's super::skip; its public skip does the same
+        return ((UncheckedFilterReader) this.target).skip(((Long) obj).longValue());
     }
 
     @Override
@@ -106,10 +107,13 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
         floatVoicePermissionActivity.finish();
     }
 
-    @Override
+    // XSSFSheet.createPivotTable(AreaReference, ..)'s reference lambda; PivotTableReferenceConfigurator
+    // is protected, so it is not implemented here and nothing uses this class as one.
     public void configureReference(CTWorksheetSource cTWorksheetSource) {
-        // Passes the AreaReference held in target to XSSFSheet.b.
-        XSSFSheet.b((AreaReference) this.target, cTWorksheetSource);
+        AreaReference source = (AreaReference) this.target;
+        String[] firstCell = source.getFirstCell().getCellRefParts();
+        String[] lastCell = source.getLastCell().getCellRefParts();
+        cTWorksheetSource.setRef(firstCell[2] + firstCell[1] + ':' + lastCell[2] + lastCell[1]);
     }
 
     @Override
@@ -163,9 +167,12 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
         // UncheckedBufferedReader.
         switch (this.kind) {
             case 3:
-                return FileUtils.d((File) this.target);
+                // FileUtils.readFileToString's stream supplier lambda
+                return Files.newInputStream(((File) this.target).toPath());
             default:
-                return UncheckedBufferedReader.o((UncheckedBufferedReader) this.target);
+                // UncheckedBufferedReader's super::readLine (an IOSupplier); its public readLine
+                // does the same
+                return ((UncheckedBufferedReader) this.target).readLine();
         }
     }
 

@@ -14,6 +14,7 @@ import com.mg.translation.floatview.VoiceRecognitionListener;
 import com.mg.translation.floatview.mode.ModeSelectDialogView;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import org.apache.xmlbeans.impl.store.Cursor;
 import org.json.JSONException;
@@ -50,7 +51,12 @@ public final class CallbackDispatcher implements Runnable {
          return;
       }
       case 2:
-         ConstantObservable.a((ConstantObservable)this.target, (Observable.Observer)this.argument);
+         // ConstantObservable.addObserver's lambda; its value future is had through fetchData
+         try {
+            ((Observable.Observer)this.argument).onNewData(((ConstantObservable)this.target).fetchData().get());
+         } catch (ExecutionException | InterruptedException e) {
+            ((Observable.Observer)this.argument).onError(e);
+         }
          return;
       case 3: {
          CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController)this.target;
@@ -67,7 +73,8 @@ public final class CallbackDispatcher implements Runnable {
          return;
       }
       case 4:
-         Cursor.H1((Cursor)this.target, this.argument);
+         // xmlbeans Cursor.clearBookmark's syncWrap lambda (its only void one taking an Object)
+         ((Cursor)this.target).clearBookmark(this.argument);
          return;
       case 5: {
          VoiceRecognitionListener listener = (VoiceRecognitionListener)this.target;
@@ -103,7 +110,9 @@ public final class CallbackDispatcher implements Runnable {
          return;
       }
       default:
-         Recorder.g((Recorder)this.target, (VideoOutput.SourceState)this.argument);
+         // Recorder.onSourceStateChanged's lambda (onSourceStateChangedInternal is package-private);
+         // the public method queues the same call
+         ((Recorder)this.target).onSourceStateChanged((VideoOutput.SourceState)this.argument);
       }
    }
 }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.translation.floatview.FullTranslationView;
 import com.mg.yurao.module.camera.FocusImageView;
@@ -32,7 +33,7 @@ public abstract class CameraTranslateBinding extends BaseViewHolder {
      * torch, overlay, hint icon, done, close, status text, then hint text. Most views are
      * ImageViews and the two TextViews share a type, so swapped arguments still compile.
      */
-    public CameraTranslateBinding(BindingComponent bindingComponent, View view, ImageView imageView, FocusImageView focusImageView, FullTranslationView fullTranslationView, ImageView imageView2, ImageView imageView3, ImageView imageView4, PreviewView previewView, ImageView imageView5, ImageView imageView6, RelativeLayout relativeLayout, ImageView imageView7, ImageView imageView8, ImageView imageView9, TextView textView, TextView textView2) {
+    public CameraTranslateBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, FocusImageView focusImageView, FullTranslationView fullTranslationView, ImageView imageView2, ImageView imageView3, ImageView imageView4, PreviewView previewView, ImageView imageView5, ImageView imageView6, RelativeLayout relativeLayout, ImageView imageView7, ImageView imageView8, ImageView imageView9, TextView textView, TextView textView2) {
         super(view, 0, bindingComponent);
         this.backButton = imageView;
         this.focusView = focusImageView;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -50,7 +51,7 @@ public abstract class CardItemBinding2 extends BaseViewHolder {
    * aligned with every caller.
    */
   public CardItemBinding2(
-      BindingComponent component,
+      DataBindingComponent component,
       View root,
       TextView titleView,
       FrameLayout imageFrame,

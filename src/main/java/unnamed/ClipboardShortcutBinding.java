@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 
 public final class ClipboardShortcutBinding extends SettingsBindingBase {
 
@@ -30,7 +31,7 @@ public final class ClipboardShortcutBinding extends SettingsBindingBase {
         VIEW_IDS.put(ViewIds.clipboard_monitor_switch, 7);
     }
 
-    public ClipboardShortcutBinding(BindingComponent component,
+    public ClipboardShortcutBinding(DataBindingComponent component,
         View root,
         LinearLayout linearLayout1,
         SwitchCompat switch1,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder that keeps a direct reference to each view of one layout, so binding code can
@@ -30,7 +31,7 @@ public abstract class ComparisonViewHolder extends BaseViewHolder {
      * LinearLayouts and three TextViews share types, so swapped arguments compile and bind the
      * wrong view.
      */
-    public ComparisonViewHolder(BindingComponent bindingComponent, View view, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, EditText editText, ImageView imageView4, TextView textView, LinearLayout linearLayout2, ImageView imageView5, TextView textView2, TextView textView3) {
+    public ComparisonViewHolder(DataBindingComponent bindingComponent, View view, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, EditText editText, ImageView imageView4, TextView textView, LinearLayout linearLayout2, ImageView imageView5, TextView textView2, TextView textView3) {
         super(view, 0, bindingComponent);
         this.icon = imageView;
         this.progressBar = progressBar;

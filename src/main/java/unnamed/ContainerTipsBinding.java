@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
@@ -34,11 +35,11 @@ public final class ContainerTipsBinding extends BaseTipsBinding {
      */
     public long dirtyFlags = -1;
 
-    public ContainerTipsBinding(BindingComponent bindingComponent, View root) {
+    public ContainerTipsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ContainerTipsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerTipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
 
         // the mapped views must have the expected types

@@ -8,8 +8,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Pads a content view clear of the system bars, which the edge-to-edge window draws over. Kind 0
- * (BaseToolbarActivity's overlay) keeps clear of the bars on every side; kind 14 (MainActivity's
- * pager) only of the status bar, as the bottom navigation below it takes the navigation bar.
+ * (BaseToolbarActivity's overlay at the bottom of the screen) keeps clear of the navigation bar;
+ * the toolbar above already keeps the content below the status bar. Kind 14 (MainActivity's pager)
+ * keeps clear of the status bar only, as the bottom navigation below it takes the navigation bar.
  */
 public final class ContentPaddingListener implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ContentPaddingListener implements OnApplyWindowInsetsListener
                 view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
                 break;
             default:
-                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bars.bottom);
                 break;
         }
         return insets;

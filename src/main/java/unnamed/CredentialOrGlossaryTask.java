@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.camera.camera2.pipe.compat.ActiveCamera;
 import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
+import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.room.util.SQLiteStatementUtil;
 
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * One Invokable for three separate jobs, picked by kind. target and arg must have the types for
@@ -28,14 +32,15 @@ public final class CredentialOrGlossaryTask implements kotlin.jvm.functions.Func
         switch (this.kind) {
             case 0:
                 CreateDigitalCredentialController controller = (CreateDigitalCredentialController) this.target;
-                ErrorResult error = (ErrorResult) arg;
+                CreateCredentialException error = (CreateCredentialException) arg;
                 // Throws NullPointerException right away for a null error, before anything is
                 // queued.
                 error.getClass();
-                // Hands the work to execute and returns UnitResult without waiting for it.
-                controller.e().execute(
+                // CreateDigitalCredentialController.handleResponse's error lambda: hands the report to
+                // the controller's executor and returns Unit without waiting for it.
+                controller.getExecutor().execute(
                         new SwitchRunnable(controller, error, 4));
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 String query = (String) this.target;
@@ -62,12 +67,12 @@ public final class CredentialOrGlossaryTask implements kotlin.jvm.functions.Func
 
                     // Columns are found by name, so reading does not depend on the column order of
                     // SELECT *.
-                    int idIndex = CursorUtil.columnIndex(statement, "id");
-                    int sourceTextIndex = CursorUtil.columnIndex(statement, "source_text");
-                    int translatedTextIndex = CursorUtil.columnIndex(statement, "translated_text");
-                    int sourceLanguageIndex = CursorUtil.columnIndex(statement, "source_language");
-                    int targetLanguageIndex = CursorUtil.columnIndex(statement, "target_language");
-                    int createdAtIndex = CursorUtil.columnIndex(statement, "created_at");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sourceTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_text");
+                    int translatedTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translated_text");
+                    int sourceLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_language");
+                    int targetLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_language");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                     ArrayList found = new ArrayList();
 
                     while (statement.step()) {

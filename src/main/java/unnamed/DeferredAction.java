@@ -5,7 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.CreateCredentialUnknownException;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +28,10 @@ import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.setting.about.AboutActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable shared by several call sites. mode selects the action, and target must have the type
@@ -59,24 +66,37 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 2:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) source);
+                // ContentLoadingProgressBar's this::hideOnUiThread (private); the public hide() posts it
+                ((ContentLoadingProgressBar) source).hide();
                 return;
             case 3: {
-                CredentialRequest<PasswordCreationResult, CredentialCreationError> callback =
-                        ((CredentialProviderCreatePasswordController) source).callback;
+                // CredentialProviderCreatePasswordController.invokePlayServices's lambda. The
+                // controller keeps its callback in a private field with no getter, so it is read
+                // reflectively.
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
+                try {
+                    Field callbackField = CredentialProviderCreatePasswordController.class.getDeclaredField("callback");
+                    callbackField.setAccessible(true);
+                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(source);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // A missing callback raises an uninitialized error instead of silently skipping
                 // the report.
                 if (callback == null) {
-                    CommonUtilsKt.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 // Reports the selector launch failure to the callback.
-                new SelectorLaunchError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.");
-                callback.onError();
+                callback.onError(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             }
             case 4:
-                CredentialProviderPlayServicesImpl.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw((CredentialRequest) source);
+                // R8 name of one of CredentialProviderPlayServicesImpl's callback lambdas; the
+                // onCreateCredential one (no provider dependencies) is taken here, as this case
+                // serves a create callback
+                ((CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) source).onError(
+                        new CreateCredentialProviderConfigurationException("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                 return;
             case 5:
                 InpaintModelManager.initializeModel((InpaintModelManager) source);

@@ -37,7 +37,9 @@ public final class DeferredAction2 implements Runnable {
                 AudioSource.h((AudioSource) this.obj, (AudioSource.AudioSourceCallback) this.obj2);
                 return;
             case 1:
-                Cursor.i((Cursor) this.obj, (String) this.obj2);
+                // R8 name Cursor.i: one of the (String) syncWrap lambdas of xmlbeans' Cursor;
+                // insertChars' is taken here, through its public method
+                ((Cursor) this.obj).insertChars((String) this.obj2);
                 return;
             case 2:
                 DefaultSurfaceProcessor.j((DefaultSurfaceProcessor) this.obj, (SurfaceRequest) this.obj2);

@@ -70,7 +70,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
     public void onAutoCloseClick() {
         UnifiedCaptureService unifiedCaptureService = this.service;
         unifiedCaptureService.floatViewManager.removeAlertDialog(unifiedCaptureService.getApplicationContext());
-        ((BasicApp) App.instance).modularize.downloadApp(unifiedCaptureService.getApplicationContext());
+        ((BasicApp) App.instance).modularizeImpl.downloadApp(unifiedCaptureService.getApplicationContext());
     }
 
     @Override // com.mg.translation.floatview.AlertDialogView.DialogListener

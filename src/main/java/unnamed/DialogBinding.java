@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class DialogBinding extends LinearViewHolder {
     /**
@@ -19,7 +20,7 @@ public final class DialogBinding extends LinearViewHolder {
         viewIdMap.put(ViewIds.dialog_negative_button, 7);
     }
 
-    public DialogBinding(BindingComponent bindingComponent, View root, LinearLayout mboundView0) {
+    public DialogBinding(DataBindingComponent bindingComponent, View root, LinearLayout mboundView0) {
         super(bindingComponent, root, mboundView0);
     }
 

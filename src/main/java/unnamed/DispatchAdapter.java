@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import com.mg.yurao.module.pop.ColorPickerDialog;
@@ -23,7 +24,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  * One class serves several callback interfaces. The runtime type of target depends on which method
  * is called and, for apply and onClick2, on kind. A mismatch throws ClassCastException.
  */
-public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, Rule.RPattern, LongBiPredicate, ColorPickerDialog.OnColorChangedListener, LZ77Compressor.Callback, ActivityResultCallback2, IOFunction {
+public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, Rule.RPattern, LongBiPredicate, ColorPickerDialog.OnColorChangedListener, LZ77Compressor.Callback, ActivityResultCallback, IOFunction {
     public final int kind;
 
     public final Object target;
@@ -54,15 +55,21 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
         // expects an UncheckedFilterWriter with a Character.
         switch (kind) {
             case 6:
-                return UncheckedBufferedReader.b((UncheckedBufferedReader) target, (Long) o);
+                // UncheckedBufferedReader's super::skip; its public skip does the same
+                return ((UncheckedBufferedReader) target).skip((Long) o);
             default:
-                return UncheckedFilterWriter.p((UncheckedFilterWriter) target, (Character) o);
+                // UncheckedFilterWriter's super::append(char); its public append does the same
+                return ((UncheckedFilterWriter) target).append((Character) o);
         }
     }
 
     @Override
     public boolean test(long first, long second) {
-        return SetOperations.a((int[]) target, first, second);
+        // SetOperations.jaccardSimilarity's bit-map pair lambda
+        int[] cardinality = (int[]) target;
+        cardinality[0] += Long.bitCount(first & second);
+        cardinality[1] += Long.bitCount(first | second);
+        return true;
     }
 
     @Override
@@ -85,7 +92,7 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
     }
 
     @Override
-    public void onSpeechResult(Object output) {
+    public void onActivityResult(Object output) {
         TextTranslateFragment fragment = (TextTranslateFragment) target;
         ActivityResult result = (ActivityResult) output;
         // -1 is Activity.RESULT_OK. Only the first result is used. An OK result whose list is
@@ -105,6 +112,18 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
 
     @Override
     public boolean isMatch(CharSequence charSequence) {
-        return Rule.h(charSequence, (String) target);
+        // R8 name Rule.h: one of the RPattern lambdas of Rule.pattern that capture the content
+        // (equals, startsWith, endsWith); the startsWith one is taken here (Rule.startsWith is
+        // private, so its body stands here)
+        String content = (String) target;
+        if (content.length() > charSequence.length()) {
+            return false;
+        }
+        for (int i = 0; i < content.length(); i++) {
+            if (charSequence.charAt(i) != content.charAt(i)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -37,7 +37,8 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
     @Override
     public void accept(Object str, Object off, Object len) {
      // off and len are unboxed, so a null for either throws NullPointerException.
-     UncheckedFilterWriter.i(((UncheckedFilterWriter)this.target), ((String)str), ((Integer)off), ((Integer)len));
+     // UncheckedFilterWriter's super::write(String, int, int); its public write does the same
+     ((UncheckedFilterWriter)this.target).write((String)str, (Integer)off, (Integer)len);
     }
 
 
@@ -78,7 +79,8 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
 
     @Override
     public int getAsInt() {
-        return UncheckedBufferedReader.i(((UncheckedBufferedReader)this.target));
+        // UncheckedBufferedReader's super::read(); its public read does the same
+        return ((UncheckedBufferedReader)this.target).read();
     }
 
 
@@ -105,7 +107,8 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
 
     @Override
     public boolean processIndices(IntPredicate predicate) {
-        return IndexExtractor.f(((BitMapExtractor)this.target), predicate);
+        // IndexExtractor.fromBitMapExtractor's lambda, through the public factory
+        return IndexExtractor.fromBitMapExtractor((BitMapExtractor)this.target).processIndices(predicate);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.Toast;
 
-import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
@@ -63,7 +62,8 @@ public final class DispatchRunnable implements Runnable {
                 EncoderImpl.c((EncoderImpl) this.target);
                 return;
             case 5:
-                Futures.a((ScheduledFuture) this.target);
+                // Futures' timeout-cancelling lambda
+                ((ScheduledFuture) this.target).cancel(true);
                 return;
             case 6:
                 ResultOrdinaryView resultView = ((OrdinaryResultCallback) this.target).view;

@@ -66,13 +66,16 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 2:
-                Cursor.C((Cursor) this.first, (QName) this.second);
+                // R8 name Cursor.C: one of the (QName) syncWrap lambdas of xmlbeans' Cursor; setName's
+                // is taken here, through its public method
+                ((Cursor) this.first).setName((QName) this.second);
                 return;
             case 3:
                 MeteringRepeating.b((Surface) this.first, (SurfaceTexture) this.second);
                 return;
             case 4:
-                SurfaceRequest.e((SurfaceRequest.TransformationInfoListener) this.first, (SurfaceRequest.TransformationInfo) this.second);
+                // SurfaceRequest's listener-notifying lambda
+                ((SurfaceRequest.TransformationInfoListener) this.first).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.second);
                 return;
             case 5:
                 Fragment translationHistoryFragment = (TranslationHistoryFragment) this.first;

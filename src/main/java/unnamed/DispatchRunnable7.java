@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.fragment.app.Fragment;
 
@@ -36,13 +37,16 @@ public final class DispatchRunnable7 implements Runnable {
 
     public final int kind;
     public final Object target;
+    // the value a two-capture lambda also holds (the response of case 5)
+    public final Object argument;
 
     /**
-     * This constructor always selects case 5 and does not keep the request argument.
+     * This constructor always selects case 5.
      */
-    public DispatchRunnable7(CreateDigitalCredentialController target, Request3 request) {
+    public DispatchRunnable7(CreateDigitalCredentialController target, CreateCredentialResponse request) {
         kind = 5;
         this.target = target;
+        this.argument = request;
     }
 
     @Override
@@ -100,7 +104,8 @@ public final class DispatchRunnable7 implements Runnable {
                 break;
             }
             case 5:
-                ((CreateDigitalCredentialController) target).d().b();
+                // CreateDigitalCredentialController.handleResponse's result lambda
+                ((CreateDigitalCredentialController) target).getCallback().onResult((CreateCredentialResponse) argument);
                 break;
             case 6: {
                 LongPressMenuView.MenuListener menuListener = ((LongPressMenuView) target).menuListener;
@@ -195,6 +200,7 @@ public final class DispatchRunnable7 implements Runnable {
     public DispatchRunnable7(Object c, int kind) {
         this.kind = kind;
         target = c;
+        argument = null;
     }
 
 }

@@ -22,7 +22,6 @@ import java.io.BufferedReader;
 import java.util.Collection;
 
 import org.apache.xmlbeans.impl.store.Cursor;
-import org.apache.xmlbeans.impl.tool.CodeGenUtil;
 
 /**
  * One Runnable for several unrelated deferred actions, selected by mode. first and second are cast
@@ -58,7 +57,9 @@ public final class DispatchTask implements Runnable {
                break;
 
             case 1:
-               CodeGenUtil.b((BufferedReader) first, (StringBuilder) second);
+               // CodeGenUtil's stream-reader thread lambda
+               final StringBuilder output = (StringBuilder) second;
+               ((BufferedReader) first).lines().forEach(s -> output.append(s).append("\n"));
                 break;
 
             case 2: {
@@ -94,7 +95,8 @@ public final class DispatchTask implements Runnable {
             }
 
             case 4:
-               Cursor.R1((Cursor) first, (Collection) second);
+               // xmlbeans Cursor.getAllBookmarkRefs' syncWrap lambda, through its public method
+               ((Cursor) first).getAllBookmarkRefs((Collection) second);
                 break;
 
             case 5:

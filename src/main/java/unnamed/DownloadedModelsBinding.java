@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +28,12 @@ public final class DownloadedModelsBinding extends AbstractDownloadedModelsBindi
         VIEW_INDEXES.put(R.id.progress_loading, 7);
     }
 
-    public DownloadedModelsBinding(BindingComponent bindings, View root) {
+    public DownloadedModelsBinding(DataBindingComponent bindings, View root) {
         // Eight slots: the root plus the seven ids above.
         this(bindings, root, BaseDataBinding.mapBindings(bindings, root, 8, null, VIEW_INDEXES));
     }
 
-    private DownloadedModelsBinding(BindingComponent bindings, View root, Object[] views) {
+    private DownloadedModelsBinding(DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root,
                 (TextView) views[5], (TextView) views[1], (ProgressBar) views[7],
                 (ProgressBar) views[2], (RecyclerView) views[6],

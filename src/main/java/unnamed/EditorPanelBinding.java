@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.module.editor.ZoomableImageView;
 
@@ -113,7 +114,7 @@ public abstract class EditorPanelBinding extends BaseViewHolder {
      * removing or reordering a view means changing this signature and every caller together.
      */
     public EditorPanelBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageButton primaryImageButton,
             ImageButton secondaryImageButton,

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -28,7 +29,7 @@ public final class FloatBallBinding extends BaseItemViewHolder {
         VIEW_ID_INDEX.put(R.id.toggleThumb, 8);
     }
 
-    public FloatBallBinding(BindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, View view2, LinearLayout linearLayout, FrameLayout frameLayout, View view3, View view4, TextView textView, TextView textView2) {
+    public FloatBallBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, View view2, LinearLayout linearLayout, FrameLayout frameLayout, View view3, View view4, TextView textView, TextView textView2) {
         super(bindingComponent, view, imageView, imageView2, view2, linearLayout, frameLayout, view3, view4, textView, textView2);
     }
 
@@ -64,6 +65,6 @@ public final class FloatBallBinding extends BaseItemViewHolder {
         }
         // This runs after the lock is released, so scheduling never happens while holding this
         // object's monitor.
-        scheduleRebind();
+        requestRebind();
     }
 }

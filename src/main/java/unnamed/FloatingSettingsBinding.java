@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
 
@@ -33,7 +34,7 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
      */
     public long dirtyFlags;
 
-    public FloatingSettingsBinding(BindingComponent bindingComponent, View root,
+    public FloatingSettingsBinding(DataBindingComponent bindingComponent, View root,
             LinearLayout areaSetting, ImageView closeBtn, LinearLayout comicSetting,
             LinearLayout commonSetting, LinearLayout floatSetting, LinearLayout quickTriggerSetting,
             LinearLayout resultSetting, LinearLayout rootLayout, FrameLayout subtitleSetting,
@@ -62,12 +63,12 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
 
     @Override
     public final void requestRebind() {
-        // The flag is set under the lock, but scheduleRebind runs after the lock is released, so
+        // The flag is set under the lock, but requestRebind runs after the lock is released, so
         // scheduling never holds it.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

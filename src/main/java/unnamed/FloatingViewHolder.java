@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.translation.floatview.FullTranslationView;
 
@@ -55,7 +56,7 @@ public abstract class FloatingViewHolder extends BaseViewHolder {
      * parameters share a type. Swapped arguments still compile but wire the wrong views, so
      * callers must follow this exact order.
      */
-    public FloatingViewHolder(BindingComponent bindingComponent, View view, SwitchCompat autoTranslateSwitch, SwitchCompat floatSwitch, ImageView closeIcon, SwitchCompat ttsSwitch, RelativeLayout titleBar, TextView titleText, ImageView copyIcon, ImageView shareIcon, LinearLayout contentLayout, TextView sourceText, FullTranslationView fullTranslationView, ImageView playIcon, ImageView stopIcon, LinearLayout languageLayout, TextView languageText, LinearLayout actionLayout, RelativeLayout progressLayout, TextView percentText, TextView propagationText, SeekBar progressBar, ImageView expandIcon, RelativeLayout settingsLayout, SwitchCompat settingsSwitch, ImageView pinIcon, RelativeLayout footerLayout, View divider, RelativeLayout bottomLayout, TextView footerText) {
+    public FloatingViewHolder(DataBindingComponent bindingComponent, View view, SwitchCompat autoTranslateSwitch, SwitchCompat floatSwitch, ImageView closeIcon, SwitchCompat ttsSwitch, RelativeLayout titleBar, TextView titleText, ImageView copyIcon, ImageView shareIcon, LinearLayout contentLayout, TextView sourceText, FullTranslationView fullTranslationView, ImageView playIcon, ImageView stopIcon, LinearLayout languageLayout, TextView languageText, LinearLayout actionLayout, RelativeLayout progressLayout, TextView percentText, TextView propagationText, SeekBar progressBar, ImageView expandIcon, RelativeLayout settingsLayout, SwitchCompat settingsSwitch, ImageView pinIcon, RelativeLayout footerLayout, View divider, RelativeLayout bottomLayout, TextView footerText) {
         super(view, 0, bindingComponent);
         // Each view is assigned only here. The fields are final, so changing a view needs a new
         // holder instance.

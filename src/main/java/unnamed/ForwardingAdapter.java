@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.arch.core.util.Function;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
 import com.mg.translation.floatview.TextInputView;
@@ -12,9 +14,12 @@ import com.mg.translation.main.ConversationActivity;
 import com.mg.translation.main.TranslationActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOBooleanSupplier;
 import org.apache.commons.io.function.IOLongSupplier;
 import org.apache.commons.io.input.UncheckedBufferedReader;
@@ -22,14 +27,13 @@ import org.apache.poi.hslf.usermodel.HSLFFill;
 import org.apache.poi.sl.usermodel.FillStyle;
 import org.apache.poi.sl.usermodel.PaintStyle;
 import org.apache.poi.xssf.streaming.SXSSFSheet;
-import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 
 /**
  * One adapter object serves many single-method callback interfaces. Only onPermissionResult
  * branches on kind. Every other method casts target to one fixed type, so an adapter built with
  * the wrong target throws ClassCastException only when that method is called.
  */
-public final class ForwardingAdapter implements ActivityResultCallback2, VoiceSettingsDialog.ModeSelectedListener, Callback4, TranslationHistoryAdapter.FavoriteChecker, IOLongSupplier, FillStyle, SXSSFWorkbook.ISheetInjector, AiTranslationManager.TranslateCallback, IOBooleanSupplier {
+public final class ForwardingAdapter implements ActivityResultCallback, VoiceSettingsDialog.ModeSelectedListener, Function, TranslationHistoryAdapter.FavoriteChecker, IOLongSupplier, FillStyle, AiTranslationManager.TranslateCallback, IOBooleanSupplier {
     public final int kind;
     public final Object target;
 
@@ -59,7 +63,7 @@ public final class ForwardingAdapter implements ActivityResultCallback2, VoiceSe
     }
 
     @Override
-    public void onPermissionResult(Object obj) {
+    public void onActivityResult(Object obj) {
         int i = this.kind;
         Object owner = this.target;
         // Kind 0 expects a Boolean permission grant for a ConversationActivity. Any other kind
@@ -111,21 +115,27 @@ public final class ForwardingAdapter implements ActivityResultCallback2, VoiceSe
 
     @Override // org.apache.commons.io.function.IOBooleanSupplier
     public boolean getAsBoolean() {
-        return UncheckedBufferedReader.q((UncheckedBufferedReader) this.target);
+        // UncheckedBufferedReader's super::ready; its public ready does the same
+        return ((UncheckedBufferedReader) this.target).ready();
     }
 
     @Override // org.apache.commons.io.function.IOLongSupplier
     public long getAsLong() {
-        return FileUtils.f((File) this.target);
+        // FileUtils.sizeOf's lambda
+        return PathUtils.sizeOf(((File) this.target).toPath());
     }
 
     @Override // org.apache.poi.sl.usermodel.FillStyle
     public PaintStyle getPaint() {
-        return HSLFFill.a((HSLFFill) this.target);
+        // HSLFFill.getFillStyle's this::getPaintStyle, through the public getter
+        return ((HSLFFill) this.target).getFillStyle().getPaint();
     }
 
-    @Override // org.apache.poi.xssf.streaming.SXSSFWorkbook.ISheetInjector
-    public void writeSheetData(OutputStream outputStream) {
-        SXSSFWorkbook.b((SXSSFSheet) this.target, outputStream);
+    // SXSSFWorkbook.createSheetInjector's lambda; ISheetInjector is protected, so it is not
+    // implemented here and nothing uses this class as one.
+    public void writeSheetData(OutputStream outputStream) throws IOException {
+        try (InputStream xis = ((SXSSFSheet) this.target).getWorksheetXMLInputStream()) {
+            IOUtils.copy(xis, outputStream);
+        }
     }
 }

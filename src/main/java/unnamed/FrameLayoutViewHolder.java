@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * View holder whose layout exposes a single FrameLayout, set once at construction.
@@ -9,7 +10,7 @@ import android.widget.FrameLayout;
 public abstract class FrameLayoutViewHolder extends BaseViewHolder {
   public final FrameLayout frameLayout;
 
-  public FrameLayoutViewHolder(BindingComponent _bindingComponent, View _root,
+  public FrameLayoutViewHolder(DataBindingComponent _bindingComponent, View _root,
       FrameLayout frameLayout) {
     super(_root,0, _bindingComponent);
     this.frameLayout = frameLayout;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -37,7 +38,7 @@ public final class GuidelinesBinding extends ConstraintViewHolder {
         }
         // The rebind is scheduled outside the lock, after the flag is set, so hasPendingBindings
         // already reports it.
-        scheduleRebind();
+        requestRebind();
     }
 
     static {
@@ -53,7 +54,7 @@ public final class GuidelinesBinding extends ConstraintViewHolder {
         return false;
     }
 
-    public GuidelinesBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
+    public GuidelinesBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
     }
 }

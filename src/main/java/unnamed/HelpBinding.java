@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -14,7 +15,7 @@ public final class HelpBinding extends BaseViewHolder2 {
    public long dirtyFlags;
 
 
-   public HelpBinding(BindingComponent bindingComponent, View root, View helpLayout) {
+   public HelpBinding(DataBindingComponent bindingComponent, View root, View helpLayout) {
       super(bindingComponent, root, helpLayout);
    }
 
@@ -46,7 +47,7 @@ public final class HelpBinding extends BaseViewHolder2 {
       }
 
       // Scheduling happens after the lock is released.
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.yurao.view.SlideRecyclerView;
@@ -71,13 +72,13 @@ public final class HistoryFilterBinding extends HistoryFilterBindingBase {
         }
     }
 
-    public HistoryFilterBinding(BindingComponent bindingComponent, View root) {
+    public HistoryFilterBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 18 is the root slot plus the 17 mapped ids. Adding a view means raising it
         // and adding an id above.
         this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private HistoryFilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HistoryFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Example: slot 2
         // comes first and slot 6 second. The one null argument has no slot.
         super(bindingComponent, root,

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -96,14 +97,14 @@ public final class HomeScreenBinding extends ConversationBindingBase {
         sparseIntArray.put(R.id.notice_install_ben, 63);
     }
 
-    public HomeScreenBinding(BindingComponent dataBindingComponent, View view) {
+    public HomeScreenBinding(DataBindingComponent dataBindingComponent, View view) {
         // The slot count must equal the size given to IncludedLayouts, or the higher indexes do
         // not fit.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 64, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS and the include table.
-    private HomeScreenBinding(BindingComponent dataBindingComponent, View view, Object[] globalIncludes) {
+    private HomeScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] globalIncludes) {
         // Each argument is cast by slot index. Moving an index here or in VIEW_IDS, or changing a
         // view's type in the layout, fails with ClassCastException when the view is inflated.
         super(dataBindingComponent, view,
@@ -149,27 +150,27 @@ public final class HomeScreenBinding extends ConversationBindingBase {
         // and invalidateAll call these fields with no null check.
         BaseViewHolder sourceLang = sourceLangBinding;
         if (sourceLang != null) {
-            sourceLang.containingBinding = this;
+            setContainedBinding(sourceLang);
         }
         BaseViewHolder targetLang = targetLangBinding;
         if (targetLang != null) {
-            targetLang.containingBinding = this;
+            setContainedBinding(targetLang);
         }
         BaseViewHolder input = inputBinding;
         if (input != null) {
-            input.containingBinding = this;
+            setContainedBinding(input);
         }
         BaseViewHolder recording = recordingBinding;
         if (recording != null) {
-            recording.containingBinding = this;
+            setContainedBinding(recording);
         }
         BaseViewHolder conversation = conversationBinding;
         if (conversation != null) {
-            conversation.containingBinding = this;
+            setContainedBinding(conversation);
         }
         BaseViewHolder ad = adBinding;
         if (ad != null) {
-            ad.containingBinding = this;
+            setContainedBinding(ad);
         }
         ((CoordinatorLayout) globalIncludes[0]).setTag(null);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageBinding extends ImageViewBinding {
 
@@ -11,7 +12,7 @@ public final class ImageBinding extends ImageViewBinding {
    public long dirtyFlags;
 
 
-   public ImageBinding(BindingComponent bindingComponent, View root, ImageView imageView) {
+   public ImageBinding(DataBindingComponent bindingComponent, View root, ImageView imageView) {
       super(bindingComponent, root, imageView);
    }
 
@@ -42,7 +43,7 @@ public final class ImageBinding extends ImageViewBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for item layouts holding four icons, two images, a title, a subtitle and a progress bar.
@@ -27,7 +28,7 @@ public abstract class ItemBinding extends BaseBinding {
         DEFAULT_FLAG = 0;
     }
 
-    public ItemBinding(BindingComponent component, View view, ImageView imageOne, ImageView imageTwo, TextView titleView, ProgressBar progressBar, TextView subtitleView, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour) {
+    public ItemBinding(DataBindingComponent component, View view, ImageView imageOne, ImageView imageTwo, TextView titleView, ProgressBar progressBar, TextView subtitleView, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour) {
         // Passes 0 as the second argument to the base binding. The views below are stored as
         // given, without checks.
         super(view, 0, component);

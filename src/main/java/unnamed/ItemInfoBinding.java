@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemInfoBinding extends BaseViewHolder {
   /**
@@ -25,7 +26,7 @@ public abstract class ItemInfoBinding extends BaseViewHolder {
    * Four TextView and two ImageView parameters share types, so only their order decides which view
    * each field receives.
    */
-  public ItemInfoBinding(BindingComponent component, View view, ImageView iconView, ImageView secondaryIconView,
+  public ItemInfoBinding(DataBindingComponent component, View view, ImageView iconView, ImageView secondaryIconView,
                          TextView titleText, TextView subtitleText, TextView detailText, TextView extraText) {
     super(view, 0, component);
     this.iconView = iconView;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -26,12 +27,12 @@ public final class ItemSvgaBinding extends BaseItemBinding {
     public long dirtyFlags = -1L;
 
 
-    public ItemSvgaBinding(BindingComponent bindingComponent, View root) {
+    public ItemSvgaBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the array length: the root plus the three mapped views.
         this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 4, null, sparseIds));
     }
 
-    private ItemSvgaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSvgaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0]);
         LinearLayout contentContainer = (LinearLayout) bindings[1];
         SVGAImageView svgaImageView = (SVGAImageView) bindings[3];
@@ -61,7 +62,7 @@ public final class ItemSvgaBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

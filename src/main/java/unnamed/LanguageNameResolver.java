@@ -340,7 +340,7 @@ public final class LanguageNameResolver {
         
         if (!TextUtils.isEmpty(country)) {
             // Builds the language_country key the region map is spelled in.
-            String regionKey = MultiFactory.concatThree(language, "_", country);
+            String regionKey = language + "_" + country;
             String regionName = REGION_LANGUAGE_NAMES.get(regionKey);
             if (regionName != null) {
                 resultName = regionName;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
@@ -28,13 +29,13 @@ public final class LanguageTranslateBinding extends ViewModelBase {
      */
     public long pendingFlags = -1L;
 
-    public LanguageTranslateBinding(BindingComponent bindingComponent, View root) {
+    public LanguageTranslateBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 34 must be one more than the highest index in viewIdToIndex, which is
         // 33. A smaller size would drop the views at the top slots.
         this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 34, null, viewIdToIndex));
     }
 
-    private LanguageTranslateBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private LanguageTranslateBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Casts are positional and must follow the superclass parameter order. A wrong index fails
         // with ClassCastException or binds the wrong view.
         super(bindingComponent, root,

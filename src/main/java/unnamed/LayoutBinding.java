@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class LayoutBinding extends BaseViewHolder {
 
@@ -13,7 +14,7 @@ public abstract class LayoutBinding extends BaseViewHolder {
      * Views are assigned by position, and several parameters share a type. Swapping two ImageView
      * or TextView arguments still compiles but binds the wrong fields.
      */
-    public LayoutBinding(BindingComponent bindingComponent, View view, LinearLayout linearlayout, TextView textview, ImageView imageview, ScrollView scrollview, ImageView imageview1, View view1, View view2, LinearLayout linearlayout1, 
+    public LayoutBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearlayout, TextView textview, ImageView imageview, ScrollView scrollview, ImageView imageview1, View view1, View view2, LinearLayout linearlayout1, 
             LinearLayout linearlayout2, TextView textview1, View view3, FrameLayout framelayout, ImageView imageview2, TextView textview2, LinearLayout linearlayout3, TextView textview3) {
         // The root view goes only to the superclass and is not kept as one of the fields below.
         super(view, 0, bindingComponent);

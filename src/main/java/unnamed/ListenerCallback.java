@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.camera2.config.UseCaseCameraConfig;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
@@ -34,7 +35,7 @@ import org.apache.commons.compress.utils.ByteUtils;
  * given instance is valid only for the interface it was created for. Only onClick2 and
  * onItemSelected read kind.
  */
-public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialog2.ButtonClickListener, ActivityResultCallback2, OnFailureListener, PaddingInsetsUtils.InsetsListener, BaseRecyclerAdapter.ItemSelectionListener, Preference.OnPreferenceClickListener, Provider, LanguageAdapter.ClickListener {
+public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialog2.ButtonClickListener, ActivityResultCallback, OnFailureListener, PaddingInsetsUtils.InsetsListener, BaseRecyclerAdapter.ItemSelectionListener, Preference.OnPreferenceClickListener, Provider, LanguageAdapter.ClickListener {
 
     public final Object target;
     public final int kind;
@@ -63,10 +64,10 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
         final FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) target;
         final ActivityResult activityResult = (ActivityResult) resultObject;
         // Any result other than RESULT_OK, or a missing Intent, is dropped without feedback.
-        if (activityResult.a != Activity.RESULT_OK) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             return;
         }
-        final Intent intent = activityResult.b;
+        final Intent intent = activityResult.getData();
         if (intent == null) {
             return;
         }

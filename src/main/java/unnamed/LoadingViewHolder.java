@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ public abstract class LoadingViewHolder extends BaseViewHolder {
 
     public final TextView statusText;
 
-    public LoadingViewHolder(BindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView) {
+    public LoadingViewHolder(DataBindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView) {
         // The 0 and the binding component are passed on to BaseViewHolder unchanged.
         super(view, 0, component);
         this.container = container;

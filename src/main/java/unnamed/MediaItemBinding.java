@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -32,13 +33,13 @@ public final class MediaItemBinding extends ViewDataBinding2 {
         sparseIntArray.put(R.id.download_view, 8);
     }
 
-    public MediaItemBinding(BindingComponent dataBindingComponent, View view) {
+    public MediaItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 9 is the root plus eight mapped ids. It must grow if an id is added.
         this(dataBindingComponent, view, BaseViewHolder.mapBindings(dataBindingComponent, view, 9, null, viewIdToIndex));
     }
 
     // The bound views are looked up once, before the superclass constructor runs.
-    private MediaItemBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private MediaItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(view, 0, dataBindingComponent);
         // -1 marks every bit dirty until the first rebind.
         this.dirtyFlags = -1L;
@@ -76,7 +77,7 @@ public final class MediaItemBinding extends ViewDataBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

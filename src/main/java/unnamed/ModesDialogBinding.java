@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 public
 final class ModesDialogBinding extends BaseItemBinding {
@@ -51,7 +52,7 @@ final class ModesDialogBinding extends BaseItemBinding {
         VIEWS_WITH_IDS.put(ViewIds.iv_comic_check , 14);
     }
 
-	public ModesDialogBinding(final BindingComponent bindingComponent , View
+	public ModesDialogBinding(final DataBindingComponent bindingComponent , View
                                       root , FrameLayout card) {
         super(bindingComponent , root , card);
     }

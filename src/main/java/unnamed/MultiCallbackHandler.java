@@ -5,13 +5,14 @@ import android.net.Uri;
 import android.util.Size;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.resolutionselector.ResolutionFilter;
 import androidx.core.os.CancellationSignal;
 import androidx.preference.Preference;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.util.List;
@@ -23,21 +24,22 @@ import org.apache.commons.io.input.UncheckedFilterReader;
  * One holder serves many callback interfaces. Each method casts value to a different type, so only
  * the method that matches the object value was built with may be called.
  */
-public final class MultiCallbackHandler implements ActivityResultCallback2, ObjectConstructor, OnSuccessListener, ResolutionFilter, CancellationSignal.OnCancelListener, Preference.OnPreferenceClickListener, IOIntSupplier {
+public final class MultiCallbackHandler implements ActivityResultCallback, ObjectConstructor, OnSuccessListener, ResolutionFilter, CancellationSignal.OnCancelListener, Preference.OnPreferenceClickListener, IOIntSupplier {
     public final Object value;
 
     public MultiCallbackHandler(Object value) {
         this.value = value;
     }
 
-    @Override // ActivityResultCallback2
-    public void onResult(Object result) {
+    @Override // ActivityResultCallback
+    public void onActivityResult(Object result) {
         CloudTranslateFragment.handlePickedFile((CloudTranslateFragment) this.value, (ActivityResult) result);
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
     public Object construct() {
-        return ConstructorConstructor.n((String) this.value);
+        // one of Gson ConstructorConstructor's lambdas that throw the given message
+        throw new JsonIOException((String) this.value);
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
@@ -63,7 +65,8 @@ public final class MultiCallbackHandler implements ActivityResultCallback2, Obje
 
     @Override // org.apache.commons.io.function.IOIntSupplier
     public int getAsInt() {
-        return UncheckedFilterReader.i((UncheckedFilterReader) this.value);
+        // UncheckedFilterReader's super::read(); its public read does the same
+        return ((UncheckedFilterReader) this.value).read();
     }
 
     @Override // androidx.core.os.CancellationSignal.OnCancelListener

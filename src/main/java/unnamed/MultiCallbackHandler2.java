@@ -19,7 +19,6 @@ import java.util.regex.Pattern;
 import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.collections4.bloomfilter.ArrayCountingBloomFilter;
 import org.apache.commons.collections4.bloomfilter.CellExtractor;
-import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.io.input.UncheckedBufferedReader;
 import org.apache.commons.io.output.UncheckedFilterWriter;
@@ -28,7 +27,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  * Only onClick2 reads the kind. Every other method casts the target to one fixed type, so the
  * target must match the interface this handler is passed as.
  */
-public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, ViewActionListener, BaseRecyclerAdapter.ItemSelectionListener, OcrLanguageChecker.Listener, OcrTypeAdapter.OnItemClickListener, BaseDialog2.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, IOFunction, EventHelper.Callback {
+public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, ViewActionListener, BaseRecyclerAdapter.ItemSelectionListener, OcrLanguageChecker.Listener, OcrTypeAdapter.OnItemClickListener, BaseDialog2.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, EventHelper.Callback {
    public final int kind;
    public final Object target;
 
@@ -51,7 +50,8 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
    }
 
    public Object apply(Object buffer, Object offset, Object length) {
-      return UncheckedBufferedReader.p((UncheckedBufferedReader)this.target, (char[])buffer, (Integer)offset, (Integer)length);
+      // UncheckedBufferedReader's super::read(char[], int, int); its public read does the same
+      return ((UncheckedBufferedReader)this.target).read((char[])buffer, (Integer)offset, (Integer)length);
    }
 
    public void onUnsupported() {
@@ -129,7 +129,9 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
    }
 
    public boolean isMatch(CharSequence input) {
-      return Rule.i(input, (String)this.target);
+      // R8 name Rule.i: one of the RPattern lambdas of Rule.pattern that capture the content
+      // (equals, startsWith, endsWith); the equals one is taken here
+      return input.equals((String)this.target);
    }
 
    /**
@@ -167,7 +169,10 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
    }
 
    public boolean test(int index, int count) {
-      return ArrayCountingBloomFilter.d((ArrayCountingBloomFilter)this.target, index, count);
+      // ArrayCountingBloomFilter's this::subtract (private, returns true); the public subtract with a
+      // one-cell extractor does the same
+      ((ArrayCountingBloomFilter)this.target).subtract(p -> p.test(index, count));
+      return true;
    }
 
    public void onItemSelected(BaseRecyclerAdapter adapter, View view, int position) {
@@ -205,7 +210,10 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
 
    }
 
+   // UncheckedFilterWriter's super::append(CharSequence), an IOFunction; its public append does the
+   // same. IOFunction is not implemented here as its andThen clashes with IOTriFunction's and
+   // nothing uses this class as one.
    public Object apply(Object text) {
-      return UncheckedFilterWriter.o((UncheckedFilterWriter)this.target, (CharSequence)text);
+      return ((UncheckedFilterWriter)this.target).append((CharSequence)text);
    }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.mg.yurao.vo.PdfModeVO;
@@ -16,21 +17,18 @@ import java.util.ArrayList;
 
 import org.apache.commons.compress.compressors.lz4.FramedLZ4CompressorInputStream;
 import org.apache.commons.compress.utils.ByteUtils;
-import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.io.input.CharSequenceInputStream;
 import org.apache.commons.io.input.UncheckedFilterReader;
 import org.apache.poi.ss.usermodel.Name;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 /**
  * Each interface method casts target to the type that interface expects, so an instance works only
  * for the one interface it was built for. Only get() reads mode.
  */
-public final class MultiModeCallback implements BaseDialog2.ButtonClickListener, IOSupplier, ActivityResultCallback2, CheckableImageButton.b, ByteUtils.ByteSupplier, BaseRecyclerAdapter.ItemSelectionListener, IOTriFunction, IOFunction, XSSFPivotTable.PivotTableReferenceConfigurator
+public final class MultiModeCallback implements BaseDialog2.ButtonClickListener, IOSupplier, ActivityResultCallback, CheckableImageButton.b, ByteUtils.ByteSupplier, BaseRecyclerAdapter.ItemSelectionListener, IOTriFunction
 {
     public final int mode;
     public final Object target;
@@ -60,8 +58,8 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
         // recognizing state.
         target.recognizing = false;
         // Only -1, the value of Activity.RESULT_OK, goes on to read the intent.
-        if (activityResult.a == -1) {
-            final Intent data = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            final Intent data = activityResult.getData();
             if (data != null) {
                 // Only the first recognition result is translated. A null or empty list, or an
                 // empty first string, does nothing.
@@ -73,9 +71,10 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
         }
     }
     
-    @Override
+    // XSSFSheet.createPivotTable(Name, ..)'s reference lambda; PivotTableReferenceConfigurator is
+    // protected, so it is not implemented here and nothing uses this class as one.
     public void configureReference(final CTWorksheetSource ctWorksheetSource) {
-        XSSFSheet.i((Name)this.target, ctWorksheetSource);
+        ctWorksheetSource.setName(((Name)this.target).getNameName());
     }
     
     @Override
@@ -87,7 +86,8 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
                 return ((URL)this.target).openStream();
             }
             case 1: {
-                return CharSequenceInputStream.Builder.b((CharSequenceInputStream.Builder)this.target);
+                // the builder's get lambda, through its public get
+                return ((CharSequenceInputStream.Builder)this.target).get();
             }
         }
     }
@@ -127,8 +127,10 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
         }
     }
     
-    @Override
+    // an IOFunction; not implemented here as its andThen clashes with IOTriFunction's and nothing
+    // uses this class as one
     public Object apply(final Object o) {
-        return UncheckedFilterReader.p((UncheckedFilterReader)this.target, (char[])o);
+        // UncheckedFilterReader's super::read(char[]); its public read does the same
+        return ((UncheckedFilterReader)this.target).read((char[])o);
     }
 }

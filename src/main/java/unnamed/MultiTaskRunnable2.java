@@ -12,6 +12,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.yurao.R;
 import com.mg.yurao.module.SplashActivity;
@@ -94,7 +95,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             }
             case 5: {
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) this.first;
-                Future cameraProviderFuture = (CameraProviderFuture) this.second;
+                Future cameraProviderFuture = (ListenableFuture) this.second;
                 try {
                     // get() blocks until the provider is ready. On failure cameraProvider keeps
                     // its old value and nothing is bound.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +34,7 @@ public abstract class OnboardingPagerBinding extends BaseViewHolder {
    * so a swapped argument still compiles but binds the wrong view to a field.
    */
   public OnboardingPagerBinding(
-      BindingComponent component,
+      DataBindingComponent component,
       View root,
       LinearLayout header,
       ViewPager2 pager,

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the options dialog; it has no variables, so one dirty bit is enough.
@@ -22,7 +23,7 @@ public final class OptionsDialogBinding extends BaseItemBinding {
         idMap.put(ViewIds.options_container, 5);
     }
 
-    public OptionsDialogBinding(BindingComponent component, View view, FrameLayout layout) {
+    public OptionsDialogBinding(DataBindingComponent component, View view, FrameLayout layout) {
         super(component, view, layout);
     }
 

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -44,12 +45,12 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
       viewIndexById.put(R.id.menuRecyclerView, 26);
    }
 
-   public ProfileFragmentBinding(BindingComponent component, View root) {
+   public ProfileFragmentBinding(DataBindingComponent component, View root) {
       // The 27 is the size of the bindings array and must stay above the highest slot, 26.
       this(component, root, BaseViewHolder.mapBindings(component, root, 27, null, viewIndexById));
    }
 
-   private ProfileFragmentBinding(BindingComponent component, View root, Object[] bindings) {
+   private ProfileFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
       // The slot order must match the parameter order of the superclass constructor. A mismatch
       // fails the casts or binds the wrong view.
       super(component, root, (View)bindings[4], (View)bindings[14], (RecyclerView)bindings[26], (LinearLayout)bindings[24], (LinearLayout)bindings[22], (LinearLayout)bindings[21], (ProgressBar)bindings[19], (TextView)bindings[18], (TextView)bindings[23], (FrameLayout)bindings[7], (LinearLayout)bindings[17], (ShapeableImageView)bindings[11], (TextView)bindings[13], (CardView)bindings[1], (LinearLayout)bindings[10], (TextView)bindings[12], (FrameLayout)bindings[2], (CardView)bindings[5], (LinearLayout)bindings[15], (TextView)bindings[16], (TextView)bindings[3]);

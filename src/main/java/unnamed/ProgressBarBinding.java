@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a RelativeLayout root and one ProgressBar. It has no variables, so a
@@ -21,12 +22,12 @@ public final class ProgressBarBinding extends BaseProgressViewHolder {
         sparseIntArray.put(ViewIds.progressbar, 1);
     }
 
-    public ProgressBarBinding(BindingComponent bindingComponent, View view) {
+    public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BaseViewHolder.mapBindings(bindingComponent, view, 2, null, viewIdToIndex));
     }
 
     // The bound views are looked up once, before the superclass constructor runs.
-    private ProgressBarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProgressBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ProgressBar) bindings[1], (RelativeLayout) bindings[0]);
         // All bits stay set until the first rebind.
         this.dirtyFlags = -1L;
@@ -54,7 +55,7 @@ public final class ProgressBarBinding extends BaseProgressViewHolder {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

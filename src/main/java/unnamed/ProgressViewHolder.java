@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the progress bar and its layout directly, so subclasses skip view lookups.
@@ -11,7 +12,7 @@ public abstract class ProgressViewHolder extends BaseViewHolder {
    public final ProgressBar progressBar;
    public final RelativeLayout layout;
 
-   public ProgressViewHolder(BindingComponent bindingComponent, View itemView, ProgressBar progressBar, RelativeLayout layout) {
+   public ProgressViewHolder(DataBindingComponent bindingComponent, View itemView, ProgressBar progressBar, RelativeLayout layout) {
       super(itemView, 0, bindingComponent);
       this.progressBar = progressBar;
       this.layout = layout;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -30,12 +31,12 @@ public final class ReadingGuideBindingImpl extends ReadingGuideBinding {
 
     @Override
     public final void requestRebind() {
-        // The flag is set under the lock before scheduleRebind runs, and scheduleRebind runs after
+        // The flag is set under the lock before requestRebind runs, and requestRebind runs after
         // the lock is released. A rebind that starts at once therefore already sees pending work.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ReadingGuideBindingImpl extends ReadingGuideBinding {
         return false;
     }
 
-    public ReadingGuideBindingImpl(BindingComponent bindingComponent, View view, FrameLayout framelayout, View view1, ImageView imageview, LinearLayout linearlayout, LinearLayout linearlayout1, LinearLayout linearlayout2, LinearLayout linearlayout3, ImageView imageview1, LinearLayout linearlayout4, ImageView imageview2, LinearLayout linearlayout5, 
+    public ReadingGuideBindingImpl(DataBindingComponent bindingComponent, View view, FrameLayout framelayout, View view1, ImageView imageview, LinearLayout linearlayout, LinearLayout linearlayout1, LinearLayout linearlayout2, LinearLayout linearlayout3, ImageView imageview1, LinearLayout linearlayout4, ImageView imageview2, LinearLayout linearlayout5, 
             ImageView imageview3, TextView textview) {
         super(bindingComponent, view, framelayout, view1, imageview, linearlayout, linearlayout1, linearlayout2, linearlayout3, imageview1, linearlayout4, imageview2, linearlayout5, imageview3, textview);
     }

@@ -73,7 +73,7 @@ public final class RunnableTask2 implements Runnable {
                 try {
                     if (focusSuccessful) {
                         FocusImageView focusImageView = ((CameraLayoutBinding) fragment.mViewDataBinding).focusImageView;
-                        focusImageView.setImageResource(focusImageView.successImageRes);
+                        focusImageView.setImageResource(focusImageView.focusSucceedImageRes);
                         Handler handler = focusImageView.handler;
                         // Clearing all pending callbacks first keeps an earlier reset from firing
                         // early and hiding this result.
@@ -81,7 +81,7 @@ public final class RunnableTask2 implements Runnable {
                         handler.postDelayed(new ViewTaskRunnable(focusImageView, 7), 1000L);
                     } else {
                         FocusImageView focusImageView = ((CameraLayoutBinding) fragment.mViewDataBinding).focusImageView;
-                        focusImageView.setImageResource(focusImageView.failureImageRes);
+                        focusImageView.setImageResource(focusImageView.focusFailedImageRes);
                         Handler handler = focusImageView.handler;
                         handler.removeCallbacksAndMessages(null);
                         handler.postDelayed(new DelayedViewRunnable(focusImageView, 4), 1000L);

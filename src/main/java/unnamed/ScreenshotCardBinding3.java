@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -32,12 +33,12 @@ public final class ScreenshotCardBinding3 extends ScreenshotCardBinding {
         viewIdIndex.put(R.id.translatedText, 7);
     }
 
-    public ScreenshotCardBinding3(BindingComponent component, View root) {
+    public ScreenshotCardBinding3(DataBindingComponent component, View root) {
         // Eight slots, indices 0 to 7, matching the ids registered above plus the root.
         this(component, root, DataBindingBase.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
-    private ScreenshotCardBinding3(BindingComponent component, View root, Object[] objectArray) {
+    private ScreenshotCardBinding3(DataBindingComponent component, View root, Object[] objectArray) {
         super(component, root, (ImageView) objectArray[4], (ImageView) objectArray[6], (LinearLayout) objectArray[3], (TextView) objectArray[5], (ImageView) objectArray[2], (TextView) objectArray[7]);
         CardView cardView = (CardView) objectArray[1];
         ((LinearLayout) objectArray[0]).setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -34,12 +35,12 @@ public final class ScreenshotTranslateBinding extends RecordViewHolder {
      */
     public long dirtyFlags = -1L;
 
-    public ScreenshotTranslateBinding(BindingComponent bindingComponent, View view) {
+    public ScreenshotTranslateBinding(DataBindingComponent bindingComponent, View view) {
         // Eleven slots: the root at 0 plus the ten mapped ids.
         this(bindingComponent, view, BaseViewHolder.collectViews(bindingComponent, view, 11, null, idMap));
     }
 
-    private ScreenshotTranslateBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ScreenshotTranslateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Views are picked by slot number, and the order must match the superclass constructor
         // parameters.
         super(bindingComponent, view, (LinearLayout) bindings[8], (TextView) bindings[10],

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -28,12 +29,12 @@ public final class ScreenshotTranslationBinding extends AbstractScreenshotTransl
         VIEW_INDEXES.put(R.id.aiExplanationText, 10);
     }
 
-    public ScreenshotTranslationBinding(BindingComponent bindings, View root) {
+    public ScreenshotTranslationBinding(DataBindingComponent bindings, View root) {
         // Eleven slots: the root plus the ten ids above.
         this(bindings, root, BaseDataBinding.mapBindings(bindings, root, 11, null, VIEW_INDEXES));
     }
 
-    private ScreenshotTranslationBinding(BindingComponent bindings, View root, Object[] views) {
+    private ScreenshotTranslationBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type in the layout, or a ClassCastException is thrown here.
         super(bindings, root,

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVConfig;
 
 import java.security.MessageDigest;
 
@@ -29,19 +30,19 @@ public final class SecureKeyValueStore {
             // The key is derived before every open attempt, so both attempts use the same package
             // name, signature and salt.
             String key = computeSecretKey();
-            MmkvOptions options = new MmkvOptions();
+            MMKVConfig options = new MMKVConfig();
             options.mode = 1;
             options.cryptKey = key;
-            created = MMKV.m("shipin_secure", options);
+            created = MMKV.mmkvWithID("shipin_secure", options);
         } catch (Throwable t) {
             // MMKV may not be initialized yet: initialize it and try once more
             try {
                 MMKV.initialize(appContext);
                 String key2 = computeSecretKey();
-                MmkvOptions options2 = new MmkvOptions();
+                MMKVConfig options2 = new MMKVConfig();
                 options2.mode = 1;
                 options2.cryptKey = key2;
-                created = MMKV.m("shipin_secure", options2);
+                created = MMKV.mmkvWithID("shipin_secure", options2);
             } catch (Throwable t2) {
                 // A second failure is swallowed; callers must handle a null store.
                 created = null;
@@ -73,13 +74,13 @@ public final class SecureKeyValueStore {
             if (!TextUtils.isEmpty(old)) {
                 // Written to the secure store before the legacy entry is removed, so a failure in
                 // between leaves a copy.
-                store.i(key, old);
+                store.encode(key, old);
                 PreferenceStore2 legacy = PreferenceStore2.getInstance(appContext);
                 legacy.getClass();
                 try {
                     MMKV mmkv2 = (MMKV) legacy.mmkv;
                     if (mmkv2 != null) {
-                        mmkv2.n(key);
+                        mmkv2.removeValueForKey(key);
                     }
                 } catch (Exception ignored) {
                 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.SystemClock
+import android.util.Base64
+
+import androidx.annotation.Keep
+
+import com.google.android.material.shape.ShapePath
 
 import com.mg.yurao.web.webjs.PayJavaScriptListen
 
@@ -21,9 +26,11 @@ open class SecureUtils : ValueSupplier6, PayJavaScriptListen {
         return SystemClock.elapsedRealtime()
     }
 
+    override fun newuserinfo(userinfostr: String?) {}
+
     override fun finish() {}
 
-    fun renderCurve(greenCurve: Gradient?, value: Float, value2: Float) {
+    fun renderCurve(greenCurve: ShapePath?, value: Float, value2: Float) {
         throw NullPointerException()
     }
 
@@ -33,9 +40,9 @@ open class SecureUtils : ValueSupplier6, PayJavaScriptListen {
         var instance: SecureUtils? = null
 
         @JvmStatic
-        fun <T> boxValue(t: T): Box<T> {
-            val objectRef = Box<T>()
-            objectRef.setValue(t)
+        fun <T> boxValue(t: T): kotlin.jvm.internal.Ref.ObjectRef<T> {
+            val objectRef = kotlin.jvm.internal.Ref.ObjectRef<T>()
+            objectRef.element = t
             return objectRef
         }
 
@@ -223,7 +230,7 @@ open class SecureUtils : ValueSupplier6, PayJavaScriptListen {
                 for (i in "AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0".indices step 2) {
                     iv += "AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0"[i]
                 }
-                return ByteCodec.decode(iv)
+                return Base64.decode(iv, Base64.DEFAULT)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -312,7 +319,7 @@ open class SecureUtils : ValueSupplier6, PayJavaScriptListen {
 
         @JvmStatic
         fun createKeySpec(str: String): PBEKeySpec {
-            val cls = Class.forName(String(ByteCodec.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")))
+            val cls = Class.forName(String(Base64.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=", Base64.DEFAULT)))
             val newInstance: Any = cls.newInstance()
             val bytes = ByteArray(16)
             val method: Method =

@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.base.view.SafeNestedScrollView;
 
@@ -70,7 +71,7 @@ public abstract class SettingsItemHolder extends BaseViewHolder {
    * The arguments are positional, and many share a type. Swapping two LinearLayout or SwitchCompat
    * arguments still compiles but binds the wrong view.
    */
-  public SettingsItemHolder(BindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage,
+  public SettingsItemHolder(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage,
       SwitchCompat firstSwitch, LinearLayout firstRow, SwitchCompat secondSwitch, TextView firstLabel, ImageView thirdImage, ImageView fourthImage,
       ImageView fifthImage, LinearLayout secondRow, TextView secondLabel, LinearLayout thirdRow, LinearLayout fourthRow, FrameLayout firstContainer,
       SafeNestedScrollView scrollView, LinearLayout fifthRow, SeekBar seekBar, TextView thirdLabel, LinearLayout sixthRow, View firstView,

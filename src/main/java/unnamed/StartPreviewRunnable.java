@@ -39,7 +39,9 @@ public final class StartPreviewRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Cursor.o((Cursor) this.target, (QName) this.first, (String) this.second);
+                // R8 name Cursor.o: one of the (QName, String) syncWrap lambdas of xmlbeans' Cursor;
+                // insertElementWithText's is taken here, through its public method
+                ((Cursor) this.target).insertElementWithText((QName) this.first, (String) this.second);
                 return;
             default:
                 TranslationHistoryFragment translationHistoryFragment = (TranslationHistoryFragment) this.target;

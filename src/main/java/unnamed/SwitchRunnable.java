@@ -3,12 +3,18 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.fragment.app.Fragment;
@@ -24,8 +30,15 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.setting.help.ExplainActivity;
 
-import org.apache.commons.io.function.IOBaseStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Future;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.apache.commons.io.function.IORunnable;
+import org.apache.commons.io.function.Uncheck;
 
 /**
  * Each instance runs one fixed action chosen by type, and target must be the class that case casts
@@ -34,18 +47,19 @@ import org.apache.commons.io.function.IORunnable;
 public final class SwitchRunnable implements Runnable {
     public final int type;
     public final Object target;
+    // the value a two-capture lambda also holds (the exception of case 4)
+    public final Object argument;
 
-    /**
-     * obj is ignored here; only taskTarget is stored.
-     */
-    public SwitchRunnable(TaskTarget taskTarget, Object obj, int i) {
+    public SwitchRunnable(CreateDigitalCredentialController taskTarget, Object obj, int i) {
         this.type = i;
         this.target = taskTarget;
+        this.argument = obj;
     }
 
     public SwitchRunnable(Object obj, int i) {
         this.type = i;
         this.target = obj;
+        this.argument = null;
     }
 
     @Override // java.lang.Runnable
@@ -74,7 +88,8 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) target);
+                // ContentLoadingProgressBar's this::showOnUiThread (private); the public show() posts it
+                ((ContentLoadingProgressBar) target).show();
                 return;
             case 3:
                 ConversationResultView conversationResultView = ((TextSizeObserver) target).owner;
@@ -87,27 +102,55 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((CreateDigitalCredentialController) target).d().a();
+                // CreateDigitalCredentialController.handleResponse's error lambda
+                ((CreateDigitalCredentialController) target).getCallback().onError((CreateCredentialException) this.argument);
                 return;
             case 5:
-                Callback2<Request3, ErrorResult> callback2 = ((CredentialProviderCreatePasswordController) target).callback;
+                // CredentialProviderCreatePasswordController's result lambda. The controller keeps its
+                // callback in a private field with no getter, so it is read reflectively.
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback2;
+                try {
+                    Field callbackField = CredentialProviderCreatePasswordController.class.getDeclaredField("callback");
+                    callbackField.setAccessible(true);
+                    callback2 = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // A missing callback makes throwUninitialized throw, so the throw null after it is
                 // never reached.
                 if (callback2 != null) {
-                    callback2.onFinish();
+                    callback2.onResult(((CredentialProviderCreatePasswordController) target).convertResponseToCredentialManager(Unit.INSTANCE));
                     return;
                 } else {
-                    CommonUtilsKt.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
             case 6:
-                CredentialProviderPlayServicesImpl.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4((Callback2) target);
+                // R8 name of one of CredentialProviderPlayServicesImpl's callback lambdas; the
+                // onGetCredential one (Play Services update needed) is taken here
+                ((CredentialManagerCallback<GetCredentialResponse, GetCredentialException>) target).onError(
+                        new GetCredentialProviderConfigurationException("this device requires a Google Play Services update for the given feature to be supported"));
                 return;
             case 7:
-                Fragment.j((Fragment) target);
+                // Fragment.performCreateView's lambda: the view lifecycle owner restores the saved view
+                // registry state. Those members are not public, so they are reached reflectively.
+                try {
+                    Fragment fragment = (Fragment) target;
+                    Field stateField = Fragment.class.getDeclaredField("mSavedViewRegistryState");
+                    stateField.setAccessible(true);
+                    Object owner = fragment.getViewLifecycleOwner();
+                    Method restore = owner.getClass().getDeclaredMethod("performRestore", Bundle.class);
+                    restore.setAccessible(true);
+                    restore.invoke(owner, stateField.get(fragment));
+                    stateField.set(fragment, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 8:
-                IOBaseStream.v1((IORunnable) target);
+                // IOBaseStream.onClose's lambda, Erase.run(closeHandler); Erase.run is not public, and
+                // Uncheck.run runs the handler the same way
+                Uncheck.run((IORunnable) target);
                 return;
             case 9:
                 EraseModeDialog eraseModeDialog = ((ModelDownloadProgressCallback) target).owner;
@@ -172,7 +215,15 @@ public final class SwitchRunnable implements Runnable {
                 ((ComicSettingFragment) target).captureAndTranslate();
                 return;
             case 14:
-                SurfaceRequest.b((SurfaceRequest) target);
+                // SurfaceRequest's termination lambda, mSurfaceFuture.cancel(true); the field is not
+                // public, so it is reached reflectively
+                try {
+                    Field surfaceFutureField = SurfaceRequest.class.getDeclaredField("mSurfaceFuture");
+                    surfaceFutureField.setAccessible(true);
+                    ((Future) surfaceFutureField.get(target)).cancel(true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 15:
                 ((Toolbar) target).collapseActionView();

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.camera2.config.UseCaseCameraConfig;
-import androidx.camera.lifecycle.LifecycleCameraProviderImpl;
 import androidx.core.util.Supplier;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -25,10 +25,11 @@ import java.util.function.Consumer;
 import javax.inject.Provider;
 
 import org.apache.commons.io.filefilter.MagicNumberFileFilter;
-import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.io.input.UncheckedFilterInputStream;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
+import org.apache.poi.xslf.usermodel.XSLFColor;
+import org.apache.poi.xslf.usermodel.XSLFSheet;
 import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
@@ -38,8 +39,8 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
  */
 public final class TaskDispatcher3 implements
         BaseDialog2.ButtonClickListener,
-        Callback4,
-        IOFunction, IOTriFunction,
+        Function,
+        IOTriFunction,
         OnApplyWindowInsetsListener,
         BaseRecyclerAdapter.ItemSelectionListener, ResultSource.Listener,
         Provider, Supplier,
@@ -99,13 +100,19 @@ public final class TaskDispatcher3 implements
                 // count, or -1 at end of file.
                 return Integer.valueOf(((RandomAccessFile) this.target).read((byte[]) obj, ((Integer) obj2).intValue(), ((Integer) obj3).intValue()));
             default:
-                return UncheckedFilterInputStream.n((UncheckedFilterInputStream) this.target, (byte[]) obj, (Integer) obj2, (Integer) obj3);
+                // UncheckedFilterInputStream's super::read(byte[], int, int); its public read does the same
+                return ((UncheckedFilterInputStream) this.target).read((byte[]) obj, (Integer) obj2, (Integer) obj3);
         }
     }
 
     @Override
     public final void fetch(CTTextParagraphProperties cTTextParagraphProperties, Consumer consumer) {
-         XSLFTextParagraph.w((XSLFTextParagraph) this.target, cTTextParagraphProperties, consumer);
+         // XSLFTextParagraph's this::fetchBulletFontColor (private); its body stands here
+         XSLFTextParagraph paragraph = (XSLFTextParagraph) this.target;
+         XSLFSheet sheet = paragraph.getParentShape().getSheet();
+         if (cTTextParagraphProperties.isSetBuClr()) {
+             consumer.accept(new XSLFColor(cTTextParagraphProperties.getBuClr(), sheet.getTheme(), null, sheet).getColor());
+         }
     }
 
     @Override
@@ -176,7 +183,8 @@ public final class TaskDispatcher3 implements
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 3:
-                return LifecycleCameraProviderImpl.e((CameraBinder) this.target, obj);
+                // LifecycleCameraProviderImpl.initAsync's transform adapter, f -> f.invoke(value)
+                return ((CameraBinder) this.target).invoke(obj);
             default:
                 // Every kind other than 3 expects a MagicNumberFileFilter target and a
                 // RandomAccessFile argument, and returns a Boolean.

@@ -85,7 +85,9 @@ implements Runnable
                 return;
             }
             case 3:
-                Cursor.N1((Cursor)first, (QName)second);
+                // R8 name Cursor.N1: one of the (QName) syncWrap lambdas of xmlbeans' Cursor;
+                // insertElement's is taken here, through its public method
+                ((Cursor)first).insertElement((QName)second);
                 return;
             case 4: {
                 final FileTranslateFragment fragment = (FileTranslateFragment)first;

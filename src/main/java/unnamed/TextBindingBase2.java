@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bound views for a layout with a title, body, two action holders and footer. The description
@@ -15,7 +16,7 @@ public abstract class TextBindingBase2 extends DataBindingBase {
     public final ItemViewHolder4 actionB;
     public final TextView footerView;
 
-    public TextBindingBase2(BindingComponent component, View root, TextView title, TextView description, ItemViewHolder4 actionButtonA, ItemViewHolder4 actionButtonB, TextView version) {
+    public TextBindingBase2(DataBindingComponent component, View root, TextView title, TextView description, ItemViewHolder4 actionButtonA, ItemViewHolder4 actionButtonB, TextView version) {
         super(root, 2, component);
         this.titleView = title;
         this.bodyView = description;

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.editor.ZoomableImageView;
@@ -109,7 +110,7 @@ public final class TextEditorBinding extends FragmentTranslationImageEditorBindi
         return false;
     }
 
-    public TextEditorBinding(BindingComponent component,
+    public TextEditorBinding(DataBindingComponent component,
         View root,
         ImageButton imageButton1,
         ImageButton imageButton2,

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -16,7 +17,7 @@ public final class TipsController extends BaseItemBinding {
         sparseIntArray.put(R.id.tips_view, 1);
     }
 
-    public TipsController(BindingComponent bindingComponent, View view, FrameLayout frameLayout) {
+    public TipsController(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
         super(bindingComponent, view, frameLayout);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mg.yurao.R;
@@ -30,12 +31,12 @@ public final class ToolbarBinding extends ViewPagerBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(BindingComponent component, View view) {
+    public ToolbarBinding(DataBindingComponent component, View view) {
         // 5 is the bindings array length: the root plus the four views mapped in viewIds.
         this(component, view, BaseViewHolder.mapBindings(component, view, 5, null, viewIds));
     }
 
-    private ToolbarBinding(BindingComponent component, View view, Object[] objects) {
+    private ToolbarBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (ViewPager2) objects[4], (TextView) objects[2], (Toolbar) objects[1], (TextView) objects[3]);
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(view);
@@ -61,7 +62,7 @@ public final class ToolbarBinding extends ViewPagerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -22,12 +23,12 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
    public long dirtyFlags = -1L;
 
 
-   public TranslateFragmentBinding2(BindingComponent bindingComponent, View root) {
+   public TranslateFragmentBinding2(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, bindingsOf(bindingComponent, root));
    }
 
 
-   private TranslateFragmentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private TranslateFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each bindings index must match VIEW_ID_TO_INDEX, and the casts must follow the superclass
       // parameter order. Slot 0 is the root FrameLayout, which has no map entry.
       super(bindingComponent, root, (CardView)bindings[15], (ImageView)bindings[16], (TextView)bindings[17], (TextView)bindings[23], (TextView)bindings[14], (TextView)bindings[28], (FrameLayout)bindings[26], (LinearLayout)bindings[9], (FrameLayout)bindings[8], (ProgressBar)bindings[21], (FrameLayout)bindings[19], (TextView)bindings[22], (TextView)bindings[20], (TextView)bindings[25], (FrameLayout)bindings[24], (ImageView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (LinearLayout)bindings[10], (FrameLayout)bindings[27], (LinearLayout)bindings[1], (ImageView)bindings[2], (TextView)bindings[3], (FrameLayout)bindings[18], (ImageView)bindings[4], (LinearLayout)bindings[5], (ImageView)bindings[6], (TextView)bindings[7]);
@@ -39,7 +40,7 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
 
 
    // collects the 29 views of the layout, indexed through VIEW_ID_TO_INDEX
-   private static Object[] bindingsOf(BindingComponent bindingComponent, View root) {
+   private static Object[] bindingsOf(DataBindingComponent bindingComponent, View root) {
       // The size 29 covers the map's indices 1 to 28 plus the root at 0.
       return BaseViewHolder.mapBindings(bindingComponent, root, 29, null, VIEW_ID_TO_INDEX);
    }
@@ -74,8 +75,8 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
          this.dirtyFlags = 1L;
       }
 
-      // Scheduling happens outside the lock, so the monitor is not held during scheduleRebind.
-      this.scheduleRebind();
+      // Scheduling happens outside the lock, so the monitor is not held during requestRebind.
+      this.requestRebind();
    }
 
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,13 +65,13 @@ public final class TranslatePageBinding extends CardItemBinding2 {
         idToIndex.put(R.id.progressCancelBtn, 36);
     }
 
-    public TranslatePageBinding(final BindingComponent bindingComponent, final View root) {
+    public TranslatePageBinding(final DataBindingComponent bindingComponent, final View root) {
         // 37 slots cover indices 0 through 36. Index 0 is the root FrameLayout, which is why no id
         // maps to 0.
         this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 37, null, idToIndex));
     }
 
-    private TranslatePageBinding(final BindingComponent bindingComponent, final View root, final Object[] views) {
+    private TranslatePageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Each cast must match the view type declared in the layout. A mismatch throws
         // ClassCastException while the binding is built.
         super(bindingComponent, root, null,

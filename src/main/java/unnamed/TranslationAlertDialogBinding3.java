@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class TranslationAlertDialogBinding3 extends TranslationAlertDialogBinding {
 
@@ -65,7 +66,7 @@ public final class TranslationAlertDialogBinding3 extends TranslationAlertDialog
         return false;
     }
 
-    public TranslationAlertDialogBinding3(BindingComponent component, View view, ImageView closeBtn,
+    public TranslationAlertDialogBinding3(DataBindingComponent component, View view, ImageView closeBtn,
             RelativeLayout lineView, LinearLayout translationAlertDialogRootView, ImageView translationResultCopyBtn,
             ImageView translationResultShareBtn, TextView translationResultSourceTextview,
             ImageView translationResultSpeechBtn, TextView translationResultTranslateTextview,

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ public abstract class TranslationBinding extends BaseViewHolder {
    public final TextInputEditText inputText;
    public final ImageView endImage;
 
-   public TranslationBinding(BindingComponent component, View root, ImageView leadingImage, LinearLayout headerLayout, TextView titleText, ImageView trailingImage, Chip firstChip, Chip secondChip, Chip thirdChip, Chip fourthChip, Chip fifthChip, Chip sixthChip, RecyclerView recyclerView, ProgressBar progressBar, TextView messageText, TextInputEditText inputText, ImageView endImage) {
+   public TranslationBinding(DataBindingComponent component, View root, ImageView leadingImage, LinearLayout headerLayout, TextView titleText, ImageView trailingImage, Chip firstChip, Chip secondChip, Chip thirdChip, Chip fourthChip, Chip fifthChip, Chip sixthChip, RecyclerView recyclerView, ProgressBar progressBar, TextView messageText, TextInputEditText inputText, ImageView endImage) {
       // The fields are assigned straight from the parameters with no null check. A view missing
       // from the layout therefore stays null in its field, and callers must check before use.
       super(root, 0, component);

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public final class TranslationDialogBinding extends TranslationDialogBindingBase
    */
   public long dirtyFlags;
 
-  public TranslationDialogBinding(BindingComponent bindingComponent,
+  public TranslationDialogBinding(DataBindingComponent bindingComponent,
       View root,
       LinearLayout main_center_view,
                                    ImageView close_btn,

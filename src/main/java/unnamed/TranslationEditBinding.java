@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ public abstract class TranslationEditBinding extends BaseViewHolder {
      * Parameter order is translate, source input, target input, swap, clear, copy, speak,
      * favorite, result list. The six buttons share a type, so swapped arguments still compile.
      */
-    public TranslationEditBinding(BindingComponent bindingComponent, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, RecyclerView recyclerView) {
+    public TranslationEditBinding(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, RecyclerView recyclerView) {
         super(view, 0, bindingComponent);
         this.translateButton = materialButton;
         this.sourceInput = textInputEditText;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * View holder for the views of one translation list item. Each field is assigned once in the
@@ -56,7 +57,7 @@ public abstract class TranslationItemViewHolder extends BaseViewHolder {
    * Arguments are positional and follow the field order. Many share a type (TextView, ImageView,
    * LinearLayout), so a swapped argument still compiles but binds the wrong view.
    */
-  public TranslationItemViewHolder(BindingComponent _bindingComponent, View _root,
+  public TranslationItemViewHolder(DataBindingComponent _bindingComponent, View _root,
       View selectionView, LinearLayout contentLayout, TextView titleText,
       LinearLayout actionLayout, ImageView statusIcon, LinearLayout progressLayout,
       ProgressBar progressBar, ImageView primaryIcon, ImageView secondaryIcon,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the translation result layout. Within this class mDirtyFlags only ever holds 0 or 1,
@@ -66,7 +67,7 @@ public final class TranslationResultBinding extends ViewHolderBinding {
         return false;
     }
 
-    public TranslationResultBinding(BindingComponent bindingComponent, View root, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText, ImageView imageView5, TextView textView, LinearLayout linearLayout2, ImageView imageView6, TextView textView2, TextView textView3) {
+    public TranslationResultBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText, ImageView imageView5, TextView textView, LinearLayout linearLayout2, ImageView imageView6, TextView textView2, TextView textView3) {
         super(bindingComponent, root, imageView, progressBar, linearLayout, imageView2, imageView3, imageView4, editText, imageView5, textView, linearLayout2, imageView6, textView2, textView3);
     }
 }

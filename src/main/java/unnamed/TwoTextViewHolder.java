@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holder for a layout with two text views. Binding behaviour comes from subclasses.
@@ -10,7 +11,7 @@ public abstract class TwoTextViewHolder extends BaseViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
 
-    public TwoTextViewHolder(BindingComponent bindingComponent, View itemView, TextView primary, TextView secondary) {
+    public TwoTextViewHolder(DataBindingComponent bindingComponent, View itemView, TextView primary, TextView secondary) {
         super(itemView, 0, bindingComponent);
         primaryText = primary;
         secondaryText = secondary;

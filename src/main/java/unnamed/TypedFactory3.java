@@ -8,6 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.itextpdf.io.exceptions.IOException;
+import com.squareup.wire.ProtoAdapter;
 import com.mg.yurao.module.file.image.ImagePreviewActivity;
 
 import java.nio.file.CopyOption;
@@ -15,6 +16,8 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import org.apache.commons.io.function.IOTriFunction;
 import org.apache.commons.io.output.NullOutputStream;
@@ -64,6 +67,28 @@ public final class TypedFactory3 implements IOTriFunction, HSSFRecordTypes.Recor
      */
     public static void throwAssertionErrorMessage(Object refId, String prefix) {
         throw new AssertionError(new StringBuilder(prefix).append(refId).toString());
+    }
+
+    /**
+     * Accepts only wire types 0–3. Any other value goes to throwAssertion, and null is returned
+     * only if that call returns.
+     */
+    public static final ProtoAdapter toWireType(int i) {
+        // Wire's FieldEncoding.rawProtoAdapter(): R8 unboxed the FieldEncoding to its ordinal + 1
+        // (0 VARINT, 1 FIXED64, 2 LENGTH_DELIMITED, 3 FIXED32 after the - 1), and d is ProtoAdapter,
+        // whose decode/encodeWithTag the callers use.
+        switch (i - 1) {
+            case 0:
+                return ProtoAdapter.UINT64;
+            case 1:
+                return ProtoAdapter.FIXED64;
+            case 2:
+                return ProtoAdapter.BYTES;
+            case 3:
+                return ProtoAdapter.FIXED32;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
     }
 
     // Material's MultiViewUpdateListener scale lambda; its Listener interface is package-private, so

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a root FrameLayout with five mapped views. StateFlags is 0 when clean and non-zero
@@ -23,7 +24,7 @@ public final class ViewBindingHolder extends ViewDataBinding2 {
         VIEW_ID_MAP.put(ViewIds.iv_cross_arrow_icon, 5);
     }
 
-    public ViewBindingHolder(BindingComponent component, View root) {
+    public ViewBindingHolder(DataBindingComponent component, View root) {
         super(root, 0, component);
         // Overwritten right away by markAllDirty, so a new binding always starts dirty.
         this.stateFlags = -1;
@@ -62,7 +63,7 @@ public final class ViewBindingHolder extends ViewDataBinding2 {
             this.stateFlags = 1;
         }
         // Called outside the lock, after the flag is set, so the scheduled rebind sees it.
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ViewBindingImpl extends ViewBindingBase2 {
 
@@ -10,7 +11,7 @@ public final class ViewBindingImpl extends ViewBindingBase2 {
 	 */
 	public long dirtyFlags = -1L;
 
-	public ViewBindingImpl(BindingComponent bindingComponent, View root) {
+	public ViewBindingImpl(DataBindingComponent bindingComponent, View root) {
 
 		// mapBindings collects one view, and index 0 is the image view handed to the base class.
 		super(bindingComponent, root, (ImageView) BindingSupport.mapBindings(bindingComponent, root, 1, null, null)[0]);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ViewContainerHolder extends ViewBindingBase {
     /**
@@ -9,7 +10,7 @@ public abstract class ViewContainerHolder extends ViewBindingBase {
      */
     public final FrameLayout container;
 
-    public ViewContainerHolder(BindingComponent bindingComponent, View view, FrameLayout frameLayout) {
+    public ViewContainerHolder(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
         super(view, 0, bindingComponent);
         this.container = frameLayout;
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds references to the views of one bound layout. All are final and set once in the
@@ -30,7 +31,7 @@ public abstract class ViewHolderBinding extends BaseViewHolder {
      * Parameter order differs from field order. Several ImageView and TextView parameters share a
      * type, so the compiler cannot catch swapped arguments; callers must keep this order.
      */
-    public ViewHolderBinding(BindingComponent bindingComponent, View view, ImageView startIcon, ProgressBar loadingBar, LinearLayout loadingContainer, ImageView clearIcon, ImageView copyIcon, ImageView speakIcon, EditText inputEdit, ImageView swapIcon, TextView titleText, LinearLayout hintContainer, ImageView hintIcon, TextView summaryText, TextView statusText) {
+    public ViewHolderBinding(DataBindingComponent bindingComponent, View view, ImageView startIcon, ProgressBar loadingBar, LinearLayout loadingContainer, ImageView clearIcon, ImageView copyIcon, ImageView speakIcon, EditText inputEdit, ImageView swapIcon, TextView titleText, LinearLayout hintContainer, ImageView hintIcon, TextView summaryText, TextView statusText) {
         super(view, 0, bindingComponent);
         this.startIcon = startIcon;
         this.loadingBar = loadingBar;

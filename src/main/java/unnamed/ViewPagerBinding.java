@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -17,7 +18,7 @@ public abstract class ViewPagerBinding extends BaseViewHolder {
     public final Toolbar toolbar;
     public final TextView footerText;
 
-    public ViewPagerBinding(BindingComponent bindingComponent, View root, ViewPager2 viewPager, TextView statusText, Toolbar toolbar, TextView footerText) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root, ViewPager2 viewPager, TextView statusText, Toolbar toolbar, TextView footerText) {
         super(root, 0, bindingComponent);
         this.viewPager = viewPager;
         this.statusText = statusText;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
@@ -37,13 +38,13 @@ public final class VipCheckInBinding extends BaseBindingImpl {
         VIEW_IDS.put(R.id.flAdplaceholder, 10);
     }
 
-    public VipCheckInBinding(BindingComponent component,
+    public VipCheckInBinding(DataBindingComponent component,
         View root) {
         // Maps the layout's views once and hands them to the constructor below.
         this(component, root, BaseViewHolder.mapBindings(component, root, 11, null, VIEW_IDS));
     }
 
-    private VipCheckInBinding(BindingComponent component,
+    private VipCheckInBinding(DataBindingComponent component,
         View root,
         Object[] views) {
         // Each index must match its slot in VIEW_IDS. A mismatch casts the wrong view or throws

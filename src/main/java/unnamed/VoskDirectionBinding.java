@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +18,7 @@ public abstract class VoskDirectionBinding extends BaseViewHolder {
     public final MaterialButton confirmButton;
     public final TextView statusText;
 
-    public VoskDirectionBinding(BindingComponent bindingComponent, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, LinearLayout linearLayout, TextView textView, MaterialButton materialButton) {
+    public VoskDirectionBinding(DataBindingComponent bindingComponent, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, LinearLayout linearLayout, TextView textView, MaterialButton materialButton) {
         super(view, 0, bindingComponent);
         // Mind the argument order: the first RelativeLayout is the download row and the second is
         // the cancel row. The TextView comes before the button.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.web.base.X5WebView;
 
@@ -19,7 +20,7 @@ public abstract class WebViewHolder extends BaseViewHolder {
 
   public final X5WebView webView;
 
-  public WebViewHolder(BindingComponent _bindingComponent, View _root,
+  public WebViewHolder(DataBindingComponent _bindingComponent, View _root,
       ProgressBar progressBar, RelativeLayout leftLayout, RelativeLayout rightLayout,
       X5WebView webView) {
     super(_root,0, _bindingComponent);

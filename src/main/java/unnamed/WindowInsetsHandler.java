@@ -7,8 +7,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Kind 1: BaseToolbarActivity's frame under the toolbar, which sits below the status bar already,
- * keeps clear of the navigation bar and the sides.
+ * Kind 1: BaseToolbarActivity's root frame keeps clear of the system bars at the sides (landscape);
+ * the toolbar's margin takes the status bar and the overlay the navigation bar.
  */
 public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -20,7 +20,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        view.setPadding(bars.left, view.getPaddingTop(), bars.right, bars.bottom);
+        view.setPadding(bars.left, view.getPaddingTop(), bars.right, view.getPaddingBottom());
         return insets;
     }
 }

@@ -15,6 +15,7 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -947,5 +948,200 @@ public class BaseUtils {
     }
     public static String getRequestUrlTime(){
         return "https://www.baidu.com";
+    }
+
+    // Result and text style settings, read from the keys the settings screens write.
+
+    public static int getTextColor(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_Text_Color", -1);
+    }
+
+    /**
+     * Colour of a result style code: 1..5 and 7 their colours, 0 black, 6 and unknown codes white.
+     */
+    public static int getTextColor(Context context, int style) {
+        int colorRes = R.color.result_white_item;
+        if (style == 1) {
+            colorRes = R.color.result_blue_item;
+        } else if (style == 2) {
+            colorRes = R.color.result_green_item;
+        } else if (style == 3) {
+            colorRes = R.color.result_purple_item;
+        } else if (style == 4) {
+            colorRes = R.color.result_red_item;
+        } else if (style == 5) {
+            colorRes = R.color.result_yellow_item;
+        } else if (style == 7) {
+            colorRes = R.color.result_grey_item;
+        } else if (style == 0) {
+            colorRes = R.color.result_black_item;
+        }
+        return context.getColor(colorRes);
+    }
+
+    public static int getTextBackgroundColor(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_Text_backgroundColor", -16777216);
+    }
+
+    public static int getTextBackgroundAlpha(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_Text_background_apha_mode", 135);
+    }
+
+    public static boolean isTextBackgroundMode(Context context) {
+        return MmkvUtils.getInstance(context).getBoolean("setting_text_background_state", false);
+    }
+
+    public static boolean isTextBackgroundEnabled(Context context) {
+        return isTextBackgroundMode(context);
+    }
+
+    public static boolean isAutoTextSizeMode(Context context) {
+        return MmkvUtils.getInstance(context).getBoolean("TEXTSIZE_AUTO_KEY", false);
+    }
+
+    public static boolean isTextSizeAuto(Context context) {
+        return isAutoTextSizeMode(context);
+    }
+
+    public static int getMode(Context context) {
+        return MmkvUtils.getInstance(context).getInt("MODE_KEY", 1);
+    }
+
+    public static boolean isAutoCopyResultState(Context context) {
+        return MmkvUtils.getInstance(context).getBoolean("setting_auto_copy_translate_state", false);
+    }
+
+    public static int getTypefaceType(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_typeface_fonts_type", 0);
+    }
+
+    public static int getFontType(Context context) {
+        return getTypefaceType(context);
+    }
+
+    public static int getTypefaceFontsType(Context context) {
+        return getTypefaceType(context);
+    }
+
+    /**
+     * 1 bold, 2 monospace, 3 serif, 4 sans serif; 0 and unknown values the default face.
+     */
+    public static Typeface getTypeface(int type) {
+        if (type == 1) {
+            return Typeface.DEFAULT_BOLD;
+        }
+        if (type == 2) {
+            return Typeface.MONOSPACE;
+        }
+        if (type == 3) {
+            return Typeface.SERIF;
+        }
+        return type == 4 ? Typeface.SANS_SERIF : Typeface.DEFAULT;
+    }
+
+    /** 字幕（结果）字号 */
+    public static int getResultTextSize(Context context) {
+        return MmkvUtils.getInstance(context).getInt("result_TextSize", 14);
+    }
+
+    public static int getTextSize(Context context) {
+        return getResultTextSize(context);
+    }
+
+    /** 字幕文字颜色的样式代码，默认 6（白） */
+    public static int getResultTextColor(Context context) {
+        return MmkvUtils.getInstance(context).getInt("result_TextColor", 6);
+    }
+
+    public static int getResultStyleColor(Context context) {
+        return getResultTextColor(context);
+    }
+
+    /** 字幕背景颜色的样式代码，默认 0（黑） */
+    public static int getResultBgColor(Context context) {
+        return MmkvUtils.getInstance(context).getInt("result_BackgroundColor", 0);
+    }
+
+    public static int getPrimaryStyleColor(Context context) {
+        return getResultBgColor(context);
+    }
+
+    /** 全屏翻译结果的背景色（颜色值，默认黑） */
+    public static int getResultBackgroundColor(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_result_BackgroundColor", -16777216);
+    }
+
+    public static int getResultAlpha(Context context) {
+        return MmkvUtils.getInstance(context).getInt("result_alpha", 135);
+    }
+
+    public static int getResultShowMode(Context context) {
+        return MmkvUtils.getInstance(context).getInt("key_ocr_new_result_show_mode", 0);
+    }
+
+    public static int getAreaShowType(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_area_show_type", 1);
+    }
+
+    public static int getComicOrientation(Context context) {
+        return MmkvUtils.getInstance(context).getInt("setting_comic_Orientation_key", 0);
+    }
+
+    /**
+     * Swatch drawable of a result style code (circle variant when circle is set); 6 and 7 have no
+     * circle variant, unknown codes give black.
+     */
+    public static int getColorBackground(int style, boolean circle) {
+        switch (style) {
+            case 1:
+                return circle ? R.drawable.result_blue_item_circle_bg : R.drawable.result_blue_item_bg;
+            case 2:
+                return circle ? R.drawable.result_green_item_circle_bg : R.drawable.result_green_item_bg;
+            case 3:
+                return circle ? R.drawable.result_purple_item_circle_bg : R.drawable.result_purple_item_bg;
+            case 4:
+                return circle ? R.drawable.result_red_item_circle_bg : R.drawable.result_red_item_bg;
+            case 5:
+                return circle ? R.drawable.result_yellow_item_circle_bg : R.drawable.result_yellow_item_bg;
+            case 6:
+                return R.drawable.result_white_item_bg;
+            case 7:
+                return R.drawable.result_grey_item_bg;
+            default:
+                return circle ? R.drawable.result_black_item_circle_bg : R.drawable.result_black_item_bg;
+        }
+    }
+
+    public static int getStyleColorRes(int style, boolean circle) {
+        return getColorBackground(style, circle);
+    }
+
+    public static void copyToClipboard(Context context, String str) {
+        copy(context, str);
+    }
+
+    public static void copyText(Context context, String str) {
+        copy(context, str);
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return checkApkExist(context, packageName);
+    }
+
+    public static void openAppMarket(Context context, String packageName) {
+        launchAppDetail(context, packageName);
+    }
+
+    public static boolean isServiceRunning(Context context, String serviceName) {
+        return isServiceWork(context, serviceName);
+    }
+
+    public static boolean isChinaRegion(Context context) {
+        return isCN(context);
+    }
+
+    /** 设备品牌，如 samsung */
+    public static String getDeviceBrand(Context context) {
+        return Build.BRAND;
     }
 }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.base.view.SafeNestedScrollView;
@@ -28,6 +31,7 @@ import java.util.List;
 
 import unnamed.AccessibilityFullTranslationViewBinding;
 import unnamed.AccessibilityViewBinding;
+import unnamed.BaseViewHolder;
 import unnamed.AiExplainPopupBinding;
 import unnamed.AreaResultViewBinding;
 import unnamed.ClipboardIndicatorViewBinding;
@@ -91,9 +95,6 @@ import unnamed.ViewBindingImpl2;
 import unnamed.ViewFloatStyleSelectBinding;
 import unnamed.ViewIds;
 import unnamed.VipPromptBinding;
-import unnamed.bq3;
-import unnamed.cq3;
-import unnamed.df9;
 
 /**
  * DataBinderMapperImpl turns a layout resource id and the tag on that layout's root view into the
@@ -102,11 +103,11 @@ import unnamed.df9;
  * a case in one of the two switches. Adding, removing or renaming a layout means changing all
  * four, or lookups return 0 or null for it.
  */
-public class DataBinderMapperImpl extends bq3 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not
-     * hold, and b treats 0 as "not a layout of this mapper". The ids follow the layout names
+     * hold, and getDataBinder treats 0 as "not a layout of this mapper". The ids follow the layout names
      * alphabetically with no gaps, up to 58. That total is also the initial capacity of
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
@@ -310,7 +311,7 @@ public class DataBinderMapperImpl extends bq3 {
     }
 
     // Creates the binding for the first group of layouts (local ids 1 to 50)
-    public static df9 createBinding(cq3 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public static ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         // Each case accepts only the exact tag string for its layout. For a layout with a
         // landscape variant, the tag picks between two branches within the same case. Any other
         // tag, including a tag that is not a String, goes to throwIllegalArgumentMessage with the
@@ -481,7 +482,7 @@ public class DataBinderMapperImpl extends bq3 {
                     // tied to the views-with-ids table for this layout. A cast that does not match
                     // the view at that index throws ClassCastException, so the indices and types
                     // must change together with the layout.
-                    Object[] bindings = df9.I(bindingComponent, view, 12, null, TranslationAlertDialogBinding3.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationAlertDialogBinding3.viewsWithIds);
                     ImageView image4 = (ImageView) bindings[4];
                     View child6 = (View) bindings[6];
                     RelativeLayout relative0 = (RelativeLayout) bindings[0];
@@ -506,8 +507,8 @@ public class DataBinderMapperImpl extends bq3 {
                     // The plain tag that held "layout/result_ordinary_view_0" has served its
                     // purpose once it matches, so it is set to null on the root.
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for result_ordinary_view is invalid. Received: "));
@@ -518,14 +519,14 @@ public class DataBinderMapperImpl extends bq3 {
                     // The count 3 covers indices 0 to 2. The root FrameLayout at index 0 is not
                     // passed to the constructor; its tag is cleared through bindings[0] below
                     // instead of through rootView.
-                    Object[] bindings = df9.I(bindingComponent, view, 3, null, SelectLocationViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 3, null, SelectLocationViewBinding.viewsWithIds);
                     DragScaleView dragScale2 = (DragScaleView) bindings[2];
                     SelectBtnView selectBtn1 = (SelectBtnView) bindings[1];
                     SelectLocationViewBinding binding = new SelectLocationViewBinding(bindingComponent, view, dragScale2, selectBtn1);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for select_location_view is invalid. Received: "));
@@ -536,12 +537,12 @@ public class DataBinderMapperImpl extends bq3 {
                     // The count is 1 and no views-with-ids table is given, so the only entry is
                     // index 0, the root TextView itself. The same root is reached again below
                     // through rootView to clear its tag.
-                    TextView text0 = (TextView) df9.I(bindingComponent, view, 1, null, null)[0];
+                    TextView text0 = (TextView) BaseViewHolder.I(bindingComponent, view, 1, null, null)[0];
                     ToggleViewController binding = new ToggleViewController(bindingComponent, view, text0);
                     binding.dirtyFlags = -1L;
                     ((TextView) binding.rootView).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for spanner_item_view is invalid. Received: "));
@@ -551,14 +552,14 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/speed_queque_item_view_0".equals(tag)) {
                     // The count 2 covers the root FrameLayout at 0 and a TextView at 1. Only the
                     // root goes to the constructor.
-                    Object[] bindings = df9.I(bindingComponent, view, 2, null, SpeedQuequeItemViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, SpeedQuequeItemViewBinding.viewsWithIds);
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     TextView text1 = (TextView) bindings[1];
                     SpeedQuequeItemViewBinding binding = new SpeedQuequeItemViewBinding(bindingComponent, view, frame0);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for speed_queque_item_view is invalid. Received: "));
@@ -569,7 +570,7 @@ public class DataBinderMapperImpl extends bq3 {
                     // The count 20 is one more than the highest index read, 19. Two RecyclerViews
                     // (17, 19), two SeekBars (11, 14) and two AppCompatCheckBoxes (6, 8) sit at
                     // fixed indices, and each cast must match the layout.
-                    Object[] bindings = df9.I(bindingComponent, view, 20, null, ViewBindingImpl2.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, ViewBindingImpl2.viewsWithIds);
                     TextView text15 = (TextView) bindings[15];
                     LinearLayout linear0 = (LinearLayout) bindings[0];
                     ImageView image4 = (ImageView) bindings[4];
@@ -598,8 +599,8 @@ public class DataBinderMapperImpl extends bq3 {
                             checkBox8, text7, checkBox6, text5, image2, seekBar14, recycler19, seekBar11, constraint1);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for speed_setting_view is invalid. Received: "));
@@ -609,14 +610,14 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/speed_style_item_view_0".equals(tag)) {
                     // The count 2 covers the root FrameLayout at 0 and an ImageView at 1. Only the
                     // root is passed to the constructor.
-                    Object[] bindings = df9.I(bindingComponent, view, 2, null, ColorBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, ColorBinding.viewsWithIds);
                     ImageView image1 = (ImageView) bindings[1];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     ColorBinding binding = new ColorBinding(bindingComponent, view, frame0);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for speed_style_item_view is invalid. Received: "));
@@ -626,7 +627,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/story_result_view_v2_0".equals(tag)) {
                     // The count 20 is one more than the highest index read, 19. Indices 1, 9 and
                     // 19 are plain Views, and 6 is a ScrollView.
-                    Object[] bindings = df9.I(bindingComponent, view, 20, null, StoryResultBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, StoryResultBinding.viewsWithIds);
                     ImageView image2 = (ImageView) bindings[2];
                     LinearLayout linear12 = (LinearLayout) bindings[12];
                     TextView text13 = (TextView) bindings[13];
@@ -654,8 +655,8 @@ public class DataBinderMapperImpl extends bq3 {
                             child9, child1, linear14, linear7, text8, child19, frame0, image18, text17, linear10, text11);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for story_result_view_v2 is invalid. Received: "));
@@ -665,7 +666,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/text_overlay_item_0".equals(tag)) {
                     // The count 4 covers the root FrameLayout at 0 and indices 1 to 3. The root's
                     // tag is cleared through bindings[0] below.
-                    Object[] bindings = df9.I(bindingComponent, view, 4, null, TextOverlayItemBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 4, null, TextOverlayItemBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     TextView text2 = (TextView) bindings[2];
                     View child1 = (View) bindings[1];
@@ -674,8 +675,8 @@ public class DataBinderMapperImpl extends bq3 {
                     TextOverlayItemBinding binding = new TextOverlayItemBinding(view, 0, bindingComponent);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for text_overlay_item is invalid. Received: "));
@@ -685,7 +686,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translate_bottom_language_item_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11. The root
                     // LinearLayout at 0 has its tag cleared through bindings[0] below.
-                    Object[] bindings = df9.I(bindingComponent, view, 12, null, ItemTranslationBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, ItemTranslationBinding.viewsWithIds);
                     ImageView image11 = (ImageView) bindings[11];
                     ImageView image8 = (ImageView) bindings[8];
                     ImageView image10 = (ImageView) bindings[10];
@@ -701,8 +702,8 @@ public class DataBinderMapperImpl extends bq3 {
                     ItemTranslationBinding binding = new ItemTranslationBinding(view, 0, bindingComponent);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translate_bottom_language_item_view is invalid. Received: "));
@@ -712,7 +713,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translate_bottom_layout_0".equals(tag)) {
                     // The count 8 is one more than the highest index read, 7. Index 6 is an
                     // EditText and index 7 is a RecyclerView.
-                    Object[] bindings = df9.I(bindingComponent, view, 8, null, TranslationDialogBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, TranslationDialogBinding.viewsWithIds);
                     LinearLayout linear0 = (LinearLayout) bindings[0];
                     ImageView image5 = (ImageView) bindings[5];
                     EditText editText6 = (EditText) bindings[6];
@@ -725,8 +726,8 @@ public class DataBinderMapperImpl extends bq3 {
                             recycler7, linear1, text2, text4);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translate_bottom_layout is invalid. Received: "));
@@ -736,7 +737,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translate_conversation_result_item_view_0".equals(tag)) {
                     // The count 5 is one more than the highest index read, 4. Only the root
                     // ConstraintLayout at 0 goes to the constructor.
-                    Object[] bindings = df9.I(bindingComponent, view, 5, null, TranslationResultBinding4.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 5, null, TranslationResultBinding4.viewsWithIds);
                     ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
                     ProgressBar progressBar3 = (ProgressBar) bindings[3];
                     TextView text1 = (TextView) bindings[1];
@@ -745,8 +746,8 @@ public class DataBinderMapperImpl extends bq3 {
                     TranslationResultBinding4 binding = new TranslationResultBinding4(bindingComponent, view, constraint0);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translate_conversation_result_item_view is invalid. Received: "));
@@ -756,13 +757,13 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_close_view_0".equals(tag)) {
                     // The count is 1 with no views-with-ids table, so only the root FrameLayout at
                     // index 0 exists. Its tag is cleared through that entry.
-                    Object[] bindings = df9.I(bindingComponent, view, 1, null, null);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 1, null, null);
                     // PendingFlagBinding takes the view first, then 0, then the component.
                     PendingFlagBinding binding = new PendingFlagBinding(view, 0, bindingComponent);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_close_view is invalid. Received: "));
@@ -772,7 +773,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_comic_result_setting_view_0".equals(tag)) {
                     // The count 26 is one more than the highest index read, 25. Index 4 is a
                     // SafeNestedScrollView, and indices 5, 10 and 19 are SwitchCompat.
-                    Object[] bindings = df9.I(bindingComponent, view, 26, null, TranslationComicResultSettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 26, null, TranslationComicResultSettingViewBinding.viewsWithIds);
                     SwitchCompat switch5 = (SwitchCompat) bindings[5];
                     SwitchCompat switch10 = (SwitchCompat) bindings[10];
                     ImageView image3 = (ImageView) bindings[3];
@@ -804,8 +805,8 @@ public class DataBinderMapperImpl extends bq3 {
                     TranslationComicResultSettingViewBinding binding = new TranslationComicResultSettingViewBinding(bindingComponent, view, frame0);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_comic_result_setting_view is invalid. Received: "));
@@ -814,7 +815,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONCOMMONSETTINGVIEW: {
                 if ("layout/translation_common_setting_view_0".equals(tag)) {
                     // The count 16 is one more than the highest index read, 15.
-                    Object[] bindings = df9.I(bindingComponent, view, 16, null, TranslationPanelBinding2.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 16, null, TranslationPanelBinding2.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -838,8 +839,8 @@ public class DataBinderMapperImpl extends bq3 {
                             text15, linear1, frame0, linear12, text13, linear10, linear4, text5, linear6, text7, text11);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_common_setting_view is invalid. Received: "));
@@ -849,7 +850,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_dialog_view_0".equals(tag)) {
                     // Portrait branch. The count 9 is one more than the highest index read, 8. It
                     // uses TranslationDialogViewBinding's table.
-                    Object[] bindings = df9.I(bindingComponent, view, 9, null, TranslationDialogViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 9, null, TranslationDialogViewBinding.viewsWithIds);
                     TextView text4 = (TextView) bindings[4];
                     TextView text5 = (TextView) bindings[5];
                     ImageView image8 = (ImageView) bindings[8];
@@ -864,15 +865,15 @@ public class DataBinderMapperImpl extends bq3 {
                             frame0, frame1);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The landscape tag for the same layout resource id is matched here. It builds a
                 // different binding class from a different views-with-ids table, again with a
                 // count of 9.
                 if ("layout-land/translation_dialog_view_0".equals(tag)) {
-                    Object[] bindings = df9.I(bindingComponent, view, 9, null, TranslationAlertDialogBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 9, null, TranslationAlertDialogBinding.viewsWithIds);
                     TextView text5 = (TextView) bindings[5];
                     TextView text4 = (TextView) bindings[4];
                     ImageView image8 = (ImageView) bindings[8];
@@ -888,8 +889,8 @@ public class DataBinderMapperImpl extends bq3 {
                             frame0, frame1);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_dialog_view is invalid. Received: "));
@@ -899,7 +900,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_download_view_0".equals(tag)) {
                     // The count 7 is one more than the highest index read, 6. Both ProgressBars
                     // (2, 5) are read, and progressBar2 is the one passed.
-                    Object[] bindings = df9.I(bindingComponent, view, 7, null, TranslationDownloadViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 7, null, TranslationDownloadViewBinding.viewsWithIds);
                     ProgressBar progressBar5 = (ProgressBar) bindings[5];
                     ProgressBar progressBar2 = (ProgressBar) bindings[2];
                     TextView text6 = (TextView) bindings[6];
@@ -911,8 +912,8 @@ public class DataBinderMapperImpl extends bq3 {
                             text3, relative0, linear1);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_download_view is invalid. Received: "));
@@ -921,7 +922,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONFLOATSETTINGVIEW: {
                 if ("layout/translation_float_setting_view_0".equals(tag)) {
                     // The count 10 is one more than the highest index read, 9.
-                    Object[] bindings = df9.I(bindingComponent, view, 10, null, TranslationFloatSettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 10, null, TranslationFloatSettingViewBinding.viewsWithIds);
                     LinearLayout linear4 = (LinearLayout) bindings[4];
                     TextView text5 = (TextView) bindings[5];
                     ImageView image3 = (ImageView) bindings[3];
@@ -936,8 +937,8 @@ public class DataBinderMapperImpl extends bq3 {
                             image3, linear6, text7, linear8, text9, linear1, frame0);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_float_setting_view is invalid. Received: "));
@@ -947,7 +948,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_quick_trigger_setting_view_0".equals(tag)) {
                     // The count 8 is one more than the highest index read, 7. Two SwitchCompats
                     // sit at 5 and 7.
-                    Object[] bindings = df9.I(bindingComponent, view, 8, null, ClipboardShortcutBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, ClipboardShortcutBinding.viewsWithIds);
                     LinearLayout linear6 = (LinearLayout) bindings[6];
                     SwitchCompat switch7 = (SwitchCompat) bindings[7];
                     ImageView image3 = (ImageView) bindings[3];
@@ -962,8 +963,8 @@ public class DataBinderMapperImpl extends bq3 {
                             frame0, linear4, switch5);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_quick_trigger_setting_view is invalid. Received: "));
@@ -972,7 +973,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONREADINGSETTINGVIEW: {
                 if ("layout/translation_reading_setting_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = df9.I(bindingComponent, view, 12, null, TranslationReadingSettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationReadingSettingViewBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear1 = (LinearLayout) bindings[1];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
@@ -990,8 +991,8 @@ public class DataBinderMapperImpl extends bq3 {
                             image3, linear1, linear10, linear8, linear4, linear6, text11, text5, text7, text9);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_reading_setting_view is invalid. Received: "));
@@ -1001,7 +1002,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_result_capture_0".equals(tag)) {
                     // The count 10 is one more than the highest index read, 9. Index 1 must be a
                     // FullTranslationView from com.mg.translation.floatview, or the cast fails.
-                    Object[] bindings = df9.I(bindingComponent, view, 10, null, TranslationOverlayBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 10, null, TranslationOverlayBinding.viewsWithIds);
                     ImageView image7 = (ImageView) bindings[7];
                     ImageView image6 = (ImageView) bindings[6];
                     View child2 = (View) bindings[2];
@@ -1016,8 +1017,8 @@ public class DataBinderMapperImpl extends bq3 {
                             fullTranslation1, relative0, image5, image3, image4, text9);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_result_capture is invalid. Received: "));
@@ -1027,7 +1028,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_result_dialog_view_0".equals(tag)) {
                     // The count 14 is one more than the highest index read, 13. Index 4 is an
                     // EditText and index 13 is a ProgressBar.
-                    Object[] bindings = df9.I(bindingComponent, view, 14, null, TranslationResultBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 14, null, TranslationResultBinding.viewsWithIds);
                     ImageView image5 = (ImageView) bindings[5];
                     View child7 = (View) bindings[7];
                     ProgressBar progressBar13 = (ProgressBar) bindings[13];
@@ -1046,8 +1047,8 @@ public class DataBinderMapperImpl extends bq3 {
                             image3, image11, image9, editText4, image10, text12, linear6, image2, text1, text8);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_result_dialog_view is invalid. Received: "));
@@ -1057,7 +1058,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_result_setting_view_0".equals(tag)) {
                     // This is the largest table in this mapper. The count 27 is one more than the
                     // highest index read, 26.
-                    Object[] bindings = df9.I(bindingComponent, view, 27, null, TextSizeSettingsBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 27, null, TextSizeSettingsBinding.viewsWithIds);
                     ImageView image10 = (ImageView) bindings[10];
                     LinearLayout linear5 = (LinearLayout) bindings[5];
                     ImageView image8 = (ImageView) bindings[8];
@@ -1093,8 +1094,8 @@ public class DataBinderMapperImpl extends bq3 {
                             linear23, seekBar25, text24, linear21, child22, linear19, switch20, linear17, child18, frame2);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_result_setting_view is invalid. Received: "));
@@ -1104,7 +1105,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_result_text_view_0".equals(tag)) {
                     // Portrait branch. The count 21 is one more than the highest index read, 20.
                     // The EditText is at 5 and the root LinearLayout at 0.
-                    Object[] bindings = df9.I(bindingComponent, view, 21, null, TranslateFragmentBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 21, null, TranslateFragmentBinding.viewsWithIds);
                     View child13 = (View) bindings[13];
                     LinearLayout linear14 = (LinearLayout) bindings[14];
                     TextView text15 = (TextView) bindings[15];
@@ -1130,15 +1131,15 @@ public class DataBinderMapperImpl extends bq3 {
                             image2, text8, text20, text18, text16);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The landscape variant uses the same count 21 but its own table, and several
                 // indices shift. The EditText is at 4 instead of 5, a LinearLayout is at 6 instead
                 // of 7, and a TextView is at 7 instead of 8. The two index sets must not be mixed.
                 if ("layout-land/translation_result_text_view_0".equals(tag)) {
-                    Object[] bindings = df9.I(bindingComponent, view, 21, null, TranslationFragmentBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 21, null, TranslationFragmentBinding.viewsWithIds);
                     View child13 = (View) bindings[13];
                     LinearLayout linear14 = (LinearLayout) bindings[14];
                     TextView text15 = (TextView) bindings[15];
@@ -1164,8 +1165,8 @@ public class DataBinderMapperImpl extends bq3 {
                             text1, image2, text7, text20, text18, text16);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_result_text_view is invalid. Received: "));
@@ -1174,7 +1175,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONSETTINGAREAVIEW: {
                 if ("layout/translation_setting_area_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = df9.I(bindingComponent, view, 12, null, TranslationFormBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationFormBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -1191,8 +1192,8 @@ public class DataBinderMapperImpl extends bq3 {
                             linear10, linear4, linear6, text9, text11, text5, text7);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_setting_area_view is invalid. Received: "));
@@ -1201,7 +1202,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONSETTINGCOMICVIEW: {
                 if ("layout/translation_setting_comic_view_0".equals(tag)) {
                     // The count 15 is one more than the highest index read, 14.
-                    Object[] bindings = df9.I(bindingComponent, view, 15, null, TranslationSettingsBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 15, null, TranslationSettingsBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -1221,8 +1222,8 @@ public class DataBinderMapperImpl extends bq3 {
                             linear12, text13, linear14, linear1, frame0, linear10, linear4, text5, linear6, text7, text11);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_setting_comic_view is invalid. Received: "));
@@ -1232,7 +1233,7 @@ public class DataBinderMapperImpl extends bq3 {
                 if ("layout/translation_setting_main_view_0".equals(tag)) {
                     // The count 11 is one more than the highest index read, 10. Most children here
                     // are LinearLayouts, so only their positions tell them apart.
-                    Object[] bindings = df9.I(bindingComponent, view, 11, null, FloatingSettingsBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 11, null, FloatingSettingsBinding.viewsWithIds);
                     LinearLayout linear9 = (LinearLayout) bindings[9];
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear6 = (LinearLayout) bindings[6];
@@ -1248,8 +1249,8 @@ public class DataBinderMapperImpl extends bq3 {
                             linear7, linear8, linear5, linear1, frame0, linear10);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_setting_main_view is invalid. Received: "));
@@ -1258,7 +1259,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONSETTINGSCREENAREAVIEW: {
                 if ("layout/translation_setting_screen_area_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = df9.I(bindingComponent, view, 12, null, TranslationPopupBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationPopupBinding.viewsWithIds);
                     TextView text9 = (TextView) bindings[9];
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear1 = (LinearLayout) bindings[1];
@@ -1275,8 +1276,8 @@ public class DataBinderMapperImpl extends bq3 {
                             linear8, linear4, linear6, text9, text11, text5, text7);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_setting_screen_area_view is invalid. Received: "));
@@ -1285,7 +1286,7 @@ public class DataBinderMapperImpl extends bq3 {
             case  LAYOUT_TRANSLATIONSTORYSETTINGVIEW: {
                 if ("layout/translation_story_setting_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = df9.I(bindingComponent, view, 12, null, TranslationStorySettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationStorySettingViewBinding.viewsWithIds);
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
                     ImageView image3 = (ImageView) bindings[3];
@@ -1302,8 +1303,8 @@ public class DataBinderMapperImpl extends bq3 {
                             linear8, linear1, linear4, linear6, linear10, text9, text5, text7, text11);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);
-                    binding.O(view);
-                    binding.G();
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     return binding;
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_story_setting_view is invalid. Received: "));
@@ -1321,8 +1322,8 @@ public class DataBinderMapperImpl extends bq3 {
      * capacity of 1 matches that single entry.
      */
     @Override
-    public final List<bq3> a() {
-        ArrayList<bq3> result = new ArrayList<bq3>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -1333,7 +1334,7 @@ public class DataBinderMapperImpl extends bq3 {
      * wrong tag goes to the layout's own error call.
      */
     @Override
-    public final df9 b(cq3 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get gives 0 for an unregistered layoutId. That fails the > 0 test, so the
         // view's tag is never read and null is returned.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1354,7 +1355,7 @@ public class DataBinderMapperImpl extends bq3 {
                             if ("layout/translation_tips_view_0".equals(tag)) {
                                 // The count 2 covers the root FrameLayout at 0 and a TextView at
                                 // 1. Both are passed to the constructor.
-                                Object[] bindings = df9.I(bindingComponent, view, 2, null, TranslationTipsViewBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, TranslationTipsViewBinding.viewsWithIds);
                                 TextView text1 = (TextView) bindings[1];
                                 FrameLayout frame0 = (FrameLayout) bindings[0];
                                 TranslationTipsViewBinding binding = new TranslationTipsViewBinding(bindingComponent, view, text1, frame0);
@@ -1365,7 +1366,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 // Object) needs a key declared as a resource id and keeps the
                                 // value apart from the plain tag cleared just above.
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_tips_view is invalid. Received: "));
@@ -1375,15 +1376,15 @@ public class DataBinderMapperImpl extends bq3 {
                             if ("layout/translation_toast_view_0".equals(tag)) {
                                 // The count 2 covers the root FrameLayout at 0 and a TextView at
                                 // 1.
-                                Object[] bindings = df9.I(bindingComponent, view, 2, null, TranslationToastViewBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, TranslationToastViewBinding.viewsWithIds);
                                 TextView text1 = (TextView) bindings[1];
                                 TranslationToastViewBinding binding = new TranslationToastViewBinding(bindingComponent, view, text1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 // translation_toast_view calls O like the group 0 cases. It is the
                                 // only group 1 branch that does not set the keyed tag directly.
-                                binding.O(view);
-                                binding.G();
+                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_toast_view is invalid. Received: "));
@@ -1392,7 +1393,7 @@ public class DataBinderMapperImpl extends bq3 {
                         case  LAYOUT_TRANSLATIONUSAGELIMITDIALOGVIEW: {
                             if ("layout/translation_usage_limit_dialog_view_0".equals(tag)) {
                                 // The count 8 is one more than the highest index read, 7.
-                                Object[] bindings = df9.I(bindingComponent, view, 8, null, VipPromptBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, VipPromptBinding.viewsWithIds);
                                 ImageView image7 = (ImageView) bindings[7];
                                 TextView text6 = (TextView) bindings[6];
                                 TextView text5 = (TextView) bindings[5];
@@ -1406,7 +1407,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 binding.dirtyFlags = -1L;
                                 binding.rootView.setTag(null);
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for translation_usage_limit_dialog_view is invalid. Received: "));
@@ -1416,7 +1417,7 @@ public class DataBinderMapperImpl extends bq3 {
                             if ("layout/unified_dialog_default_0".equals(tag)) {
                                 // The count 8 is one more than the highest index read, 7. Only the
                                 // root LinearLayout at 0 goes to the constructor.
-                                Object[] bindings = df9.I(bindingComponent, view, 8, null, DialogBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, DialogBinding.viewsWithIds);
                                 LinearLayout linear5 = (LinearLayout) bindings[5];
                                 LinearLayout linear0 = (LinearLayout) bindings[0];
                                 ImageView image2 = (ImageView) bindings[2];
@@ -1429,7 +1430,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 binding.dirtyFlags = -1L;
                                 binding.rootView.setTag(null);
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for unified_dialog_default is invalid. Received: "));
@@ -1439,7 +1440,7 @@ public class DataBinderMapperImpl extends bq3 {
                             if ("layout/view_float_option_select_0".equals(tag)) {
                                 // The count 6 is one more than the highest index read, 5. Index 4
                                 // is a ScrollView.
-                                Object[] bindings = df9.I(bindingComponent, view, 6, null, OptionsDialogBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 6, null, OptionsDialogBinding.viewsWithIds);
                                 ImageView image3 = (ImageView) bindings[3];
                                 LinearLayout linear1 = (LinearLayout) bindings[1];
                                 FrameLayout frame0 = (FrameLayout) bindings[0];
@@ -1450,7 +1451,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 binding.dirtyFlags = -1L;
                                 binding.rootView.setTag(null);
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for view_float_option_select is invalid. Received: "));
@@ -1459,7 +1460,7 @@ public class DataBinderMapperImpl extends bq3 {
                         case  LAYOUT_VIEWFLOATSTYLESELECT: {
                             if ("layout/view_float_style_select_0".equals(tag)) {
                                 // The count 11 is one more than the highest index read, 10.
-                                Object[] bindings = df9.I(bindingComponent, view, 11, null, ViewFloatStyleSelectBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 11, null, ViewFloatStyleSelectBinding.viewsWithIds);
                                 ImageView image3 = (ImageView) bindings[3];
                                 LinearLayout linear1 = (LinearLayout) bindings[1];
                                 LinearLayout linear4 = (LinearLayout) bindings[4];
@@ -1475,7 +1476,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 binding.dirtyFlags = -1L;
                                 binding.rootView.setTag(null);
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for view_float_style_select is invalid. Received: "));
@@ -1486,7 +1487,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 // The count 21 is one more than the highest index read, 20. Most
                                 // entries are LinearLayouts, so only their positions tell them
                                 // apart.
-                                Object[] bindings = df9.I(bindingComponent, view, 21, null, MenuCardBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 21, null, MenuCardBinding.viewsWithIds);
                                 LinearLayout linear10 = (LinearLayout) bindings[10];
                                 LinearLayout linear17 = (LinearLayout) bindings[17];
                                 LinearLayout linear20 = (LinearLayout) bindings[20];
@@ -1512,7 +1513,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 binding.dirtyFlags = -1L;
                                 binding.rootView.setTag(null);
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for view_long_press_menu is invalid. Received: "));
@@ -1521,7 +1522,7 @@ public class DataBinderMapperImpl extends bq3 {
                         case  LAYOUT_VIEWMODESELECTDIALOG: {
                             if ("layout/view_mode_select_dialog_0".equals(tag)) {
                                 // The count 15 is one more than the highest index read, 14.
-                                Object[] bindings = df9.I(bindingComponent, view, 15, null, ModesDialogBinding.viewsWithIds);
+                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 15, null, ModesDialogBinding.viewsWithIds);
                                 ImageView image3 = (ImageView) bindings[3];
                                 LinearLayout linear1 = (LinearLayout) bindings[1];
                                 ImageView image10 = (ImageView) bindings[10];
@@ -1541,7 +1542,7 @@ public class DataBinderMapperImpl extends bq3 {
                                 binding.dirtyFlags = -1L;
                                 binding.rootView.setTag(null);
                                 view.setTag(ViewIds.dataBinding, binding);
-                                binding.G();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for view_mode_select_dialog is invalid. Received: "));
@@ -1571,7 +1572,7 @@ public class DataBinderMapperImpl extends bq3 {
      * method always returns null.
      */
     @Override
-    public final df9 c(cq3 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
             MultiTypeFactory.throwRuntime("view must have a tag");
         }
@@ -1583,13 +1584,21 @@ public class DataBinderMapperImpl extends bq3 {
      * value that stands for "not registered" in INTERNAL_LAYOUT_ID_LOOKUP.
      */
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         // HashMap allows a null key, so a null tag finds nothing here and the method returns 0.
         Integer tmpVal = LayoutIdLookup.tagToLayoutId.get(tag);
         if (tmpVal == null) {
             return 0;
         }
         return tmpVal;
+    }
+
+    /**
+     * These layouts bind no variables, so the only id is _all (0).
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     // Maps layout tags to layout resource ids

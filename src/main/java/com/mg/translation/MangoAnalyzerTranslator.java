@@ -15,6 +15,7 @@ import com.mg.translation.ocr.base.OcrListener;
 import com.mg.translation.ocr.vo.BaseOcrVO;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.ocr.vo.OcrTypeVO;
+import com.mg.translation.translate.OnTranslationListener;
 import com.mg.translation.translate.base.BaseTranslateControl;
 import com.mg.translation.translate.base.TranslateControl;
 import com.mg.translation.translate.base.TranslateFactory;
@@ -684,6 +685,23 @@ public class MangoAnalyzerTranslator {
                 }
             }
         }
+    }
+
+    /**
+     * Same translation, reported as the translated text only (or the error message).
+     */
+    public final void translateText(String text, String languageType, String targetMethod, OnTranslationListener listener) {
+        translateText(text, languageType, targetMethod, new TranslateListener() {
+            @Override
+            public void onSuccess(BaseTranslateVO baseTranslateVO, int translateType, boolean fromList) {
+                listener.onTranslation(baseTranslateVO.getTranslateResult());
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMessage) {
+                listener.onError(errorMessage);
+            }
+        });
     }
 
     public final void translateText(String text, String languageType, String targetMethod, TranslateListener translateListener) {

@@ -51,30 +51,19 @@ import unnamed.AccountVipBinding;
 import unnamed.ActivityDataBinding;
 import unnamed.ActivityLoginBinding;
 import unnamed.ActivityMainBinding;
-import unnamed.AdLayoutBinding;
 import unnamed.AiTagItemBinding;
-import unnamed.ArTranslateBinding;
 import unnamed.AutoSettingBinding;
-import unnamed.BaseActivityBinding;
-import unnamed.BaseFullActivityBinding;
 import unnamed.BaseViewHolder;
-import unnamed.BottomBuyBinding;
 import unnamed.BottomLanguageLayoutBinding;
 import unnamed.CameraBinding;
 import unnamed.CameraScanBinding;
 import unnamed.ChatSettingBinding;
 import unnamed.ColorNameBinding;
-import unnamed.ComicSettingBinding;
-import unnamed.CommonDialogActivityBinding;
 import unnamed.ConfirmDialogBinding;
-import unnamed.ConfirmDialogBinding2;
-import unnamed.ContainerTipsBinding;
-import unnamed.ContrastItemBinding;
 import unnamed.ConversationBinding;
 import unnamed.ConversationBinding2;
 import unnamed.ConversationBubbleBinding;
 import unnamed.ConversationFragmentBinding;
-import unnamed.ConversationRightBinding;
 import unnamed.ConversationV4Binding;
 import unnamed.ConversationV4Sw600Binding;
 import unnamed.ConversationV4Sw600LandBinding;
@@ -82,21 +71,16 @@ import unnamed.CopyShareBinding;
 import unnamed.DataBindingImpl;
 import unnamed.DataBindingImpl2;
 import unnamed.DateRecordBinding;
-import unnamed.DayItemBinding;
 import unnamed.DocItemBinding;
 import unnamed.DocPreviewBinding;
 import unnamed.DocTaskListBinding;
 import unnamed.DownloadItemBinding;
-import unnamed.DownloadedModelsBinding;
 import unnamed.ErrorHelper;
 import unnamed.FailureHelper;
 import unnamed.FeedbackBinding;
 import unnamed.FileListItemBinding;
-import unnamed.FileV4LandBinding;
-import unnamed.FileV4Sw720LandBinding;
 import unnamed.FilterBarBinding;
 import unnamed.FloatBallBinding;
-import unnamed.FloatSettingsBinding;
 import unnamed.FunctionIntroBinding;
 import unnamed.GlossaryBinding;
 import unnamed.GuideBindingImpl;
@@ -105,37 +89,21 @@ import unnamed.HelpBinding;
 import unnamed.HistoryBinding;
 import unnamed.HistoryEntryBindingImpl;
 import unnamed.HistoryFilterBinding;
-import unnamed.HistoryFragmentBinding;
 import unnamed.HistoryItemBinding;
 import unnamed.HistoryItemBinding2;
-import unnamed.HomeActivityBinding;
-import unnamed.HomeScreenBinding;
-import unnamed.HomeScreenBinding2;
-import unnamed.HomeScreenBinding3;
-import unnamed.HomeV4Binding;
-import unnamed.HomeV4Sw720Binding;
-import unnamed.HomeV4Sw720LandBinding;
 import unnamed.IconTitleBinding;
 import unnamed.ImageBinding;
 import unnamed.ImagePreviewBinding;
-import unnamed.ImageTranslateActivityBinding;
 import unnamed.ImageViewBinding;
 import unnamed.InviteBinding;
 import unnamed.LanguageItemBinding;
 import unnamed.LanguageTranslateBinding;
 import unnamed.ListViewHolder;
 import unnamed.LoadingDialogBinding;
-import unnamed.LoginBinding;
-import unnamed.LoginDefaultBinding;
-import unnamed.LoginLargeLandBinding;
-import unnamed.LoginPanelBinding;
 import unnamed.MainBinding;
 import unnamed.MainNavBinding;
-import unnamed.MainScreenBinding;
-import unnamed.MediaItemBinding;
 import unnamed.ModeGuideBinding;
 import unnamed.ModeItemBinding;
-import unnamed.MyV4LandBinding;
 import unnamed.OcrSettingsBinding;
 import unnamed.OnboardingBinding;
 import unnamed.PageListBinding;
@@ -146,7 +114,6 @@ import unnamed.ProfileFragmentBinding;
 import unnamed.ProgressDialogBinding;
 import unnamed.QuickTriggersSettingBinding;
 import unnamed.RadioItemBinding;
-import unnamed.ReadOnlyDataBinding;
 import unnamed.ReadingGuideBinding;
 import unnamed.RecommendCardBinding;
 import unnamed.RecyclerItemBinding;
@@ -160,7 +127,6 @@ import unnamed.ScreenshotTranslateBinding;
 import unnamed.ScreenshotTranslationBinding;
 import unnamed.SettingsBinding;
 import unnamed.SettingsPanelBinding;
-import unnamed.SplashBinding;
 import unnamed.StoryModeBinding2;
 import unnamed.StringHelper;
 import unnamed.SubtitleGuideBinding;
@@ -170,19 +136,13 @@ import unnamed.TagItemBinding;
 import unnamed.TaskV4Binding;
 import unnamed.TaskV4Sw600Binding;
 import unnamed.TextEditorBinding;
-import unnamed.TextStyleEditorBinding;
 import unnamed.TextTranslationBinding;
 import unnamed.TextTranslationBinding2;
 import unnamed.TextV4Sw720LandBinding;
 import unnamed.TipsController;
-import unnamed.TodayUsageBinding;
-import unnamed.ToolbarBinding;
-import unnamed.TranslateFragmentBinding2;
 import unnamed.TranslateInputBinding;
 import unnamed.TranslateModeBinding;
-import unnamed.TranslatePageBinding;
 import unnamed.TranslateScreenBinding;
-import unnamed.TranslationBinding2;
 import unnamed.TranslationHistoryV4Binding;
 import unnamed.TranslationHistoryV4Sw600LandBinding;
 import unnamed.TranslationItemBinding;
@@ -193,15 +153,11 @@ import unnamed.TranslationResultBinding3;
 import unnamed.TranslationScreenBinding;
 import unnamed.TranslationSettingsBinding2;
 import unnamed.TranslationSettingsBinding3;
-import unnamed.UnlockFeaturesBinding;
 import unnamed.UnlockFeaturesLandBinding;
 import unnamed.UnlockFeaturesSw600Binding;
-import unnamed.UnlockFeaturesSw600LandBinding;
 import unnamed.UnlockFeaturesSw720Binding;
-import unnamed.UnlockFeaturesSw720LandBinding;
 import unnamed.VipCardBinding;
 import unnamed.VipCheckInBinding;
-import unnamed.VipItemBinding;
 import unnamed.VoiceRecognitionBinding;
 import unnamed.VoiceSettingsBinding;
 import unnamed.VoskDirectionOptionBinding;
@@ -582,49 +538,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the match and reaches ErrorHelper.raise; no cast exception occurs. Only the exact
         // folder-qualified name is accepted.
         if ("layout/accessibility_agreement_0".equals(tag)) {
-          return new ConfirmDialogBinding2(component, view);
+          return new AccessibilityAgreementBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for accessibility_agreement is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYARTRANSLATE: {
         if ("layout/activity_ar_translate_0".equals(tag)) {
-          return new ArTranslateBinding(component, view);
+          return new ActivityArTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_ar_translate is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYBASE: {
         if ("layout/activity_base_0".equals(tag)) {
-          return new BaseActivityBinding(component, view);
+          return new ActivityBaseBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_base is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYBASEFULL: {
         if ("layout/activity_base_full_0".equals(tag)) {
-          return new BaseFullActivityBinding(component, view);
+          return new ActivityBaseFullBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_base_full is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYCHATGUIDE: {
         if ("layout/activity_chat_guide_0".equals(tag)) {
-          return new TodayUsageBinding(component, view);
+          return new ActivityChatGuideBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_chat_guide is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYCOMMONDIALOG: {
         if ("layout/activity_common_dialog_0".equals(tag)) {
-          return new CommonDialogActivityBinding(component, view);
+          return new ActivityCommonDialogBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_common_dialog is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYIMAGETRANSLATE: {
         if ("layout/activity_image_translate_0".equals(tag)) {
-          return new ImageTranslateActivityBinding(component, view);
+          return new ActivityImageTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_image_translate is invalid. Received: "));
         return null;
@@ -671,13 +627,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-large-land/activity_login_0".equals(tag)) {
-          return new LoginLargeLandBinding(component, view);
+          return new ActivityLoginBindingLargeLandImpl(component, view);
         }
         if ("layout-large/activity_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return new ActivityLoginBindingLargeImpl(component, view);
         }
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginDefaultBinding(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         // Reached only when the tag matched none of the four folders above. The message includes
         // the received tag; if ErrorHelper.raise returns, the caller gets null.
@@ -723,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPREVIEW: {
         if ("layout/activity_preview_0".equals(tag)) {
-          return new ToolbarBinding(component, view);
+          return new ActivityPreviewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_preview is invalid. Received: "));
         return null;
@@ -812,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPLASHV6: {
         if ("layout/activity_splash_v6_0".equals(tag)) {
-          return new SplashBinding(component, view);
+          return new ActivitySplashV6BindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_splash_v6 is invalid. Received: "));
         return null;
@@ -850,14 +806,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRANSLATIONIMAGEEDITOR: {
         if ("layout/activity_translation_image_editor_0".equals(tag)) {
-          return new TextStyleEditorBinding(component, view);
+          return new ActivityTranslationImageEditorBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_translation_image_editor is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ADLISTDIALOG: {
         if ("layout/ad_list_dialog_0".equals(tag)) {
-          return new AdLayoutBinding(component, view);
+          return new AdListDialogBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for ad_list_dialog is invalid. Received: "));
         return null;
@@ -885,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMLANGUAGEITEMVIEW: {
         if ("layout/bottom_language_item_view_0".equals(tag)) {
-          return new MediaItemBinding(component, view);
+          return new BottomLanguageItemViewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for bottom_language_item_view is invalid. Received: "));
         return null;
@@ -899,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMNEWOCRLAYOUT: {
         if ("layout/bottom_new_ocr_layout_0".equals(tag)) {
-          return new ContainerTipsBinding(component, view);
+          return new BottomNewOcrLayoutBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for bottom_new_ocr_layout is invalid. Received: "));
         return null;
@@ -930,28 +886,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTRASTITEMVIEW: {
         if ("layout/contrast_item_view_0".equals(tag)) {
-          return new ContrastItemBinding(component, view);
+          return new ContrastItemViewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for contrast_item_view is invalid. Received: "));
         return null;
       }
       case  LAYOUT_CONVERSATIONLEFTLAYOUT: {
         if ("layout/conversation_left_layout_0".equals(tag)) {
-          return new ReadOnlyDataBinding(component, view);
+          return new ConversationLeftLayoutBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for conversation_left_layout is invalid. Received: "));
         return null;
       }
       case  LAYOUT_CONVERSATIONRIGHTLAYOUT: {
         if ("layout/conversation_right_layout_0".equals(tag)) {
-          return new ConversationRightBinding(component, view);
+          return new ConversationRightLayoutBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for conversation_right_layout is invalid. Received: "));
         return null;
       }
       case  LAYOUT_DAYITEMVIEW: {
         if ("layout/day_item_view_0".equals(tag)) {
-          return new DayItemBinding(component, view);
+          return new DayItemViewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for day_item_view is invalid. Received: "));
         return null;
@@ -1201,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBOTTOMBUY: {
         if ("layout/fragment_bottom_buy_0".equals(tag)) {
-          return new BottomBuyBinding(component, view);
+          return new FragmentBottomBuyBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_bottom_buy is invalid. Received: "));
         return null;
@@ -1233,14 +1189,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLOUDTRANSLATE: {
         if ("layout/fragment_cloud_translate_0".equals(tag)) {
-          return new TranslateFragmentBinding2(component, view);
+          return new FragmentCloudTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_cloud_translate is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTCOMICSETTING: {
         if ("layout/fragment_comic_setting_0".equals(tag)) {
-          return new ComicSettingBinding(component, view);
+          return new FragmentComicSettingBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_comic_setting is invalid. Received: "));
         return null;
@@ -1590,19 +1546,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Five folders for fragment_file_v4, each with its own class. There is no portrait sw720dp
         // entry, in this switch or in sKeys.
         if ("layout-sw600dp/fragment_file_v4_0".equals(tag)) {
-          return new TranslatePageBinding(component, view);
+          return new FragmentFileV4BindingSw600dpImpl(component, view);
         }
         if ("layout/fragment_file_v4_0".equals(tag)) {
-          return new HomeScreenBinding3(component, view);
+          return new FragmentFileV4BindingImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_file_v4_0".equals(tag)) {
-          return new MainScreenBinding(component, view);
+          return new FragmentFileV4BindingSw600dpLandImpl(component, view);
         }
         if ("layout-sw720dp-land/fragment_file_v4_0".equals(tag)) {
-          return new FileV4Sw720LandBinding(component, view);
+          return new FragmentFileV4BindingSw720dpLandImpl(component, view);
         }
         if ("layout-land/fragment_file_v4_0".equals(tag)) {
-          return new FileV4LandBinding(component, view);
+          return new FragmentFileV4BindingLandImpl(component, view);
         }
         // Any tag outside the five fragment_file_v4 folders ends here.
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_file_v4 is invalid. Received: "));
@@ -1610,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFLOATSETTING: {
         if ("layout/fragment_float_setting_0".equals(tag)) {
-          return new FloatSettingsBinding(component, view);
+          return new FragmentFloatSettingBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_float_setting is invalid. Received: "));
         return null;
@@ -1635,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHISTORY: {
         if ("layout/fragment_history_0".equals(tag)) {
-          return new HistoryFragmentBinding(component, view);
+          return new FragmentHistoryBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_history is invalid. Received: "));
         return null;
@@ -1644,25 +1600,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Seven folders for fragment_home_v4. Together with activity_login, it is the only layout
         // here that uses a "large" qualifier.
         if ("layout-sw600dp-land/fragment_home_v4_0".equals(tag)) {
-          return new HomeScreenBinding2(component, view);
+          return new FragmentHomeV4BindingSw600dpLandImpl(component, view);
         }
         if ("layout-sw720dp/fragment_home_v4_0".equals(tag)) {
-          return new HomeV4Sw720Binding(component, view);
+          return new FragmentHomeV4BindingSw720dpImpl(component, view);
         }
         if ("layout-land/fragment_home_v4_0".equals(tag)) {
-          return new HomeScreenBinding(component, view);
+          return new FragmentHomeV4BindingLandImpl(component, view);
         }
         if ("layout-sw600dp/fragment_home_v4_0".equals(tag)) {
-          return new HomeActivityBinding(component, view);
+          return new FragmentHomeV4BindingSw600dpImpl(component, view);
         }
         if ("layout-large-land/fragment_home_v4_0".equals(tag)) {
           return new ActivityMainBinding(component, view);
         }
         if ("layout-sw720dp-land/fragment_home_v4_0".equals(tag)) {
-          return new HomeV4Sw720LandBinding(component, view);
+          return new FragmentHomeV4BindingSw720dpLandImpl(component, view);
         }
         if ("layout/fragment_home_v4_0".equals(tag)) {
-          return new HomeV4Binding(component, view);
+          return new FragmentHomeV4BindingImpl(component, view);
         }
         // Any tag outside the seven fragment_home_v4 folders ends here.
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_home_v4 is invalid. Received: "));
@@ -1700,17 +1656,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileFragmentBinding(component, view);
         }
         if ("layout-land/fragment_my_v4_0".equals(tag)) {
-          return new MyV4LandBinding(component, view);
+          return new FragmentMyV4BindingLandImpl(component, view);
         }
         if ("layout-sw600dp/fragment_my_v4_0".equals(tag)) {
-          return new LoginPanelBinding(component, view);
+          return new FragmentMyV4BindingSw600dpImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_my_v4 is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTOFFLINEMODELMANAGER: {
         if ("layout/fragment_offline_model_manager_0".equals(tag)) {
-          return new DownloadedModelsBinding(component, view);
+          return new FragmentOfflineModelManagerBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_offline_model_manager is invalid. Received: "));
         return null;
@@ -1814,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TextTranslationBinding(component, view);
         }
         if ("layout/fragment_text_v4_0".equals(tag)) {
-          return new TranslationBinding2(component, view);
+          return new FragmentTextV4BindingImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_text_v4_0".equals(tag)) {
           return new TranslationScreenBinding(component, view);
@@ -2034,13 +1990,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UnlockFeaturesLandBinding(component, view);
         }
         if ("layout/fragment_unlock_features_v4_0".equals(tag)) {
-          return new UnlockFeaturesBinding(component, view);
+          return new FragmentUnlockFeaturesV4BindingImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_unlock_features_v4_0".equals(tag)) {
-          return new UnlockFeaturesSw600LandBinding(component, view);
+          return new FragmentUnlockFeaturesV4BindingSw600dpLandImpl(component, view);
         }
         if ("layout-sw720dp-land/fragment_unlock_features_v4_0".equals(tag)) {
-          return new UnlockFeaturesSw720LandBinding(component, view);
+          return new FragmentUnlockFeaturesV4BindingSw720dpLandImpl(component, view);
         }
         // Any tag outside the six fragment_unlock_features_v4 folders ends here.
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_unlock_features_v4 is invalid. Received: "));
@@ -2773,22 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIPITEMVIEW: {
               if ("layout/vip_item_view_0".equals(tag)) {
-                Object viewsWithIds = VipItemBinding.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 7, null, VipItemBinding.viewsWithIds);
-                FrameLayout layout1 = (FrameLayout) bindings[0];
-                LinearLayout layout2 = (LinearLayout) bindings[1];
-                TextView view1 = (TextView) bindings[4];
-                TextView view2 = (TextView) bindings[3];
-                ImageView view3 = (ImageView) bindings[6];
-                TextView view4 = (TextView) bindings[5];
-                TextView view5 = (TextView) bindings[2];
-                VipItemBinding binding = new VipItemBinding(component, view, layout1);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                // Same keyed-tag step; O is not called. Count 7: root FrameLayout at 0.
-                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                binding.invalidateAll();
-                return binding;
+                return new VipItemViewBindingImpl(component, view);
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for vip_item_view is invalid. Received: "));
               return null;

@@ -121,7 +121,7 @@ public class ModularizeImpl implements ApiConfig {
         if (cachedApiKeyVO == null) {
             synchronized (cacheLock) {
                 if (cachedApiKeyVO == null) {
-                    cachedApiKeyVO = ApiKeyManager.Holder.INSTANCE.loadApiKey(context);
+                    cachedApiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
                 }
             }
         }

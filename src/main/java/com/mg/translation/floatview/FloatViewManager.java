@@ -1174,4 +1174,58 @@ public final class FloatViewManager {
             }
         }
     }
+
+    /** Size of the conversation result window, kept so it reopens at the size the service chose. */
+    public int conversationWidth;
+    public int conversationHeight;
+
+    /**
+     * After a rotation the full-screen overlays still have the old screen size: give every
+     * attached one the new size, so selection, tips and dialogs cover the whole screen again.
+     */
+    public final void onLayoutChanged(Context context) {
+        int width = WindowInsetsUtils.getScreenWidth(context);
+        int height = WindowInsetsUtils.getScreenHeight(context);
+        View[] views = {selectionOverlayView, areaSelectLocationView, tipsView, usageLimitDialogView,
+                downloadDialogView, speedSettingView};
+        synchronized (lock) {
+            for (View view : views) {
+                if (view != null && view.isAttachedToWindow()
+                        && view.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                    WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
+                    // Only views laid over the whole screen follow it; smaller windows keep their size.
+                    if (params.width > 0 && params.height > 0 && (params.width != width || params.height != height)
+                            && Math.max(params.width, params.height) >= Math.max(width, height)) {
+                        params.width = width;
+                        params.height = height;
+                        updateViewLayout(getWindowManager(context), view, params);
+                    }
+                }
+            }
+        }
+    }
+
+    /** A new area is being dragged: the result and progress of the previous area go away. */
+    public final void onAreaDragStart(Context context) {
+        removeAreaResult(context);
+        removeAreaProgressBar(context);
+    }
+
+    /** The OCR language download dialog was closed by its own buttons. */
+    public final void onTesscDialogDismissed(Context context) {
+        removeDownloadTesscDialog(context);
+    }
+
+    /**
+     * The on-device model for the languages of the edit-text translation is missing: the edit-text
+     * panel closes so the service's alert about the model is not hidden behind it.
+     */
+    public final void showOfflineModelPrompt(Context context) {
+        removeAccessibilityEdittext(context);
+    }
+
+    /** Same for the full-screen accessibility translation. */
+    public final void showOfflineModelPromptForFull(Context context) {
+        removeAccessibilityFullTranslation(context);
+    }
 }

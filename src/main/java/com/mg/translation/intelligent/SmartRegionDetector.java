@@ -276,15 +276,15 @@ public class SmartRegionDetector {
      */
     public final ArrayList detectRegions(Bitmap comicBitmap, List ocrResults) {
         // 开始整体监控
-        performanceMonitor.startMetric(
+        performanceMonitor.startTimer(
 
                 SmartRegionPerformanceMonitor.MetricType.TOTAL_PROCESSING,
                 "detect"
         );
-        performanceMonitor.recordSnapshot();
+        performanceMonitor.recordMemory("detect");
         if (comicBitmap == null || ocrResults == null || ocrResults.isEmpty()) {
             // 结束整体监控（即使无结果）
-            performanceMonitor.endMetric(
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.TOTAL_PROCESSING,
                     "detect"
             );
@@ -293,34 +293,34 @@ public class SmartRegionDetector {
 
         try {
             // 过滤
-            performanceMonitor.startMetric(
+            performanceMonitor.startTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_FILTERING,
                     "filter"
             );
             ArrayList regions1 = filterRegions(ocrResults);
-            performanceMonitor.endMetric(
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_FILTERING,
                     "filter"
             );
 
             // 分组
-            performanceMonitor.startMetric(
+            performanceMonitor.startTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_GROUPING,
                     "group"
             );
             ArrayList regions2 = groupRegions(regions1);
-            performanceMonitor.endMetric(
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_GROUPING,
                     "group"
             );
 
             // 合并
-            performanceMonitor.startMetric(
+            performanceMonitor.startTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_MERGING,
                     "merge"
             );
             ArrayList regions3 = mergeRegions(regions2);
-            performanceMonitor.endMetric(
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_MERGING,
                     "merge"
             );
@@ -330,7 +330,7 @@ public class SmartRegionDetector {
             padRegionBounds(regions3, comicBitmap.getWidth(), comicBitmap.getHeight());
 
             // 排序
-            performanceMonitor.startMetric(
+            performanceMonitor.startTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_SORTING,
                     "sort"
             );
@@ -345,14 +345,14 @@ public class SmartRegionDetector {
                         }
                     }
             );
-            performanceMonitor.endMetric(
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.REGION_SORTING,
                     "sort"
             );
 
             // 结束整体监控
-            performanceMonitor.recordSnapshot();
-            performanceMonitor.endMetric(
+            performanceMonitor.recordMemory("detect");
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.TOTAL_PROCESSING,
                     "detect"
             );
@@ -361,7 +361,7 @@ public class SmartRegionDetector {
 
         } catch (Exception e) {
             // 发生异常，结束整体监控
-            performanceMonitor.endMetric(
+            performanceMonitor.stopTimer(
                     SmartRegionPerformanceMonitor.MetricType.TOTAL_PROCESSING,
                     "detect"
             );
@@ -523,17 +523,18 @@ public class SmartRegionDetector {
                 {
                     // 距离过远时不合并
                     if (horizontalDistance <= 100 && verticalDistance <= 50) {
-                        SmartRegionSettings.DetectionConfig detectionConfig = this.settings.getDetectionConfig();
-                        if (!detectionConfig.smartMerge) {
+                        SmartRegionSettings.DetectionConfig detectionConfig = this.settings.getConfig();
+                        if (!detectionConfig.smartMergeEnabled) {
                             // 普通模式: 同语言且水平距离不超过 20px
                             if (horizontalDistance <= 20 && current.language.equals(regionObj.language)) {
                                 break label204;
                             }
                         } else {
                             // 条件1: 同语言且距离较近
+                            // Sensitivity 3 and 4 are the AGGRESSIVE and MAXIMUM presets, which merge wider gaps.
                             if (
                                     current.language.equals(regionObj.language) &&
-                                            horizontalDistance <= (detectionConfig.aggressiveMerge ? 30 : 25)
+                                            horizontalDistance <= (detectionConfig.sensitivity >= 3 ? 30 : 25)
                             ) {
                                 break label204;
                             }
@@ -606,7 +607,7 @@ public class SmartRegionDetector {
                 merged.textLength = mergedText.length();
                 // The merged region keeps the language of the earlier region.
                 merged.language = current.language != null ? current.language : "unknown";
-                merged.regionType = SmartTextRegion.RegionType.MERGED;
+                merged.type = SmartTextRegion.RegionType.MERGED;
 
                 current = merged;
             }

@@ -74,7 +74,7 @@ public class SmartRegionManager {
                 } else {
 
                     // 根据设置计算优先展示的区域数量
-                    float max_display_count = 5.0F * (1.0F + smartRegionDetector.settings.getDisplayLevel() * 0.2F);
+                    float max_display_count = 5.0F * (1.0F + smartRegionDetector.settings.getSensitivity() * 0.2F);
                     int size = Math.min((int) max_display_count, new_regions.size());
                     // This is copied from the subList view, so topRegions does not follow later
                     // changes to regions.

@@ -9,14 +9,14 @@ import android.os.Parcelable;
  * only the id, so two regions with the same id are equal even when bounds or text differ.
  */
 public class SmartTextRegion implements Parcelable {
-    private Rect bounds;
-    private String text;
-    private float confidence;
-    private String language;
-    private int textLength;
-    private RegionType type;
+    public Rect bounds;
+    public String text;
+    public float confidence;
+    public String language;
+    public int textLength;
+    public RegionType type;
     private Priority priority;
-    private boolean selected;
+    public boolean selected;
     private boolean hasAnnotation;
     private String annotation;
     private long timestamp;

@@ -252,7 +252,7 @@ public class TextRecognizeService extends AccessibilityService {
 
         FloatViewManager mgr = floatViewManager;
         if (mgr != null) {
-            mgr.removeAllViews(getApplicationContext());
+            mgr.clear(getApplicationContext());
         }
     }
 
@@ -280,7 +280,7 @@ public class TextRecognizeService extends AccessibilityService {
 
         FloatViewManager mgr = floatViewManager;
         if (mgr != null) {
-            mgr.removeAllViews(getApplicationContext());
+            mgr.clear(getApplicationContext());
         }
 
         LiveEventBus.get("ACTION_ACCESSIBILITY_SERVICE_DISCONNECTED", Boolean.class).post(true);
@@ -613,7 +613,7 @@ public class TextRecognizeService extends AccessibilityService {
                 mgr.removeDownloadDialog(ctx);
                 DownloadDialogView downloadView = new DownloadDialogView(ctx, sourceLanguage, targetLanguage, listener);
                 mgr.downloadDialogView = downloadView;
-                if (!mgr.addViewSafely(ctx, downloadView, FloatViewManager.createDownloadDialogParams(ctx))) {
+                if (!mgr.addViewSafely(ctx, downloadView, FloatViewManager.createFullScreenLayoutParams(ctx))) {
                     mgr.downloadDialogView = null;
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mg.base.BaseApplication;
 import com.mg.yurao.module.error.UploadErrorLog;
-import com.mg.yurao.utils.EventStatisticsUtil;
+import com.mg.base.EventStatisticsUtil;
 
 public class ErrorMessageUtils {
 

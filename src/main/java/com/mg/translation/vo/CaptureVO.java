@@ -54,4 +54,21 @@ public class CaptureVO implements Serializable {
     public int getHeight() {
         return height;
     }
+
+    /** The crop setters move the rectangle to the saved crop area (e.g. the subtitle region). */
+    public void setCropX(int x) {
+        this.x = x;
+    }
+
+    public void setCropY(int y) {
+        this.y = y;
+    }
+
+    public void setCropWidth(int width) {
+        this.width = width;
+    }
+
+    public void setCropHeight(int height) {
+        this.height = height;
+    }
 }

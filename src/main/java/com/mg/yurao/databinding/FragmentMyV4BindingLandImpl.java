@@ -56,8 +56,7 @@ public class FragmentMyV4BindingLandImpl extends FragmentMyV4Binding {
     }
     private FragmentMyV4BindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and several share a type, so a wrong index still compiles and
-        // binds the wrong view. The position given null gets no view in this layout, so that field
-        // stays null here.
+        // binds the wrong view.
         super(bindingComponent, root
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[6]
@@ -73,7 +72,7 @@ public class FragmentMyV4BindingLandImpl extends FragmentMyV4Binding {
             , (android.widget.LinearLayout) bindings[15]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[9]
             , (android.widget.TextView) bindings[12]
-            , null
+            , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[2]
@@ -116,8 +115,8 @@ public class FragmentMyV4BindingLandImpl extends FragmentMyV4Binding {
     }
 
     @Override
-    public final void setUserInfo(java.lang.Boolean UserInfo) {
-        this.userInfo = UserInfo;
+    public final void setHasAccess(java.lang.Boolean HasAccess) {
+        this.hasAccess = HasAccess;
     }
     @Override
     public final void setIsLoggedIn(java.lang.Boolean IsLoggedIn) {

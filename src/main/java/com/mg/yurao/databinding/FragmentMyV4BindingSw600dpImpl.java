@@ -55,8 +55,7 @@ public class FragmentMyV4BindingSw600dpImpl extends FragmentMyV4Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private FragmentMyV4BindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are positional and several share a type, so a wrong index still compiles. The
-        // position given null gets no view in this layout, so that field stays null here.
+        // Arguments are positional and several share a type, so a wrong index still compiles.
         super(bindingComponent, root
             , (android.view.View) bindings[24]
             , (android.view.View) bindings[6]
@@ -72,7 +71,7 @@ public class FragmentMyV4BindingSw600dpImpl extends FragmentMyV4Binding {
             , (android.widget.LinearLayout) bindings[15]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[9]
             , (android.widget.TextView) bindings[12]
-            , null
+            , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[2]
@@ -115,8 +114,8 @@ public class FragmentMyV4BindingSw600dpImpl extends FragmentMyV4Binding {
     }
 
     @Override
-    public final void setUserInfo(java.lang.Boolean UserInfo) {
-        this.userInfo = UserInfo;
+    public final void setHasAccess(java.lang.Boolean HasAccess) {
+        this.hasAccess = HasAccess;
     }
     @Override
     public final void setIsLoggedIn(java.lang.Boolean IsLoggedIn) {

@@ -1,12 +1,17 @@
 package com.mg.yurao.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mg.yurao.R;
 
 /**
  * History row exposing eight views as final fields: buttons, file type badge, delete area, name
@@ -50,5 +55,10 @@ public abstract class ItemTranslationHistoryBinding extends ViewDataBinding {
         this.fileTypeIcon = fileTypeIcon;
         this.fileNameText = fileNameText;
         this.timeText = timeText;
+    }
+
+    public static ItemTranslationHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTranslationHistoryBinding>inflateInternal(inflater, R.layout.item_translation_history,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,6 +14,7 @@ import com.mg.yurao.BasicApp;
 import com.mg.base.vo.ApiKeyVO;
 
 import java.security.GeneralSecurityException;
+import unnamed.ApiKeyManager;
 
 /**
  * 加密方式存储一些重要信息
@@ -22,7 +23,8 @@ import java.security.GeneralSecurityException;
 public class EncryptedSharedPreferencesUtils {
 
     private SharedPreferences mSharedPreferences = null;
-    private Context mContext;
+    /** The context given on the first getInstance call; the stores it opens use it too. */
+    public final Context context;
     private static EncryptedSharedPreferencesUtils instance;
 
     /**
@@ -32,14 +34,14 @@ public class EncryptedSharedPreferencesUtils {
      * and every getter skips the encrypted step.
      */
     private EncryptedSharedPreferencesUtils(Context context) {
-        this.mContext = context;
+        this.context = context;
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mSharedPreferences = EncryptedSharedPreferences.create(
                         "secret_shared_prefs",
                         MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
-                        mContext,
+                        context,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 );
@@ -77,14 +79,14 @@ public class EncryptedSharedPreferencesUtils {
             apiKey = mSharedPreferences.getString("key", null);
         }
         if (TextUtils.isEmpty(apiKey)) {
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 apiKey = apiKeyVO.getApiKey();
             }
         }
 
         if (TextUtils.isEmpty(apiKey)) {
-            apiKey = PreferenceUtils.getInstance(mContext).getString("apiKey", null);
+            apiKey = PreferenceUtils.getInstance(context).getString("apiKey", null);
         }
 
         return apiKey;
@@ -99,7 +101,7 @@ public class EncryptedSharedPreferencesUtils {
         // writes synchronously on the calling thread. Putting null removes the entry, so the
         // getter then falls back to ApiKeyVO.
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("apiKey", apiKey);
+            PreferenceUtils.getInstance(context).setPrefrence("apiKey", apiKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -112,7 +114,7 @@ public class EncryptedSharedPreferencesUtils {
      */
     public void setRapidNlpAppKey(String rapidNlpKey) {
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("rapidNlpKey", rapidNlpKey);
+            PreferenceUtils.getInstance(context).setPrefrence("rapidNlpKey", rapidNlpKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -131,13 +133,13 @@ public class EncryptedSharedPreferencesUtils {
             rapidNlpKey = mSharedPreferences.getString("rapidNlpKey", null);
         }
         if (TextUtils.isEmpty(rapidNlpKey)) {
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 rapidNlpKey = apiKeyVO.getRapidNlpKey();
             }
         }
         if (TextUtils.isEmpty(rapidNlpKey)) {
-            rapidNlpKey = PreferenceUtils.getInstance(mContext).getString("rapidNlpKey", null);
+            rapidNlpKey = PreferenceUtils.getInstance(context).getString("rapidNlpKey", null);
         }
 
         return rapidNlpKey;
@@ -148,7 +150,7 @@ public class EncryptedSharedPreferencesUtils {
      */
     public void setRapidTransloAppKey(String rapidTransloKey) {
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("rapidTransloKey", rapidTransloKey);
+            PreferenceUtils.getInstance(context).setPrefrence("rapidTransloKey", rapidTransloKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -166,14 +168,14 @@ public class EncryptedSharedPreferencesUtils {
             rapidTransloKey = mSharedPreferences.getString("rapidTransloKey", null);
         }
         if (TextUtils.isEmpty(rapidTransloKey)) {
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 rapidTransloKey = apiKeyVO.getRapidTransloKey();
             }
 
         }
         if (TextUtils.isEmpty(rapidTransloKey)) {
-            rapidTransloKey = PreferenceUtils.getInstance(mContext).getString("rapidTransloKey", null);
+            rapidTransloKey = PreferenceUtils.getInstance(context).getString("rapidTransloKey", null);
         }
 
         return rapidTransloKey;
@@ -184,7 +186,7 @@ public class EncryptedSharedPreferencesUtils {
      */
     public void setRapidHbbAppKey(String rapidHbbKey) {
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("rapidHbbKey", rapidHbbKey);
+            PreferenceUtils.getInstance(context).setPrefrence("rapidHbbKey", rapidHbbKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -204,14 +206,14 @@ public class EncryptedSharedPreferencesUtils {
             // This logs on every call where the encrypted store has no value, before any fallback
             // is tried.
             LogManager.e("1111111111111空的11111");
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 rapidHbbKey = apiKeyVO.getRapidHbbKey();
             }
 
         }
         if (TextUtils.isEmpty(rapidHbbKey)) {
-            rapidHbbKey = PreferenceUtils.getInstance(mContext).getString("rapidHbbKey", null);
+            rapidHbbKey = PreferenceUtils.getInstance(context).getString("rapidHbbKey", null);
         }
 
         return rapidHbbKey;
@@ -226,14 +228,14 @@ public class EncryptedSharedPreferencesUtils {
             microsoftApiKey = mSharedPreferences.getString("microsoftApiKey", null);
         }
         if (TextUtils.isEmpty(microsoftApiKey)) {
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 microsoftApiKey = apiKeyVO.getMicrosoftKey();
             }
 
         }
         if (TextUtils.isEmpty(microsoftApiKey)) {
-            microsoftApiKey = PreferenceUtils.getInstance(mContext).getString("microsoftApiKey", null);
+            microsoftApiKey = PreferenceUtils.getInstance(context).getString("microsoftApiKey", null);
         }
 
         return microsoftApiKey;
@@ -245,7 +247,7 @@ public class EncryptedSharedPreferencesUtils {
      */
     public void setMicrosoftAppKey(String apiKey) {
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("microsoftApiKey", apiKey);
+            PreferenceUtils.getInstance(context).setPrefrence("microsoftApiKey", apiKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -264,14 +266,14 @@ public class EncryptedSharedPreferencesUtils {
             microsoftApiKey = mSharedPreferences.getString("FreemicrosoftApiKey", null);
         }
         if (TextUtils.isEmpty(microsoftApiKey)) {
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 microsoftApiKey = apiKeyVO.getFreeMicrosoftKey();
             }
 
         }
         if (TextUtils.isEmpty(microsoftApiKey)) {
-            microsoftApiKey = PreferenceUtils.getInstance(mContext).getString("FreemicrosoftApiKey", null);
+            microsoftApiKey = PreferenceUtils.getInstance(context).getString("FreemicrosoftApiKey", null);
         }
 
         return microsoftApiKey;
@@ -283,7 +285,7 @@ public class EncryptedSharedPreferencesUtils {
      */
     public void setSpaceAppKey(String spaceloKey) {
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("spaceloKey", spaceloKey);
+            PreferenceUtils.getInstance(context).setPrefrence("spaceloKey", spaceloKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -301,7 +303,7 @@ public class EncryptedSharedPreferencesUtils {
             spaceloKey = mSharedPreferences.getString("spaceloKey", null);
         }
         if (TextUtils.isEmpty(spaceloKey)) {
-            ApiKeyVO apiKeyVO = BasicApp.getInstance().getApiKeyVO();
+            ApiKeyVO apiKeyVO = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
             if (apiKeyVO != null) {
                 // The fallback reads getRapidNewKey(), while both stores use "spaceloKey".
                 // setSpaceAppKey writes only the stores and never touches ApiKeyVO.
@@ -310,7 +312,7 @@ public class EncryptedSharedPreferencesUtils {
 
         }
         if (TextUtils.isEmpty(spaceloKey)) {
-            spaceloKey = PreferenceUtils.getInstance(mContext).getString("spaceloKey", null);
+            spaceloKey = PreferenceUtils.getInstance(context).getString("spaceloKey", null);
         }
 
         return spaceloKey;
@@ -322,7 +324,7 @@ public class EncryptedSharedPreferencesUtils {
      */
     public void setFreeMicrosoftAppKey(String apiKey) {
         if (mSharedPreferences == null) {
-            PreferenceUtils.getInstance(mContext).setPrefrence("FreemicrosoftApiKey", apiKey);
+            PreferenceUtils.getInstance(context).setPrefrence("FreemicrosoftApiKey", apiKey);
             return;
         }
         SharedPreferences.Editor editor = mSharedPreferences.edit();

@@ -853,7 +853,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                 FloatTranslateMode host = provider.host;
                                 if (host.selectionListener != null) {
                                     SelectionOverlayView overlay =
-                                            host.selectionListener.service.floatViewManager.selectionOverlay;
+                                            host.selectionListener.service.floatViewManager.selectionOverlayView;
                                     if (overlay != null) {
                                         overlay.selecting = false;
                                         overlay.endY = -1.0f;
@@ -966,7 +966,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                         // bus observers are gone before the service ends.
                                         floatMode.release();
                                     }
-                                    service.floatViewManager.hideCloseView(service.getApplicationContext());
+                                    service.floatViewManager.removeCloseViewIfShown(service.getApplicationContext());
                                     service.stopSelf();
                                 }
                                 return true;
@@ -1004,7 +1004,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                         }
                         if (moveListener != null) {
                             UnifiedCaptureService service = moveListener.service;
-                            service.floatViewManager.hideCloseView(service.getApplicationContext());
+                            service.floatViewManager.removeCloseViewIfShown(service.getApplicationContext());
                         }
                     }
                     return true;
@@ -1054,20 +1054,20 @@ public final class FloatTranslateMode implements FloatModeContract {
                                             // The full-screen overlay is created on first use and
                                             // starts hidden. If adding it fails, the field is
                                             // reset to null so the next drag retries.
-                                            if (manager.selectionOverlay == null) {
-                                                manager.selectionOverlay = new SelectionOverlayView(appContext);
-                                                WindowManager.LayoutParams params = FloatViewManager.createOverlayParams(
+                                            if (manager.selectionOverlayView == null) {
+                                                manager.selectionOverlayView = new SelectionOverlayView(appContext);
+                                                WindowManager.LayoutParams params = FloatViewManager.createNotTouchableParams(
                                                         WindowInsetsUtils.getScreenWidth(appContext),
                                                         WindowInsetsUtils.getScreenHeight(appContext), 0, 0);
-                                                if (manager.addOverlayView(appContext, manager.selectionOverlay, params)) {
-                                                    manager.selectionOverlay.setVisibility(View.GONE);
+                                                if (manager.addViewSafely(appContext, manager.selectionOverlayView, params)) {
+                                                    manager.selectionOverlayView.setVisibility(View.GONE);
                                                 } else {
-                                                    manager.selectionOverlay = null;
+                                                    manager.selectionOverlayView = null;
                                                 }
                                             }
                                         } catch (Exception e) {
                                         }
-                                        SelectionOverlayView overlay = service.floatViewManager.selectionOverlay;
+                                        SelectionOverlayView overlay = service.floatViewManager.selectionOverlayView;
                                         if (overlay != null) {
                                             overlay.selecting = true;
                                             overlay.endY = -1.0f;
@@ -1112,7 +1112,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                 UnifiedCaptureService.CaptureSelectionListener selection =
                                         provider.host.selectionListener;
                                 if (selection != null) {
-                                    SelectionOverlayView overlay = selection.service.floatViewManager.selectionOverlay;
+                                    SelectionOverlayView overlay = selection.service.floatViewManager.selectionOverlayView;
                                     if (overlay != null) {
                                         // If the overlay's selecting flag was cleared during the
                                         // drag, it is re-armed and reset before the rectangle is

@@ -720,28 +720,28 @@ public class TranslateRepository {
     }
 
     /** Qwen MT translation with the Qwen key (China region). */
-    public LiveData<DeepSeekTranslationResult> qwenMtTranslate(Context context, QwenMtTranslateReq req) {
+    public MutableLiveData<DeepSeekTranslationResult> qwenMtTranslate(Context context, QwenMtTranslateReq req) {
         return chat(context, ApiServiceCenter.getInstance().qwenTranslate.translate("Bearer " + TranslateUtils.getQwenApiKey(context),
                 "application/json", "application/json", jsonBody(req)));
     }
 
-    public LiveData<DeepSeekTranslationResult> qwenTranslate(Context context, DeepSeekTranslateReq req) {
+    public MutableLiveData<DeepSeekTranslationResult> qwenTranslate(Context context, DeepSeekTranslateReq req) {
         return chat(context, ApiServiceCenter.getInstance().qwenTranslate.translate("Bearer " + TranslateUtils.getQwenApiKey(context),
                 "application/json", "application/json", jsonBody(req)));
     }
 
-    public LiveData<DeepSeekTranslationResult> zhipuTranslate(Context context, DeepSeekTranslateReq req) {
+    public MutableLiveData<DeepSeekTranslationResult> zhipuTranslate(Context context, DeepSeekTranslateReq req) {
         return chat(context, ApiServiceCenter.getInstance().zhipuTranslate.translate("Bearer " + TranslateUtils.getZhipuKey(context),
                 "application/json", "application/json", jsonBody(req)));
     }
 
-    public LiveData<DeepSeekTranslationResult> deepSeekTranslate(Context context, DeepSeekTranslateReq req) {
+    public MutableLiveData<DeepSeekTranslationResult> deepSeekTranslate(Context context, DeepSeekTranslateReq req) {
         return chat(context, ApiServiceCenter.getInstance().deepSeekTranslate.translate("Bearer " + TranslateUtils.getDeepSeekKey(context),
                 "application/json", "application/json", jsonBody(req)));
     }
 
     /** Same as deepSeekTranslate. */
-    public LiveData<DeepSeekTranslationResult> requestDeepSeek(Context context, DeepSeekTranslateReq req) {
+    public MutableLiveData<DeepSeekTranslationResult> requestDeepSeek(Context context, DeepSeekTranslateReq req) {
         return deepSeekTranslate(context, req);
     }
 
@@ -753,7 +753,7 @@ public class TranslateRepository {
      * Runs one chat request; a failed call gives a result with code 70001 when the device is
      * offline and 70003 otherwise.
      */
-    private static LiveData<DeepSeekTranslationResult> chat(Context context, Single<DeepSeekTranslationResult> single) {
+    private static MutableLiveData<DeepSeekTranslationResult> chat(Context context, Single<DeepSeekTranslationResult> single) {
         MutableLiveData<DeepSeekTranslationResult> responseData = new MutableLiveData<>();
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DeepSeekTranslationResult>() {
             @Override

@@ -28,7 +28,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.ErrorLogger;
+import unnamed.Logger;
 import unnamed.OkHttpDnsResolver;
 
 public class BubbleModelManager {
@@ -504,7 +504,7 @@ public class BubbleModelManager {
             for (byte b : hash) sb.append(String.format("%02x", b));
             return sb.toString();
         } catch (Exception e) {
-            ErrorLogger.logError("SHA-256 failed: " + e.getMessage(), e);
+            Logger.logError("SHA-256 failed: " + e.getMessage(), e);
             return null;
         }
     }

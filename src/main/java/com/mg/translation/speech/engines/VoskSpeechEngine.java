@@ -2,6 +2,7 @@ package com.mg.translation.speech.engines;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.mg.translation.R;
 import com.mg.translation.language.LanguageVO;
@@ -16,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -71,8 +73,8 @@ public class VoskSpeechEngine implements ISpeechRecognitionEngine {
     public SpeechRecognitionCallback.SimpleCallback callback;
     public SpeechService speechService;
     public EngineState state;
-    public Handler mainHandler;
-    public ExecutorService executor;
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
     public Context context;
     public String currentLanguage;
     public long startTime;

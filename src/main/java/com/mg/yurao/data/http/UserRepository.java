@@ -3,6 +3,7 @@ package com.mg.yurao.data.http;
 import com.mg.base.vo.AccountVO;
 import com.mg.base.vo.ApiKeyVO;
 import com.mg.base.vo.BaiduAppVO;
+import com.mg.yurao.data.req.LoginThirdReq;
 
 import io.reactivex.Single;
 
@@ -12,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.CardPinHolder;
-import unnamed.DownloadResult;
+import unnamed.UpdateInfo2;
 import unnamed.FirstActiveHolder;
 import unnamed.GsonMapConverter;
 import com.mg.yurao.api.dto.InviteCodeRequest;
@@ -24,7 +25,6 @@ import unnamed.PayOrder;
 import unnamed.PhoneLoginRequest;
 import unnamed.ThirdAccountBindRequest;
 import unnamed.UserHolder;
-import unnamed.UserProfile;
 import unnamed.VersionInfo;
 
 public class UserRepository {
@@ -130,7 +130,7 @@ public class UserRepository {
     /**
      * 第三方登录
      */
-    public Single<PayOrder<LoginSession>> loginByThird(UserProfile req) {
+    public Single<PayOrder<LoginSession>> loginByThird(LoginThirdReq req) {
         final RequestBody r = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(req));
@@ -155,7 +155,7 @@ public class UserRepository {
     /**
      * 更新应用
      */
-    public Single<PayOrder<DownloadResult>> update() {
+    public Single<PayOrder<UpdateInfo2>> update() {
         return HttpSingles.wrap(ApiCenter.getInstance().getUserService().versionUpdate());
     }
 

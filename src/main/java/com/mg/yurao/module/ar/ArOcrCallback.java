@@ -44,7 +44,7 @@ public final class ArOcrCallback implements StatusCallback {
      * bitmap, since no overlay will be built from it.
      */
     @Override
-    public final void onFailure(int code, String message) {
+    public final void onStatusChanged(int code, String message) {
         this.imageProxy.close();
         this.activity.frameReset = false;
         Bitmap bitmap = this.bitmap;

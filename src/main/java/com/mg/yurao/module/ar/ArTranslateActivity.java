@@ -23,14 +23,13 @@ import androidx.core.content.ContextCompat;
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseActivity;
+import com.mg.yurao.databinding.ActivityArTranslateBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ArTranslateBinding;
-import unnamed.BindingBase;
 import unnamed.ButtonClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler2;
@@ -47,7 +46,7 @@ import unnamed.TaskRunner;
 import unnamed.TranslateManager;
 import unnamed.ViewClickDispatcher;
 
-public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
+public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding> {
     public static final int DEFAULT_INT = 0;
     public final Object cameraLock = new Object();
     /**
@@ -100,7 +99,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
                 TextTracker tracker = act.labelModel;
                 tracker.tracks.clear();
                 tracker.nextId = 1;
-                act.mViewDataBinding.v.clearLabels();
+                act.mViewDataBinding.overlayView.clearLabels();
                 act.sensorController.resetOrientation();
             }
         }
@@ -120,7 +119,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
             TextTracker tracker = act.labelModel;
             tracker.tracks.clear();
             tracker.nextId = 1;
-            act.mViewDataBinding.v.clearLabels();
+            act.mViewDataBinding.overlayView.clearLabels();
             act.sensorController.resetOrientation();
         }
     }
@@ -136,12 +135,12 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
             TextTracker tracker = act.labelModel;
             tracker.tracks.clear();
             tracker.nextId = 1;
-            act.mViewDataBinding.v.clearLabels();
-            ArOverlayView overlay = act.mViewDataBinding.v;
+            act.mViewDataBinding.overlayView.clearLabels();
+            ArOverlayView overlay = act.mViewDataBinding.overlayView;
             overlay.translateX = 0.0F;
             overlay.translateY = 0.0F;
             overlay.postInvalidate();
-            act.mViewDataBinding.u.setText(R.string.smart_region_start_translate);
+            act.mViewDataBinding.btnToggleTranslate.setText(R.string.smart_region_start_translate);
             act.sensorController.resetOrientation();
         } else {
             act.translating = true;
@@ -149,7 +148,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
             act.frameReady = false;
             act.pendingResults = null;
             act.frozen = false;
-            act.mViewDataBinding.u.setText(R.string.ar_stop_translate);
+            act.mViewDataBinding.btnToggleTranslate.setText(R.string.ar_stop_translate);
             act.sensorController.resetOrientation();
             // Starts the vsync loop; onFrame keeps it alive by re-posting.
             Choreographer.getInstance().postFrameCallback(act.frameCallback);
@@ -177,7 +176,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
             tracker.offsetY = FloatOps.lerp(targetY, previousY, 0.75F, previousY);
             // 过小的偏移按零处理
             float[] offsets = {Math.abs(tracker.offsetX) < 0.5F ? 0.0F : tracker.offsetX, Math.abs(tracker.offsetY) < 0.5F ? 0.0F : tracker.offsetY};
-            ArOverlayView overlay = act.mViewDataBinding.v;
+            ArOverlayView overlay = act.mViewDataBinding.overlayView;
             overlay.translateX = offsets[0];
             overlay.translateY = offsets[1];
             overlay.postInvalidate();
@@ -192,7 +191,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
             }
         }
 
-        ArOverlayView overlay = act.mViewDataBinding.v;
+        ArOverlayView overlay = act.mViewDataBinding.overlayView;
         // All label edits happen under labelLock because onDraw iterates the same list.
         synchronized (overlay.labelLock) {
             new ArrayList<>();
@@ -239,7 +238,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
         Choreographer.getInstance().postFrameCallback(act.frameCallback);
     }
 
-    public static BindingBase getBinding(ArTranslateActivity act) {
+    public static ActivityArTranslateBinding getBinding(ArTranslateActivity act) {
         return act.mViewDataBinding;
     }
 
@@ -280,14 +279,14 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
 
         // FILL_CENTER crops the preview around its center, the same way ArOverlayView.updateMatrix
         // maps label coordinates.
-        mViewDataBinding.w.setScaleType(PreviewView.ScaleType.FILL_CENTER);
+        mViewDataBinding.previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
 
         // Button listeners
-        mViewDataBinding.s.setOnClickListener(new ActionClickListener2(this, 0));
-        mViewDataBinding.u.setOnClickListener(new DispatchClickListener(this, 2));
-        mViewDataBinding.t.setOnClickListener(new ClickDispatcher(this, 1));
-        mViewDataBinding.x.setOnClickListener(new ViewClickDispatcher(this, 2));
-        mViewDataBinding.y.setOnClickListener(new ClickHandler2(this, 1));
+        mViewDataBinding.btnClose.setOnClickListener(new ActionClickListener2(this, 0));
+        mViewDataBinding.btnToggleTranslate.setOnClickListener(new DispatchClickListener(this, 2));
+        mViewDataBinding.btnSwapLanguage.setOnClickListener(new ClickDispatcher(this, 1));
+        mViewDataBinding.tvSourceLanguage.setOnClickListener(new ViewClickDispatcher(this, 2));
+        mViewDataBinding.tvTargetLanguage.setOnClickListener(new ClickHandler2(this, 1));
         // One thread, so analysis frames are processed one at a time and in order.
         analysisExecutor = Executors.newSingleThreadExecutor();
     }
@@ -306,7 +305,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
             }
 
             Preview preview = new Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_16_9).build();
-            preview.setSurfaceProvider(mViewDataBinding.w.getSurfaceProvider());
+            preview.setSurfaceProvider(mViewDataBinding.previewView.getSurfaceProvider());
 
             // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is busy, so analysis
             // never works through a backlog of old frames.
@@ -425,7 +424,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
     public final void updateLanguageLabels() {
         // 处理源语言显示
         if ("auto".equalsIgnoreCase(sourceLanguage)) {
-            mViewDataBinding.x.setText(R.string.auto_detect);
+            mViewDataBinding.tvSourceLanguage.setText(R.string.auto_detect);
         } else {
             String sourceLangName = sourceLanguage;
             if (languageRepository != null) {
@@ -434,7 +433,7 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
                     sourceLangName = sourceInfo.displayName;
                 }
             }
-            mViewDataBinding.x.setText(sourceLangName);
+            mViewDataBinding.tvSourceLanguage.setText(sourceLangName);
         }
 
         // 处理目标语言显示
@@ -445,6 +444,6 @@ public class ArTranslateActivity extends BaseActivity<ArTranslateBinding> {
                 targetLangName = targetInfo.displayName;
             }
         }
-        mViewDataBinding.y.setText(targetLangName);
+        mViewDataBinding.tvTargetLanguage.setText(targetLangName);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 
 class FileFragmentV4$5 implements OcrListener {
     @Override
-    public final void onRecognizeError(String errorMessage) {
+    public final void onUnsupported(String errorMessage) {
         throw null;
     }
 
     @Override
-    public final void onRecognizeSuccess(List list) {
+    public final void onSuccess(List list) {
         throw null;
     }
 

@@ -5,7 +5,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 
 class FileFragmentV4$7 implements TranslateListener {
     @Override
-    public final void onTranslateResult(BaseTranslateVO baseTranslate, int translateType, boolean isSuccess) {
+    public final void onSuccess(BaseTranslateVO baseTranslate, int translateType, boolean isSuccess) {
         throw null;
     }
 

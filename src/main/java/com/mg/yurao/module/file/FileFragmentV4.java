@@ -220,16 +220,16 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
      */
     public final void setIdleState() {
         isTranslating = false;
-        binding.translatingLayout.setVisibility(View.GONE);
-        binding.idleLayout.setVisibility(View.VISIBLE);
-        binding.stopButton.setEnabled(true);
+        binding.selectFileBtnLoading.setVisibility(View.GONE);
+        binding.selectFileBtnNormal.setVisibility(View.VISIBLE);
+        binding.cancelProgressBtn.setEnabled(true);
     }
 
     public final void setBusyState() {
         isTranslating = true;
-        binding.stopButton.setEnabled(true);
-        binding.idleLayout.setVisibility(View.GONE);
-        binding.translatingLayout.setVisibility(View.VISIBLE);
+        binding.cancelProgressBtn.setEnabled(true);
+        binding.selectFileBtnNormal.setVisibility(View.GONE);
+        binding.selectFileBtnLoading.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -284,8 +284,8 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
 
             isTranslating = false;
 
-            if (binding != null && binding.stopButton != null) {
-                binding.stopButton.setAlpha(1.0f);
+            if (binding != null && binding.cancelProgressBtn != null) {
+                binding.cancelProgressBtn.setAlpha(1.0f);
             }
 
             isBatchMode = false;
@@ -330,7 +330,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
      */
     public final void refreshHistoryList() {
         if (allHistoryItems == null || allHistoryItems.isEmpty()) {
-            binding.emptyHistoryLayout.setVisibility(View.VISIBLE);
+            binding.emptyStateLayout.setVisibility(View.VISIBLE);
             binding.historyRecyclerView.setVisibility(View.GONE);
         } else {
 
@@ -349,7 +349,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
 
             historyAdapter.setItems(first10ItemsCopy);
             binding.historyRecyclerView.post(new FileFragmentRunnable(this, 1));
-            binding.emptyHistoryLayout.setVisibility(View.GONE);
+            binding.emptyStateLayout.setVisibility(View.GONE);
             binding.historyRecyclerView.setVisibility(View.VISIBLE);
         }
     }
@@ -580,13 +580,13 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
 
             binding.sourceLanguageText.setText(sourceLanguageName);
             int flagResId = FlagDrawableHelper.getFlagResId(sourceLanguage.code);
-            binding.sourceFlagImage.setImageResource(flagResId);
+            binding.sourceLanguageFlag.setImageResource(flagResId);
         }
 
         if (targetLanguage != null) {
             binding.targetLanguageText.setText(requireContext().getString(targetLanguage.nameResId));
             int flagResId = FlagDrawableHelper.getFlagResId(targetLanguage.code);
-            binding.targetFlagImage.setImageResource(flagResId);
+            binding.targetLanguageFlag.setImageResource(flagResId);
         }
     }
 
@@ -1049,7 +1049,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
     }
 
     public final void setLoadingIndicatorVisible(boolean visible) {
-        View loadingView = binding.loadingView;
+        View loadingView = binding.loadingOverlay;
         if (loadingView != null) {
             loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
@@ -1173,17 +1173,17 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
         if (allFilesButton != null) {
             allFilesButton.setOnClickListener(new FileFragmentClickListener(this, 5));
         }
-        binding.pdfButton.setOnClickListener(new FileFragmentClickListener(this, 7));
-        binding.docButton.setOnClickListener(new FileFragmentClickListener(this, 8));
-        binding.imageButton.setOnClickListener(new FileFragmentClickListener(this, 9));
-        binding.textButton.setOnClickListener(new FileFragmentClickListener(this, 10));
-        binding.selectFileButton.setOnClickListener(new FileFragmentClickListener(this, 11));
-        binding.sourceLanguageLayout.setOnClickListener(new FileFragmentClickListener(this, 1));
-        binding.targetLanguageLayout.setOnClickListener(new FileFragmentClickListener(this, 2));
+        binding.fileTypePdf.setOnClickListener(new FileFragmentClickListener(this, 7));
+        binding.fileTypeWord.setOnClickListener(new FileFragmentClickListener(this, 8));
+        binding.fileTypeImage.setOnClickListener(new FileFragmentClickListener(this, 9));
+        binding.fileTypeText.setOnClickListener(new FileFragmentClickListener(this, 10));
+        binding.selectFileBtn.setOnClickListener(new FileFragmentClickListener(this, 11));
+        binding.sourceLanguageBtn.setOnClickListener(new FileFragmentClickListener(this, 1));
+        binding.targetLanguageBtn.setOnClickListener(new FileFragmentClickListener(this, 2));
         binding.pdfModeButton.setOnClickListener(new FileFragmentClickListener(this, 3));
-        binding.stopButton.setOnClickListener(new FileFragmentClickListener(this, 4));
+        binding.cancelProgressBtn.setOnClickListener(new FileFragmentClickListener(this, 4));
 
-        View historyMoreButton = binding.historyMoreButton;
+        View historyMoreButton = binding.viewMoreHistoryBtn;
         if (historyMoreButton != null) {
             historyMoreButton.setOnClickListener(new FileFragmentClickListener(this, 6));
         }
@@ -1212,7 +1212,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
                     activityIntent.setData(null);
 
                     // Posting to the root layout runs the handling after the current layout pass.
-                    binding.rootLayout.post(new DeferredRunnable(this, fileUri, 15));
+                    binding.getRoot().post(new DeferredRunnable(this, fileUri, 15));
                 }
             }
         }

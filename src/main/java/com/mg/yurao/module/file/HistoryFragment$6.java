@@ -26,7 +26,7 @@ class HistoryFragment$6 implements RoomTranslationHistoryManager.HistoryCallback
         historyFragment.filteredItems.clear();
         historyFragment.adapter.setItems(new ArrayList<>());
         // The count is built from the just-cleared filteredItems, so it always shows zero.
-        historyFragment.binding.tvCount.setText(historyFragment.getString(R.string.history_count_format, historyFragment.filteredItems.size()));
+        historyFragment.binding.resultCountText.setText(historyFragment.getString(R.string.history_count_format, historyFragment.filteredItems.size()));
         historyFragment.updateEmptyState();
         historyFragment.showToast2(historyFragment.getString(com.mg.translation.R.string.history_clear_success_str));
     }

@@ -119,11 +119,11 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     private void initRecyclerView() {
         adapter = new TranslationHistoryAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.historyRecyclerView.setAdapter(adapter);
 
         // RecyclerView优化：共享缓存池、缓存数量、固定尺寸
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.historyRecyclerView;
         if (recyclerView != null) {
             recyclerView.setRecycledViewPool(RecyclerViewOptimizer.sharedViewPool);
             recyclerView.setItemViewCacheSize(5);
@@ -169,7 +169,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     private void initSearch() {
         // 搜索文本监听逻辑
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -185,24 +185,24 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                 searchQuery = query;
 
                 // 更新清除按钮显示状态
-                binding.btnClearSearch.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.clearSearchBtn.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
                 applyFilters();
             }
         });
 
         // 清除按钮点击逻辑
-        binding.btnClearSearch.setOnClickListener(v -> {
+        binding.clearSearchBtn.setOnClickListener(v -> {
             // Setting the text also fires afterTextChanged, which resets the query and refilters
             // on its own.
-            binding.etSearch.setText("");
+            binding.searchEditText.setText("");
             searchQuery = "";
-            binding.btnClearSearch.setVisibility(View.GONE);
+            binding.clearSearchBtn.setVisibility(View.GONE);
             applyFilters();
         });
     }
 
     private void initFilterChips() {
-        Chip[] chips = {binding.chipAll, binding.chipPdf, binding.chipDoc, binding.chipImage, binding.chipText, binding.chipFavorites};
+        Chip[] chips = {binding.filterAll, binding.filterPdf, binding.filterDoc, binding.filterImage, binding.filterText, binding.filterFavorites};
         // Kept index-aligned with chips: chips[i] selects filterTags[i].
         String[] filterTags = {ALL, PDF, DOC, IMAGE, TEXT, FAVORITES};
 
@@ -222,11 +222,11 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     private void initButtons() {
         // 筛选按钮
-        binding.btnFilter.setOnClickListener(v -> {
+        binding.sortBtn.setOnClickListener(v -> {
         });
 
-        // 清空按钮
-        binding.btnClearHistory.setOnClickListener(v -> {
+        // 导出按钮（布局里没有清空按钮）
+        binding.exportBtn.setOnClickListener(v -> {
         });
 
 
@@ -378,7 +378,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
         // 更新记录计数
         String countText = getString(R.string.history_count_format, filteredItems.size());
-        binding.tvCount.setText(countText);
+        binding.resultCountText.setText(countText);
 
 
         updateEmptyState();
@@ -386,24 +386,24 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     public final void updateEmptyState() {
         boolean isEmpty = filteredItems.isEmpty();
-        binding.layoutEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        binding.recyclerView.setVisibility(isEmpty ? RecyclerView.GONE : RecyclerView.VISIBLE);
+        binding.emptyStateLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.historyRecyclerView.setVisibility(isEmpty ? RecyclerView.GONE : RecyclerView.VISIBLE);
 
         if (isEmpty) {
             // Message priority: an active search, then any filter other than ALL (favorites
             // included), then no records at all.
             if (!searchQuery.isEmpty()) {
-                binding.tvEmpty.setText(R.string.no_search_results);
+                binding.emptyStateText.setText(R.string.no_search_results);
             } else if (!ALL.equals(typeFilter)) {
-                binding.tvEmpty.setText(R.string.no_filtered_results);
+                binding.emptyStateText.setText(R.string.no_filtered_results);
             } else {
-                binding.tvEmpty.setText(R.string.no_history_records);
+                binding.emptyStateText.setText(R.string.no_history_records);
             }
         }
     }
 
     public final void setLoading(boolean isLoading) {
-        binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        binding.loadingProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
     public final void showItemMenu(TranslationHistoryItem item, View view) {

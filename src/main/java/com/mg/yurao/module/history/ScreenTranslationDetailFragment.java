@@ -111,10 +111,10 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
                     Glide.with(this)
                         .load(imageFile)
                         .d()
-                        .into(binding.imgScreenshot);
+                        .into(binding.screenshotImage);
                     // Screenshot and placeholder are shown one at a time, so every path sets both.
-                    binding.imgScreenshot.setVisibility(View.VISIBLE);
-                    binding.llImageAlternate.setVisibility(View.GONE);
+                    binding.screenshotImage.setVisibility(View.VISIBLE);
+                    binding.noScreenshotLayout.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // 이미지를 로딩하지 못할 경우 대체 이미지(=No Image) View 표시
                     e.getMessage();
@@ -132,21 +132,21 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
         // 원본 텍스트
         String originalText = historyItem.getOriginalText();
         if (!TextUtils.isEmpty(originalText)) {
-            binding.translatedTexOriginaltv.setText(originalText);
+            binding.originalText.setText(originalText);
         } else {
             // Empty text shows the no_content_to_copy string in the hint color, so it does not
             // read as real content.
-            binding.translatedTexOriginaltv.setText(R.string.no_content_to_copy);
-            binding.translatedTexOriginaltv.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            binding.originalText.setText(R.string.no_content_to_copy);
+            binding.originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
 
         // 번역 텍스트
         String translatedText = historyItem.getTranslatedText();
         if (!TextUtils.isEmpty(translatedText)) {
-            binding.translatedTexTranslatedtv.setText(translatedText);
+            binding.translatedText.setText(translatedText);
         } else {
-            binding.translatedTexTranslatedtv.setText(R.string.no_content_to_copy);
-            binding.translatedTexTranslatedtv.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            binding.translatedText.setText(R.string.no_content_to_copy);
+            binding.translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
     }
 
@@ -155,17 +155,17 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
             return;
         }
         // Text is read from historyItem at click time, not when the listener is set.
-        binding.tvCopyOriginal.setOnClickListener(v -> {
+        binding.copyOriginal.setOnClickListener(v -> {
             String originalText = historyItem.getOriginalText();
             copyText(originalText, true);
         });
 
-        binding.tvCopyTranslated.setOnClickListener(v -> {
+        binding.copyTranslated.setOnClickListener(v -> {
             String translatedText = historyItem.getTranslatedText();
             copyText(translatedText, false);
         });
 
-        binding.imgScreenshot.setOnClickListener(v -> {
+        binding.screenshotImage.setOnClickListener(v -> {
         });
     }
 
@@ -206,8 +206,8 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
         if (binding == null) {
             return;
         }
-        binding.imgScreenshot.setVisibility(View.GONE);
-        binding.llImageAlternate.setVisibility(View.VISIBLE);
+        binding.screenshotImage.setVisibility(View.GONE);
+        binding.noScreenshotLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

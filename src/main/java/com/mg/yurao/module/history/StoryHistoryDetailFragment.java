@@ -149,9 +149,9 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
                     Glide.with(this)
                         .load(imageFile)
                         .d()
-                        .into(binding.imgScreenshot);
-                    binding.imgScreenshot.setVisibility(View.VISIBLE);
-                    binding.llImageAlternate.setVisibility(View.GONE);
+                        .into(binding.screenshotImage);
+                    binding.screenshotImage.setVisibility(View.VISIBLE);
+                    binding.noScreenshotLayout.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // 이미지를 로딩하지 못할 경우 대체 이미지(=No Image) View 표시
                     e.getMessage();
@@ -168,27 +168,27 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
 
         // 원본 텍스트
         if (!TextUtils.isEmpty(originalText)) {
-            binding.translatedTexOriginaltv.setText(originalText);
+            binding.originalText.setText(originalText);
         } else {
-            binding.translatedTexOriginaltv.setText(R.string.no_content_to_copy);
-            binding.translatedTexOriginaltv.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            binding.originalText.setText(R.string.no_content_to_copy);
+            binding.originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
 
         // 번역 텍스트
         if (!TextUtils.isEmpty(translatedText)) {
-            binding.translatedTexTranslatedtv.setText(translatedText);
+            binding.translatedText.setText(translatedText);
         } else {
-            binding.translatedTexTranslatedtv.setText(R.string.no_content_to_copy);
-            binding.translatedTexTranslatedtv.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            binding.translatedText.setText(R.string.no_content_to_copy);
+            binding.translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
 
         // 스토리 설명
         if (!TextUtils.isEmpty(explanation)) {
             // The whole explanation block is hidden when there is nothing to explain.
-            binding.llStoryExplainLayout.setVisibility(View.VISIBLE);
-            binding.translatedTexExplaintv.setText(explanation);
+            binding.aiExplanationSection.setVisibility(View.VISIBLE);
+            binding.aiExplanationText.setText(explanation);
         } else {
-            binding.llStoryExplainLayout.setVisibility(View.GONE);
+            binding.aiExplanationSection.setVisibility(View.GONE);
         }
     }
 
@@ -196,20 +196,20 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
         if (binding == null) {
             return;
         }
-        binding.tvCopyOriginal.setOnClickListener(v -> {
+        binding.copyOriginal.setOnClickListener(v -> {
             copyText(originalText, true);
         });
 
-        binding.tvCopyTranslated.setOnClickListener(v -> {
+        binding.copyTranslated.setOnClickListener(v -> {
             copyText(translatedText, false);
         });
 
-        binding.tvCopyExplanation.setOnClickListener(v -> {
+        binding.copyAiExplanation.setOnClickListener(v -> {
             // The false flag labels the copied explanation with the translated_text string.
             copyText(explanation, false);
         });
 
-        binding.imgScreenshot.setOnClickListener(v -> {
+        binding.screenshotImage.setOnClickListener(v -> {
         });
     }
 
@@ -248,8 +248,8 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
         if (binding == null) {
             return;
         }
-        binding.imgScreenshot.setVisibility(View.GONE);
-        binding.llImageAlternate.setVisibility(View.VISIBLE);
+        binding.screenshotImage.setVisibility(View.GONE);
+        binding.noScreenshotLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class TranslationHistoryDetailFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (item != null && binding != null) {
-            binding.tvOriginalText.setText(item.getOriginalText());
-            binding.tvTranslatedText.setText(item.getTranslatedText());
+            binding.originalText.setText(item.getOriginalText());
+            binding.translatedText.setText(item.getTranslatedText());
         }
     }
 

@@ -157,10 +157,10 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         // setupListeners.
         updateChipStates(filterType);
         if (!TextUtils.isEmpty(savedSearchQuery)) {
-            if (binding.etSearch != null) {
+            if (binding.searchEditText != null) {
                 // setText fires the search watcher, which sets searchQuery and refilters. In
                 // text-input mode no watcher is attached and the search container is hidden.
-                binding.etSearch.setText(savedSearchQuery);
+                binding.searchEditText.setText(savedSearchQuery);
             }
         }
         applyFilters();
@@ -201,8 +201,8 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         // 411dp-wide phone in portrait gets 1 column, a 600dp tablet in portrait gets 2.
         spanCount = (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE || screenWidthDp >= 600) ? 2 : 1;
         updateLayoutManager();
-        binding.recyclerView.setAdapter(adapter);
-        RecyclerView recyclerView = binding.recyclerView;
+        binding.historyRecyclerView.setAdapter(adapter);
+        RecyclerView recyclerView = binding.historyRecyclerView;
         // The pool is shared through RecyclerViewOptimizer, so the limit set below applies to
         // every RecyclerView that uses it.
         RecyclerView.RecycledViewPool viewPool = RecyclerViewOptimizer.sharedViewPool;
@@ -633,16 +633,16 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
      */
     public final void setupListeners() {
         if (textInputOnly) {
-            binding.filterScrollView.setVisibility(View.GONE);
+            binding.filterLayout.setVisibility(View.GONE);
             if (binding.filterDividerTop != null) binding.filterDividerTop.setVisibility(View.GONE);
             if (binding.filterDividerBottom != null) binding.filterDividerBottom.setVisibility(View.GONE);
             filterType = FILTER_TEXT;
         } else {
-            binding.filterScrollView.setVisibility(View.VISIBLE);
+            binding.filterLayout.setVisibility(View.VISIBLE);
             updateChipStates(FILTER_ALL);
             binding.chipAll.setOnClickListener(v -> setFilterType(FILTER_ALL));
             binding.chipScreen.setOnClickListener(v -> setFilterType(FILTER_SCREEN));
-            binding.chipText.setOnClickListener(v -> setFilterType(FILTER_TEXT));
+            binding.chipTextInput.setOnClickListener(v -> setFilterType(FILTER_TEXT));
             binding.chipFile.setOnClickListener(v -> setFilterType(FILTER_FILE));
             binding.chipConversation.setOnClickListener(v -> setFilterType(FILTER_VOICE));
             binding.chipStory.setOnClickListener(v -> setFilterType(FILTER_STORY));
@@ -651,11 +651,11 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         }
 
         if (textInputOnly) {
-            if (binding.searchContainer != null) {
-                binding.searchContainer.setVisibility(View.GONE);
+            if (binding.searchAndActionsLayout != null) {
+                binding.searchAndActionsLayout.setVisibility(View.GONE);
             }
         } else {
-            binding.etSearch.addTextChangedListener(new TextWatcher() {
+            binding.searchEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
@@ -671,17 +671,17 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
                     // everything matches.
                     String query = s.toString().trim();
                     searchQuery = query;
-                    binding.ivClearSearch.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
+                    binding.clearSearchBtn.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
                     applyFilters();
                 }
             });
-            binding.ivClearSearch.setOnClickListener(v -> {
-                binding.etSearch.setText("");
+            binding.clearSearchBtn.setOnClickListener(v -> {
+                binding.searchEditText.setText("");
                 TranslationHistoryFragmentV4.this.searchQuery = "";
-                binding.ivClearSearch.setVisibility(View.GONE);
+                binding.clearSearchBtn.setVisibility(View.GONE);
                 applyFilters();
             });
-            binding.btnSort.setOnClickListener(v -> {
+            binding.sortBtn.setOnClickListener(v -> {
                 // Only the oldest-first order is applied by sorting in applyFilters. Newest first
                 // comes from groupConversationItems for ALL and VOICE, and from the LiveData order
                 // for the other filters.
@@ -884,8 +884,8 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         // change the list it is showing.
         adapter.setItems(new java.util.ArrayList<>(filteredItems));
         boolean empty = filteredItems.isEmpty();
-        binding.layoutEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
-        binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.emptyStateLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.historyRecyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -1003,7 +1003,7 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
     public final void updateChipStates(int type) {
         styleChip(binding.chipAll, type == FILTER_ALL);
         styleChip(binding.chipScreen, type == FILTER_SCREEN);
-        styleChip(binding.chipText, type == FILTER_TEXT);
+        styleChip(binding.chipTextInput, type == FILTER_TEXT);
         styleChip(binding.chipFile, type == FILTER_FILE);
         styleChip(binding.chipConversation, type == FILTER_VOICE);
         styleChip(binding.chipStory, type == FILTER_STORY);
@@ -1025,14 +1025,14 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
     public final void updateLayoutManager() {
         // Returns early when the view is not bound, so it can be called from
         // onConfigurationChanged at any time.
-        if (binding == null || binding.recyclerView == null) return;
+        if (binding == null || binding.historyRecyclerView == null) return;
         RecyclerView.LayoutManager layoutManager;
         if (spanCount > 1) {
             layoutManager = new GridLayoutManager(requireContext(), spanCount);
         } else {
             layoutManager = new LinearLayoutManager(requireContext());
         }
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.historyRecyclerView.setLayoutManager(layoutManager);
     }
 
     /**

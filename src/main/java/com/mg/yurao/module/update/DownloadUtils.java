@@ -151,6 +151,6 @@ public class DownloadUtils {
                 }
             }
         };
-        app = BasicApp.instance;
+        app = BasicApp.instance2;
     }
 }

@@ -73,15 +73,15 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         type = getArguments().getInt("type");
-        if (binding.loadingView != null)
-            binding.loadingView.setVisibility(View.VISIBLE);
+        if (binding.loadingIndicator != null)
+            binding.loadingIndicator.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         requireContext();
         adapter = new ImageAdapter();
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerview.setLayoutManager(layoutManager);
+        binding.recyclerview.setAdapter(adapter);
         // 使用共享回收池并设置缓存参数
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerview;
         RecyclerView.RecycledViewPool pool = RecyclerViewOptimizer.sharedPool;
         if (recyclerView != null) {
             recyclerView.setRecycledViewPool(pool);
@@ -94,7 +94,7 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
         pool.setMaxRecycledViews(0, 5);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), com.mg.yurao.R.color.color_eeeeee)));
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerview.addItemDecoration(itemDecoration);
         List bitmaps = null;
         if (type == 0) {
             //原图
@@ -103,11 +103,11 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
             //翻译图
             bitmaps = FileBitmapUtils.getInstance().getTranslatedBitmaps();
         }
-        if (binding.loadingView != null)
-            binding.loadingView.setVisibility(View.GONE);
+        if (binding.loadingIndicator != null)
+            binding.loadingIndicator.setVisibility(View.GONE);
         if (bitmaps != null && !bitmaps.isEmpty()) {
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.recyclerview.setVisibility(View.VISIBLE);
+            binding.emptyStateLayout.setVisibility(View.GONE);
             pageCount = bitmaps.size();
             adapter.setList(bitmaps);
             if (pageCount <= 1) {
@@ -117,7 +117,7 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                 // The indicator is 1-based and starts at page 1 of pageCount.
                 updatePageIndicator(1, pageCount);
                 //滚动监听器
-                binding.recyclerView.addOnScrollListener(new PdfImagePreviewFragment$4(this, layoutManager));
+                binding.recyclerview.addOnScrollListener(new PdfImagePreviewFragment$4(this, layoutManager));
             }
             // Only the source tab starts translation. It skips this when a non-empty translated
             // set already exists. Otherwise loadPages runs on the main thread 500 ms later.
@@ -147,9 +147,9 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
     }
 
     public final void showEmpty() {
-        binding.recyclerView.setVisibility(View.GONE);
+        binding.recyclerview.setVisibility(View.GONE);
         binding.pageIndicatorLayout.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.emptyStateLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -280,8 +280,8 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                                     bitmaps = FileBitmapUtils.getInstance().getTranslatedBitmaps();
                                 }
                                 if (bitmaps != null && !bitmaps.isEmpty()) {
-                                    fragment.binding.recyclerView.setVisibility(View.VISIBLE);
-                                    fragment.binding.emptyView.setVisibility(View.GONE);
+                                    fragment.binding.recyclerview.setVisibility(View.VISIBLE);
+                                    fragment.binding.emptyStateLayout.setVisibility(View.GONE);
                                     fragment.pageCount = bitmaps.size();
                                     // Passes a fresh copy rather than the cached list itself.
                                     fragment.adapter.setList(new ArrayList<Object>(bitmaps));
@@ -292,8 +292,8 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                                         fragment.updatePageIndicator(1, fragment.pageCount);
                                     }
                                     // 通知适配器刷新以重新渲染图片
-                                    fragment.binding.recyclerView.post(() -> {
-                                        RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
+                                    fragment.binding.recyclerview.post(() -> {
+                                        RecyclerView.Adapter adapter = fragment.binding.recyclerview.getAdapter();
                                         if (adapter != null) {
                                             adapter.notifyDataSetChanged();
                                         }

@@ -14,7 +14,7 @@ import com.itextpdf.layout.Document;
 import com.itextpdf.layout.element.Paragraph;
 import com.mg.base.AppLog;
 import com.mg.base.AppContextProvider;
-import com.mg.yurao.utils.XmlParserHelper;
+import com.mg.yurao.utils.CustomXmlParserFactory;
 
 import java.io.Closeable;
 import java.io.File;
@@ -385,7 +385,7 @@ public class PdfTextUtils {
         androidx.lifecycle.MediatorLiveData<File> resultLiveData = new androidx.lifecycle.MediatorLiveData<>();
         
         AppContextProvider.getInstance().getExecutors().backgroundExecutor().execute(() -> {
-            XmlParserHelper.configureParserFactory();
+            CustomXmlParserFactory.ensureInitialized();
             File result = null;
             try {
                 // Writes to the public Documents/ScreenTranslate directory. If that directory
@@ -508,7 +508,7 @@ public class PdfTextUtils {
     private static String extractPdfText(Context context, Uri pdfUri) throws Exception {
         // 初始化XML解析器工厂
         try {
-            XmlParserHelper.configureParserFactory();
+            CustomXmlParserFactory.ensureInitialized();
         } catch (Exception e) {
             AppLog.error("XML解析器工厂初始化失败，继续使用默认设置: " + e.getMessage());
         }

@@ -47,7 +47,7 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
         // One translation at a time; the flag is cleared on completion or on any failure.
         if (translating) return;
 
-        String text = binding.contentText.getText().toString().trim();
+        String text = binding.edittextTextview.getText().toString().trim();
         if (TextUtils.isEmpty(text)) return;
 
         translating = true;
@@ -200,7 +200,7 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
         // result from here.
         FileBitmapUtils.getInstance().translatedText = translationResult;
         if (isAdded() && getContext() != null) {
-            String originalText = (binding != null && binding.contentText != null) ? binding.contentText.getText().toString() : null;
+            String originalText = (binding != null && binding.edittextTextview != null) ? binding.edittextTextview.getText().toString() : null;
             // History is saved only while attached and when both original and translated text are
             // non-empty.
             if (!TextUtils.isEmpty(originalText) && !TextUtils.isEmpty(translationResult)) {
@@ -280,11 +280,11 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
         // 从FileBitmapUtils获取文本内容
         String textContent = FileBitmapUtils.getInstance().textContent;
 
-        binding.contentText.setText(textContent);
-        binding.contentText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.edittextTextview.setText(textContent);
+        binding.edittextTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         // 隐藏控制区域
-        binding.controlLayout.setVisibility(View.GONE);
+        binding.translateBtn.setVisibility(View.GONE);
 
         boolean isPreview = FileBitmapUtils.getInstance().isPreview;
         if (isPreview) {

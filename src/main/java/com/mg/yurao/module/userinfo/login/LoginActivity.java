@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
+import unnamed.ApiKeyManager;
 import unnamed.ActivityLoginBinding;
 import unnamed.ApiResponse;
 import unnamed.AppLinks;
@@ -279,7 +280,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onChanged(ApiResponse<ApiKeyVO> response) {
                 hideWaitDialog();
                 if (response.isSuccess()){
-                    BasicApp.instance.apiKeyHolder.manager.saveApiKey(getApplicationContext(), response.getData());
+                    ApiKeyManager.SingletonHolder.INSTANCE.saveApiKey(getApplicationContext(), response.getData());
                 }
                 showToast(BasicApp.instance.getString(R.string.login_successfull_str));
                 LoginActivity.this.finish();

@@ -1,0 +1,69 @@
+package com.mg.yurao.res;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every layout of res/layout inflates under the app's theme, the floating views' layouts included,
+ * as long as each view class it names is in the build (the others are listed in README as left out).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LayoutInflationTest {
+
+    private static final Pattern VIEW_TAG = Pattern.compile("<([a-zA-Z_][\\w]*(?:\\.[\\w$]+)+)[\\s/>]");
+
+    @Test
+    public void everyLayoutWhoseViewsAreBuiltInflates() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Context themed = new ContextThemeWrapper(app, com.mg.yurao.R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        File dir = new File("../src/main/res/layout");
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".xml"));
+        assertTrue("no layouts in " + dir.getAbsolutePath(), files != null && files.length > 100);
+        List<String> failed = new ArrayList<>();
+        int inflated = 0;
+        for (File f : files) {
+            String xml = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            if (!viewsAreBuilt(xml)) continue;
+            String name = f.getName().substring(0, f.getName().length() - 4);
+            int id = app.getResources().getIdentifier(name, "layout", app.getPackageName());
+            try {
+                View v = inflater.inflate(id, null, false);
+                if (v != null) inflated++;
+            } catch (RuntimeException e) {
+                failed.add(name + ": " + e);
+            }
+        }
+        assertTrue("layouts that did not inflate: " + failed, failed.isEmpty());
+        assertTrue("only " + inflated + " inflated", inflated > 50);
+    }
+
+    private static boolean viewsAreBuilt(String xml) {
+        Matcher m = VIEW_TAG.matcher(xml);
+        while (m.find()) {
+            try {
+                Class.forName(m.group(1), false, LayoutInflationTest.class.getClassLoader());
+            } catch (ClassNotFoundException | LinkageError e) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
