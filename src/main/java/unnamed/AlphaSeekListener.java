@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
@@ -23,7 +24,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
         // apply updates the in-memory preferences before returning and writes to disk in the
         // background.
         editor.apply();
-        BroadcastSender.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_ALPHA"));
+        LocalBroadcastManager.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_ALPHA"));
 
         this.fragment.initData();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
@@ -34,7 +35,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 FloatSettingFragment floatSettingFragment = (FloatSettingFragment) baseBindingFragment;
                 // The preference is stored before the broadcast, so receivers read the new value.
                 PreferenceStore.getInstance(floatSettingFragment.requireContext()).putBoolean("key_float_tiebian", checked);
-                BroadcastSender.getInstance(floatSettingFragment.requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_AUTO_ALIGN"));
+                LocalBroadcastManager.getInstance(floatSettingFragment.requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_AUTO_ALIGN"));
             }
         }
     }

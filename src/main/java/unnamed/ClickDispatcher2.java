@@ -120,10 +120,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             default:
                 UsageLimitDialogView this6 = (UsageLimitDialogView) target0;
-                UsageLimitManager.LimitMode mode = this6.mode;
+                AdPolicyManager.Decision mode = this6.mode;
                 UsageLimitCallback callback = this6.listener;
                 // Only the soft ad limit offers an ad, and every other mode cancels.
-                if (mode == UsageLimitManager.LimitMode.BLOCK_ADS_SOFT_LIMIT) {
+                if (mode == AdPolicyManager.Decision.BLOCK_ADS_SOFT_LIMIT) {
                     if (callback != null) {
                         callback.onWatchAd();
                     }

@@ -172,11 +172,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 14:
                 UsageLimitDialogView usageLimitDialogView = (UsageLimitDialogView) obj;
-                UsageLimitManager.LimitMode limitMode = usageLimitDialogView.mode;
+                AdPolicyManager.Decision limitMode = usageLimitDialogView.mode;
                 UsageLimitCallback usageLimitCallback = usageLimitDialogView.listener;
                 // Only the strong ad-blocking limit closes every float view and clears the
                 // service's reference to this dialog. Any other mode opens settings instead.
-                if (limitMode == UsageLimitManager.LimitMode.BLOCK_ADS_STRONG_LIMIT) {
+                if (limitMode == AdPolicyManager.Decision.BLOCK_ADS_STRONG_LIMIT) {
                     if (usageLimitCallback != null) {
                         UnifiedCaptureService captureService = usageLimitCallback.service;
                         captureService.floatViewManager.hideAllFloatViews(captureService.getApplicationContext());

@@ -59,8 +59,8 @@ public final class DeferredAction2 implements Runnable {
                     // Request built from the same string the listener receives, with the engine
                     // fixed to VOSK.
                     RecognitionRequest.Builder recognitionRequestBuilder = new RecognitionRequest.Builder(str);
-                    recognitionRequestBuilder.engine = SpeechEngine.EngineType.VOSK;
-                    speechRecognitionManager.engineRegistry.start(new RecognitionRequest(recognitionRequestBuilder), voiceRecognitionListener);
+                    recognitionRequestBuilder.engineType = SpeechEngine.EngineType.VOSK;
+                    speechRecognitionManager.engineRegistry.recognize(new RecognitionRequest(recognitionRequestBuilder), voiceRecognitionListener);
                     return;
                 }
                 return;

@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.ClearCredentialException;
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +28,13 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.UserViewModel;
 import com.mg.yurao.module.text.ProcessTextActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.apache.xmlbeans.impl.store.Cursor;
 
 /**
@@ -32,18 +44,22 @@ import org.apache.xmlbeans.impl.store.Cursor;
 public final class DispatchRunnable5 implements Runnable {
     public final int kind;
     public final Object target;
+    // the value a two-capture lambda also holds (the exception of case 5)
+    public final Object argument;
 
     /**
-     * This constructor always sets kind to 5. The error argument is not kept.
+     * This constructor always sets kind to 5.
      */
-    public DispatchRunnable5(CredentialProviderCreatePasswordController controller, ErrorResult error) {
+    public DispatchRunnable5(CredentialProviderCreatePasswordController controller, CreateCredentialException error) {
         this.kind = 5;
         this.target = controller;
+        this.argument = error;
     }
 
     public DispatchRunnable5(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.argument = null;
     }
 
     @Override // java.lang.Runnable
@@ -65,7 +81,15 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             case 1:
-                AudioRestrictionControllerImpl.a((AudioRestrictionControllerImpl) target);
+                // AudioRestrictionControllerImpl's shutdown action, scope.cancel(); the scope is private,
+                // so it is reached reflectively
+                try {
+                    Field scopeField = AudioRestrictionControllerImpl.class.getDeclaredField("scope");
+                    scopeField.setAccessible(true);
+                    CoroutineScopeKt.cancel((CoroutineScope) scopeField.get(target), null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 2:
                 BasicApp basicApp = (BasicApp) target;
@@ -109,27 +133,62 @@ public final class DispatchRunnable5 implements Runnable {
                 floatOptionSelectView.show();
                 return;
             case 4:
-                ContentLoadingProgressBar.b((ContentLoadingProgressBar) target);
+                // ContentLoadingProgressBar's delayed-hide lambda: mPostedHide = false, mStartTime = -1,
+                // GONE; those fields are package-private, so they are reached reflectively
+                try {
+                    Field postedHide = ContentLoadingProgressBar.class.getDeclaredField("mPostedHide");
+                    postedHide.setAccessible(true);
+                    postedHide.setBoolean(target, false);
+                    Field startTime = ContentLoadingProgressBar.class.getDeclaredField("mStartTime");
+                    startTime.setAccessible(true);
+                    startTime.setLong(target, -1L);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                ((ContentLoadingProgressBar) target).setVisibility(View.GONE);
                 return;
             case 5:
                 CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) target;
-                Callback2<Request3, ErrorResult> callback = credentialProviderCreatePasswordController.e;
+                // CredentialProviderCreatePasswordController's error lambda. The controller keeps its
+                // callback in a private field with no getter, so it is read reflectively.
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
+                try {
+                    Field callbackField = CredentialProviderCreatePasswordController.class.getDeclaredField("callback");
+                    callbackField.setAccessible(true);
+                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(credentialProviderCreatePasswordController);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // A null callback means it was never assigned. The throw null ends this path even
                 // if throwUninitialized returns normally.
                 if (callback == null) {
-                    CommonUtilsKt.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
-                callback.invoke();
+                callback.onError((CreateCredentialException) this.argument);
                 return;
             case 6:
-                CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c((Callback2) target);
+                // R8 name of one of CredentialProviderPlayServicesImpl's callback lambdas; the
+                // onClearCredential one (no provider dependencies) is taken here
+                ((CredentialManagerCallback<Void, ClearCredentialException>) target).onError(
+                        new ClearCredentialProviderConfigurationException("clearCredentialStateAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                 return;
             case 7:
                 ((Cursor) target)._toEndDoc();
                 return;
             case 8:
-                DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) target);
+                // DefaultSurfaceProcessor.release's GL-thread lambda: mIsReleased = true, then
+                // checkReadyToRelease(); both are private, so they are reached reflectively
+                try {
+                    Field released = DefaultSurfaceProcessor.class.getDeclaredField("mIsReleased");
+                    released.setAccessible(true);
+                    released.setBoolean(target, true);
+                    Method checkReady = DefaultSurfaceProcessor.class.getDeclaredMethod("checkReadyToRelease");
+                    checkReady.setAccessible(true);
+                    checkReady.invoke(target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 9:
                 PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback) target;

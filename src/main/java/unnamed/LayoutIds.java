@@ -67,4 +67,5 @@ public final class LayoutIds {
     public static int view_float_style_select = R.layout.view_float_style_select;
     public static int view_long_press_menu = R.layout.view_long_press_menu;
     public static int view_mode_select_dialog = R.layout.view_mode_select_dialog;
+    public static int item_smart_detection_result = R.layout.item_smart_detection_result;
 }

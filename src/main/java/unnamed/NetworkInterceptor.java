@@ -77,9 +77,9 @@ public final class NetworkInterceptor implements Interceptor {
             String token = null;
             try {
                 App app = App.instance;
-                if (app != null && ((BasicApp) app).appContainer != null
-                        && ((BasicApp) app).appContainer.getAccountRepository() != null) {
-                    token = ((BasicApp) app).appContainer.getAccountRepository().getToken();
+                if (app != null && ((BasicApp) app).modularizeImpl != null
+                        && ((BasicApp) app).modularizeImpl.getAccountRepository() != null) {
+                    token = ((BasicApp) app).modularizeImpl.getAccountRepository().getToken();
                 }
             } catch (Exception e) {
                 // 忽略错误

@@ -50,7 +50,7 @@ public final class RunnableDispatcher implements Runnable {
                     floatVoiceRecognitionView.statusText.setText(StringResources.float_voice_listening);
                     SpeechRecognitionManager speechRecognitionManager = floatVoiceRecognitionView.voskManager;
                     VoiceRecognitionListener voiceRecognitionListener2 = new VoiceRecognitionListener(floatVoiceRecognitionView, str);
-                    RecognitionRequest.RecognitionRequestBuilder recognitionRequestBuilder = new RecognitionRequest.RecognitionRequestBuilder(str);
+                    RecognitionRequest.Builder recognitionRequestBuilder = new RecognitionRequest.Builder(str);
                     // This request is always sent to the VOSK engine.
                     recognitionRequestBuilder.engineType = SpeechEngine.EngineType.VOSK;
                     speechRecognitionManager.engineRegistry.recognize(new RecognitionRequest(recognitionRequestBuilder), voiceRecognitionListener2);

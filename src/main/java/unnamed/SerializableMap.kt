@@ -37,13 +37,13 @@ class SerializableMap : Externalizable {
 		if (size < 0) {
 			throw InvalidObjectException("Illegal size value: $size.")
         }
-        val temporaryMap = MapAccumulator<Any?, Any?>(size)
+        map = buildMap<Any?, Any?>(size) {
         repeat(size) {
             val key = oi.readObject()
             val value = oi.readObject()
-            temporaryMap.put(key, value)
+            put(key, value)
         }
-		map = temporaryMap.build()
+        }
 	}
 
     override fun writeExternal(output: ObjectOutput) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
@@ -37,7 +38,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             PreferenceStore.getInstance(floatFragment.requireContext()).putBoolean("key_float_hidde", isChecked);
             // The intent carries no extras, so receivers must read the stored preference to get
             // the new value.
-            BroadcastSender.getInstance(floatFragment.requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_AUTO_HIDDE"));
+            LocalBroadcastManager.getInstance(floatFragment.requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_AUTO_HIDDE"));
             return;
          default:
             fullScreenFragment = (FullScreenSettingFragment)this.fragment;

@@ -26,7 +26,7 @@ public final class SpeechEngineManager {
     * Reports error -1 instead of starting when no engine is found or when the chosen engine needs
     * a model that is not downloaded.
     */
-   public final void startEngine(RecognitionRequest request, SpeechRecognition.RecognitionListener2 listener) {
+   public final void recognize(RecognitionRequest request, SpeechListeners.RecognitionListener2 listener) {
       SpeechEngine.EngineType preferred = request.engineType;
       String language = request.language;
       HashMap engines = this.engines;

@@ -167,10 +167,10 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
                 // Wall-clock time since startListening: a start at 10000 ms and results at 12500
                 // ms give 2500.
                 final long elapsed = System.currentTimeMillis() - engine.startTime;
-                final RecognitionResultBuilder recognitionResultBuilder = new RecognitionResultBuilder(s);
+                final RecognitionResult2.RecognitionResultBuilder recognitionResultBuilder = new RecognitionResult2.RecognitionResultBuilder(s);
                 recognitionResultBuilder.confidence = Math.max(0.0f, Math.min(1.0f, n));
                 recognitionResultBuilder.engineType = EngineType.SYSTEM;
-                recognitionResultBuilder.elapsed = elapsed;
+                recognitionResultBuilder.durationMs = elapsed;
                 final RecognitionResult2 elapsedMs = new RecognitionResult2(recognitionResultBuilder);
                 final RecognitionListener2 listener2 = engine.listener;
                 engine.listener = null;

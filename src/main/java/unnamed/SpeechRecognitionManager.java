@@ -46,35 +46,35 @@ public final class SpeechRecognitionManager {
             PreferenceStore.getInstance(appContext).putInt(0, "speech_recognition_mode");
         }
 
-        if (SpeechEngineManager.instance == null) {
+        if (SpeechEngineManager.INSTANCE == null) {
             synchronized (SpeechEngineManager.class) {
-                if (SpeechEngineManager.instance == null) {
-                    SpeechEngineManager.instance = new SpeechEngineManager();
+                if (SpeechEngineManager.INSTANCE == null) {
+                    SpeechEngineManager.INSTANCE = new SpeechEngineManager();
                 }
             }
         }
-        engineRegistry = SpeechEngineManager.instance;
+        engineRegistry = SpeechEngineManager.INSTANCE;
         // Engines are registered and initialised only while the shared registry reports not
         // initialised. A second manager reuses them.
-        if (!engineRegistry.initialized) {
+        if (!engineRegistry.active) {
             engineRegistry.context = appContext.getApplicationContext();
             HashMap engines = engineRegistry.engines;
-            SpeechEngine.Type systemType = SpeechEngine.Type.SYSTEM;
+            SpeechEngine.EngineType systemType = SpeechEngine.EngineType.SYSTEM;
             SpeechRecognitionEngine systemEngine = new SpeechRecognitionEngine();
-            systemEngine.listening = false;
-            systemEngine.state = SpeechEngine.State.UNINITIALIZED;
-            systemEngine.cancelled = false;
+            systemEngine.readyForSpeech = false;
+            systemEngine.state = SpeechEngine.EngineState.UNINITIALIZED;
+            systemEngine.available = false;
             // The system engine's callbacks are posted to the main thread.
             systemEngine.handler = new Handler(Looper.getMainLooper());
             engines.put(systemType, systemEngine);
-            engineRegistry.engines.put(SpeechEngine.Type.VOSK, new VoskRecognizer());
+            engineRegistry.engines.put(SpeechEngine.EngineType.VOSK, new VoskRecognizer());
             // общий счётчик готовых движков для всех слушателей
             int[] readyCount = {0};
             // Taken after both puts, so every listener sees the full total, here 2.
             int engineCount = engineRegistry.engines.size();
             for (SpeechEngine engine : (Collection<SpeechEngine>) engineRegistry.engines.values()) {
                 engine.initialize(engineRegistry.context,
-                        new EngineInitListener(engineRegistry, engine, readyCount, engineCount));
+                        new CountdownCallback2(engineRegistry, engine, readyCount, engineCount));
             }
         }
     }
@@ -113,8 +113,8 @@ public final class SpeechRecognitionManager {
     public void loadModel(SpeechListeners.ResultListener listener, String langCode) {
         VoskRecognizer vosk = engineRegistry.getVoskEngine();
         if (vosk != null) {
-            Handler handler = vosk.handler;
-            String modelName = VoskModelCatalog.getModelName(langCode);
+            Handler handler = vosk.mainHandler;
+            String modelName = ModelNameResolver.modelNameForLanguage(langCode);
             // With no model name for the language, the failure is posted on the engine's handler
             // rather than reported inline.
             if (modelName == null) {
@@ -129,7 +129,7 @@ public final class SpeechRecognitionManager {
                 return;
             }
             // The download runs on the engine's executor, and the listener hears back later.
-            vosk.executor.execute(new ModelLoadTask(vosk, 3, modelName, listener));
+            vosk.executor.execute(new BackgroundTask2(vosk, 3, modelName, listener));
             return;
         }
         // Without a Vosk engine the listener is told at once, on the caller's thread.

@@ -145,7 +145,7 @@ public final class VoiceRecognitionDialog extends Dialog {
             this.resultBuffer.setLength(0);
             this.busy = true;
             String nativeCode;
-            RecognitionRequest.RecognitionRequestBuilder requestBuilder;
+            RecognitionRequest.Builder requestBuilder;
             if (this.state == PENDING_MODE) {
                 // The offline path needs a language whose model is already downloaded. Otherwise
                 // the error closes the dialog.
@@ -162,7 +162,7 @@ public final class VoiceRecognitionDialog extends Dialog {
                 this.setState(PENDING_MODE);
                 nativeCode = this.language;
                 BuilderHolder listener = new BuilderHolder(this);
-                requestBuilder = new RecognitionRequest.RecognitionRequestBuilder(nativeCode);
+                requestBuilder = new RecognitionRequest.Builder(nativeCode);
                 requestBuilder.engineType = SpeechEngine.EngineType.VOSK;
                 this.recognizer.engineRegistry.recognize(new RecognitionRequest(requestBuilder), listener);
             } else {
@@ -188,7 +188,7 @@ public final class VoiceRecognitionDialog extends Dialog {
 
                 this.setState(PENDING_MODE);
                 SpeechCallback speechCallback = new SpeechCallback(this);
-                requestBuilder = new RecognitionRequest.RecognitionRequestBuilder(nativeCode);
+                requestBuilder = new RecognitionRequest.Builder(nativeCode);
                 requestBuilder.engineType = SpeechEngine.EngineType.SYSTEM;
                 this.recognizer.engineRegistry.recognize(new RecognitionRequest(requestBuilder), speechCallback);
             }

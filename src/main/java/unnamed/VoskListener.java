@@ -18,7 +18,7 @@ public final class VoskListener implements RecognitionListener {
 	@Override
 	public final void onError(final Exception ex) {
 		final VoskRecognizer d = this.owner;
-		final SpeechRecognition.RecognitionListener2 l = d.listener;
+		final SpeechListeners.RecognitionListener2 l = d.listener;
 		// The service is released and state reset to READY before the listener hears of the error.
 		// A listener that restarts recognition therefore finds the engine ready.
 		d.releaseSpeechService();
@@ -40,7 +40,7 @@ public final class VoskListener implements RecognitionListener {
 		if(this.owner.resultBuilder.length() > 0)
 			this.owner.finishRecognition(this.owner.resultBuilder.toString());
 		else {
-			final SpeechRecognition.RecognitionListener2 l = this.owner.listener;
+			final SpeechListeners.RecognitionListener2 l = this.owner.listener;
 			final boolean ended = this.owner.speechEnded;
 			this.owner.state = SpeechEngine.EngineState.READY;
 			this.owner.releaseSpeechService();
@@ -55,7 +55,7 @@ public final class VoskListener implements RecognitionListener {
 	public final void onPartialResult(final String hyp) {
 		final String p = VoskRecognizer.optJsonString(hyp, "partial");
 		final StringBuilder resultBuilder = this.owner.resultBuilder;
-		final SpeechRecognition.RecognitionListener2 l = this.owner.listener;
+		final SpeechListeners.RecognitionListener2 l = this.owner.listener;
 		if(l != null) {
 			final String text;
 			// Partial text follows the committed segments; for example, "hello" plus partial "wor"
@@ -81,7 +81,7 @@ public final class VoskListener implements RecognitionListener {
 			if(resultBuilder.length() > 0)
 				resultBuilder.append(" ");
 			resultBuilder.append(txt);
-			final SpeechRecognition.RecognitionListener2 l = d.listener;
+			final SpeechListeners.RecognitionListener2 l = d.listener;
 			if(l != null)
 				l.onPartialResult(resultBuilder.toString());
 		}
@@ -90,7 +90,7 @@ public final class VoskListener implements RecognitionListener {
 	@Override
 	public final void onTimeout() {
 		final VoskRecognizer d = this.owner;
-		final SpeechRecognition.RecognitionListener2 l = d.listener;
+		final SpeechListeners.RecognitionListener2 l = d.listener;
 		// End of speech is reported before stopping, so the listener sees it first.
 		if(l != null)
 			l.onEndOfSpeech();

@@ -53,7 +53,7 @@ public final class VoskRecognizer implements SpeechEngine {
     public volatile boolean ready = false;
     public volatile EngineState state = EngineState.UNINITIALIZED;
 
-    public RecognitionCallbacks.RecognitionListener2 listener;
+    public RecognitionListener2 listener;
     public Model model;
     public SpeechService speechService;
     public OkHttpClient httpClient;
@@ -114,7 +114,7 @@ public final class VoskRecognizer implements SpeechEngine {
     }
 
     @Override
-    public void startListening(RecognitionRequest request, RecognitionCallbacks.RecognitionListener2 callback) {
+    public void startListening(RecognitionRequest request, RecognitionListener2 callback) {
         // All checks run before any session field is touched, so a rejected request leaves a
         // running session and its listener as they were.
         if (!ready) {
@@ -156,7 +156,7 @@ public final class VoskRecognizer implements SpeechEngine {
     public void cancel() {
         // The listener is detached before the release, so a later finishRecognition cannot reach
         // it. Only onCancelled goes to it.
-        RecognitionCallbacks.RecognitionListener2 l = listener;
+        RecognitionListener2 l = listener;
         listener = null;
         state = EngineState.READY;
         releaseSpeechService();
@@ -229,13 +229,13 @@ public final class VoskRecognizer implements SpeechEngine {
         RecognitionResult2.RecognitionResultBuilder resultBuilder = new RecognitionResult2.RecognitionResultBuilder(text);
         // The result is always 1, because min(1, 1) is 1 and max(0, 1) is 1.
         resultBuilder.confidence = Math.max(0f, Math.min(1f, 1f));
-        resultBuilder.source = EngineType.VOSK;
+        resultBuilder.engineType = EngineType.VOSK;
         // For example, a session started at 10000 ms and finished at 12500 ms reports 2500.
         resultBuilder.durationMs = System.currentTimeMillis() - startTime;
 
         RecognitionResult2 result = new RecognitionResult2(resultBuilder);
 
-        RecognitionCallbacks.RecognitionListener2 l = listener;
+        RecognitionListener2 l = listener;
         // Callbacks run before state returns to READY, so isActive() is still true inside
         // onEndOfSpeech and onResults.
         if (l != null) {
@@ -285,25 +285,25 @@ public final class VoskRecognizer implements SpeechEngine {
         // Capacity 19 matches the entry count. Order matters because findLanguage falls back to
         // index 0.
         ArrayList<LanguageVO> result = new ArrayList<>(19);
-        result.add(createLanguage(TranslationStrings.language_English, 40, "English", "en"));
-        result.add(createLanguage(TranslationStrings.language_Chinese, 42, "Chinese", "zh"));
-        result.add(createLanguage(TranslationStrings.language_Russian, 45, "Russian", "ru"));
-        result.add(createLanguage(TranslationStrings.language_French, 41, "French", "fr"));
-        result.add(createLanguage(TranslationStrings.language_German, 45, "German", "de"));
-        result.add(createLanguage(TranslationStrings.language_Spanish, 39, "Spanish", "es"));
-        result.add(createLanguage(TranslationStrings.language_Portuguese, 31, "Portuguese", "pt"));
-        result.add(createLanguage(TranslationStrings.language_Turkish, 35, "Turkish", "tr"));
-        result.add(createLanguage(TranslationStrings.language_Vietnamese, 32, "Vietnamese", "vi"));
-        result.add(createLanguage(TranslationStrings.language_Italian, 48, "Italian", "it"));
-        result.add(createLanguage(TranslationStrings.language_Dutch, 39, "Dutch", "nl"));
-        result.add(createLanguage(TranslationStrings.language_Catalan, 42, "Catalan", "ca"));
-        result.add(createLanguage(TranslationStrings.language_Persian, 47, "Persian", "fa"));
-        result.add(createLanguage(TranslationStrings.language_Ukrainian, 30, "Ukrainian", "uk"));
-        result.add(createLanguage(TranslationStrings.language_Kazakh, 42, "Kazakh", "kk"));
-        result.add(createLanguage(TranslationStrings.language_Japanese, 48, "Japanese", "ja"));
-        result.add(createLanguage(TranslationStrings.language_Hindi, 42, "Hindi", "hi"));
-        result.add(createLanguage(TranslationStrings.language_Czech, 44, "Czech", "cs"));
-        result.add(createLanguage(TranslationStrings.language_Polish, 50, "Polish", "pl"));
+        result.add(createLanguage(StringResources.language_English, 40, "English", "en"));
+        result.add(createLanguage(StringResources.language_Chinese, 42, "Chinese", "zh"));
+        result.add(createLanguage(StringResources.language_Russian, 45, "Russian", "ru"));
+        result.add(createLanguage(StringResources.language_French, 41, "French", "fr"));
+        result.add(createLanguage(StringResources.language_German, 45, "German", "de"));
+        result.add(createLanguage(StringResources.language_Spanish, 39, "Spanish", "es"));
+        result.add(createLanguage(StringResources.language_Portuguese, 31, "Portuguese", "pt"));
+        result.add(createLanguage(StringResources.language_Turkish, 35, "Turkish", "tr"));
+        result.add(createLanguage(StringResources.language_Vietnamese, 32, "Vietnamese", "vi"));
+        result.add(createLanguage(StringResources.language_Italian, 48, "Italian", "it"));
+        result.add(createLanguage(StringResources.language_Dutch, 39, "Dutch", "nl"));
+        result.add(createLanguage(StringResources.language_Catalan, 42, "Catalan", "ca"));
+        result.add(createLanguage(StringResources.language_Persian, 47, "Persian", "fa"));
+        result.add(createLanguage(StringResources.language_Ukrainian, 30, "Ukrainian", "uk"));
+        result.add(createLanguage(StringResources.language_Kazakh, 42, "Kazakh", "kk"));
+        result.add(createLanguage(StringResources.language_Japanese, 48, "Japanese", "ja"));
+        result.add(createLanguage(StringResources.language_Hindi, 42, "Hindi", "hi"));
+        result.add(createLanguage(StringResources.language_Czech, 44, "Czech", "cs"));
+        result.add(createLanguage(StringResources.language_Polish, 50, "Polish", "pl"));
         return result;
     }
 
@@ -403,7 +403,7 @@ public final class VoskRecognizer implements SpeechEngine {
     /**
      * The listener is invoked later on the main thread, not on the caller's thread.
      */
-    public void postError(RecognitionCallbacks.ResultListener listener, String error) {
+    public void postError(ResultListener listener, String error) {
 
         mainHandler.post(
                 new DispatchRunnable6(

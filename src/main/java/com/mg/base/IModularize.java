@@ -1,6 +1,7 @@
 package com.mg.base;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 /**
  * What the modules ask of the app: the VIP state and the keys of the translation services it is
@@ -53,4 +54,16 @@ public interface IModularize {
     String getYouDaoAppId(Context context);
 
     String getGoogleVipApiKey(Context context);
+
+    /** 保存字幕会话为一条历史记录 */
+    void saveSubtitleHistory(long lastFlushTime, Context context, String name, String entriesJson,
+                             String sourceLanguage, String targetLanguage);
+
+    /** 保存故事模式的翻译截图为历史记录 */
+    void saveStoryTranslationHistory(Context context, Bitmap screenBitmap, String originalText, String userMessage,
+                                     String openAiTransContent, String fromPkg, String toPkg);
+
+    /** 保存截图翻译为历史记录 */
+    void saveScreenCaptureHistory(Context context, Bitmap screenBitmap, String originalText, String userMessage,
+                                  String openAiTransContent, String fromPkg, String toPkg);
 }

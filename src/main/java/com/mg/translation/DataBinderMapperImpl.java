@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.base.view.SafeNestedScrollView;
+import com.mg.translation.databinding.ItemSmartDetectionResultBindingImpl;
 import com.mg.translation.floatview.FullTranslationView;
 import com.mg.translation.view.DragScaleView;
 import com.mg.translation.view.SelectBtnView;
@@ -242,6 +243,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_VIEWMODESELECTDIALOG = 58;
 
+    /**
+     * Added after the alphabetical ids, so the existing numbers and cases stay where they are. 59
+     * is in group 1, whose switch has its case.
+     */
+    private static final int LAYOUT_ITEMSMARTDETECTIONRESULT = 59;
+
     // Maps layout resource ids to the local layout numbers used below
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
@@ -308,6 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_float_style_select, LAYOUT_VIEWFLOATSTYLESELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_long_press_menu, LAYOUT_VIEWLONGPRESSMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mode_select_dialog, LAYOUT_VIEWMODESELECTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_smart_detection_result, LAYOUT_ITEMSMARTDETECTIONRESULT);
     }
 
     // Creates the binding for the first group of layouts (local ids 1 to 50)
@@ -1548,8 +1556,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for view_mode_select_dialog is invalid. Received: "));
                             break;
                         }
-                        // All eight ids from 51 to 58 have cases above, so the default only
-                        // applies to a group 1 id that has no case here.
+                        case  LAYOUT_ITEMSMARTDETECTIONRESULT: {
+                            if ("layout/item_smart_detection_result_0".equals(tag)) {
+                                // This binding finds its own views and sets its tags.
+                                return new ItemSmartDetectionResultBindingImpl(bindingComponent, view);
+                            }
+                            RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for item_smart_detection_result is invalid. Received: "));
+                            break;
+                        }
+                        // All ids from 51 to 59 have cases above, so the default only applies to
+                        // a group 1 id that has no case here.
                         default:
                             break;
                     }
@@ -1676,6 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/view_float_style_select_0", LayoutIds.view_float_style_select);
             tagToLayoutId.put("layout/view_long_press_menu_0", LayoutIds.view_long_press_menu);
             tagToLayoutId.put("layout/view_mode_select_dialog_0", LayoutIds.view_mode_select_dialog);
+            tagToLayoutId.put("layout/item_smart_detection_result_0", LayoutIds.item_smart_detection_result);
         }
     }
 }

@@ -37,6 +37,89 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.base.view.SafeNestedScrollView;
+import com.mg.yurao.databinding.AccessibilityAgreementBindingImpl;
+import com.mg.yurao.databinding.ActivityArTranslateBindingImpl;
+import com.mg.yurao.databinding.ActivityBaseBindingImpl;
+import com.mg.yurao.databinding.ActivityBaseFullBindingImpl;
+import com.mg.yurao.databinding.ActivityChatGuideBindingImpl;
+import com.mg.yurao.databinding.ActivityCommonDialogBindingImpl;
+import com.mg.yurao.databinding.ActivityImageTranslateBindingImpl;
+import com.mg.yurao.databinding.ActivityLoginBindingImpl;
+import com.mg.yurao.databinding.ActivityLoginBindingLargeImpl;
+import com.mg.yurao.databinding.ActivityLoginBindingLargeLandImpl;
+import com.mg.yurao.databinding.ActivityPreviewBindingImpl;
+import com.mg.yurao.databinding.ActivitySplashV6BindingImpl;
+import com.mg.yurao.databinding.ActivityTranslationImageEditorBindingImpl;
+import com.mg.yurao.databinding.AdListDialogBindingImpl;
+import com.mg.yurao.databinding.BottomLanguageItemViewBindingImpl;
+import com.mg.yurao.databinding.BottomNewOcrLayoutBindingImpl;
+import com.mg.yurao.databinding.ContrastItemViewBindingImpl;
+import com.mg.yurao.databinding.ConversationLeftLayoutBindingImpl;
+import com.mg.yurao.databinding.ConversationRightLayoutBindingImpl;
+import com.mg.yurao.databinding.DayItemViewBindingImpl;
+import com.mg.yurao.databinding.DialogModeGuideBindingImpl;
+import com.mg.yurao.databinding.DialogVoiceRecognitionBindingImpl;
+import com.mg.yurao.databinding.DialogVoiceSettingsBindingImpl;
+import com.mg.yurao.databinding.FragmentBottomBuyBindingImpl;
+import com.mg.yurao.databinding.FragmentChatSettingBindingImpl;
+import com.mg.yurao.databinding.FragmentCloudTranslateBindingImpl;
+import com.mg.yurao.databinding.FragmentComicSettingBindingImpl;
+import com.mg.yurao.databinding.FragmentContrastBindingImpl;
+import com.mg.yurao.databinding.FragmentDocPreviewBindingImpl;
+import com.mg.yurao.databinding.FragmentDocTranslateBindingImpl;
+import com.mg.yurao.databinding.FragmentExplainBindingImpl;
+import com.mg.yurao.databinding.FragmentFileV4BindingImpl;
+import com.mg.yurao.databinding.FragmentFileV4BindingLandImpl;
+import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpLandImpl;
+import com.mg.yurao.databinding.FragmentFileV4BindingSw720dpLandImpl;
+import com.mg.yurao.databinding.FragmentFloatSettingBindingImpl;
+import com.mg.yurao.databinding.FragmentHistoryBindingImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingLandImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingSw600dpLandImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingSw720dpImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingSw720dpLandImpl;
+import com.mg.yurao.databinding.FragmentImagePreviewBindingImpl;
+import com.mg.yurao.databinding.FragmentMyV4BindingLandImpl;
+import com.mg.yurao.databinding.FragmentMyV4BindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentOfflineModelManagerBindingImpl;
+import com.mg.yurao.databinding.FragmentPdfPreviewBindingImpl;
+import com.mg.yurao.databinding.FragmentPdfTranslateBindingImpl;
+import com.mg.yurao.databinding.FragmentPreviewBindingImpl;
+import com.mg.yurao.databinding.FragmentQuickTriggersSettingBindingImpl;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingImpl;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingLandImpl;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingSw600dpLandImpl;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingImpl;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingLandImpl;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingSw600dpLandImpl;
+import com.mg.yurao.databinding.FragmentSubtitleHistoryDetailBindingImpl;
+import com.mg.yurao.databinding.FragmentTextV4BindingImpl;
+import com.mg.yurao.databinding.FragmentTranslationHistoryDetailBindingImpl;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingImpl;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingLandImpl;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingSw600dpLandImpl;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingSw720dpImpl;
+import com.mg.yurao.databinding.FragmentTranslationMemoryBindingImpl;
+import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingImpl;
+import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingSw600dpLandImpl;
+import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingSw720dpLandImpl;
+import com.mg.yurao.databinding.HomeAreaModeBindingImpl;
+import com.mg.yurao.databinding.HomeComicModeBindingImpl;
+import com.mg.yurao.databinding.HomeReadingModeBindingImpl;
+import com.mg.yurao.databinding.HomeStoryModeBindingImpl;
+import com.mg.yurao.databinding.IncludeFloatStatusCardBindingImpl;
+import com.mg.yurao.databinding.IncludeVipCardBindingImpl;
+import com.mg.yurao.databinding.ItemConversationHistoryBubbleBindingImpl;
+import com.mg.yurao.databinding.ItemDocBindingImpl;
+import com.mg.yurao.databinding.ItemImageBindingImpl;
+import com.mg.yurao.databinding.TranslateModeViewBindingImpl;
+import com.mg.yurao.databinding.VipItemViewBindingImpl;
 import com.mg.yurao.module.editor.ZoomableImageView;
 import com.mg.yurao.web.base.X5WebView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -57,12 +140,10 @@ import unnamed.BaseViewHolder;
 import unnamed.BottomLanguageLayoutBinding;
 import unnamed.CameraBinding;
 import unnamed.CameraScanBinding;
-import unnamed.ChatSettingBinding;
 import unnamed.ColorNameBinding;
 import unnamed.ConfirmDialogBinding;
 import unnamed.ConversationBinding;
 import unnamed.ConversationBinding2;
-import unnamed.ConversationBubbleBinding;
 import unnamed.ConversationFragmentBinding;
 import unnamed.ConversationV4Binding;
 import unnamed.ConversationV4Sw600Binding;
@@ -71,29 +152,18 @@ import unnamed.CopyShareBinding;
 import unnamed.DataBindingImpl;
 import unnamed.DataBindingImpl2;
 import unnamed.DateRecordBinding;
-import unnamed.DocItemBinding;
-import unnamed.DocPreviewBinding;
 import unnamed.DocTaskListBinding;
 import unnamed.DownloadItemBinding;
 import unnamed.ErrorHelper;
 import unnamed.FailureHelper;
 import unnamed.FeedbackBinding;
 import unnamed.FileListItemBinding;
-import unnamed.FilterBarBinding;
-import unnamed.FloatBallBinding;
 import unnamed.FunctionIntroBinding;
 import unnamed.GlossaryBinding;
-import unnamed.GuideBindingImpl;
 import unnamed.GuidelinesBinding;
-import unnamed.HelpBinding;
-import unnamed.HistoryBinding;
 import unnamed.HistoryEntryBindingImpl;
-import unnamed.HistoryFilterBinding;
 import unnamed.HistoryItemBinding;
-import unnamed.HistoryItemBinding2;
 import unnamed.IconTitleBinding;
-import unnamed.ImageBinding;
-import unnamed.ImagePreviewBinding;
 import unnamed.ImageViewBinding;
 import unnamed.InviteBinding;
 import unnamed.LanguageItemBinding;
@@ -102,35 +172,19 @@ import unnamed.ListViewHolder;
 import unnamed.LoadingDialogBinding;
 import unnamed.MainBinding;
 import unnamed.MainNavBinding;
-import unnamed.ModeGuideBinding;
 import unnamed.ModeItemBinding;
-import unnamed.OcrSettingsBinding;
 import unnamed.OnboardingBinding;
-import unnamed.PageListBinding;
-import unnamed.PdfTranslateBinding;
 import unnamed.PreviewResultBindingImpl;
 import unnamed.ProBannerBinding;
 import unnamed.ProfileFragmentBinding;
 import unnamed.ProgressDialogBinding;
-import unnamed.QuickTriggersSettingBinding;
 import unnamed.RadioItemBinding;
-import unnamed.ReadingGuideBinding;
 import unnamed.RecommendCardBinding;
-import unnamed.RecyclerItemBinding;
 import unnamed.ResultPanelBindingImpl;
-import unnamed.ScreenTranslationDetailLandBinding;
-import unnamed.ScreenshotCardBinding;
-import unnamed.ScreenshotCardBinding2;
-import unnamed.ScreenshotCardBinding3;
-import unnamed.ScreenshotCardBinding4;
-import unnamed.ScreenshotTranslateBinding;
-import unnamed.ScreenshotTranslationBinding;
 import unnamed.SettingsBinding;
 import unnamed.SettingsPanelBinding;
-import unnamed.StoryModeBinding2;
 import unnamed.StringHelper;
 import unnamed.SubtitleGuideBinding;
-import unnamed.SubtitleHistoryDetailBinding;
 import unnamed.TableItemBinding;
 import unnamed.TagItemBinding;
 import unnamed.TaskV4Binding;
@@ -140,26 +194,16 @@ import unnamed.TextTranslationBinding;
 import unnamed.TextTranslationBinding2;
 import unnamed.TextV4Sw720LandBinding;
 import unnamed.TipsController;
-import unnamed.TranslateInputBinding;
-import unnamed.TranslateModeBinding;
 import unnamed.TranslateScreenBinding;
-import unnamed.TranslationHistoryV4Binding;
-import unnamed.TranslationHistoryV4Sw600LandBinding;
 import unnamed.TranslationItemBinding;
-import unnamed.TranslationMemoryBinding;
 import unnamed.TranslationPanelBinding;
-import unnamed.TranslationResultBinding2;
-import unnamed.TranslationResultBinding3;
 import unnamed.TranslationScreenBinding;
 import unnamed.TranslationSettingsBinding2;
 import unnamed.TranslationSettingsBinding3;
 import unnamed.UnlockFeaturesLandBinding;
 import unnamed.UnlockFeaturesSw600Binding;
 import unnamed.UnlockFeaturesSw720Binding;
-import unnamed.VipCardBinding;
 import unnamed.VipCheckInBinding;
-import unnamed.VoiceRecognitionBinding;
-import unnamed.VoiceSettingsBinding;
 import unnamed.VoskDirectionOptionBinding;
 import unnamed.VoskModelSelectionBinding;
 import unnamed.WebViewBinding;
@@ -972,19 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGMODEGUIDE: {
         if ("layout/dialog_mode_guide_0".equals(tag)) {
-          Object viewsWithIds = ModeGuideBinding.viewsWithIds;
-          // Count 4: root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ModeGuideBinding.viewsWithIds);
-          TextView view1 = (TextView) bindings[3];
-          ImageView view2 = (ImageView) bindings[2];
-          LinearLayout layout1 = (LinearLayout) bindings[0];
-          TextView view3 = (TextView) bindings[1];
-          ModeGuideBinding binding = new ModeGuideBinding(component, view, layout1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new DialogModeGuideBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_mode_guide is invalid. Received: "));
         return null;
@@ -1021,14 +1053,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGVOICERECOGNITION: {
         if ("layout/dialog_voice_recognition_0".equals(tag)) {
-          return new VoiceRecognitionBinding(component, view);
+          return new DialogVoiceRecognitionBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_voice_recognition is invalid. Received: "));
         return null;
       }
       case  LAYOUT_DIALOGVOICESETTINGS: {
         if ("layout/dialog_voice_settings_0".equals(tag)) {
-          return new VoiceSettingsBinding(component, view);
+          return new DialogVoiceSettingsBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for dialog_voice_settings is invalid. Received: "));
         return null;
@@ -1164,25 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHATSETTING: {
         if ("layout/fragment_chat_setting_0".equals(tag)) {
-          Object viewsWithIds = ChatSettingBinding.viewsWithIds;
-          // Count 10, indices 0–9, root SafeNestedScrollView at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 10, null, ChatSettingBinding.viewsWithIds);
-          SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
-          RelativeLayout layout1 = (RelativeLayout) bindings[2];
-          RelativeLayout layout2 = (RelativeLayout) bindings[6];
-          SwitchCompat compat = (SwitchCompat) bindings[8];
-          TextView view2 = (TextView) bindings[7];
-          TextView view3 = (TextView) bindings[4];
-          TextView view4 = (TextView) bindings[3];
-          View view5 = (View) bindings[1];
-          View view6 = (View) bindings[5];
-          View view7 = (View) bindings[9];
-          ChatSettingBinding binding = new ChatSettingBinding(component, view, view1, layout1, compat, view3);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentChatSettingBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_chat_setting is invalid. Received: "));
         return null;
@@ -1214,9 +1228,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to RecyclerView, the layout's root is itself the RecyclerView handed to the
           // constructor.
           RecyclerView view1 = (RecyclerView) BaseViewHolder.I(component, view, 1, null, null)[0];
-          HistoryItemBinding2 binding = new HistoryItemBinding2(component, view, view1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          FragmentContrastBindingImpl binding = new FragmentContrastBindingImpl(component, view, view1);
+          binding.mDirtyFlags = -1L;
+          view1.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1457,17 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOCPREVIEW: {
         if ("layout/fragment_doc_preview_0".equals(tag)) {
-          Object viewsWithIds = DocPreviewBinding.viewsWithIds;
-          // Count 3: root ConstraintLayout at 0, RecyclerView at 1, TextView at 2.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, DocPreviewBinding.viewsWithIds);
-          RecyclerView view1 = (RecyclerView) bindings[1];
-          TextView view2 = (TextView) bindings[2];
-          DocPreviewBinding binding = new DocPreviewBinding(component, view, view1, view2);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentDocPreviewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_doc_preview is invalid. Received: "));
         return null;
@@ -1491,16 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOCTRANSLATE: {
         if ("layout/fragment_doc_translate_0".equals(tag)) {
-          Object viewsWithIds = RecyclerItemBinding.viewsWithIds;
-          // Count 2: root ConstraintLayout at 0 and the RecyclerView at 1.
-          Object[] bindings = BaseViewHolder.I(component, view, 2, null, RecyclerItemBinding.viewsWithIds);
-          RecyclerView view1 = (RecyclerView) bindings[1];
-          RecyclerItemBinding binding = new RecyclerItemBinding(component, view, view1);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentDocTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_doc_translate is invalid. Received: "));
         return null;
@@ -1519,18 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTEXPLAIN: {
         if ("layout/fragment_explain_0".equals(tag)) {
-          Object viewsWithIds = HelpBinding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 2, null, HelpBinding.viewsWithIds);
-          LinearLayout layout1 = (LinearLayout) bindings[1];
-          ScrollView view1 = (ScrollView) bindings[0];
-          HelpBinding binding = new HelpBinding(component, view, view1);
-          binding.dirtyFlags = -1L;
-          ((ScrollView) binding.rootView).setTag(null);
-          // rootView is cast to ScrollView, matching the root at index 0. Count 2 covers the root
-          // and the LinearLayout at index 1.
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentExplainBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_explain is invalid. Received: "));
         return null;
@@ -1637,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTIMAGEPREVIEW: {
         if ("layout/fragment_image_preview_0".equals(tag)) {
-          return new ImagePreviewBinding(component, view);
+          return new FragmentImagePreviewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_image_preview is invalid. Received: "));
         return null;
@@ -1673,28 +1657,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPDFPREVIEW: {
         if ("layout/fragment_pdf_preview_0".equals(tag)) {
-          return new TranslateInputBinding(component, view);
+          return new FragmentPdfPreviewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_pdf_preview is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTPDFTRANSLATE: {
         if ("layout/fragment_pdf_translate_0".equals(tag)) {
-          return new PdfTranslateBinding(component, view);
+          return new FragmentPdfTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_pdf_translate is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTPREVIEW: {
         if ("layout/fragment_preview_0".equals(tag)) {
-          return new PageListBinding(component, view);
+          return new FragmentPreviewBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_preview is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTQUICKTRIGGERSSETTING: {
         if ("layout/fragment_quick_triggers_setting_0".equals(tag)) {
-          return new QuickTriggersSettingBinding(component, view);
+          return new FragmentQuickTriggersSettingBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_quick_triggers_setting is invalid. Received: "));
         return null;
@@ -1702,16 +1686,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSCREENTRANSLATIONDETAIL: {
         // Four folders: sw600dp, sw600dp-land, default and land.
         if ("layout-sw600dp/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding3(component, view);
+          return new FragmentScreenTranslationDetailBindingSw600dpImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding4(component, view);
+          return new FragmentScreenTranslationDetailBindingSw600dpLandImpl(component, view);
         }
         if ("layout/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding2(component, view);
+          return new FragmentScreenTranslationDetailBindingImpl(component, view);
         }
         if ("layout-land/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenTranslationDetailLandBinding(component, view);
+          return new FragmentScreenTranslationDetailBindingLandImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_screen_translation_detail is invalid. Received: "));
         return null;
@@ -1719,23 +1703,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTORYHISTORYDETAIL: {
         // Four folders: sw600dp-land, default, land and sw600dp.
         if ("layout-sw600dp-land/fragment_story_history_detail_0".equals(tag)) {
-          return new TranslationResultBinding2(component, view);
+          return new FragmentStoryHistoryDetailBindingSw600dpLandImpl(component, view);
         }
         if ("layout/fragment_story_history_detail_0".equals(tag)) {
-          return new ScreenshotTranslationBinding(component, view);
+          return new FragmentStoryHistoryDetailBindingImpl(component, view);
         }
         if ("layout-land/fragment_story_history_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding(component, view);
+          return new FragmentStoryHistoryDetailBindingLandImpl(component, view);
         }
         if ("layout-sw600dp/fragment_story_history_detail_0".equals(tag)) {
-          return new ScreenshotTranslateBinding(component, view);
+          return new FragmentStoryHistoryDetailBindingSw600dpImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_story_history_detail is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTSUBTITLEHISTORYDETAIL: {
         if ("layout/fragment_subtitle_history_detail_0".equals(tag)) {
-          return new SubtitleHistoryDetailBinding(component, view);
+          return new FragmentSubtitleHistoryDetailBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_subtitle_history_detail is invalid. Received: "));
         return null;
@@ -1789,18 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSLATIONHISTORYDETAIL: {
         if ("layout/fragment_translation_history_detail_0".equals(tag)) {
-          Object viewsWithIds = TranslationResultBinding3.viewsWithIds;
-          // Count 3: root NestedScrollView at 0 and two TextViews at 1 and 2. The root is cleared
-          // through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, TranslationResultBinding3.viewsWithIds);
-          TextView view1 = (TextView) bindings[1];
-          TextView view2 = (TextView) bindings[2];
-          TranslationResultBinding3 binding = new TranslationResultBinding3(component, view, view1, view2);
-          binding.dirtyFlags = -1L;
-          ((NestedScrollView) bindings[0]).setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentTranslationHistoryDetailBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_history_detail is invalid. Received: "));
         return null;
@@ -1808,19 +1781,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTTRANSLATIONHISTORYV4: {
         // Five folders. There is no sw720dp-land entry for fragment_translation_history_v4.
         if ("layout-land/fragment_translation_history_v4_0".equals(tag)) {
-          return new HistoryBinding(component, view);
+          return new FragmentTranslationHistoryV4BindingLandImpl(component, view);
         }
         if ("layout/fragment_translation_history_v4_0".equals(tag)) {
-          return new TranslationHistoryV4Binding(component, view);
+          return new FragmentTranslationHistoryV4BindingImpl(component, view);
         }
         if ("layout-sw600dp/fragment_translation_history_v4_0".equals(tag)) {
-          return new FilterBarBinding(component, view);
+          return new FragmentTranslationHistoryV4BindingSw600dpImpl(component, view);
         }
         if ("layout-sw720dp/fragment_translation_history_v4_0".equals(tag)) {
-          return new HistoryFilterBinding(component, view);
+          return new FragmentTranslationHistoryV4BindingSw720dpImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_translation_history_v4_0".equals(tag)) {
-          return new TranslationHistoryV4Sw600LandBinding(component, view);
+          return new FragmentTranslationHistoryV4BindingSw600dpLandImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_history_v4 is invalid. Received: "));
         return null;
@@ -1889,22 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSLATIONMEMORY: {
         if ("layout/fragment_translation_memory_0".equals(tag)) {
-          Object viewsWithIds = TranslationMemoryBinding.viewsWithIds;
-          // Count 6: root LinearLayout at 0, with the TextInputEditText at 1 and the RecyclerView
-          // at 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, TranslationMemoryBinding.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[2];
-          TextInputEditText text = (TextInputEditText) bindings[1];
-          LinearLayout layout1 = (LinearLayout) bindings[5];
-          RecyclerView view2 = (RecyclerView) bindings[4];
-          TextView view3 = (TextView) bindings[3];
-          TranslationMemoryBinding binding = new TranslationMemoryBinding(component, view, view1, text, layout1, view2,
-              view3);
-          binding.dirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentTranslationMemoryBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_memory is invalid. Received: "));
         return null;
@@ -2058,123 +2016,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOMEAREAMODE: {
         if ("layout/home_area_mode_0".equals(tag)) {
-          Object viewsWithIds = GuideBindingImpl.viewsWithIds;
-          // Count 12, indices 0–11, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 12, null, GuideBindingImpl.viewsWithIds);
-          FrameLayout layout1 = (FrameLayout) bindings[1];
-          ImageView view1 = (ImageView) bindings[6];
-          ImageView view2 = (ImageView) bindings[7];
-          FrameLayout layout2 = (FrameLayout) bindings[5];
-          LinearLayout layout3 = (LinearLayout) bindings[0];
-          LinearLayout layout4 = (LinearLayout) bindings[8];
-          View view3 = (View) bindings[4];
-          LinearLayout layout5 = (LinearLayout) bindings[10];
-          FrameLayout layout6 = (FrameLayout) bindings[3];
-          FrameLayout layout7 = (FrameLayout) bindings[2];
-          TextView view4 = (TextView) bindings[9];
-          TextView view5 = (TextView) bindings[11];
-          GuideBindingImpl binding = new GuideBindingImpl(component, view, layout1, view1, layout2, layout3, layout4,
-              view3, layout5, layout6, view4, view5);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new HomeAreaModeBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_area_mode is invalid. Received: "));
         return null;
       }
       case  LAYOUT_HOMECOMICMODE: {
         if ("layout/home_comic_mode_0".equals(tag)) {
-          Object viewsWithIds = OcrSettingsBinding.viewsWithIds;
-          // Count 9: root LinearLayout at 0, plus six more LinearLayouts and two TextViews.
-          Object[] bindings = BaseViewHolder.I(component, view, 9, null, OcrSettingsBinding.viewsWithIds);
-          LinearLayout layout1 = (LinearLayout) bindings[0];
-          LinearLayout layout2 = (LinearLayout) bindings[5];
-          LinearLayout layout3 = (LinearLayout) bindings[1];
-          LinearLayout layout4 = (LinearLayout) bindings[3];
-          LinearLayout layout5 = (LinearLayout) bindings[4];
-          LinearLayout layout6 = (LinearLayout) bindings[2];
-          LinearLayout layout7 = (LinearLayout) bindings[7];
-          TextView view1 = (TextView) bindings[6];
-          TextView view2 = (TextView) bindings[8];
-          OcrSettingsBinding binding = new OcrSettingsBinding(component, view, layout1, layout2, layout3, layout4,
-              layout5, layout6, layout7, view1, view2);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new HomeComicModeBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_comic_mode is invalid. Received: "));
         return null;
       }
       case  LAYOUT_HOMEREADINGMODE: {
         if ("layout/home_reading_mode_0".equals(tag)) {
-          Object viewsWithIds = ReadingGuideBinding.viewsWithIds;
-          // Count 16, indices 0–15, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 16, null, ReadingGuideBinding.viewsWithIds);
-          FrameLayout layout1 = (FrameLayout) bindings[5];
-          View view1 = (View) bindings[4];
-          ImageView view2 = (ImageView) bindings[6];
-          FrameLayout layout2 = (FrameLayout) bindings[3];
-          FrameLayout layout3 = (FrameLayout) bindings[2];
-          LinearLayout layout4 = (LinearLayout) bindings[7];
-          LinearLayout layout5 = (LinearLayout) bindings[14];
-          FrameLayout layout6 = (FrameLayout) bindings[1];
-          LinearLayout layout7 = (LinearLayout) bindings[0];
-          LinearLayout layout8 = (LinearLayout) bindings[12];
-          ImageView view3 = (ImageView) bindings[13];
-          LinearLayout layout9 = (LinearLayout) bindings[10];
-          ImageView view4 = (ImageView) bindings[11];
-          LinearLayout layout10 = (LinearLayout) bindings[8];
-          ImageView view5 = (ImageView) bindings[9];
-          TextView view6 = (TextView) bindings[15];
-          ReadingGuideBinding binding = new ReadingGuideBinding(component, view, layout1, view1, view2, layout4,
-              layout5, layout7, layout8, view3, layout9, view4, layout10, view5, view6);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new HomeReadingModeBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_reading_mode is invalid. Received: "));
         return null;
       }
       case  LAYOUT_HOMESTORYMODE: {
         if ("layout/home_story_mode_0".equals(tag)) {
-          Object viewsWithIds = StoryModeBinding2.viewsWithIds;
-          // Count 21, indices 0–20, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 21, null, StoryModeBinding2.viewsWithIds);
-          LinearLayout layout1 = (LinearLayout) bindings[11];
-          LinearLayout layout2 = (LinearLayout) bindings[4];
-          LinearLayout layout3 = (LinearLayout) bindings[0];
-          LinearLayout layout4 = (LinearLayout) bindings[13];
-          ImageView view1 = (ImageView) bindings[15];
-          FrameLayout layout5 = (FrameLayout) bindings[14];
-          TextView view2 = (TextView) bindings[2];
-          TextView view3 = (TextView) bindings[1];
-          LinearLayout layout6 = (LinearLayout) bindings[3];
-          LinearLayout layout7 = (LinearLayout) bindings[9];
-          LinearLayout layout8 = (LinearLayout) bindings[5];
-          ImageView view4 = (ImageView) bindings[6];
-          LinearLayout layout9 = (LinearLayout) bindings[7];
-          ImageView view5 = (ImageView) bindings[8];
-          TextView view6 = (TextView) bindings[12];
-          TextView view7 = (TextView) bindings[20];
-          TextView view8 = (TextView) bindings[19];
-          TextView view9 = (TextView) bindings[17];
-          TextView view10 = (TextView) bindings[18];
-          TextView view11 = (TextView) bindings[16];
-          TextView view12 = (TextView) bindings[10];
-          StoryModeBinding2 binding = new StoryModeBinding2(component, view, layout1, layout2, layout3, layout4, view2,
-              view3, layout6, layout7, layout8, view4, layout9, view5, view6, view7, view8, view9, view10, view11,
-              view12);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new HomeStoryModeBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_story_mode is invalid. Received: "));
         return null;
@@ -2196,43 +2059,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEFLOATSTATUSCARD: {
         if ("layout/include_float_status_card_0".equals(tag)) {
-          Object viewsWithIds = FloatBallBinding.viewsWithIds;
-          // Count 9, indices 0–8, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 9, null, FloatBallBinding.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[3];
-          ImageView view2 = (ImageView) bindings[2];
-          View view3 = (View) bindings[1];
-          LinearLayout layout1 = (LinearLayout) bindings[0];
-          FrameLayout layout2 = (FrameLayout) bindings[7];
-          View view4 = (View) bindings[5];
-          View view5 = (View) bindings[8];
-          TextView view6 = (TextView) bindings[6];
-          TextView view7 = (TextView) bindings[4];
-          FloatBallBinding binding = new FloatBallBinding(component, view, view1, view2, view3, layout1, layout2, view4,
-              view5, view6, view7);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new IncludeFloatStatusCardBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for include_float_status_card is invalid. Received: "));
         return null;
       }
       case  LAYOUT_INCLUDEVIPCARD: {
         if ("layout/include_vip_card_0".equals(tag)) {
-          Object viewsWithIds = VipCardBinding.viewsWithIds;
-          // Count 3: root LinearLayout at 0 and TextViews at 1 and 2.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, VipCardBinding.viewsWithIds);
-          TextView view1 = (TextView) bindings[2];
-          TextView view2 = (TextView) bindings[1];
-          LinearLayout layout1 = (LinearLayout) bindings[0];
-          VipCardBinding binding = new VipCardBinding(component, view, layout1, view1, view2);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new IncludeVipCardBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for include_vip_card is invalid. Received: "));
         return null;
@@ -2258,23 +2092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONVERSATIONHISTORYBUBBLE: {
         if ("layout/item_conversation_history_bubble_0".equals(tag)) {
-          Object viewsWithIds = ConversationBubbleBinding.viewsWithIds;
-          // Count 8: root LinearLayout at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ConversationBubbleBinding.viewsWithIds);
-          LinearLayout layout1 = (LinearLayout) bindings[2];
-          LinearLayout layout2 = (LinearLayout) bindings[5];
-          TextView view1 = (TextView) bindings[4];
-          TextView view2 = (TextView) bindings[3];
-          TextView view3 = (TextView) bindings[6];
-          TextView view4 = (TextView) bindings[1];
-          TextView view5 = (TextView) bindings[7];
-          ConversationBubbleBinding binding = new ConversationBubbleBinding(component, view, layout1, layout2, view1,
-              view2, view3, view4, view5);
-          binding.dirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new ItemConversationHistoryBubbleBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for item_conversation_history_bubble is invalid. Received: "));
         return null;
@@ -2284,9 +2102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Count 1 and no table: the root at index 0 is itself the TextView passed to the
           // constructor.
           TextView view1 = (TextView) BaseViewHolder.I(component, view, 1, null, null)[0];
-          DocItemBinding binding = new DocItemBinding(component, view, view1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ItemDocBindingImpl binding = new ItemDocBindingImpl(component, view, view1);
+          binding.mDirtyFlags = -1L;
+          view1.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2318,9 +2136,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_image_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is the ImageView passed to the constructor.
           ImageView view1 = (ImageView) BaseViewHolder.I(component, view, 1, null, null)[0];
-          ImageBinding binding = new ImageBinding(component, view, view1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ItemImageBindingImpl binding = new ItemImageBindingImpl(component, view, view1);
+          binding.mDirtyFlags = -1L;
+          view1.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2475,8 +2293,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LoadingDialogBinding binding = new LoadingDialogBinding(component, view, view1);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          // Besides the root, this layout also clears the tag on binding.textView, before O runs.
-          binding.textView.setTag(null);
+          // Besides the root, this layout also clears the tag on binding.mboundView1 (the message text).
+          binding.mboundView1.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2687,18 +2505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TRANSLATEMODEVIEW: {
               if ("layout/translate_mode_view_0".equals(tag)) {
-                Object viewsWithIds = TranslateModeBinding.viewsWithIds;
-                // Count 3: root ConstraintLayout at 0, cleared through the array. This case calls
-                // O rather than storing the keyed tag.
-                Object[] bindings = BaseViewHolder.I(component, view, 3, null, TranslateModeBinding.viewsWithIds);
-                RecyclerView view1 = (RecyclerView) bindings[2];
-                TextView view2 = (TextView) bindings[1];
-                TranslateModeBinding binding = new TranslateModeBinding(component, view, view1, view2);
-                binding.dirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                binding.invalidateAll();
-                return binding;
+                return new TranslateModeViewBindingImpl(component, view);
               }
               ErrorHelper.raise(StringHelper.concat(tag, "The tag for translate_mode_view is invalid. Received: "));
               return null;

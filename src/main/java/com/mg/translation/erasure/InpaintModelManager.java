@@ -487,7 +487,7 @@ public class InpaintModelManager {
         return true;
     }
 
-    private static void notifyNotConfigured(ModelDownloadCallback callback) {
+    public static void notifyNotConfigured(ModelDownloadCallback callback) {
         callback.onFailure(new IllegalStateException("Inpaint model URL is not configured"));
     }
 
@@ -499,7 +499,7 @@ public class InpaintModelManager {
         callback.onStart(EXPECTED_SIZE_MB);
     }
 
-    private static void notifyCancelled(ModelDownloadCallback callback) {
+    public static void notifyCancelled(ModelDownloadCallback callback) {
         callback.onFailure(new InterruptedException("Download cancelled"));
     }
 

@@ -253,7 +253,7 @@ public class AreaResultView extends LinearLayout {
                                     message = view.context.getString(StringResources.translate_free_error);
                                 }
                                 if (listener != null) {
-                                    listener.service.showMessage(11, message);
+                                    listener.service.showErrorDialog(11, message);
                                     listener.onDismiss();
                                     return;
                                 }
@@ -264,7 +264,7 @@ public class AreaResultView extends LinearLayout {
                                 }
                                 if (listener != null) {
                                     UnifiedCaptureService service = listener.service;
-                                    service.showMessage(2, service.getString(StringResources.google_offline_language_model_no_exists_str));
+                                    service.showErrorDialog(2, service.getString(StringResources.google_offline_language_model_no_exists_str));
                                     listener.onDismiss();
                                 }
                             }

@@ -8,7 +8,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 import unnamed.StringResources;
 import unnamed.TextRecognizeListener;
 import unnamed.TranslateCallback6;
-import unnamed.UsageLimitManager;
+import unnamed.AdPolicyManager;
 
 /**
  * 翻译回调
@@ -62,7 +62,7 @@ public final class EditTextTranslateCallback implements TranslateCallback6 {
             view.inputText(result, true);
 
             // 记录使用次数
-            UsageLimitManager manager = UsageLimitManager.getInstance(view.context);
+            AdPolicyManager manager = AdPolicyManager.getInstance(view.context);
             manager.recordUsage(view.context);
 
             if (manager.isLimitReached(view.context)) {

@@ -16,7 +16,7 @@ import unnamed.StringResources;
 import unnamed.TranslateCallback6;
 import unnamed.TranslationCallback4;
 import unnamed.TranslationHelper;
-import unnamed.UsageLimitManager;
+import unnamed.AdPolicyManager;
 
 /**
  * Nothing happens once the view is detached. Otherwise every status and every result hides the
@@ -86,7 +86,7 @@ public final class FullTranslationCallback implements TranslateCallback6 {
                 }
 
                 // 记录使用次数
-                UsageLimitManager manager = UsageLimitManager.getInstance(context);
+                AdPolicyManager manager = AdPolicyManager.getInstance(context);
                 manager.recordUsage(context);
 
                 // Usage is recorded for every non-null result, whether or not it is a list. Code

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mg.translation.service.TextRecognizeService;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 
-import unnamed.SoftRemindHelper;
+import unnamed.AdPolicyManager;
 import unnamed.StringResources;
 import unnamed.TextRecognizeCallback;
 import unnamed.TranslateCallback6;
@@ -56,11 +56,11 @@ public final class OrdinaryViewTranslateCallback implements TranslateCallback6 {
     public final void onResult(BaseTranslateVO translateVo, int ttsRes, boolean cancel) {
         if (this.view.isAttachedToWindow()) {
             this.view.showResult(translateVo.getTranslateResult());
-            SoftRemindHelper tip = SoftRemindHelper.getInstance(this.view.context);
+            AdPolicyManager tip = AdPolicyManager.getInstance(this.view.context);
             // The translation is recorded before shouldRemind is asked, so the check already
             // counts this one.
-            tip.recordTranslate(this.view.context);
-            if (tip.shouldRemind(this.view.context)) {
+            tip.recordUsage(this.view.context);
+            if (tip.isLimitReached(this.view.context)) {
                 TextRecognizeCallback listener = this.view.listener;
                 if (listener != null) {
                     listener.showMessage(42, this.view.context.getString(StringResources.translate_soft_remind_msg));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.mg.translation.translate.vo.BaseTranslateVO;
 
-import unnamed.SoftRemindHelper;
+import unnamed.AdPolicyManager;
 import unnamed.StringResources;
 import unnamed.TranslateCallback6;
 
@@ -48,10 +48,10 @@ public final class SimpleViewTranslateCallback implements TranslateCallback6 {
     public final void onResult(BaseTranslateVO translateVo, int ttsRes, boolean cancel) {
         if (this.view.isAttachedToWindow()) {
             this.view.showTranslation(translateVo.getTranslateResult(), true);
-            SoftRemindHelper tip = SoftRemindHelper.getInstance(this.view.context);
+            AdPolicyManager tip = AdPolicyManager.getInstance(this.view.context);
             // Recorded before shouldRemind, so this translation is counted.
-            tip.recordTranslate(this.view.context);
-            if (tip.shouldRemind(this.view.context)) {
+            tip.recordUsage(this.view.context);
+            if (tip.isLimitReached(this.view.context)) {
                 AccessibilitySimpleView.ActionListener listener = this.view.listener;
                 if (listener != null) {
                     listener.onAction(42, this.view.context.getString(StringResources.translate_soft_remind_msg));

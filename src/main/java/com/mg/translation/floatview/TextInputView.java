@@ -37,7 +37,7 @@ import unnamed.QuotaChangeObserver;
 import unnamed.ReportCallbacks;
 import unnamed.ResultObserver2;
 import unnamed.SettingClickListener;
-import unnamed.SoftRemindHelper;
+import unnamed.AdPolicyManager;
 import unnamed.StringResources;
 import unnamed.TranslateCallback;
 import unnamed.TranslateManager;
@@ -461,11 +461,11 @@ public class TextInputView extends LinearLayout {
                             binding.subtitleText.setText(IntentHelper.maskSensitiveWords(result));
                             binding.subtitleText.setMovementMethod(ScrollingMovementMethod.getInstance());
                             binding.subtitleText.scrollTo(0, 0);
-                            SoftRemindHelper helper = SoftRemindHelper.getInstance(context);
+                            AdPolicyManager helper = AdPolicyManager.getInstance(context);
                             // Recording before the check lets this translation count toward the
                             // reminder.
-                            helper.recordTranslate(context);
-                            boolean showRemind = helper.shouldShowRemind(context);
+                            helper.recordUsage(context);
+                            boolean showRemind = helper.isLimitReached(context);
                             if (showRemind) {
                                 if (callback != null) {
                                     CaptureServiceBinder service = callback;

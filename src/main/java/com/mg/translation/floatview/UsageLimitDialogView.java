@@ -23,7 +23,7 @@ import unnamed.StringResources;
 import unnamed.TranslateUtils;
 import unnamed.UsageLimitDialogBinding;
 import unnamed.UsageLimitDialogListener;
-import unnamed.UsageLimitManager;
+import unnamed.AdPolicyManager;
 import unnamed.ViewClickListener2;
 
 /**
@@ -34,11 +34,11 @@ public class UsageLimitDialogView extends FrameLayout {
 
     public final UsageLimitDialogBinding binding;
     public UsageLimitDialogListener listener;
-    public final UsageLimitManager.UsageLimitMode mode;
+    public final AdPolicyManager.Decision mode;
 
     public static final int DEFAULT_MODE = 0;
 
-    public UsageLimitDialogView(Context context, UsageLimitManager.UsageLimitMode mode, UsageLimitDialogListener listener) {
+    public UsageLimitDialogView(Context context, AdPolicyManager.Decision mode, UsageLimitDialogListener listener) {
         super(context);
         this.mode = mode;
         this.listener = listener;
@@ -46,11 +46,11 @@ public class UsageLimitDialogView extends FrameLayout {
 
         setupContent(context);
         Context localizedContext = getContext();
-        // Each mode sets every label it shows. SOFT_REMIND and LIMIT_NO_AD differ only in the
-        // second button's text. STRONG_REMIND puts the video reset on mainButton, moves
+        // Each mode sets every label it shows. BLOCK_ADS_SOFT_LIMIT and BLOCK_NO_ADS_LIMIT differ only in the
+        // second button's text. BLOCK_ADS_STRONG_LIMIT puts the video reset on mainButton, moves
         // buy/subscribe to subButton and is the only mode that shows extraButton.
         switch (mode) {
-            case SOFT_REMIND:
+            case BLOCK_ADS_SOFT_LIMIT:
                 if (TranslateUtils.isVip()) {
                     binding.mainButton.setText(localizedContext.getString(StringResources.vip_new_sub_str));
                 } else {
@@ -59,7 +59,7 @@ public class UsageLimitDialogView extends FrameLayout {
                 binding.subButton.setText(localizedContext.getString(StringResources.translate_continue));
                 binding.extraButton.setVisibility(GONE);
                 break;
-            case LIMIT_NO_AD:
+            case BLOCK_NO_ADS_LIMIT:
                 if (TranslateUtils.isVip()) {
                     binding.mainButton.setText(localizedContext.getString(StringResources.vip_new_sub_str));
                 } else {
@@ -68,7 +68,7 @@ public class UsageLimitDialogView extends FrameLayout {
                 binding.subButton.setText(localizedContext.getString(StringResources.translate_come_back_tomorrow));
                 binding.extraButton.setVisibility(GONE);
                 break;
-            case STRONG_REMIND:
+            case BLOCK_ADS_STRONG_LIMIT:
 
                 TextView mainButton = binding.mainButton;
                 TextView subButton = binding.subButton;
@@ -126,13 +126,13 @@ public class UsageLimitDialogView extends FrameLayout {
 
     private void setupContent(Context context) {
         switch (mode) {
-            case LIMIT_NO_AD:
+            case BLOCK_NO_ADS_LIMIT:
                 binding.messageText.setText(context.getString(StringResources.translate_limit_no_ad_msg));
                 break;
-            case SOFT_REMIND:
+            case BLOCK_ADS_SOFT_LIMIT:
                 binding.messageText.setText(context.getString(StringResources.translate_soft_remind_msg));
                 break;
-            case STRONG_REMIND:
+            case BLOCK_ADS_STRONG_LIMIT:
                 binding.messageText.setText(context.getString(StringResources.translate_strong_remind_msg));
                 break;
         }

@@ -74,6 +74,14 @@ public class LanguageVO implements Serializable, Parcelable {
         this.locale = voiceCode;
     }
 
+    /** Offline speech model languages: the model folder name and its download size in bytes. */
+    public LanguageVO(String key, int nameRes, String code, String languageCode, String modelName, long modelSize) {
+        this(key, nameRes, code);
+        this.languageCode = languageCode;
+        this.modelName = modelName;
+        this.modelSize = modelSize;
+    }
+
     public String getKey() {
         return key;
     }

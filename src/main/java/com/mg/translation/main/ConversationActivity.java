@@ -33,7 +33,7 @@ import unnamed.RecognitionRequest;
 import unnamed.RecognitionResult2;
 import unnamed.RequestPermissionContract;
 import unnamed.SpeechRecognitionManager;
-import unnamed.SpeechSettings;
+import unnamed.SpeechEngine;
 import unnamed.StringResources;
 import unnamed.TaskRunnable7;
 
@@ -181,9 +181,9 @@ public class ConversationActivity extends AppCompatActivity {
             RecognitionRequest.Builder requestBuilder = new RecognitionRequest.Builder(languageCode);
             int engineMode = speechRecognizer.engineMode;
             // Modes 1 and 2 use the Vosk engine, any other mode the system recognizer
-            requestBuilder.engine = engineMode != 1 && engineMode != 2
-                    ? SpeechSettings.SpeechEngine.SYSTEM
-                    : SpeechSettings.SpeechEngine.VOSK;
+            requestBuilder.engineType = engineMode != 1 && engineMode != 2
+                    ? SpeechEngine.EngineType.SYSTEM
+                    : SpeechEngine.EngineType.VOSK;
             speechRecognizer.client.startListening(new RecognitionRequest(requestBuilder), listener);
         } catch (Exception e) {
             Toast.makeText(this, StringResources.float_voice_not_supported, Toast.LENGTH_SHORT).show();

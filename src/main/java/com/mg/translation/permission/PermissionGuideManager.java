@@ -7,7 +7,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import com.mg.base.PreferenceManager;
-import com.mg.translation.service.CaptureService;
+import com.mg.translation.service.TextRecognizeService;
 import com.mg.translation.utils.AccessibilityUtils;
 
 import java.util.ArrayDeque;
@@ -126,7 +126,7 @@ public class PermissionGuideManager {
         // createIntent.
         return switch (step) {
             case OVERLAY -> Settings.canDrawOverlays(context);
-            case ACCESSIBILITY -> AccessibilityUtils.isServiceEnabled(CaptureService.class, context);
+            case ACCESSIBILITY -> AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, context);
             case BATTERY_OPT -> {
                 PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                 // If PowerManager is missing, the step counts as not done.

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingHelper;
-import unnamed.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.DimenResources;
 import unnamed.DimensionUtils;
 import unnamed.DownloadDialogListener;
@@ -70,7 +70,7 @@ public class TextRecognizeService extends AccessibilityService {
      */
     public int startX, startY, endX, endY;
 
-    public BroadcastSender broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public boolean receiverRegistered;
 
     /**
@@ -297,7 +297,7 @@ public class TextRecognizeService extends AccessibilityService {
         filter.addAction("ACTION_FLOAT_MOVE");
         filter.addAction("ACTION_FLOAT_DOUBLE");
 
-        BroadcastSender manager = BroadcastSender.getInstance(getApplicationContext());
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getApplicationContext());
         broadcastManager = manager;
         manager.registerReceiver(actionReceiver, filter);
         receiverRegistered = true;

@@ -34,7 +34,10 @@ public interface ISpeechRecognitionEngine {
 
     void startListening(SpeechRecognitionConfig config, SpeechRecognitionCallback.SimpleCallback callback);
 
-    /** Whether recognition works without a connection (Vosk does, with its model). */
+    /**
+     * Whether recognition works without a connection (Vosk does, with its model). An engine
+     * overrides this or requiresNetwork; each default is the negation of the other.
+     */
     default boolean supportsOffline() {
         return !requiresNetwork();
     }

@@ -100,6 +100,11 @@ public class AppContextManager {
         public AppType appType;
 
         public boolean isActive;
+
+        /** Name of the app shown to the user, given to the AI so it knows the game or comic. */
+        public String appName;
+
+        public boolean hasExtraInfo;
     }
 
     public static class TriggerStatus {

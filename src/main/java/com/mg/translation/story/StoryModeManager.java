@@ -241,8 +241,8 @@ public class StoryModeManager {
 
         // 获取App上下文
         AppContextManager.AppContext ctx = new AppContextManager.AppContext();
-        ctx.appName = appContextManager.appName;
-        ctx.packageName = appContextManager.packageName;
+        ctx.appName = appContextManager.selectedAppName;
+        ctx.packageName = appContextManager.selectedPackage;
         // Only whether extraInfo is present is passed on, not its content.
         ctx.hasExtraInfo = !TextUtils.isEmpty(appContextManager.extraInfo);
 

@@ -28,6 +28,18 @@ public class DialogModeGuideBindingImpl extends DialogModeGuideBinding {
         sViewsWithIds.put(R.id.btn_got_it, 3);
     }
 
+  public DialogModeGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  // Slots follow sViewsWithIds; the root LinearLayout is slot 0
+  private DialogModeGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[0]);
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public DialogModeGuideBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleTextview,
       ImageView closeBtn, LinearLayout rootLayout) {
     super(bindingComponent, root, titleTextview, closeBtn, rootLayout);

@@ -39,6 +39,20 @@ public class FragmentChatSettingBindingImpl extends FragmentChatSettingBinding {
    * Arguments go to the superclass in this exact order. topLayout, spaceView01 and spaceView03
    * share the View type, so swapping them still compiles.
    */
+  public FragmentChatSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  // Slots follow sViewsWithIds; the root SafeNestedScrollView is slot 0
+  private FragmentChatSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (SafeNestedScrollView) bindings[0], (RelativeLayout) bindings[2],
+        (SwitchCompat) bindings[8], (TextView) bindings[7], (View) bindings[1], (View) bindings[5],
+        (View) bindings[9]);
+    ((SafeNestedScrollView) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public FragmentChatSettingBindingImpl(DataBindingComponent bindingComponent, View root,
       SafeNestedScrollView scrollView, RelativeLayout autoShowLayout, SwitchCompat edittextSwitch,
       TextView edittextTitleView, View topLayout, View spaceView01, View spaceView03) {

@@ -29,6 +29,18 @@ public class IncludeVipCardBindingImpl extends IncludeVipCardBinding {
      */
     public long mDirtyFlags;
 
+    public IncludeVipCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // Slots follow sViewsWithIds: root 0, tvVipTitle 1, tvVipSubtitle 2
+    private IncludeVipCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+        this.vipCardInner.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public IncludeVipCardBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout vipCardInner,
             TextView vipSubtitle, TextView vipTitle) {
         super(bindingComponent, root, vipCardInner, vipSubtitle, vipTitle);

@@ -36,6 +36,19 @@ public class ItemConversationHistoryBubbleBindingImpl extends
      */
     public long mDirtyFlags;
 
+    public ItemConversationHistoryBubbleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    // Slots follow sViewsWithIds; the root LinearLayout is slot 0
+    private ItemConversationHistoryBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[1],
+                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemConversationHistoryBubbleBindingImpl(DataBindingComponent bindingComponent,
             View root, LinearLayout originalLayout, LinearLayout translatedLayout,
             TextView timeText, TextView sourceLangText, TextView originalText,

@@ -796,17 +796,17 @@ public final class FloatTranslateMode implements FloatModeContract {
                             // with a tip (when setting_auto_translate_state is on) or stopped. A
                             // running subtitle only shows a tip. Otherwise the stored double-click
                             // action runs, defaulting to 5.
-                            if (service.autoTranslating) {
+                            if (service.autoTranslateActive) {
                                 if (PreferenceStore2.getInstance(service.getApplicationContext())
                                         .getBoolean("setting_auto_translate_state", false)) {
-                                    service.showTips(4, service.getString(StringResources.tranlsate_close_auto_tips_str));
+                                    service.showErrorDialog(4, service.getString(StringResources.tranlsate_close_auto_tips_str));
                                     return true;
                                 }
                                 service.stopAutoTranslate();
                                 return true;
                             }
-                            if (service.subtitleRunning) {
-                                service.showTips(31, service.getString(StringResources.tranlsate_close_subtitle_tips_str));
+                            if (service.subtitleActive) {
+                                service.showErrorDialog(31, service.getString(StringResources.tranlsate_close_subtitle_tips_str));
                                 return true;
                             }
                             service.performClickAction(PreferenceStore2.getInstance(service.getApplicationContext())
@@ -895,7 +895,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                         // with a toast instead of being captured.
                                         if (width >= 50 && height >= 50) {
                                             service.setCaptureRegion(left, top, width, height);
-                                            service.startCapture(new CaptureVO(5, left, top, width, height));
+                                            service.dispatchCapture(new CaptureVO(5, left, top, width, height));
                                         } else {
                                             service.floatViewManager.showToast(service.getApplicationContext(),
                                                     "\u9009\u62e9\u533a\u57df\u592a\u5c0f\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
@@ -960,7 +960,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                             if (rawY >= closeTop && rawX >= closeLeft && rawX + bw <= closeRight) {
                                 if (moveListener != null) {
                                     UnifiedCaptureService service = moveListener.service;
-                                    FloatTranslateMode floatMode = service.floatMode;
+                                    FloatTranslateMode floatMode = service.floatBallController;
                                     if (floatMode != null) {
                                         // Release runs before stopSelf so timers, animators and
                                         // bus observers are gone before the service ends.
@@ -1193,7 +1193,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                 if (!PermissionChecker.hasPermission(service.getApplicationContext())) {
                                     if (!service.permissionTipShown) {
                                         service.permissionTipShown = true;
-                                        service.showTips(30, service.getString(
+                                        service.showErrorDialog(30, service.getString(
                                                 StringResources.tranlsate_new_open_permission_tips_str));
                                     }
                                 } else if (!service.isCaptureReady()) {
@@ -1205,7 +1205,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                     intent.putExtra("startY", rectTop);
                                     intent.putExtra("endX", rectRight);
                                     intent.putExtra("endY", rectBottom);
-                                    service.moveBroadcaster.send(intent);
+                                    service.localBroadcastManager.sendBroadcast(intent);
                                 }
                             }
                         } else if (startX >= 0.0f && startY >= 0.0f) {
