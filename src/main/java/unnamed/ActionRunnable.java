@@ -13,6 +13,7 @@ import com.mg.translation.service.FloatWindowOpener;
 import com.mg.translation.service.UnifiedCaptureService;
 
 import org.apache.commons.io.function.IORunnable;
+import org.apache.commons.io.function.Uncheck;
 
 // Runs one of several deferred actions on the target, chosen by kind
 public final class ActionRunnable implements Runnable {
@@ -84,10 +85,13 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 5:
-                EncoderImpl.b((EncoderImpl) target);
+                // R8 name EncoderImpl.b: one of its executor lambdas; start's is taken here, queued
+                // again by the public start()
+                ((EncoderImpl) target).start();
                 return;
             case 6:
-                IORunnable.a((IORunnable) target);
+                // IORunnable.asRunnable's lambda
+                Uncheck.run((IORunnable) target);
                 return;
             case 7:
                 ScenarioGuideDialog scenarioGuideDialog = (ScenarioGuideDialog) target;

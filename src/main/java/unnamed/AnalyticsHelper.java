@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +18,30 @@ import java.util.Map;
  * (PRIVACY_STATE stored as false), nor while analytics are switched off in the settings.
  */
 public final class AnalyticsHelper {
+
+    /**
+     * For pow10 in -325..308 (index pow10 + 325): the upper 64 bits of 5^pow10 scaled into
+     * [2^127, 2^128), truncated for pow10 >= 0 and rounded up for pow10 < 0 (the Eisel-Lemire
+     * table that SecureUtils.makeFloat multiplies the decimal mantissa with).
+     */
+    public static final long[] POWER_TABLE = new long[634];
+
+    static {
+        BigInteger five = BigInteger.valueOf(5);
+        for (int i = 0; i < POWER_TABLE.length; i++) {
+            int q = i - 325;
+            BigInteger v;
+            if (q >= 0) {
+                BigInteger p = five.pow(q);
+                int shift = p.bitLength() - 128;
+                v = shift >= 0 ? p.shiftRight(shift) : p.shiftLeft(-shift);
+            } else {
+                BigInteger p = five.pow(-q);
+                v = BigInteger.ONE.shiftLeft(p.bitLength() + 127).divide(p).add(BigInteger.ONE);
+            }
+            POWER_TABLE[i] = v.shiftRight(64).longValue();
+        }
+    }
 
     private static boolean enabled(Context context) {
         if (context == null) {

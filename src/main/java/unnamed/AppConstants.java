@@ -10,8 +10,9 @@ public final class AppConstants {
     /** The MMKV store that PreferenceStore2 opens. */
     public static final String PREFS_NAME = "shipin";
 
-    public static final String PRIVACY_URL = "https://app.example/privacy.html";
-    public static final String SERVICE_URL = "https://app.example/service.html";
+    /** The same documents the payment screens link to. */
+    public static final String PRIVACY_URL = AppLinks.PRIVACY_POLICY_URL;
+    public static final String SERVICE_URL = AppLinks.USER_AGREEMENT_URL;
 
     /** Height of the display in pixels, read once when the class loads. */
     public static final int SCREEN_HEIGHT = Resources.getSystem().getDisplayMetrics().heightPixels;

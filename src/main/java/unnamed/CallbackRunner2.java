@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.domerrors.UnknownError;
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,6 +20,10 @@ import com.mg.translation.floatview.StorySettingView;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.SplashActivity;
 import com.mg.yurao.module.setting.SettingsFullScreenActivity;
+
+import java.lang.reflect.Field;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects which deferred action runs, and the target must be the type that kind casts to.
@@ -32,18 +41,26 @@ public final class CallbackRunner2 implements Runnable {
       switch (this.kind) {
          case 0:
             CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController)this.target;
-            CredentialRequest<CreateCredentialResult, CreateCredentialError> callback = controller.callback;
+            // CredentialProviderCreatePublicKeyCredentialController.handleResponse's null-bytes
+            // lambda. The controller keeps its callback in a private field with no getter, so it is
+            // read reflectively.
+            CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
+            try {
+               Field callbackField = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredField("callback");
+               callbackField.setAccessible(true);
+               callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>)callbackField.get(controller);
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
             // When the callback is null, this case never returns normally: throwUninitialized runs
             // and the run ends by throwing.
             if (callback != null) {
                // The FIDO module returned no bytes, which is reported as an internal error
-               ErrorType errorType = new ErrorType(1);
-               new ErrorEvent(errorType, "Upon handling create public key credential response, fido module giving null bytes indicating internal error");
-               callback.notifyError();
+               callback.onError(new CreatePublicKeyCredentialDomException(new UnknownError(), "Upon handling create public key credential response, fido module giving null bytes indicating internal error"));
                return;
             }
 
-            NullCheckUtil.throwUninitialized("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
          case 1:
             FloatVoiceRecognitionView voiceView = (FloatVoiceRecognitionView)this.target;
@@ -78,7 +95,7 @@ public final class CallbackRunner2 implements Runnable {
             MaterialButton.a((MaterialButton)this.target);
             return;
          case 5:
-            View editText = ((SearchView)this.target).k;
+            View editText = ((SearchView)this.target).getEditText();
             // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. It is sent only when focus was actually
             // taken.
             if (editText.requestFocus()) {

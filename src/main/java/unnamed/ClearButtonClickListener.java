@@ -105,18 +105,18 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ProcessTextActivity processTextActivity = (ProcessTextActivity) obj;
-                if (TextUtils.isEmpty(processTextActivity.inputText)) {
+                if (TextUtils.isEmpty(processTextActivity.sourceText)) {
                     return;
                 }
                 TranslateManager translateManager = TranslateManager.getInstance(processTextActivity);
-                String languageCode = processTextActivity.languageCode;
+                String languageCode = processTextActivity.sourceLanguage;
                 LanguageVO languageVO = translateManager.defaultOcrEngine.getLanguage(languageCode);
                 if (languageVO == null) {
                     Toast.makeText(processTextActivity, StringIds.voice_not_support_str, 0).show();
                     return;
                 } else {
                     LanguageSpeaker.setSpeechRate(PreferenceStore2.getInstance(processTextActivity).getFloat("SPEED_RATE_KEY", 1.0f));
-                    LanguageSpeaker.speak(processTextActivity, processTextActivity.inputText, languageVO, new ProcessTextResultListener(processTextActivity));
+                    LanguageSpeaker.speak(processTextActivity, processTextActivity.sourceText, languageVO, new ProcessTextResultListener(processTextActivity));
                     return;
                 }
             case 8:

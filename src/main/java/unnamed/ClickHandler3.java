@@ -94,7 +94,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 9:
                 ProcessTextActivity processActivity = (ProcessTextActivity) this.target;
                 // Blank text is trimmed to empty, so nothing is copied and no toast is shown.
-                String processText = processActivity.binding.resultText.getText().toString().trim();
+                String processText = processActivity.binding.etSourceText.getText().toString().trim();
                 if (!TextUtils.isEmpty(processText)) {
                     AppHelper.copyToClipboard(processActivity, processText);
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -181,7 +181,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 ProcessTextActivity textActivity = (ProcessTextActivity) target;
                 // The input is trimmed before it is stored. The view is then refreshed and the
                 // state reset before a new request is made.
-                textActivity.sourceText = textActivity.binding.inputEdit.getText().toString().trim();
+                textActivity.sourceText = textActivity.binding.etSourceText.getText().toString().trim();
                 textActivity.updateSourceView();
                 textActivity.resetTranslateState();
                 textActivity.requestTranslate();

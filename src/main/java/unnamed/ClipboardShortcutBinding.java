@@ -19,16 +19,16 @@ public final class ClipboardShortcutBinding extends SettingsBindingBase {
     /**
      * Id-to-slot table for this layout's views. Slots run from 1 to 7, and no id takes slot 0.
      */
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(ViewIds.root_layout, 1);
-        VIEW_IDS.put(ViewIds.top_titleview, 2);
-        VIEW_IDS.put(ViewIds.close_btn, 3);
-        VIEW_IDS.put(ViewIds.volume_key_shortcut_layout, 4);
-        VIEW_IDS.put(ViewIds.volume_key_shortcut_switch, 5);
-        VIEW_IDS.put(ViewIds.clipboard_monitor_layout, 6);
-        VIEW_IDS.put(ViewIds.clipboard_monitor_switch, 7);
+        viewsWithIds.put(ViewIds.root_layout, 1);
+        viewsWithIds.put(ViewIds.top_titleview, 2);
+        viewsWithIds.put(ViewIds.close_btn, 3);
+        viewsWithIds.put(ViewIds.volume_key_shortcut_layout, 4);
+        viewsWithIds.put(ViewIds.volume_key_shortcut_switch, 5);
+        viewsWithIds.put(ViewIds.clipboard_monitor_layout, 6);
+        viewsWithIds.put(ViewIds.clipboard_monitor_switch, 7);
     }
 
     public ClipboardShortcutBinding(DataBindingComponent component,
@@ -68,7 +68,7 @@ public final class ClipboardShortcutBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 }

@@ -9,15 +9,15 @@ public final class DialogBinding extends LinearViewHolder {
     /**
      * Maps each dialog view id to its index, 1 through 7, in the bound layout.
      */
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewIdMap.put(ViewIds.dialog_icon_container, 1);
-        viewIdMap.put(ViewIds.dialog_icon, 2);
-        viewIdMap.put(ViewIds.dialog_title, 3);
-        viewIdMap.put(ViewIds.dialog_message, 4);
-        viewIdMap.put(ViewIds.dialog_button_container, 5);
-        viewIdMap.put(ViewIds.dialog_positive_button, 6);
-        viewIdMap.put(ViewIds.dialog_negative_button, 7);
+        viewsWithIds.put(ViewIds.dialog_icon_container, 1);
+        viewsWithIds.put(ViewIds.dialog_icon, 2);
+        viewsWithIds.put(ViewIds.dialog_title, 3);
+        viewsWithIds.put(ViewIds.dialog_message, 4);
+        viewsWithIds.put(ViewIds.dialog_button_container, 5);
+        viewsWithIds.put(ViewIds.dialog_positive_button, 6);
+        viewsWithIds.put(ViewIds.dialog_negative_button, 7);
     }
 
     public DialogBinding(DataBindingComponent bindingComponent, View root, LinearLayout mboundView0) {
@@ -29,7 +29,7 @@ public final class DialogBinding extends LinearViewHolder {
         synchronized(this) {
                 // Setting the flag before requestRebind() makes hasPendingBindings() report true
                 // until executeBindings() clears it.
-                mDirtyFlags = 1;
+                dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -37,7 +37,7 @@ public final class DialogBinding extends LinearViewHolder {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -45,7 +45,7 @@ public final class DialogBinding extends LinearViewHolder {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never needs a rebind.
         return false;
     }
@@ -55,9 +55,9 @@ public final class DialogBinding extends LinearViewHolder {
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to bind, so clearing the dirty flag is the whole effect.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
 }

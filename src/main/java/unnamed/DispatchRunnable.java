@@ -33,7 +33,9 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                BufferedAudioStream.b((BufferedAudioStream) this.target);
+                // BufferedAudioStream.release's producer lambda; the public release() queues the same
+                // work
+                ((BufferedAudioStream) this.target).release();
                 return;
             case 1:
                 TranslationHolder translationHolder = (TranslationHolder) this.target;
@@ -59,7 +61,9 @@ public final class DispatchRunnable implements Runnable {
                 dropdownMenuEndIconDelegate.m = isPopupShowing;
                 return;
             case 4:
-                EncoderImpl.c((EncoderImpl) this.target);
+                // R8 name EncoderImpl.c: one of its this-only executor lambdas; requestKeyFrame's is
+                // taken here, queued again by the public requestKeyFrame()
+                ((EncoderImpl) this.target).requestKeyFrame();
                 return;
             case 5:
                 // Futures' timeout-cancelling lambda

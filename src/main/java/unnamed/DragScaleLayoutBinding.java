@@ -17,15 +17,15 @@ extends BaseDragScaleBinding {
      * Maps layout view ids to slots in the collected-view array. Slot 0 is the root and slots 1 to
      * 7 are filled in the static block.
      */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor then sets it to 1 through requestRebind.
      */
-    public long mDirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public DragScaleLayoutBinding(cq dataBindingComponent, View view) {
         // 8 slots hold the root plus the seven mapped views.
-        this(dataBindingComponent, view, BaseViewHolder.collectViews(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, BaseViewHolder.collectViews(dataBindingComponent, view, 8, null, viewsWithIds));
     }
 
     // The views found in the layout are handed to the base class.
@@ -42,7 +42,7 @@ extends BaseDragScaleBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
             return;
         }
     }
@@ -50,7 +50,7 @@ extends BaseDragScaleBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long l = this.mDirtyFlags;
+            long l = this.dirtyFlags;
             boolean bl = false;
             // Bindings are pending whenever any dirty bit is set.
             boolean bl2 = l != 0L;
@@ -65,20 +65,20 @@ extends BaseDragScaleBinding {
     public final void requestRebind() {
         synchronized (this) {
             // The flag is set under the lock, while scheduling happens outside it.
-            this.mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
         this.scheduleRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // No observed fields exist, so a field change never triggers a rebind.
         return false;
     }
 
     static {
         // Changing a slot number here means changing the matching cast in the constructor.
-        SparseIntArray sparseIntArray = sViewsWithIds;
+        SparseIntArray sparseIntArray = viewsWithIds;
         int n = R.id.areaDragView;
         sparseIntArray.put(n, 1);
         n = R.id.dragScaleView;

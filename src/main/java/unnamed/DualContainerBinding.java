@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ public abstract class DualContainerBinding extends BaseViewHolder {
     public final LinearLayout linearContainer;
     public final FrameLayout frameContainer;
 
-    public DualContainerBinding(cq3 dataBindingComponent, View view, LinearLayout linearLayout, FrameLayout frameLayout) {
+    public DualContainerBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, FrameLayout frameLayout) {
         // Passes 0 as the base holder's second argument and keeps both containers.
         super(view, 0, dataBindingComponent);
         this.linearContainer = linearLayout;

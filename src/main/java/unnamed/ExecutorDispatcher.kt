@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -8,8 +16,10 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 
-class ExecutorDispatcher(override val executor: Executor) : CoroutineDispatcher(), Delay {
+@OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+class ExecutorDispatcher(override val executor: Executor) : ExecutorCoroutineDispatcher(), Delay {
     /**
      * With this policy, cancelled delayed tasks leave the executor's queue at once instead of
      * waiting for their scheduled time.
@@ -25,12 +35,12 @@ class ExecutorDispatcher(override val executor: Executor) : CoroutineDispatcher(
      * On rejection, the coroutine's job is cancelled, and the block still runs on the IO
      * dispatcher so it is not lost.
      */
-    override fun dispatch(context: Continuation, block: Runnable) {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
             executor.execute(block)
         } catch (e: RejectedExecutionException) {
             cancelOnRejection(context, e)
-            DispatcherIO.io.dispatch(context, block)
+            Dispatchers.IO.dispatch(context, block)
         }
     }
 
@@ -38,26 +48,25 @@ class ExecutorDispatcher(override val executor: Executor) : CoroutineDispatcher(
      * Executors that can't schedule, or that reject the task, fall back to
      * DefaultOptions.typeConstant.
      */
-    override fun scheduleResumeAfterDelay(timeMs: Long, continuation: CancellableContinuation) {
+    override fun scheduleResumeAfterDelay(timeMs: Long, continuation: CancellableContinuation<Unit>) {
         // Use ScheduledExecutorService if available
         val executor = executor as? ScheduledExecutorService
         val future: ScheduledFuture<*>? =
             try {
-                executor?.schedule(ResumeTask(this, continuation), timeMs, TimeUnit.MILLISECONDS)
+                executor?.schedule(Runnable { with(continuation) { resumeUndispatched(Unit) } }, timeMs, TimeUnit.MILLISECONDS)
             } catch (e: RejectedExecutionException) {
                 cancelOnRejection(continuation.context, e)
                 null
             }
         if (future != null) {
-            // The scheduled future is tied to the continuation's cancellation through
-            // DisposableWrapper.
-            continuation.registerCancelHandler(DisposableWrapper(future))
+            // The scheduled future is cancelled when the continuation is.
+            continuation.invokeOnCancellation { future.cancel(false) }
             return
         }
         DefaultOptions.typeConstant.scheduleResumeAfterDelay(timeMs, continuation)
     }
 
-    override fun invokeOnTimeout(timeMillis: Long, block: CallbackRunnable, context: Continuation): Disposable2 {
+    override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
         val executor = executor as? ScheduledExecutorService
         val future =
             try {
@@ -67,7 +76,7 @@ class ExecutorDispatcher(override val executor: Executor) : CoroutineDispatcher(
                 null
             }
         if (future != null) {
-            return CallbackRunnableHolder(future)
+            return DisposableHandle { future.cancel(false) }
         }
         return DefaultOptions.typeConstant.invokeOnTimeout(timeMillis, block, context)
     }
@@ -89,10 +98,10 @@ class ExecutorDispatcher(override val executor: Executor) : CoroutineDispatcher(
 
     companion object {
         @JvmStatic
-        fun cancelOnRejection(context: Continuation, exception: RejectedExecutionException) {
+        fun cancelOnRejection(context: CoroutineContext, exception: RejectedExecutionException) {
             val cancellation = CancellationException("The task was rejected")
             cancellation.initCause(exception)
-            val job = context.get(JobHandle.Key.instance)
+            val job = context[Job]
             if (job != null) {
                 job.cancel(cancellation)
             }

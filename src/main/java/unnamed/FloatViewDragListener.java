@@ -35,7 +35,7 @@ public final class FloatViewDragListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event)
     {
         FloatViewManager f = floatView;
-        WindowManager.LayoutParams params = f.resultParams;
+        WindowManager.LayoutParams params = f.storyResultParams;
         // With no layout params there is nothing to resize, so the touch is not consumed.
         if (null == params) {
             return false;
@@ -57,8 +57,8 @@ public final class FloatViewDragListener implements View.OnTouchListener
                 // Example: a width of 400 at down plus a 50 px drag gives 450, before clamping.
                 int newWidth = downWidth + dx;
                 int newHeight = downHeight + dy;
-                newWidth = ResizeMath.clamp(minWidth, params.x, newWidth, 200);
-                newHeight = ResizeMath.clamp(minHeight, params.y, newHeight, 150);
+                newWidth = Math.max(200, Math.min(newWidth, minWidth - params.x));
+                newHeight = Math.max(150, Math.min(newHeight, minHeight - params.y));
                 params.width = newWidth;
                 params.height = newHeight;
                 if (((null != f.storyResultView) && (null != f.windowManager))) {
@@ -71,18 +71,18 @@ public final class FloatViewDragListener implements View.OnTouchListener
                 return true;
             // Action 1 is ACTION_UP: the size reached is persisted once the drag ends.
             case 1:
-                if (null != f.resultParams) {
+                if (null != f.storyResultParams) {
                     PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
-                    WindowManager.LayoutParams p = f.resultParams;
+                    WindowManager.LayoutParams p = f.storyResultParams;
                     if (portrait) {
                         // putInt takes the value first and the key second.
                         prefs.putInt(p.width, "FH_STORY_RESULT_WIDTH_PORTRAIT");
-                        prefs.putInt(f.resultParams.height, "FH_STORY_RESULT_HEIGHT_PORTRAIT");
+                        prefs.putInt(f.storyResultParams.height, "FH_STORY_RESULT_HEIGHT_PORTRAIT");
                     } else {
                         prefs.putInt(p.width, "FH_STORY_RESULT_WIDTH_LANDSCAPE");
-                        prefs.putInt(f.resultParams.height, "FH_STORY_RESULT_HEIGHT_LANDSCAPE");
+                        prefs.putInt(f.storyResultParams.height, "FH_STORY_RESULT_HEIGHT_LANDSCAPE");
                     }
-                    int savedWidth = f.resultParams.width;
+                    int savedWidth = f.storyResultParams.width;
                 }
                 return true;
         }

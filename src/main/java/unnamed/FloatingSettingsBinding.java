@@ -13,19 +13,19 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
      * Ten view ids, each tied to a distinct index from 1 to 10. Nothing here reads the indexes,
      * and no view has a binding expression.
      */
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewIdMap.put(ViewIds.root_layout, 1);
-        viewIdMap.put(ViewIds.top_titleview, 2);
-        viewIdMap.put(ViewIds.close_btn, 3);
-        viewIdMap.put(ViewIds.common_setting, 4);
-        viewIdMap.put(ViewIds.result_setting, 5);
-        viewIdMap.put(ViewIds.comic_setting, 6);
-        viewIdMap.put(ViewIds.float_setting, 7);
-        viewIdMap.put(ViewIds.quick_trigger_setting, 8);
-        viewIdMap.put(ViewIds.area_setting, 9);
-        viewIdMap.put(ViewIds.subtitle_setting, 10);
+        viewsWithIds.put(ViewIds.root_layout, 1);
+        viewsWithIds.put(ViewIds.top_titleview, 2);
+        viewsWithIds.put(ViewIds.close_btn, 3);
+        viewsWithIds.put(ViewIds.common_setting, 4);
+        viewsWithIds.put(ViewIds.result_setting, 5);
+        viewsWithIds.put(ViewIds.comic_setting, 6);
+        viewsWithIds.put(ViewIds.float_setting, 7);
+        viewsWithIds.put(ViewIds.quick_trigger_setting, 8);
+        viewsWithIds.put(ViewIds.area_setting, 9);
+        viewsWithIds.put(ViewIds.subtitle_setting, 10);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

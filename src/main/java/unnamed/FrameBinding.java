@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +9,7 @@ public final class FrameBinding extends FrameLayoutViewHolder {
      * Starts at -1 so bindings count as pending until the constructor's invalidateAll sets the
      * flag to 1.
      */
-    public long mDirtyFlags = -1;
+    public long dirtyFlags = -1;
 
     public FrameBinding(DataBindingComponent bindingComponent, View root) {
         // One binding is mapped. Index 0 of the result is the FrameLayout passed to the
@@ -23,14 +24,14 @@ public final class FrameBinding extends FrameLayoutViewHolder {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
+            if (this.dirtyFlags == 0) {
                 return false;
             }
         }
@@ -40,13 +41,13 @@ public final class FrameBinding extends FrameLayoutViewHolder {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -8,7 +9,7 @@ public abstract class FramedIconHolder extends BaseViewHolder {
     public final FrameLayout container;
     public final ImageView icon;
 
-    public FramedIconHolder(cq3 component, View view, FrameLayout container, ImageView icon) {
+    public FramedIconHolder(DataBindingComponent component, View view, FrameLayout container, ImageView icon) {
         // The second argument is always 0 for this holder type.
         super(view, 0, component);
         this.container = container;

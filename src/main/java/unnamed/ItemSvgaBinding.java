@@ -13,15 +13,15 @@ import com.opensource.svgaplayer.SVGAImageView;
  * Binding for a list item with a title and an SVGA animation view. It binds no variables.
  */
 public final class ItemSvgaBinding extends BaseItemBinding {
-    public static final SparseIntArray sparseIds;
+    public static final SparseIntArray viewsWithIds;
 
     static {
         // Slots 1 to 3 of the bindings array. Slot 0 is the root FrameLayout passed to the
         // superclass.
-        sparseIds = new SparseIntArray();
-        sparseIds.put(ViewIds.contentContainer, 1);
-        sparseIds.put(ViewIds.title_textview, 2);
-        sparseIds.put(ViewIds.svgaImageView, 3);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(ViewIds.contentContainer, 1);
+        viewsWithIds.put(ViewIds.title_textview, 2);
+        viewsWithIds.put(ViewIds.svgaImageView, 3);
     }
 
     public long dirtyFlags = -1L;
@@ -29,7 +29,7 @@ public final class ItemSvgaBinding extends BaseItemBinding {
 
     public ItemSvgaBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the array length: the root plus the three mapped views.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 4, null, sparseIds));
+        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private ItemSvgaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ItemSvgaBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,40 +13,40 @@ public final class LanguageDialogBinding extends BaseItemBinding {
    /**
     * Maps layout view ids to their slot in the bindings array; slot 0 is the root.
     */
-   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-   public long mDirtyFlags;
+   public long dirtyFlags;
 
    static {
-      sViewsWithIds.put(ViewIds.dialog_card, 1);
-      sViewsWithIds.put(ViewIds.tv_title, 2);
-      sViewsWithIds.put(ViewIds.btn_close, 3);
-      sViewsWithIds.put(ViewIds.tv_subtitle, 4);
-      sViewsWithIds.put(ViewIds.option_left, 5);
-      sViewsWithIds.put(ViewIds.iv_left_flag, 6);
-      sViewsWithIds.put(ViewIds.tv_left_language, 7);
-      sViewsWithIds.put(ViewIds.tv_left_status, 8);
-      sViewsWithIds.put(ViewIds.iv_left_check, 9);
-      sViewsWithIds.put(ViewIds.pb_left_download, 10);
-      sViewsWithIds.put(ViewIds.option_right, 11);
-      sViewsWithIds.put(ViewIds.iv_right_flag, 12);
-      sViewsWithIds.put(ViewIds.tv_right_language, 13);
-      sViewsWithIds.put(ViewIds.tv_right_status, 14);
-      sViewsWithIds.put(ViewIds.iv_right_check, 15);
-      sViewsWithIds.put(ViewIds.pb_right_download, 16);
-      sViewsWithIds.put(ViewIds.btn_cancel, 17);
-      sViewsWithIds.put(ViewIds.btn_confirm, 18);
+      viewsWithIds.put(ViewIds.dialog_card, 1);
+      viewsWithIds.put(ViewIds.tv_title, 2);
+      viewsWithIds.put(ViewIds.btn_close, 3);
+      viewsWithIds.put(ViewIds.tv_subtitle, 4);
+      viewsWithIds.put(ViewIds.option_left, 5);
+      viewsWithIds.put(ViewIds.iv_left_flag, 6);
+      viewsWithIds.put(ViewIds.tv_left_language, 7);
+      viewsWithIds.put(ViewIds.tv_left_status, 8);
+      viewsWithIds.put(ViewIds.iv_left_check, 9);
+      viewsWithIds.put(ViewIds.pb_left_download, 10);
+      viewsWithIds.put(ViewIds.option_right, 11);
+      viewsWithIds.put(ViewIds.iv_right_flag, 12);
+      viewsWithIds.put(ViewIds.tv_right_language, 13);
+      viewsWithIds.put(ViewIds.tv_right_status, 14);
+      viewsWithIds.put(ViewIds.iv_right_check, 15);
+      viewsWithIds.put(ViewIds.pb_right_download, 16);
+      viewsWithIds.put(ViewIds.btn_cancel, 17);
+      viewsWithIds.put(ViewIds.btn_confirm, 18);
    }
 
    public LanguageDialogBinding(DataBindingComponent component, View root) {
       // 19 slots hold the root plus the 18 ids registered above.
-      this(component, root, Repository.mapBindings(component, root, 19, null, sViewsWithIds));
+      this(component, root, Repository.mapBindings(component, root, 19, null, viewsWithIds));
    }
 
    private LanguageDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (FrameLayout)bindings[0]);
       // All bits set marks everything dirty until invalidateAll resets the flags.
-      this.mDirtyFlags = -1L;
+      this.dirtyFlags = -1L;
       // Each cast throws ClassCastException if the layout's view at that slot has a different
       // type.
       TextView btnCancel = (TextView)bindings[17];
@@ -74,14 +75,14 @@ public final class LanguageDialogBinding extends BaseItemBinding {
 
    @Override
    public final boolean hasPendingBindings() {
-      // Locks on the same monitor as executeBindings and invalidateAll, which write mDirtyFlags.
+      // Locks on the same monitor as executeBindings and invalidateAll, which write dirtyFlags.
       synchronized (this) {
-         return this.mDirtyFlags != 0L;
+         return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object oldVal) {
+   public final boolean onFieldChange(int localFieldId, Object oldVal, int fieldId) {
       // Always false: no observable field changes are handled here.
       return false;
    }
@@ -90,7 +91,7 @@ public final class LanguageDialogBinding extends BaseItemBinding {
    public final void executeBindings() {
       synchronized (this) {
          // Nothing is bound to views here; only the dirty flags are cleared.
-         this.mDirtyFlags = 0L;
+         this.dirtyFlags = 0L;
       }
    }
 
@@ -98,7 +99,7 @@ public final class LanguageDialogBinding extends BaseItemBinding {
    public final void invalidateAll() {
       synchronized (this) {
          // requestRebind is called after leaving the lock.
-         this.mDirtyFlags = 1L;
+         this.dirtyFlags = 1L;
       }
 
       this.requestRebind();

@@ -29,6 +29,7 @@ public final class LayoutIds {
     public static int full_translation_view = R.layout.full_translation_view;
     public static int mtrl_calendar_day_of_week = R.layout.mtrl_calendar_day_of_week;
     public static int mtrl_navigation_rail_item = R.layout.mtrl_navigation_rail_item;
+    public static int item_smart_detection_result = R.layout.item_smart_detection_result;
     public static int permission_dialog = R.layout.permission_dialog;
     public static int permission_screen_dialog = R.layout.permission_screen_dialog;
     public static int result_ordinary_view = R.layout.result_ordinary_view;
@@ -67,5 +68,5 @@ public final class LayoutIds {
     public static int view_float_style_select = R.layout.view_float_style_select;
     public static int view_long_press_menu = R.layout.view_long_press_menu;
     public static int view_mode_select_dialog = R.layout.view_mode_select_dialog;
-    public static int item_smart_detection_result = R.layout.item_smart_detection_result;
+
 }

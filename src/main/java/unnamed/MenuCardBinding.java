@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,24 +10,24 @@ public final class MenuCardBinding extends BaseItemBinding {
   /**
    * Maps layout view ids to binding indexes 1 to 20; it is filled once, in the static block.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
    * Pending-change flags, guarded by this; 0 means nothing awaits a rebind.
    */
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized (this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean hasPendingChanges() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero flag counts as a pending change.
-      if (mDirtyFlags == 0) {
+      if (dirtyFlags == 0) {
         return false;
       } else {
         return true;
@@ -35,17 +36,17 @@ public final class MenuCardBinding extends BaseItemBinding {
   }
 
   @Override
-  public boolean onFieldChanged(int localFieldId, int fieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     // No observable fields are bound here, so a field change never triggers a rebind.
     return false;
   }
 
   @Override
-  public void markDirtyAndRequestRebind() {
+  public void invalidateAll() {
     synchronized (this) {
       // Sets the only flag this binding uses. requestRebind runs after the synchronized block,
       // outside the lock.
-      mDirtyFlags = 1;
+      dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -56,25 +57,25 @@ public final class MenuCardBinding extends BaseItemBinding {
   }
 
   static {
-    sViewsWithIds.put(ViewIds.menu_card, 1);
-    sViewsWithIds.put(ViewIds.header_container, 2);
-    sViewsWithIds.put(ViewIds.iv_mode_icon, 3);
-    sViewsWithIds.put(ViewIds.tv_mode_name, 4);
-    sViewsWithIds.put(ViewIds.btn_switch_mode, 5);
-    sViewsWithIds.put(ViewIds.btn_close, 6);
-    sViewsWithIds.put(ViewIds.actions_container, 7);
-    sViewsWithIds.put(ViewIds.actions_row_1, 8);
-    sViewsWithIds.put(ViewIds.action_fullscreen, 9);
-    sViewsWithIds.put(ViewIds.action_area, 10);
-    sViewsWithIds.put(ViewIds.action_subtitle, 11);
-    sViewsWithIds.put(ViewIds.actions_row_2, 12);
-    sViewsWithIds.put(ViewIds.action_tap, 13);
-    sViewsWithIds.put(ViewIds.action_voice, 14);
-    sViewsWithIds.put(ViewIds.action_image, 15);
-    sViewsWithIds.put(ViewIds.actions_row_3, 16);
-    sViewsWithIds.put(ViewIds.action_auto, 17);
-    sViewsWithIds.put(ViewIds.action_settings, 18);
-    sViewsWithIds.put(ViewIds.btn_home, 19);
-    sViewsWithIds.put(ViewIds.action_conversation, 20);
+    viewsWithIds.put(ViewIds.menu_card, 1);
+    viewsWithIds.put(ViewIds.header_container, 2);
+    viewsWithIds.put(ViewIds.iv_mode_icon, 3);
+    viewsWithIds.put(ViewIds.tv_mode_name, 4);
+    viewsWithIds.put(ViewIds.btn_switch_mode, 5);
+    viewsWithIds.put(ViewIds.btn_close, 6);
+    viewsWithIds.put(ViewIds.actions_container, 7);
+    viewsWithIds.put(ViewIds.actions_row_1, 8);
+    viewsWithIds.put(ViewIds.action_fullscreen, 9);
+    viewsWithIds.put(ViewIds.action_area, 10);
+    viewsWithIds.put(ViewIds.action_subtitle, 11);
+    viewsWithIds.put(ViewIds.actions_row_2, 12);
+    viewsWithIds.put(ViewIds.action_tap, 13);
+    viewsWithIds.put(ViewIds.action_voice, 14);
+    viewsWithIds.put(ViewIds.action_image, 15);
+    viewsWithIds.put(ViewIds.actions_row_3, 16);
+    viewsWithIds.put(ViewIds.action_auto, 17);
+    viewsWithIds.put(ViewIds.action_settings, 18);
+    viewsWithIds.put(ViewIds.btn_home, 19);
+    viewsWithIds.put(ViewIds.action_conversation, 20);
   }
 }

@@ -14,7 +14,7 @@ final class ModesDialogBinding extends BaseItemBinding {
     @Override
 	public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -31,25 +31,25 @@ final class ModesDialogBinding extends BaseItemBinding {
     /**
      * Maps each layout view id to its fixed index, 1 to 14, in the binding.
      */
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
 
     static {
 
-        VIEWS_WITH_IDS.put(ViewIds.dialog_card , 1);
-        VIEWS_WITH_IDS.put(ViewIds.tv_title , 2);
-        VIEWS_WITH_IDS.put(ViewIds.btn_close , 3);
-        VIEWS_WITH_IDS.put(ViewIds.modes_container , 4);
-        VIEWS_WITH_IDS.put(ViewIds.option_normal , 5);
-        VIEWS_WITH_IDS.put(ViewIds.iv_normal_check , 6);
-        VIEWS_WITH_IDS.put(ViewIds.option_reading , 7);
-        VIEWS_WITH_IDS.put(ViewIds.iv_reading_check , 8);
-        VIEWS_WITH_IDS.put(ViewIds.option_area , 9);
-        VIEWS_WITH_IDS.put(ViewIds.iv_area_check , 10);
-        VIEWS_WITH_IDS.put(ViewIds.option_story , 11);
-        VIEWS_WITH_IDS.put(ViewIds.iv_story_check , 12);
-        VIEWS_WITH_IDS.put(ViewIds.option_comic , 13);
-        VIEWS_WITH_IDS.put(ViewIds.iv_comic_check , 14);
+        viewsWithIds.put(ViewIds.dialog_card , 1);
+        viewsWithIds.put(ViewIds.tv_title , 2);
+        viewsWithIds.put(ViewIds.btn_close , 3);
+        viewsWithIds.put(ViewIds.modes_container , 4);
+        viewsWithIds.put(ViewIds.option_normal , 5);
+        viewsWithIds.put(ViewIds.iv_normal_check , 6);
+        viewsWithIds.put(ViewIds.option_reading , 7);
+        viewsWithIds.put(ViewIds.iv_reading_check , 8);
+        viewsWithIds.put(ViewIds.option_area , 9);
+        viewsWithIds.put(ViewIds.iv_area_check , 10);
+        viewsWithIds.put(ViewIds.option_story , 11);
+        viewsWithIds.put(ViewIds.iv_story_check , 12);
+        viewsWithIds.put(ViewIds.option_comic , 13);
+        viewsWithIds.put(ViewIds.iv_comic_check , 14);
     }
 
 	public ModesDialogBinding(final DataBindingComponent bindingComponent , View
@@ -61,20 +61,20 @@ final class ModesDialogBinding extends BaseItemBinding {
 	public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that writes the flags.
-            if(mDirtyFlags != 0) {
+            if(dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
     @Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     /**
      * Guarded by this. Only 1 (pending) and 0 (clean) are written here.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 }

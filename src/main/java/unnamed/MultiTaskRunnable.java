@@ -4,6 +4,10 @@ import android.speech.SpeechRecognizer;
 
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
 import com.mg.translation.floatview.DownloadDialogView;
 import com.mg.translation.floatview.DownloadProgressCallback;
@@ -17,18 +21,22 @@ import com.mg.yurao.module.SplashActivity;
 public final class MultiTaskRunnable implements Runnable {
     public final int kind;
     public final Object payload;
+    // the value a two-capture lambda also holds (the response of kind 1)
+    public final Object argument;
 
     public MultiTaskRunnable(Object obj, int i) {
         this.kind = i;
         this.payload = obj;
+        this.argument = null;
     }
 
     /**
-     * The request argument is not stored; this constructor always builds kind 1 around the host.
+     * This constructor always builds kind 1 around the host.
      */
-    public MultiTaskRunnable(TaskHost taskHost, TaskRequest request) {
+    public MultiTaskRunnable(CreateDigitalCredentialController taskHost, CreateCredentialResponse request) {
         this.kind = 1;
         this.payload = taskHost;
+        this.argument = request;
     }
 
     @Override // java.lang.Runnable
@@ -47,15 +55,12 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                TaskHost taskHost = (TaskHost) obj;
-                TaskCallback<TaskResponse, TaskRequest> callback = taskHost.callback;
-                if (callback != null) {
-                    callback.invoke();
-                    return;
-                }
-                // throw null runs only if throwUninitialized returns normally.
-                CommonUtilsKt.throwUninitialized("callback");
-                throw null;
+                // CreateDigitalCredentialController.handleResponse's result lambda; getCallback()
+                // throws for an unset callback as the original check did
+                CreateDigitalCredentialController taskHost = (CreateDigitalCredentialController) obj;
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback = taskHost.getCallback();
+                callback.onResult((CreateCredentialResponse) this.argument);
+                return;
             case 2:
                 DownloadProgressCallback downloadProgressCallback = (DownloadProgressCallback) obj;
                 DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
@@ -63,7 +68,9 @@ public final class MultiTaskRunnable implements Runnable {
                 downloadDialogView.dismissWithFade(downloadDialogBinding.dialogContent, downloadDialogBinding.dialogBackground, new CallbackRunner(downloadDialogView, 3));
                 return;
             case 3:
-                EncoderImpl.p((EncoderImpl) obj);
+                // R8 name EncoderImpl.p: one of its this-only executor lambdas; signalSourceStopped's
+                // is taken here, queued again by the public signalSourceStopped()
+                ((EncoderImpl) obj).signalSourceStopped();
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) obj;

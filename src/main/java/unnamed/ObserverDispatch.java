@@ -70,15 +70,15 @@ public final class ObserverDispatch implements ValueObserver {
             case 5: {
                 ProcessTextActivity activity = (ProcessTextActivity)this.target;
                 String language = (String)value;
-                int defaultMode = ProcessTextActivity.DEFAULT_MODE;
+                int defaultMode = ProcessTextActivity.DEFAULT_FLAG;
                 // A change that arrives after the activity is finishing or destroyed is ignored,
                 // so no UI of a dead activity is touched.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     // Takes the language from the stored preference rather than from value; the
                     // result is null when the preference is unset.
-                    activity.sourceCountryLanguage = PreferenceStore.getInstance(activity).getString("source_country_language", null);
-                    activity.refreshLanguageLabel();
-                    activity.refreshContent();
+                    activity.sourceLanguage = PreferenceStore.getInstance(activity).getString("source_country_language", null);
+                    activity.updateLanguageViews();
+                    activity.retranslate();
                 }
                 return;
             }

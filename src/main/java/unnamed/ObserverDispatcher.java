@@ -64,7 +64,7 @@ public final class ObserverDispatcher implements ValueObserver {
             case 2:
                 ProcessTextActivity processTextActivity = (ProcessTextActivity) obj2;
                 String str3 = (String) obj;
-                int i3 = ProcessTextActivity.DEFAULT_TYPE;
+                int i3 = ProcessTextActivity.DEFAULT_FLAG;
                 // A finishing or destroyed activity ignores the change. Otherwise the target
                 // language is reread from preferences instead of taken from the observed value.
                 if (!processTextActivity.isFinishing() && !processTextActivity.isDestroyed()) {

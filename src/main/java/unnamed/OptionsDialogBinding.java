@@ -13,14 +13,14 @@ public final class OptionsDialogBinding extends BaseItemBinding {
     /**
      * Maps the dialog's view ids to indexes 1 to 5 for the base binding.
      */
-    public static final SparseIntArray idMap = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        idMap.put(ViewIds.dialog_card, 1);
-        idMap.put(ViewIds.tv_title, 2);
-        idMap.put(ViewIds.btn_close, 3);
-        idMap.put(ViewIds.options_scroll_view, 4);
-        idMap.put(ViewIds.options_container, 5);
+        viewsWithIds.put(ViewIds.dialog_card, 1);
+        viewsWithIds.put(ViewIds.tv_title, 2);
+        viewsWithIds.put(ViewIds.btn_close, 3);
+        viewsWithIds.put(ViewIds.options_scroll_view, 4);
+        viewsWithIds.put(ViewIds.options_container, 5);
     }
 
     public OptionsDialogBinding(DataBindingComponent component, View view, FrameLayout layout) {
@@ -28,21 +28,21 @@ public final class OptionsDialogBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -52,7 +52,7 @@ public final class OptionsDialogBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // No observed fields, so a field change never triggers a rebind.
         return false;
     }

@@ -20,7 +20,7 @@ public final class PaywallDialogClickListener implements DialogInterface.OnClick
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int state = ProcessTextActivity.DEFAULT_STATE;
+        int state = ProcessTextActivity.DEFAULT_FLAG;
         Context context = this.activity;
         Intent intent = new Intent(context, (Class<?>) VipActivity.class);
         intent.putExtra("paywall_source", "process_text_ai_limit");

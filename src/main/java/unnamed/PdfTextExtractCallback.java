@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -36,8 +37,8 @@ public final class PdfTextExtractCallback implements ValueObserver {
 			return;
 		}
 		// 保存提取结果供预览页使用
-		FileTypeDetector detector = FileTypeDetector.FileTypeDetectorHelper.INSTANCE;
-		detector.pdfText = text;
+		FileBitmapUtils detector = FileBitmapUtils.getInstance();
+		detector.originalText = text;
 		// Earlier translation results are cleared so the preview page cannot show another file's
 		// translation.
 		detector.translatedText = null;

@@ -48,6 +48,10 @@ public final class PreferenceStore
         return this.preferences.getLong(s, l);
     }
 
+    public final float getFloat(String s, float f) {
+        return this.preferences.getFloat(s, f);
+    }
+
     public final String getString(String s, String defaultValue) {
         return this.preferences.getString(s, defaultValue);
     }

@@ -28,9 +28,9 @@ public final class ProcessTextTranslateCallback implements TranslateCallback6 {
             return;
         }
         act.finishRequest(this.requestId, this.sourceText);
-        act.translateResult = null;
+        act.translatedText = null;
         // 8 is View.GONE, which hides the loading indicator.
-        act.binding.loadingView.setVisibility(8);
+        act.binding.progressBar.setVisibility(8);
         String text = errorMsg;
         // State -301 falls back to its own message when errorMsg is empty. Every other state uses
         // the generic error message.
@@ -41,7 +41,7 @@ public final class ProcessTextTranslateCallback implements TranslateCallback6 {
         } else if (TextUtils.isEmpty(text)) {
             text = act.getString(StringResources.translate_new_ocr_error_str);
         }
-        act.binding.resultText.setText(text);
+        act.binding.tvTranslatedText.setText(text);
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class ProcessTextTranslateCallback implements TranslateCallback6 {
         }
         act.finishRequest(this.requestId, this.sourceText);
         // result must be non-null here, because it is dereferenced directly.
-        act.translateResult = result.getTranslateResult();
-        if (act.translateResult != null) {
-            act.translateResult = act.translateResult.trim();
+        act.translatedText = result.getTranslateResult();
+        if (act.translatedText != null) {
+            act.translatedText = act.translatedText.trim();
         }
-        act.binding.loadingView.setVisibility(8);
-        act.binding.resultText.setText(act.translateResult);
+        act.binding.progressBar.setVisibility(8);
+        act.binding.tvTranslatedText.setText(act.translatedText);
         // Copies only when auto-copy is enabled and the trimmed result is non-empty.
-        if (AppHelper.isAutoCopyTranslate(act) && !TextUtils.isEmpty(act.translateResult)) {
-            AppHelper.copyToClipboard(act, act.translateResult);
+        if (AppHelper.isAutoCopyTranslate(act) && !TextUtils.isEmpty(act.translatedText)) {
+            AppHelper.copyToClipboard(act, act.translatedText);
         }
     }
 }

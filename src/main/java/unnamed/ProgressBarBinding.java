@@ -11,19 +11,19 @@ import androidx.databinding.DataBindingComponent;
  * rebind sets nothing.
  */
 public final class ProgressBarBinding extends BaseProgressViewHolder {
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdToIndex = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         // Slot 0 holds the root, so the array size of 2 must stay one above the highest index
         // here.
         sparseIntArray.put(ViewIds.progressbar, 1);
     }
 
     public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BaseViewHolder.mapBindings(bindingComponent, view, 2, null, viewIdToIndex));
+        this(bindingComponent, view, BaseViewHolder.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
     // The bound views are looked up once, before the superclass constructor runs.
@@ -59,7 +59,7 @@ public final class ProgressBarBinding extends BaseProgressViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // With no observed fields, no change ever needs a rebind.
         return false;
     }

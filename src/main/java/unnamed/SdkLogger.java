@@ -113,7 +113,7 @@ public final class SdkLogger implements ur8 {
       if (versionLogged) {
          String header = uh3.e();
          if (!TextUtils.isEmpty(header)) {
-            String versionLine = StringHelper.concat(header, " SDK_VERSION:3.5.18.lite");
+            String versionLine = StringHelper.concat(header, " SDK_VERSION:3.5.18.lite").toString();
             // With no tracer the method returns here and also drops the caller's own message.
             if (this.tracer == null) {
                return;

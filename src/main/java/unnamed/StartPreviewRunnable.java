@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import javax.xml.namespace.QName;
 
@@ -50,20 +50,19 @@ public final class StartPreviewRunnable implements Runnable {
                 // Both image lists must be non-empty. Otherwise only the invalid-path toast is
                 // shown and the shared state stays unchanged.
                 if (!arrayList.isEmpty() && !arrayList2.isEmpty()) {
-                    HashSet types = FileTypeDetector.types;
-                    FileTypeDetector fileTypeDetector = FileTypeDetector.FileTypeDetectorHelper.types;
+                    FileBitmapUtils fileTypeDetector = FileBitmapUtils.getInstance();
                     // Replaced image lists are recycled before the new ones are stored
-                    ArrayList<Bitmap> list = fileTypeDetector.primaryImages;
+                    ArrayList<Bitmap> list = fileTypeDetector.sourceBitmaps;
                     // Compared by identity, so storing the same list again does not recycle images
                     // that are still in use.
                     if (list != arrayList) {
-                        FileTypeDetector.recycleImages(list);
-                        fileTypeDetector.primaryImages = arrayList;
+                        FileBitmapUtils.recycleBitmaps(list);
+                        fileTypeDetector.sourceBitmaps = arrayList;
                     }
-                    ArrayList<Bitmap> list2 = fileTypeDetector.secondaryImages;
+                    ArrayList<Bitmap> list2 = fileTypeDetector.translatedBitmaps;
                     if (list2 != arrayList2) {
-                        FileTypeDetector.recycleImages(list2);
-                        fileTypeDetector.secondaryImages = arrayList2;
+                        FileBitmapUtils.recycleBitmaps(list2);
+                        fileTypeDetector.translatedBitmaps = arrayList2;
                     }
                     // Both lists are stored before the activity starts.
                     translationHistoryFragment.startActivity(new Intent(translationHistoryFragment.requireContext(), (Class<?>) PdfImagePreviewActivity.class));

@@ -4,16 +4,20 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
 
-import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.processing.SurfaceEdge;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.CreateCredentialUnknownException;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
-import com.google.android.material.listitem.ListItemLayout;
 import com.mg.translation.floatview.StorySettingView;
 import com.mg.translation.main.ConversationActivity;
 import com.mg.yurao.module.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.ScheduledFuture;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
@@ -35,7 +39,8 @@ public final class TaskRunnable7 implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         BufferedAudioStream.a((BufferedAudioStream)this.target);
+         // BufferedAudioStream.stop's producer lambda; the public stop() queues the same work
+         ((BufferedAudioStream)this.target).stop();
          break;
       case 1:
          ConversationActivity conversationActivity = (ConversationActivity)this.target;
@@ -46,40 +51,30 @@ public final class TaskRunnable7 implements Runnable {
          ((ConversationFragment)this.target).layoutManager.scrollToPosition(0);
          break;
       case 3:
-         Callback2 callback = ((TaskHost)this.target).callback;
-         if (callback == null) {
-            CommonUtilsKt.throwUninitialized("callback");
-            throw null;
-         }
-
-         new ErrorResult("No provider data returned.");
-         callback.onError();
+         // CreateDigitalCredentialController.handleResponse's no-data lambda; getCallback() throws
+         // for an unset callback as the original check did
+         CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback = ((CreateDigitalCredentialController)this.target).getCallback();
+         callback.onError(new CreateCredentialUnknownException("No provider data returned."));
          break;
       case 4:
-         EncoderImpl.a((EncoderImpl)this.target);
+         // R8 name EncoderImpl.a: one of its this-only executor lambdas (release, requestKeyFrame,
+         // signalSourceStopped); release's is taken here, queued again by the public release()
+         ((EncoderImpl)this.target).release();
          break;
       case 5:
-         Futures.e((ScheduledFuture)this.target);
+         // Futures' timeout-cancelling lambda
+         ((ScheduledFuture)this.target).cancel(true);
          break;
       case 6:
-         ListItemLayout.b settleTask = (ListItemLayout.b)this.target;
-         // Cleared first, so the check below can post the task again.
-         settleTask.c = false;
-         ListItemLayout layout = settleTask.this$0;
-         DragHelper dragHelper = layout.a;
-         // While the drag helper keeps settling, the task is re-posted to the layout, and c keeps
-         // it from being queued twice.
-         if (dragHelper != null && dragHelper.continueSettling()) {
-            int first = settleTask.a;
-            int second = settleTask.b;
-            settleTask.a = first;
-            settleTask.b = second;
-            if (!settleTask.c) {
-               layout.post(settleTask.d);
-               settleTask.c = true;
-            }
-         } else if (layout.k == 2) {
-            layout.h(settleTask.a, settleTask.b);
+         // ListItemLayout's StateSettlingTracker lambda (continueSettlingRunnable: keep settling the
+         // drag helper, or fix the swipe state once it stops). The tracker class and its runnable
+         // are private, so the runnable is read reflectively and run.
+         try {
+            Field runnableField = this.target.getClass().getDeclaredField("continueSettlingRunnable");
+            runnableField.setAccessible(true);
+            ((Runnable)runnableField.get(this.target)).run();
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
          }
          break;
       case 7:
@@ -180,7 +175,11 @@ public final class TaskRunnable7 implements Runnable {
          }
          break;
       case 9:
-         SurfaceEdge.a((SurfaceEdge)this.target);
+         // SurfaceEdge.createSurfaceRequest's invalidation lambda
+         SurfaceEdge edge = (SurfaceEdge)this.target;
+         if (!edge.isClosed()) {
+            edge.invalidate();
+         }
          break;
       case 10:
          SpeechRecognizer recognizer = (SpeechRecognizer)this.target;

@@ -56,23 +56,23 @@ public final class TextResultRunnable implements Runnable {
                             // below.
                             activity.finishRequest(subkey, requestText);
                             // 8 is View.GONE and 0 is View.VISIBLE.
-                            activity.binding.loadingView.setVisibility(8);
+                            activity.binding.progressBar.setVisibility(8);
                             String text = entry.text;
                             activity.translatedText = text;
                             if (text != null) {
                                 // Null text stays null and is not trimmed.
                                 activity.translatedText = text.trim();
                             }
-                            activity.binding.translatedTextView.setText(activity.translatedText);
+                            activity.binding.tvTranslatedText.setText(activity.translatedText);
                             // The description and bullet sections are shown only when they have
                             // content; otherwise their visibility is left unchanged.
                             if (!TextUtils.isEmpty(entry.description)) {
-                                activity.binding.descriptionLayout.setVisibility(0);
-                                activity.binding.descriptionTextView.setText(entry.description);
+                                activity.binding.grammarSection.setVisibility(0);
+                                activity.binding.tvGrammarContent.setText(entry.description);
                             }
                             List<String> bulletItems = entry.bulletItems;
                             if (bulletItems != null && !bulletItems.isEmpty()) {
-                                activity.binding.bulletLayout.setVisibility(0);
+                                activity.binding.alternativesSection.setVisibility(0);
                                 StringBuilder builder = new StringBuilder();
                                 // Example: items [a, b] give "• a", a newline, then "• b", with no
                                 // trailing newline.
@@ -83,13 +83,13 @@ public final class TextResultRunnable implements Runnable {
                                     builder.append("\u2022 ");
                                     builder.append(entry.bulletItems.get(i));
                                 }
-                                activity.binding.bulletTextView.setText(builder.toString());
+                                activity.binding.tvAlternativesContent.setText(builder.toString());
                             }
                             activity.onTranslationShown();
                             // Copies the trimmed text only after it is on screen, and never when
                             // it is empty.
-                            if (ClipboardHelper.isAutoCopyEnabled(activity) && !TextUtils.isEmpty(activity.translatedText)) {
-                                ClipboardHelper.copyText(activity, activity.translatedText);
+                            if (AppHelper.isAutoCopyTranslate(activity) && !TextUtils.isEmpty(activity.translatedText)) {
+                                AppHelper.copyToClipboard(activity, activity.translatedText);
                             }
                         } else if (activity.isCurrentRequest(subkey, requestText)) {
                             // Failed: start a new request with a fresh id
@@ -104,7 +104,7 @@ public final class TextResultRunnable implements Runnable {
                             activity.showLoading();
                             // The callback carries the new id and input text, so its result is
                             // checked against this retry.
-                            TranslationManager.getInstance(activity).translate(activity.sourceText, activity.sourceLanguage, activity.targetLanguage, new TranslateResultCallback(activity, requestId, inputText));
+                            TranslateManager.getInstance(activity).translate(activity.sourceText, activity.sourceLanguage, activity.targetLanguage, new ProcessTextTranslateCallback(activity, requestId, inputText));
                         }
                     }
                     return;

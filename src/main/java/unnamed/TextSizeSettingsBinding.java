@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,35 +19,35 @@ public final class TextSizeSettingsBinding extends SettingsItemHolder {
    * Maps each view id to a fixed index from 1 to 26. An unmapped id looks up as 0, which no entry
    * uses.
    */
-  public static final SparseIntArray idToIndex = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    idToIndex.put(ViewIds.root_layout, 1);
-    idToIndex.put(ViewIds.top_titleview, 2);
-    idToIndex.put(ViewIds.close_btn, 3);
-    idToIndex.put(ViewIds.scroll_view, 4);
-    idToIndex.put(ViewIds.auto_layout, 5);
-    idToIndex.put(ViewIds.auto_textsize_switch, 6);
-    idToIndex.put(ViewIds.auto_textsize_layout, 7);
-    idToIndex.put(ViewIds.auto_remove_imageview, 8);
-    idToIndex.put(ViewIds.auto_textsize_textview, 9);
-    idToIndex.put(ViewIds.auto_add_imageview, 10);
-    idToIndex.put(ViewIds.default_textsize_layout, 11);
-    idToIndex.put(ViewIds.default_remove_imageview, 12);
-    idToIndex.put(ViewIds.default_textsize_textview, 13);
-    idToIndex.put(ViewIds.default_add_imageview, 14);
-    idToIndex.put(ViewIds.auto_text_color_bg_layout, 15);
-    idToIndex.put(ViewIds.auto_text_color_bg_switch, 16);
-    idToIndex.put(ViewIds.text_color_layout, 17);
-    idToIndex.put(ViewIds.text_color_preview, 18);
-    idToIndex.put(ViewIds.text_bg_layout, 19);
-    idToIndex.put(ViewIds.text_bg_switch, 20);
-    idToIndex.put(ViewIds.text_bg_color_layout, 21);
-    idToIndex.put(ViewIds.text_bg_color_preview, 22);
-    idToIndex.put(ViewIds.text_bg_alpha_layout, 23);
-    idToIndex.put(ViewIds.text_bg_alpha_textview, 24);
-    idToIndex.put(ViewIds.text_bg_alpha_seekbar, 25);
-    idToIndex.put(ViewIds.result_more_setting, 26);
+    viewsWithIds.put(ViewIds.root_layout, 1);
+    viewsWithIds.put(ViewIds.top_titleview, 2);
+    viewsWithIds.put(ViewIds.close_btn, 3);
+    viewsWithIds.put(ViewIds.scroll_view, 4);
+    viewsWithIds.put(ViewIds.auto_layout, 5);
+    viewsWithIds.put(ViewIds.auto_textsize_switch, 6);
+    viewsWithIds.put(ViewIds.auto_textsize_layout, 7);
+    viewsWithIds.put(ViewIds.auto_remove_imageview, 8);
+    viewsWithIds.put(ViewIds.auto_textsize_textview, 9);
+    viewsWithIds.put(ViewIds.auto_add_imageview, 10);
+    viewsWithIds.put(ViewIds.default_textsize_layout, 11);
+    viewsWithIds.put(ViewIds.default_remove_imageview, 12);
+    viewsWithIds.put(ViewIds.default_textsize_textview, 13);
+    viewsWithIds.put(ViewIds.default_add_imageview, 14);
+    viewsWithIds.put(ViewIds.auto_text_color_bg_layout, 15);
+    viewsWithIds.put(ViewIds.auto_text_color_bg_switch, 16);
+    viewsWithIds.put(ViewIds.text_color_layout, 17);
+    viewsWithIds.put(ViewIds.text_color_preview, 18);
+    viewsWithIds.put(ViewIds.text_bg_layout, 19);
+    viewsWithIds.put(ViewIds.text_bg_switch, 20);
+    viewsWithIds.put(ViewIds.text_bg_color_layout, 21);
+    viewsWithIds.put(ViewIds.text_bg_color_preview, 22);
+    viewsWithIds.put(ViewIds.text_bg_alpha_layout, 23);
+    viewsWithIds.put(ViewIds.text_bg_alpha_textview, 24);
+    viewsWithIds.put(ViewIds.text_bg_alpha_seekbar, 25);
+    viewsWithIds.put(ViewIds.result_more_setting, 26);
   }
 
   /**
@@ -56,7 +57,7 @@ public final class TextSizeSettingsBinding extends SettingsItemHolder {
   public long dirtyFlags;
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -85,12 +86,12 @@ public final class TextSizeSettingsBinding extends SettingsItemHolder {
   }
 
   @Override
-  public boolean onFieldChange(final int localFieldId, final int fieldId, final Object obj) {
+  public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     // This binding observes nothing, so no field change ever marks it dirty or triggers a rebind.
     return false;
   }
 
-  public TextSizeSettingsBinding(final cq3 bindingComponent, final View root,
+  public TextSizeSettingsBinding(final DataBindingComponent bindingComponent, final View root,
       final ImageView prevSettingImageView, final ImageView nextSettingImageView,
       final SwitchCompat enableSettingSwitch, final LinearLayout resultSpecialSettingLayout,
       final SwitchCompat specialSettingSwitch, final TextView recognizeTypetags,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,16 +14,16 @@ public final class TranslateFragmentBinding extends TranslationItemViewHolder {
      * Maps each layout view id to a binding index from 1 to 20. The index order follows the
      * insertion order below, not the constructor's parameter order.
      */
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     /**
      * A nonzero value means bindings are pending. invalidateAll sets it to 1, executeBindings
      * resets it to 0, and every access holds the lock on this object.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray;
-        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(R.id.translation_source_country_text, 1);
         sparseIntArray.put(R.id.translation_source_speech_btn, 2);
         sparseIntArray.put(R.id.translation_source_copy_btn, 3);
@@ -57,7 +58,7 @@ public final class TranslateFragmentBinding extends TranslationItemViewHolder {
     public final void executeBindings() {
         // Only clears the pending flag. No data values are written to any of the bound views.
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
@@ -66,7 +67,7 @@ public final class TranslateFragmentBinding extends TranslationItemViewHolder {
         // The flag is read under the same lock used for writes, so a concurrent invalidateAll or
         // executeBindings is seen consistently.
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
+            if (this.dirtyFlags == 0) {
                 return false;
             }
         }
@@ -76,7 +77,7 @@ public final class TranslateFragmentBinding extends TranslationItemViewHolder {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         // The rebind is requested after the lock is released, so no lock is held when it is
         // requested.
@@ -84,7 +85,7 @@ public final class TranslateFragmentBinding extends TranslationItemViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never marks bindings dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,38 +12,38 @@ public final class TranslationAlertDialogBinding extends TranslationAlertDialogB
      * Maps each view id to a slot from 1 to 8. It is filled once in the static block, before any
      * instance exists.
      */
-    public static final SparseIntArray sViewIds = new SparseIntArray();
-    public long mDirtyFlags;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
 
     static {
-        sViewIds.put(ViewIds.translation_alert_dialog_root_view, 1);
-        sViewIds.put(ViewIds.imageview, 2);
-        sViewIds.put(ViewIds.title, 3);
-        sViewIds.put(ViewIds.btnCancel, 4);
-        sViewIds.put(ViewIds.btnAction, 5);
-        sViewIds.put(ViewIds.space_center, 6);
-        sViewIds.put(ViewIds.space_view, 7);
-        sViewIds.put(ViewIds.close_btn, 8);
+        viewsWithIds.put(ViewIds.translation_alert_dialog_root_view, 1);
+        viewsWithIds.put(ViewIds.imageview, 2);
+        viewsWithIds.put(ViewIds.title, 3);
+        viewsWithIds.put(ViewIds.btnCancel, 4);
+        viewsWithIds.put(ViewIds.btnAction, 5);
+        viewsWithIds.put(ViewIds.space_center, 6);
+        viewsWithIds.put(ViewIds.space_view, 7);
+        viewsWithIds.put(ViewIds.close_btn, 8);
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
-    public TranslationAlertDialogBinding(cq3 bindingComponent, View root, TextView btnAction,
+    public TranslationAlertDialogBinding(DataBindingComponent bindingComponent, View root, TextView btnAction,
             TextView btnCancel, ImageView closeBtn, TextView imageview, FrameLayout spaceCenter, FrameLayout spaceView) {
         super(bindingComponent, root, btnAction, btnCancel, closeBtn, imageview, spaceCenter, spaceView);
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         // Reads the dirty flags under the same lock B() and G() write under, so a concurrent reset
         // or mark is seen whole.
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -50,17 +51,17 @@ public final class TranslationAlertDialogBinding extends TranslationAlertDialogB
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         // Sets the flags to 1 under the lock, then calls L() after releasing it, so the lock is
         // not held during that call.
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

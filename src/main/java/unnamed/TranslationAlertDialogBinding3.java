@@ -13,38 +13,38 @@ public final class TranslationAlertDialogBinding3 extends TranslationAlertDialog
     /**
      * Maps each layout view id to an index from 1 to 11.
      */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Non-zero means bindings are pending. invalidateAll sets it to 1 and executeBindings clears
      * it, and every access holds the lock on this.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.translation_alert_dialog_root_view, 1);
-        sViewsWithIds.put(R.id.translation_source_country_text, 2);
-        sViewsWithIds.put(R.id.translation_source_btn, 3);
-        sViewsWithIds.put(R.id.close_btn, 4);
-        sViewsWithIds.put(R.id.translation_result_source_textview, 5);
-        sViewsWithIds.put(R.id.line_view, 6);
-        sViewsWithIds.put(R.id.translation_to_country_text, 7);
-        sViewsWithIds.put(R.id.translation_result_share_btn, 8);
-        sViewsWithIds.put(R.id.translation_result_copy_btn, 9);
-        sViewsWithIds.put(R.id.translation_result_speech_btn, 10);
-        sViewsWithIds.put(R.id.translation_result_translate_textview, 11);
+        viewsWithIds.put(R.id.translation_alert_dialog_root_view, 1);
+        viewsWithIds.put(R.id.translation_source_country_text, 2);
+        viewsWithIds.put(R.id.translation_source_btn, 3);
+        viewsWithIds.put(R.id.close_btn, 4);
+        viewsWithIds.put(R.id.translation_result_source_textview, 5);
+        viewsWithIds.put(R.id.line_view, 6);
+        viewsWithIds.put(R.id.translation_to_country_text, 7);
+        viewsWithIds.put(R.id.translation_result_share_btn, 8);
+        viewsWithIds.put(R.id.translation_result_copy_btn, 9);
+        viewsWithIds.put(R.id.translation_result_speech_btn, 10);
+        viewsWithIds.put(R.id.translation_result_translate_textview, 11);
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -54,14 +54,14 @@ public final class TranslationAlertDialogBinding3 extends TranslationAlertDialog
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 1L;
         }
         // requestRebind is called after the lock is released.
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields are reported as changed, so this never triggers a rebind.
         return false;
     }

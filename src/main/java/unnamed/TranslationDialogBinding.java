@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class TranslationDialogBinding extends TranslationDialogBindingBase {
+public final class TranslationDialogBinding extends TranslateBottomLayoutBinding {
   // Maps view ids to their binding indices
-  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewIdMap.put(ViewIds.rootView, 1);
-    viewIdMap.put(ViewIds.source_textview, 2);
-    viewIdMap.put(ViewIds.main_center_view, 3);
-    viewIdMap.put(ViewIds.to_textview, 4);
-    viewIdMap.put(ViewIds.close_btn, 5);
-    viewIdMap.put(ViewIds.edittext, 6);
-    viewIdMap.put(ViewIds.recyclerView, 7);
+    viewsWithIds.put(ViewIds.rootView, 1);
+    viewsWithIds.put(ViewIds.source_textview, 2);
+    viewsWithIds.put(ViewIds.main_center_view, 3);
+    viewsWithIds.put(ViewIds.to_textview, 4);
+    viewsWithIds.put(ViewIds.close_btn, 5);
+    viewsWithIds.put(ViewIds.edittext, 6);
+    viewsWithIds.put(ViewIds.recyclerView, 7);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class TranslationDialogBinding extends TranslationDialogBindingBase
   }
 
   @Override
-  public final void markAllDirty() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
@@ -67,7 +67,7 @@ public final class TranslationDialogBinding extends TranslationDialogBindingBase
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
@@ -77,7 +77,7 @@ public final class TranslationDialogBinding extends TranslationDialogBindingBase
    * Always false: field changes reported here never set dirtyFlags or trigger a rebind.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,28 +12,28 @@ public final class TranslationFormBinding extends ItemViewHolder2 {
     /**
      * Maps view ids to binding slots 1 through 11.
      */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds.root_layout, 1);
-        sViewsWithIds.put(ViewIds.top_titleview, 2);
-        sViewsWithIds.put(ViewIds.close_btn, 3);
-        sViewsWithIds.put(ViewIds.translation_source_layout, 4);
-        sViewsWithIds.put(ViewIds.translation_source_textview, 5);
-        sViewsWithIds.put(ViewIds.translation_to_layout, 6);
-        sViewsWithIds.put(ViewIds.translation_to_textview, 7);
-        sViewsWithIds.put(ViewIds.ocr_layout, 8);
-        sViewsWithIds.put(ViewIds.ocr_textview, 9);
-        sViewsWithIds.put(ViewIds.translate_layout, 10);
-        sViewsWithIds.put(ViewIds.translate_textview, 11);
+        viewsWithIds.put(ViewIds.root_layout, 1);
+        viewsWithIds.put(ViewIds.top_titleview, 2);
+        viewsWithIds.put(ViewIds.close_btn, 3);
+        viewsWithIds.put(ViewIds.translation_source_layout, 4);
+        viewsWithIds.put(ViewIds.translation_source_textview, 5);
+        viewsWithIds.put(ViewIds.translation_to_layout, 6);
+        viewsWithIds.put(ViewIds.translation_to_textview, 7);
+        viewsWithIds.put(ViewIds.ocr_layout, 8);
+        viewsWithIds.put(ViewIds.ocr_textview, 9);
+        viewsWithIds.put(ViewIds.translate_layout, 10);
+        viewsWithIds.put(ViewIds.translate_textview, 11);
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             // Sets the flags to 0, so hasPendingBindings reports false afterwards.
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
@@ -40,7 +41,7 @@ public final class TranslationFormBinding extends ItemViewHolder2 {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Bindings are pending only while some dirty flag is set.
-            if (this.mDirtyFlags == 0L) {
+            if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
@@ -52,13 +53,13 @@ public final class TranslationFormBinding extends ItemViewHolder2 {
         synchronized (this) {
             // Marks the binding dirty and then runs the bindings immediately on the calling
             // thread.
-            this.mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
         executePendingBindings();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observed fields are tracked, so a field change never asks for a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ public final class TranslationFragmentBinding extends TranslationItemViewHolder 
     /**
      * Maps view ids to their binding indexes, 1 through 20; index 0 is never assigned here.
      */
-    public static final SparseIntArray VIEW_ID_TO_INDEX;
+    public static final SparseIntArray viewsWithIds;
     /**
      * Zero means no binding is pending; invalidateAll sets it to 1. Read and written only under
      * this object's lock.
@@ -26,7 +27,7 @@ public final class TranslationFragmentBinding extends TranslationItemViewHolder 
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_TO_INDEX = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.translation_source_country_text, 1);
         sparseIntArray.put(ViewIds.translation_source_speech_btn, 2);
         sparseIntArray.put(ViewIds.translation_source_copy_btn, 3);
@@ -78,7 +79,7 @@ public final class TranslationFragmentBinding extends TranslationItemViewHolder 
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so field changes never request a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,31 +10,31 @@ import android.widget.TextView;
 import com.mg.translation.floatview.FullTranslationView;
 
 /**
- * Binds the full-screen translation overlay; VIEW_IDS maps the nine view ids to their binding
+ * Binds the full-screen translation overlay; viewsWithIds maps the nine view ids to their binding
  * slots.
  */
 public final class TranslationOverlayBinding extends AbstractTranslationViewHolder {
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at 0 and the constructor never marks it dirty, so hasPendingUpdates is false until
      * markDirty runs.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.id.overlay, 1);
-        VIEW_IDS.put(R.id.endview, 2);
-        VIEW_IDS.put(R.id.setting_close_btn, 3);
-        VIEW_IDS.put(R.id.setting_play, 4);
-        VIEW_IDS.put(R.id.setting_btn, 5);
-        VIEW_IDS.put(R.id.copy_translate_btn, 6);
-        VIEW_IDS.put(R.id.copy_source_btn, 7);
-        VIEW_IDS.put(R.id.export_btn, 8);
-        VIEW_IDS.put(R.id.tips_view, 9);
+        viewsWithIds.put(R.id.overlay, 1);
+        viewsWithIds.put(R.id.endview, 2);
+        viewsWithIds.put(R.id.setting_close_btn, 3);
+        viewsWithIds.put(R.id.setting_play, 4);
+        viewsWithIds.put(R.id.setting_btn, 5);
+        viewsWithIds.put(R.id.copy_translate_btn, 6);
+        viewsWithIds.put(R.id.copy_source_btn, 7);
+        viewsWithIds.put(R.id.export_btn, 8);
+        viewsWithIds.put(R.id.tips_view, 9);
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // No observable fields, so field changes never trigger a rebind.
         return false;
     }
@@ -43,16 +44,16 @@ public final class TranslationOverlayBinding extends AbstractTranslationViewHold
     }
 
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
+            if (this.dirtyFlags == 0) {
                 return false;
             }
         }
@@ -60,9 +61,9 @@ public final class TranslationOverlayBinding extends AbstractTranslationViewHold
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         // The rebind is requested outside the lock.
         requestRebind();

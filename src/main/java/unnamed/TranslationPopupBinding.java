@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,23 +15,23 @@ public final class TranslationPopupBinding extends PopupBindingBase {
     /**
      * Maps the 11 view ids to slots 1 to 11; slot 0 is the root.
      */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at 0, so no bindings are pending until requestRebind sets the flag.
      */
     public long dirtyFlags;
     static {
-        sViewsWithIds.put(ViewIds.root_layout, 1);
-        sViewsWithIds.put(ViewIds.top_titleview, 2);
-        sViewsWithIds.put(ViewIds.close_btn, 3);
-        sViewsWithIds.put(ViewIds.translation_source_layout, 4);
-        sViewsWithIds.put(ViewIds.translation_source_textview, 5);
-        sViewsWithIds.put(ViewIds.translation_to_layout, 6);
-        sViewsWithIds.put(ViewIds.translation_to_textview, 7);
-        sViewsWithIds.put(ViewIds.translation_mode_layout, 8);
-        sViewsWithIds.put(ViewIds.area_mode_textview, 9);
-        sViewsWithIds.put(ViewIds.show_style_layout, 10);
-        sViewsWithIds.put(ViewIds.show_style_textview, 11);
+        viewsWithIds.put(ViewIds.root_layout, 1);
+        viewsWithIds.put(ViewIds.top_titleview, 2);
+        viewsWithIds.put(ViewIds.close_btn, 3);
+        viewsWithIds.put(ViewIds.translation_source_layout, 4);
+        viewsWithIds.put(ViewIds.translation_source_textview, 5);
+        viewsWithIds.put(ViewIds.translation_to_layout, 6);
+        viewsWithIds.put(ViewIds.translation_to_textview, 7);
+        viewsWithIds.put(ViewIds.translation_mode_layout, 8);
+        viewsWithIds.put(ViewIds.area_mode_textview, 9);
+        viewsWithIds.put(ViewIds.show_style_layout, 10);
+        viewsWithIds.put(ViewIds.show_style_textview, 11);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class TranslationPopupBinding extends PopupBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

@@ -10,59 +10,59 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the translation result layout. Within this class mDirtyFlags only ever holds 0 or 1,
+ * Binding for the translation result layout. Within this class dirtyFlags only ever holds 0 or 1,
  * because no field changes are tracked.
  */
 public final class TranslationResultBinding extends ViewHolderBinding {
-    public static final SparseIntArray sViewIdMap;
-    public long mDirtyFlags;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
 
     static {
         // Maps 13 view IDs to the indexes 1 through 13, one index per view.
         SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewIdMap = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.translation_source_country_text, 1);
-        sViewIdMap.put(ViewIds.translation_source_copy_btn, 2);
-        sViewIdMap.put(ViewIds.translation_result_close_btn, 3);
-        sViewIdMap.put(ViewIds.translation_result_source_textview, 4);
-        sViewIdMap.put(ViewIds.btn_translate, 5);
-        sViewIdMap.put(ViewIds.translation_section, 6);
-        sViewIdMap.put(ViewIds.line_center_view, 7);
-        sViewIdMap.put(ViewIds.translation_to_country_text, 8);
-        sViewIdMap.put(ViewIds.translation_result_glossary_btn, 9);
-        sViewIdMap.put(ViewIds.translation_result_speech_btn, 10);
-        sViewIdMap.put(ViewIds.translation_result_copy_btn, 11);
-        sViewIdMap.put(ViewIds.translation_result_translate_textview, 12);
-        sViewIdMap.put(ViewIds.progressbar, 13);
+        viewsWithIds.put(ViewIds.translation_source_copy_btn, 2);
+        viewsWithIds.put(ViewIds.translation_result_close_btn, 3);
+        viewsWithIds.put(ViewIds.translation_result_source_textview, 4);
+        viewsWithIds.put(ViewIds.btn_translate, 5);
+        viewsWithIds.put(ViewIds.translation_section, 6);
+        viewsWithIds.put(ViewIds.line_center_view, 7);
+        viewsWithIds.put(ViewIds.translation_to_country_text, 8);
+        viewsWithIds.put(ViewIds.translation_result_glossary_btn, 9);
+        viewsWithIds.put(ViewIds.translation_result_speech_btn, 10);
+        viewsWithIds.put(ViewIds.translation_result_copy_btn, 11);
+        viewsWithIds.put(ViewIds.translation_result_translate_textview, 12);
+        viewsWithIds.put(ViewIds.progressbar, 13);
     }
 
     @Override
-    public final void B() {
-        // Every read and write of mDirtyFlags happens under this object's lock.
+    public final void executeBindings() {
+        // Every read and write of dirtyFlags happens under this object's lock.
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         // The flag is set under the lock before L() runs, so L() always sees a nonzero flag. L()
         // itself runs outside the lock.
         synchronized (this) {
-            this.mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         // No observable fields are bound, so a field change never causes a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,31 +11,31 @@ import android.widget.TextView;
 /**
  * Layout binding with no variables. dirtyFlags becomes 1 after G() and 0 after B().
  */
-public final class TranslationSettingsBinding extends TranslationSettingsLayoutBinding {
-    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+public final class TranslationSettingsBinding extends TranslationSettingComicViewBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
         // Each layout id gets a distinct index from 1 to 14. The map is built once when the class
         // loads and is shared by all instances.
-        VIEW_ID_MAP.put(ViewIds.root_layout, 1);
-        VIEW_ID_MAP.put(ViewIds.top_titleview, 2);
-        VIEW_ID_MAP.put(ViewIds.close_btn, 3);
-        VIEW_ID_MAP.put(ViewIds.translation_source_layout, 4);
-        VIEW_ID_MAP.put(ViewIds.translation_source_textview, 5);
-        VIEW_ID_MAP.put(ViewIds.translation_to_layout, 6);
-        VIEW_ID_MAP.put(ViewIds.translation_to_textview, 7);
-        VIEW_ID_MAP.put(ViewIds.ocr_layout, 8);
-        VIEW_ID_MAP.put(ViewIds.ocr_type_textview, 9);
-        VIEW_ID_MAP.put(ViewIds.translate_layout, 10);
-        VIEW_ID_MAP.put(ViewIds.translation_type_textview, 11);
-        VIEW_ID_MAP.put(ViewIds.orientation_layout, 12);
-        VIEW_ID_MAP.put(ViewIds.orientation_textview, 13);
-        VIEW_ID_MAP.put(ViewIds.result_setting_layout, 14);
+        viewsWithIds.put(ViewIds.root_layout, 1);
+        viewsWithIds.put(ViewIds.top_titleview, 2);
+        viewsWithIds.put(ViewIds.close_btn, 3);
+        viewsWithIds.put(ViewIds.translation_source_layout, 4);
+        viewsWithIds.put(ViewIds.translation_source_textview, 5);
+        viewsWithIds.put(ViewIds.translation_to_layout, 6);
+        viewsWithIds.put(ViewIds.translation_to_textview, 7);
+        viewsWithIds.put(ViewIds.ocr_layout, 8);
+        viewsWithIds.put(ViewIds.ocr_type_textview, 9);
+        viewsWithIds.put(ViewIds.translate_layout, 10);
+        viewsWithIds.put(ViewIds.translation_type_textview, 11);
+        viewsWithIds.put(ViewIds.orientation_layout, 12);
+        viewsWithIds.put(ViewIds.orientation_textview, 13);
+        viewsWithIds.put(ViewIds.result_setting_layout, 14);
     }
 
     public long dirtyFlags;
 
-    public TranslationSettingsBinding(cq3 bindingComponent, View root, ImageView closeBtn, LinearLayout ocrLayout,
+    public TranslationSettingsBinding(DataBindingComponent bindingComponent, View root, ImageView closeBtn, LinearLayout ocrLayout,
             TextView ocrTypeTextview, LinearLayout orientationLayout, TextView orientationTextview,
             LinearLayout resultSettingLayout, LinearLayout rootLayout, FrameLayout topTitleview,
             LinearLayout translateLayout, LinearLayout translationSourceLayout, TextView translationSourceTextview,
@@ -45,7 +46,7 @@ public final class TranslationSettingsBinding extends TranslationSettingsLayoutB
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         // Cleared under the same lock that E() and G() use.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -53,7 +54,7 @@ public final class TranslationSettingsBinding extends TranslationSettingsLayoutB
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         // A long write is not atomic in Java without a lock, so the read is taken under the same
         // monitor as the writes.
         synchronized (this) {
@@ -65,17 +66,17 @@ public final class TranslationSettingsBinding extends TranslationSettingsLayoutB
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         // Set under the lock, but L() is called after leaving it, so L() runs without holding this
         // monitor.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // False for every field, since nothing observable is bound here.
         return false;
     }

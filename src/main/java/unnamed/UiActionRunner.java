@@ -5,9 +5,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.camera.video.VideoCapture;
+import androidx.camera.core.UseCase;
 import androidx.camera.video.internal.audio.AudioSource;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
 import com.mg.translation.erasure.InpaintModelManager;
@@ -22,7 +27,11 @@ import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
 import com.mg.yurao.BasicApp;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
@@ -32,18 +41,22 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties
 public final class UiActionRunner implements Runnable {
     public final int id;
     public final Object target;
+    // the value a two-capture lambda also holds (the exception of id 4)
+    public final Object argument;
 
     public UiActionRunner(Object object, int n) {
         this.id = n;
         this.target = object;
+        this.argument = null;
     }
 
     /**
      * This constructor fixes id 4, so run reports through the controller's callback.
      */
-    public UiActionRunner(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialError error) {
+    public UiActionRunner(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialException error) {
         this.id = 4;
         this.target = controller;
+        this.argument = error;
     }
 
     @Override
@@ -56,7 +69,15 @@ public final class UiActionRunner implements Runnable {
                 return;
             }
             case 13: {
-                VideoCapture.e((VideoCapture)this.target);
+                // VideoCapture.createPipeline's lambda, notifyReset(); that UseCase method is not
+                // public, so it is reached reflectively
+                try {
+                    Method notifyReset = UseCase.class.getDeclaredMethod("notifyReset");
+                    notifyReset.setAccessible(true);
+                    notifyReset.invoke(this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             case 12: {
@@ -109,18 +130,30 @@ public final class UiActionRunner implements Runnable {
                 return;
             }
             case 5: {
-                CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0((CredentialCallback)this.target);
+                // R8 name of one of CredentialProviderPlayServicesImpl's callback lambdas; the
+                // onGetCredential one (no provider dependencies) is taken here
+                ((CredentialManagerCallback<GetCredentialResponse, GetCredentialException>)this.target).onError(
+                        new GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                 return;
             }
             case 4: {
-                CredentialCallback<?, ?> callback = ((CredentialProviderCreatePublicKeyCredentialController)this.target).e;
+                // CredentialProviderCreatePublicKeyCredentialController's error lambda. The controller
+                // keeps its callback in a private field with no getter, so it is read reflectively.
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
+                try {
+                    Field callbackField = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredField("callback");
+                    callbackField.setAccessible(true);
+                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>)callbackField.get(this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // A null callback goes to throwUninitialized. The throw null that follows stops
                 // the branch from ever completing normally.
                 if (callback != null) {
-                    callback.notifyError();
+                    callback.onError((CreateCredentialException)this.argument);
                     return;
                 }
-                CommonUtilsKt.throwUninitialized("callback");
+                Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
             case 3: {
@@ -151,7 +184,8 @@ public final class UiActionRunner implements Runnable {
                 return;
             }
             case 1: {
-                AudioSource.f((AudioSource)this.target);
+                // AudioSource.start's lambda, start(mMuted); the public start() queues the same call
+                ((AudioSource)this.target).start();
                 return;
             }
             case 0: 

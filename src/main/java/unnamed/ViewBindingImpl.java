@@ -14,15 +14,15 @@ public final class ViewBindingImpl extends ViewBindingBase2 {
 	public ViewBindingImpl(DataBindingComponent bindingComponent, View root) {
 
 		// mapBindings collects one view, and index 0 is the image view handed to the base class.
-		super(bindingComponent, root, (ImageView) BindingSupport.mapBindings(bindingComponent, root, 1, null, null)[0]);
+		super(bindingComponent, root, (ImageView) BaseViewHolder.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
 		this.imageView.setTag(null);
 		setRootTag(root);
-		markDirtyAndRebind();
+		invalidateAll();
 	}
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0 ;
         }
@@ -38,7 +38,7 @@ public final class ViewBindingImpl extends ViewBindingBase2 {
 	}
 
 	@Override
-	public void markDirtyAndRebind() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			// set the dirty flags
@@ -53,7 +53,7 @@ public final class ViewBindingImpl extends ViewBindingBase2 {
 	 * Nothing observable is bound, so field changes never trigger a rebind.
 	 */
 	@Override
-	public boolean onFieldChange(int n, int n2, Object object) {
+	public boolean onFieldChange(int n, Object object, int n2) {
 
 		return false;
 	}

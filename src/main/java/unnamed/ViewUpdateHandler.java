@@ -47,7 +47,7 @@ public final class ViewUpdateHandler implements ValueObserver {
                 // Refresh is skipped once the activity is finishing or destroyed, so no views are
                 // touched after teardown.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    activity.refresh();
+                    activity.retranslate();
                     break;
                 }
                 break;

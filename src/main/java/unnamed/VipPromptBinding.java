@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class VipPromptBinding extends VipPromptBaseBinding {
+public final class VipPromptBinding extends UsageLimitDialogBinding {
 
-  public long mDirtyFlags = 0;
+  public long dirtyFlags = 0;
 
   /**
    * Maps each layout view id to a binding slot from 1 to 7.
@@ -41,7 +42,7 @@ public final class VipPromptBinding extends VipPromptBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
     }
   }
 
@@ -50,7 +51,7 @@ public final class VipPromptBinding extends VipPromptBaseBinding {
     synchronized(this) {
         // Pending whenever any flag is set. It starts at 0, so nothing is pending until
         // requestRebind runs.
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
           return true;
       }
     }
@@ -61,13 +62,13 @@ public final class VipPromptBinding extends VipPromptBaseBinding {
   public void requestRebind() {
     // The flag is set under the lock, and scheduling happens after the lock is released.
     synchronized(this) {
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     scheduleRebind();
   }
 
   @Override
-  public boolean onFieldChange(final int localFieldId, final int activity, final Object observable) {
+  public boolean onFieldChange(final int localFieldId, final Object observable, final int activity) {
     // There are no observable fields, so every field id returns false and triggers no rebind.
     switch (localFieldId) {
       default:

@@ -21,7 +21,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.base.view.SafeNestedScrollView;
+import com.mg.translation.databinding.ConversationResultViewBindingImpl;
+import com.mg.translation.databinding.CropResultViewBindingImpl;
+import com.mg.translation.databinding.DialogUsageStatsPermissionBindingImpl;
+import com.mg.translation.databinding.FloatBallUnifiedBindingImpl;
+import com.mg.translation.databinding.FloatCaptureBindingImpl;
+import com.mg.translation.databinding.FloatOcrTypeSelectViewBindingImpl;
+import com.mg.translation.databinding.FloatTranslateTypeSelectViewBindingImpl;
 import com.mg.translation.databinding.ItemSmartDetectionResultBindingImpl;
+import com.mg.translation.databinding.SpannerItemViewBindingImpl;
+import com.mg.translation.databinding.StoryResultViewV2BindingImpl;
+import com.mg.translation.databinding.SpeedQuequeItemViewBindingImpl;
+import com.mg.translation.databinding.SpeedSettingViewBindingImpl;
+import com.mg.translation.databinding.SpeedStyleItemViewBindingImpl;
+import com.mg.translation.databinding.TextOverlayItemBindingImpl;
+import com.mg.translation.databinding.TranslateBottomLanguageItemViewBindingImpl;
+import com.mg.translation.databinding.TranslateConversationResultItemViewBindingImpl;
+import com.mg.translation.databinding.TranslationCloseViewBindingImpl;
 import com.mg.translation.floatview.FullTranslationView;
 import com.mg.translation.view.DragScaleView;
 import com.mg.translation.view.SelectBtnView;
@@ -37,38 +53,24 @@ import unnamed.AiExplainPopupBinding;
 import unnamed.AreaResultViewBinding;
 import unnamed.ClipboardIndicatorViewBinding;
 import unnamed.ClipboardShortcutBinding;
-import unnamed.ColorBinding;
-import unnamed.CropResultViewBinding;
 import unnamed.DialogBinding;
-import unnamed.DialogCardBinding;
-import unnamed.DialogUsageStatsPermissionBinding;
 import unnamed.DragScaleLayoutBinding;
-import unnamed.FloatTranslateTypeSelectViewBinding;
 import unnamed.FloatVoiceRecognitionViewBinding;
 import unnamed.FloatingSettingsBinding;
 import unnamed.FrameBinding;
 import unnamed.ItemSvgaBinding;
-import unnamed.ItemTranslationBinding;
 import unnamed.LanguageDialogBinding;
 import unnamed.LayoutIds;
 import unnamed.MenuCardBinding;
 import unnamed.MessageFormatter2;
-import unnamed.ModeIndicatorBinding;
 import unnamed.ModesDialogBinding;
-import unnamed.MultiTypeFactory;
 import unnamed.OptionsDialogBinding;
-import unnamed.PendingFlagBinding;
 import unnamed.PermissionDialogBinding;
 import unnamed.PermissionScreenDialogBinding;
 import unnamed.ProgressBarBinding;
 import unnamed.RecordFactory8;
 import unnamed.SelectLocationViewBinding;
-import unnamed.SpeedQuequeItemViewBinding;
-import unnamed.StoryResultBinding;
-import unnamed.TextOverlayItemBinding;
 import unnamed.TextSizeSettingsBinding;
-import unnamed.ToggleViewController;
-import unnamed.TranslateDialogBinding;
 import unnamed.TranslateFragmentBinding;
 import unnamed.TranslationAlertDialogBinding;
 import unnamed.TranslationAlertDialogBinding2;
@@ -85,14 +87,11 @@ import unnamed.TranslationPanelBinding2;
 import unnamed.TranslationPopupBinding;
 import unnamed.TranslationReadingSettingViewBinding;
 import unnamed.TranslationResultBinding;
-import unnamed.TranslationResultBinding4;
 import unnamed.TranslationSettingsBinding;
 import unnamed.TranslationStorySettingViewBinding;
 import unnamed.TranslationTipsViewBinding;
 import unnamed.TranslationToastViewBinding;
-import unnamed.ViewBindingHolder;
 import unnamed.ViewBindingImpl;
-import unnamed.ViewBindingImpl2;
 import unnamed.ViewFloatStyleSelectBinding;
 import unnamed.ViewIds;
 import unnamed.VipPromptBinding;
@@ -402,49 +401,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CONVERSATIONRESULTVIEW: {
                 if ("layout/conversation_result_view_0".equals(tag)) {
-                    return new TranslateDialogBinding(bindingComponent, view);
+                    // This binding finds its own views and sets its tags.
+                    return new ConversationResultViewBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for conversation_result_view is invalid. Received: "));
                 break;
             }
             case  LAYOUT_CROPRESULTVIEW: {
                 if ("layout/crop_result_view_0".equals(tag)) {
-                    return new CropResultViewBinding(bindingComponent, view);
+                    // This binding finds its own views and sets its tags.
+                    return new CropResultViewBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for crop_result_view is invalid. Received: "));
                 break;
             }
             case  LAYOUT_DIALOGUSAGESTATSPERMISSION: {
                 if ("layout/dialog_usage_stats_permission_0".equals(tag)) {
-                    return new DialogUsageStatsPermissionBinding(bindingComponent, view);
+                    // This binding finds its own views and sets its tags.
+                    return new DialogUsageStatsPermissionBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for dialog_usage_stats_permission is invalid. Received: "));
                 break;
             }
             case  LAYOUT_FLOATBALLUNIFIED: {
                 if ("layout/float_ball_unified_0".equals(tag)) {
-                    return new ModeIndicatorBinding(bindingComponent, view);
+                    // This binding finds its own views and sets its tags.
+                    return new FloatBallUnifiedBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for float_ball_unified is invalid. Received: "));
                 break;
             }
             case  LAYOUT_FLOATCAPTURE: {
                 if ("layout/float_capture_0".equals(tag)) {
-                    return new ViewBindingHolder(bindingComponent, view);
+                    // This binding finds its own views and sets its tags.
+                    return new FloatCaptureBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for float_capture is invalid. Received: "));
                 break;
             }
             case  LAYOUT_FLOATOCRTYPESELECTVIEW: {
                 if ("layout/float_ocr_type_select_view_0".equals(tag)) {
-                    return new DialogCardBinding(bindingComponent, view);
+                    // This binding finds its own views and sets its tags.
+                    return new FloatOcrTypeSelectViewBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for float_ocr_type_select_view is invalid. Received: "));
                 break;
             }
             case  LAYOUT_FLOATTRANSLATETYPESELECTVIEW: {
                 if ("layout/float_translate_type_select_view_0".equals(tag)) {
-                    return new FloatTranslateTypeSelectViewBinding(bindingComponent, view);
+                    return new FloatTranslateTypeSelectViewBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for float_translate_type_select_view is invalid. Received: "));
                 break;
@@ -546,9 +551,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // index 0, the root TextView itself. The same root is reached again below
                     // through rootView to clear its tag.
                     TextView text0 = (TextView) BaseViewHolder.I(bindingComponent, view, 1, null, null)[0];
-                    ToggleViewController binding = new ToggleViewController(bindingComponent, view, text0);
-                    binding.dirtyFlags = -1L;
-                    ((TextView) binding.rootView).setTag(null);
+                    SpannerItemViewBindingImpl binding = new SpannerItemViewBindingImpl(bindingComponent, view, text0);
+                    binding.mDirtyFlags = -1L;
+                    ((TextView) binding.getRoot()).setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -560,12 +565,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/speed_queque_item_view_0".equals(tag)) {
                     // The count 2 covers the root FrameLayout at 0 and a TextView at 1. Only the
                     // root goes to the constructor.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, SpeedQuequeItemViewBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, SpeedQuequeItemViewBindingImpl.sViewsWithIds);
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     TextView text1 = (TextView) bindings[1];
-                    SpeedQuequeItemViewBinding binding = new SpeedQuequeItemViewBinding(bindingComponent, view, frame0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    SpeedQuequeItemViewBindingImpl binding = new SpeedQuequeItemViewBindingImpl(bindingComponent, view, frame0);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -578,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 20 is one more than the highest index read, 19. Two RecyclerViews
                     // (17, 19), two SeekBars (11, 14) and two AppCompatCheckBoxes (6, 8) sit at
                     // fixed indices, and each cast must match the layout.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, ViewBindingImpl2.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, SpeedSettingViewBindingImpl.sViewsWithIds);
                     TextView text15 = (TextView) bindings[15];
                     LinearLayout linear0 = (LinearLayout) bindings[0];
                     ImageView image4 = (ImageView) bindings[4];
@@ -603,10 +608,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // two SeekBars, seekBar14 before seekBar11, and the two RecyclerViews,
                     // recycler17 before recycler19, have the same type, so mixing them up would
                     // not fail to compile.
-                    ViewBindingImpl2 binding = new ViewBindingImpl2(bindingComponent, view, text15, linear0, image4, recycler17, text12,
-                            checkBox8, text7, checkBox6, text5, image2, seekBar14, recycler19, seekBar11, constraint1);
-                    binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    SpeedSettingViewBindingImpl binding = new SpeedSettingViewBindingImpl(bindingComponent, view, text15, linear0, image4, recycler17, text12,
+                            child9, checkBox8, text7, checkBox6, text5, image2, seekBar14, recycler19, seekBar11, constraint1);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -618,12 +623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/speed_style_item_view_0".equals(tag)) {
                     // The count 2 covers the root FrameLayout at 0 and an ImageView at 1. Only the
                     // root is passed to the constructor.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, ColorBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, SpeedStyleItemViewBindingImpl.sViewsWithIds);
                     ImageView image1 = (ImageView) bindings[1];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
-                    ColorBinding binding = new ColorBinding(bindingComponent, view, frame0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    SpeedStyleItemViewBindingImpl binding = new SpeedStyleItemViewBindingImpl(bindingComponent, view, frame0);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -635,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/story_result_view_v2_0".equals(tag)) {
                     // The count 20 is one more than the highest index read, 19. Indices 1, 9 and
                     // 19 are plain Views, and 6 is a ScrollView.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, StoryResultBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, StoryResultViewV2BindingImpl.sViewsWithIds);
                     ImageView image2 = (ImageView) bindings[2];
                     LinearLayout linear12 = (LinearLayout) bindings[12];
                     TextView text13 = (TextView) bindings[13];
@@ -659,10 +664,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The argument order is fixed by StoryResultBinding's parameters. The three
                     // plain Views child9, child1 and child19 are passed in that order and share a
                     // type, so a swap would still compile.
-                    StoryResultBinding binding = new StoryResultBinding(bindingComponent, view, linear12, text13, image5, scroll6, image4,
+                    StoryResultViewV2BindingImpl binding = new StoryResultViewV2BindingImpl(bindingComponent, view, linear12, text13, image5, scroll6, image4,
                             child9, child1, linear14, linear7, text8, child19, frame0, image18, text17, linear10, text11);
-                    binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -674,14 +679,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/text_overlay_item_0".equals(tag)) {
                     // The count 4 covers the root FrameLayout at 0 and indices 1 to 3. The root's
                     // tag is cleared through bindings[0] below.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 4, null, TextOverlayItemBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 4, null, TextOverlayItemBindingImpl.sViewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     TextView text2 = (TextView) bindings[2];
                     View child1 = (View) bindings[1];
                     // TextOverlayItemBinding takes the view first, then 0, then the component,
                     // which differs from the component-first order most bindings here use.
-                    TextOverlayItemBinding binding = new TextOverlayItemBinding(view, 0, bindingComponent);
-                    binding.dirtyFlags = -1L;
+                    TextOverlayItemBindingImpl binding = new TextOverlayItemBindingImpl(bindingComponent, view, child1);
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -694,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translate_bottom_language_item_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11. The root
                     // LinearLayout at 0 has its tag cleared through bindings[0] below.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, ItemTranslationBinding.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslateBottomLanguageItemViewBindingImpl.sViewsWithIds);
                     ImageView image11 = (ImageView) bindings[11];
                     ImageView image8 = (ImageView) bindings[8];
                     ImageView image10 = (ImageView) bindings[10];
@@ -707,8 +712,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text3 = (TextView) bindings[3];
                     TextView text1 = (TextView) bindings[1];
                     // This uses the same view, 0, component order as TextOverlayItemBinding.
-                    ItemTranslationBinding binding = new ItemTranslationBinding(view, 0, bindingComponent);
-                    binding.dirtyFlags = -1L;
+                    TranslateBottomLanguageItemViewBindingImpl binding = new TranslateBottomLanguageItemViewBindingImpl(view, 0, bindingComponent);
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -745,15 +750,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translate_conversation_result_item_view_0".equals(tag)) {
                     // The count 5 is one more than the highest index read, 4. Only the root
                     // ConstraintLayout at 0 goes to the constructor.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 5, null, TranslationResultBinding4.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 5, null, TranslateConversationResultItemViewBindingImpl.sViewsWithIds);
                     ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
                     ProgressBar progressBar3 = (ProgressBar) bindings[3];
                     TextView text1 = (TextView) bindings[1];
                     TextView text2 = (TextView) bindings[2];
                     TextView text4 = (TextView) bindings[4];
-                    TranslationResultBinding4 binding = new TranslationResultBinding4(bindingComponent, view, constraint0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    TranslateConversationResultItemViewBindingImpl binding = new TranslateConversationResultItemViewBindingImpl(bindingComponent, view, constraint0);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -767,8 +772,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // index 0 exists. Its tag is cleared through that entry.
                     Object[] bindings = BaseViewHolder.I(bindingComponent, view, 1, null, null);
                     // PendingFlagBinding takes the view first, then 0, then the component.
-                    PendingFlagBinding binding = new PendingFlagBinding(view, 0, bindingComponent);
-                    binding.dirtyFlags = -1L;
+                    TranslationCloseViewBindingImpl binding = new TranslationCloseViewBindingImpl(view, 0, bindingComponent);
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1572,8 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } else {
                 // This is reached only for a registered layout whose root view has no plain tag.
-                // If throwRuntime returns, the method ends with null.
-                MultiTypeFactory.throwRuntime("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
         // The result is null for an unregistered layoutId, for a group other than 0 or 1, or after
@@ -1590,7 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
-            MultiTypeFactory.throwRuntime("view must have a tag");
+            throw new RuntimeException("view must have a tag");
         }
         return null;
     }

@@ -17,6 +17,18 @@ public class CropResultViewBindingImpl extends CropResultViewBinding {
         sViewsWithIds.put(R.id.translation_result_translate_textview, 1);
     }
 
+    /** Finds the views in the inflated layout, as the mapper asks for this layout. */
+    public CropResultViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private CropResultViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The views are passed in ready-made. No tag is cleared, no root tag is stored and no first
      * bind is requested.

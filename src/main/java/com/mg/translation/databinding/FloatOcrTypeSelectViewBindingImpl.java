@@ -30,6 +30,18 @@ public class FloatOcrTypeSelectViewBindingImpl extends FloatOcrTypeSelectViewBin
         sViewsWithIds.put(R.id.btn_on_device_confirm, 11);
     }
 
+    /** Finds the views in the inflated layout, as the mapper asks for this layout. */
+    public FloatOcrTypeSelectViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private FloatOcrTypeSelectViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[0]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The caller supplies the root. No tag is cleared, no root tag is stored and no first bind is
      * requested here.

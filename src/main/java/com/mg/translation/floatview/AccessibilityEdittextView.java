@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import unnamed.Analytics;
 import unnamed.BaseProgressViewHolder;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
 import unnamed.TextRecognizeListener;
@@ -46,7 +46,7 @@ public class AccessibilityEdittextView extends LinearLayout {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        this.binding = (BaseProgressViewHolder) BindingHelper.inflate(inflater, LayoutRes.accessibility_edittext_view, this, true, null);
+        this.binding = (BaseProgressViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_edittext_view, this, true, null);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FramedIconHolder;
 import unnamed.FullTranslationAnimationListener;
 import com.mg.translation.floatview.FullTranslationCallback;
@@ -54,7 +54,7 @@ public class AccessibilityFullTranslationView extends LinearLayout {
         this.listener = listener;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        binding = (FramedIconHolder) BindingHelper.inflate(inflater, LayoutRes.accessibility_full_translation_view, this, true, null);
+        binding = (FramedIconHolder) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_full_translation_view, this, true, null);
 
 
         // The tag starts out null. hide() sets it to false, so a hidden view can be told apart

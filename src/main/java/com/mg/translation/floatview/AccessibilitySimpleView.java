@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.mg.translation.language.LanguageVO;
 
 import unnamed.Analytics;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler10;
 import unnamed.ColorResources;
 import unnamed.DispatchTask3;
@@ -64,7 +64,7 @@ public class AccessibilitySimpleView extends LinearLayout {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        binding = (ProgressViewHolder) BindingHelper.inflate(inflater, LayoutRes.accessibility_view, this, true, null);
+        binding = (ProgressViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_view, this, true, null);
 
         // The whole layout is clickable and handled by one handler.
         binding.layout.setOnClickListener(new ClickHandler10(this, 0));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import unnamed.AlertDialogClickListener;
 import unnamed.AlertDialogClickListener2;
 import unnamed.AlertDialogClickListener3;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DialogRunnable;
 import unnamed.DispatchClickListener;
 import unnamed.LayoutRes;
@@ -128,7 +128,7 @@ public class AlertDialogView extends BaseFloatView {
         this.listener = dialogCallback;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        this.binding = (TranslationDialogBinding) BindingHelper.inflate(inflater, LayoutRes.translation_dialog_view, this, true, null);
+        this.binding = (TranslationDialogBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_dialog_view, this, true, null);
         TextView contentText = binding.titleText;
         View contentCard = binding.contentCard;
         View dismissArea = binding.dismissArea;

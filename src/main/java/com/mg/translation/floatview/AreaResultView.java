@@ -18,7 +18,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import unnamed.AppHelper;
 import unnamed.AreaTapListener;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler15;
 import unnamed.ClickHandler7;
@@ -72,7 +72,7 @@ public class AreaResultView extends LinearLayout {
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutRes.area_result_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutRes.area_result_view, this, true, null);
 
         binding.statusIcon.setOnClickListener(new ClickHandler3(this, 0));
         binding.deleteIcon.setOnClickListener(new ClickHandler15(this, 1));

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
 
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler8;
 import unnamed.ClickHandler10;
 import unnamed.CloseListener;
@@ -43,7 +43,7 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
 
         this.closeListener = closeListener;
         LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutRes.translation_setting_screen_area_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutRes.translation_setting_screen_area_view, this, true, null);
         setViews(null, binding.contentView);
 
         showSourceLanguage();

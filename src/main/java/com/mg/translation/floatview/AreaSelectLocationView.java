@@ -28,7 +28,7 @@ import com.mg.translation.view.AreaDragView;
 import java.util.regex.Pattern;
 
 import unnamed.AreaLocationBinding;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickDispatcher5;
 import unnamed.ClickHandler;
@@ -63,7 +63,7 @@ public class AreaSelectLocationView extends BaseFloatView {
         this.callback = callback;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutRes.area_location_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutRes.area_location_view, this, true, null);
 
         final AreaDragView dragArea = binding.dragArea;
         final View tipsView = binding.tipsView;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.ValueChangeObserver;
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler13;
 import unnamed.ClickHandler15;
 import unnamed.ClickHandler7;
@@ -45,7 +45,7 @@ public class AreaSettingView extends BaseFloatDialogView {
         super(context);
         this.listener = listener;
 
-        binding = (ItemViewHolder2) BindingHelper.inflate(
+        binding = (ItemViewHolder2) DataBindingUtil.inflate(
                 (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_setting_area_view,
                 this,

@@ -19,7 +19,7 @@ import java.util.Locale;
 import unnamed.ActionClickListener2;
 import unnamed.AnimationEndCallback;
 import unnamed.ApiConfig;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler15;
 import unnamed.ClickHandler7;
@@ -92,7 +92,7 @@ public class BottomLanguageSelectView extends BaseFloatView{
         isProApp = context.getPackageName().equals("com.example.translate.pro");
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (TranslateBottomLayoutBinding) BindingHelper.inflate(inflater, LayoutRes.translate_bottom_layout, this, true, null);
+        binding = (TranslateBottomLayoutBinding) DataBindingUtil.inflate(inflater, LayoutRes.translate_bottom_layout, this, true, null);
 
         if (darkBackground) {
             binding.maskView.setBackgroundResource(ColorResources.color_black_60);

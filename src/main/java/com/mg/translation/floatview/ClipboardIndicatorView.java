@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import unnamed.ActionRunnable;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher5;
 import unnamed.ClipboardIndicatorListener;
 import unnamed.ConfigClickListener;
@@ -36,7 +36,7 @@ public class ClipboardIndicatorView extends FrameLayout {
         hideRunnable = new ActionRunnable(this,1);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        DualContainerBinding binding = (DualContainerBinding) BindingHelper.inflate(inflater, LayoutRes.clipboard_indicator_view, this, true, null);
+        DualContainerBinding binding = (DualContainerBinding) DataBindingUtil.inflate(inflater, LayoutRes.clipboard_indicator_view, this, true, null);
 
         // Set internal click listeners
         binding.linearContainer.setOnClickListener(new ClickDispatcher5(this,3));

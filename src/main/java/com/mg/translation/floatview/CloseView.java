@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutRes;
 
 /**
@@ -14,6 +14,6 @@ public class CloseView extends LinearLayout {
     public CloseView(Context context) {
         super(context);
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        BindingHelper.inflate(inflater, LayoutRes.translation_close_view, this, true, null);
+        DataBindingUtil.inflate(inflater, LayoutRes.translation_close_view, this, true, null);
     }
 }

@@ -12,7 +12,7 @@ import com.mg.translation.translate.vo.TranslateTypeVO;
 import java.util.ArrayList;
 
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickActionListener;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickHandler13;
@@ -56,7 +56,7 @@ public class ComicSettingView extends BaseFloatDialogView {
         this.listener = listener;
 
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (TranslationSettingComicViewBinding) BindingHelper.inflate(inflater, LayoutRes.translation_setting_comic_view, this, true, null);
+        binding = (TranslationSettingComicViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_setting_comic_view, this, true, null);
 
         setViews(binding.settingLayout, binding.maskView);
 

@@ -13,7 +13,7 @@ import com.mg.translation.translate.vo.TranslateTypeVO;
 import java.util.ArrayList;
 
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler10;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler8;
@@ -59,7 +59,7 @@ public class CommonSettingView extends BaseFloatDialogView{
         super(context);
         this.listener = listener;
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (TranslationCommonSettingViewBinding) BindingHelper.inflate(inflater, LayoutRes.translation_common_setting_view, this, true, null);
+        binding = (TranslationCommonSettingViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_common_setting_view, this, true, null);
 
         setViews(binding.settingLayout, binding.maskView);
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import unnamed.ActionClickListener2;
 import unnamed.AppHelper;
 import unnamed.BackgroundChangeObserver;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler15;
 import unnamed.ClickHandler2;
@@ -199,7 +199,7 @@ public class ConversationResultView extends LinearLayout {
     public final void initView(Context ctx) {
         this.context = ctx;
         // Inflated and attached to this view. Everything below reads views from this binding.
-        binding = (ConversationResultBinding) BindingHelper.inflate(
+        binding = (ConversationResultBinding) DataBindingUtil.inflate(
                 (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.conversation_result_view, this, true, null);
 
@@ -319,8 +319,8 @@ public class ConversationResultView extends LinearLayout {
                 LanguageVO srcLang = sourceLanguage;
                 LanguageVO tgtLang = targetLanguage;
                 Intent permissionIntent = new Intent(ctx, FloatVoicePermissionActivity.class);
-                permissionIntent.putExtra("extra_source_language", srcLang);
-                permissionIntent.putExtra("extra_target_language", tgtLang);
+                permissionIntent.putExtra("extra_source_language", (Parcelable) srcLang);
+                permissionIntent.putExtra("extra_target_language", (Parcelable) tgtLang);
                 // NEW_TASK is needed because this context may not be an Activity.
                 permissionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ctx.startActivity(permissionIntent);

@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import unnamed.ActionRunnable;
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CropResultBinding;
 import unnamed.LayoutRes;
 import unnamed.ValueObserver;
@@ -120,7 +120,7 @@ public class CropResultView extends LinearLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        binding = (CropResultBinding) BindingHelper.inflate(
+        binding = (CropResultBinding) DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.crop_result_view, this, true, null);
         binding.contentLayout.setBackgroundResource(

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DownloadDialogBinding;
 import unnamed.LayoutRes;
 import unnamed.NoOpClickListener;
@@ -40,7 +40,7 @@ public class DownloadDialogView extends BaseFloatView {
 
         LayoutInflater inflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (DownloadDialogBinding) BindingHelper.inflate(
+        binding = (DownloadDialogBinding) DataBindingUtil.inflate(
                 inflater, LayoutRes.translation_download_view, this, true, null);
 
         // Setting a click listener makes the backdrop clickable, so taps on it are consumed there.

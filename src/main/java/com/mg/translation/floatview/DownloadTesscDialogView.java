@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.service.UnifiedCaptureService;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler3;
 import unnamed.DownloadDialogBinding;
 import unnamed.DownloadStartRunnable;
@@ -42,7 +42,7 @@ public class DownloadTesscDialogView extends BaseFloatView {
 
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (DownloadDialogBinding) BindingHelper.inflate(
+        binding = (DownloadDialogBinding) DataBindingUtil.inflate(
                 inflater, LayoutRes.translation_download_view, this, true, null);
         BaseFloatView.fadeInViews(binding.backgroundView, binding.contentLayout);
         binding.backgroundView.setOnClickListener(new ClickHandler3(this, 4));

@@ -11,7 +11,7 @@ import com.mg.translation.vo.KeyVo;
 
 import java.util.ArrayList;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler13;
 import unnamed.ClickHandler3;
@@ -47,7 +47,7 @@ public class FloatSettingView extends BaseFloatDialogView {
         this.service = service;
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = (PanelBindingBase)
-                BindingHelper.inflate(inflater, LayoutRes.translation_float_setting_view, this, true, null);
+                DataBindingUtil.inflate(inflater, LayoutRes.translation_float_setting_view, this, true, null);
         keyVos.clear();
         keyVos.add(new KeyVo(appContext.getString(StringResources.function_full_translate_str), 0, DrawableIds3.long_area_icon));
         keyVos.add(new KeyVo(appContext.getString(StringResources.function_area_translate_str), 1, DrawableIds3.long_area_icon));

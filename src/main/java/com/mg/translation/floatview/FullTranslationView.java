@@ -34,7 +34,7 @@ import unnamed.App;
 import unnamed.LayoutRes;
 import unnamed.RenderItem;
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ColorUtils2;
 import unnamed.BatchRenderTask;
 import unnamed.FrameLayoutViewHolder;
@@ -184,7 +184,7 @@ public class FullTranslationView extends LinearLayout {
 
     public final void initViews(Context context) {
         this.context = context;
-        binding = (FrameLayoutViewHolder) BindingHelper.inflate(
+        binding = (FrameLayoutViewHolder) DataBindingUtil.inflate(
                 (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.full_translation_view, this, true, null);
 
@@ -228,10 +228,10 @@ public class FullTranslationView extends LinearLayout {
 
         if (autoSize) {
             int sep = AppHelper.getTextSizeAutoSize(context);
-            this.baseTextSize = DimensionUtils.toPixels(sep, context);
+            this.baseTextSize = (int) DimensionUtils.toPixels(sep, context);
         } else {
             int size = AppHelper.getTextSizeDefaultSize(context);
-            this.baseTextSize = DimensionUtils.toPixels(size, context);
+            this.baseTextSize = (int) DimensionUtils.toPixels(size, context);
 
         }
         this.textColor = AppHelper.getTextColor(context);

@@ -17,8 +17,9 @@ import unnamed.ClickHandler15;
 import unnamed.ClickHandler3;
 import unnamed.HqEraseSwitchListener;
 import unnamed.LayoutRes;
-import unnamed.BindingHelper;
-import unnamed.PermissionChecker;
+import androidx.databinding.DataBindingUtil;
+import com.mg.translation.utils.AccessibilityUtils;
+import com.mg.translation.service.TextRecognizeService;
 import unnamed.PreferenceStore2;
 import unnamed.SettingsBindingBase;
 import unnamed.VolumeKeySwitchListener;
@@ -37,7 +38,7 @@ public class QuickTriggerSettingView extends BaseFloatDialogView {
         super(context);
         this.service = service;
         final LayoutInflater mLayoutInflater = (LayoutInflater) this.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (SettingsBindingBase) BindingHelper.inflate(mLayoutInflater, LayoutRes.translation_quick_trigger_setting_view, this, true, null);
+        binding = (SettingsBindingBase) DataBindingUtil.inflate(mLayoutInflater, LayoutRes.translation_quick_trigger_setting_view, this, true, null);
 
         setViews(binding.rootView, binding.dialogCard);
         binding.closeButton.setOnClickListener(new ClickActionListener(this, 8));
@@ -75,7 +76,7 @@ public class QuickTriggerSettingView extends BaseFloatDialogView {
      */
     public final void refreshVolumeKeyState() {
         final Context context = this.appContext;
-        boolean authorized = PermissionChecker.isGranted(context);
+        boolean authorized = AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, context);
         boolean saved = PreferenceStore2.getInstance(context).getBoolean("VOLUME_KEY_SHORTCUT_ENABLED", false);
         boolean shouldOn = authorized && saved;
         SwitchCompat sw = binding.volumeKeySwitch;

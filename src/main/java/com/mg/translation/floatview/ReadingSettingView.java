@@ -13,7 +13,7 @@ import com.mg.translation.translate.vo.TranslateTypeVO;
 import java.util.ArrayList;
 
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler2;
 import unnamed.FloatSettingObserver;
@@ -44,7 +44,7 @@ public class ReadingSettingView extends BaseFloatDialogView {
         super(context);
         this.service = service;
         final LayoutInflater mLayoutInflater = (LayoutInflater) this.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (ReadingSettingBinding) BindingHelper.inflate(mLayoutInflater, LayoutRes.translation_reading_setting_view, this, true, null);
+        binding = (ReadingSettingBinding) DataBindingUtil.inflate(mLayoutInflater, LayoutRes.translation_reading_setting_view, this, true, null);
         setViews(binding.rootView, binding.dialogCard);
 
         binding.closeButton.setOnClickListener(new ViewActionListener(this, 8));

@@ -17,7 +17,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
 
 import unnamed.AreaSettingCallback;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClearClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler10;
@@ -97,7 +97,7 @@ public class ResultDialogView extends BaseFloatView {
         this.resultText = resultText;
 
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutIds.translation_result_dialog_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.translation_result_dialog_view, this, true, null);
         // 启用 EditText 内部滚动，防止文字过多时撑大布局
         binding.inputEdit.setTransformationMethod(null);
         EditText editText = binding.inputEdit;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.OcrResultVO;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
 import unnamed.ClickHandler12;
@@ -53,7 +53,7 @@ public class ResultOrdinaryView extends BaseFloatView {
         this.ocrResult = ocrResult;
         this.context = ctx;
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutIds.result_ordinary_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.result_ordinary_view, this, true, null);
         // titleText holds the source and statusText the translation. getTranslateResult reads
         // statusText back, so it returns what is displayed.
         binding.titleText.setText(ocrResult.getSourceStr());

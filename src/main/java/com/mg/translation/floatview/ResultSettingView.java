@@ -10,7 +10,7 @@ import unnamed.ActionClickListener2;
 import unnamed.AppHelper;
 import unnamed.AutoSizeCheckListener;
 import unnamed.AlphaSeekBarListener;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BgColorClickListener;
 import unnamed.CheckedChangeListener4;
 import unnamed.ClickHandler2;
@@ -40,7 +40,7 @@ public class ResultSettingView extends BaseFloatDialogView {
         this.listener = listener;
 
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutIds.translation_result_setting_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.translation_result_setting_view, this, true, null);
         setViews(binding.contentFrame, binding.detailRow);
 
         binding.topIcon.setOnClickListener(new ActionClickListener2(this, 18));

@@ -10,7 +10,7 @@ import com.mg.translation.ocr.vo.CropVO;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.view.SelectBtnView;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackAdapter3;
 import unnamed.LayoutIds;
 import unnamed.SelectLocationBinding;
@@ -27,7 +27,7 @@ public class SelectLocationView extends LinearLayout {
         super(ctx);
         this.context = ctx;
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = BindingHelper.inflate(inflater, LayoutIds.select_location_view, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.select_location_view, this, true, null);
 
         binding.cropView.setCropPositionListen(new CallbackAdapter3(this, 3));
 

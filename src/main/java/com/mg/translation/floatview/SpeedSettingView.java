@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AlphaSeekListener;
 import unnamed.AppHelper;
 import unnamed.BaseViewBinding;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ButtonClickListener;
 import unnamed.ClickHandler10;
 import unnamed.ColorIds;
@@ -68,7 +68,7 @@ public class SpeedSettingView extends BaseFloatDialogView {
         super(context);
         this.callback = callback;
 
-        binding = (BaseViewBinding) BindingHelper.inflate((LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE), LayoutRes.speed_setting_view, this, true, null);
+        binding = (BaseViewBinding) DataBindingUtil.inflate((LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE), LayoutRes.speed_setting_view, this, true, null);
         View rootView = binding.root;
         LinearLayout bottomBar = binding.bottomBar;
         ConstraintLayout sheetLayout = binding.sheetLayout;

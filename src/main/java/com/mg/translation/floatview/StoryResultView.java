@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler8;
 import unnamed.DrawableIds4;
 import unnamed.LanguageSpeaker;
@@ -39,7 +39,7 @@ public class StoryResultView extends BaseFloatView {
         this.context = context;
         this.listener = listener;
 
-        binding = (LayoutBinding) BindingHelper.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), LayoutRes.story_result_view_v2, this, true, null);
+        binding = (LayoutBinding) DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), LayoutRes.story_result_view_v2, this, true, null);
 
         binding.iconView.setOnClickListener(new ViewClickDispatcher2(this, 12));
         binding.closeIcon.setOnClickListener(new ClickHandler8(this, 11));

@@ -8,7 +8,7 @@ import com.mg.translation.language.LanguageVO;
 import com.mg.translation.service.FloatWindowOpener;
 
 import unnamed.AiEngineRegistry;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChangeObserver3;
 import unnamed.ClickDispatcher5;
 import unnamed.ClickHandler12;
@@ -52,7 +52,7 @@ public class StorySettingView extends BaseFloatDialogView {
 
         this.serviceRef = serviceRef;
 
-        binding = (StorySettingBinding) BindingHelper.inflate(
+        binding = (StorySettingBinding) DataBindingUtil.inflate(
                 (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_story_setting_view,
                 this,

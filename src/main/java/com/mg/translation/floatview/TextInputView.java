@@ -26,7 +26,7 @@ import unnamed.AiProvider;
 import unnamed.AiTranslationManager;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ForwardingAdapter;
 import unnamed.IntentHelper;
 import unnamed.LanguageSpeaker;
@@ -87,7 +87,7 @@ public class TextInputView extends LinearLayout {
 
         // Inflates into this view with attachToRoot true, so the layout becomes this view's child.
         // Every binding access below depends on this running first.
-        binding = (TranslationItemViewHolder) BindingHelper.inflate(inflater, LayoutRes.translation_result_text_view,
+        binding = (TranslationItemViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.translation_result_text_view,
                 this, true, null);
         initViews();
 

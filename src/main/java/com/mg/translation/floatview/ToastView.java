@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ComicTypeSelectionHandler;
 import unnamed.LayoutRes;
 import unnamed.RunnableWrapper;
@@ -27,7 +27,7 @@ public class ToastView extends LinearLayout {
         // the view.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        TranslationToastViewHolder binding = (TranslationToastViewHolder) BindingHelper.inflate(inflater, LayoutRes.translation_toast_view, this, true, null);
+        TranslationToastViewHolder binding = (TranslationToastViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.translation_toast_view, this, true, null);
 
         binding.title.setText(msg);
         // After 3500 ms (3.5 seconds) the wrapped handler runs. A click dispatches through the

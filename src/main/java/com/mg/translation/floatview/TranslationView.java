@@ -28,7 +28,7 @@ import unnamed.App;
 import unnamed.AppHelper;
 import unnamed.AreaHideTask;
 import unnamed.AreaSettingCallback;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CaptureStopListener;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
@@ -96,7 +96,7 @@ public class TranslationView extends BaseFloatView {
         this.captureVO = captureVO;
         this.listener = listener;
 
-        binding = (AbstractTranslationViewHolder) BindingHelper.inflate(
+        binding = (AbstractTranslationViewHolder) DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_result_capture,
                 this,

@@ -12,7 +12,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher5;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickHandler;
@@ -42,7 +42,7 @@ public class UsageLimitDialogView extends FrameLayout {
         super(context);
         this.mode = mode;
         this.listener = listener;
-        binding = (UsageLimitDialogBinding) BindingHelper.inflate(LayoutInflater.from(context), LayoutRes.translation_usage_limit_dialog_view, this, true, null);
+        binding = (UsageLimitDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutRes.translation_usage_limit_dialog_view, this, true, null);
 
         setupContent(context);
         Context localizedContext = getContext();

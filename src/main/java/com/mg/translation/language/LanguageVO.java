@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Two entries are equal when their keys are equal, so a probe built as new LanguageVO(key, 0, "")
  * finds an engine's entry through List.indexOf.
  */
-public class LanguageVO implements Serializable, Parcelable {
+public class LanguageVO implements Serializable, Parcelable, Cloneable {
     public String key;
     /** Same value as key. */
     public String languageKey;
@@ -51,6 +51,12 @@ public class LanguageVO implements Serializable, Parcelable {
         this.languageCode = code;
         this.voiceCode = code;
         this.locale = code;
+    }
+
+    /** A header row of a language list ("recent", "all"): it carries only its title. */
+    public LanguageVO(String title) {
+        this.title = title;
+        this.name = title;
     }
 
     public LanguageVO(String key, int nameRes, String code, boolean vip) {
@@ -120,6 +126,12 @@ public class LanguageVO implements Serializable, Parcelable {
             return false;
         }
         return key != null && key.equals(((LanguageVO) o).key);
+    }
+
+    /** A shallow copy, so a recent-list row is a separate entry from the one in the full list. */
+    @Override
+    public LanguageVO clone() throws CloneNotSupportedException {
+        return (LanguageVO) super.clone();
     }
 
     @Override

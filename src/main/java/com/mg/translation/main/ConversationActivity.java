@@ -26,12 +26,12 @@ import unnamed.BarStyle;
 import unnamed.DispatchRunnable2;
 import unnamed.ForcedDarkModeDetector;
 import unnamed.ImmersionBarHelper;
-import unnamed.LauncherBase;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RecognitionEngine;
 import unnamed.RecognitionErrorRunnable;
 import unnamed.RecognitionRequest;
 import unnamed.RecognitionResult2;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.SpeechRecognitionManager;
 import unnamed.SpeechEngine;
 import unnamed.StringResources;
@@ -61,8 +61,8 @@ public class ConversationActivity extends AppCompatActivity {
      */
     public boolean finishing;
 
-    public final LauncherBase<String> permissionLauncher =
-            registerForActivityResult(new RequestPermissionContract(), new ActivityResultCallbacks(this, 0));
+    public final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallbacks(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

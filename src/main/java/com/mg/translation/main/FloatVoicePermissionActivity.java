@@ -13,9 +13,9 @@ import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.BasicApp;
 
 import unnamed.App;
-import unnamed.LauncherBase;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PermissionResultCallback;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Asks only for RECORD_AUDIO. If the permission is already granted it posts
@@ -26,8 +26,8 @@ public class FloatVoicePermissionActivity extends AppCompatActivity {
     public static final class PermissionGrantedEvent {
     }
 
-    public final LauncherBase<String> permissionLauncher =
-            registerForActivityResult(new RequestPermissionContract(), new PermissionResultCallback(this, 4));
+    public final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 4));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -30,14 +30,14 @@ import unnamed.ForcedDarkModeDetector;
 import unnamed.GalleryPickResultCallback;
 import unnamed.ImmersionBarHelper;
 import unnamed.IntentExtrasHelper;
-import unnamed.LauncherBase;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.MultiTaskRunnable;
 import unnamed.PermissionDialog2;
 import unnamed.PermissionDialog3;
 import unnamed.PermissionDismissListener;
 import unnamed.PreferenceStore2;
 import unnamed.ProjectionResultCallback;
-import unnamed.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StringResources;
 import unnamed.StyleResources;
 import unnamed.TaskDispatcher3;
@@ -54,13 +54,13 @@ public class TranslationActivity extends AppCompatActivity {
     public CaptureVO captureInfo;
 
     {
-        registerForActivityResult(new StartForResultContract(), new ActivityResultForwarder(this, 5));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultForwarder(this, 5));
     }
 
-    public final LauncherBase<Intent> screenCaptureLauncher =
-            registerForActivityResult(new StartForResultContract(), new ProjectionResultCallback(this, 6));
-    public final LauncherBase<Intent> captureResultLauncher =
-            registerForActivityResult(new StartForResultContract(), new ActivityResultCallbacks(this, 8));
+    public final ActivityResultLauncher<Intent> screenCaptureLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProjectionResultCallback(this, 6));
+    public final ActivityResultLauncher<Intent> captureResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbacks(this, 8));
     public PermissionDialog2 overlayDialog;
     public PermissionDialog3 permissionDialog;
     public boolean pendingFinish;

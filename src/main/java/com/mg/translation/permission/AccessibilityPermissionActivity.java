@@ -17,7 +17,7 @@ import com.mg.yurao.BasicApp;
 
 import unnamed.App;
 import unnamed.CreatePasswordTask;
-import unnamed.PermissionChecker;
+import com.mg.translation.utils.AccessibilityUtils;
 
 /**
  * Dim full-screen overlay. It opens the system accessibility settings when the service is off and
@@ -40,7 +40,7 @@ public class AccessibilityPermissionActivity extends Activity {
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(decorView, "alpha", 0f, 1f).setDuration(200);
         fadeIn.setInterpolator(new DecelerateInterpolator());
         fadeIn.start();
-        if (!PermissionChecker.isAccessibilityServiceEnabled(getApplicationContext())) {
+        if (!AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, getApplicationContext())) {
             Intent openIntent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
             Bundle fragmentArgs = new Bundle();
             // The "package/class" component name of TextRecognizeService. It is passed both as a

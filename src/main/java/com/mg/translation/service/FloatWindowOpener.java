@@ -12,7 +12,7 @@ import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.floatview.SettingMainView;
 
 import unnamed.AppHelper;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher3;
 import unnamed.ClickHandler10;
 import unnamed.ClickHandler8;
@@ -122,7 +122,7 @@ public final class FloatWindowOpener {
         floatManager.removeSettingMain(appContext);
         SettingMainView view = new SettingMainView(appContext);
         view.listener = listener;
-        TranslationSettingMainViewBinding binding = (TranslationSettingMainViewBinding) BindingHelper.inflate(
+        TranslationSettingMainViewBinding binding = (TranslationSettingMainViewBinding) DataBindingUtil.inflate(
                 (LayoutInflater) view.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_setting_main_view, view, true, null);
         // Must precede the click wiring, because those lines read view.binding rather than the

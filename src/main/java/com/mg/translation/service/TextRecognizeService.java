@@ -30,7 +30,7 @@ import com.mg.translation.floatview.OrdinaryViewClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.DimenResources;
 import unnamed.DimensionUtils;
@@ -514,7 +514,7 @@ public class TextRecognizeService extends AccessibilityService {
                 ordinaryView.listener = callback;
                 ordinaryView.floatViewLayout = floatLayout;
                 ordinaryView.context = ctx;
-                (ordinaryView.binding = (ViewDataBinding3) BindingHelper.inflate((LayoutInflater) ctx.getSystemService("layout_inflater"),
+                (ordinaryView.binding = (ViewDataBinding3) DataBindingUtil.inflate((LayoutInflater) ctx.getSystemService("layout_inflater"),
                         LayoutRes.accessibility_ordinary_view, ordinaryView, true, null)).contentTextView.setText(ordinaryView.content);
                 ordinaryView.binding.actionButton.setOnClickListener(new ViewClickDispatcher2(ordinaryView, 0));
                 ordinaryView.binding.optionButton.setOnClickListener(new OrdinaryViewClickListener(ordinaryView));

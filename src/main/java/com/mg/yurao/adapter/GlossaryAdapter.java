@@ -38,12 +38,12 @@ public class GlossaryAdapter extends ListAdapter<GlossaryItem, GlossaryAdapter.G
     }
 
     /**
-     * a is true only when id, source text and translated text all match. Language pair and create
-     * time are not compared. b matches on id alone.
+     * areContentsTheSame is true only when id, source text and translated text all match. Language
+     * pair and create time are not compared. areItemsTheSame matches on id alone.
      */
     public static final DiffUtil.ItemCallback<GlossaryItem> diffCallback = new DiffUtil.ItemCallback<GlossaryItem>() {
         @Override
-        public boolean a(@NonNull GlossaryItem oldItem, @NonNull GlossaryItem newItem) {
+        public boolean areContentsTheSame(@NonNull GlossaryItem oldItem, @NonNull GlossaryItem newItem) {
             // Compares the ID together with the source and translated text.
             return oldItem.id == newItem.id &&
                     Objects.equals(oldItem.sourceText, newItem.sourceText) &&
@@ -51,7 +51,7 @@ public class GlossaryAdapter extends ListAdapter<GlossaryItem, GlossaryAdapter.G
         }
 
         @Override
-        public boolean b(@NonNull GlossaryItem oldItem, @NonNull GlossaryItem newItem) {
+        public boolean areItemsTheSame(@NonNull GlossaryItem oldItem, @NonNull GlossaryItem newItem) {
             return oldItem.id == newItem.id;
         }
     };
@@ -77,20 +77,20 @@ public class GlossaryAdapter extends ListAdapter<GlossaryItem, GlossaryAdapter.G
         GlossaryItem current = getItem(position);
         holder.binding.sourceText.setText(current.sourceText);
         // Shown as "source → target", e.g. "en → zh".
-        holder.binding.languagePair.setText(current.sourceLang + " \u2192 " + current.targetLang);
+        holder.binding.languagePair.setText(current.sourceLanguage + " \u2192 " + current.targetLanguage);
         holder.binding.translatedText.setText(current.translatedText);
 
         // Format the creation time with the per-thread date format
         SimpleDateFormat sdf = dateFormatHolder.get();
         // A create time of 0 or below shows empty text.
-        if (sdf != null && current.createTime > 0) {
-            holder.binding.createdAt.setText(sdf.format(new Date(current.createTime)));
+        if (sdf != null && current.createdAt > 0) {
+            holder.binding.createdAt.setText(sdf.format(new Date(current.createdAt)));
         } else {
             holder.binding.createdAt.setText("");
         }
 
         // Set click listeners
-        holder.binding.e.setOnClickListener(v -> {
+        holder.binding.getRoot().setOnClickListener(v -> {
             if (deleteListener != null) {
                 deleteListener.onDeleteClick(current);
             }
@@ -107,7 +107,7 @@ public class GlossaryAdapter extends ListAdapter<GlossaryItem, GlossaryAdapter.G
         public final ItemGlossaryEntryBinding binding;
 
         public GlossaryViewHolder(ItemGlossaryEntryBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

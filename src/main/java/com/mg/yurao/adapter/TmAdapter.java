@@ -51,12 +51,12 @@ public class TmAdapter extends ListAdapter<TmItem, TmAdapter.TmViewHolder> {
         final TmItem item = getItem(position);
 		// The edit icon shows only for unconfirmed entries, and tvConfirmed shows only for
 		// confirmed ones, so exactly one of the two is visible.
-		boolean isManual = !item.confirmed;
-        holder.binding.tvSourceText.setText(item.source);
-        holder.binding.tvTranslatedText.setText(item.target);
-        holder.binding.tvLanguagePair.setText(item.sourceLang + " → " + item.targetLang);
+		boolean isManual = !item.isUserConfirmed;
+        holder.binding.tvSourceText.setText(item.sourceText);
+        holder.binding.tvTranslatedText.setText(item.translatedText);
+        holder.binding.tvLanguagePair.setText(item.sourceLanguage + " → " + item.targetLanguage);
         holder.binding.tvHitCount.setText(holder.binding.getRoot().getContext().getString(R.string.tm_hits, item.hitCount));
-        holder.binding.tvConfirmed.setVisibility(item.confirmed ? View.VISIBLE : View.GONE);
+        holder.binding.tvConfirmed.setVisibility(item.isUserConfirmed ? View.VISIBLE : View.GONE);
         holder.binding.btnConfirm.setVisibility(isManual ? View.VISIBLE : View.GONE);
         // Listener fields are read at click time, so a listener set after binding still works.
         // While a listener is null, the click does nothing.
@@ -68,8 +68,8 @@ public class TmAdapter extends ListAdapter<TmItem, TmAdapter.TmViewHolder> {
 		SimpleDateFormat sdf = dateFormatHolder.get();
 		// A time of 0 or less counts as unknown and leaves the date blank. The blank also clears
 		// the date left on a recycled row.
-		if (sdf != null && item.time > 0) {
-			holder.binding.tvCreatedAt.setText(sdf.format(new Date(item.time)));
+		if (sdf != null && item.createdAt > 0) {
+			holder.binding.tvCreatedAt.setText(sdf.format(new Date(item.createdAt)));
 		} else {
 			holder.binding.tvCreatedAt.setText("");
 		}
@@ -87,16 +87,16 @@ public class TmAdapter extends ListAdapter<TmItem, TmAdapter.TmViewHolder> {
 
     public static final DiffUtil.ItemCallback<TmItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<TmItem>() {
         @Override
-        public boolean a(@NonNull TmItem oldItem, @NonNull TmItem newItem) {
+        public boolean areContentsTheSame(@NonNull TmItem oldItem, @NonNull TmItem newItem) {
             return oldItem.id == newItem.id
-                    && Objects.equals(oldItem.source, newItem.source)
-                    && Objects.equals(oldItem.target, newItem.target)
+                    && Objects.equals(oldItem.sourceText, newItem.sourceText)
+                    && Objects.equals(oldItem.translatedText, newItem.translatedText)
                     && oldItem.hitCount == newItem.hitCount
-                    && oldItem.confirmed == newItem.confirmed;
+                    && oldItem.isUserConfirmed == newItem.isUserConfirmed;
         }
 
         @Override
-        public boolean b(@NonNull TmItem oldItem, @NonNull TmItem newItem) {
+        public boolean areItemsTheSame(@NonNull TmItem oldItem, @NonNull TmItem newItem) {
             return oldItem.id == newItem.id;
         }
     };

@@ -24,7 +24,7 @@ import com.mg.translation.dialog.UnifiedDialog;
 import com.mg.translation.dialog.UnifiedDialogHelper;
 import com.mg.translation.utils.TranslationUtils;
 import com.mg.yurao.data.AccountRepository;
-import com.mg.yurao.databinding.LoadingDialogBinding;
+import unnamed.LoadingDialogBinding;
 import com.mg.yurao.dialog.LoadingDialog;
 import com.mg.yurao.module.image.ImageFragment;
 import com.mg.yurao.module.pop.BottomLanguageDialog;
@@ -146,7 +146,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             loadingDialog.message = message;
             LoadingDialogBinding dialogBinding = loadingDialog.binding;
             if (dialogBinding != null) {
-                dialogBinding.setMessage(message);
+                dialogBinding.setInfo(message);
             }
         }
         loadingDialog.setCanceledOnTouchOutside(cancelable);

@@ -17,7 +17,7 @@ import unnamed.LoginManager;
 
 /**
  * Process-wide holder of the logged-in user, kept in memory and persisted as JSON under
- * USER_INFO_V2 in the MMKV store named by storeId.
+ * USER_INFO_V2 in the MMKV store of the kept context.
  */
 public class AccountRepository {
 
@@ -57,7 +57,7 @@ public class AccountRepository {
                 EncryptedSharedPreferencesUtils utils = EncryptedSharedPreferencesUtils.getInstance(context);
                 PhoneUser restored = null;
                 try {
-                    String json = MmkvUtils.getInstance(utils.storeId).getString("USER_INFO_V2", null);
+                    String json = MmkvUtils.getInstance(utils.context).getString("USER_INFO_V2", null);
                     if (!TextUtils.isEmpty(json)) {
                         restored = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, PhoneUser.class);
                     }
@@ -81,8 +81,8 @@ public class AccountRepository {
     public final void logout(boolean toLogin) {
         this.user = null;
         // Clears both the user and the token in the same store that saveSession writes to.
-        MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).storeId).putString("USER_INFO_V2", null);
-        MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).storeId).putString("JWT_TOKEN", null);
+        MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).context).putString("USER_INFO_V2", null);
+        MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).context).putString("JWT_TOKEN", null);
         BasicApp.instance.user = null;
         if (toLogin) LoginActivity.start(BasicApp.instance);
 
@@ -100,8 +100,8 @@ public class AccountRepository {
         EncryptedSharedPreferencesUtils utils = EncryptedSharedPreferencesUtils.getInstance(context);
         // A null user stores null under USER_INFO_V2.
         String json = this.user != null ? GsonUtil.toJson(this.user) : null;
-        MmkvUtils.getInstance(utils.storeId).putString("USER_INFO_V2", json);
+        MmkvUtils.getInstance(utils.context).putString("USER_INFO_V2", json);
         // A null JWT leaves any token already stored unchanged.
-        if (JWT != null) MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).storeId).putString("JWT_TOKEN", JWT);
+        if (JWT != null) MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).context).putString("JWT_TOKEN", JWT);
     }
 }

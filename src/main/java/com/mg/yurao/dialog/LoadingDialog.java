@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mg.yurao.R;
-import com.mg.yurao.databinding.LoadingDialogBinding;
+import unnamed.LoadingDialogBinding;
 
 public class LoadingDialog extends AppCompatDialog {
     public final LoadingDialogBinding binding;
@@ -34,7 +34,7 @@ public class LoadingDialog extends AppCompatDialog {
         // 初始化布局
         LayoutInflater inflater = LayoutInflater.from(getContext());
         binding = (LoadingDialogBinding) DataBindingUtil.inflate(inflater, R.layout.loading_dialog, null, false, null);
-        setContentView(binding.mRoot);
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class LoadingDialog extends AppCompatDialog {
 
             // 设置初始文本
             if (!TextUtils.isEmpty(message) && binding != null) {
-                binding.setMessage(message);
+                binding.setInfo(message);
             }
         }
     }

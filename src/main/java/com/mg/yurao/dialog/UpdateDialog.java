@@ -24,7 +24,7 @@ public class UpdateDialog extends AlertDialog{
         binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE),R.layout.common_dialog_ant,null,true,null);
         setContentView(binding.getRoot());
         // OK does not dismiss; the listener's click() decides whether the dialog closes.
-        binding.okView.setOnClickListener(new View.OnClickListener() {
+        binding.okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 if(clickListener!=null){
@@ -33,7 +33,7 @@ public class UpdateDialog extends AlertDialog{
             }
         });
         // Cancel always dismisses, even when no listener is set, after notifying the listener.
-        binding.cancelView.setOnClickListener(new View.OnClickListener() {
+        binding.closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 if(clickListener!=null){

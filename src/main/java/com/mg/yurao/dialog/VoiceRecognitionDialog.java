@@ -162,7 +162,7 @@ public class VoiceRecognitionDialog extends Dialog {
         // Drops text from the previous session so results do not run together.
         resultBuilder.setLength(0);
         running = true;
-        adapter.mode = 1;
+        adapter.recognitionMode = 1;
         MmkvUtils.getInstance(adapter.context).putInt(1, "speech_recognition_mode");
         // Needs a non-empty model path the adapter recognises; otherwise the dialog shows the
         // error state, reports the message and posts a retry after 1500 ms.

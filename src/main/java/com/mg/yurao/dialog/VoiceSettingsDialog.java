@@ -100,7 +100,7 @@ public class VoiceSettingsDialog extends Dialog {
         binding.actionButton.setOnClickListener(new VoiceModeClickListener(this, 3));
         
         // 初始化模式
-        mode = speechAdapter.currentMode != 1 ? 0 : 1;
+        mode = speechAdapter.recognitionMode != 1 ? 0 : 1;
         
         // 初始化语言选择为保存的语言
         language = storage.getString("vosk_language", "Chinese");

@@ -10,6 +10,7 @@ import com.mg.base.vo.ApiKeyVO;
 import com.mg.yurao.data.http.HttpSingles;
 import com.mg.yurao.api.dto.InviteCodeRequest;
 import com.mg.yurao.data.http.UserRepository;
+import com.mg.yurao.data.req.LoginThirdReq;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -23,7 +24,6 @@ import unnamed.LoginSession;
 import unnamed.PhoneLoginRequest;
 import unnamed.UpdateInfo2;
 import unnamed.UserHolder;
-import unnamed.UserProfile;
 import unnamed.VersionInfo;
 
 /**
@@ -67,7 +67,7 @@ public class UserViewModel extends ViewModel {
     public LiveData<ApiResponse<LoginSession>> loginByOpenid(String loginType, String openid, String unionid, String nickname, String iconUrl) { // 三方登录
         // For "google" and "vk", the unionid argument is stored as the email. Any other type sets
         // only the login type, nickname and icon URL, with no id.
-        UserProfile profile = new UserProfile();
+        LoginThirdReq profile = new LoginThirdReq();
         profile.setLoginType(loginType);
 
         if ("qq".equals(loginType)) {
@@ -84,7 +84,7 @@ public class UserViewModel extends ViewModel {
             profile.setVkEmail(unionid);
         }
         profile.setNickName(nickname);
-        profile.setIconUrl(iconUrl);
+        profile.setIconurl(iconUrl);
         MutableLiveData<ApiResponse<LoginSession>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .loginByThird(profile)

@@ -1,5 +1,7 @@
 package com.mg.yurao.utils;
 
+import unnamed.AppLinks;
+
 public class CommParams {
 
     public  static final  String START_IF_SUCCESS_FINISH="START_IF_SUCCESS_FINISH";
@@ -17,6 +19,9 @@ public class CommParams {
     public static String PRIVACY_STATE = "PRIVACY_STATE";
     public static String APP_DOWNLOAD_URL = "https://play.google.com/store/apps/details?id=com.mg.yurao";
     public static final  String EMAIL="support@appmail.example";
+    /** Privacy policy and service agreement shown from the agreement dialog. */
+    public static final String payPrivacyUrlZh = AppLinks.PRIVACY_POLICY_URL;
+    public static final String payAgreementUrlZh = AppLinks.USER_AGREEMENT_URL;
 
 
 

@@ -42,7 +42,7 @@ import unnamed.FloatWindowAnimator;
 import unnamed.MultiFactory;
 import unnamed.ObserverDispatch;
 import unnamed.ObserverDispatcher;
-import unnamed.PermissionChecker;
+import com.mg.translation.utils.AccessibilityUtils;
 import unnamed.PositionUtils;
 import unnamed.PreferenceStore2;
 import unnamed.StringResources;
@@ -1190,7 +1190,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                                 UnifiedCaptureService service = moveListener.service;
                                 // The permission tip is shown once per service, guarded by
                                 // permissionTipShown. It is not repeated on every move event.
-                                if (!PermissionChecker.hasPermission(service.getApplicationContext())) {
+                                if (!AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, service.getApplicationContext())) {
                                     if (!service.permissionTipShown) {
                                         service.permissionTipShown = true;
                                         service.showErrorDialog(30, service.getString(

@@ -30,7 +30,7 @@ public class JwtInterceptor implements Interceptor {
         }
         
         // 获取JWT令牌
-        String token = MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(null).mmkvId)
+        String token = MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(null).context)
                 .getString("JWT_TOKEN", null);
         
         // 如果令牌存在且不为空，添加到请求头

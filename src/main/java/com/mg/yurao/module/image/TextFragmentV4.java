@@ -350,14 +350,14 @@ public class TextFragmentV4 extends BaseFragment {
      */
     public final void clearTranslationResult() {
         if (viewModel != null) {
-            viewModel.resultVisible.setValue(false);
-            viewModel.grammarVisible.setValue(false);
-            viewModel.grammarText.setValue("");
-            viewModel.contextVisible.setValue(false);
+            viewModel.aiResultsVisible.setValue(false);
+            viewModel.grammarFixVisible.setValue(false);
+            viewModel.grammarFixText.setValue("");
+            viewModel.contextSectionVisible.setValue(false);
             viewModel.contextText.setValue("");
-            viewModel.alternativesVisible.setValue(false);
+            viewModel.alternativesSectionVisible.setValue(false);
             // The alternatives title goes back to its default label, in case a result replaced it.
-            viewModel.alternativesTitle.setValue(getString(R.string.alternative_expressions));
+            viewModel.alternativesLabel.setValue(getString(R.string.alternative_expressions));
         }
         if (binding2 != null) {
             // Removes the views added to resultContainer for the previous result.
@@ -374,10 +374,10 @@ public class TextFragmentV4 extends BaseFragment {
         // 清空解析结果显示
         if (viewModel != null) {
             viewModel.outputText.setValue("");
-            viewModel.resultVisible.setValue(false);
-            viewModel.grammarVisible.setValue(false);
-            viewModel.contextVisible.setValue(false);
-            viewModel.alternativesVisible.setValue(false);
+            viewModel.aiResultsVisible.setValue(false);
+            viewModel.grammarFixVisible.setValue(false);
+            viewModel.contextSectionVisible.setValue(false);
+            viewModel.alternativesSectionVisible.setValue(false);
         }
         
         if (binding2 != null) {
@@ -443,10 +443,10 @@ public class TextFragmentV4 extends BaseFragment {
 
             // 更新 ViewModel
             if (viewModel != null) {
-                viewModel.sourceName.setValue(sourceName);
-                viewModel.sourceCode.setValue(sourceLanguageCode != null ? sourceLanguageCode : "");
-                viewModel.targetName.setValue(targetName);
-                viewModel.targetCode.setValue(targetLanguageCode != null ? targetLanguageCode : "");
+                viewModel.sourceLanguage.setValue(sourceName);
+                viewModel.sourceLanguageCode.setValue(sourceLanguageCode != null ? sourceLanguageCode : "");
+                viewModel.targetLanguage.setValue(targetName);
+                viewModel.targetLanguageCode.setValue(targetLanguageCode != null ? targetLanguageCode : "");
             }
 
         // 直接设置语言按钮文本
@@ -474,7 +474,7 @@ public class TextFragmentV4 extends BaseFragment {
             String displayName = translateTypeVO.getName();
             
             if (viewModel != null) {
-                viewModel.translateTypeName.setValue(displayName);
+                viewModel.engineName.setValue(displayName);
             }
 
             // 直接更新文本显示
@@ -638,13 +638,11 @@ public class TextFragmentV4 extends BaseFragment {
         
         if (isVip) {
             // VIP 用户：无限制
-            viewModel.aiRemaining.setValue(Integer.MAX_VALUE);
-            viewModel.aiLimit.setValue(Integer.MAX_VALUE);
-            viewModel.aiUsageText.setValue(viewModel.getApplication().getString(R.string.ai_usage_unlimited));
+            viewModel.setAiUsageUnlimited();
         } else {
             // 非 VIP：显示剩余次数
             int limit = AiEnhancementManager.getInstance().getRemainingQuota(requireContext());
-            viewModel.setAiUsage(limit);
+            viewModel.setAiUsage(limit, 10); // AiEnhancementManager 的每日额度为 10
         }
     }
 
@@ -726,7 +724,7 @@ public class TextFragmentV4 extends BaseFragment {
 
         if (viewModel != null) {
             // aiLoading is cleared only by the callbacks, not by this method.
-            viewModel.aiLoading.setValue(true);
+            viewModel.isLoading.setValue(true);
         }
 
         // This increments the same counter as translatePlain, so starting an AI request also
@@ -763,7 +761,7 @@ public class TextFragmentV4 extends BaseFragment {
         // 清空上一次结果，再发请求
         clearTranslationResult();
         if (viewModel != null) {
-            viewModel.aiLoading.setValue(true);
+            viewModel.isLoading.setValue(true);
         }
         
         // 记录当前请求ID，只处理最新请求的回调
@@ -778,7 +776,7 @@ public class TextFragmentV4 extends BaseFragment {
                         if (requestId != requestCounter || !isAdded() || getContext() == null) return;
                         // 隐藏加载
                         if (viewModel != null) {
-                            viewModel.aiLoading.setValue(false);
+                            viewModel.isLoading.setValue(false);
                         }
                         if (baseTranslateVO != null && !TextUtils.isEmpty(baseTranslateVO.getTranslateResult())) {
                             // The formatted text is what gets displayed and saved to history.
@@ -795,7 +793,7 @@ public class TextFragmentV4 extends BaseFragment {
                         if (requestId != requestCounter || !isAdded() || getContext() == null) return;
                         // 隐藏加载
                         if (viewModel != null) {
-                            viewModel.aiLoading.setValue(false);
+                            viewModel.isLoading.setValue(false);
                         }
                         // errorMsg is shown as it is.
                         showToast3(errorMsg);

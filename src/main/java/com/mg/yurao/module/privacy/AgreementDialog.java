@@ -93,8 +93,8 @@ public class AgreementDialog extends Dialog {
         privacySsb.setSpan(colorSpan, 58, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans draw but never receive clicks.
-        binding.contentTextview.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.contentTextview.setText(privacySsb);
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContent.setText(privacySsb);
 
         binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,8 +45,8 @@ public class SettingChatFragment extends BaseFragment<FragmentChatSettingBinding
 
         // Defaults to checked when no value is stored.
         boolean autoHide = MmkvUtils.getInstance(requireContext()).getBoolean("CHAT_EDITTEXT_TYPE_KEY",true);
-        binding.editTextTypeSwitch.setChecked(autoHide);
-        binding.editTextTypeSwitch.setOnCheckedChangeListener(new ChatSwitchListener(this,1));
+        binding.settingChatEdittextSwitch.setChecked(autoHide);
+        binding.settingChatEdittextSwitch.setOnCheckedChangeListener(new ChatSwitchListener(this,1));
     }
 
     /**

@@ -36,9 +36,8 @@ import unnamed.ResultHolder4;
 import unnamed.MultiTaskRunnable4;
 import unnamed.BaseDialog2;
 import unnamed.ViewPagerBinding;
-import unnamed.FileTypeDetector;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.MultiCallback;
-import unnamed.DocBlock;
 import unnamed.DocSourceFragment;
 import unnamed.InsetsApplier;
 
@@ -100,13 +99,12 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
         // The flag becomes true only when the list has at least one block with non-empty text. An
         // empty or null list, or blocks with blank text only, leave it false.
         boolean flag = false;
-        HashSet types = FileTypeDetector.types;
-        FileTypeDetector detector = ((FileTypeDetector.Helper) null).detector;
-        if (detector.hasItems){
-            List<DocBlock> sources = detector.items;
+        FileBitmapUtils detector = FileBitmapUtils.getInstance();
+        if (detector.docLoaded){
+            List<DocElement> sources = detector.docElements;
             if (sources != null && !sources.isEmpty()){
                 // Only act when at least one block carries text
-                for (DocBlock item : sources) {
+                for (DocElement item : sources) {
                     if (!TextUtils.isEmpty(item.text)){
                         flag = true;
                         break;
@@ -178,9 +176,8 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
      * sanitizing leaves "Report" unchanged.
      */
     public final void saveDocument(){
-        HashSet types = FileTypeDetector.types;
-        FileTypeDetector detector = ((FileTypeDetector.Helper) null).detector;
-        String fileName = detector.name;
+        FileBitmapUtils detector = FileBitmapUtils.getInstance();
+        String fileName = detector.fileName;
         if (TextUtils.isEmpty(fileName)) {
             hideWaitDialog();
             return;
@@ -200,7 +197,7 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
         String sanitizedTitle = FileNameUtils.sanitizeFileName(title);
         String name = MultiFactory.appendTwo(new StringBuilder().append(sanitizedTitle).append("_")
                 .append(System.currentTimeMillis()),".",lowerType);
-        List<DocBlock> blocks = detector.items;
+        List<DocElement> blocks = detector.docElements;
         final LiveData holder = new ResultHolder4<>();
         App.companion.getInstance().ciInstance.execute(new MultiTaskRunnable4(holder, 1,name, blocks));
         // Bound to this activity's lifecycle, so the observer receives the result only while the

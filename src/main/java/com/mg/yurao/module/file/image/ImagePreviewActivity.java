@@ -34,7 +34,7 @@ import unnamed.BitmapSaver2;
 import unnamed.SettingsResultCallback;
 import unnamed.BaseDialog2;
 import unnamed.ViewPagerBinding;
-import unnamed.FileTypeDetector;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.TypedFactory3;
 import unnamed.ArrayCopyUtils;
 
@@ -144,9 +144,8 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
      * not feed into the output name.
      */
     public final void saveImage(){
-        HashSet types = FileTypeDetector.types;
-        FileTypeDetector detector = ((FileTypeDetector.Helper) null).detector;
-        String fileName = detector.name;
+        FileBitmapUtils detector = FileBitmapUtils.getInstance();
+        String fileName = detector.fileName;
         if (TextUtils.isEmpty(fileName)) {
             hideWaitDialog();
             return;
@@ -161,7 +160,7 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
         }
         String fileType = fileName.substring(dotIndex + 1);
         String lowerType = fileType.toLowerCase();
-        String path = detector.path;
+        String path = detector.fileUri != null ? detector.fileUri.toString() : null;
         if (TextUtils.isEmpty(path)) {
             hideWaitDialog();
             return;
@@ -172,7 +171,7 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
         // unchanged. The timestamp keeps repeated saves from reusing a name.
         String name = MultiFactory.appendTwo(new StringBuilder().append(sanitizedTitle).append("_")
                 .append(System.currentTimeMillis()),".",lowerType);
-        Bitmap bitmap = detector.bitmap;
+        Bitmap bitmap = detector.translatedBitmap;
         if (bitmap == null){
             hideWaitDialog();
             return;

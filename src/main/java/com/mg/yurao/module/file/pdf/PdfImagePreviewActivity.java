@@ -27,7 +27,7 @@ import unnamed.BaseDialog2;
 import unnamed.ChangeHandler;
 import unnamed.DispatchTask3;
 import unnamed.FileNameUtils;
-import unnamed.FileTypeDetector;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.ImageFragment;
 import unnamed.MultiFactory3;
@@ -40,7 +40,7 @@ import unnamed.ViewPagerBinding;
 
 /**
  * Preview screen with two image tabs (source and translation) in one pager. Both tabs and the save
- * action read from the shared FileTypeDetector holder.
+ * action read from the shared FileBitmapUtils holder.
  */
 public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
 
@@ -106,10 +106,10 @@ public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
             mViewDataBinding.statusText.setOnClickListener(new SwitchClickListener(this, 8));
             mViewDataBinding.footerText.setOnClickListener(new ActionClickListener2(this, 16));
         }
-        FileTypeDetector bean = FileTypeDetector.Holder.INSTANCE;
+        FileBitmapUtils bean = FileBitmapUtils.getInstance();
         // The task is posted only when the holder is ready and has at least one bitmap. Posting
         // makes it run after this setup has finished.
-        if (bean.ready) {
+        if (bean.translated) {
             List<Bitmap> list = bean.getBitmaps();
             if (list != null && !list.isEmpty()) {
                 mViewDataBinding.viewPager.post(new SwitchRunnable3(this, 8));
@@ -156,7 +156,7 @@ public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
      * with the wait dialog hidden if the name is empty or has no usable extension.
      */
     public final void saveImagesAsPdf() {
-        FileTypeDetector detector = FileTypeDetector.Holder.INSTANCE;
+        FileBitmapUtils detector = FileBitmapUtils.getInstance();
         String fileName = detector.fileName;
         if (TextUtils.isEmpty(fileName)) {
             hideWaitDialog();

@@ -29,7 +29,7 @@ import unnamed.CopyTextListener;
 import unnamed.Dispatcher;
 import unnamed.DialogFactory;
 import unnamed.FileNameUtils;
-import unnamed.FileTypeDetector;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.ModeObserver;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -100,11 +100,11 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
             mViewDataBinding.statusText.setOnClickListener(new ConfigClickListener(this, 9));
             mViewDataBinding.footerText.setOnClickListener(new ClickHandler(this, 9));
         }
-        FileTypeDetector bean = FileTypeDetector.Holder.INSTANCE;
+        FileBitmapUtils bean = FileBitmapUtils.getInstance();
         // The task is posted only when the holder is ready and its text is non-empty. Posting
         // makes it run after this setup has finished.
-        if (bean.ready) {
-            if (!TextUtils.isEmpty(bean.content)) {
+        if (bean.translated) {
+            if (!TextUtils.isEmpty(bean.translatedText)) {
                 mViewDataBinding.viewPager.post(new CallbackRunner(this, 6));
             }
         }
@@ -148,7 +148,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
      * wait dialog hidden if the name is empty or has no usable extension.
      */
     public final void saveTextAsFile() {
-        FileTypeDetector detector = FileTypeDetector.Holder.INSTANCE;
+        FileBitmapUtils detector = FileBitmapUtils.getInstance();
         String fileName = detector.fileName;
         if (TextUtils.isEmpty(fileName)) {
             hideWaitDialog();
@@ -169,7 +169,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
         // repeated saves get distinct names.
         String newName = newFileNameFirstPart + "_" + System.currentTimeMillis() + "." + ext;
         // 拼接新的文件名
-        String content = detector.content;
+        String content = detector.translatedText;
         // The IO task reports through this LiveData. Observing after execute loses nothing,
         // because a new observer still receives the latest value. Delivery happens only while this
         // activity is active.

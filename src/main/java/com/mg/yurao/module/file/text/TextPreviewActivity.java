@@ -25,7 +25,7 @@ import unnamed.App;
 import unnamed.BaseDialog2;
 import unnamed.ClickHandler13;
 import unnamed.ColorClickListener;
-import unnamed.FileTypeDetector;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.MultiCallbackAdapter;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -122,11 +122,8 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
         }
 
         // 如果需要显示翻译且已有文本，自动切换到翻译Tab
-        HashSet paths = FileTypeDetector.selected;
-        // Read from static state with no null check. The detector must be set before this screen
-        // is created.
-        FileTypeDetector selectedItem = FileTypeDetector.FileTypeDetectorHelper.detector;
-        if (selectedItem.showTranslation && !TextUtils.isEmpty(selectedItem.text)) {
+        FileBitmapUtils selectedItem = FileBitmapUtils.getInstance();
+        if (selectedItem.fromHistory && !TextUtils.isEmpty(selectedItem.translatedText)) {
             // Posted to the pager so the switch to page 1 runs after the adapter set above has
             // taken effect.
             mViewDataBinding.viewPager.post(new ActionRunnable3(this,13));
@@ -207,8 +204,7 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
      * 将文本保存到文件
      */
     public final void saveTranslatedFile() {
-        HashSet paths = FileTypeDetector.selected;
-        FileTypeDetector selectedItem = FileTypeDetector.FileTypeDetectorHelper.detector;
+        FileBitmapUtils selectedItem = FileBitmapUtils.getInstance();
         // With no translated text, any wait dialog is hidden and nothing is written.
         if (TextUtils.isEmpty(selectedItem.translatedText)) {
             hideWaitDialog();
@@ -218,7 +214,7 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
         // Shown only after the empty check. The early return above never opens it.
         showWaitDialog();
         Context appContext = getApplicationContext();
-        String text = selectedItem.text;
+        String text = selectedItem.translatedText;
         // The name is unique per millisecond. Two saves in the same millisecond would produce the
         // same file name.
         String fileName = "translated_text_" + System.currentTimeMillis() + ".txt";

@@ -142,11 +142,11 @@ public class MyFragmentV4 extends Fragment {
         
         viewModel = new ViewModelProvider(this).get(UserViewModel.class);
         binding.profileInfoLayout.setOnClickListener(new ProfileClickListener(this, 2));
-        binding.vipBenefitsCard.setOnClickListener(new ProfileClickListener(this, 3));
+        binding.vipCardContainer.setOnClickListener(new ProfileClickListener(this, 3));
         binding.checkInButton.setOnClickListener(new ProfileClickListener(this, 4));
         binding.aiQuotaCard.setOnClickListener(new ProfileClickListener(this, 5));
-        binding.upgradeVipButton.setOnClickListener(new ProfileClickListener(this, 6));
-        binding.loginButton.setOnClickListener(new ProfileClickListener(this, 0));
+        binding.upgradeCardContainer.setOnClickListener(new ProfileClickListener(this, 6));
+        binding.loginCardContainer.setOnClickListener(new ProfileClickListener(this, 0));
         binding.accountLayout.setOnClickListener(new ProfileClickListener(this, 1));
         
         if (binding != null && isAdded()) {
@@ -289,7 +289,7 @@ public class MyFragmentV4 extends Fragment {
 
             // Format expiration time, empty if no valid time
             String expireStr = expireMillis > 0 ? BaseUtils.formatDate(expireMillis) : "";
-            binding.vipExpireText.setText(getString(R.string.profile_vip_expire, expireStr));
+            binding.vipExpireDate.setText(getString(R.string.profile_vip_expire, expireStr));
         }
         
         if (binding != null && getContext() != null) {
@@ -340,8 +340,8 @@ public class MyFragmentV4 extends Fragment {
             percentage = Math.max(0, Math.min(100, percentage));
             
             // Update UI
-            binding.aiQuotaText.setText(used + " / " + 10);
-            binding.aiQuotaProgress.setProgress(percentage);
+            binding.quotaValue.setText(used + " / " + 10);
+            binding.quotaProgressBar.setProgress(percentage);
         }
     }
 
@@ -357,15 +357,15 @@ public class MyFragmentV4 extends Fragment {
         if (TextUtils.isEmpty(nickname)) {
             nickname = "User";
         }
-        binding.nicknameText.setText(nickname);
+        binding.userName.setText(nickname);
         String accountDisplay = user.getEmail();
         if (TextUtils.isEmpty(accountDisplay)) {
             accountDisplay = user.getPhone();
         }
-        binding.userIdText.setText("ID:102" + user.getId());
+        binding.userId.setText("ID:102" + user.getId());
 
         // Load avatar; the URL is stored under a custom tag key
-        ShapeableImageView avatarView = binding.avatarImage;
+        ShapeableImageView avatarView = binding.userAvatar;
         String url = user.getIconurl();
         
         // The last requested URL lives under this key, so rebinding the same URL skips reloading

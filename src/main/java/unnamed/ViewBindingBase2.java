@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of the area_progressbar_view binding, whose root is the one image view.
+ */
+public abstract class ViewBindingBase2 extends BaseViewHolder {
+    public final ImageView imageView;
+
+    public ViewBindingBase2(DataBindingComponent bindingComponent, View root, ImageView imageView) {
+        super(root, 0, bindingComponent);
+        this.imageView = imageView;
+    }
+}
