@@ -11,7 +11,7 @@ import com.mg.translation.floatview.FullTranslationView;
 /**
  * Holds the view references of a translation layout.
  */
-public abstract class AbstractTranslationViewHolder extends BaseDataBinding {
+public abstract class AbstractTranslationViewHolder extends BaseViewHolder {
 
   public final ImageView ivSourceIcon;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,33 +14,33 @@ public final class AccountVipBinding extends ConstraintViewHolder {
    * Maps each view id to a fixed index from 1 to 17. A SparseIntArray lookup of an unmapped id
    * returns 0, so 0 means "not mapped".
    */
-  public static final SparseIntArray idToIndex = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    idToIndex.put(R.id.ivMyAccelerationTimeCenter, 1);
-    idToIndex.put(R.id.iv_avatar, 2);
-    idToIndex.put(R.id.vip_flag_end_view, 3);
-    idToIndex.put(R.id.nickname, 4);
-    idToIndex.put(R.id.vip_open_flag_imagview, 5);
-    idToIndex.put(R.id.time_tips_textview, 6);
-    idToIndex.put(R.id.recyclerview, 7);
-    idToIndex.put(R.id.progressbar, 8);
-    idToIndex.put(R.id.zidongxufei, 9);
-    idToIndex.put(R.id.radioButton, 10);
-    idToIndex.put(R.id.radioText, 11);
-    idToIndex.put(R.id.viw_space01, 12);
-    idToIndex.put(R.id.ivVipContent, 13);
-    idToIndex.put(R.id.viw_space02, 14);
-    idToIndex.put(R.id.viw_space03, 15);
-    idToIndex.put(R.id.buy_btn, 16);
-    idToIndex.put(R.id.huiyuanxieyi_textview, 17);
+    viewsWithIds.put(R.id.ivMyAccelerationTimeCenter, 1);
+    viewsWithIds.put(R.id.iv_avatar, 2);
+    viewsWithIds.put(R.id.vip_flag_end_view, 3);
+    viewsWithIds.put(R.id.nickname, 4);
+    viewsWithIds.put(R.id.vip_open_flag_imagview, 5);
+    viewsWithIds.put(R.id.time_tips_textview, 6);
+    viewsWithIds.put(R.id.recyclerview, 7);
+    viewsWithIds.put(R.id.progressbar, 8);
+    viewsWithIds.put(R.id.zidongxufei, 9);
+    viewsWithIds.put(R.id.radioButton, 10);
+    viewsWithIds.put(R.id.radioText, 11);
+    viewsWithIds.put(R.id.viw_space01, 12);
+    viewsWithIds.put(R.id.ivVipContent, 13);
+    viewsWithIds.put(R.id.viw_space02, 14);
+    viewsWithIds.put(R.id.viw_space03, 15);
+    viewsWithIds.put(R.id.buy_btn, 16);
+    viewsWithIds.put(R.id.huiyuanxieyi_textview, 17);
   }
 
   /**
    * Nonzero means a rebind is pending. Every read and write holds this object's monitor.
    */
   public long dirtyFlags;
-  public AccountVipBinding(final cq3 bindingComponent, final View root, final ConstraintLayout rootLayout) {
+  public AccountVipBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout rootLayout) {
     super(bindingComponent, root, rootLayout);
   }
 
@@ -54,7 +55,7 @@ public final class AccountVipBinding extends ConstraintViewHolder {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }}
@@ -69,9 +70,14 @@ public final class AccountVipBinding extends ConstraintViewHolder {
   }
 
   @Override
-  public boolean onFieldChange(final int localFieldId, final int fieldId, final Object obj) {
+  public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     // Nothing is observed, so a field change never marks this binding dirty.
     return false;
   }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

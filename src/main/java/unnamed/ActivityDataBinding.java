@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,41 +17,41 @@ public final class ActivityDataBinding extends ModeSelectBinding {
     /**
      * Maps view ids to slots 5 to 20 of the bindings array. Slots 0 to 4 have no entry here.
      */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags = -1L;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id.cardGames, 5);
-        sViewsWithIds.put(R.id.cardArticles, 6);
-        sViewsWithIds.put(R.id.cardArea, 7);
-        sViewsWithIds.put(R.id.cardComics, 8);
-        sViewsWithIds.put(R.id.pageContainer, 9);
-        sViewsWithIds.put(R.id.scenarioSelectPage, 10);
-        sViewsWithIds.put(R.id.titleText, 11);
-        sViewsWithIds.put(R.id.btnSkip, 12);
-        sViewsWithIds.put(R.id.modeConfirmPage, 13);
-        sViewsWithIds.put(R.id.confirmTitle, 14);
-        sViewsWithIds.put(R.id.btnClose, 15);
-        sViewsWithIds.put(R.id.confirmIconContainer, 16);
-        sViewsWithIds.put(R.id.confirmIcon, 17);
-        sViewsWithIds.put(R.id.confirmTip, 18);
-        sViewsWithIds.put(R.id.btnBack, 19);
-        sViewsWithIds.put(R.id.btnStart, 20);
+        viewsWithIds.put(R.id.cardGames, 5);
+        viewsWithIds.put(R.id.cardArticles, 6);
+        viewsWithIds.put(R.id.cardArea, 7);
+        viewsWithIds.put(R.id.cardComics, 8);
+        viewsWithIds.put(R.id.pageContainer, 9);
+        viewsWithIds.put(R.id.scenarioSelectPage, 10);
+        viewsWithIds.put(R.id.titleText, 11);
+        viewsWithIds.put(R.id.btnSkip, 12);
+        viewsWithIds.put(R.id.modeConfirmPage, 13);
+        viewsWithIds.put(R.id.confirmTitle, 14);
+        viewsWithIds.put(R.id.btnClose, 15);
+        viewsWithIds.put(R.id.confirmIconContainer, 16);
+        viewsWithIds.put(R.id.confirmIcon, 17);
+        viewsWithIds.put(R.id.confirmTip, 18);
+        viewsWithIds.put(R.id.btnBack, 19);
+        viewsWithIds.put(R.id.btnStart, 20);
     }
 
     @Override
     public final void invalidateAll() {
-        // Writes and reads of mDirtyFlags are guarded by this object's lock.
+        // Writes and reads of dirtyFlags are guarded by this object's lock.
         synchronized(this) {
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Pending means mDirtyFlags is non-zero. The initial value -1 counts as pending.
+        // Pending means dirtyFlags is non-zero. The initial value -1 counts as pending.
         synchronized(this) {
-            long dirtyFlags = this.mDirtyFlags;
+            long dirtyFlags = this.dirtyFlags;
             boolean pending = false;
             if (dirtyFlags != 0L) {
                 pending = true;
@@ -69,7 +70,7 @@ public final class ActivityDataBinding extends ModeSelectBinding {
     public ActivityDataBinding(DataBindingComponent component, View root) {
         // 21 slots. The casts below must match the layout's view types, or construction throws
         // ClassCastException.
-        Object[] bindings = BaseViewHolder.mapBindings(component, root, 21, null, sViewsWithIds);
+        Object[] bindings = BaseViewHolder.mapBindings(component, root, 21, null, viewsWithIds);
         TextView btnBack = (TextView) bindings[19];
         ImageView btnClose = (ImageView) bindings[15];
         TextView btnSkip = (TextView) bindings[12];
@@ -105,7 +106,7 @@ public final class ActivityDataBinding extends ModeSelectBinding {
     public final void requestRebind() {
         synchronized(this) {
             // Sets the dirty flag before executeBindings, under the same lock as the readers.
-            this.mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
         executeBindings();
     }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
  * their other views by id).
  */
 public abstract class BaseItemBinding extends BaseViewHolder {
-    public final FrameLayout rootLayout;
+    public final FrameLayout rootContainer;
 
-    public BaseItemBinding(DataBindingComponent bindingComponent, View root, FrameLayout rootLayout) {
+    public BaseItemBinding(DataBindingComponent bindingComponent, View root, FrameLayout rootContainer) {
         super(root, 0, bindingComponent);
-        this.rootLayout = rootLayout;
+        this.rootContainer = rootContainer;
     }
 }

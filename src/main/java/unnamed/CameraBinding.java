@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,32 +18,32 @@ public final class CameraBinding extends CameraTranslateBinding {
      * Maps each view id to its slot in the bound-views array; slot 0 is the root view, which has
      * no entry here.
      */
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
     static {
-        VIEWS_WITH_IDS.put(R.id.previewView, 1);
-        VIEWS_WITH_IDS.put(R.id.back_btn, 2);
-        VIEWS_WITH_IDS.put(R.id.preview_image, 3);
-        VIEWS_WITH_IDS.put(R.id.graphic_overlay, 4);
-        VIEWS_WITH_IDS.put(R.id.scan_line, 5);
-        VIEWS_WITH_IDS.put(R.id.language_change_layout, 6);
-        VIEWS_WITH_IDS.put(R.id.translation_source_textview, 7);
-        VIEWS_WITH_IDS.put(R.id.translation_source_dest_text, 8);
-        VIEWS_WITH_IDS.put(R.id.translation_to_textview, 9);
-        VIEWS_WITH_IDS.put(R.id.bottom_layout, 10);
-        VIEWS_WITH_IDS.put(R.id.light_btn, 11);
-        VIEWS_WITH_IDS.put(R.id.result_duizhao_btn, 12);
-        VIEWS_WITH_IDS.put(R.id.photo_btn, 13);
-        VIEWS_WITH_IDS.put(R.id.re_photo_btn, 14);
-        VIEWS_WITH_IDS.put(R.id.select_picture_imageview, 15);
-        VIEWS_WITH_IDS.put(R.id.focus_view, 16);
+        viewsWithIds.put(R.id.previewView, 1);
+        viewsWithIds.put(R.id.back_btn, 2);
+        viewsWithIds.put(R.id.preview_image, 3);
+        viewsWithIds.put(R.id.graphic_overlay, 4);
+        viewsWithIds.put(R.id.scan_line, 5);
+        viewsWithIds.put(R.id.language_change_layout, 6);
+        viewsWithIds.put(R.id.translation_source_textview, 7);
+        viewsWithIds.put(R.id.translation_source_dest_text, 8);
+        viewsWithIds.put(R.id.translation_to_textview, 9);
+        viewsWithIds.put(R.id.bottom_layout, 10);
+        viewsWithIds.put(R.id.light_btn, 11);
+        viewsWithIds.put(R.id.result_duizhao_btn, 12);
+        viewsWithIds.put(R.id.photo_btn, 13);
+        viewsWithIds.put(R.id.re_photo_btn, 14);
+        viewsWithIds.put(R.id.select_picture_imageview, 15);
+        viewsWithIds.put(R.id.focus_view, 16);
     }
 
     public CameraBinding(DataBindingComponent dataBindingComponent, View view) {
         // 17 slots are the root plus the 16 ids above. Each cast index must match the table, for
         // example objArr[2] is back_btn and objArr[16] is focus_view.
-        Object[] objArr = BaseViewHolder.I(dataBindingComponent, view, 17, null, VIEWS_WITH_IDS);
+        Object[] objArr = BaseViewHolder.I(dataBindingComponent, view, 17, null, viewsWithIds);
         super(dataBindingComponent, view,
                 (ImageView) objArr[2],
                 (FocusImageView) objArr[16], (FullTranslationView) objArr[4],
@@ -56,13 +57,13 @@ public final class CameraBinding extends CameraTranslateBinding {
         // All bits are set so everything counts as dirty, but G() below overwrites this with 1.
         this.dirtyFlags = -1L;
         this.overlayLayout.setTag(null);
-        O(view);
+        setRootTag(view);
         // Sets the flags to 1 and then calls L() outside the lock.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         // B, E and G all lock on this, so reads and writes of dirtyFlags do not interleave.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -70,7 +71,7 @@ public final class CameraBinding extends CameraTranslateBinding {
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag value means a pending change.
             if (this.dirtyFlags == 0) {
@@ -81,15 +82,15 @@ public final class CameraBinding extends CameraTranslateBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: this binding accepts no variable id.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,30 +12,30 @@ public final class CameraScanBinding extends CameraTranslateBinding {
    * Maps each layout view id to its slot in the bindings array from mapBindings. Slot 0 is the
    * root layout, so the mapped slots run from 1 to 15.
    */
-  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    VIEW_ID_MAP.put(R.id.previewView, 1);
-    VIEW_ID_MAP.put(R.id.back_btn, 2);
-    VIEW_ID_MAP.put(R.id.preview_image, 3);
-    VIEW_ID_MAP.put(R.id.graphic_overlay, 4);
-    VIEW_ID_MAP.put(R.id.scan_line, 5);
-    VIEW_ID_MAP.put(R.id.translation_source_textview, 6);
-    VIEW_ID_MAP.put(R.id.translation_source_dest_text, 7);
-    VIEW_ID_MAP.put(R.id.translation_to_textview, 8);
-    VIEW_ID_MAP.put(R.id.bottom_layout, 9);
-    VIEW_ID_MAP.put(R.id.light_btn, 10);
-    VIEW_ID_MAP.put(R.id.result_duizhao_btn, 11);
-    VIEW_ID_MAP.put(R.id.photo_btn, 12);
-    VIEW_ID_MAP.put(R.id.re_photo_btn, 13);
-    VIEW_ID_MAP.put(R.id.select_picture_imageview, 14);
-    VIEW_ID_MAP.put(R.id.focus_view, 15);
+    viewsWithIds.put(R.id.previewView, 1);
+    viewsWithIds.put(R.id.back_btn, 2);
+    viewsWithIds.put(R.id.preview_image, 3);
+    viewsWithIds.put(R.id.graphic_overlay, 4);
+    viewsWithIds.put(R.id.scan_line, 5);
+    viewsWithIds.put(R.id.translation_source_textview, 6);
+    viewsWithIds.put(R.id.translation_source_dest_text, 7);
+    viewsWithIds.put(R.id.translation_to_textview, 8);
+    viewsWithIds.put(R.id.bottom_layout, 9);
+    viewsWithIds.put(R.id.light_btn, 10);
+    viewsWithIds.put(R.id.result_duizhao_btn, 11);
+    viewsWithIds.put(R.id.photo_btn, 12);
+    viewsWithIds.put(R.id.re_photo_btn, 13);
+    viewsWithIds.put(R.id.select_picture_imageview, 14);
+    viewsWithIds.put(R.id.focus_view, 15);
   }
 
   public CameraScanBinding(DataBindingComponent bindingComponent, View root) {
     // 16 is the bindings array size: one slot for the root plus the 15 mapped ids. Mapping another
     // view means raising this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
   }
   private CameraScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast reads the slot its id was mapped to, in the superclass parameter order rather than
@@ -67,7 +68,7 @@ public final class CameraScanBinding extends CameraTranslateBinding {
   public final void invalidateAll() {
     synchronized(this) {
         // Only bit 0 is used, so 0x1L marks everything dirty.
-        mDirtyFlags = 0x1L;
+        dirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -76,7 +77,7 @@ public final class CameraScanBinding extends CameraTranslateBinding {
   public final boolean hasPendingBindings() {
     synchronized(this) {
         // This reads under the same lock that invalidateAll and executeBindings write under.
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -84,7 +85,7 @@ public final class CameraScanBinding extends CameraTranslateBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so a field change never triggers a rebind.
     return false;
   }
@@ -93,9 +94,9 @@ public final class CameraScanBinding extends CameraTranslateBinding {
   public final void executeBindings() {
     synchronized(this) {
         // There are no expressions to bind, so binding only clears the dirty flags.
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
   // dirty flag
-  public long mDirtyFlags = 0xffffffffffffffffL;
+  public long dirtyFlags = 0xffffffffffffffffL;
 }

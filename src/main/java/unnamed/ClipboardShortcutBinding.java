@@ -71,4 +71,10 @@ public final class ClipboardShortcutBinding extends SettingsBindingBase {
     public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

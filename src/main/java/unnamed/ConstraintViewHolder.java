@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ConstraintViewHolder extends BaseViewHolder {
     public final ConstraintLayout constraintLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,17 +8,18 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentConversationHistoryDetailBinding;
 
 /**
  * Binding with no bindable fields. dirtyFlags only records whether a rebind is pending, and it is
  * read and written under this lock.
  */
-public final class ConversationBinding2 extends BaseDataBinding {
-    public static final SparseIntArray idToViewIndex;
+public final class ConversationBinding2 extends FragmentConversationHistoryDetailBinding {
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -41,20 +43,26 @@ public final class ConversationBinding2 extends BaseDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     public ConversationBinding2(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView) {
-        super(dataBindingComponent, view, linearLayout, recyclerView);
+        super(view, linearLayout, dataBindingComponent, recyclerView);
     }
 
     static {
         // Maps each view id to its index among the views the binding tracks.
         SparseIntArray sparseIntArray = new SparseIntArray();
-        idToViewIndex = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.conversationRecyclerView, 1);
         sparseIntArray.put(R.id.emptyStateLayout, 2);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

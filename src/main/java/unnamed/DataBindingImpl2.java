@@ -6,11 +6,11 @@ import android.view.View;
 import com.mg.yurao.R;
 
 public final class DataBindingImpl2 extends ViewDataBinding2 {
-   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
    static {
-      VIEW_IDS.put(R.id.tv_content, 1);
+      viewsWithIds.put(R.id.tv_content, 1);
    }
 
    public DataBindingImpl2(View view, int localFieldCount, Object bindingComponent) {
@@ -46,8 +46,14 @@ public final class DataBindingImpl2 extends ViewDataBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are tracked, so no change ever triggers a rebind.
       return false;
    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

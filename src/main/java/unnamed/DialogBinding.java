@@ -60,4 +60,10 @@ public final class DialogBinding extends LinearViewHolder {
     }
     // dirty flag
     public long dirtyFlags;
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -232,9 +232,9 @@ public final class DispatchRunnable5 implements Runnable {
             case 12:
                 ProcessTextActivity processTextActivity = ((ProcessTextCallback) target).activity;
                 int textFlag = ProcessTextActivity.DEFAULT_FLAG;
-                // The text is loaded before translateText runs.
-                processTextActivity.loadText();
-                processTextActivity.translateText();
+                // The source view is updated before the translation runs.
+                processTextActivity.updateSourceView();
+                processTextActivity.retranslate();
                 return;
             case 13:
                 TipsPopup tipsPopup = ((TipsView) target).tips;

@@ -10,7 +10,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.gson.internal.ObjectConstructor;
-import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -273,8 +272,6 @@ public final class Dispatcher
     */
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-      // R8 left a static read here that only loads the activity class; DEFAULT_TAB is its static field
-      int mode = PdfTextPreviewActivity.DEFAULT_TAB;
       Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
       ViewGroup.LayoutParams params = view.getLayoutParams();
       ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)params;

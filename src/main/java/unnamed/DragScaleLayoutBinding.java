@@ -6,13 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.translation.floatview.FullTranslationView;
 import com.mg.translation.view.AreaDragView;
 import com.mg.translation.view.DragAreaScaleView;
 
 public final class DragScaleLayoutBinding
-extends BaseDragScaleBinding {
+extends AreaLocationBinding {
     /**
      * Maps layout view ids to slots in the collected-view array. Slot 0 is the root and slots 1 to
      * 7 are filled in the static block.
@@ -23,24 +24,24 @@ extends BaseDragScaleBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DragScaleLayoutBinding(cq dataBindingComponent, View view) {
+    public DragScaleLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
         // 8 slots hold the root plus the seven mapped views.
         this(dataBindingComponent, view, BaseViewHolder.collectViews(dataBindingComponent, view, 8, null, viewsWithIds));
     }
 
     // The views found in the layout are handed to the base class.
-    private DragScaleLayoutBinding(cq dataBindingComponent, View view, Object[] objectArray) {
+    private DragScaleLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         // The slot indexes must match the static map: 1 AreaDragView, 2 DragAreaScaleView, 4 and 5
         // ImageView, 6 TextView, 7 RelativeLayout.
         super(dataBindingComponent, view, (AreaDragView)objectArray[1], (RelativeLayout)objectArray[7], (DragAreaScaleView)objectArray[2], (ImageView)objectArray[4], (ImageView)objectArray[5], (TextView)objectArray[6]);
         FullTranslationView graphicOverlay = (FullTranslationView)objectArray[3];
         ((FrameLayout)objectArray[0]).setTag(null);
-        this.attachRoot(view);
-        this.requestRebind();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -62,12 +63,12 @@ extends BaseDragScaleBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, while scheduling happens outside it.
             this.dirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -93,5 +94,11 @@ extends BaseDragScaleBinding {
         sparseIntArray.put(n, 6);
         n = R.id.bottom_close_view;
         sparseIntArray.put(n, 7);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,28 +1,37 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.mg.translation.floatview.FloatViewManager;
 import com.mg.translation.floatview.SpeedSettingView;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Instant;
 import java.util.function.LongBinaryOperator;
 
 import org.apache.commons.collections4.bloomfilter.LongBiPredicate;
-import org.apache.commons.collections4.bloomfilter.SetOperations;
-import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOBooleanSupplier;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOQuadFunction;
 import org.apache.poi.common.usermodel.PictureType;
-import org.apache.poi.poifs.crypt.dsig.SignatureLine;
+import org.apache.poi.ooxml.POIXMLDocumentPart;
+import org.apache.poi.ooxml.POIXMLException;
+import org.apache.poi.ooxml.POIXMLRelation;
+import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.apache.poi.xssf.usermodel.XSSFSignatureLine;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
+import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
  * Implements six unrelated interfaces. Each method casts first and second to its own types, so an
  * instance works only through the interface whose types match the pair it holds.
  */
-public final class FileInstantPredicateAdapter implements IOBooleanSupplier, SpeedSettingView.SpeedSettingCallback, IOQuadFunction, OnSuccessListener, LongBiPredicate, SignatureLine.AddPictureData
+public final class FileInstantPredicateAdapter implements IOBooleanSupplier, SpeedSettingView.SpeedSettingCallback, IOQuadFunction, OnSuccessListener, LongBiPredicate
 {
     public final Object first;
     public final Object second;
@@ -33,22 +42,52 @@ public final class FileInstantPredicateAdapter implements IOBooleanSupplier, Spe
         this.second = second;
     }
 
-    @Override
-    public String addPictureData(byte[] pictureData, PictureType pictureType)
+    // XSSFSignatureLine.add's lambda, (image, type) -> addPicture(image, type, sheet); addPicture and
+    // mapType are private and SignatureLine.AddPictureData is protected (not implemented here;
+    // nothing uses this class as one), so their bodies stand here.
+    public String addPictureData(byte[] pictureData, PictureType pictureType) throws InvalidFormatException
     {
-        return XSSFSignatureLine.a((XSSFSignatureLine) first, (XSSFSheet) second, pictureData, pictureType);
+        XSSFSheet sheet = (XSSFSheet) second;
+        POIXMLRelation xtype;
+        switch (pictureType) {
+            case BMP: xtype = XSSFRelation.IMAGE_BMP; break;
+            case DIB: xtype = XSSFRelation.IMAGE_DIB; break;
+            case EMF: xtype = XSSFRelation.IMAGE_EMF; break;
+            case EPS: xtype = XSSFRelation.IMAGE_EPS; break;
+            case GIF: xtype = XSSFRelation.IMAGE_GIF; break;
+            case JPEG: xtype = XSSFRelation.IMAGE_JPEG; break;
+            case PICT: xtype = XSSFRelation.IMAGE_PICT; break;
+            case PNG: xtype = XSSFRelation.IMAGE_PNG; break;
+            case TIFF: xtype = XSSFRelation.IMAGE_TIFF; break;
+            case WMF: xtype = XSSFRelation.IMAGE_WMF; break;
+            case WPG: xtype = XSSFRelation.IMAGE_WPG; break;
+            default: throw new InvalidFormatException("Unsupported picture format " + pictureType);
+        }
+        XSSFWorkbook wb = sheet.getWorkbook();
+        XSSFVMLDrawing vml = sheet.getVMLDrawing(false);
+        int idx = wb.getNextPartNumber(xtype, -1);
+        POIXMLDocumentPart.RelationPart rp = vml.createRelationship(xtype, wb.getXssfFactory(), idx, false);
+        try (OutputStream out = rp.getDocumentPart().getPackagePart().getOutputStream()) {
+            out.write(pictureData);
+        } catch (IOException e) {
+            throw new POIXMLException(e);
+        }
+        return rp.getRelationship().getId();
     }
 
     @Override
     public Object apply(Object arg1, Object arg2, Object arg3, Object arg4)
     {
-        return IOQuadFunction.b((IOQuadFunction) first, (IOFunction) second, arg1, arg2, arg3, arg4);
+        // IOQuadFunction.andThen's lambda
+        return ((IOFunction) second).apply(((IOQuadFunction) first).apply(arg1, arg2, arg3, arg4));
     }
 
     @Override
     public boolean getAsBoolean()
     {
-        return FileUtils.k((File) first, (Instant) second);
+        // R8 name FileUtils.k: one of the (File, Instant) lambdas of FileUtils (isFileNewer, isFileOlder);
+        // isFileNewer's is taken here
+        return PathUtils.isNewer(((File) first).toPath(), (Instant) second);
     }
 
     @Override
@@ -72,6 +111,14 @@ public final class FileInstantPredicateAdapter implements IOBooleanSupplier, Spe
     @Override
     public boolean test(long left, long right)
     {
-        return SetOperations.d((int[]) first, (LongBinaryOperator) second, left, right);
+        // SetOperations.cardinality's bit-map pair lambda
+        ((int[]) first)[0] += Long.bitCount(((LongBinaryOperator) second).applyAsLong(left, right));
+        return true;
+    }
+
+    @Override
+    public void onSpeedSettingClosed()
+    {
+        ((FloatViewManager) first).removeSpeedSetting((Context) second);
     }
 }

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.activity.result.ActivityResultLauncher;
@@ -272,21 +273,21 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         mViewDataBinding.listView.setHasFixedSize(false);
 
         // 首次使用时创建历史记录的LiveData
-        if (historyRepository.recordsLiveData == null) {
+        if (historyRepository.allRecords == null) {
             // The LiveData is stored on historyRepository and built only while it is still null,
             // so later views reuse the same stream. Because observeOn comes first, the consumer
             // and mapper run on the main thread. A database error ends the stream with one empty
             // list.
-            Flowable flowable = historyRepository.database.historyDao.getAllRecords()
+            Flowable flowable = historyRepository.database.recordDao.getAllRecords()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new HistoryRecordsConsumer())
                     .map(new HistoryRecordsMapper(historyRepository, 0))
                     .onErrorReturnItem(new ArrayList<>());
-            historyRepository.recordsLiveData = new TranslationHistoryManager.FlowableLiveData<>(flowable);
+            historyRepository.allRecords = new TranslationHistoryManager.FlowableLiveData<>(flowable);
         }
         // 使用LiveData方式观察数据变化
-        historyRepository.recordsLiveData.observe(getViewLifecycleOwner(), records -> {
+        historyRepository.allRecords.observe(getViewLifecycleOwner(), records -> {
             //每次历史记录有改变，都会回调到此处
             // 确保records不为null
             if (records == null) {
@@ -551,7 +552,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         resetUiState();
 
         // 重置文件检测状态，确保不影响下次处理
-        FileTypeDetectorHelper.Holder.INSTANCE.resetState();
+        FileBitmapUtils.getInstance().clear();
         // 如果在批量翻译中，跳过当前项继续下一张
         if (isBatchRunning) {
             // In a batch run, errors open no dialog. The item counts as failed and the run
@@ -671,9 +672,9 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
             // Cleared so that processImageFile does not return early for the new file.
             isPreparing = false;
 
-            // 使用 FileTypeDetectorHelper 检测文件类型
-            FileTypeDetectorHelper detector = FileTypeDetectorHelper.Holder.INSTANCE;
-            if (!detector.detectFileType(requireContext(), fileUri)) {
+            // 使用 FileBitmapUtils 检测文件类型
+            FileBitmapUtils detector = FileBitmapUtils.getInstance();
+            if (!detector.parseFileInfo(requireContext(), fileUri)) {
                 showErrorDialog(getString(StringResources.file_cannot_recognize_type), getString(StringResources.file_select_supported_format));
                 return;
             }
@@ -753,7 +754,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                 previewBitmaps.clear();
             }
             // 重置文件检测状态
-            FileTypeDetectorHelper.Holder.INSTANCE.resetState();
+            FileBitmapUtils.getInstance().clear();
         } catch (Exception e) {
             // 释放失败时忽略
         }

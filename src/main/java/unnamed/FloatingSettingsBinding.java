@@ -62,7 +62,7 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // The flag is set under the lock, but requestRebind runs after the lock is released, so
         // scheduling never holds it.
         synchronized (this) {
@@ -75,5 +75,11 @@ public final class FloatingSettingsBinding extends FloatingSettingsBindingBase {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

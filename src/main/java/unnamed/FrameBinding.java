@@ -14,7 +14,7 @@ public final class FrameBinding extends FrameLayoutViewHolder {
     public FrameBinding(DataBindingComponent bindingComponent, View root) {
         // One binding is mapped. Index 0 of the result is the FrameLayout passed to the
         // superclass.
-        super(bindingComponent, root, (FrameLayout)BindingMapper.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout)BaseViewHolder.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameLayout.setTag(null);
         this.setRootTag(root);
         // Marks bindings pending and requests the first rebind.
@@ -49,5 +49,11 @@ public final class FrameBinding extends FrameLayoutViewHolder {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

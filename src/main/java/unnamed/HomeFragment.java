@@ -1002,7 +1002,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             LinearLayout secondContent = storyTabBinding.secondTabContent;
             if (firstTab != null && secondTab != null && firstContent != null && secondContent != null) {
                 firstTab.setOnClickListener(new FirstTabClickListener(this, firstTab, secondTab, firstContent, secondContent));
-                secondTab.setOnClickListener(new SecondTabClickListener(this, secondTab, firstTab, secondContent, firstContent));
+                secondTab.setOnClickListener(new FirstTabClickListener(this, secondTab, firstTab, secondContent, firstContent));
             }
 
             // 触发方式选项
@@ -1076,8 +1076,8 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             // Tied to the view lifecycle, not the fragment's, so it is dropped with each view and
             // is not part of removeObserveForever.
             LiveEventBus.get("KEY_COMIC_ORIENTATION_TYPE_CHANGE", String.class).observe(getViewLifecycleOwner(), new ChangeHandler(this, 1));
-            // 帮助按钮
-            mViewDataBinding.comicModeBinding.comicHelpButton.setOnClickListener(new DialogClickListener(this, 11));
+            // 漫画 OCR 设置（showTextDialog 在漫画模式下打开漫画 OCR 类型）
+            mViewDataBinding.comicModeBinding.comicHelpButton.setOnClickListener(new DispatchClickListener(this, 11));
             // AI 设置按钮
             mViewDataBinding.comicModeBinding.comicAiButton.setOnClickListener(new ClickHandler2(this, 4));
         }

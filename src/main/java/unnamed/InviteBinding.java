@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import com.mg.yurao.R;
  */
 public final class InviteBinding extends FragmentInviteBinding {
 
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // dirty flags
     public long dirtyFlags = -1L;
@@ -23,30 +24,30 @@ public final class InviteBinding extends FragmentInviteBinding {
     static {
         // Slot numbers 1 to 15 are positions in the mapped view array and must stay unique and
         // below the array size of 16.
-        VIEW_IDS.put(R.id.userinfo_invite_textview, 1);
-        VIEW_IDS.put(R.id.invite_copy_icon, 2);
-        VIEW_IDS.put(R.id.userinfo_loginout_button, 3);
-        VIEW_IDS.put(R.id.basic_reward_card, 4);
-        VIEW_IDS.put(R.id.inviter_reward_days, 5);
-        VIEW_IDS.put(R.id.invitee_reward_days, 6);
-        VIEW_IDS.put(R.id.invite_enter_code_card, 7);
-        VIEW_IDS.put(R.id.enter_code_icon_container, 8);
-        VIEW_IDS.put(R.id.enter_code_icon, 9);
-        VIEW_IDS.put(R.id.enter_code_title, 10);
-        VIEW_IDS.put(R.id.enter_code_subtitle, 11);
-        VIEW_IDS.put(R.id.invite_enter_code_button, 12);
-        VIEW_IDS.put(R.id.invite_enter_code_icon, 13);
-        VIEW_IDS.put(R.id.invite_enter_code_text, 14);
-        VIEW_IDS.put(R.id.invite_rules_content_text, 15);
+        viewsWithIds.put(R.id.userinfo_invite_textview, 1);
+        viewsWithIds.put(R.id.invite_copy_icon, 2);
+        viewsWithIds.put(R.id.userinfo_loginout_button, 3);
+        viewsWithIds.put(R.id.basic_reward_card, 4);
+        viewsWithIds.put(R.id.inviter_reward_days, 5);
+        viewsWithIds.put(R.id.invitee_reward_days, 6);
+        viewsWithIds.put(R.id.invite_enter_code_card, 7);
+        viewsWithIds.put(R.id.enter_code_icon_container, 8);
+        viewsWithIds.put(R.id.enter_code_icon, 9);
+        viewsWithIds.put(R.id.enter_code_title, 10);
+        viewsWithIds.put(R.id.enter_code_subtitle, 11);
+        viewsWithIds.put(R.id.invite_enter_code_button, 12);
+        viewsWithIds.put(R.id.invite_enter_code_icon, 13);
+        viewsWithIds.put(R.id.invite_enter_code_text, 14);
+        viewsWithIds.put(R.id.invite_rules_content_text, 15);
     }
 
-    public InviteBinding(cq3 component, View root) {
+    public InviteBinding(DataBindingComponent component, View root) {
         // 16 slots: index 0 holds the root, read below as a FrameLayout, and the ids take 1 to 15.
         // Raise this when adding an id.
-        this(component, root, BindingBase.mapViews(component, root, 16, null, VIEW_IDS));
+        this(component, root, BindingBase.mapViews(component, root, 16, null, viewsWithIds));
     }
 
-    private InviteBinding(cq3 component, View root, Object[] bindingViews) {
+    private InviteBinding(DataBindingComponent component, View root, Object[] bindingViews) {
         // Only eight of the fifteen mapped views go to the parent, in its parameter order. The
         // others are mapped but not passed on.
         super(component, root,
@@ -68,7 +69,7 @@ public final class InviteBinding extends FragmentInviteBinding {
 
     // Clears all dirty flags.
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -44,7 +44,7 @@ public final class ItemSvgaBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public final class ItemSvgaBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -69,5 +69,11 @@ public final class ItemSvgaBinding extends BaseItemBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemViewHolder2 extends BaseViewHolder {
     public final ImageView thumbnail;

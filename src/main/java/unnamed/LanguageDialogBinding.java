@@ -40,7 +40,7 @@ public final class LanguageDialogBinding extends BaseItemBinding {
 
    public LanguageDialogBinding(DataBindingComponent component, View root) {
       // 19 slots hold the root plus the 18 ids registered above.
-      this(component, root, Repository.mapBindings(component, root, 19, null, viewsWithIds));
+      this(component, root, BaseViewHolder.mapBindings(component, root, 19, null, viewsWithIds));
    }
 
    private LanguageDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -104,4 +104,10 @@ public final class LanguageDialogBinding extends BaseItemBinding {
 
       this.requestRebind();
    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.yurao.R;
 
 /**
- * Binding for the language-translate layout. Views are located through viewIdToIndex, and only a
+ * Binding for the language-translate layout. Views are located through viewsWithIds, and only a
  * subset of them is handed to the superclass.
  */
 public final class LanguageTranslateBinding extends ViewModelBase {
@@ -22,7 +22,7 @@ public final class LanguageTranslateBinding extends ViewModelBase {
      * Maps each layout view id to its slot in the array filled by mapBindings. Slot 0 is the root
      * ConstraintLayout, so it has no entry here.
      */
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray viewsWithIds;
     /**
      * Starts at -1, all bits set, so hasPendingUpdates is already true before the constructor
      * calls markPendingUpdates.
@@ -30,9 +30,9 @@ public final class LanguageTranslateBinding extends ViewModelBase {
     public long pendingFlags = -1L;
 
     public LanguageTranslateBinding(DataBindingComponent bindingComponent, View root) {
-        // The array size of 34 must be one more than the highest index in viewIdToIndex, which is
+        // The array size of 34 must be one more than the highest index in viewsWithIds, which is
         // 33. A smaller size would drop the views at the top slots.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 34, null, viewIdToIndex));
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 34, null, viewsWithIds));
     }
 
     private LanguageTranslateBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -62,44 +62,44 @@ public final class LanguageTranslateBinding extends ViewModelBase {
     }
 
     static {
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.leftPanel, 1);
-        viewIdToIndex.put(R.id.headerArea, 2);
-        viewIdToIndex.put(R.id.tvPageTitle, 3);
-        viewIdToIndex.put(R.id.btnHistory, 4);
-        viewIdToIndex.put(R.id.btnVoiceSettings, 5);
-        viewIdToIndex.put(R.id.recyclerViewConversation, 6);
-        viewIdToIndex.put(R.id.emptyStateContainer, 7);
-        viewIdToIndex.put(R.id.emptyIconContainer, 8);
-        viewIdToIndex.put(R.id.ivEmptyIcon, 9);
-        viewIdToIndex.put(R.id.tvEmptyTitle, 10);
-        viewIdToIndex.put(R.id.tvEmptyDesc, 11);
-        viewIdToIndex.put(R.id.flAdContainer, 12);
-        viewIdToIndex.put(R.id.divider, 13);
-        viewIdToIndex.put(R.id.rightPanel, 14);
-        viewIdToIndex.put(R.id.languageSelectorCard, 15);
-        viewIdToIndex.put(R.id.layoutSourceLang, 16);
-        viewIdToIndex.put(R.id.ivSourceFlag, 17);
-        viewIdToIndex.put(R.id.tvSourceLangName, 18);
-        viewIdToIndex.put(R.id.tvSourceLangLabel, 19);
-        viewIdToIndex.put(R.id.btnSwapLanguage, 20);
-        viewIdToIndex.put(R.id.layoutTargetLang, 21);
-        viewIdToIndex.put(R.id.ivTargetFlag, 22);
-        viewIdToIndex.put(R.id.tvTargetLangName, 23);
-        viewIdToIndex.put(R.id.tvTargetLangLabel, 24);
-        viewIdToIndex.put(R.id.inputAreaContainer, 25);
-        viewIdToIndex.put(R.id.compactInputArea, 26);
-        viewIdToIndex.put(R.id.btnVoice, 27);
-        viewIdToIndex.put(R.id.textInputWrapper, 28);
-        viewIdToIndex.put(R.id.tvTextInputHint, 29);
-        viewIdToIndex.put(R.id.recordingStateArea, 30);
-        viewIdToIndex.put(R.id.waveAnimationContainer, 31);
-        viewIdToIndex.put(R.id.btnCancelRecording, 32);
-        viewIdToIndex.put(R.id.btnVoiceRecording, 33);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.leftPanel, 1);
+        viewsWithIds.put(R.id.headerArea, 2);
+        viewsWithIds.put(R.id.tvPageTitle, 3);
+        viewsWithIds.put(R.id.btnHistory, 4);
+        viewsWithIds.put(R.id.btnVoiceSettings, 5);
+        viewsWithIds.put(R.id.recyclerViewConversation, 6);
+        viewsWithIds.put(R.id.emptyStateContainer, 7);
+        viewsWithIds.put(R.id.emptyIconContainer, 8);
+        viewsWithIds.put(R.id.ivEmptyIcon, 9);
+        viewsWithIds.put(R.id.tvEmptyTitle, 10);
+        viewsWithIds.put(R.id.tvEmptyDesc, 11);
+        viewsWithIds.put(R.id.flAdContainer, 12);
+        viewsWithIds.put(R.id.divider, 13);
+        viewsWithIds.put(R.id.rightPanel, 14);
+        viewsWithIds.put(R.id.languageSelectorCard, 15);
+        viewsWithIds.put(R.id.layoutSourceLang, 16);
+        viewsWithIds.put(R.id.ivSourceFlag, 17);
+        viewsWithIds.put(R.id.tvSourceLangName, 18);
+        viewsWithIds.put(R.id.tvSourceLangLabel, 19);
+        viewsWithIds.put(R.id.btnSwapLanguage, 20);
+        viewsWithIds.put(R.id.layoutTargetLang, 21);
+        viewsWithIds.put(R.id.ivTargetFlag, 22);
+        viewsWithIds.put(R.id.tvTargetLangName, 23);
+        viewsWithIds.put(R.id.tvTargetLangLabel, 24);
+        viewsWithIds.put(R.id.inputAreaContainer, 25);
+        viewsWithIds.put(R.id.compactInputArea, 26);
+        viewsWithIds.put(R.id.btnVoice, 27);
+        viewsWithIds.put(R.id.textInputWrapper, 28);
+        viewsWithIds.put(R.id.tvTextInputHint, 29);
+        viewsWithIds.put(R.id.recordingStateArea, 30);
+        viewsWithIds.put(R.id.waveAnimationContainer, 31);
+        viewsWithIds.put(R.id.btnCancelRecording, 32);
+        viewsWithIds.put(R.id.btnVoiceRecording, 33);
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         // The same lock guards every write to pendingFlags, so a flag set on another thread is
         // seen here.
         synchronized (this) {

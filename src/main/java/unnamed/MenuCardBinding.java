@@ -78,4 +78,10 @@ public final class MenuCardBinding extends BaseItemBinding {
     viewsWithIds.put(ViewIds.btn_home, 19);
     viewsWithIds.put(ViewIds.action_conversation, 20);
   }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

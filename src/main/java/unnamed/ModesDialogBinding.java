@@ -24,7 +24,7 @@ final class ModesDialogBinding extends BaseItemBinding {
      */
     @Override
 	public final boolean onFieldChange(
-            final int localFieldId , final int fieldId , final Object object) {
+            final int localFieldId , final Object object , final int fieldId) {
         return false;
     }
 
@@ -77,4 +77,10 @@ final class ModesDialogBinding extends BaseItemBinding {
      * Guarded by this. Only 1 (pending) and 0 (clean) are written here.
      */
     public long dirtyFlags;
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

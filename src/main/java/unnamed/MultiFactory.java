@@ -153,6 +153,11 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
     throw new CorruptPowerPointFileException(new StringBuilder(s).append(o).toString());
   }
 
+  public static void throwWithContext(final String str, final Object o, final Object obj, final JsonParser3 jsonParser3) throws ConversionException {
+    final String string = new StringBuilder(str).append(o).append(obj).toString();
+    throw new ConversionException(jsonParser3, string);
+  }
+
   public static void throwIOException(final String str, final Object o, final Object obj, final Object obj2) throws IOException {
     final String string = new StringBuilder(str).append(o).append(obj).append(obj2).toString();
     throw new IOException(string);

@@ -14,7 +14,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.alipay.android.phone.mrpc.core.HttpException;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.gson.JsonIOException;
-import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -182,7 +181,6 @@ public final class MultiFactory3 implements IOQuadFunction, HSSFRecordTypes.Reco
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View p1, WindowInsetsCompat p2) {
-        int i = PdfImagePreviewActivity.DEFAULT_TAB;
         Insets insets = p2.getInsets(WindowInsetsCompat.Type.systemBars());
         ViewGroup.LayoutParams layoutParams = p1.getLayoutParams();
         // The view's layout params must be MarginLayoutParams or the cast throws. The bottom

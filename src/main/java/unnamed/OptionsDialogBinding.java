@@ -56,4 +56,10 @@ public final class OptionsDialogBinding extends BaseItemBinding {
         // No observed fields, so a field change never triggers a rebind.
         return false;
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,30 +20,30 @@ public final class PreviewResultBindingImpl extends OnboardingPagerBinding  {
      * slots cover indices 0 to 12. Changing an index here means changing the matching cast in the
      * constructor.
      */
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.emptyStateLayout, 1);
-        sViewsWithIds.put(R.id.imagePreviewPager, 2);
-        sViewsWithIds.put(R.id.pageIndicator, 3);
-        sViewsWithIds.put(R.id.progressLayout, 4);
-        sViewsWithIds.put(R.id.progressBar, 5);
-        sViewsWithIds.put(R.id.progressText, 6);
-        sViewsWithIds.put(R.id.resultInfoLayout, 7);
-        sViewsWithIds.put(R.id.resultInfoText, 8);
-        sViewsWithIds.put(R.id.primaryButton, 9);
-        sViewsWithIds.put(R.id.secondaryButtonsLayout, 10);
-        sViewsWithIds.put(R.id.saveButton, 11);
-        sViewsWithIds.put(R.id.shareButton, 12);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.emptyStateLayout, 1);
+        viewsWithIds.put(R.id.imagePreviewPager, 2);
+        viewsWithIds.put(R.id.pageIndicator, 3);
+        viewsWithIds.put(R.id.progressLayout, 4);
+        viewsWithIds.put(R.id.progressBar, 5);
+        viewsWithIds.put(R.id.progressText, 6);
+        viewsWithIds.put(R.id.resultInfoLayout, 7);
+        viewsWithIds.put(R.id.resultInfoText, 8);
+        viewsWithIds.put(R.id.primaryButton, 9);
+        viewsWithIds.put(R.id.secondaryButtonsLayout, 10);
+        viewsWithIds.put(R.id.saveButton, 11);
+        viewsWithIds.put(R.id.shareButton, 12);
     }
 
     /**
      * Starts at -1, so every flag is dirty before the first invalidateAll.
      */
-    public long mDirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public PreviewResultBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
 
     private PreviewResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +73,7 @@ public final class PreviewResultBindingImpl extends OnboardingPagerBinding  {
         synchronized (this) {
             // Sets only bit 0. executeBindings just clears the flags, so a rebind does no view
             // work.
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -80,7 +81,7 @@ public final class PreviewResultBindingImpl extends OnboardingPagerBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -91,7 +92,7 @@ public final class PreviewResultBindingImpl extends OnboardingPagerBinding  {
      * No observable fields are bound, so field changes never mark this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +101,13 @@ public final class PreviewResultBindingImpl extends OnboardingPagerBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

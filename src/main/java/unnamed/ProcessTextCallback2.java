@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mg.yurao.module.text.ProcessTextActivity;
 
-public final class ProcessTextCallback2 extends CallbackHost.CallbackBase
+public final class ProcessTextCallback2 extends ReportCallbacks.CallbackBase
 {
     public final ProcessTextActivity activity;
 
@@ -16,7 +16,7 @@ public final class ProcessTextCallback2 extends CallbackHost.CallbackBase
      * UI thread.
      */
     @Override
-    public final void onEvent(final int i, final String s, final String s1)
+    public final void onReport(final int i, final String s, final String s1)
     {activity.runOnUiThread(new ActionRunnable3(this,8));
     }
 

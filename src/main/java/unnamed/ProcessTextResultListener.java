@@ -10,7 +10,7 @@ public final class ProcessTextResultListener extends ReportCallbacks.CallbackBas
         this.activity = activity;
     }
     @Override
-    public final void onEvent(final int n, final String s, final String s2) {
+    public final void onReport(final int n, final String s, final String s2) {
         // The event arguments are not used; the work is posted to the UI thread as UiActionRunner
         // action 9.
         this.activity.runOnUiThread((Runnable)new UiActionRunner(this, 9));

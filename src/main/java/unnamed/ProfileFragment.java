@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -201,7 +202,7 @@ public class ProfileFragment extends Fragment {
     public ProfileFragment() {
         // Activity-result launchers must be registered before the fragment is created, which is
         // why this call is in the constructor.
-        registerForActivityResult(new StartForResultContract(), result -> {
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         });
     }
 

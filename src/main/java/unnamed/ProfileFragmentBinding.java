@@ -19,35 +19,35 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
     * Ids map to slots 8 to 26 of the bindings array. The constructor reads those same slot
     * numbers, so both must change together.
     */
-   public static final SparseIntArray viewIndexById = new SparseIntArray();
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long paramBinding = -1L;
    public final LinearLayout accountCardLayout;
 
    static {
-      viewIndexById.put(R.id.pageHeader, 8);
-      viewIndexById.put(R.id.scrollView, 9);
-      viewIndexById.put(R.id.userInfoContainer, 10);
-      viewIndexById.put(R.id.userAvatar, 11);
-      viewIndexById.put(R.id.userName, 12);
-      viewIndexById.put(R.id.userEmail, 13);
-      viewIndexById.put(R.id.loginCardContainer, 14);
-      viewIndexById.put(R.id.vipCardContainer, 15);
-      viewIndexById.put(R.id.vipExpireDate, 16);
-      viewIndexById.put(R.id.upgradeCardContainer, 17);
-      viewIndexById.put(R.id.quotaValue, 18);
-      viewIndexById.put(R.id.quotaProgressBar, 19);
-      viewIndexById.put(R.id.quickEntryCard, 20);
-      viewIndexById.put(R.id.quickEntryVip, 21);
-      viewIndexById.put(R.id.quickEntryTask, 22);
-      viewIndexById.put(R.id.taskBadge, 23);
-      viewIndexById.put(R.id.quickEntryInvite, 24);
-      viewIndexById.put(R.id.menuCard, 25);
-      viewIndexById.put(R.id.menuRecyclerView, 26);
+      viewsWithIds.put(R.id.pageHeader, 8);
+      viewsWithIds.put(R.id.scrollView, 9);
+      viewsWithIds.put(R.id.userInfoContainer, 10);
+      viewsWithIds.put(R.id.userAvatar, 11);
+      viewsWithIds.put(R.id.userName, 12);
+      viewsWithIds.put(R.id.userEmail, 13);
+      viewsWithIds.put(R.id.loginCardContainer, 14);
+      viewsWithIds.put(R.id.vipCardContainer, 15);
+      viewsWithIds.put(R.id.vipExpireDate, 16);
+      viewsWithIds.put(R.id.upgradeCardContainer, 17);
+      viewsWithIds.put(R.id.quotaValue, 18);
+      viewsWithIds.put(R.id.quotaProgressBar, 19);
+      viewsWithIds.put(R.id.quickEntryCard, 20);
+      viewsWithIds.put(R.id.quickEntryVip, 21);
+      viewsWithIds.put(R.id.quickEntryTask, 22);
+      viewsWithIds.put(R.id.taskBadge, 23);
+      viewsWithIds.put(R.id.quickEntryInvite, 24);
+      viewsWithIds.put(R.id.menuCard, 25);
+      viewsWithIds.put(R.id.menuRecyclerView, 26);
    }
 
    public ProfileFragmentBinding(DataBindingComponent component, View root) {
       // The 27 is the size of the bindings array and must stay above the highest slot, 26.
-      this(component, root, BaseViewHolder.mapBindings(component, root, 27, null, viewIndexById));
+      this(component, root, BaseViewHolder.mapBindings(component, root, 27, null, viewsWithIds));
    }
 
    private ProfileFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -179,7 +179,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldIndex, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldIndex, Object source, int propertyId) {
       // This binding observes no fields, so no change ever causes a rebind here.
       return false;
    }

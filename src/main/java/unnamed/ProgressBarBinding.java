@@ -37,7 +37,7 @@ public final class ProgressBarBinding extends BaseProgressViewHolder {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class ProgressBarBinding extends BaseProgressViewHolder {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -62,5 +62,11 @@ public final class ProgressBarBinding extends BaseProgressViewHolder {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // With no observed fields, no change ever needs a rebind.
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

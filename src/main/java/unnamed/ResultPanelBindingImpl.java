@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,12 +17,12 @@ import com.mg.yurao.R;
  * Binding with no bound variables, so any rebind only clears dirtyFlags.
  */
 public final class ResultPanelBindingImpl extends ViewHolderBase2 {
-    public static final SparseIntArray VIEW_ID_MAP;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.vipStatusCard, 1);
         sparseIntArray.put(R.id.jifenTipsTextview, 2);
         sparseIntArray.put(R.id.tipsTv, 3);
@@ -34,13 +35,13 @@ public final class ResultPanelBindingImpl extends ViewHolderBase2 {
         sparseIntArray.put(R.id.flAdplaceholder, 10);
     }
 
-    public ResultPanelBindingImpl(cq3 dataBindingComponent, View view) {
+    public ResultPanelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 11 slots: the root at 0 plus the ten mapped views at 1 to 10.
-        this(dataBindingComponent, view, BaseViewHolder.mapBindings(dataBindingComponent, view, 11, null, VIEW_ID_MAP));
+        this(dataBindingComponent, view, BaseViewHolder.mapBindings(dataBindingComponent, view, 11, null, viewsWithIds));
     }
 
     // Views are looked up once and handed to the parent constructor.
-    private ResultPanelBindingImpl(cq3 dataBindingComponent, View view, Object[] bindings) {
+    private ResultPanelBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 10, the ad placeholder, is mapped but not passed on.
         super(dataBindingComponent, view, (TextView) bindings[8], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (RecyclerView) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[3], (CardView) bindings[1]);
         // Starts fully dirty, and invalidateAll below then sets it to 1.
@@ -62,7 +63,7 @@ public final class ResultPanelBindingImpl extends ViewHolderBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // No observed fields exist, so a field change never triggers a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,22 +19,22 @@ public final class SettingsBinding extends ReadingBinding {
    /**
     * Maps view resource ids to slot numbers 1 to 15; the static block fills it once at class load.
     */
-   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
    @Override
-   public void requestRebind() {
+   public void invalidateAll() {
       synchronized (this) {
-         // Setting the flag before executeBindings marks a rebind as pending; hasPendingBindings
+         // Setting the flag before requestRebind marks a rebind as pending; hasPendingBindings
          // reads the same flag under the same lock.
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    @Override
-   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -46,7 +47,7 @@ public final class SettingsBinding extends ReadingBinding {
    }
 
    @Override
-   public void clearDirtyFlags() {
+   public void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
@@ -67,20 +68,26 @@ public final class SettingsBinding extends ReadingBinding {
    static {
       // Each id maps to one distinct slot number; a new view needs a new entry with an unused
       // number.
-      VIEW_IDS.put(R.id.setting_top_layout, 1);
-      VIEW_IDS.put(R.id.setting_translate_type_layout, 2);
-      VIEW_IDS.put(R.id.setting_translate_type_titleview, 3);
-      VIEW_IDS.put(R.id.setting_setting_translate_type_titleview, 4);
-      VIEW_IDS.put(R.id.spaceview01, 5);
-      VIEW_IDS.put(R.id.setting_auto_show_layout, 6);
-      VIEW_IDS.put(R.id.setting_setting_auto_show_titleview, 7);
-      VIEW_IDS.put(R.id.setting_setting_auto_show_summary_titleview, 8);
-      VIEW_IDS.put(R.id.spaceView54, 9);
-      VIEW_IDS.put(R.id.setting_auto_copy_source_view, 10);
-      VIEW_IDS.put(R.id.setting_auto_copy_source_switch, 11);
-      VIEW_IDS.put(R.id.spaceView55, 12);
-      VIEW_IDS.put(R.id.setting_auto_copy_translate_view, 13);
-      VIEW_IDS.put(R.id.setting_auto_copy_translate_switch, 14);
-      VIEW_IDS.put(R.id.spaceview03, 15);
+      viewsWithIds.put(R.id.setting_top_layout, 1);
+      viewsWithIds.put(R.id.setting_translate_type_layout, 2);
+      viewsWithIds.put(R.id.setting_translate_type_titleview, 3);
+      viewsWithIds.put(R.id.setting_setting_translate_type_titleview, 4);
+      viewsWithIds.put(R.id.spaceview01, 5);
+      viewsWithIds.put(R.id.setting_auto_show_layout, 6);
+      viewsWithIds.put(R.id.setting_setting_auto_show_titleview, 7);
+      viewsWithIds.put(R.id.setting_setting_auto_show_summary_titleview, 8);
+      viewsWithIds.put(R.id.spaceView54, 9);
+      viewsWithIds.put(R.id.setting_auto_copy_source_view, 10);
+      viewsWithIds.put(R.id.setting_auto_copy_source_switch, 11);
+      viewsWithIds.put(R.id.spaceView55, 12);
+      viewsWithIds.put(R.id.setting_auto_copy_translate_view, 13);
+      viewsWithIds.put(R.id.setting_auto_copy_translate_switch, 14);
+      viewsWithIds.put(R.id.spaceview03, 15);
    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,56 +17,56 @@ import com.mg.yurao.R;
 
 /**
  * Data binding for the settings panel. Slot 0 of the bindings array is the root layout and slots 1
- * to 26 follow VIEW_ID_INDEX.
+ * to 26 follow viewsWithIds.
  */
 public final class SettingsPanelBinding extends CropPanelBinding {
 
     // Index of each view with an id in the mapped bindings array
-    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 so every bit counts as dirty until the first clear.
      */
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_INDEX.put(R.id.guidelineVerticalTop, 1);
-        VIEW_ID_INDEX.put(R.id.top_view, 2);
-        VIEW_ID_INDEX.put(R.id.cropResultView, 3);
-        VIEW_ID_INDEX.put(R.id.back_btn, 4);
-        VIEW_ID_INDEX.put(R.id.root, 5);
-        VIEW_ID_INDEX.put(R.id.setting_background_layout, 6);
-        VIEW_ID_INDEX.put(R.id.setting_background_titleview, 7);
-        VIEW_ID_INDEX.put(R.id.recyclerview, 8);
-        VIEW_ID_INDEX.put(R.id.seting_save_layout, 9);
-        VIEW_ID_INDEX.put(R.id.auto_save_view_switch, 10);
-        VIEW_ID_INDEX.put(R.id.setting_typeface_layout, 11);
-        VIEW_ID_INDEX.put(R.id.setting_typeface_title_textview, 12);
-        VIEW_ID_INDEX.put(R.id.setting_typeface_textview, 13);
-        VIEW_ID_INDEX.put(R.id.setting_background_alpha_layout, 14);
-        VIEW_ID_INDEX.put(R.id.alpha_textview, 15);
-        VIEW_ID_INDEX.put(R.id.alpha_progress_textview, 16);
-        VIEW_ID_INDEX.put(R.id.apha_seekbar, 17);
-        VIEW_ID_INDEX.put(R.id.alpha_left, 18);
-        VIEW_ID_INDEX.put(R.id.alpha_right, 19);
-        VIEW_ID_INDEX.put(R.id.setting_text_size_layout, 20);
-        VIEW_ID_INDEX.put(R.id.textsize_textview, 21);
-        VIEW_ID_INDEX.put(R.id.textsize_seekbar, 22);
-        VIEW_ID_INDEX.put(R.id.setting_text_color_layout, 23);
-        VIEW_ID_INDEX.put(R.id.setting_text_color_titleview, 24);
-        VIEW_ID_INDEX.put(R.id.textColorRecyclerview, 25);
-        VIEW_ID_INDEX.put(R.id.spaceView25, 26);
+        viewsWithIds.put(R.id.guidelineVerticalTop, 1);
+        viewsWithIds.put(R.id.top_view, 2);
+        viewsWithIds.put(R.id.cropResultView, 3);
+        viewsWithIds.put(R.id.back_btn, 4);
+        viewsWithIds.put(R.id.root, 5);
+        viewsWithIds.put(R.id.setting_background_layout, 6);
+        viewsWithIds.put(R.id.setting_background_titleview, 7);
+        viewsWithIds.put(R.id.recyclerview, 8);
+        viewsWithIds.put(R.id.seting_save_layout, 9);
+        viewsWithIds.put(R.id.auto_save_view_switch, 10);
+        viewsWithIds.put(R.id.setting_typeface_layout, 11);
+        viewsWithIds.put(R.id.setting_typeface_title_textview, 12);
+        viewsWithIds.put(R.id.setting_typeface_textview, 13);
+        viewsWithIds.put(R.id.setting_background_alpha_layout, 14);
+        viewsWithIds.put(R.id.alpha_textview, 15);
+        viewsWithIds.put(R.id.alpha_progress_textview, 16);
+        viewsWithIds.put(R.id.apha_seekbar, 17);
+        viewsWithIds.put(R.id.alpha_left, 18);
+        viewsWithIds.put(R.id.alpha_right, 19);
+        viewsWithIds.put(R.id.setting_text_size_layout, 20);
+        viewsWithIds.put(R.id.textsize_textview, 21);
+        viewsWithIds.put(R.id.textsize_seekbar, 22);
+        viewsWithIds.put(R.id.setting_text_color_layout, 23);
+        viewsWithIds.put(R.id.setting_text_color_titleview, 24);
+        viewsWithIds.put(R.id.textColorRecyclerview, 25);
+        viewsWithIds.put(R.id.spaceView25, 26);
     }
 
-    public SettingsPanelBinding(final cq3 bindingComponent, final View root) {
+    public SettingsPanelBinding(final DataBindingComponent bindingComponent, final View root) {
         // 27 slots cover the root at 0 plus the 26 mapped ids.
-        this(bindingComponent, root, df9.I(bindingComponent, root, 27, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 27, null, viewsWithIds));
     }
 
     /**
-     * Casts must match the slot numbers in VIEW_ID_INDEX, or construction throws
+     * Casts must match the slot numbers in viewsWithIds, or construction throws
      * ClassCastException.
      */
-    private SettingsPanelBinding(final cq3 bindingComponent, final View root, final Object[] bindings) {
+    private SettingsPanelBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[16],
                 (SeekBar) bindings[17],
@@ -76,12 +78,12 @@ public final class SettingsPanelBinding extends CropPanelBinding {
                 (RecyclerView) bindings[25],
                 (SeekBar) bindings[22]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        O(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,18 +93,18 @@ public final class SettingsPanelBinding extends CropPanelBinding {
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.mg.translation.erasure.InpaintModelManager;
-import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -193,7 +192,6 @@ public final class StringUtil2 implements OnApplyWindowInsetsListener, IOFunctio
                 view.setPadding(barInsets.left, 0, barInsets.right, barInsets.bottom);
                 return windowInsetsCompat;
             default:
-                int i2 = PdfTextPreviewActivity.DEFAULT_TAB;
                 Insets previewInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(previewInsets.left, 0, previewInsets.right, previewInsets.bottom);
                 return windowInsetsCompat;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mg.yurao.R;
 
 public final class TagItemBinding extends ConstraintViewHolder {
-   public static final SparseIntArray viewIds;
+   public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
 
    static {
       SparseIntArray ids = new SparseIntArray();
-      viewIds = ids;
+      viewsWithIds = ids;
       ids.put(R.id.textview, 1);
       ids.put(R.id.content_textview, 2);
       ids.put(R.id.tags_container, 3);
@@ -24,19 +25,19 @@ public final class TagItemBinding extends ConstraintViewHolder {
       ids.put(R.id.pro_flag, 8);
    }
 
-   public TagItemBinding(cq3 component, View root, ConstraintLayout layout) {
+   public TagItemBinding(DataBindingComponent component, View root, ConstraintLayout layout) {
       super(component, root, layout);
    }
 
    @Override
-   public final void B() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean E() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -46,19 +47,25 @@ public final class TagItemBinding extends ConstraintViewHolder {
    }
 
    @Override
-   public final void G() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Setting flag 1 makes E report true until B clears it.
          this.dirtyFlags = 1L;
       }
-      this.L();
+      this.requestRebind();
    }
 
    /**
     * Always false, so change notifications never mark this binding dirty.
     */
    @Override
-   public final boolean J(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

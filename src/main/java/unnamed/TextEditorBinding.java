@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingComponent;
 import com.mg.yurao.R;
 import com.mg.yurao.module.editor.ZoomableImageView;
 
+import com.mg.yurao.databinding.FragmentTranslationImageEditorBinding;
+
 /**
  * Binding for the image text editor screen. All views arrive through the constructor and no
  * variables are bound, so a rebind only clears flags.
@@ -35,51 +37,51 @@ public final class TextEditorBinding extends FragmentTranslationImageEditorBindi
      * Maps each layout id to its slot among the looked-up views. Slots run from 1 to 42 with none
      * at 0, and every number must stay unique so each slot holds one view.
      */
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.editorCanvas, 1);
-        VIEW_IDS.put(R.id.ivPreview, 2);
-        VIEW_IDS.put(R.id.tvZoomHint, 3);
-        VIEW_IDS.put(R.id.btnEraseMode, 4);
-        VIEW_IDS.put(R.id.btnAiReport, 5);
-        VIEW_IDS.put(R.id.editorUndoRedoBar, 6);
-        VIEW_IDS.put(R.id.btnUndo, 7);
-        VIEW_IDS.put(R.id.btnRedo, 8);
-        VIEW_IDS.put(R.id.btnTemplate, 9);
-        VIEW_IDS.put(R.id.editorControlScroll, 10);
-        VIEW_IDS.put(R.id.layoutTextSizeMultiplier, 11);
-        VIEW_IDS.put(R.id.sbTextSize, 12);
-        VIEW_IDS.put(R.id.tvTextSizeValue, 13);
-        VIEW_IDS.put(R.id.layoutComicTextSize, 14);
-        VIEW_IDS.put(R.id.swAutoTextSize, 15);
-        VIEW_IDS.put(R.id.layoutMinTextSize, 16);
-        VIEW_IDS.put(R.id.ivMinSizeRemove, 17);
-        VIEW_IDS.put(R.id.tvMinSizeValue, 18);
-        VIEW_IDS.put(R.id.ivMinSizeAdd, 19);
-        VIEW_IDS.put(R.id.layoutDefaultTextSize, 20);
-        VIEW_IDS.put(R.id.ivDefaultSizeRemove, 21);
-        VIEW_IDS.put(R.id.tvDefaultSizeValue, 22);
-        VIEW_IDS.put(R.id.ivDefaultSizeAdd, 23);
-        VIEW_IDS.put(R.id.viewColorPreview, 24);
-        VIEW_IDS.put(R.id.rgTextColor, 25);
-        VIEW_IDS.put(R.id.rbColorAuto, 26);
-        VIEW_IDS.put(R.id.rbColorWhite, 27);
-        VIEW_IDS.put(R.id.rbColorBlack, 28);
-        VIEW_IDS.put(R.id.rbColorCustom, 29);
-        VIEW_IDS.put(R.id.swTextBg, 30);
-        VIEW_IDS.put(R.id.layoutBgColor, 31);
-        VIEW_IDS.put(R.id.viewBgColorPreview, 32);
-        VIEW_IDS.put(R.id.layoutBgOpacity, 33);
-        VIEW_IDS.put(R.id.sbBgOpacity, 34);
-        VIEW_IDS.put(R.id.tvBgOpacityValue, 35);
-        VIEW_IDS.put(R.id.layoutFontStroke, 36);
-        VIEW_IDS.put(R.id.spFont, 37);
-        VIEW_IDS.put(R.id.swStroke, 38);
-        VIEW_IDS.put(R.id.btnSave, 39);
-        VIEW_IDS.put(R.id.tvSaveVipTag, 40);
-        VIEW_IDS.put(R.id.btnShare, 41);
-        VIEW_IDS.put(R.id.tvShareVipTag, 42);
+        viewsWithIds.put(R.id.editorCanvas, 1);
+        viewsWithIds.put(R.id.ivPreview, 2);
+        viewsWithIds.put(R.id.tvZoomHint, 3);
+        viewsWithIds.put(R.id.btnEraseMode, 4);
+        viewsWithIds.put(R.id.btnAiReport, 5);
+        viewsWithIds.put(R.id.editorUndoRedoBar, 6);
+        viewsWithIds.put(R.id.btnUndo, 7);
+        viewsWithIds.put(R.id.btnRedo, 8);
+        viewsWithIds.put(R.id.btnTemplate, 9);
+        viewsWithIds.put(R.id.editorControlScroll, 10);
+        viewsWithIds.put(R.id.layoutTextSizeMultiplier, 11);
+        viewsWithIds.put(R.id.sbTextSize, 12);
+        viewsWithIds.put(R.id.tvTextSizeValue, 13);
+        viewsWithIds.put(R.id.layoutComicTextSize, 14);
+        viewsWithIds.put(R.id.swAutoTextSize, 15);
+        viewsWithIds.put(R.id.layoutMinTextSize, 16);
+        viewsWithIds.put(R.id.ivMinSizeRemove, 17);
+        viewsWithIds.put(R.id.tvMinSizeValue, 18);
+        viewsWithIds.put(R.id.ivMinSizeAdd, 19);
+        viewsWithIds.put(R.id.layoutDefaultTextSize, 20);
+        viewsWithIds.put(R.id.ivDefaultSizeRemove, 21);
+        viewsWithIds.put(R.id.tvDefaultSizeValue, 22);
+        viewsWithIds.put(R.id.ivDefaultSizeAdd, 23);
+        viewsWithIds.put(R.id.viewColorPreview, 24);
+        viewsWithIds.put(R.id.rgTextColor, 25);
+        viewsWithIds.put(R.id.rbColorAuto, 26);
+        viewsWithIds.put(R.id.rbColorWhite, 27);
+        viewsWithIds.put(R.id.rbColorBlack, 28);
+        viewsWithIds.put(R.id.rbColorCustom, 29);
+        viewsWithIds.put(R.id.swTextBg, 30);
+        viewsWithIds.put(R.id.layoutBgColor, 31);
+        viewsWithIds.put(R.id.viewBgColorPreview, 32);
+        viewsWithIds.put(R.id.layoutBgOpacity, 33);
+        viewsWithIds.put(R.id.sbBgOpacity, 34);
+        viewsWithIds.put(R.id.tvBgOpacityValue, 35);
+        viewsWithIds.put(R.id.layoutFontStroke, 36);
+        viewsWithIds.put(R.id.spFont, 37);
+        viewsWithIds.put(R.id.swStroke, 38);
+        viewsWithIds.put(R.id.btnSave, 39);
+        viewsWithIds.put(R.id.tvSaveVipTag, 40);
+        viewsWithIds.put(R.id.btnShare, 41);
+        viewsWithIds.put(R.id.tvShareVipTag, 42);
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class TextEditorBinding extends FragmentTranslationImageEditorBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -158,5 +160,11 @@ public final class TextEditorBinding extends FragmentTranslationImageEditorBindi
             linearLayout6, linearLayout7, radioButton1, radioButton2, radioButton3,
             radioButton4, radioGroup, seekBar, spinner, switch1, switch2, switch3, textView1, textView2, textView3,
             textView4, textView5, textView6, view1, view2);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

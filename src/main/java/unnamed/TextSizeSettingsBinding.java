@@ -117,4 +117,10 @@ public final class TextSizeSettingsBinding extends SettingsItemHolder {
         chartAlphaContainer, chartAlphaSettingContainer, textSizeSettingContainer,
         autoTextSizeSettingLayout, autoTextSizeOptions, resultMoreSetting);
   }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

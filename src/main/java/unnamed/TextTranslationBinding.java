@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +29,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
      * Maps ids of views without a binding expression to their slot in the array built by
      * mapBindings. Slots 17 to 59 come from here; the lower slots are filled without this map.
      */
-    public static final SparseIntArray ID_SLOT_MAP;
+    public static final SparseIntArray viewsWithIds;
 
     // Bits 0-14: observed LiveData fields, 0x8000: view model, 0x10000: full rebind
     public long dirtyFlags;
@@ -45,7 +46,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
     public TextTranslationBinding(DataBindingComponent dataBindingComponent, View view) {
         // 60 must stay larger than the highest slot used, which is 59 for scrollView. A new view
         // in the layout needs a bigger count and a new map entry.
-        Object[] indices = DataBindingListeners.mapBindings(dataBindingComponent, view, 60, null, ID_SLOT_MAP);
+        Object[] indices = DataBindingListeners.mapBindings(dataBindingComponent, view, 60, null, viewsWithIds);
 
         View aiResultsView = (View) indices[8];
         LinearLayout aiResultsPanel = (LinearLayout) indices[9];
@@ -129,7 +130,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
     static {
         // Each id may appear only once; a second put for the same id would replace its slot.
         SparseIntArray sparseIntArray = new SparseIntArray();
-        ID_SLOT_MAP = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.leftPanel, 17);
 
         sparseIntArray.put(R.id.pageHeader, 18);
@@ -435,7 +436,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeAlternativesSectionVisible((LiveData) obj, i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,59 +34,59 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
      * Maps view ids to slots 17–58 of the bindings array built in the public constructor. Each
      * slot must be unique and below the array length of 59.
      */
-    public static final SparseIntArray viewIdIndices;
+    public static final SparseIntArray viewsWithIds;
 
     static {
-        viewIdIndices = new SparseIntArray();
-        viewIdIndices.put(R.id.leftPanel, 17);
-        viewIdIndices.put(R.id.pageHeader, 18);
-        viewIdIndices.put(R.id.headerCameraBtn, 19);
-        viewIdIndices.put(R.id.headerVipBtn, 20);
-        viewIdIndices.put(R.id.leftScrollView, 21);
-        viewIdIndices.put(R.id.languageCard, 22);
-        viewIdIndices.put(R.id.sourceLanguageBtn, 23);
-        viewIdIndices.put(R.id.sourceLanguageFlag, 24);
-        viewIdIndices.put(R.id.swapLanguageBtn, 25);
-        viewIdIndices.put(R.id.targetLanguageBtn, 26);
-        viewIdIndices.put(R.id.targetLanguageFlag, 27);
-        viewIdIndices.put(R.id.inputCardWrapper, 28);
-        viewIdIndices.put(R.id.inputCard, 29);
-        viewIdIndices.put(R.id.inputEditText, 30);
-        viewIdIndices.put(R.id.clearInputBtn, 31);
-        viewIdIndices.put(R.id.engineSelector, 32);
-        viewIdIndices.put(R.id.engineIcon, 33);
-        viewIdIndices.put(R.id.copyInputBtn, 34);
-        viewIdIndices.put(R.id.speakInputBtn, 35);
-        viewIdIndices.put(R.id.imageInputBtn, 36);
-        viewIdIndices.put(R.id.translateBtn, 37);
-        viewIdIndices.put(R.id.inputCardFocusBorder, 38);
-        viewIdIndices.put(R.id.aiToggleCard, 39);
-        viewIdIndices.put(R.id.unlockMoreBtn, 40);
-        viewIdIndices.put(R.id.aiToggleSwitch, 41);
-        viewIdIndices.put(R.id.divider, 42);
-        viewIdIndices.put(R.id.rightPanel, 43);
-        viewIdIndices.put(R.id.quickOptimizeBar, 44);
-        viewIdIndices.put(R.id.optimizeFormalBtn, 45);
-        viewIdIndices.put(R.id.optimizeCasualBtn, 46);
-        viewIdIndices.put(R.id.optimizeShortBtn, 47);
-        viewIdIndices.put(R.id.optimizeDetailBtn, 48);
-        viewIdIndices.put(R.id.rightScrollView, 49);
-        viewIdIndices.put(R.id.outputCard, 50);
-        viewIdIndices.put(R.id.alternativesFlexbox, 51);
-        viewIdIndices.put(R.id.speakOutputBtn, 52);
-        viewIdIndices.put(R.id.copyOutputBtn, 53);
-        viewIdIndices.put(R.id.shareOutputBtn, 54);
-        viewIdIndices.put(R.id.quickOptimizeCard, 55);
-        viewIdIndices.put(R.id.historyCard, 56);
-        viewIdIndices.put(R.id.flAdContainer, 57);
-        viewIdIndices.put(R.id.scrollView, 58);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.leftPanel, 17);
+        viewsWithIds.put(R.id.pageHeader, 18);
+        viewsWithIds.put(R.id.headerCameraBtn, 19);
+        viewsWithIds.put(R.id.headerVipBtn, 20);
+        viewsWithIds.put(R.id.leftScrollView, 21);
+        viewsWithIds.put(R.id.languageCard, 22);
+        viewsWithIds.put(R.id.sourceLanguageBtn, 23);
+        viewsWithIds.put(R.id.sourceLanguageFlag, 24);
+        viewsWithIds.put(R.id.swapLanguageBtn, 25);
+        viewsWithIds.put(R.id.targetLanguageBtn, 26);
+        viewsWithIds.put(R.id.targetLanguageFlag, 27);
+        viewsWithIds.put(R.id.inputCardWrapper, 28);
+        viewsWithIds.put(R.id.inputCard, 29);
+        viewsWithIds.put(R.id.inputEditText, 30);
+        viewsWithIds.put(R.id.clearInputBtn, 31);
+        viewsWithIds.put(R.id.engineSelector, 32);
+        viewsWithIds.put(R.id.engineIcon, 33);
+        viewsWithIds.put(R.id.copyInputBtn, 34);
+        viewsWithIds.put(R.id.speakInputBtn, 35);
+        viewsWithIds.put(R.id.imageInputBtn, 36);
+        viewsWithIds.put(R.id.translateBtn, 37);
+        viewsWithIds.put(R.id.inputCardFocusBorder, 38);
+        viewsWithIds.put(R.id.aiToggleCard, 39);
+        viewsWithIds.put(R.id.unlockMoreBtn, 40);
+        viewsWithIds.put(R.id.aiToggleSwitch, 41);
+        viewsWithIds.put(R.id.divider, 42);
+        viewsWithIds.put(R.id.rightPanel, 43);
+        viewsWithIds.put(R.id.quickOptimizeBar, 44);
+        viewsWithIds.put(R.id.optimizeFormalBtn, 45);
+        viewsWithIds.put(R.id.optimizeCasualBtn, 46);
+        viewsWithIds.put(R.id.optimizeShortBtn, 47);
+        viewsWithIds.put(R.id.optimizeDetailBtn, 48);
+        viewsWithIds.put(R.id.rightScrollView, 49);
+        viewsWithIds.put(R.id.outputCard, 50);
+        viewsWithIds.put(R.id.alternativesFlexbox, 51);
+        viewsWithIds.put(R.id.speakOutputBtn, 52);
+        viewsWithIds.put(R.id.copyOutputBtn, 53);
+        viewsWithIds.put(R.id.shareOutputBtn, 54);
+        viewsWithIds.put(R.id.quickOptimizeCard, 55);
+        viewsWithIds.put(R.id.historyCard, 56);
+        viewsWithIds.put(R.id.flAdContainer, 57);
+        viewsWithIds.put(R.id.scrollView, 58);
     }
 
     public TextTranslationBinding2(DataBindingComponent bindingComponent, View root) {
-        // 59 is the bindings array length. It must stay above every index in viewIdIndices, the
+        // 59 is the bindings array length. It must stay above every index in viewsWithIds, the
         // highest being 58.
         this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 59,
-                null, viewIdIndices));
+                null, viewsWithIds));
     }
 
     // The views have to be looked up before the super constructor runs
@@ -159,8 +160,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId,
-                                       final Object objectVariable) {
+    public final boolean onFieldChange(final int localFieldId, final Object objectVariable, final int fieldId) {
         // localFieldId is the id passed to updateLiveDataRegistration in executeBindings, and id n
         // sets bit 1 << n. Unknown ids mark nothing and return false.
         switch (localFieldId) {

@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import com.mg.yurao.R;
 
 public final class TipsController extends BaseItemBinding {
-    public static final SparseIntArray TIPS_ID_MAP;
-    public long state;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        TIPS_ID_MAP = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tips_view, 1);
     }
 
@@ -22,29 +22,35 @@ public final class TipsController extends BaseItemBinding {
     }
 
     @Override
-    public final void reset() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.state = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.state != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void activate() {
+    public final void invalidateAll() {
         synchronized (this) {
-            this.state = 1L;
+            this.dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean handleMessage(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

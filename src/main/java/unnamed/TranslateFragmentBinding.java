@@ -89,4 +89,10 @@ public final class TranslateFragmentBinding extends TranslationItemViewHolder {
         // No observable fields are bound, so a field change never marks bindings dirty.
         return false;
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

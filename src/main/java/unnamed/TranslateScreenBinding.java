@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,52 +28,52 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
      * Maps the ids of views that carry no binding expression to their slot in the bindings array.
      * These take slots 17 to 58, and the lower slots hold the root and the bound views.
      */
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray viewsWithIds;
 
     static {
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.leftPanel, 17);
-        viewIdToIndex.put(R.id.pageHeader, 18);
-        viewIdToIndex.put(R.id.headerCameraBtn, 19);
-        viewIdToIndex.put(R.id.headerVipBtn, 20);
-        viewIdToIndex.put(R.id.leftScrollView, 21);
-        viewIdToIndex.put(R.id.languageCard, 22);
-        viewIdToIndex.put(R.id.sourceLanguageBtn, 23);
-        viewIdToIndex.put(R.id.sourceLanguageFlag, 24);
-        viewIdToIndex.put(R.id.swapLanguageBtn, 25);
-        viewIdToIndex.put(R.id.targetLanguageBtn, 26);
-        viewIdToIndex.put(R.id.targetLanguageFlag, 27);
-        viewIdToIndex.put(R.id.inputCardWrapper, 28);
-        viewIdToIndex.put(R.id.inputCard, 29);
-        viewIdToIndex.put(R.id.inputEditText, 30);
-        viewIdToIndex.put(R.id.clearInputBtn, 31);
-        viewIdToIndex.put(R.id.engineSelector, 32);
-        viewIdToIndex.put(R.id.engineIcon, 33);
-        viewIdToIndex.put(R.id.copyInputBtn, 34);
-        viewIdToIndex.put(R.id.speakInputBtn, 35);
-        viewIdToIndex.put(R.id.imageInputBtn, 36);
-        viewIdToIndex.put(R.id.translateBtn, 37);
-        viewIdToIndex.put(R.id.inputCardFocusBorder, 38);
-        viewIdToIndex.put(R.id.aiToggleCard, 39);
-        viewIdToIndex.put(R.id.unlockMoreBtn, 40);
-        viewIdToIndex.put(R.id.aiToggleSwitch, 41);
-        viewIdToIndex.put(R.id.divider, 42);
-        viewIdToIndex.put(R.id.rightPanel, 43);
-        viewIdToIndex.put(R.id.quickOptimizeBar, 44);
-        viewIdToIndex.put(R.id.optimizeFormalBtn, 45);
-        viewIdToIndex.put(R.id.optimizeCasualBtn, 46);
-        viewIdToIndex.put(R.id.optimizeShortBtn, 47);
-        viewIdToIndex.put(R.id.optimizeDetailBtn, 48);
-        viewIdToIndex.put(R.id.rightScrollView, 49);
-        viewIdToIndex.put(R.id.outputCard, 50);
-        viewIdToIndex.put(R.id.alternativesFlexbox, 51);
-        viewIdToIndex.put(R.id.speakOutputBtn, 52);
-        viewIdToIndex.put(R.id.copyOutputBtn, 53);
-        viewIdToIndex.put(R.id.shareOutputBtn, 54);
-        viewIdToIndex.put(R.id.quickOptimizeCard, 55);
-        viewIdToIndex.put(R.id.historyCard, 56);
-        viewIdToIndex.put(R.id.flAdContainer, 57);
-        viewIdToIndex.put(R.id.scrollView, 58);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.leftPanel, 17);
+        viewsWithIds.put(R.id.pageHeader, 18);
+        viewsWithIds.put(R.id.headerCameraBtn, 19);
+        viewsWithIds.put(R.id.headerVipBtn, 20);
+        viewsWithIds.put(R.id.leftScrollView, 21);
+        viewsWithIds.put(R.id.languageCard, 22);
+        viewsWithIds.put(R.id.sourceLanguageBtn, 23);
+        viewsWithIds.put(R.id.sourceLanguageFlag, 24);
+        viewsWithIds.put(R.id.swapLanguageBtn, 25);
+        viewsWithIds.put(R.id.targetLanguageBtn, 26);
+        viewsWithIds.put(R.id.targetLanguageFlag, 27);
+        viewsWithIds.put(R.id.inputCardWrapper, 28);
+        viewsWithIds.put(R.id.inputCard, 29);
+        viewsWithIds.put(R.id.inputEditText, 30);
+        viewsWithIds.put(R.id.clearInputBtn, 31);
+        viewsWithIds.put(R.id.engineSelector, 32);
+        viewsWithIds.put(R.id.engineIcon, 33);
+        viewsWithIds.put(R.id.copyInputBtn, 34);
+        viewsWithIds.put(R.id.speakInputBtn, 35);
+        viewsWithIds.put(R.id.imageInputBtn, 36);
+        viewsWithIds.put(R.id.translateBtn, 37);
+        viewsWithIds.put(R.id.inputCardFocusBorder, 38);
+        viewsWithIds.put(R.id.aiToggleCard, 39);
+        viewsWithIds.put(R.id.unlockMoreBtn, 40);
+        viewsWithIds.put(R.id.aiToggleSwitch, 41);
+        viewsWithIds.put(R.id.divider, 42);
+        viewsWithIds.put(R.id.rightPanel, 43);
+        viewsWithIds.put(R.id.quickOptimizeBar, 44);
+        viewsWithIds.put(R.id.optimizeFormalBtn, 45);
+        viewsWithIds.put(R.id.optimizeCasualBtn, 46);
+        viewsWithIds.put(R.id.optimizeShortBtn, 47);
+        viewsWithIds.put(R.id.optimizeDetailBtn, 48);
+        viewsWithIds.put(R.id.rightScrollView, 49);
+        viewsWithIds.put(R.id.outputCard, 50);
+        viewsWithIds.put(R.id.alternativesFlexbox, 51);
+        viewsWithIds.put(R.id.speakOutputBtn, 52);
+        viewsWithIds.put(R.id.copyOutputBtn, 53);
+        viewsWithIds.put(R.id.shareOutputBtn, 54);
+        viewsWithIds.put(R.id.quickOptimizeCard, 55);
+        viewsWithIds.put(R.id.historyCard, 56);
+        viewsWithIds.put(R.id.flAdContainer, 57);
+        viewsWithIds.put(R.id.scrollView, 58);
     }
 
     /**
@@ -103,7 +104,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, final int index, final Object object) {
+    public boolean onFieldChange(int localFieldId, final Object object, final int index) {
         // Only a change of the observed value itself (index 0) marks the field dirty
         switch (localFieldId) {
             // Field n sets bit 1 << n, so field 5 sets 0x20. The number must match the id passed
@@ -185,9 +186,9 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
     }
 
     public TranslateScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        // 59 is the total slot count, one more than the largest index in viewIdToIndex, which is
+        // 59 is the total slot count, one more than the largest index in viewsWithIds, which is
         // 58.
-        this(bindingComponent, view, BaseBinding.bindAll(bindingComponent, view, 59, null, viewIdToIndex));
+        this(bindingComponent, view, BaseBinding.bindAll(bindingComponent, view, 59, null, viewsWithIds));
     }
 
     private TranslateScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -64,4 +64,10 @@ public final class TranslationAlertDialogBinding extends TranslationAlertDialogB
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -36,7 +36,7 @@ public final class TranslationAlertDialogBinding2 extends ViewDataBinding3 {
 
     public TranslationAlertDialogBinding2(@NonNull DataBindingComponent bindingInjection, @NonNull View root) {
         // 8 is the array size: slots 0 through 7, covering every index used in the table.
-        this(bindingInjection, root, ViewDataBinding.I(bindingInjection, root, 8, null, viewsWithIds));
+        this(bindingInjection, root, BaseViewHolder.I(bindingInjection, root, 8, null, viewsWithIds));
     }
 
     // Views found once in the layout are handed to the base binding by their index
@@ -78,4 +78,9 @@ public final class TranslationAlertDialogBinding2 extends ViewDataBinding3 {
         return false;
     }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public final class TranslationAlertDialogBinding3 extends TranslationAlertDialogBinding {
+public final class TranslationAlertDialogBinding3 extends ResultOrdinaryBinding {
 
     /**
      * Maps each layout view id to an index from 1 to 11.
@@ -75,5 +75,11 @@ public final class TranslationAlertDialogBinding3 extends TranslationAlertDialog
                 translationResultShareBtn, translationResultSourceTextview, translationResultSpeechBtn,
                 translationResultTranslateTextview, translationSourceBtn, translationSourceCountryText,
                 translationToCountryText);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

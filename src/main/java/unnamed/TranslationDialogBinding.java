@@ -81,4 +81,9 @@ public final class TranslationDialogBinding extends TranslateBottomLayoutBinding
     return false;
   }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

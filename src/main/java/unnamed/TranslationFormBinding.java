@@ -30,7 +30,7 @@ public final class TranslationFormBinding extends ItemViewHolder2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Sets the flags to 0, so hasPendingBindings reports false afterwards.
             this.dirtyFlags = 0L;
@@ -49,13 +49,12 @@ public final class TranslationFormBinding extends ItemViewHolder2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty and then runs the bindings immediately on the calling
-            // thread.
+            // Marks the binding dirty and then schedules a rebind.
             this.dirtyFlags = 1L;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
@@ -74,5 +73,11 @@ public final class TranslationFormBinding extends ItemViewHolder2 {
             TextView translationToTextview, TextView ocrTextview, TextView translateTextview) {
         super(bindingComponent, root, topTitleview, closeBtn, rootLayout, translationSourceLayout, translationToLayout,
                 ocrLayout, translateLayout, translationSourceTextview, translationToTextview, ocrTextview, translateTextview);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -89,4 +89,10 @@ public final class TranslationFragmentBinding extends TranslationItemViewHolder 
         // list.
         super(component, root, aiDivider, translationSection, sourceCountryText, sourceButtons, sourceSpeechButton, sourceCopyLayout, progressbar, sourceCopyButton, translateButton, sourceTextInput, resultCopyButton, resultSourceText, resultLayoutLayout, resultSpeechButton, resultTranslateText, resultCloseButton, aiHeaderText, grammarContent, alternativesContent, aiUsageText);
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -192,8 +192,8 @@ public final class TranslationHistoryManager {
             Flowable flowable = this.database.recordDao.getAllRecords()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(new AllRecordsNextLogger());
-            this.allRecords = new FlowableLiveData<>(flowable.map(new ErrorFallback3(this))
+                    .doOnNext(new HistoryRecordsConsumer());
+            this.allRecords = new FlowableLiveData<>(flowable.map(new HistoryRecordsMapper(this, 0))
                     .onErrorReturnItem(new ArrayList<>()));
         }
         return allRecords;

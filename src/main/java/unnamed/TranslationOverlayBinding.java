@@ -68,4 +68,10 @@ public final class TranslationOverlayBinding extends AbstractTranslationViewHold
         // The rebind is requested outside the lock.
         requestRebind();
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -35,7 +35,7 @@ public final class TranslationPopupBinding extends PopupBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -52,12 +52,12 @@ public final class TranslationPopupBinding extends PopupBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit, then flushes immediately on the calling thread.
+            // Sets the dirty bit, then schedules a rebind.
             this.dirtyFlags = 1;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
@@ -68,5 +68,11 @@ public final class TranslationPopupBinding extends PopupBindingBase {
     public TranslationPopupBinding(DataBindingComponent component, View view, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // The views are supplied directly instead of being looked up from the slot map.
         super(component, view, frameLayout, imageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, textView, textView2, textView3, textView4);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

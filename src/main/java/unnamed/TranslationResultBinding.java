@@ -70,4 +70,10 @@ public final class TranslationResultBinding extends ViewHolderBinding {
     public TranslationResultBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText, ImageView imageView5, TextView textView, LinearLayout linearLayout2, ImageView imageView6, TextView textView2, TextView textView3) {
         super(bindingComponent, root, imageView, progressBar, linearLayout, imageView2, imageView3, imageView4, editText, imageView5, textView, linearLayout2, imageView6, textView2, textView3);
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

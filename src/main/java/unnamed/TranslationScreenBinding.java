@@ -25,9 +25,9 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
      * Maps layout ids to slots in the view array. The values run from 17 to 59 and must stay below
      * the 60 passed to mapBindings.
      */
-    public static final SparseIntArray VIEW_ID_INDEX_MAP;
+    public static final SparseIntArray viewsWithIds;
     // Bits 0-14 track the view model's LiveData fields, bit 15 the view model, bit 16 a full rebind.
-    public long mDirtyFlags = -1L;
+    public long dirtyFlags = -1L;
     /**
      * Held here, not in the base class. It is views[7] and follows the isLoading field.
      */
@@ -35,7 +35,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
-        VIEW_ID_INDEX_MAP = sparseArray;
+        viewsWithIds = sparseArray;
         sparseArray.put(R.id.leftPanel, 17);
         sparseArray.put(R.id.pageHeader, 18);
         sparseArray.put(R.id.headerCameraBtn, 19);
@@ -83,8 +83,8 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
 
     public TranslationScreenBinding(BindingComponent component, View rootView) {
         // The array has 60 slots, 0 to 59. Every index read below and every value in
-        // VIEW_ID_INDEX_MAP must fit inside it.
-        Object[] views = BaseViewHolder.mapBindings(component, rootView, 60, null, VIEW_ID_INDEX_MAP);
+        // viewsWithIds must fit inside it.
+        Object[] views = BaseViewHolder.mapBindings(component, rootView, 60, null, viewsWithIds);
         // The 15 is the number of observer slots used by updateLiveDataRegistration and
         // onFieldChange. The arguments follow the base constructor's parameter order. A null fills
         // a base field that has no view in this layout.
@@ -173,7 +173,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
         int aiResultsVisibility; int contextVisibility; int loadingVisibility;
         // Snapshot and reset under the lock. A change that arrives during this pass sets a bit for
         // the next pass instead of being lost.
-        synchronized (this) { dirtyFlags = this.mDirtyFlags; this.mDirtyFlags = 0L; }
+        synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
         TextTranslationViewModel model = this.viewModel;
         // These defaults reach only views whose mask is set. With a null model, text is cleared
         // and sections are hidden.
@@ -383,7 +383,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
         // True while any bit is set. This includes the starting -1 until invalidateAll replaces
         // it.
         synchronized (this) {
-            return this.mDirtyFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
@@ -391,72 +391,72 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
     public final void invalidateAll() {
         // Overwrites the pending bits instead of adding to them. Bit 16 alone is enough because
         // every read mask includes it.
-        synchronized (this) { this.mDirtyFlags = 65536L; }
+        synchronized (this) { this.dirtyFlags = 65536L; }
         this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Slot n sets bit 1 << n, so slot 0 sets 1 and slot 14 sets 16384.
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 1L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 1L; } return true; }
                 break;
             }
             case 1: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 2L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 2L; } return true; }
                 break;
             }
             case 2: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 4L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 4L; } return true; }
                 break;
             }
             case 3: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 8L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 8L; } return true; }
                 break;
             }
             case 4: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 16L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 16L; } return true; }
                 break;
             }
             case 5: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 32L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 32L; } return true; }
                 break;
             }
             case 6: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 64L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 64L; } return true; }
                 break;
             }
             case 7: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 128L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 128L; } return true; }
                 break;
             }
             case 8: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 256L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 256L; } return true; }
                 break;
             }
             case 9: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 512L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 512L; } return true; }
                 break;
             }
             case 10: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 1024L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 1024L; } return true; }
                 break;
             }
             case 11: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 2048L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 2048L; } return true; }
                 break;
             }
             case 12: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 4096L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 4096L; } return true; }
                 break;
             }
             case 13: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 8192L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 8192L; } return true; }
                 break;
             }
             case 14: {
-                if (fieldId == 0) { synchronized (this) { this.mDirtyFlags |= 16384L; } return true; }
+                if (fieldId == 0) { synchronized (this) { this.dirtyFlags |= 16384L; } return true; }
                 break;
             }
         }
@@ -466,7 +466,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
     @Override
     public final void setViewModel(TextTranslationViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) { this.mDirtyFlags |= 32768L; }
+        synchronized (this) { this.dirtyFlags |= 32768L; }
         this.notifyPropertyChanged(7);
         this.requestRebind();
     }

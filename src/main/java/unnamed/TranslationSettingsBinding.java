@@ -81,4 +81,9 @@ public final class TranslationSettingsBinding extends TranslationSettingComicVie
         return false;
     }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

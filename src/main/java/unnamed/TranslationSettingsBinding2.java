@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,183 +21,183 @@ import com.mg.yurao.R;
 
 /**
  * Binding for a settings layout with 149 view slots and no bound expressions. Slot 0 is the root
- * ConstraintLayout, and slots 1 to 148 come from VIEW_ID_INDEX.
+ * ConstraintLayout, and slots 1 to 148 come from viewsWithIds.
  */
 public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
     // Maps each view id to its index in the bindings array.
-    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 (all bits set), so E() reports pending work even before the constructor's G()
      * call narrows it to 1.
      */
-    public long dirtyFlag = -1L;
+    public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_INDEX.put(R.id.guidelineVerticalTop, 1);
-        VIEW_ID_INDEX.put(R.id.top_view, 2);
-        VIEW_ID_INDEX.put(R.id.text1, 3);
-        VIEW_ID_INDEX.put(R.id.graphic_overlay, 4);
-        VIEW_ID_INDEX.put(R.id.progress, 5);
-        VIEW_ID_INDEX.put(R.id.top_btn_layout, 6);
-        VIEW_ID_INDEX.put(R.id.copy_source_btn, 7);
-        VIEW_ID_INDEX.put(R.id.copy_translate_btn, 8);
-        VIEW_ID_INDEX.put(R.id.setting_btn, 9);
-        VIEW_ID_INDEX.put(R.id.setting_play, 10);
-        VIEW_ID_INDEX.put(R.id.setting_close_btn, 11);
-        VIEW_ID_INDEX.put(R.id.back_btn, 12);
-        VIEW_ID_INDEX.put(R.id.translation_alert_dialog_root_layout, 13);
-        VIEW_ID_INDEX.put(R.id.translation_alert_dialog_root_view, 14);
-        VIEW_ID_INDEX.put(R.id.result_dialog_top_imageview, 15);
-        VIEW_ID_INDEX.put(R.id.translation_source_country_text, 16);
-        VIEW_ID_INDEX.put(R.id.center_imageview, 17);
-        VIEW_ID_INDEX.put(R.id.translation_to_country_text, 18);
-        VIEW_ID_INDEX.put(R.id.translation_source_copy_btn, 19);
-        VIEW_ID_INDEX.put(R.id.translation_result_close_btn, 20);
-        VIEW_ID_INDEX.put(R.id.translation_result_source_textview, 21);
-        VIEW_ID_INDEX.put(R.id.line_center_view, 22);
-        VIEW_ID_INDEX.put(R.id.translation_result_translate_textview, 23);
-        VIEW_ID_INDEX.put(R.id.translation_result_speech_btn, 24);
-        VIEW_ID_INDEX.put(R.id.translation_result_copy_btn, 25);
-        VIEW_ID_INDEX.put(R.id.translation_result_translate_btn, 26);
-        VIEW_ID_INDEX.put(R.id.progressbar, 27);
-        VIEW_ID_INDEX.put(R.id.revert_btn, 28);
-        VIEW_ID_INDEX.put(R.id.root, 29);
-        VIEW_ID_INDEX.put(R.id.setting_comic_layout, 30);
-        VIEW_ID_INDEX.put(R.id.setting_comic_view, 31);
-        VIEW_ID_INDEX.put(R.id.spaceView01, 32);
-        VIEW_ID_INDEX.put(R.id.setting_comic_orientation_layout, 33);
-        VIEW_ID_INDEX.put(R.id.setting_comic_orientation_textview, 34);
-        VIEW_ID_INDEX.put(R.id.spaceView02, 35);
-        VIEW_ID_INDEX.put(R.id.setting_full_show_view, 36);
-        VIEW_ID_INDEX.put(R.id.setting_full_show_layout, 37);
-        VIEW_ID_INDEX.put(R.id.setting_setting_full_show_titleview, 38);
-        VIEW_ID_INDEX.put(R.id.setting_setting_full_show_summary_titleview, 39);
-        VIEW_ID_INDEX.put(R.id.spaceView03, 40);
-        VIEW_ID_INDEX.put(R.id.speed_source_view, 41);
-        VIEW_ID_INDEX.put(R.id.setting_item_title_item_textview, 42);
-        VIEW_ID_INDEX.put(R.id.setting_item_title_summary_item_textview, 43);
-        VIEW_ID_INDEX.put(R.id.setting_duanluo_switch, 44);
-        VIEW_ID_INDEX.put(R.id.spaceView04, 45);
-        VIEW_ID_INDEX.put(R.id.setting_click_view, 46);
-        VIEW_ID_INDEX.put(R.id.setting_click_titleview, 47);
-        VIEW_ID_INDEX.put(R.id.setting_click_summary_titleview, 48);
-        VIEW_ID_INDEX.put(R.id.setting_content_click_switch, 49);
+        viewsWithIds.put(R.id.guidelineVerticalTop, 1);
+        viewsWithIds.put(R.id.top_view, 2);
+        viewsWithIds.put(R.id.text1, 3);
+        viewsWithIds.put(R.id.graphic_overlay, 4);
+        viewsWithIds.put(R.id.progress, 5);
+        viewsWithIds.put(R.id.top_btn_layout, 6);
+        viewsWithIds.put(R.id.copy_source_btn, 7);
+        viewsWithIds.put(R.id.copy_translate_btn, 8);
+        viewsWithIds.put(R.id.setting_btn, 9);
+        viewsWithIds.put(R.id.setting_play, 10);
+        viewsWithIds.put(R.id.setting_close_btn, 11);
+        viewsWithIds.put(R.id.back_btn, 12);
+        viewsWithIds.put(R.id.translation_alert_dialog_root_layout, 13);
+        viewsWithIds.put(R.id.translation_alert_dialog_root_view, 14);
+        viewsWithIds.put(R.id.result_dialog_top_imageview, 15);
+        viewsWithIds.put(R.id.translation_source_country_text, 16);
+        viewsWithIds.put(R.id.center_imageview, 17);
+        viewsWithIds.put(R.id.translation_to_country_text, 18);
+        viewsWithIds.put(R.id.translation_source_copy_btn, 19);
+        viewsWithIds.put(R.id.translation_result_close_btn, 20);
+        viewsWithIds.put(R.id.translation_result_source_textview, 21);
+        viewsWithIds.put(R.id.line_center_view, 22);
+        viewsWithIds.put(R.id.translation_result_translate_textview, 23);
+        viewsWithIds.put(R.id.translation_result_speech_btn, 24);
+        viewsWithIds.put(R.id.translation_result_copy_btn, 25);
+        viewsWithIds.put(R.id.translation_result_translate_btn, 26);
+        viewsWithIds.put(R.id.progressbar, 27);
+        viewsWithIds.put(R.id.revert_btn, 28);
+        viewsWithIds.put(R.id.root, 29);
+        viewsWithIds.put(R.id.setting_comic_layout, 30);
+        viewsWithIds.put(R.id.setting_comic_view, 31);
+        viewsWithIds.put(R.id.spaceView01, 32);
+        viewsWithIds.put(R.id.setting_comic_orientation_layout, 33);
+        viewsWithIds.put(R.id.setting_comic_orientation_textview, 34);
+        viewsWithIds.put(R.id.spaceView02, 35);
+        viewsWithIds.put(R.id.setting_full_show_view, 36);
+        viewsWithIds.put(R.id.setting_full_show_layout, 37);
+        viewsWithIds.put(R.id.setting_setting_full_show_titleview, 38);
+        viewsWithIds.put(R.id.setting_setting_full_show_summary_titleview, 39);
+        viewsWithIds.put(R.id.spaceView03, 40);
+        viewsWithIds.put(R.id.speed_source_view, 41);
+        viewsWithIds.put(R.id.setting_item_title_item_textview, 42);
+        viewsWithIds.put(R.id.setting_item_title_summary_item_textview, 43);
+        viewsWithIds.put(R.id.setting_duanluo_switch, 44);
+        viewsWithIds.put(R.id.spaceView04, 45);
+        viewsWithIds.put(R.id.setting_click_view, 46);
+        viewsWithIds.put(R.id.setting_click_titleview, 47);
+        viewsWithIds.put(R.id.setting_click_summary_titleview, 48);
+        viewsWithIds.put(R.id.setting_content_click_switch, 49);
         // The id names do not follow index order, so look up an index here rather than inferring
         // it from a name's number.
-        VIEW_ID_INDEX.put(R.id.spaceView54, 50);
-        VIEW_ID_INDEX.put(R.id.setting_auto_copy_source_view, 51);
-        VIEW_ID_INDEX.put(R.id.setting_auto_copy_source_switch, 52);
-        VIEW_ID_INDEX.put(R.id.spaceView55, 53);
-        VIEW_ID_INDEX.put(R.id.setting_auto_copy_translate_view, 54);
-        VIEW_ID_INDEX.put(R.id.setting_auto_copy_translate_switch, 55);
-        VIEW_ID_INDEX.put(R.id.spaceView05, 56);
-        VIEW_ID_INDEX.put(R.id.setting_background_view, 57);
-        VIEW_ID_INDEX.put(R.id.speed_title_textview, 58);
-        VIEW_ID_INDEX.put(R.id.setting_hide_background_view, 59);
-        VIEW_ID_INDEX.put(R.id.setting_background_switch, 60);
-        VIEW_ID_INDEX.put(R.id.spaceView06, 61);
-        VIEW_ID_INDEX.put(R.id.setting_background_color_layout, 62);
-        VIEW_ID_INDEX.put(R.id.setting_background_color_textview, 63);
-        VIEW_ID_INDEX.put(R.id.setting_background_color_imageview, 64);
-        VIEW_ID_INDEX.put(R.id.spaceView07, 65);
-        VIEW_ID_INDEX.put(R.id.setting_background_alpha_layout, 66);
-        VIEW_ID_INDEX.put(R.id.setting_background_alpha_textview, 67);
-        VIEW_ID_INDEX.put(R.id.setting_background_alpha_progress_textview, 68);
-        VIEW_ID_INDEX.put(R.id.setting_background_apha_seekbar, 69);
-        VIEW_ID_INDEX.put(R.id.spaceView08, 70);
-        VIEW_ID_INDEX.put(R.id.setting_text_setting_title_view, 71);
-        VIEW_ID_INDEX.put(R.id.setting_text_setting_titleview, 72);
-        VIEW_ID_INDEX.put(R.id.setting_text_setting_auto_size_view, 73);
-        VIEW_ID_INDEX.put(R.id.setting_title_size_switch, 74);
-        VIEW_ID_INDEX.put(R.id.spaceView09, 75);
-        VIEW_ID_INDEX.put(R.id.setting_min_textsize_layout, 76);
-        VIEW_ID_INDEX.put(R.id.setting_min_textsize_textview, 77);
-        VIEW_ID_INDEX.put(R.id.setting_min_textsize_progress_textview, 78);
-        VIEW_ID_INDEX.put(R.id.setting_min_textsize_seekBar, 79);
-        VIEW_ID_INDEX.put(R.id.setting_default_textsize_layout, 80);
-        VIEW_ID_INDEX.put(R.id.setting_default_textsize_textview, 81);
-        VIEW_ID_INDEX.put(R.id.setting_default_textsize_progress_textview, 82);
-        VIEW_ID_INDEX.put(R.id.setting_default_textsize_seekbar, 83);
-        VIEW_ID_INDEX.put(R.id.spaceView10, 84);
-        VIEW_ID_INDEX.put(R.id.setting_text_uppercase_layout, 85);
-        VIEW_ID_INDEX.put(R.id.setting_uppercase_switch, 86);
-        VIEW_ID_INDEX.put(R.id.spaceView11, 87);
-        VIEW_ID_INDEX.put(R.id.setting_typeface_layout, 88);
-        VIEW_ID_INDEX.put(R.id.setting_typeface_title_textview, 89);
-        VIEW_ID_INDEX.put(R.id.setting_typeface_textview, 90);
-        VIEW_ID_INDEX.put(R.id.spaceView12, 91);
-        VIEW_ID_INDEX.put(R.id.setting_text_auto_text_and_color_view, 92);
-        VIEW_ID_INDEX.put(R.id.setting_auto_text_color_switchCompat, 93);
-        VIEW_ID_INDEX.put(R.id.spaceView13, 94);
-        VIEW_ID_INDEX.put(R.id.setting_text_color_layout, 95);
-        VIEW_ID_INDEX.put(R.id.setting_text_color_textView, 96);
-        VIEW_ID_INDEX.put(R.id.setting_text_color_imageview, 97);
-        VIEW_ID_INDEX.put(R.id.spaceView14, 98);
-        VIEW_ID_INDEX.put(R.id.setting_hide_text_background_color_layout, 99);
-        VIEW_ID_INDEX.put(R.id.setting_hide_text_background_color_textView, 100);
-        VIEW_ID_INDEX.put(R.id.setting_text_background_color_switchcompat, 101);
-        VIEW_ID_INDEX.put(R.id.spaceView15, 102);
-        VIEW_ID_INDEX.put(R.id.setting_text_background_color_layout, 103);
-        VIEW_ID_INDEX.put(R.id.setting_text_background_color_textview, 104);
-        VIEW_ID_INDEX.put(R.id.setting_text_background_color_imageview, 105);
-        VIEW_ID_INDEX.put(R.id.spaceView16, 106);
-        VIEW_ID_INDEX.put(R.id.setting_item_title_alpha_layout, 107);
-        VIEW_ID_INDEX.put(R.id.setting_item_title_alpha_textview, 108);
-        VIEW_ID_INDEX.put(R.id.setting_item_title_alpha_progress_textview, 109);
-        VIEW_ID_INDEX.put(R.id.setting_item_title_apha_seekbar, 110);
-        VIEW_ID_INDEX.put(R.id.spaceView17, 111);
-        VIEW_ID_INDEX.put(R.id.setting_result_one_line_tips_layout, 112);
-        VIEW_ID_INDEX.put(R.id.setting_oneline_switch, 113);
-        VIEW_ID_INDEX.put(R.id.spaceView18, 114);
-        VIEW_ID_INDEX.put(R.id.setting_full_translate_close_type_view, 115);
-        VIEW_ID_INDEX.put(R.id.setting_full_translate_close_type_textview, 116);
-        VIEW_ID_INDEX.put(R.id.setting_full_translate_close_click_null_view, 117);
-        VIEW_ID_INDEX.put(R.id.setting_close_click_switchCompat, 118);
-        VIEW_ID_INDEX.put(R.id.spaceView19, 119);
-        VIEW_ID_INDEX.put(R.id.setting_full_translate_close_huadong_view, 120);
-        VIEW_ID_INDEX.put(R.id.setting_close_gesture_switchCompat, 121);
-        VIEW_ID_INDEX.put(R.id.spaceView20, 122);
-        VIEW_ID_INDEX.put(R.id.setting_text_view_close_view, 123);
-        VIEW_ID_INDEX.put(R.id.setting_close_button_switchCompat, 124);
-        VIEW_ID_INDEX.put(R.id.spaceView21, 125);
-        VIEW_ID_INDEX.put(R.id.setting_text_auto_close_view, 126);
-        VIEW_ID_INDEX.put(R.id.setting_close_auto_titleview, 127);
-        VIEW_ID_INDEX.put(R.id.setting_close_auto_switchCompat, 128);
-        VIEW_ID_INDEX.put(R.id.spaceView22, 129);
-        VIEW_ID_INDEX.put(R.id.setting_close_auto_time_layout, 130);
-        VIEW_ID_INDEX.put(R.id.setting_close_auto_time_titleview, 131);
-        VIEW_ID_INDEX.put(R.id.setting_close_auto_time_progress_textview, 132);
-        VIEW_ID_INDEX.put(R.id.setting_close_auto_time_seekBar, 133);
-        VIEW_ID_INDEX.put(R.id.spaceView23, 134);
-        VIEW_ID_INDEX.put(R.id.setting_play_setting_view, 135);
-        VIEW_ID_INDEX.put(R.id.setting_play_setting_title_textview, 136);
-        VIEW_ID_INDEX.put(R.id.setting_play_play_queque_view, 137);
-        VIEW_ID_INDEX.put(R.id.queque_spanner, 138);
-        VIEW_ID_INDEX.put(R.id.spaceView24, 139);
-        VIEW_ID_INDEX.put(R.id.setting_play_play_speed_view, 140);
-        VIEW_ID_INDEX.put(R.id.rate_spanner, 141);
-        VIEW_ID_INDEX.put(R.id.spaceView25, 142);
-        VIEW_ID_INDEX.put(R.id.setting_other_setting_view, 143);
-        VIEW_ID_INDEX.put(R.id.setting_other_setting_title_textview, 144);
-        VIEW_ID_INDEX.put(R.id.setting_hide_top_btn_view, 145);
-        VIEW_ID_INDEX.put(R.id.setting_hide_top_btn_switch, 146);
+        viewsWithIds.put(R.id.spaceView54, 50);
+        viewsWithIds.put(R.id.setting_auto_copy_source_view, 51);
+        viewsWithIds.put(R.id.setting_auto_copy_source_switch, 52);
+        viewsWithIds.put(R.id.spaceView55, 53);
+        viewsWithIds.put(R.id.setting_auto_copy_translate_view, 54);
+        viewsWithIds.put(R.id.setting_auto_copy_translate_switch, 55);
+        viewsWithIds.put(R.id.spaceView05, 56);
+        viewsWithIds.put(R.id.setting_background_view, 57);
+        viewsWithIds.put(R.id.speed_title_textview, 58);
+        viewsWithIds.put(R.id.setting_hide_background_view, 59);
+        viewsWithIds.put(R.id.setting_background_switch, 60);
+        viewsWithIds.put(R.id.spaceView06, 61);
+        viewsWithIds.put(R.id.setting_background_color_layout, 62);
+        viewsWithIds.put(R.id.setting_background_color_textview, 63);
+        viewsWithIds.put(R.id.setting_background_color_imageview, 64);
+        viewsWithIds.put(R.id.spaceView07, 65);
+        viewsWithIds.put(R.id.setting_background_alpha_layout, 66);
+        viewsWithIds.put(R.id.setting_background_alpha_textview, 67);
+        viewsWithIds.put(R.id.setting_background_alpha_progress_textview, 68);
+        viewsWithIds.put(R.id.setting_background_apha_seekbar, 69);
+        viewsWithIds.put(R.id.spaceView08, 70);
+        viewsWithIds.put(R.id.setting_text_setting_title_view, 71);
+        viewsWithIds.put(R.id.setting_text_setting_titleview, 72);
+        viewsWithIds.put(R.id.setting_text_setting_auto_size_view, 73);
+        viewsWithIds.put(R.id.setting_title_size_switch, 74);
+        viewsWithIds.put(R.id.spaceView09, 75);
+        viewsWithIds.put(R.id.setting_min_textsize_layout, 76);
+        viewsWithIds.put(R.id.setting_min_textsize_textview, 77);
+        viewsWithIds.put(R.id.setting_min_textsize_progress_textview, 78);
+        viewsWithIds.put(R.id.setting_min_textsize_seekBar, 79);
+        viewsWithIds.put(R.id.setting_default_textsize_layout, 80);
+        viewsWithIds.put(R.id.setting_default_textsize_textview, 81);
+        viewsWithIds.put(R.id.setting_default_textsize_progress_textview, 82);
+        viewsWithIds.put(R.id.setting_default_textsize_seekbar, 83);
+        viewsWithIds.put(R.id.spaceView10, 84);
+        viewsWithIds.put(R.id.setting_text_uppercase_layout, 85);
+        viewsWithIds.put(R.id.setting_uppercase_switch, 86);
+        viewsWithIds.put(R.id.spaceView11, 87);
+        viewsWithIds.put(R.id.setting_typeface_layout, 88);
+        viewsWithIds.put(R.id.setting_typeface_title_textview, 89);
+        viewsWithIds.put(R.id.setting_typeface_textview, 90);
+        viewsWithIds.put(R.id.spaceView12, 91);
+        viewsWithIds.put(R.id.setting_text_auto_text_and_color_view, 92);
+        viewsWithIds.put(R.id.setting_auto_text_color_switchCompat, 93);
+        viewsWithIds.put(R.id.spaceView13, 94);
+        viewsWithIds.put(R.id.setting_text_color_layout, 95);
+        viewsWithIds.put(R.id.setting_text_color_textView, 96);
+        viewsWithIds.put(R.id.setting_text_color_imageview, 97);
+        viewsWithIds.put(R.id.spaceView14, 98);
+        viewsWithIds.put(R.id.setting_hide_text_background_color_layout, 99);
+        viewsWithIds.put(R.id.setting_hide_text_background_color_textView, 100);
+        viewsWithIds.put(R.id.setting_text_background_color_switchcompat, 101);
+        viewsWithIds.put(R.id.spaceView15, 102);
+        viewsWithIds.put(R.id.setting_text_background_color_layout, 103);
+        viewsWithIds.put(R.id.setting_text_background_color_textview, 104);
+        viewsWithIds.put(R.id.setting_text_background_color_imageview, 105);
+        viewsWithIds.put(R.id.spaceView16, 106);
+        viewsWithIds.put(R.id.setting_item_title_alpha_layout, 107);
+        viewsWithIds.put(R.id.setting_item_title_alpha_textview, 108);
+        viewsWithIds.put(R.id.setting_item_title_alpha_progress_textview, 109);
+        viewsWithIds.put(R.id.setting_item_title_apha_seekbar, 110);
+        viewsWithIds.put(R.id.spaceView17, 111);
+        viewsWithIds.put(R.id.setting_result_one_line_tips_layout, 112);
+        viewsWithIds.put(R.id.setting_oneline_switch, 113);
+        viewsWithIds.put(R.id.spaceView18, 114);
+        viewsWithIds.put(R.id.setting_full_translate_close_type_view, 115);
+        viewsWithIds.put(R.id.setting_full_translate_close_type_textview, 116);
+        viewsWithIds.put(R.id.setting_full_translate_close_click_null_view, 117);
+        viewsWithIds.put(R.id.setting_close_click_switchCompat, 118);
+        viewsWithIds.put(R.id.spaceView19, 119);
+        viewsWithIds.put(R.id.setting_full_translate_close_huadong_view, 120);
+        viewsWithIds.put(R.id.setting_close_gesture_switchCompat, 121);
+        viewsWithIds.put(R.id.spaceView20, 122);
+        viewsWithIds.put(R.id.setting_text_view_close_view, 123);
+        viewsWithIds.put(R.id.setting_close_button_switchCompat, 124);
+        viewsWithIds.put(R.id.spaceView21, 125);
+        viewsWithIds.put(R.id.setting_text_auto_close_view, 126);
+        viewsWithIds.put(R.id.setting_close_auto_titleview, 127);
+        viewsWithIds.put(R.id.setting_close_auto_switchCompat, 128);
+        viewsWithIds.put(R.id.spaceView22, 129);
+        viewsWithIds.put(R.id.setting_close_auto_time_layout, 130);
+        viewsWithIds.put(R.id.setting_close_auto_time_titleview, 131);
+        viewsWithIds.put(R.id.setting_close_auto_time_progress_textview, 132);
+        viewsWithIds.put(R.id.setting_close_auto_time_seekBar, 133);
+        viewsWithIds.put(R.id.spaceView23, 134);
+        viewsWithIds.put(R.id.setting_play_setting_view, 135);
+        viewsWithIds.put(R.id.setting_play_setting_title_textview, 136);
+        viewsWithIds.put(R.id.setting_play_play_queque_view, 137);
+        viewsWithIds.put(R.id.queque_spanner, 138);
+        viewsWithIds.put(R.id.spaceView24, 139);
+        viewsWithIds.put(R.id.setting_play_play_speed_view, 140);
+        viewsWithIds.put(R.id.rate_spanner, 141);
+        viewsWithIds.put(R.id.spaceView25, 142);
+        viewsWithIds.put(R.id.setting_other_setting_view, 143);
+        viewsWithIds.put(R.id.setting_other_setting_title_textview, 144);
+        viewsWithIds.put(R.id.setting_hide_top_btn_view, 145);
+        viewsWithIds.put(R.id.setting_hide_top_btn_switch, 146);
         // Some views, such as the spacers, are only indexed here and never passed to the
         // superclass.
-        VIEW_ID_INDEX.put(R.id.spaceView26, 147);
-        VIEW_ID_INDEX.put(R.id.spaceView27, 148);
+        viewsWithIds.put(R.id.spaceView26, 147);
+        viewsWithIds.put(R.id.spaceView27, 148);
     }
 
-    public TranslationSettingsBinding2(cq3 bindingComponent, View root) {
-        // 149 is one more than the highest index (148) in VIEW_ID_INDEX. Raise it whenever a view
+    public TranslationSettingsBinding2(DataBindingComponent bindingComponent, View root) {
+        // 149 is one more than the highest index (148) in viewsWithIds. Raise it whenever a view
         // with a new top index is added.
-        this(bindingComponent, root, df9.I(bindingComponent, root, 149, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 149, null, viewsWithIds));
     }
 
     /**
-     * Private so that the bindings array is always built with VIEW_ID_INDEX before any slot is
+     * Private so that the bindings array is always built with viewsWithIds before any slot is
      * read.
      */
-    private TranslationSettingsBinding2(cq3 bindingComponent, View root, Object[] mapBindings) {
+    private TranslationSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Argument order must match the superclass constructor parameter by parameter. Each cast
         // throws ClassCastException if the layout changes that view's type. A wrong index gives a
         // view of the right type in the wrong field, which no cast catches.
@@ -224,18 +226,18 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Runs only after super has assigned every view field, so neither call sees a half-built
         // binding.
-        O(root);
+        setRootTag(root);
         // Marks the binding dirty as the last construction step.
-        G();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags; this layout has no bound expressions.
     @Override
-    public final void B() {
-        // B, E and G all read or write dirtyFlag under this same lock, so a clear cannot
+    public final void executeBindings() {
+        // B, E and G all read or write dirtyFlags under this same lock, so a clear cannot
         // interleave with a set.
         synchronized (this) {
-            this.dirtyFlag = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
@@ -244,9 +246,9 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
      * has not reached G() still reports pending work.
      */
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlag != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -254,12 +256,12 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
      * Sets the flag to exactly 1, discarding any other pending bits, instead of OR-ing a bit in.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlag = 1L;
+            this.dirtyFlags = 1L;
         }
         // Called after the lock is released, so the lock is not held while L() runs.
-        L();
+        requestRebind();
     }
 
     /**
@@ -267,7 +269,7 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
      * dirty.
      */
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,174 +30,174 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
      * reads as objArr[0]. Adding a view needs three changes: a new unique slot here, a larger
      * array size in the public constructor, and a matching cast in the private one.
      */
-    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     // Pending-binding flags: -1 before the first bind, 0 once bindings have been executed.
     public long dirtyFlags = -1L;
 
     static {
         // Numbering starts at 1 because slot 0 holds the root view.
-        viewIndexById.put(R.id.guidelineVerticalTop, 1);
-        viewIndexById.put(R.id.top_view, 2);
-        viewIndexById.put(R.id.text1, 3);
-        viewIndexById.put(R.id.graphic_overlay, 4);
-        viewIndexById.put(R.id.progress, 5);
-        viewIndexById.put(R.id.top_btn_layout, 6);
-        viewIndexById.put(R.id.copy_source_btn, 7);
-        viewIndexById.put(R.id.copy_translate_btn, 8);
-        viewIndexById.put(R.id.setting_btn, 9);
-        viewIndexById.put(R.id.setting_play, 10);
-        viewIndexById.put(R.id.setting_close_btn, 11);
-        viewIndexById.put(R.id.back_btn, 12);
-        viewIndexById.put(R.id.translation_alert_dialog_root_layout, 13);
-        viewIndexById.put(R.id.translation_alert_dialog_root_view, 14);
-        viewIndexById.put(R.id.result_dialog_top_imageview, 15);
-        viewIndexById.put(R.id.translation_source_country_text, 16);
-        viewIndexById.put(R.id.center_imageview, 17);
-        viewIndexById.put(R.id.translation_to_country_text, 18);
-        viewIndexById.put(R.id.translation_source_copy_btn, 19);
-        viewIndexById.put(R.id.translation_result_close_btn, 20);
-        viewIndexById.put(R.id.translation_result_source_textview, 21);
-        viewIndexById.put(R.id.line_center_view, 22);
-        viewIndexById.put(R.id.translation_result_translate_textview, 23);
-        viewIndexById.put(R.id.translation_result_speech_btn, 24);
-        viewIndexById.put(R.id.translation_result_copy_btn, 25);
-        viewIndexById.put(R.id.translation_result_translate_btn, 26);
-        viewIndexById.put(R.id.progressbar, 27);
-        viewIndexById.put(R.id.revert_btn, 28);
-        viewIndexById.put(R.id.root, 29);
-        viewIndexById.put(R.id.setting_comic_layout, 30);
-        viewIndexById.put(R.id.setting_comic_view, 31);
-        viewIndexById.put(R.id.spaceView01, 32);
-        viewIndexById.put(R.id.setting_comic_orientation_layout, 33);
-        viewIndexById.put(R.id.setting_comic_orientation_textview, 34);
-        viewIndexById.put(R.id.spaceView02, 35);
-        viewIndexById.put(R.id.setting_full_show_view, 36);
-        viewIndexById.put(R.id.setting_full_show_layout, 37);
-        viewIndexById.put(R.id.setting_setting_full_show_titleview, 38);
-        viewIndexById.put(R.id.setting_setting_full_show_summary_titleview, 39);
-        viewIndexById.put(R.id.spaceView03, 40);
-        viewIndexById.put(R.id.speed_source_view, 41);
-        viewIndexById.put(R.id.setting_item_title_item_textview, 42);
-        viewIndexById.put(R.id.setting_item_title_summary_item_textview, 43);
-        viewIndexById.put(R.id.setting_duanluo_switch, 44);
-        viewIndexById.put(R.id.spaceView04, 45);
-        viewIndexById.put(R.id.setting_click_view, 46);
-        viewIndexById.put(R.id.setting_click_titleview, 47);
-        viewIndexById.put(R.id.setting_click_summary_titleview, 48);
-        viewIndexById.put(R.id.setting_content_click_switch, 49);
-        viewIndexById.put(R.id.spaceView54, 50);
-        viewIndexById.put(R.id.setting_auto_copy_source_view, 51);
-        viewIndexById.put(R.id.setting_auto_copy_source_switch, 52);
-        viewIndexById.put(R.id.spaceView55, 53);
-        viewIndexById.put(R.id.setting_auto_copy_translate_view, 54);
-        viewIndexById.put(R.id.setting_auto_copy_translate_switch, 55);
-        viewIndexById.put(R.id.spaceView05, 56);
-        viewIndexById.put(R.id.setting_background_view, 57);
-        viewIndexById.put(R.id.speed_title_textview, 58);
-        viewIndexById.put(R.id.setting_hide_background_view, 59);
-        viewIndexById.put(R.id.setting_background_switch, 60);
-        viewIndexById.put(R.id.spaceView06, 61);
-        viewIndexById.put(R.id.setting_background_color_layout, 62);
-        viewIndexById.put(R.id.setting_background_color_textview, 63);
-        viewIndexById.put(R.id.setting_background_color_imageview, 64);
-        viewIndexById.put(R.id.spaceView07, 65);
-        viewIndexById.put(R.id.setting_background_alpha_layout, 66);
-        viewIndexById.put(R.id.setting_background_alpha_textview, 67);
-        viewIndexById.put(R.id.setting_background_alpha_progress_textview, 68);
-        viewIndexById.put(R.id.setting_background_apha_seekbar, 69);
-        viewIndexById.put(R.id.spaceView08, 70);
-        viewIndexById.put(R.id.setting_text_setting_title_view, 71);
-        viewIndexById.put(R.id.setting_text_setting_titleview, 72);
-        viewIndexById.put(R.id.setting_text_setting_auto_size_view, 73);
-        viewIndexById.put(R.id.setting_title_size_switch, 74);
-        viewIndexById.put(R.id.spaceView09, 75);
-        viewIndexById.put(R.id.setting_min_textsize_layout, 76);
-        viewIndexById.put(R.id.setting_min_textsize_textview, 77);
-        viewIndexById.put(R.id.setting_min_textsize_progress_textview, 78);
-        viewIndexById.put(R.id.setting_min_textsize_seekBar, 79);
-        viewIndexById.put(R.id.setting_default_textsize_layout, 80);
-        viewIndexById.put(R.id.setting_default_textsize_textview, 81);
-        viewIndexById.put(R.id.setting_default_textsize_progress_textview, 82);
-        viewIndexById.put(R.id.setting_default_textsize_seekbar, 83);
-        viewIndexById.put(R.id.spaceView10, 84);
-        viewIndexById.put(R.id.setting_text_uppercase_layout, 85);
-        viewIndexById.put(R.id.setting_uppercase_switch, 86);
-        viewIndexById.put(R.id.spaceView11, 87);
-        viewIndexById.put(R.id.setting_typeface_layout, 88);
-        viewIndexById.put(R.id.setting_typeface_title_textview, 89);
-        viewIndexById.put(R.id.setting_typeface_textview, 90);
-        viewIndexById.put(R.id.spaceView12, 91);
-        viewIndexById.put(R.id.setting_text_auto_text_and_color_view, 92);
-        viewIndexById.put(R.id.setting_auto_text_color_switchCompat, 93);
-        viewIndexById.put(R.id.spaceView13, 94);
-        viewIndexById.put(R.id.setting_text_color_layout, 95);
-        viewIndexById.put(R.id.setting_text_color_textView, 96);
-        viewIndexById.put(R.id.setting_text_color_imageview, 97);
-        viewIndexById.put(R.id.spaceView14, 98);
-        viewIndexById.put(R.id.setting_hide_text_background_color_layout, 99);
-        viewIndexById.put(R.id.setting_hide_text_background_color_textView, 100);
-        viewIndexById.put(R.id.setting_text_background_color_switchcompat, 101);
-        viewIndexById.put(R.id.spaceView15, 102);
-        viewIndexById.put(R.id.setting_text_background_color_layout, 103);
-        viewIndexById.put(R.id.setting_text_background_color_textview, 104);
-        viewIndexById.put(R.id.setting_text_background_color_imageview, 105);
-        viewIndexById.put(R.id.spaceView16, 106);
-        viewIndexById.put(R.id.setting_item_title_alpha_layout, 107);
-        viewIndexById.put(R.id.setting_item_title_alpha_textview, 108);
-        viewIndexById.put(R.id.setting_item_title_alpha_progress_textview, 109);
-        viewIndexById.put(R.id.setting_item_title_apha_seekbar, 110);
-        viewIndexById.put(R.id.spaceView17, 111);
-        viewIndexById.put(R.id.setting_result_one_line_tips_layout, 112);
-        viewIndexById.put(R.id.setting_oneline_switch, 113);
-        viewIndexById.put(R.id.spaceView18, 114);
-        viewIndexById.put(R.id.setting_full_translate_close_type_view, 115);
-        viewIndexById.put(R.id.setting_full_translate_close_type_textview, 116);
-        viewIndexById.put(R.id.setting_full_translate_close_click_null_view, 117);
-        viewIndexById.put(R.id.setting_close_click_switchCompat, 118);
-        viewIndexById.put(R.id.spaceView19, 119);
-        viewIndexById.put(R.id.setting_full_translate_close_huadong_view, 120);
-        viewIndexById.put(R.id.setting_close_gesture_switchCompat, 121);
-        viewIndexById.put(R.id.spaceView20, 122);
-        viewIndexById.put(R.id.setting_text_view_close_view, 123);
-        viewIndexById.put(R.id.setting_close_button_switchCompat, 124);
-        viewIndexById.put(R.id.spaceView21, 125);
-        viewIndexById.put(R.id.setting_text_auto_close_view, 126);
-        viewIndexById.put(R.id.setting_close_auto_titleview, 127);
-        viewIndexById.put(R.id.setting_close_auto_switchCompat, 128);
-        viewIndexById.put(R.id.spaceView22, 129);
-        viewIndexById.put(R.id.setting_close_auto_time_layout, 130);
-        viewIndexById.put(R.id.setting_close_auto_time_titleview, 131);
-        viewIndexById.put(R.id.setting_close_auto_time_progress_textview, 132);
-        viewIndexById.put(R.id.setting_close_auto_time_seekBar, 133);
-        viewIndexById.put(R.id.spaceView23, 134);
-        viewIndexById.put(R.id.setting_play_setting_view, 135);
-        viewIndexById.put(R.id.setting_play_setting_title_textview, 136);
-        viewIndexById.put(R.id.setting_play_play_queque_view, 137);
-        viewIndexById.put(R.id.queque_spanner, 138);
-        viewIndexById.put(R.id.spaceView24, 139);
-        viewIndexById.put(R.id.setting_play_play_speed_view, 140);
-        viewIndexById.put(R.id.rate_spanner, 141);
-        viewIndexById.put(R.id.spaceView25, 142);
-        viewIndexById.put(R.id.setting_other_setting_view, 143);
-        viewIndexById.put(R.id.setting_other_setting_title_textview, 144);
-        viewIndexById.put(R.id.setting_hide_top_btn_view, 145);
-        viewIndexById.put(R.id.setting_hide_top_btn_switch, 146);
-        viewIndexById.put(R.id.spaceView26, 147);
+        viewsWithIds.put(R.id.guidelineVerticalTop, 1);
+        viewsWithIds.put(R.id.top_view, 2);
+        viewsWithIds.put(R.id.text1, 3);
+        viewsWithIds.put(R.id.graphic_overlay, 4);
+        viewsWithIds.put(R.id.progress, 5);
+        viewsWithIds.put(R.id.top_btn_layout, 6);
+        viewsWithIds.put(R.id.copy_source_btn, 7);
+        viewsWithIds.put(R.id.copy_translate_btn, 8);
+        viewsWithIds.put(R.id.setting_btn, 9);
+        viewsWithIds.put(R.id.setting_play, 10);
+        viewsWithIds.put(R.id.setting_close_btn, 11);
+        viewsWithIds.put(R.id.back_btn, 12);
+        viewsWithIds.put(R.id.translation_alert_dialog_root_layout, 13);
+        viewsWithIds.put(R.id.translation_alert_dialog_root_view, 14);
+        viewsWithIds.put(R.id.result_dialog_top_imageview, 15);
+        viewsWithIds.put(R.id.translation_source_country_text, 16);
+        viewsWithIds.put(R.id.center_imageview, 17);
+        viewsWithIds.put(R.id.translation_to_country_text, 18);
+        viewsWithIds.put(R.id.translation_source_copy_btn, 19);
+        viewsWithIds.put(R.id.translation_result_close_btn, 20);
+        viewsWithIds.put(R.id.translation_result_source_textview, 21);
+        viewsWithIds.put(R.id.line_center_view, 22);
+        viewsWithIds.put(R.id.translation_result_translate_textview, 23);
+        viewsWithIds.put(R.id.translation_result_speech_btn, 24);
+        viewsWithIds.put(R.id.translation_result_copy_btn, 25);
+        viewsWithIds.put(R.id.translation_result_translate_btn, 26);
+        viewsWithIds.put(R.id.progressbar, 27);
+        viewsWithIds.put(R.id.revert_btn, 28);
+        viewsWithIds.put(R.id.root, 29);
+        viewsWithIds.put(R.id.setting_comic_layout, 30);
+        viewsWithIds.put(R.id.setting_comic_view, 31);
+        viewsWithIds.put(R.id.spaceView01, 32);
+        viewsWithIds.put(R.id.setting_comic_orientation_layout, 33);
+        viewsWithIds.put(R.id.setting_comic_orientation_textview, 34);
+        viewsWithIds.put(R.id.spaceView02, 35);
+        viewsWithIds.put(R.id.setting_full_show_view, 36);
+        viewsWithIds.put(R.id.setting_full_show_layout, 37);
+        viewsWithIds.put(R.id.setting_setting_full_show_titleview, 38);
+        viewsWithIds.put(R.id.setting_setting_full_show_summary_titleview, 39);
+        viewsWithIds.put(R.id.spaceView03, 40);
+        viewsWithIds.put(R.id.speed_source_view, 41);
+        viewsWithIds.put(R.id.setting_item_title_item_textview, 42);
+        viewsWithIds.put(R.id.setting_item_title_summary_item_textview, 43);
+        viewsWithIds.put(R.id.setting_duanluo_switch, 44);
+        viewsWithIds.put(R.id.spaceView04, 45);
+        viewsWithIds.put(R.id.setting_click_view, 46);
+        viewsWithIds.put(R.id.setting_click_titleview, 47);
+        viewsWithIds.put(R.id.setting_click_summary_titleview, 48);
+        viewsWithIds.put(R.id.setting_content_click_switch, 49);
+        viewsWithIds.put(R.id.spaceView54, 50);
+        viewsWithIds.put(R.id.setting_auto_copy_source_view, 51);
+        viewsWithIds.put(R.id.setting_auto_copy_source_switch, 52);
+        viewsWithIds.put(R.id.spaceView55, 53);
+        viewsWithIds.put(R.id.setting_auto_copy_translate_view, 54);
+        viewsWithIds.put(R.id.setting_auto_copy_translate_switch, 55);
+        viewsWithIds.put(R.id.spaceView05, 56);
+        viewsWithIds.put(R.id.setting_background_view, 57);
+        viewsWithIds.put(R.id.speed_title_textview, 58);
+        viewsWithIds.put(R.id.setting_hide_background_view, 59);
+        viewsWithIds.put(R.id.setting_background_switch, 60);
+        viewsWithIds.put(R.id.spaceView06, 61);
+        viewsWithIds.put(R.id.setting_background_color_layout, 62);
+        viewsWithIds.put(R.id.setting_background_color_textview, 63);
+        viewsWithIds.put(R.id.setting_background_color_imageview, 64);
+        viewsWithIds.put(R.id.spaceView07, 65);
+        viewsWithIds.put(R.id.setting_background_alpha_layout, 66);
+        viewsWithIds.put(R.id.setting_background_alpha_textview, 67);
+        viewsWithIds.put(R.id.setting_background_alpha_progress_textview, 68);
+        viewsWithIds.put(R.id.setting_background_apha_seekbar, 69);
+        viewsWithIds.put(R.id.spaceView08, 70);
+        viewsWithIds.put(R.id.setting_text_setting_title_view, 71);
+        viewsWithIds.put(R.id.setting_text_setting_titleview, 72);
+        viewsWithIds.put(R.id.setting_text_setting_auto_size_view, 73);
+        viewsWithIds.put(R.id.setting_title_size_switch, 74);
+        viewsWithIds.put(R.id.spaceView09, 75);
+        viewsWithIds.put(R.id.setting_min_textsize_layout, 76);
+        viewsWithIds.put(R.id.setting_min_textsize_textview, 77);
+        viewsWithIds.put(R.id.setting_min_textsize_progress_textview, 78);
+        viewsWithIds.put(R.id.setting_min_textsize_seekBar, 79);
+        viewsWithIds.put(R.id.setting_default_textsize_layout, 80);
+        viewsWithIds.put(R.id.setting_default_textsize_textview, 81);
+        viewsWithIds.put(R.id.setting_default_textsize_progress_textview, 82);
+        viewsWithIds.put(R.id.setting_default_textsize_seekbar, 83);
+        viewsWithIds.put(R.id.spaceView10, 84);
+        viewsWithIds.put(R.id.setting_text_uppercase_layout, 85);
+        viewsWithIds.put(R.id.setting_uppercase_switch, 86);
+        viewsWithIds.put(R.id.spaceView11, 87);
+        viewsWithIds.put(R.id.setting_typeface_layout, 88);
+        viewsWithIds.put(R.id.setting_typeface_title_textview, 89);
+        viewsWithIds.put(R.id.setting_typeface_textview, 90);
+        viewsWithIds.put(R.id.spaceView12, 91);
+        viewsWithIds.put(R.id.setting_text_auto_text_and_color_view, 92);
+        viewsWithIds.put(R.id.setting_auto_text_color_switchCompat, 93);
+        viewsWithIds.put(R.id.spaceView13, 94);
+        viewsWithIds.put(R.id.setting_text_color_layout, 95);
+        viewsWithIds.put(R.id.setting_text_color_textView, 96);
+        viewsWithIds.put(R.id.setting_text_color_imageview, 97);
+        viewsWithIds.put(R.id.spaceView14, 98);
+        viewsWithIds.put(R.id.setting_hide_text_background_color_layout, 99);
+        viewsWithIds.put(R.id.setting_hide_text_background_color_textView, 100);
+        viewsWithIds.put(R.id.setting_text_background_color_switchcompat, 101);
+        viewsWithIds.put(R.id.spaceView15, 102);
+        viewsWithIds.put(R.id.setting_text_background_color_layout, 103);
+        viewsWithIds.put(R.id.setting_text_background_color_textview, 104);
+        viewsWithIds.put(R.id.setting_text_background_color_imageview, 105);
+        viewsWithIds.put(R.id.spaceView16, 106);
+        viewsWithIds.put(R.id.setting_item_title_alpha_layout, 107);
+        viewsWithIds.put(R.id.setting_item_title_alpha_textview, 108);
+        viewsWithIds.put(R.id.setting_item_title_alpha_progress_textview, 109);
+        viewsWithIds.put(R.id.setting_item_title_apha_seekbar, 110);
+        viewsWithIds.put(R.id.spaceView17, 111);
+        viewsWithIds.put(R.id.setting_result_one_line_tips_layout, 112);
+        viewsWithIds.put(R.id.setting_oneline_switch, 113);
+        viewsWithIds.put(R.id.spaceView18, 114);
+        viewsWithIds.put(R.id.setting_full_translate_close_type_view, 115);
+        viewsWithIds.put(R.id.setting_full_translate_close_type_textview, 116);
+        viewsWithIds.put(R.id.setting_full_translate_close_click_null_view, 117);
+        viewsWithIds.put(R.id.setting_close_click_switchCompat, 118);
+        viewsWithIds.put(R.id.spaceView19, 119);
+        viewsWithIds.put(R.id.setting_full_translate_close_huadong_view, 120);
+        viewsWithIds.put(R.id.setting_close_gesture_switchCompat, 121);
+        viewsWithIds.put(R.id.spaceView20, 122);
+        viewsWithIds.put(R.id.setting_text_view_close_view, 123);
+        viewsWithIds.put(R.id.setting_close_button_switchCompat, 124);
+        viewsWithIds.put(R.id.spaceView21, 125);
+        viewsWithIds.put(R.id.setting_text_auto_close_view, 126);
+        viewsWithIds.put(R.id.setting_close_auto_titleview, 127);
+        viewsWithIds.put(R.id.setting_close_auto_switchCompat, 128);
+        viewsWithIds.put(R.id.spaceView22, 129);
+        viewsWithIds.put(R.id.setting_close_auto_time_layout, 130);
+        viewsWithIds.put(R.id.setting_close_auto_time_titleview, 131);
+        viewsWithIds.put(R.id.setting_close_auto_time_progress_textview, 132);
+        viewsWithIds.put(R.id.setting_close_auto_time_seekBar, 133);
+        viewsWithIds.put(R.id.spaceView23, 134);
+        viewsWithIds.put(R.id.setting_play_setting_view, 135);
+        viewsWithIds.put(R.id.setting_play_setting_title_textview, 136);
+        viewsWithIds.put(R.id.setting_play_play_queque_view, 137);
+        viewsWithIds.put(R.id.queque_spanner, 138);
+        viewsWithIds.put(R.id.spaceView24, 139);
+        viewsWithIds.put(R.id.setting_play_play_speed_view, 140);
+        viewsWithIds.put(R.id.rate_spanner, 141);
+        viewsWithIds.put(R.id.spaceView25, 142);
+        viewsWithIds.put(R.id.setting_other_setting_view, 143);
+        viewsWithIds.put(R.id.setting_other_setting_title_textview, 144);
+        viewsWithIds.put(R.id.setting_hide_top_btn_view, 145);
+        viewsWithIds.put(R.id.setting_hide_top_btn_switch, 146);
+        viewsWithIds.put(R.id.spaceView26, 147);
         // 148 is the highest slot, so the array size passed in the public constructor must stay
         // one above it.
-        viewIndexById.put(R.id.spaceView27, 148);
+        viewsWithIds.put(R.id.spaceView27, 148);
     }
 
-    public TranslationSettingsBinding3(cq3 bindingComponent, View root) {
-        // 149 is the array length: slots 1 to 148 from viewIndexById plus slot 0 for the root. A
+    public TranslationSettingsBinding3(DataBindingComponent bindingComponent, View root) {
+        // 149 is the array length: slots 1 to 148 from viewsWithIds plus slot 0 for the root. A
         // smaller value would leave high slots such as 146 or 148 outside the array.
-        this(bindingComponent, root, df9.I(bindingComponent, root, 149, null, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 149, null, viewsWithIds));
     }
 
-    // Receives the views collected from the layout, indexed as in viewIndexById.
-    private TranslationSettingsBinding3(cq3 bindingComponent, View root, Object[] objArr) {
+    // Receives the views collected from the layout, indexed as in viewsWithIds.
+    private TranslationSettingsBinding3(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Arguments are positional and must follow the base class parameter order exactly. Each
-        // index picks a view through viewIndexById. For example, R.id.back_btn maps to 12, so
+        // index picks a view through viewsWithIds. For example, R.id.back_btn maps to 12, so
         // objArr[12] is passed first as an ImageView. R.id.rate_spanner maps to 141, so
         // objArr[141] is passed fifth as a Spinner. Every cast is checked at run time, so changing
         // a view's type in the layout without updating its cast throws ClassCastException when the
@@ -355,15 +357,15 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         // The root's tag has been cleared and every view has been handed to the base class before
         // these calls. G runs last, so construction ends with dirtyFlags at 1.
-        O(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag, after which E returns false until G runs again.
      */
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -374,7 +376,7 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
      * so a value written on another thread is seen here.
      */
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -385,11 +387,11 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
      * is never held while L runs.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     /**
@@ -397,7 +399,7 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
      * field.
      */
     @Override
-    public final boolean J(int variableId, int observableFieldId, Object obj) {
+    public final boolean onFieldChange(int variableId, Object obj, int observableFieldId) {
         return false;
     }
 }

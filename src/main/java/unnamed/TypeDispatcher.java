@@ -11,7 +11,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.transition.Transition;
 
 import com.google.gson.internal.ObjectConstructor;
-import com.mg.yurao.module.file.doc.DocPreviewActivity;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -97,8 +96,6 @@ public final class TypeDispatcher implements Function, ObjectConstructor, OnAppl
 
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-      // R8 left a static read here that only loads the activity class; SOURCE_TAB is its static field
-      int state = DocPreviewActivity.SOURCE_TAB;
       Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
       // The view's layout params must be MarginLayoutParams, or the cast throws. Only left, top
       // and right follow the system bars; the bottom margin is not changed.

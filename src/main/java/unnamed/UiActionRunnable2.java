@@ -106,9 +106,9 @@ public final class UiActionRunnable2 implements Runnable {
                 return;
             case 9:
                 ProcessTextActivity activity = ((ProcessTextCallback) obj).activity;
-                // initViews runs before translate.
-                activity.initViews();
-                activity.translate();
+                // The source view is updated before the translation runs.
+                activity.updateSourceView();
+                activity.retranslate();
                 return;
             case 10:
                 RecyclerView.f fVar = (RecyclerView.f) obj;

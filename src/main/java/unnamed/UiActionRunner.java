@@ -193,7 +193,7 @@ public final class UiActionRunner implements Runnable {
         AreaScreenSettingView areaScreenSettingView = (AreaScreenSettingView)this.target;
         int mode = AreaScreenSettingView.DEFAULT_MODE;
         Context context = areaScreenSettingView.appContext;
-        SettingCloseListener closeListener = areaScreenSettingView.closeListener;
+        AreaScreenSettingView.Callback closeListener = areaScreenSettingView.closeListener;
         // Without a close listener nothing is read or reported.
         if (closeListener == null) return;
         int n = areaScreenSettingView.binding.contentView.getTop();

@@ -57,4 +57,10 @@ public final class ViewBindingImpl extends ViewBindingBase2 {
 
 		return false;
 	}
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -23,31 +23,31 @@ public final class VipCheckInBinding extends BaseBindingImpl {
      * Maps layout ids to slots in the views array. Slot 0 is reserved for the root view, which has
      * no id here, so 10 ids need 11 slots.
      */
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.vipStatusCard, 1);
-        VIEW_IDS.put(R.id.jifenTipsTextview, 2);
-        VIEW_IDS.put(R.id.tipsTv, 3);
-        VIEW_IDS.put(R.id.jifenNumTextview, 4);
-        VIEW_IDS.put(R.id.checkInStreakTextview, 5);
-        VIEW_IDS.put(R.id.checkInProgressContainer, 6);
-        VIEW_IDS.put(R.id.checkInRewardDescTextview, 7);
-        VIEW_IDS.put(R.id.checkInButton, 8);
-        VIEW_IDS.put(R.id.dayRecyclerview, 9);
-        VIEW_IDS.put(R.id.flAdplaceholder, 10);
+        viewsWithIds.put(R.id.vipStatusCard, 1);
+        viewsWithIds.put(R.id.jifenTipsTextview, 2);
+        viewsWithIds.put(R.id.tipsTv, 3);
+        viewsWithIds.put(R.id.jifenNumTextview, 4);
+        viewsWithIds.put(R.id.checkInStreakTextview, 5);
+        viewsWithIds.put(R.id.checkInProgressContainer, 6);
+        viewsWithIds.put(R.id.checkInRewardDescTextview, 7);
+        viewsWithIds.put(R.id.checkInButton, 8);
+        viewsWithIds.put(R.id.dayRecyclerview, 9);
+        viewsWithIds.put(R.id.flAdplaceholder, 10);
     }
 
     public VipCheckInBinding(DataBindingComponent component,
         View root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(component, root, BaseViewHolder.mapBindings(component, root, 11, null, VIEW_IDS));
+        this(component, root, BaseViewHolder.mapBindings(component, root, 11, null, viewsWithIds));
     }
 
     private VipCheckInBinding(DataBindingComponent component,
         View root,
         Object[] views) {
-        // Each index must match its slot in VIEW_IDS. A mismatch casts the wrong view or throws
+        // Each index must match its slot in viewsWithIds. A mismatch casts the wrong view or throws
         // ClassCastException.
         super(component, root,
             (TextView)views[8],
@@ -92,7 +92,7 @@ public final class VipCheckInBinding extends BaseBindingImpl {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 }

@@ -17,16 +17,16 @@ public final class VipPromptBinding extends UsageLimitDialogBinding {
   /**
    * Maps each layout view id to a binding slot from 1 to 7.
    */
-  public final static SparseIntArray sViewsWithIds;
+  public final static SparseIntArray viewsWithIds;
   static {
-      sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(ViewIds.card_container, 1);
-      sViewsWithIds.put(ViewIds.icon, 2);
-      sViewsWithIds.put(ViewIds.tvMessage, 3);
-      sViewsWithIds.put(ViewIds.btnVip, 4);
-      sViewsWithIds.put(ViewIds.btnSecondary, 5);
-      sViewsWithIds.put(ViewIds.btnContinue, 6);
-      sViewsWithIds.put(ViewIds.btnClose, 7);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(ViewIds.card_container, 1);
+      viewsWithIds.put(ViewIds.icon, 2);
+      viewsWithIds.put(ViewIds.tvMessage, 3);
+      viewsWithIds.put(ViewIds.btnVip, 4);
+      viewsWithIds.put(ViewIds.btnSecondary, 5);
+      viewsWithIds.put(ViewIds.btnContinue, 6);
+      viewsWithIds.put(ViewIds.btnClose, 7);
   }
 
   public VipPromptBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
@@ -40,7 +40,7 @@ public final class VipPromptBinding extends UsageLimitDialogBinding {
   }
 
   @Override
-  public void invalidateAll() {
+  public void executeBindings() {
     synchronized(this) {
             dirtyFlags = 0;
     }
@@ -59,12 +59,12 @@ public final class VipPromptBinding extends UsageLimitDialogBinding {
   }
 
   @Override
-  public void requestRebind() {
+  public void invalidateAll() {
     // The flag is set under the lock, and scheduling happens after the lock is released.
     synchronized(this) {
         dirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -76,4 +76,9 @@ public final class VipPromptBinding extends UsageLimitDialogBinding {
     }
   }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

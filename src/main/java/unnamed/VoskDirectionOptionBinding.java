@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,13 +16,13 @@ import com.mg.yurao.R;
  */
 public final class VoskDirectionOptionBinding extends TextBindingBase2 {
     public static final BaseViewHolder.IncludedLayouts includedLayouts;
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     public VoskDirectionOptionBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots: 0 is the root, 1 and 2 are the included layouts, and 3 to 7 are the views
-        // listed in viewIdMap.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
+        // listed in viewsWithIds.
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     private VoskDirectionOptionBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -47,12 +48,12 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
         includedLayouts = includedLayouts2;
         includedLayouts2.setIncludes(0, new String[]{"item_vosk_direction_option", "item_vosk_direction_option"}, new int[]{1, 2}, new int[]{R.layout.item_vosk_direction_option, R.layout.item_vosk_direction_option});
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvTitle, 3);
-        viewIdMap.put(R.id.tvSubtitle, 4);
-        viewIdMap.put(R.id.tvNotSupported, 5);
-        viewIdMap.put(R.id.btnCancel, 6);
-        viewIdMap.put(R.id.btnConfirm, 7);
+        viewsWithIds.put(R.id.tvSubtitle, 4);
+        viewsWithIds.put(R.id.tvNotSupported, 5);
+        viewsWithIds.put(R.id.btnCancel, 6);
+        viewsWithIds.put(R.id.btnConfirm, 7);
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is actionA and field 1 is actionB. Only property id 0 marks either one as
         // changed.
         if (i != 0) {

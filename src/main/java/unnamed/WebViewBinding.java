@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,16 +13,16 @@ public final class WebViewBinding extends WebViewHolder {
     /**
      * Maps layout view ids to binding indices 1 to 5.
      */
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     /**
      * A nonzero value means bindings are pending. invalidateAll sets it to 1 and executeBindings
      * clears it.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray;
-        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(R.id.webview, 1);
         sparseIntArray.put(R.id.net_error_layout, 2);
         sparseIntArray.put(R.id.image_error, 3);
@@ -37,14 +38,14 @@ public final class WebViewBinding extends WebViewHolder {
     public final void executeBindings() {
         // Only clears the pending flag; no values are written to views.
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
+            if (this.dirtyFlags == 0) {
                 return false;
             }
         }
@@ -54,15 +55,21 @@ public final class WebViewBinding extends WebViewHolder {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         // The rebind is requested after the lock is released.
         this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never request a rebind.
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -32,6 +32,14 @@ public class DNSResolver {
     private DNSResolver() {
     }
 
+    /** The account the app registers at start; the system resolver needs none, so it is only kept. */
+    public static volatile String accountId;
+
+    /** Called once from the Application; the SDK's setup of its service has nothing to set up here. */
+    public static void Init(android.content.Context context, String accountId) {
+        DNSResolver.accountId = accountId;
+    }
+
     public static DNSResolver getInstance() {
         return INSTANCE;
     }

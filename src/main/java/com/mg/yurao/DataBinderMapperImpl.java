@@ -128,20 +128,42 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.mg.yurao.databinding.ActivityLoginBindingLandImpl;
+import com.mg.yurao.databinding.ActivityMainBindingImpl;
+import com.mg.yurao.databinding.ActivityMainBindingLandImpl;
+import com.mg.yurao.databinding.ActivityProcessTextBindingImpl;
+import com.mg.yurao.databinding.ActivityScreenGuideBindingImpl;
+import com.mg.yurao.databinding.ActivitySplashBindingImpl;
+import com.mg.yurao.databinding.ActivitySubtitleGuideBindingImpl;
+import com.mg.yurao.databinding.BottomItemViewBindingImpl;
+import com.mg.yurao.databinding.BottomLanguageLayoutBindingImpl;
+import com.mg.yurao.databinding.CommonDialogAntBindingImpl;
+import com.mg.yurao.databinding.DialogAgreementBindingImpl;
+import com.mg.yurao.databinding.DialogFunctionIntroBindingImpl;
+import com.mg.yurao.databinding.DialogModeGuideEnhancedBindingImpl;
+import com.mg.yurao.databinding.FragmentAutoSettingBindingImpl;
+import com.mg.yurao.databinding.FragmentHomeV4BindingLargeLandImpl;
+import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingLandImpl;
+import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingSw600dpImpl;
+import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingSw720dpImpl;
+import com.mg.yurao.databinding.ItemConversationDateGroupBindingImpl;
+import com.mg.yurao.databinding.ItemGlossaryEntryBindingImpl;
+import com.mg.yurao.databinding.ItemOfflineModelBindingImpl;
+import com.mg.yurao.databinding.ItemSubtitleEntryBindingImpl;
+import com.mg.yurao.databinding.ItemTableBindingImpl;
+import com.mg.yurao.databinding.ItemTmEntryBindingImpl;
+import com.mg.yurao.databinding.ItemTranslationHistoryBindingImpl;
+import com.mg.yurao.databinding.ItemVoskDirectionOptionBindingImpl;
+import com.mg.yurao.databinding.VipItemViewV4BindingImpl;
 import unnamed.AboutBinding;
 import unnamed.AccountLayoutBinding;
 import unnamed.AccountVipBinding;
 import unnamed.ActivityDataBinding;
-import unnamed.ActivityLoginBinding;
-import unnamed.ActivityMainBinding;
 import unnamed.AiTagItemBinding;
-import unnamed.AutoSettingBinding;
 import unnamed.BaseViewHolder;
-import unnamed.BottomLanguageLayoutBinding;
 import unnamed.CameraBinding;
 import unnamed.CameraScanBinding;
 import unnamed.ColorNameBinding;
-import unnamed.ConfirmDialogBinding;
 import unnamed.ConversationBinding;
 import unnamed.ConversationBinding2;
 import unnamed.ConversationFragmentBinding;
@@ -149,43 +171,27 @@ import unnamed.ConversationV4Binding;
 import unnamed.ConversationV4Sw600Binding;
 import unnamed.ConversationV4Sw600LandBinding;
 import unnamed.CopyShareBinding;
-import unnamed.DataBindingImpl;
 import unnamed.DataBindingImpl2;
-import unnamed.DateRecordBinding;
 import unnamed.DocTaskListBinding;
-import unnamed.DownloadItemBinding;
 import unnamed.ErrorHelper;
-import unnamed.FailureHelper;
 import unnamed.FeedbackBinding;
-import unnamed.FileListItemBinding;
-import unnamed.FunctionIntroBinding;
 import unnamed.GlossaryBinding;
-import unnamed.GuidelinesBinding;
-import unnamed.HistoryEntryBindingImpl;
-import unnamed.HistoryItemBinding;
 import unnamed.IconTitleBinding;
 import unnamed.ImageViewBinding;
 import unnamed.InviteBinding;
-import unnamed.LanguageItemBinding;
 import unnamed.LanguageTranslateBinding;
 import unnamed.ListViewHolder;
 import unnamed.LoadingDialogBinding;
 import unnamed.MainBinding;
 import unnamed.MainNavBinding;
 import unnamed.ModeItemBinding;
-import unnamed.OnboardingBinding;
 import unnamed.PreviewResultBindingImpl;
-import unnamed.ProBannerBinding;
 import unnamed.ProfileFragmentBinding;
-import unnamed.ProgressDialogBinding;
 import unnamed.RadioItemBinding;
-import unnamed.RecommendCardBinding;
 import unnamed.ResultPanelBindingImpl;
 import unnamed.SettingsBinding;
 import unnamed.SettingsPanelBinding;
 import unnamed.StringHelper;
-import unnamed.SubtitleGuideBinding;
-import unnamed.TableItemBinding;
 import unnamed.TagItemBinding;
 import unnamed.TaskV4Binding;
 import unnamed.TaskV4Sw600Binding;
@@ -195,14 +201,9 @@ import unnamed.TextTranslationBinding2;
 import unnamed.TextV4Sw720LandBinding;
 import unnamed.TipsController;
 import unnamed.TranslateScreenBinding;
-import unnamed.TranslationItemBinding;
-import unnamed.TranslationPanelBinding;
 import unnamed.TranslationScreenBinding;
 import unnamed.TranslationSettingsBinding2;
 import unnamed.TranslationSettingsBinding3;
-import unnamed.UnlockFeaturesLandBinding;
-import unnamed.UnlockFeaturesSw600Binding;
-import unnamed.UnlockFeaturesSw720Binding;
 import unnamed.VipCheckInBinding;
 import unnamed.VoskDirectionOptionBinding;
 import unnamed.VoskModelSelectionBinding;
@@ -635,11 +636,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so reordering these ifs does not change which class is built. A tag from a folder not
         // listed here falls through to ErrorHelper.raise.
         if ("layout-land/activity_login_0".equals(tag)) {
-          Object viewsWithIds = ActivityLoginBinding.viewsWithIds;
+          Object viewsWithIds = ActivityLoginBindingLandImpl.sViewsWithIds;
           // The count 17 is one more than the highest index read below (16). Index 0 holds the
           // root ConstraintLayout. Each cast must match the widget type at that index, or the cast
           // throws ClassCastException.
-          Object[] bindings = BaseViewHolder.I(component, view, 17, null, ActivityLoginBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 17, null, ActivityLoginBindingLandImpl.sViewsWithIds);
           View view1 = (View) bindings[7];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ImageView view2 = (ImageView) bindings[2];
@@ -657,15 +658,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView view11 = (ImageView) bindings[8];
           TextView view12 = (TextView) bindings[3];
           View view13 = (View) bindings[13];
-          ActivityLoginBinding binding = new ActivityLoginBinding(component, view, layout1, view4, box, toolbar, view6,
-              view7, view9, view10, view11);
+          ActivityLoginBindingLandImpl binding = new ActivityLoginBindingLandImpl(component, view, (View) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[6], (AppCompatCheckBox) bindings[11], (Toolbar) bindings[1], (TextView) bindings[16], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[15], (ImageView) bindings[8], (View) bindings[13]);
           // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so any flag bit tested on the new
           // binding reads as set. Every case that builds its binding inline sets this before
           // calling invalidateAll, which is called last.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // The root's tag is cleared only after it has matched. Once it is null, passing that
-          // same root to getDataBinder again goes to FailureHelper.fail instead of matching a case.
-          binding.rootView.setTag(null);
+          // same root to getDataBinder again throws "view must have a tag" instead of matching a case.
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -688,15 +688,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // land folder: count 4, root ConstraintLayout at 0, plain View at 1, ViewPager2 at 2,
         // BottomNavigationView at 3.
         if ("layout-land/activity_main_0".equals(tag)) {
-          Object viewsWithIds = MainBinding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, MainBinding.viewsWithIds);
+          Object viewsWithIds = null;
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ActivityMainBindingLandImpl.sViewIdIndexes);
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           BottomNavigationView view1 = (BottomNavigationView) bindings[3];
           View view2 = (View) bindings[1];
-          MainBinding binding = new MainBinding(component, view, layout1, pager, view1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ActivityMainBindingLandImpl binding = new ActivityMainBindingLandImpl(component, view, (ConstraintLayout) bindings[0], (ViewPager2) bindings[2], (BottomNavigationView) bindings[3], (View) bindings[1]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -704,15 +704,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The default folder reads the same four index positions as land but builds MainNavBinding
         // instead of MainBinding.
         if ("layout/activity_main_0".equals(tag)) {
-          Object viewsWithIds = MainNavBinding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, MainNavBinding.viewsWithIds);
+          Object viewsWithIds = null;
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ActivityMainBindingImpl.sViewIdIndexes);
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           BottomNavigationView view1 = (BottomNavigationView) bindings[3];
           View view2 = (View) bindings[1];
-          MainNavBinding binding = new MainNavBinding(component, view, layout1, pager, view1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ActivityMainBindingImpl binding = new ActivityMainBindingImpl(component, view, (ConstraintLayout) bindings[0], (ViewPager2) bindings[2], (BottomNavigationView) bindings[3], (View) bindings[1]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -730,10 +730,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPROCESSTEXT: {
         if ("layout/activity_process_text_0".equals(tag)) {
-          Object viewsWithIds = TranslationPanelBinding.viewsWithIds;
+          Object viewsWithIds = null;
           // Count 21 covers indices 0–20. The root is the FrameLayout at 0, and the ScrollView at
           // 1 sits directly under it.
-          Object[] bindings = BaseViewHolder.I(component, view, 21, null, TranslationPanelBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 21, null, ActivityProcessTextBindingImpl.sViewIdIndexes);
           TextView view1 = (TextView) bindings[15];
           LinearLayout layout1 = (LinearLayout) bindings[19];
           ImageView view2 = (ImageView) bindings[6];
@@ -755,11 +755,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view12 = (TextView) bindings[10];
           TextView view13 = (TextView) bindings[13];
           TextView view14 = (TextView) bindings[16];
-          TranslationPanelBinding binding = new TranslationPanelBinding(component, view, view1, layout1, view2, view3,
+          ActivityProcessTextBindingImpl binding = new ActivityProcessTextBindingImpl(component, view, view1, layout1, view2, view3,
               view4, view5, view6, view7, layout2, text, layout3, bar, layout4, layout5, view9, view10, view11,
               view12, view13, view14);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -769,10 +769,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSCREENGUIDE: {
         if ("layout/activity_screen_guide_0".equals(tag)) {
-          Object viewsWithIds = DataBindingImpl.viewsWithIds;
+          Object viewsWithIds = null;
           // Count 7: root LinearLayout at 0, and an SVGAImageView at 3 among the TextViews and
           // ImageView.
-          Object[] bindings = BaseViewHolder.I(component, view, 7, null, DataBindingImpl.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 7, null, ActivityScreenGuideBindingImpl.sViewIdIndexes);
           ImageView view1 = (ImageView) bindings[2];
           TextView view2 = (TextView) bindings[4];
           LinearLayout layout1 = (LinearLayout) bindings[0];
@@ -780,9 +780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) bindings[6];
           SVGAImageView view5 = (SVGAImageView) bindings[3];
           TextView view6 = (TextView) bindings[1];
-          DataBindingImpl binding = new DataBindingImpl(component, view, layout1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ActivityScreenGuideBindingImpl binding = new ActivityScreenGuideBindingImpl(component, view, (ImageView) bindings[2], (LinearLayout) bindings[0]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -792,17 +792,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
-          Object viewsWithIds = GuidelinesBinding.viewsWithIds;
+          Object viewsWithIds = null;
           // Count 5: root ConstraintLayout at 0 and four Guidelines at indices 1 to 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 5, null, GuidelinesBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 5, null, ActivitySplashBindingImpl.sViewIdIndexes);
           Guideline guideline = (Guideline) bindings[1];
           Guideline guideline1 = (Guideline) bindings[4];
           Guideline guideline2 = (Guideline) bindings[3];
           Guideline guideline3 = (Guideline) bindings[2];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
-          GuidelinesBinding binding = new GuidelinesBinding(component, view, layout1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ActivitySplashBindingImpl binding = new ActivitySplashBindingImpl(component, view, layout1);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -819,9 +819,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSUBTITLEGUIDE: {
         if ("layout/activity_subtitle_guide_0".equals(tag)) {
-          Object viewsWithIds = SubtitleGuideBinding.viewsWithIds;
+          Object viewsWithIds = ActivitySubtitleGuideBindingImpl.sViewsWithIds;
           // Count 14, indices 0–13, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 14, null, SubtitleGuideBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 14, null, ActivitySubtitleGuideBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[2];
           TextView view2 = (TextView) bindings[7];
           TextView view3 = (TextView) bindings[11];
@@ -836,9 +836,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view11 = (View) bindings[3];
           View view12 = (View) bindings[6];
           View view13 = (View) bindings[10];
-          SubtitleGuideBinding binding = new SubtitleGuideBinding(component, view, layout1);
-          binding.dirtyFlags = -1L;
-          ((RelativeLayout) binding.rootView).setTag(null);
+          ActivitySubtitleGuideBindingImpl binding = new ActivitySubtitleGuideBindingImpl(component, view, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (RelativeLayout) bindings[0], (View) bindings[3], (View) bindings[6], (View) bindings[10]);
+          binding.mDirtyFlags = -1L;
+          ((RelativeLayout) binding.getRoot()).setTag(null);
           // rootView is cast to RelativeLayout before its tag is cleared. This layout's root at
           // index 0 is a RelativeLayout, and the cast throws if that root type changes.
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -864,18 +864,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMITEMVIEW: {
         if ("layout/bottom_item_view_0".equals(tag)) {
-          Object viewsWithIds = ProBannerBinding.viewsWithIds;
+          Object viewsWithIds = BottomItemViewBindingImpl.sViewsWithIds;
           // Count 6: root ConstraintLayout at 0, with the MaterialButton at 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, ProBannerBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, BottomItemViewBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[5];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           MaterialButton button = (MaterialButton) bindings[4];
           ImageView view2 = (ImageView) bindings[3];
           ImageView view3 = (ImageView) bindings[2];
           TextView view4 = (TextView) bindings[1];
-          ProBannerBinding binding = new ProBannerBinding(component, view, layout1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          BottomItemViewBindingImpl binding = new BottomItemViewBindingImpl(component, view, layout1);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -892,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMLANGUAGELAYOUT: {
         if ("layout/bottom_language_layout_0".equals(tag)) {
-          return new BottomLanguageLayoutBinding(component, view);
+          return new BottomLanguageLayoutBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for bottom_language_layout is invalid. Received: "));
         return null;
@@ -906,9 +906,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONDIALOGANT: {
         if ("layout/common_dialog_ant_0".equals(tag)) {
-          Object viewsWithIds = ProgressDialogBinding.viewsWithIds;
+          Object viewsWithIds = CommonDialogAntBindingImpl.sViewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ProgressDialogBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, CommonDialogAntBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[1];
           ImageView view2 = (ImageView) bindings[2];
           TextView view3 = (TextView) bindings[4];
@@ -917,10 +917,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) bindings[5];
           TextView view5 = (TextView) bindings[7];
           TextView view6 = (TextView) bindings[3];
-          ProgressDialogBinding binding = new ProgressDialogBinding(component, view, view2, view3, layout1, bar, view4,
+          CommonDialogAntBindingImpl binding = new CommonDialogAntBindingImpl(component, view, view2, view3, layout1, bar, view4,
               view5, view6);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -958,9 +958,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGAGREEMENT: {
         if ("layout/dialog_agreement_0".equals(tag)) {
-          Object viewsWithIds = ConfirmDialogBinding.viewsWithIds;
+          Object viewsWithIds = DialogAgreementBindingImpl.sViewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ConfirmDialogBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, DialogAgreementBindingImpl.sViewsWithIds);
           View view1 = (View) bindings[3];
           LinearLayout layout1 = (LinearLayout) bindings[4];
           TextView view2 = (TextView) bindings[5];
@@ -969,9 +969,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) bindings[7];
           TextView view5 = (TextView) bindings[2];
           TextView view6 = (TextView) bindings[1];
-          ConfirmDialogBinding binding = new ConfirmDialogBinding(component, view, view2, layout2, view4, view5);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          DialogAgreementBindingImpl binding = new DialogAgreementBindingImpl(component, view, (View) bindings[3], (TextView) bindings[5], (View) bindings[6], (LinearLayout) bindings[4], (TextView) bindings[7], (TextView) bindings[2]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -981,9 +981,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFUNCTIONINTRO: {
         if ("layout/dialog_function_intro_0".equals(tag)) {
-          Object viewsWithIds = FunctionIntroBinding.viewsWithIds;
+          Object viewsWithIds = DialogFunctionIntroBindingImpl.sViewsWithIds;
           // Count 19, indices 0–18, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 19, null, FunctionIntroBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 19, null, DialogFunctionIntroBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[1];
           TextView view2 = (TextView) bindings[18];
           TextView view3 = (TextView) bindings[17];
@@ -1003,10 +1003,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view10 = (TextView) bindings[4];
           TextView view11 = (TextView) bindings[16];
           TextView view12 = (TextView) bindings[5];
-          FunctionIntroBinding binding = new FunctionIntroBinding(component, view, view1, view2, view3, layout4,
+          DialogFunctionIntroBindingImpl binding = new DialogFunctionIntroBindingImpl(component, view, view1, view2, view3, layout4,
               layout6, view4, layout7, view5, view6, view7, view8, view9, view10, view11, view12);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1023,9 +1023,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGMODEGUIDEENHANCED: {
         if ("layout/dialog_mode_guide_enhanced_0".equals(tag)) {
-          Object viewsWithIds = OnboardingBinding.viewsWithIds;
+          Object viewsWithIds = DialogModeGuideEnhancedBindingImpl.sViewsWithIds;
           // Count 8: root LinearLayout at 0, with a ViewPager2 at 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, OnboardingBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, DialogModeGuideEnhancedBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) bindings[7];
           TextView view2 = (TextView) bindings[6];
           TextView view3 = (TextView) bindings[1];
@@ -1034,9 +1034,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout layout2 = (LinearLayout) bindings[0];
           TextView view5 = (TextView) bindings[2];
           ViewPager2 pager = (ViewPager2) bindings[4];
-          OnboardingBinding binding = new OnboardingBinding(component, view, layout2);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          DialogModeGuideEnhancedBindingImpl binding = new DialogModeGuideEnhancedBindingImpl(component, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[7], (TextView) bindings[6], (LinearLayout) bindings[5], (ViewPager2) bindings[4]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1157,9 +1157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUTOSETTING: {
         if ("layout/fragment_auto_setting_0".equals(tag)) {
-          Object viewsWithIds = AutoSettingBinding.viewsWithIds;
+          Object viewsWithIds = FragmentAutoSettingBindingImpl.sViewsWithIds;
           // Count 16, indices 0–15, root SafeNestedScrollView at 0. SeekBars sit at 8 and 13.
-          Object[] bindings = BaseViewHolder.I(component, view, 16, null, AutoSettingBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 16, null, FragmentAutoSettingBindingImpl.sViewsWithIds);
           SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
           RelativeLayout layout1 = (RelativeLayout) bindings[11];
           TextView view2 = (TextView) bindings[14];
@@ -1176,10 +1176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view9 = (View) bindings[5];
           View view10 = (View) bindings[10];
           View view11 = (View) bindings[15];
-          AutoSettingBinding binding = new AutoSettingBinding(component, view, view1, view2, bar, layout2, view4, bar1,
-              view6);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          FragmentAutoSettingBindingImpl binding = new FragmentAutoSettingBindingImpl(component, view, (SafeNestedScrollView) bindings[0], (TextView) bindings[7], (SeekBar) bindings[8], (RelativeLayout) bindings[6], (TextView) bindings[9], (SeekBar) bindings[13], (TextView) bindings[14], (View) bindings[1], (View) bindings[2], (View) bindings[5], (View) bindings[11]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1596,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeV4BindingSw600dpImpl(component, view);
         }
         if ("layout-large-land/fragment_home_v4_0".equals(tag)) {
-          return new ActivityMainBinding(component, view);
+          return new FragmentHomeV4BindingLargeLandImpl(component, view);
         }
         if ("layout-sw720dp-land/fragment_home_v4_0".equals(tag)) {
           return new FragmentHomeV4BindingSw720dpLandImpl(component, view);
@@ -1872,8 +1871,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 26, root CoordinatorLayout at 0). The other four folders use constructors taking only
         // component and view.
         if ("layout-sw600dp/fragment_unlock_features_v4_0".equals(tag)) {
-          Object viewsWithIds = UnlockFeaturesSw600Binding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 26, null, UnlockFeaturesSw600Binding.viewsWithIds);
+          Object viewsWithIds = FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds;
+          Object[] bindings = BaseViewHolder.I(component, view, 29, null, FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[14];
           CardView view1 = (CardView) bindings[8];
           CheckBox box = (CheckBox) bindings[15];
@@ -1899,18 +1898,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view17 = (TextView) bindings[21];
           ConstraintLayout layout5 = (ConstraintLayout) bindings[17];
           TextView view18 = (TextView) bindings[18];
-          UnlockFeaturesSw600Binding binding = new UnlockFeaturesSw600Binding(component, view, layout1, box, view3,
-              null, layout2, view8, view10, null, layout3, view13, view14, layout5, view18);
-          binding.dirtyFlags = -1L;
+          FragmentUnlockFeaturesV4BindingSw600dpImpl binding = new FragmentUnlockFeaturesV4BindingSw600dpImpl(component, view, (LinearLayout) bindings[22], (CheckBox) bindings[23], (ImageView) bindings[3], (View) bindings[24], (LinearLayout) bindings[25], (FrameLayout) bindings[12], (TextView) bindings[7], (RecyclerView) bindings[11], (LinearLayout) bindings[26], (FrameLayout) bindings[2], (View) bindings[1], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[14], (TextView) bindings[15]);
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
         if ("layout-sw720dp/fragment_unlock_features_v4_0".equals(tag)) {
-          Object viewsWithIds = UnlockFeaturesSw720Binding.viewsWithIds;
+          Object viewsWithIds = FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds;
           // Same 26 index positions and casts as the sw600dp folder above.
-          Object[] bindings = BaseViewHolder.I(component, view, 26, null, UnlockFeaturesSw720Binding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[14];
           CardView view1 = (CardView) bindings[8];
           CheckBox box = (CheckBox) bindings[15];
@@ -1936,16 +1934,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view17 = (TextView) bindings[21];
           ConstraintLayout layout5 = (ConstraintLayout) bindings[17];
           TextView view18 = (TextView) bindings[18];
-          UnlockFeaturesSw720Binding binding = new UnlockFeaturesSw720Binding(component, view, layout1, box, view3,
-              null, layout2, view8, view10, null, layout3, view13, view14, layout5, view18);
-          binding.dirtyFlags = -1L;
+          FragmentUnlockFeaturesV4BindingSw720dpImpl binding = new FragmentUnlockFeaturesV4BindingSw720dpImpl(component, view, (LinearLayout) bindings[22], (CheckBox) bindings[23], (ImageView) bindings[3], (View) bindings[24], (LinearLayout) bindings[25], (FrameLayout) bindings[12], (TextView) bindings[7], (RecyclerView) bindings[11], (LinearLayout) bindings[26], (FrameLayout) bindings[2], (View) bindings[1], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[14], (TextView) bindings[15]);
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
         if ("layout-land/fragment_unlock_features_v4_0".equals(tag)) {
-          return new UnlockFeaturesLandBinding(component, view);
+          Object[] bindings = BaseViewHolder.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingLandImpl.sViewsWithIds);
+          FragmentUnlockFeaturesV4BindingLandImpl binding = new FragmentUnlockFeaturesV4BindingLandImpl(component, view, (LinearLayout) bindings[28], (CheckBox) bindings[29], (ImageView) bindings[4], (View) bindings[11], (LinearLayout) bindings[3], (FrameLayout) bindings[17], (TextView) bindings[9], (RecyclerView) bindings[16], (LinearLayout) bindings[13], (FrameLayout) bindings[1], (View) bindings[27], (TextView) bindings[30], (TextView) bindings[31], (ConstraintLayout) bindings[19], (TextView) bindings[20]);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         if ("layout/fragment_unlock_features_v4_0".equals(tag)) {
           return new FragmentUnlockFeaturesV4BindingImpl(component, view);
@@ -2073,15 +2076,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONVERSATIONDATEGROUP: {
         if ("layout/item_conversation_date_group_0".equals(tag)) {
-          Object viewsWithIds = DateRecordBinding.viewsWithIds;
+          Object viewsWithIds = ItemConversationDateGroupBindingImpl.sViewsWithIds;
           // Count 4: root CardView at 0 and three TextViews. The root is cleared through the
           // array.
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, DateRecordBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ItemConversationDateGroupBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) bindings[1];
           TextView view2 = (TextView) bindings[2];
           TextView view3 = (TextView) bindings[3];
-          DateRecordBinding binding = new DateRecordBinding(component, view, view1, view2, view3);
-          binding.dirtyFlags = -1L;
+          ItemConversationDateGroupBindingImpl binding = new ItemConversationDateGroupBindingImpl(component, view, view1, view2, view3);
+          binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2114,16 +2117,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGLOSSARYENTRY: {
         if ("layout/item_glossary_entry_0".equals(tag)) {
-          Object viewsWithIds = HistoryItemBinding.viewsWithIds;
+          Object viewsWithIds = ItemGlossaryEntryBindingImpl.sViewsWithIds;
           // Count 6: root CardView at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, HistoryItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, ItemGlossaryEntryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           TextView view2 = (TextView) bindings[5];
           TextView view3 = (TextView) bindings[4];
           TextView view4 = (TextView) bindings[1];
           TextView view5 = (TextView) bindings[2];
-          HistoryItemBinding binding = new HistoryItemBinding(component, view, view1, view2, view3, view4, view5);
-          binding.dirtyFlags = -1L;
+          ItemGlossaryEntryBindingImpl binding = new ItemGlossaryEntryBindingImpl(component, view, view1, view2, view3, view4, view5);
+          binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2148,19 +2151,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOFFLINEMODEL: {
         if ("layout/item_offline_model_0".equals(tag)) {
-          Object viewsWithIds = DownloadItemBinding.viewsWithIds;
+          Object viewsWithIds = ItemOfflineModelBindingImpl.sViewsWithIds;
           // Count 7: root ConstraintLayout at 0, with a ProgressBar at 5.
-          Object[] bindings = BaseViewHolder.I(component, view, 7, null, DownloadItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 7, null, ItemOfflineModelBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) bindings[4];
           View view2 = (View) bindings[6];
           ImageView view3 = (ImageView) bindings[1];
           ProgressBar bar = (ProgressBar) bindings[5];
           TextView view4 = (TextView) bindings[3];
           TextView view5 = (TextView) bindings[2];
-          // This constructor also takes (view, 0, component). The root ConstraintLayout at index 0
-          // is cleared through the array, because the binding is not given the root directly.
-          DownloadItemBinding binding = new DownloadItemBinding(view, 0, component);
-          binding.dirtyFlags = -1L;
+          // The root ConstraintLayout at index 0 is cleared through the array; the action button
+          // (index 4) is the one view the binding keeps.
+          ItemOfflineModelBindingImpl binding = new ItemOfflineModelBindingImpl(component, view, (View) bindings[4]);
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2171,18 +2174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSUBTITLEENTRY: {
         if ("layout/item_subtitle_entry_0".equals(tag)) {
-          Object viewsWithIds = HistoryEntryBindingImpl.viewsWithIds;
+          Object viewsWithIds = ItemSubtitleEntryBindingImpl.sViewsWithIds;
           // Count 7: root CardView at 0, two ImageViews at 3 and 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 7, null, HistoryEntryBindingImpl.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 7, null, ItemSubtitleEntryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[4];
           TextView view3 = (TextView) bindings[1];
           TextView view4 = (TextView) bindings[2];
           TextView view5 = (TextView) bindings[5];
           TextView view6 = (TextView) bindings[6];
-          HistoryEntryBindingImpl binding = new HistoryEntryBindingImpl(component, view, view1, view2, view3, view4,
+          ItemSubtitleEntryBindingImpl binding = new ItemSubtitleEntryBindingImpl(component, view, view1, view2, view3, view4,
               view5, view6);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2197,8 +2200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor takes (view, 0, component), an argument order different from most cases
           // here.
           Object[] bindings = BaseViewHolder.I(component, view, 1, null, null);
-          TableItemBinding binding = new TableItemBinding(view, 0, component);
-          binding.dirtyFlags = -1L;
+          ItemTableBindingImpl binding = new ItemTableBindingImpl(view, 0, component);
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2209,9 +2212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTMENTRY: {
         if ("layout/item_tm_entry_0".equals(tag)) {
-          Object viewsWithIds = TranslationItemBinding.viewsWithIds;
+          Object viewsWithIds = ItemTmEntryBindingImpl.sViewsWithIds;
           // Count 9: root CardView at 0, two ImageViews at 3 and 4, and six TextViews.
-          Object[] bindings = BaseViewHolder.I(component, view, 9, null, TranslationItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 9, null, ItemTmEntryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[4];
           TextView view3 = (TextView) bindings[7];
@@ -2220,9 +2223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view6 = (TextView) bindings[5];
           TextView view7 = (TextView) bindings[1];
           TextView view8 = (TextView) bindings[2];
-          TranslationItemBinding binding = new TranslationItemBinding(component, view, view1, view2, view3, view4,
+          ItemTmEntryBindingImpl binding = new ItemTmEntryBindingImpl(component, view, view1, view2, view3, view4,
               view5, view6, view7, view8);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2233,9 +2236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRANSLATIONHISTORY: {
         if ("layout/item_translation_history_0".equals(tag)) {
-          Object viewsWithIds = FileListItemBinding.viewsWithIds;
+          Object viewsWithIds = ItemTranslationHistoryBindingImpl.sViewsWithIds;
           // Count 10: root LinearLayout at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 10, null, FileListItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 10, null, ItemTranslationHistoryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[6];
           ImageView view2 = (ImageView) bindings[7];
           FrameLayout layout1 = (FrameLayout) bindings[8];
@@ -2245,9 +2248,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view5 = (TextView) bindings[2];
           ImageView view6 = (ImageView) bindings[9];
           TextView view7 = (TextView) bindings[5];
-          FileListItemBinding binding = new FileListItemBinding(component, view, view1, view2, layout1, view3, layout2,
+          ItemTranslationHistoryBindingImpl binding = new ItemTranslationHistoryBindingImpl(component, view, view1, view2, layout1, view3, layout2,
               view4, view5, view7);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2258,16 +2261,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVOSKDIRECTIONOPTION: {
         if ("layout/item_vosk_direction_option_0".equals(tag)) {
-          Object viewsWithIds = LanguageItemBinding.viewsWithIds;
+          Object viewsWithIds = ItemVoskDirectionOptionBindingImpl.sViewsWithIds;
           // Count 6: root ConstraintLayout at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, LanguageItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 6, null, ItemVoskDirectionOptionBindingImpl.sViewsWithIds);
           FrameLayout layout1 = (FrameLayout) bindings[1];
           ImageView view1 = (ImageView) bindings[5];
           ImageView view2 = (ImageView) bindings[2];
           TextView view3 = (TextView) bindings[3];
           TextView view4 = (TextView) bindings[4];
-          LanguageItemBinding binding = new LanguageItemBinding(component, view, view1, view3, view4);
-          binding.dirtyFlags = -1L;
+          ItemVoskDirectionOptionBindingImpl binding = new ItemVoskDirectionOptionBindingImpl(component, view, view1, view3, view4);
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2320,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read before any case runs. A registered layout inflated without its tag goes to
-      // FailureHelper.fail in the else branch. An unregistered layout returns null without the tag
+      // the RuntimeException in the else branch. An unregistered layout returns null without the tag
       // being looked at.
       final Object tag = view.getTag();
       if(tag != null) {
@@ -2543,8 +2546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIPITEMVIEWV4: {
               if ("layout/vip_item_view_v4_0".equals(tag)) {
-                Object viewsWithIds = RecommendCardBinding.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 9, null, RecommendCardBinding.viewsWithIds);
+                Object viewsWithIds = VipItemViewV4BindingImpl.sViewsWithIds;
+                Object[] bindings = BaseViewHolder.I(component, view, 9, null, VipItemViewV4BindingImpl.sViewsWithIds);
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 LinearLayout layout2 = (LinearLayout) bindings[1];
                 TextView view1 = (TextView) bindings[5];
@@ -2554,9 +2557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view5 = (TextView) bindings[7];
                 View view6 = (View) bindings[8];
                 TextView view7 = (TextView) bindings[3];
-                RecommendCardBinding binding = new RecommendCardBinding(component, view, layout1);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                VipItemViewV4BindingImpl binding = new VipItemViewV4BindingImpl(component, view, (FrameLayout) bindings[1], (View) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 // Same keyed-tag step; O is not called. Count 9: root FrameLayout at 0.
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -2573,7 +2576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       } else {
         // Reached only for a registered layout whose view has no tag.
-        FailureHelper.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
@@ -2585,7 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // unregistered layout or a first view that has a tag skips the failure, and the method returns
     // null for every input.
     if(views.length != 0 && LAYOUT_IDS.get(layoutId) > 0 && views[0].getTag() == null) {
-      FailureHelper.fail("view must have a tag");
+      throw new RuntimeException("view must have a tag");
     }
     return null;
   }

@@ -10,7 +10,6 @@ import com.mg.translation.databinding.DialogAppMismatchBinding;
 import com.mg.translation.utils.DialogSizeHelper;
 
 import unnamed.DialogClickListener;
-import unnamed.NoopClickListener;
 
 /**
  * 浮窗版本的应用不匹配提示对话框
@@ -45,7 +44,7 @@ public class AppMismatchDialogView extends BaseFloatView {
         binding.rootLayout.setOnClickListener(new DialogClickListener(this, 0));
         // Giving the content its own listener makes it clickable. Taps inside the dialog body are
         // then consumed instead of reaching rootLayout's listener.
-        binding.dialogContent.setOnClickListener(new NoopClickListener(1));
+        binding.dialogContent.setOnClickListener(new NoOpClickListener());
 
         // 设置按钮点击事件
         binding.cancelButton.setOnClickListener(new DialogClickListener(this, 1));

@@ -10,7 +10,6 @@ import unnamed.AppHelper;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler8;
 import unnamed.ClickHandler10;
-import unnamed.CloseListener;
 import unnamed.LayoutRes;
 import unnamed.ObserverDispatch;
 import unnamed.PreferenceStore2;
@@ -32,13 +31,13 @@ import unnamed.ViewUpdateHandler;
 public class AreaScreenSettingView extends BaseFloatDialogView {
     public static final int CLASS_INIT;
     public final ScreenSettingBinding binding;
-    public final CloseListener closeListener;
+    public final Callback closeListener;
 
     static {
         CLASS_INIT = 0;
     }
 
-    public AreaScreenSettingView(Context context, CloseListener closeListener) {
+    public AreaScreenSettingView(Context context, Callback closeListener) {
         super(context);
 
         this.closeListener = closeListener;
@@ -147,5 +146,7 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
 
 
     public interface Callback {
+        /** The panel closed (dismissed, or an area type was picked). */
+        void onClose();
     }
 }

@@ -22,6 +22,6 @@ public final class AreaShowTypeSelectListener implements FloatOptionSelectView.O
         }
 
         // The view is refreshed even when the value did not change.
-        this.screenSettingView.updateShowType();
+        this.screenSettingView.showOcrTrainingData();
     }
 }

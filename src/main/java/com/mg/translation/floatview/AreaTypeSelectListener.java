@@ -2,7 +2,6 @@ package com.mg.translation.floatview;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import unnamed.CloseListener;
 import unnamed.PreferenceStore2;
 
 /**
@@ -23,8 +22,8 @@ public final class AreaTypeSelectListener implements FloatOptionSelectView.OnOpt
             PreferenceStore2.getInstance(this.screenSettingView.appContext).putInt(index, "AREA_TYPE_KEY");
             // The index is broadcast as its decimal string.
             LiveEventBus.get("AREA_MODE_CHANGE_VALUE_CHANGE").post(String.valueOf(index));
-            this.screenSettingView.updateAreaType();
-            CloseListener closeListener = this.screenSettingView.closeListener;
+            this.screenSettingView.showAreaMode();
+            AreaScreenSettingView.Callback closeListener = this.screenSettingView.closeListener;
             if (closeListener != null) {
                 closeListener.onClose();
             }

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 
 import unnamed.ActionClickListener2;
 import unnamed.ModelReadyTask;
-import unnamed.NoOpClickListener2;
 import unnamed.ResizeViewRunnable;
 import unnamed.ScreenUtils;
 import unnamed.ViewActionRunnable;
@@ -382,7 +381,7 @@ public abstract class BaseFloatView  extends LinearLayout{
         // A listener makes the panel clickable, so taps on it are consumed there instead of
         // reaching the mask behind it.
         if (this.contentView != null)
-            this.contentView.setOnClickListener(new NoOpClickListener2());
+            this.contentView.setOnClickListener(new NoOpClickListener());
         fadeInViews(this.maskView, this.contentView);
     }
 

@@ -333,9 +333,9 @@ public class ConversationResultView extends LinearLayout {
                 vd.leftLanguage = srcLang2;
                 vd.rightLanguage = tgtLang2;
                 vd.downloadListener = new FloatVoskDirectionView.DownloadListener() {};
-                // Prevents adding the same window twice. showing is set only after addView
+                // Prevents adding the same window twice. attached is set only after addView
                 // succeeds, so a failed add leaves it false.
-                if (!vd.showing) {
+                if (!vd.attached) {
                     try {
                         Context appCtx = vd.appContext;
                         if (srcLang2 != null) {
@@ -349,15 +349,15 @@ public class ConversationResultView extends LinearLayout {
                         }
                         vd.updateSelection();
                         vd.windowManager.addView(vd, vd.layoutParams);
-                        vd.showing = true;
+                        vd.attached = true;
                     } catch (Exception e) {
                         e.getMessage();
                     }
                 }
             } else if (sourceLanguage != null && targetLanguage != null) {
                 Intent intent = new Intent(context, ConversationActivity.class);
-                intent.putExtra("fromLanguageVO", sourceLanguage);
-                intent.putExtra("toLanguageVO", targetLanguage);
+                intent.putExtra("fromLanguageVO", (Parcelable) sourceLanguage);
+                intent.putExtra("toLanguageVO", (Parcelable) targetLanguage);
                 intent.putExtra("fromState", true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {

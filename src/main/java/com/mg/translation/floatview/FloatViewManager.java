@@ -17,8 +17,8 @@ import unnamed.Dispatcher;
 import unnamed.FloatViewDragListener;
 import unnamed.FloatViewMoveListener;
 import unnamed.PreferenceStore2;
-import unnamed.SpeedSettingCallback;
-import unnamed.ToastCallback;
+import unnamed.FileInstantPredicateAdapter;
+import unnamed.ComicTypeSelectionHandler;
 import unnamed.ViewAttacher;
 import unnamed.WindowInsetsUtils;
 
@@ -303,7 +303,7 @@ public final class FloatViewManager {
         if(speedSettingView!=null)
             return;
         // 创建SpeedSettingView实例
-        SpeedSettingView view = speedSettingView = new SpeedSettingView(context, new SpeedSettingCallback(this, context));
+        SpeedSettingView view = speedSettingView = new SpeedSettingView(context, new FileInstantPredicateAdapter(this, context));
 
         // 创建浮窗参数并设置为全屏
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -469,7 +469,7 @@ public final class FloatViewManager {
             // 先移除已有的 Toast 浮窗
             removeToast(context);
             // 创建Toast浮窗视图并添加为全屏浮窗
-            boolean added = addViewSafely(context, toastView = new ToastView(context, message, new ToastCallback(this, context)), createFullScreenLayoutParams(context));
+            boolean added = addViewSafely(context, toastView = new ToastView(context, message, new ComicTypeSelectionHandler(this, context)), createFullScreenLayoutParams(context));
             if(!added)
                 toastView = null;
         } catch (Exception e) {

@@ -23,7 +23,6 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.ButtonClickListener;
 import unnamed.ClickHandler10;
 import unnamed.ColorIds;
-import unnamed.ConsumeClickListener;
 import unnamed.DimenResources;
 import unnamed.DrawableIds2;
 import unnamed.FeedbackClickListener3;
@@ -141,7 +140,7 @@ public class SpeedSettingView extends BaseFloatDialogView {
             if (contentView != null) {
                 // A click listener makes the sheet clickable, so taps inside it are consumed there
                 // rather than passed to the views behind it.
-                contentView.setOnClickListener(new ConsumeClickListener());
+                contentView.setOnClickListener(new NoOpClickListener());
             }
 
             // Posted so it runs after the constructor returns and the view is attached.
@@ -216,13 +215,13 @@ public class SpeedSettingView extends BaseFloatDialogView {
     }
 
     /**
-     * The host must be a SpeedSettingHost or the cast throws ClassCastException. With no callback
-     * nothing happens.
+     * Hands the dismissal to the callback, which removes the panel. With no callback nothing
+     * happens.
      */
     @Override
     public final void onLayoutChanged() {
         if (callback != null) {
-            ((SpeedSettingHost) callback.host).onApplyConfig((Context) callback.context);
+            callback.onSpeedSettingClosed();
         }
     }
 
@@ -236,6 +235,8 @@ public class SpeedSettingView extends BaseFloatDialogView {
     }
 
     public interface SpeedSettingCallback {
+        /** The panel was dismissed: the manager removes it from the window. */
+        void onSpeedSettingClosed();
     }
 
 }

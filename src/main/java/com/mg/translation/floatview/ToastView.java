@@ -19,6 +19,8 @@ import unnamed.ViewClickDispatcher2;
 public class ToastView extends LinearLayout {
     public static final int TOAST_DEFAULT = 0;
     public interface ToastListener {
+        /** Closes the toast: the manager removes it from the window. */
+        void applyFloatMode();
     }
 
     public ToastView(Context context, String msg, ComicTypeSelectionHandler handler) {

@@ -53,6 +53,10 @@ public class FragmentUnlockFeaturesV4BindingLandImpl extends FragmentUnlockFeatu
         sViewsWithIds.put(R.id.termsBtn, 25);
         sViewsWithIds.put(R.id.privacyBtn, 26);
         sViewsWithIds.put(R.id.topGradientBg, 27);
+        sViewsWithIds.put(R.id.autoRenewContainer, 28);
+        sViewsWithIds.put(R.id.cbAutoRenew, 29);
+        sViewsWithIds.put(R.id.tvAutoRenewTip, 30);
+        sViewsWithIds.put(R.id.tvMemberAgreement, 31);
     }
 
     @Override

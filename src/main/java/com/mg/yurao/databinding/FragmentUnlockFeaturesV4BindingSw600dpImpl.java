@@ -46,6 +46,13 @@ public class FragmentUnlockFeaturesV4BindingSw600dpImpl extends FragmentUnlockFe
         sViewsWithIds.put(R.id.tvSubscriptionTerms, 19);
         sViewsWithIds.put(R.id.termsBtn, 20);
         sViewsWithIds.put(R.id.privacyBtn, 21);
+        sViewsWithIds.put(R.id.autoRenewContainer, 22);
+        sViewsWithIds.put(R.id.cbAutoRenew, 23);
+        sViewsWithIds.put(R.id.divider, 24);
+        sViewsWithIds.put(R.id.leftPanelToolbar, 25);
+        sViewsWithIds.put(R.id.rightPanelContent, 26);
+        sViewsWithIds.put(R.id.tvAutoRenewTip, 27);
+        sViewsWithIds.put(R.id.tvMemberAgreement, 28);
     }
 
     @Override
