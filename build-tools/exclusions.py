@@ -8,8 +8,8 @@ usage (from the repo root, after the resource step has run once):
 
 Kotlin first (the files that compile, reading the Java sources for names), then javac over src/main/java, stubs/
 and the generated R: every file with an error goes out and the rest is compiled again, until javac passes. javac's
-first pass over thousands of broken files misreports some good ones, so the files that went out get a second
-chance against the clean set. A Kotlin file that names a Java class left out goes out too. The first commit's own
+first pass over thousands of broken files misreports some good ones: while other files have real errors, only
+those go out, and the files that went out get a second chance against the clean set. A Kotlin file that names a Java class left out goes out too. The first commit's own
 com/mg/yurao/R.java and R$color.java and the unnamed/X.N.java files always stay out (README says why)."""
 import os, re, shutil, subprocess, sys, tempfile
 
@@ -22,6 +22,8 @@ kcp = open(f'{top}/android-aars/target/kotlinc.cp').read().strip()
 roots = [main.rstrip('/'), stubs.rstrip('/'), gen]
 always = {main + 'com/mg/yurao/R.java', main + 'com/mg/yurao/R$color.java'}
 work = tempfile.mkdtemp()
+JAVA_LANG = (r'symbol:\s+(variable|class) (Character|String|Integer|Long|Math|Object|Boolean|Double|Float|Byte|Short|System|'
+             r'Thread|Runnable|Exception|RuntimeException|Throwable|Iterable|Comparable|Enum|Class|StringBuilder|Number|Void)\b')
 kout, jout, lst = f'{work}/kotlin', f'{work}/java', f'{work}/files.txt'
 
 srcs, kts = [], []
@@ -58,6 +60,17 @@ def javac():
                             '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '--release', '17',
                             '-sourcepath', '/nonexistent', '@' + lst], capture_output=True, text=True)
         errs = set(re.findall(r'^(/[^\n:]+\.java):\d+: error', p.stderr, re.M))
+        # javac's pass over many broken files misreports good ones (bad class file, java.lang names not
+        # found); while other files have real errors, only those go out
+        real = set()
+        for m in re.finditer(r'^(/[^\n:]+\.java):\d+: error: ([^\n]*)\n((?:(?!/[^\n:]+\.java:\d+: error)[^\n]*\n){0,6})',
+                             p.stderr, re.M):
+            block = m.group(2) + m.group(3)
+            if 'bad class file' in block or 'cannot access' in block or re.search(JAVA_LANG, block):
+                continue
+            real.add(m.group(1))
+        if real:
+            errs = real
         print(f'javac: {len(files)} files, {len(errs)} with errors', flush=True)
         if p.returncode == 0:
             return
