@@ -44,10 +44,13 @@ def kotlin():
         p = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                             '-cp', cp, '-Xjava-source-roots=' + ','.join(roots), '-jvm-target', '17', '-d', kout] + files,
                            capture_output=True, text=True)
-        errs = set(re.findall(r'^(/[^\n:]+\.kt):\d+:\d+: error', p.stderr, re.M))
+        # kotlinc names a file under the working directory by its relative path
+        errs = {os.path.abspath(f) for f in re.findall(r'^([^\s:][^\n:]*\.kt):\d+:\d+: error', p.stderr, re.M)}
         print(f'kotlin: {len(files)} files, {len(errs)} with errors', flush=True)
-        if p.returncode == 0 or not errs:
+        if p.returncode == 0:
             return
+        if not errs:
+            sys.exit('kotlinc failed:\n' + p.stderr[-3000:])
         kexcl.update(errs)
 
 
@@ -79,14 +82,19 @@ def javac():
         excl.update(errs)
 
 
+# the files the build held before: a cycle that spans both groups below comes back only through this last chance
+held = {s for s in srcs if os.path.relpath(s, main if s.startswith(main) else stubs)
+        not in set(re.findall(r'<exclude>(.*?)</exclude>', open(f'{top}/app/pom.xml').read()))}
 second_chance = 0
 while True:
     kotlin()
     javac()
-    if second_chance < 2:
-        # first the files outside unnamed, then those in it: all at once would only repeat the first pass
+    if second_chance < 3:
+        # first the files outside unnamed, then those in it (all at once would only repeat the first pass), then
+        # the files that the build held before
         second_chance += 1
-        group = {e for e in excl - fixed if ('/unnamed/' in e) == (second_chance == 2)}
+        group = {e for e in excl - fixed if ('/unnamed/' in e) == (second_chance == 2)} if second_chance < 3 \
+            else (excl - fixed) & held
         excl -= group
         continue
     out_names = {os.path.basename(e)[:-5] for e in excl if '/unnamed/' in e}

@@ -11,7 +11,7 @@ import com.mg.base.view.SafeNestedScrollView;
 /**
  * Binding of fragment_about: its views, as the mapper finds them.
  */
-public class AboutBinding extends BaseViewHolder {
+public class AboutBinding extends FragmentAboutBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -26,7 +26,7 @@ public class AboutBinding extends BaseViewHolder {
     public final TextView view3;
 
     public AboutBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout2, RelativeLayout layout4, RelativeLayout layout5, RelativeLayout layout6, SafeNestedScrollView view2, TextView view3) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, layout2, layout4, layout5, layout6, view2, view3);
         this.layout2 = layout2;
         this.layout4 = layout4;
         this.layout5 = layout5;

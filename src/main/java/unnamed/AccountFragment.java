@@ -40,7 +40,7 @@ public class AccountFragment extends BaseBindingFragment<VoskDirectionBinding> {
     public final void onResume() {
         super.onResume();
         // The user is read again on every resume, so status changes made elsewhere are shown.
-        user = BasicApp.instance.getUser();
+        user = BasicApp.instance.getPhoneUser();
         // With no user, the screen shows an error and closes the activity.
         if (user == null) {
             showToast(StringResources.load_userinfo_error_str);
@@ -71,7 +71,7 @@ public class AccountFragment extends BaseBindingFragment<VoskDirectionBinding> {
      * screen open.
      */
     public final void updateUserLabel() {
-        user = BasicApp.instance.getUser();
+        user = BasicApp.instance.getPhoneUser();
         if (user != null) {
             if (VipChecker.isSubscribed(requireContext())) {
                 mViewDataBinding.statusText.setText(requireContext().getString(StringResources.userinfo_new_user_sub_str));

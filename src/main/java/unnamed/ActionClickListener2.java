@@ -63,7 +63,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 1:
                 AreaResultView areaResultView = (AreaResultView) target;
                 // The edited text is stored before the editor collapses and translation starts.
-                areaResultView.sourceText = areaResultView.binding.sourceEdit.getText().toString();
+                areaResultView.sourceText = areaResultView.binding.editor.getText().toString();
                 areaResultView.collapseEditor();
                 areaResultView.translate();
                 return;
@@ -85,15 +85,14 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     bottomLanguageSelectView.loadLanguages();
                     // The adapter gets the freshly loaded list before it is reattached, so the
                     // rows show the new languages.
-                    bottomLanguageSelectView.adapter.items = bottomLanguageSelectView.displayList;
+                    bottomLanguageSelectView.adapter.languages = bottomLanguageSelectView.displayList;
                     bottomLanguageSelectView.updateLanguageLabels();
-                    RecyclerViewIdlePoster.attachAdapter(bottomLanguageSelectView.binding.recyclerView, bottomLanguageSelectView.adapter);
+                    RecyclerViewIdlePoster.postWhenScrollIdle(bottomLanguageSelectView.binding.recyclerView, bottomLanguageSelectView.adapter);
                     return;
                 }
                 return;
             case 5:
                 CloudTranslateFragment cloudTranslateFragment = (CloudTranslateFragment) target;
-                HashSet itemSet = CloudTranslateFragment.ITEM_SET;
                 cloudTranslateFragment.showLanguageDialog2(true);
                 return;
             case 6:
@@ -109,7 +108,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             case 8:
                 Context context = ((FileTranslateFragment) target).requireContext();
-                int defaultType = ComicTranslateActivity.DEFAULT_TYPE;
                 Intent comicIntent = new Intent(context, ComicTranslateActivity.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
                 // context requires it.
@@ -120,7 +118,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             case 9:
                 FloatStyleSelectView floatStyleSelectView = (FloatStyleSelectView) target;
-                int defaultValue4 = FloatStyleSelectView.DEFAULT_VALUE4;
                 floatStyleSelectView.pressThenRun(view, new FloatViewTask(floatStyleSelectView, 6));
                 return;
             case 10:
@@ -136,8 +133,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             case 13:
                 ImageTranslateActivity imageTranslateActivity = (ImageTranslateActivity) target;
-                int noFlags = ImageTranslateActivity.NO_FLAGS;
-                Toast.makeText(imageTranslateActivity, CommonStrings.error_please_select_image, 0).show();
+                Toast.makeText(imageTranslateActivity, StringResources.error_please_select_image, 0).show();
                 return;
             case 14:
                 EraseModeDialog eraseModeDialog = (EraseModeDialog) target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCache;
 import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,8 @@ import com.mg.translation.floatview.SpeedSettingView;
 import com.mg.translation.service.FloatWindowOpener;
 import com.mg.translation.service.UnifiedCaptureService;
 
+import java.lang.reflect.Method;
+
 import org.apache.commons.io.function.IORunnable;
 import org.apache.commons.io.function.Uncheck;
 
@@ -19,14 +22,6 @@ import org.apache.commons.io.function.Uncheck;
 public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
-
-    /**
-     * The error argument is not kept; only owner becomes the target.
-     */
-    public ActionRunnable(jk3 owner, pi3 error, int i) {
-        this.kind = i;
-        this.target = owner;
-    }
 
     public ActionRunnable(Object target, int kind) {
         this.kind = kind;
@@ -40,7 +35,9 @@ public final class ActionRunnable implements Runnable {
         // The target's runtime type must match kind. A mismatched pair throws ClassCastException.
         switch (kind) {
             case 0:
-                Camera2DeviceCache.a((Camera2DeviceCache) target);
+                // Camera2DeviceCache's init lambda (private static _init_$lambda$1), invoked
+                // reflectively
+                invokeLambda(Camera2DeviceCache.class, "_init_$lambda$1", target);
                 return;
             case 1:
                 // A missing listener makes this a no-op.
@@ -52,31 +49,22 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 2:
-                // With no callback set, this case ends by throwing and never completes silently.
-                dk3<wi3, pi3> controllerCallback = ((hj3) target).d;
-                if (controllerCallback != null) {
-                    controllerCallback.a();
-                    return;
-                } else {
-                    zr5.g("callback");
-                    throw null;
-                }
+                // CredentialProviderCreatePasswordController.invokePlayServices's success lambda
+                // (private static), invoked reflectively
+                invokeLambda(CredentialProviderCreatePasswordController.class, "invokePlayServices$lambda$0$0$0", target);
+                return;
             case 3:
-                dk3<wi3, pi3> publicKeyCallback = ((CredentialProviderCreatePublicKeyCredentialController) target).e;
-                if (publicKeyCallback != null) {
-                    publicKeyCallback.a();
-                    return;
-                } else {
-                    zr5.g("callback");
-                    throw null;
-                }
+                // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
+                // selector-launch failure lambda (private static), invoked reflectively
+                invokeLambda(CredentialProviderCreatePublicKeyCredentialController.class, "invokePlayServices$lambda$2$0$0", target);
+                return;
             case 4:
                 // The height is reported before the done listener fires. Each listener is
                 // optional.
                 CropResultView cropResultView = (CropResultView) target;
                 CropResultView.IndexSelectListener indexSelectListener = cropResultView.listener;
                 if (indexSelectListener != null) {
-                    indexSelectListener.onHeightChanged(cropResultView.getHeight());
+                    indexSelectListener.onIndexSelected(cropResultView.getHeight());
                 }
                 CropResultView.DoneListener doneListener = cropResultView.doneListener;
                 if (doneListener != null) {
@@ -95,28 +83,28 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 7:
                 ScenarioGuideDialog scenarioGuideDialog = (ScenarioGuideDialog) target;
-                // The first step becomes INVISIBLE, keeping its space, and the second starts
+                // The card panel becomes INVISIBLE, keeping its space, and the footer starts
                 // transparent, then fades in over 250 ms.
-                scenarioGuideDialog.binding.firstStepLayout.setVisibility(4);
-                scenarioGuideDialog.binding.secondStepLayout.setVisibility(0);
-                scenarioGuideDialog.binding.secondStepLayout.setAlpha(0.0f);
-                scenarioGuideDialog.binding.secondStepLayout.animate().alpha(1.0f).setDuration(250L).start();
+                scenarioGuideDialog.binding.bottomPanel.setVisibility(4);
+                scenarioGuideDialog.binding.footerPanel.setVisibility(0);
+                scenarioGuideDialog.binding.footerPanel.setAlpha(0.0f);
+                scenarioGuideDialog.binding.footerPanel.animate().alpha(1.0f).setDuration(250L).start();
                 return;
             case 8:
-                SettingMainView.Listener listener = ((SettingMainView) target).listener;
-                if (listener != null) {
+                SettingMainView settingMainView = (SettingMainView) target;
+                if (settingMainView.listener != null) {
                     // The settings main view is removed before the speed settings are shown, both
                     // with the application context.
-                    FloatWindowOpener opener = listener.opener;
+                    FloatWindowOpener opener = settingMainView.listener.outer;
                     opener.floatManager.removeSettingMain(opener.appContext);
                     opener.floatManager.showSpeedSetting(opener.appContext);
                     return;
                 }
                 return;
             case 9:
-                RecyclerView.f adapter = ((SpeedSettingView) target).backgroundAdapter;
+                RecyclerView.Adapter adapter = ((SpeedSettingView) target).backgroundAdapter;
                 if (adapter != null) {
-                    adapter.i();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -126,6 +114,33 @@ public final class ActionRunnable implements Runnable {
                 int i = UnifiedCaptureService.STATE_IDLE;
                 unifiedCaptureService.stopSelf();
                 return;
+        }
+    }
+
+    /** Runs a private static library lambda that takes the owner as its only argument. */
+    public static void invokeLambda(Class<?> owner, String name, Object target) {
+        invokeLambda(owner, name, owner, target);
+    }
+
+    /** Runs a private static library lambda that takes one argument of the given type. */
+    public static void invokeLambda(Class<?> owner, String name, Class<?> argType, Object arg) {
+        try {
+            Method lambda = owner.getDeclaredMethod(name, argType);
+            lambda.setAccessible(true);
+            lambda.invoke(null, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs a private library lambda that is an instance method with no arguments. */
+    public static void invokeInstanceLambda(Class<?> owner, String name, Object target) {
+        try {
+            Method lambda = owner.getDeclaredMethod(name);
+            lambda.setAccessible(true);
+            lambda.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

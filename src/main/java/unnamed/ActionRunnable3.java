@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,7 @@ import com.mg.translation.floatview.ResultOrdinaryView;
 import com.mg.translation.floatview.SettingMainView;
 import com.mg.translation.floatview.SpeedSettingView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
+import com.mg.translation.service.FloatWindowOpener;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
@@ -31,13 +35,6 @@ public final class ActionRunnable3 implements Runnable {
     public final int classId;
     public final Object target;
 
-    /**
-     * This constructor always sets classId 3, so run takes the controller case.
-     */
-    public ActionRunnable3(CredentialProviderCreatePublicKeyCredentialController target, pi3 error) {
-        this.classId = 3;
-        this.target = target;
-    }
 
     @Override
     public final void run() {
@@ -54,33 +51,49 @@ public final class ActionRunnable3 implements Runnable {
                 ComicSettingView comicSettingView = (ComicSettingView) this.target;
                 Context appContext = comicSettingView.appContext;
 
-                ComicSettingView.SettingListener settingListener = comicSettingView.listener;
                 // Does nothing without a listener. Either language may be null when no preference
                 // is stored.
-                if (settingListener != null) {
-                    settingListener.onSettingsChanged(comicSettingView.binding.languageRow.getTop(),
+                if (comicSettingView.listener != null) {
+                    comicSettingView.listener.onLanguageSelectRequested(comicSettingView.binding.translationSourceLayout.getTop(),
                             PreferenceStore2.getInstance(appContext).getString("source_country_language", null),
                             PreferenceStore2.getInstance(appContext).getString("translate_country_language", null), true);
                 }
                 break;
             case 2:
-                dk3<wi3, pi3> requestCallback = ((hj3) this.target).d;
-                new yi3("No provider data returned.");
-                requestCallback.a();
+                // A credentials controller's "no provider data" report. The controller keeps its
+                // callback in a private field named callback, so it is read reflectively.
+                try {
+                    java.lang.reflect.Field callbackField = this.target.getClass().getDeclaredField("callback");
+                    callbackField.setAccessible(true);
+                    CredentialManagerCallback<Object, GetCredentialException> requestCallback = (CredentialManagerCallback<Object, GetCredentialException>) callbackField.get(this.target);
+                    if (requestCallback != null) {
+                        requestCallback.onError(new GetCredentialUnknownException("No provider data returned."));
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case 3:
-                CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController) this.target;
-                controller.e.a();
+                // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
+                // selector-launch failure lambda (private static), invoked reflectively
+                ActionRunnable.invokeLambda(CredentialProviderCreatePublicKeyCredentialController.class, "invokePlayServices$lambda$2$0$0", this.target);
                 break;
             case 4:
-
-                CredentialProviderPlayServicesImpl.$r8$lambda$Qhj5bSmYMsKY2IK3G30xvMhtcXQ((dk3) this.target);
-
+                // CredentialProviderPlayServicesImpl.onCreateCredential's callback lambda (private
+                // static), invoked reflectively with the callback as target
+                ActionRunnable.invokeLambda(CredentialProviderPlayServicesImpl.class, "onCreateCredential$lambda$0$0", CredentialManagerCallback.class, this.target);
                 break;
             case 5:
 
                 ((View) this.target).requestFocus();
-                ((View) this.target).post(new ViewRunnable(((View) this.target), 12));
+                // Once focused, the keyboard is asked for on the next frame.
+                View focusView = (View) this.target;
+                focusView.post(() -> {
+                    android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) focusView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.showSoftInput(focusView, 0);
+                    }
+                });
                 break;
             case 6:
                 HomeFragment fragment = (HomeFragment) this.target;
@@ -94,7 +107,9 @@ public final class ActionRunnable3 implements Runnable {
 
                     ScenarioGuideDialog dialog = guideDialog;
 
-                    dialog.setOnDismissListener(new DialogDismissListener(fragment, 1));
+                    // Once closed, the guide counts as shown and is not offered again.
+                    Context guideContext = fragment.requireContext().getApplicationContext();
+                    dialog.setOnDismissListener(d -> PreferenceStore.getInstance(guideContext).preferences.edit().putBoolean("key_mode_guide_shown", true).apply());
 
                     dialog.show();
                     return;
@@ -116,11 +131,11 @@ public final class ActionRunnable3 implements Runnable {
                 Toast.makeText(processTextCallback.activity, StringResources.voice_not_support_str, Toast.LENGTH_SHORT).show();
                 break;
             case 9:
-                RecyclerView.f adapter = (RecyclerView.f) this.target;
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.target;
 
                 // A null adapter is tolerated and skipped.
                 if (adapter != null) {
-                    adapter.a_4.e(0, 1);
+                    adapter.notifyItemRangeChanged(0, 1);
                 }
 
                 break;
@@ -128,10 +143,11 @@ public final class ActionRunnable3 implements Runnable {
                 ((ResultOrdinaryView) this.target).onLayoutChanged();
                 break;
             case 11:
-                SettingMainView.Listener mainListener = ((SettingMainView) this.target).listener;
-                if (mainListener != null) {
-                    AreaViewModel areaViewModel = mainListener.owner;
-                    areaViewModel.dismissSettings();
+                // The settings panel's close: the opener removes it.
+                SettingMainView settingMainView = (SettingMainView) this.target;
+                if (settingMainView.listener != null) {
+                    FloatWindowOpener opener = settingMainView.listener.outer;
+                    opener.floatManager.removeSettingMain(opener.appContext);
                 }
                 break;
             case 12:
@@ -149,7 +165,7 @@ public final class ActionRunnable3 implements Runnable {
                 try {
 
                     PendingRecord pendingRecord = (PendingRecord) this.target;
-                    pendingRecord.store.clearAll();
+                    pendingRecord.tmDao.clearAll();
                 } catch (Exception e) {
                     // Ignore errors during cleanup
                 }

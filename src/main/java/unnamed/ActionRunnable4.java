@@ -20,6 +20,7 @@ import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.vo.KeyVo;
 import com.mg.yurao.R;
+import com.mg.yurao.module.setting.tm.TranslationMemoryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +30,6 @@ public final class ActionRunnable4 implements Runnable {
     public final int kind;
     public final Object target;
 
-    /**
-     * This constructor always sets kind 3; the request argument is not stored.
-     */
-    public ActionRunnable4(CredentialProviderCreatePublicKeyCredentialController divergencePinToken, CredentialRequestData request) { this.kind = 3; this.target = divergencePinToken; }
     public ActionRunnable4(Object divergencePinToken, int paramInt) { this.kind = paramInt; this.target = divergencePinToken; }
 
     @Override
@@ -40,8 +37,16 @@ public final class ActionRunnable4 implements Runnable {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: { BubbleModelManager.reportDownloadInProgress((BubbleModelManager.ModelDownloadCallback)target); return; }
-            case 1: { CameraPresenceProvider.e((CameraPresenceProvider) target); return; }
+            case 0: {
+                // BubbleModelManager's report when a download is already running
+                ((BubbleModelManager.ModelDownloadCallback)target).onFailure(new IllegalStateException("Another bubble model download is in progress"));
+                return;
+            }
+            case 1: {
+                // CameraPresenceProvider.startup's lambda (private static), invoked reflectively
+                ActionRunnable.invokeLambda(CameraPresenceProvider.class, "startup$lambda$1", target);
+                return;
+            }
             case 2: {
                 CommonSettingView common = (CommonSettingView) target;
                 List types = common.translateTypes;
@@ -49,26 +54,23 @@ public final class ActionRunnable4 implements Runnable {
                 if (types != null && !types.isEmpty()) {
                     FloatTranslateTypeSelectView selectView = new FloatTranslateTypeSelectView(common.appContext);
                     selectView.setTypes(common.translateTypes);
-                    selectView.selectListener = new CommonTranslateTypeListener(common);
+                    selectView.listener = new CommonTranslateTypeListener(common);
                     selectView.show();
                 }
                 return;
             }
-            case 3: {
-                Callback2<CredentialResult, CredentialError> callback = ((CredentialProviderCreatePublicKeyCredentialController)target).e;
-                // If field e was never set, the helper is called; the throw null after it ends the
-                // branch even if the helper returns.
-                if (callback == null) {
-                    CommonUtilsKt.throwUninitialized("callback");
-                    throw null;
-                }
-                callback.dispatch();
+            case 3:
+                // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
+                // selector-launch failure lambda (private static), invoked reflectively
+                ActionRunnable.invokeLambda(CredentialProviderCreatePublicKeyCredentialController.class, "invokePlayServices$lambda$2$0$0", target);
+                return;
+            case 4: {
+                // DualSurfaceProcessor.release's lambda (private), invoked reflectively
+                ActionRunnable.invokeInstanceLambda(DualSurfaceProcessor.class, "lambda$release$4", target);
                 return;
             }
-            case 4: { DualSurfaceProcessor.d((DualSurfaceProcessor)target); return; }
             case 5: {
                 FloatSettingView floatView = (FloatSettingView) target;
-                int flag = FloatSettingView.INIT_FLAG;
                 Context context = floatView.appContext;
                 ArrayList list = floatView.keyVos;
                 // With no keys, no dialog is shown.
@@ -84,7 +86,7 @@ public final class ActionRunnable4 implements Runnable {
                     optionView.setTitle(StringResources.float_key_click_str);
                     optionView.options = options;
                     optionView.selectedIndex = selectedIndex;
-                    optionView.optionListener = new ClickKeySelectListener(floatView);
+                    optionView.listener = new ClickKeySelectListener(floatView);
                     optionView.show();
                     return;
                 }
@@ -98,19 +100,24 @@ public final class ActionRunnable4 implements Runnable {
                     return;
                 } catch (Exception unused) { return; }
             }
-            case 7: { LifecycleCameraProviderImpl.b((LifecycleCameraProviderImpl) target); return; }
-            case 8: { ((FullScreenSettingFragment)target).onScreenTextCollected(); return; }
+            case 7: {
+                // LifecycleCameraProviderImpl.shutdownAsync's lambda (private static), invoked
+                // reflectively
+                ActionRunnable.invokeLambda(LifecycleCameraProviderImpl.class, "shutdownAsync$lambda$0", target);
+                return;
+            }
+            case 8: { ((FullScreenSettingFragment)target).captureScreen(); return; }
             case 9: { ((DeferrableSurface)target).decrementUseCount(); return; }
             case 10: {
-                ImportFragment importFragment = (ImportFragment) target;
+                TranslationMemoryFragment importFragment = (TranslationMemoryFragment) target;
                 // Only a fragment still attached to its host gets the message, because getString
                 // needs that host.
                 if (importFragment.isAdded()) {
-                    importFragment.showMessage(importFragment.getString(R.string.tm_import_failed));
+                    importFragment.showToast(importFragment.getString(R.string.tm_import_failed));
                 }
                 return;
             }
-            case 11: { ((TranslationView)target).binding.playIconView.setImageResource(DrawableIds4.iv_play_icon); return; }
+            case 11: { ((TranslationView)target).binding.ivSpeak.setImageResource(DrawableIds4.iv_play_icon); return; }
             case 12: {
                 UnifiedCaptureService service = (UnifiedCaptureService) target;
                 int value = service.serviceCaptureVO.getFlag();
@@ -118,7 +125,7 @@ public final class ActionRunnable4 implements Runnable {
                 // on VIP status, and 4 shows an error only when auto translate is inactive. Flags
                 // 9 and 10 are handled below, and any other flag does nothing.
                 switch (value) {
-                    case 0: case 11: service.onFloatBallClick(); return;
+                    case 0: case 11: service.handleCapture(service.serviceCaptureVO); return;
                     case 1: service.showAreaSelect(); return;
                     case 2: return;
                     case 3: {
@@ -143,25 +150,16 @@ public final class ActionRunnable4 implements Runnable {
                 }
                 return;
             }
-            case 13: {
-                ApiCall task = (ApiRequestTask) target;
-                // The result of task.execute is posted as a kind-14 TaskRunnable. Exceptions
-                // raised here, including on the unset-apiManager path, are handed to a kind-12
-                // SettingClickListener rather than thrown.
-                try {
-                    ApiManager manager = ApiHolder.apiManager;
-                    if (manager == null) {
-                        CommonUtilsKt.throwUninitialized("apiManager");
-                        throw null;
-                    }
-                    TaskExecutor.execute(new TaskRunnable(task.execute(manager), 14));
-                    return;
-                } catch (Exception e) {
-                    TaskExecutor.execute(new SettingClickListener(e, 12));
-                    return;
-                }
+            case 13:
+                // R8 merged a library API-call task here whose class exists in no jar; its only
+                // plain reading is to run the task it holds
+                ((Runnable) target).run();
+                return;
+            case 14: {
+                // ViewKt.postOnAnimationDelayed's lambda: runs the given action
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
+                return;
             }
-            case 14: { ViewKt.a((LazySupplier) target); return; }
             // Every kind outside 0 to 14 treats target as a VoiceRecognitionDialog.
             default: { ((VoiceRecognitionDialog)target).dismiss(); return; }
         }

@@ -40,7 +40,7 @@ public final class ActivityDataBinding extends ModeSelectBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // Writes and reads of dirtyFlags are guarded by this object's lock.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -62,52 +62,43 @@ public final class ActivityDataBinding extends ModeSelectBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, int fieldId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // No variables exist, so every variable id is rejected.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change ever needs a rebind.
         return false;
     }
 
     public ActivityDataBinding(DataBindingComponent component, View root) {
         // 21 slots. The casts below must match the layout's view types, or construction throws
         // ClassCastException.
-        Object[] bindings = BaseViewHolder.mapBindings(component, root, 21, null, viewsWithIds);
-        TextView btnBack = (TextView) bindings[19];
-        ImageView btnClose = (ImageView) bindings[15];
-        TextView btnSkip = (TextView) bindings[12];
-        TextView btnStart = (TextView) bindings[20];
-        View cardArea = (View) bindings[7];
-        View cardArticles = (View) bindings[6];
-        View cardComics = (View) bindings[8];
-        View cardGames = (View) bindings[5];
-        ImageView confirmIcon = (ImageView) bindings[17];
-        FrameLayout confirmIconContainer = (FrameLayout) bindings[16];
-        TextView confirmTip = (TextView) bindings[18];
-        TextView confirmTitle = (TextView) bindings[14];
-        LinearLayout modeConfirmPage = (LinearLayout) bindings[13];
-        FrameLayout pageContainer = (FrameLayout) bindings[9];
-        // Slot 0 is the root layout.
-        LinearLayout rootLayout = (LinearLayout) bindings[0];
-        LinearLayout scenarioSelectPage = (LinearLayout) bindings[10];
-        TextView titleText = (TextView) bindings[11];
-        super(component, root, btnBack, btnClose, btnSkip, btnStart, cardArea, cardArticles, cardComics, cardGames, confirmIcon, confirmIconContainer, confirmTip, confirmTitle, modeConfirmPage, pageContainer, rootLayout, scenarioSelectPage);
+        this(component, root, mapBindings(component, root, 21, null, viewsWithIds));
+    }
+
+    private ActivityDataBinding(DataBindingComponent component, View root, Object[] bindings) {
+        // Slot 0 is the root layout; slot 11 (the title) is not kept.
+        super(component, root, (TextView) bindings[19], (ImageView) bindings[15], (TextView) bindings[12], (TextView) bindings[20], (View) bindings[7], (View) bindings[6], (View) bindings[8], (View) bindings[5], (ImageView) bindings[17], (FrameLayout) bindings[16], (TextView) bindings[18], (TextView) bindings[14], (LinearLayout) bindings[13], (FrameLayout) bindings[9], (LinearLayout) bindings[0], (LinearLayout) bindings[10]);
         ((FrameLayout) bindings[1]).setTag((Object) null);
         ((FrameLayout) bindings[2]).setTag((Object) null);
         ((FrameLayout) bindings[3]).setTag((Object) null);
         ((FrameLayout) bindings[4]).setTag((Object) null);
-        // Clears the tag on bottomPanel, which the superclass provides.
-        this.bottomPanel.setTag((Object) null);
+        // Clears the tag on the root layout, which the superclass provides.
+        this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        // Marks the binding dirty and binds at once, so views are bound before the constructor
-        // returns.
-        requestRebind();
+        // Marks the binding dirty; the first bind runs on the next frame.
+        invalidateAll();
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets the dirty flag before executeBindings, under the same lock as the readers.
+            // Sets the dirty flag under the same lock as the readers.
             this.dirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 }

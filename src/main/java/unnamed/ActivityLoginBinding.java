@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.mg.yurao.R;
 /**
  * Binding for the login layout with no bound variables, so a rebind only clears the dirty flags.
  */
-public final class ActivityLoginBinding extends BindingBase {
+public final class ActivityLoginBinding extends com.mg.yurao.databinding.ActivityLoginBinding {
     /**
      * Filled once by the static block; each listed view id maps to its own number from 1 to 16.
      */
@@ -41,7 +42,8 @@ public final class ActivityLoginBinding extends BindingBase {
     }
 
     public ActivityLoginBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, ImageView imageView, AppCompatCheckBox checkBox, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2) {
-        super(bindingComponent, root, constraintLayout, imageView, checkBox, toolbar, textView, textView2, textView3, textView4, imageView2);
+        // This variant has no center view and no white line.
+        super(bindingComponent, root, null, constraintLayout, imageView, checkBox, toolbar, textView, textView2, textView3, textView4, imageView2, null);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ActivityLoginBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never asks for a rebind.
         return false;
     }
@@ -74,5 +76,11 @@ public final class ActivityLoginBinding extends BindingBase {
             dirtyFlags = 1;
         }
         super.requestRebind();
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

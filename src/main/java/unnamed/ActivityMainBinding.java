@@ -19,12 +19,12 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public final class ActivityMainBinding extends ConversationBindingBase  {
 
-    public static final BaseBinding.ViewModelInitializer sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 56 is the slot count. It must equal the count passed to mapBindings in the public
         // constructor and exceed the highest slot used, 55.
-        sIncludes = new BaseBinding.ViewModelInitializer(56);
+        sIncludes = new IncludedLayouts(56);
         // The first argument is the slot of the parent view. The name, slot and layout arrays are
         // parallel, so they must keep the same length and order.
         sIncludes.setIncludes(1, 

@@ -17,14 +17,14 @@ public final class AiOcrQuota {
         public final boolean warnOnQuota;
         public final String usageDate;
         public final int count;
-        public final AiOcrClient.ApiKeyInfo error;
+        public final SpendCheck.Grant error;
         /**
          * Set by refundUsage or notifyQuotaApproaching; whichever runs first consumes the request,
          * and the other then does nothing.
          */
         public boolean handled;
 
-        public UsageRequest(boolean enabled, boolean warnOnQuota, String usageDate, int count, AiOcrClient.ApiKeyInfo error) {
+        public UsageRequest(boolean enabled, boolean warnOnQuota, String usageDate, int count, SpendCheck.Grant error) {
             this.enabled = enabled;
             this.warnOnQuota = warnOnQuota;
             this.usageDate = usageDate;
@@ -96,7 +96,7 @@ public final class AiOcrQuota {
         request.handled = true;
         if (request.error != null) AnalyticsLogger.report("ai_ocr", request.error);
         else if (request.warnOnQuota) {
-            if (QuotaDialogHelper.showIfApproaching(context,
+            if (QuotaDialogHelper.showApproachingDialog(context,
                     "ai_ocr",
                     request.count,
                     2,

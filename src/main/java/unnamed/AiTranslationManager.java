@@ -53,29 +53,31 @@ public final class AiTranslationManager {
         public final boolean refundable;
         public final String dateKey;
         public final int remaining;
-        public final ApiKeyManager.ApiKeyInfo error;
+        /** The credit grant a parent task obtained; its token goes with the request. */
+        public final SpendCheck.Grant grant;
         public boolean dispatched;
 
         public QuotaResult(Context context, boolean allowed, boolean refundable, String dateKey,
-                           int remaining, ApiKeyManager.ApiKeyInfo error) {
-            this(context, allowed, refundable, dateKey, remaining, error, false, false);
+                           int remaining, SpendCheck.Grant grant) {
+            this(context, allowed, refundable, dateKey, remaining, grant, false, false);
         }
 
         public QuotaResult(Context context, boolean allowed, boolean refundable, String dateKey,
-                           int remaining, ApiKeyManager.ApiKeyInfo error, boolean paused,
+                           int remaining, SpendCheck.Grant grant, boolean paused,
                            boolean suppressed) {
             this.context = context;
             this.allowed = allowed;
             this.refundable = refundable;
             this.dateKey = dateKey;
             this.remaining = remaining;
-            this.error = error;
+            this.grant = grant;
             this.paused = paused;
             this.suppressed = suppressed;
         }
 
         public String getReason() {
-            return error == null ? null : error.reason;
+            // 授权令牌随请求一起发送
+            return grant == null ? null : grant.token;
         }
     }
 
@@ -239,11 +241,11 @@ public final class AiTranslationManager {
                         ArrayList<LanguageVO> listA = (ArrayList<LanguageVO>) sourceA.getSupportedLanguages();
                         addLanguageCodes(languageCodesA, listA);
 
-                        LanguageProvider sourceB = new LanguageProvider(appContext);
+                        TranslationDispatcher sourceB = new TranslationDispatcher(appContext);
                         ArrayList<LanguageVO> listB = (ArrayList<LanguageVO>) sourceB.getSupportedLanguages();
                         addLanguageCodes(languageCodesB, listB);
 
-                        AiTranslator sourceC = new AiTranslator(appContext);
+                        GoogleTranslateHandler sourceC = new GoogleTranslateHandler(appContext);
                         ArrayList<LanguageVO> listC = (ArrayList<LanguageVO>) sourceC.getSupportedLanguages();
                         addLanguageCodes(languageCodesC, listC);
 
@@ -283,7 +285,7 @@ public final class AiTranslationManager {
         String apiKey = null;
         switch (provider) {
             case QWEN:
-                apiKey = TranslateUtils.getQwenKey(context);
+                apiKey = TranslateUtils.getQwenApiKey(context);
                 break;
             case DEEPSEEK:
                 apiKey = TranslateUtils.getDeepSeekKey(context);
@@ -292,7 +294,7 @@ public final class AiTranslationManager {
                 apiKey = TranslateUtils.getZhipuKey(context);
                 break;
             case QWEN_GENERAL:
-                apiKey = TranslateUtils.getQwenKey(context);
+                apiKey = TranslateUtils.getQwenApiKey(context);
                 break;
 
             default:
@@ -405,7 +407,7 @@ public final class AiTranslationManager {
         if (result.suppressed) {
             return;
         }
-        if (result.error != null) {
+        if (result.grant != null) {
             return;
         }
         if (!result.refundable || result.context == null) {
@@ -444,8 +446,8 @@ public final class AiTranslationManager {
         if (result.suppressed) {
             return;
         }
-        if (result.error != null) {
-            AnalyticsLogger.log("ai_translate_enhance", result.error);
+        if (result.grant != null) {
+            AnalyticsLogger.log("ai_translate_enhance", result.grant);
             return;
         }
         if (!result.refundable) {
@@ -464,7 +466,7 @@ public final class AiTranslationManager {
             if (item == null) {
                 continue;
             }
-            String code = item.c;
+            String code = item.code;
             if (!TextUtils.isEmpty(code)) {
                 set.add(code);
             }
@@ -496,7 +498,7 @@ public final class AiTranslationManager {
                 .translateEngine.findLanguage(languageCode, true);
         if (vo != null) {
             try {
-                return context.getString(vo.b);
+                return context.getString(vo.nameRes);
             } catch (Exception e) {
                 // 如果获取资源字符串失败，返回语言代码
                 return languageCode;

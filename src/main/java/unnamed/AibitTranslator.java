@@ -81,7 +81,7 @@ public final class AibitTranslator extends TranslationRouter {
 		}
 		
 		// the key value "a7521" is rejected with the key error tip
-		String key = TranslateUtils.getApiKey(context);
+		String key = TranslateUtils.getAibitKey(context);
 		if("a7521".equals(key)) {
 			// Reported as status -99 with no network call. Every other outcome goes through
 			// onResult or the error consumers.
@@ -100,7 +100,7 @@ public final class AibitTranslator extends TranslationRouter {
 				ArrayList<String> list = TranslateUtils.getContentList(reslut);
 				String toCountry = listTranslateVO.getToCountry();
 				AibitTranslateJsonReq req = new AibitTranslateJsonReq();
-				LanguageVO languageVO = getLanguage(toCountry, false);
+				LanguageVO languageVO = findLanguage(toCountry, false);
 				// If the target language is not in the table, "to" stays unset and the request is
 				// still sent.
 				if(languageVO!=null){
@@ -114,7 +114,7 @@ public final class AibitTranslator extends TranslationRouter {
 				// onErrorReturn turns upstream failures into a fallback value that reaches the
 				// success consumer, so the second consumer only sees errors raised after that
 				// step.
-				ApiServices.getInstance().aibitTranslateApi.aibitTranslateTextJson("aibit-translator.p.rapidapi.com", TranslateUtils.getApiKey(context),
+				ApiServices.getInstance().aibitTranslate.aibitTranslateTextJson("aibit-translator.p.rapidapi.com", TranslateUtils.getAibitKey(context),
 						body).subscribeOn(Schedulers.io()).observeOn(
 						AndroidSchedulers.mainThread()).onErrorReturn(new ErrorFallback(context, 0)).subscribe(
 						new TranslationResultConsumer11(this, listTranslateVO, callback, reslut, 0),
@@ -143,15 +143,15 @@ public final class AibitTranslator extends TranslationRouter {
 			object.getSourceCountry();
 			String toCountry = object.getToCountry();
 			AibitTranslateReq req = new AibitTranslateReq();
-			LanguageVO languageVO = getLanguage(toCountry, false);
+			LanguageVO languageVO = findLanguage(toCountry, false);
 			if(languageVO!=null){
 				req.setTo(languageVO.code);
 			}
 			req.setText(content);
 			// Single text goes as a parameter map rather than a JSON body. Its error fallback and
 			// consumers differ from the batch path's.
-			ApiServices.getInstance().aibitTranslateApi.aibitTranslateText("aibit-translator.p.rapidapi.com", TranslateUtils.getApiKey(context),
-					ParamUtils.toMap(req)).subscribeOn(Schedulers.io()).observeOn(
+			ApiServices.getInstance().aibitTranslate.aibitTranslateText("aibit-translator.p.rapidapi.com", TranslateUtils.getAibitKey(context),
+					GsonMapConverter.convertToMap(req)).subscribeOn(Schedulers.io()).observeOn(
 					AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 1)).subscribe(new TextSuccessConsumer(this, object,
 					callback, 0), new SingleErrorConsumer(this, object, callback, 1));
 		}else{
@@ -161,7 +161,7 @@ public final class AibitTranslator extends TranslationRouter {
 			Collections.addAll(list, strings);
 			String toCountry = object.getToCountry();
 			AibitTranslateJsonReq req = new AibitTranslateJsonReq();
-			LanguageVO languageVO = getLanguage(toCountry, false);
+			LanguageVO languageVO = findLanguage(toCountry, false);
 			if(languageVO!=null){
 				req.setTo(languageVO.code);
 			}
@@ -169,7 +169,7 @@ public final class AibitTranslator extends TranslationRouter {
 			RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req));
 			// Same batch call as the OCR path, but the consumers receive the original request
 			// object instead of an OCR list.
-			ApiServices.getInstance().aibitTranslateApi.aibitTranslateTextJson("aibit-translator.p.rapidapi.com", TranslateUtils.getApiKey(context),
+			ApiServices.getInstance().aibitTranslate.aibitTranslateTextJson("aibit-translator.p.rapidapi.com", TranslateUtils.getAibitKey(context),
 					body).subscribeOn(Schedulers.io()).observeOn(
 					AndroidSchedulers.mainThread()).onErrorReturn(new ErrorFallback(context, 0)).subscribe(
 					new TranslationResultConsumer4(this, object, callback, 1),

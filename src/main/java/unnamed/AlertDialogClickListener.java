@@ -16,7 +16,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BaseFloatView.bouncePress(dialog.binding.primaryButton);
+        BaseFloatView.bouncePress(dialog.binding.btnAction);
 
         AlertDialogView.DialogListener listener = dialog.listener;
         if (listener == null) return;

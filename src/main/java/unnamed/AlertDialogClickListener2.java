@@ -20,7 +20,7 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs before the listener null check, so it happens even when there is no listener.
-        BaseFloatView.onClickView(dialog.binding.container);
+        BaseFloatView.onClickView(dialog.binding.translationAlertDialogRootView);
         if (dialog.listener == null) return;
         switch (action) {
             case 31:
@@ -36,7 +36,7 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
             // Action 7 falls through: it may call onWatchVideo, then always reaches showAnimated
             // because 7 is not 43.
             case 7:
-                if (TranslateUtils.isAvailable()) {
+                if (TranslateUtils.isAdEnabled()) {
                     dialog.listener.onWatchVideo();
                 }
                 // falls through

@@ -221,21 +221,21 @@ public final class ApiServices {
     public final BaiduOcrService baiduOcr =
         (BaiduOcrService) RetrofitProvider.Builder
             .getInstance()
-            .createOpenApiService(
+            .createService(
                 BaiduOcrService.class,
-                "https://fanyi-api.baidu.com"
+                "https://fanyi-api.baidu.com/"
             );
     public BaiduAiOcrService baiduAiOcr =
         (BaiduAiOcrService) RetrofitProvider.Builder
             .getInstance()
-            .createOpenApiService(
+            .createService(
                 BaiduAiOcrService.class,
                 "https://aip.baidubce.com/"
             );
     public SpaceOcrService spaceOcr =
         (SpaceOcrService) RetrofitProvider.Builder
             .getInstance()
-            .createOpenApiService(
+            .createService(
                 SpaceOcrService.class,
                 "https://apipro2.ocr.space/"
             );
@@ -257,7 +257,7 @@ public final class ApiServices {
     public final ZhipuOcrService zhipuOcr =
         (ZhipuOcrService) RetrofitProvider.Builder
             .getInstance()
-            .createOpenApiService(
+            .createService(
                 ZhipuOcrService.class,
                 "https://open.bigmodel.cn/"
             );
@@ -297,7 +297,7 @@ public final class ApiServices {
     public final TiktokService tiktok =
         (TiktokService) RetrofitProvider.Builder
             .getInstance()
-            .createOpenApiService(
+            .createService(
                 TiktokService.class,
                 "https://open.tiktokapis.com/"
             );
@@ -329,7 +329,7 @@ public final class ApiServices {
     public final DouYinService douYin =
         (DouYinService) RetrofitProvider.Builder
             .getInstance()
-            .createOpenApiService(
+            .createService(
                 DouYinService.class,
                 "https://open.douyin.com/"
             );

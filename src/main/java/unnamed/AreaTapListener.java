@@ -23,8 +23,8 @@ public final class AreaTapListener extends GestureDetector.SimpleOnGestureListen
         if (!editing && !editing) {
             this.view.editing = true;
             // Keeps the text as it was before editing begins.
-            this.view.lastSource = this.view.binding.resultText.getText().toString();
-            EditText editText = this.view.binding.resultText;
+            this.view.lastSource = this.view.binding.editor.getText().toString();
+            EditText editText = this.view.binding.editor;
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
             // 131073 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_FLAG_MULTI_LINE (0x20000).
@@ -36,8 +36,8 @@ public final class AreaTapListener extends GestureDetector.SimpleOnGestureListen
             // Pins the root at its current height, so swapping the bars does not resize the view.
             view.getLayoutParams().height = view.getHeight();
             view.requestLayout();
-            this.view.binding.actionBar.setVisibility(8);
-            this.view.binding.editBar.setVisibility(0);
+            this.view.binding.detailsContainer.setVisibility(8);
+            this.view.binding.icon.setVisibility(0);
             // Removes the height cap so that the weight alone decides the size.
             editText.setMaxHeight(Integer.MAX_VALUE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) editText.getLayoutParams();

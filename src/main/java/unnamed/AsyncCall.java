@@ -11,9 +11,9 @@ public interface AsyncCall<T>
 
     void cancel();
 
-    DataSource getRequest();
+    com.bumptech.glide.load.DataSource getRequest();
 
-    void enqueue(FetchRequer request, Callback<? super T> callback);
+    void enqueue(com.bumptech.glide.Priority request, Callback<? super T> callback);
 
     /**
      * Exactly one of these receives the outcome of an enqueued call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.base.AppLog;
 import android.os.Bundle;
 
 /**

@@ -21,7 +21,8 @@ import server.stubserver.LocalRedirect;
 
 /**
  * The taskType picks the job, and subject, arg and extra are cast to the types that job expects,
- * so a mismatch throws ClassCastException inside run.
+ * so a mismatch throws ClassCastException inside run. A TTS model-load job of the merged class
+ * (type 1, over a loader and options types that exist nowhere) is left out; nothing creates it.
  */
 public final class BackgroundTask2 implements Runnable {
     public final int taskType;
@@ -36,29 +37,19 @@ public final class BackgroundTask2 implements Runnable {
         this.extra = extra;
     }
 
-    /**
-     * Always selects the model-load job, type 1.
-     */
-    public BackgroundTask2(ModelLoader subject, String arg, TtsConfig extra, SpeechOptions taskParam) {
-        this.taskType = 1;
-        this.subject = subject;
-        this.arg = arg;
-        this.extra = extra;
-    }
-
     @Override
     public void run() {
         switch (taskType) {
-            case 0 ->
-                Cursor.I1((Cursor) subject, (String) arg, (String) extra);
-            case 1 -> {
-                // Failures are reported back through the loader with code -1.
+            case 0 -> {
+                // One of Cursor's (String, String) lambdas; the insertNamespace one is taken
+                // here. It is private to the library, so it is invoked reflectively.
                 try {
-                    ((ModelLoader) subject)
-                          .load((String) arg, (TtsConfig) extra);
-                 } catch (Exception exception) {
-                     ((ModelLoader) subject).onResult(-1, null, exception.getMessage());
-                 }
+                    java.lang.reflect.Method insert = Cursor.class.getDeclaredMethod("lambda$insertNamespace$69", String.class, String.class);
+                    insert.setAccessible(true);
+                    insert.invoke(subject, arg, extra);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 2 -> {
                 // Decodes the image off the main thread and hands the result to the fragment.

@@ -47,7 +47,7 @@ public final class BackgroundTask3 implements Runnable {
                         // 1000 and 1500 ms.
                         view.retryCount = retries + 1;
                         view.statusText.setText(StringResources.float_voice_preparing);
-                        view.voskManager.isReady();
+                        view.voskManager.isVoskAvailable();
                         view.handler.postDelayed(new RunnableDispatcher(listener, text, 2), view.retryCount * 500);
                         return;
                     }
@@ -77,7 +77,7 @@ public final class BackgroundTask3 implements Runnable {
                     recognizer.model = model;
                     recognizer.mainHandler.post(new PostedTask(recognizer, 1, model, callback));
                 } catch (Throwable error) {
-                    recognizer.state = EngineState.ERROR;
+                    recognizer.state = SpeechEngine.EngineState.ERROR;
                     recognizer.mainHandler.post(new TaskRunnable5(callback, error, 7));
                 }
         }

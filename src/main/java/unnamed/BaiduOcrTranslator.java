@@ -248,7 +248,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
                 this.reportError(callback);
                 return;
             }
-            String clientId = TranslateUtils.getClientId(this.context);
+            String clientId = TranslateUtils.getBdAiOcrKey(this.context);
             ApiConfig apiConfig = TranslateUtils.getApiConfig();
             if (apiConfig != null) {
                 secret = apiConfig.getBdAiOcrSecret(this.context);
@@ -280,7 +280,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
                 // Translation continues asynchronously: the token request runs on the IO scheduler
                 // and results arrive on the main thread, so translate returns before any callback
                 // fires. The disposable from subscribe is not kept.
-                ApiServices.getInstance().translateService.getAccessToken(GsonMapConverter.convertToMap(req))
+                ApiServices.getInstance().baiduAiOcr.getAccessToken(GsonMapConverter.convertToMap(req))
                         .map(new TokenResponseMapper())
                         .onErrorReturn(new ResponseMapper(0))
                         .subscribeOn(Schedulers.io())
@@ -330,7 +330,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
      * goes through here.
      */
     public final void reportError(TranslateCallback6 callback) {
-        TranslateUtils.handleTokenError(this.context);
+        TranslateUtils.handleTranslateFailure(this.context);
         callback.onStatusChanged(-601, this.context.getString(StringResources.translate_error_str));
     }
 
@@ -348,13 +348,13 @@ public final class BaiduOcrTranslator extends TranslationRouter {
                 List<OcrResultVO> ocrResults = listVo.getOcrResultVOList();
                 // All OCR results go into one joined string and one request. The same ocrResults
                 // list is handed to the success handler together with the response.
-                String combined = TranslateUtils.joinOcrResults(ocrResults);
+                String combined = TranslateUtils.joinSourceText(ocrResults);
                 RequestBody body = buildRequestBody(combined, listVo.getSourceCountry(), listVo.getToCountry());
                 // subscribeOn/observeOn come before map here, so ResultMapper2 and
                 // ErrorOrBodyMapper run on the main thread. In the token chain in translate the
                 // mapping runs before observeOn, on the IO thread. Moving these calls changes
                 // which thread does the mapping.
-                ApiServices.getInstance().translateService.baiduAiTranslate(token, body)
+                ApiServices.getInstance().baiduAiOcr.baiduAiTranslate(token, body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResultMapper2(1))
@@ -369,7 +369,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
             callback.onResult(vo, 16, false);
         } else {
             RequestBody body = buildRequestBody(vo.getContent(), vo.getSourceCountry(), vo.getToCountry());
-            ApiServices.getInstance().translateService.baiduAiTranslate(token, body)
+            ApiServices.getInstance().baiduAiOcr.baiduAiTranslate(token, body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new ResultMapper2(1))

@@ -46,13 +46,13 @@ public final class BaiduTranslateConsumer implements Consumer {
                 callback.onResult(request, 1, true);
                 return;
             }
-            ToastUtils.show(context, "baidu_result_count_no_same");
+            Analytics.logEvent(context, "baidu_result_count_no_same");
             // On a count mismatch or failed response, the current time is stored under
             // BD_TRANSLATE_STATE and the request goes to translateWithFallback.
             PreferenceStore2.getInstance(context).putLong(System.currentTimeMillis(), "BD_TRANSLATE_STATE");
         } else {
             PreferenceStore2.getInstance(context).putLong(System.currentTimeMillis(), "BD_TRANSLATE_STATE");
         }
-        presenter.translateWithFallback(context, request, callback);
+        presenter.translateWithProviders(context, request, callback);
     }
 }

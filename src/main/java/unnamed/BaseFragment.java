@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,7 @@ import com.mg.yurao.module.userinfo.vip.VipActivity;
  * Base for screens that inflate a binding of type B; subclasses supply the layout id and the
  * observe-forever hooks, and get shared dialog, toast and launch helpers.
  */
-public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
     private CommonDialog mInfoErrorDialog;
     private TranslateTypeDialog mBottomTranslateTypeDialog;
@@ -75,7 +76,7 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
             // If inflation throws, or yields no binding so reading root fails, a blank view is
             // returned and mViewDataBinding is left null.
             this.mViewDataBinding = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false, null);
-            return this.mViewDataBinding.root;
+            return this.mViewDataBinding.getRoot();
         } catch (Exception e) {
             // fall back to an empty view when the layout cannot be inflated
             e.getMessage();
@@ -141,8 +142,8 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         if (appCompatActivity != null) {
             ActionBar ab = appCompatActivity.getSupportActionBar();
             if (ab != null) {
-                ab.r();
-                ab.p(title);
+                ab.show();
+                ab.setTitle(title);
             }
         }
     }
@@ -166,10 +167,10 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         if (!TextUtils.isEmpty(content)) {
             LoadingDialog waitDialog = this.mWaitDialog;
             waitDialog.message = content;
-            LoadingDialogBinding binding = waitDialog.binding;
+            TextBindingBase binding = waitDialog.binding;
             // The binding may not exist yet; the stored message covers that case.
             if (binding != null) {
-                binding.setMessage(content);
+                binding.setInfo(content);
             }
         }
         this.mWaitDialog.setCanceledOnTouchOutside(isback);
@@ -379,7 +380,7 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
             return;
         }
         // Reached only when the package check passed.
-        TranslationHelper.translateWithGoogle(requireContext(),txt,sourceLance,targetLanguage);
+        TranslationHelper.translateWithGoogle(requireContext(), sourceLance, targetLanguage, txt);
     }
 
     public void userYandexAppTranslate(String txt){
@@ -483,7 +484,7 @@ public abstract class BaseFragment<B extends BaseViewHolder> extends Fragment {
         mInfoErrorDialog = new CommonDialog(requireActivity(), R.style.dialog);
         mInfoErrorDialog.show();
         // The listener is attached after show(), so it is in place only once show() has returned.
-        mInfoErrorDialog.confirmListener = listener;
+        mInfoErrorDialog.listener = listener;
     }
 
     public void showBottomTranslateTypeDialog(){

@@ -211,7 +211,7 @@ public abstract class BaseOcrTranslator implements ImageRecognizer {
         // An unparsed reply longer than 10 characters is used as-is. The scene translation types
         // take it as the description, and all others take it as the translated text.
         if (!options.parsed && rawText.length() > 10) {
-            if (outcome.translationType == OutcomeTypes.TranslationTypes.SCENE_DESCRIPTION || outcome.translationType == OutcomeTypes.TranslationTypes.SCENE_TAGS) {
+            if (outcome.translationType == EngineInfo.TranslationTypes.SCENE_DESCRIPTION || outcome.translationType == EngineInfo.TranslationTypes.SCENE_TAGS) {
                 outcome.description = rawText;
                 outcome.isText = false;
             } else {

@@ -2,17 +2,34 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.LruCache;
 import android.widget.ImageView;
+
+import com.mg.yurao.adapter.DocAdapter;
+
+import java.util.concurrent.Executor;
 
 public final class BitmapDecodeTask implements Runnable {
     public final byte[] bytes;
     public final int reqWidth;
     public final int key;
-    public final DocumentAdapter owner;
+    /** The adapter's bitmap cache and the executor that shows the result on the main thread. */
+    public final LruCache cache;
+    public final Executor mainExecutor;
     public final ImageView imageView;
 
     public BitmapDecodeTask(DocumentAdapter owner, byte[] bytes, int reqWidth, int key, ImageView imageView) {
-        this.owner = owner;
+        this(owner.cache, owner.imageLoader.mainThreadExecutor, bytes, reqWidth, key, imageView);
+    }
+
+    /** DocAdapter is the named twin of DocumentAdapter: its cache is bitmapCache. */
+    public BitmapDecodeTask(DocAdapter owner, byte[] bytes, int reqWidth, int key, ImageView imageView) {
+        this(owner.bitmapCache, owner.executors.mainThreadExecutor, bytes, reqWidth, key, imageView);
+    }
+
+    public BitmapDecodeTask(LruCache cache, Executor mainExecutor, byte[] bytes, int reqWidth, int key, ImageView imageView) {
+        this.cache = cache;
+        this.mainExecutor = mainExecutor;
         this.bytes = bytes;
         this.reqWidth = reqWidth;
         this.key = key;
@@ -59,10 +76,9 @@ public final class BitmapDecodeTask implements Runnable {
             }
         }
         if (bitmap != null) {
-            DocumentAdapter owner = this.owner;
             // The bitmap is cached under key before the display task is queued.
-            owner.cache.put(this.key, bitmap);
-            owner.imageLoader.executor.execute(new BitmapOrProgressTask(this.imageView, this.key, bitmap));
+            this.cache.put(this.key, bitmap);
+            this.mainExecutor.execute(new BitmapOrProgressTask(this.imageView, this.key, bitmap));
         }
     }
 }

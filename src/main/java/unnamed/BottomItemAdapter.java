@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public final class BottomItemAdapter extends BaseRecyclerAdapter {
                     .getColor(context, R.color.colorPrimary));
         } else {
             holder.getView(R.id.layout)
-                    .setBackground(DrawableHelper.getDrawable(context, R.drawable.ripple_bg));
+                    .setBackground(AppCompatResources.getDrawable(context, R.drawable.ripple_bg));
             holder.setTextColor(R.id.tv, ContextCompat
                     .getColor(context, R.color.black));
         }

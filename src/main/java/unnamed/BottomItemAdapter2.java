@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -26,12 +27,12 @@ public final class BottomItemAdapter2
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new AreaViewHolder(parent, R.layout.bottom_item_view);
     }
 
     @Override
-    public final void bindViewHolder(
+    public final void onBindViewHolder(
             int position, RecyclerView.ViewHolder holder, Object data) {
 
         AreaViewHolder areaViewHolder = (AreaViewHolder) holder;
@@ -44,7 +45,7 @@ public final class BottomItemAdapter2
             areaViewHolder.getView(R.id.layout).setBackgroundColor(white);
             areaViewHolder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
-            areaViewHolder.getView(R.id.layout).setBackground(ResourceHelper.getDrawable(context, R.drawable.ripple_bg));
+            areaViewHolder.getView(R.id.layout).setBackground(AppCompatResources.getDrawable(context, R.drawable.ripple_bg));
             areaViewHolder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.black));
         }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
- * onPrepare and onFinish receive a BackEventState, while onStart and onStop take no argument.
+ * A predictive back callback: onPrepare and onFinish receive the back event, while onStart and
+ * onStop take no argument.
  */
 public interface Callback {
-    void onFinish(BackEventState backEventState);
+    void onFinish(BackEventCompat backEventState);
 
-    void onPrepare(BackEventState backEventState);
+    void onPrepare(BackEventCompat backEventState);
 
     void onStart();
 

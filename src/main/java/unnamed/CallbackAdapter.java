@@ -22,7 +22,7 @@ public final class CallbackAdapter implements BaseDialog2.ButtonClickListener, T
         this.payload = payload;
     }
 
-    public void showResults(ArrayList list) {
+    public void onResult(ArrayList list) {
         Fragment fragment = (OfflineModelManagerFragment) this.target;
         ArrayList models = (ArrayList) this.payload;
         String[] codes = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
@@ -41,10 +41,10 @@ public final class CallbackAdapter implements BaseDialog2.ButtonClickListener, T
         // Without a listener nothing is built or shown. The text starts with the type and a space,
         // then the unknown-tips string, then the current display text.
         if (listener != null) {
-            StringBuilder text = SwitchableFactory.concat(type, " ");
+            StringBuilder text = SwitchableFactory.builderOf(type, " ");
             RecordFactory10.appendResString(settingView.appContext, StringResources.translate_unknow_tips, text, " ");
-            text.append(settingView.binding.displayText.getText().toString());
-            listener.showTips(text.toString());
+            text.append(settingView.binding.actionText.getText().toString());
+            listener.onToastRequested(text.toString());
         }
     }
 
@@ -52,6 +52,6 @@ public final class CallbackAdapter implements BaseDialog2.ButtonClickListener, T
     public void onClick2(BaseDialog2 dialog) {
         AboutFragment fragment = (AboutFragment) this.target;
         UpdateInfo updateInfo = (UpdateInfo) this.payload;
-        AboutFragment.onSelfUpdateConfirm(fragment, updateInfo, dialog);
+        fragment.confirmSelfUpdate(updateInfo, dialog);
     }
 }

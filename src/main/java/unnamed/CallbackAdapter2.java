@@ -2,31 +2,31 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.view.PreviewView;
-import androidx.camera.viewfinder.core.ZoomGestureDetector;
-import androidx.core.app.SharedElementCallback;
 
 import com.mg.yurao.module.comic.ComicTranslateFragment;
-import com.mg.yurao.module.userinfo.login.LoginActivity;
-import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * One adapter for several single-method listeners. Each callback casts source to the type it
- * expects, so source must match the callback actually registered. kind is read only in onClick2.
+ * The comic screen's image picker result (as ActivityResultCallback, its one caller) and
+ * FileUtils.sizeOfAsBigInteger's lambda (as IOSupplier over a File). The picked images are
+ * decoded on the fragment's executor and shown as the comic's pages.
  */
-public final class CallbackAdapter2 implements SharedElementCallback.OnSharedElementsReadyListener, ActivityResultCallback, ActionCallback.Listener, IOSupplier, HistoryAdapter.FavoriteChecker, ZoomGestureDetector.OnZoomGestureListener {
+public final class CallbackAdapter2 implements ActivityResultCallback, IOSupplier {
     public final int kind;
     public final Object source;
 
@@ -62,20 +62,16 @@ public final class CallbackAdapter2 implements SharedElementCallback.OnSharedEle
                 }
                 // One URI goes to the single-item task and several go as a list. If no clip item
                 // has a URI, nothing runs.
-                if (uriList.size() == 1) {
-                    Uri uri = (Uri) uriList.get(0);
-                    executor.execute(new FailureNotifyTask(fragment, uri, 0));
-                    return;
-                } else if (!uriList.isEmpty()) {
-                    executor.execute(new ListRunnable(fragment, uriList, 2));
-                    return;
-                } else {
-                    return;
+                if (!uriList.isEmpty()) {
+                    executor.execute(() -> showPages(fragment, uriList));
                 }
+                return;
             } else {
                 Uri uri2 = data.getData();
                 if (uri2 != null) {
-                    executor.execute(new FailureNotifyTask(fragment, uri2, 0));
+                    ArrayList uriList = new ArrayList(1);
+                    uriList.add(uri2);
+                    executor.execute(() -> showPages(fragment, uriList));
                     return;
                 }
                 return;
@@ -84,42 +80,27 @@ public final class CallbackAdapter2 implements SharedElementCallback.OnSharedEle
     }
 
     @Override
-    public boolean isFavorite(String filePath) {
-        return ((FilterViewModel) this.source).favoriteIds.contains(filePath);
-    }
-
-    @Override
     public Object get() throws IOException {
         // FileUtils.sizeOfAsBigInteger's lambda
         return PathUtils.sizeOfAsBigInteger(((File) this.source).toPath());
     }
 
-    @Override
-    public void onClick2(ActionCallback baseActionCallback) {
-        int kind = this.kind;
-        Object obj = this.source;
-        // Kind 2 opens the VIP screen from a ConvertFragment. Every other kind starts login from a
-        // HomeFragment.
-        switch (kind) {
-            case 2:
-                {
-                    ConvertFragment fragment = (ConvertFragment) obj;
-                    fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
-                    return;
+    /**
+     * Decodes the picked images (skipping any that cannot be read) and shows them as the comic's
+     * pages on the UI thread.
+     */
+    public static void showPages(ComicTranslateFragment fragment, List<Uri> uris) {
+        ArrayList<Bitmap> pages = new ArrayList<>(uris.size());
+        for (Uri uri : uris) {
+            try (InputStream in = fragment.requireContext().getContentResolver().openInputStream(uri)) {
+                Bitmap bitmap = in == null ? null : BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    pages.add(bitmap);
                 }
-            default:
-                LoginActivity.startLogin(((HomeFragment) obj).requireContext());
-                return;
+            } catch (Exception ignored) {
+                // An unreadable image is left out; the others are still shown.
+            }
         }
-    }
-
-    @Override
-    public void onSharedElementsReady() {
-        ((android.app.SharedElementCallback.OnSharedElementsReadyListener) this.source).onSharedElementsReady();
-    }
-
-    @Override
-    public boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
-        return PreviewView.a((PreviewView) this.source, zoomEvent);
+        fragment.postToUi(() -> fragment.showPages(pages));
     }
 }

@@ -25,7 +25,7 @@ import org.apache.commons.io.input.UncheckedFilterInputStream;
  * The type of target depends on which interface this instance is used through. Each method casts
  * it, so a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter3 implements Function, ObjectConstructor, BaseDialog2.ButtonClickListener, DragScaleView.CropPositionListener, HistoryListAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
+public final class CallbackAdapter3 implements Function, ObjectConstructor, BaseDialog2.ButtonClickListener, DragScaleView.CropPositionListener, com.mg.yurao.adapter.TranslationHistoryAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
     public CallbackAdapter3(Object obj, int arg2) {
         kind = arg2;
         target = obj;
@@ -102,6 +102,6 @@ public final class CallbackAdapter3 implements Function, ObjectConstructor, Base
     public void onClick2(BaseDialog2 dialog) {
         // The dialog is dismissed before clearing starts.
         dialog.dismiss();
-        ((HistoryFragment) target).viewModel.clearHistory(new HistoryClearCallback((HistoryFragment)target));
+        ((HistoryFragment) target).viewModel.clearAll(new HistoryClearCallback((HistoryFragment)target));
     }
 }

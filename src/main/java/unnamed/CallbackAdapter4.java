@@ -10,9 +10,12 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.translation.cache.IGlossaryProvider;
+import com.mg.translation.cache.IGlossaryProvider.GlossaryItem;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.main.FloatVoicePermissionActivity;
 import com.mg.yurao.R;
+import com.mg.yurao.adapter.GlossaryAdapter;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import java.io.File;
@@ -30,7 +33,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * the branch where a method has more than one. Each method casts target to the type it expects, so
  * a target of the wrong type throws ClassCastException.
  */
-public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback, ConversationAdapter2.ClickListener, IOFunction, BaseDialog2.ButtonClickListener {
+public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback, GlossaryAdapter.OnDeleteClickListener, IOFunction, BaseDialog2.ButtonClickListener {
     public final int kind;
     public final Object target;
 
@@ -97,12 +100,11 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
         FloatVoicePermissionActivity floatVoicePermissionActivity = (FloatVoicePermissionActivity) this.target;
         // A null result throws when it is unboxed below.
         Boolean bool = (Boolean) obj;
-        int flag = FloatVoicePermissionActivity.DEFAULT_FLAG;
         if (bool.booleanValue()) {
             FloatVoicePermissionActivity.PermissionGrantedEvent permissionGrantedEvent = new FloatVoicePermissionActivity.PermissionGrantedEvent();
             LiveEventBus.get("event_voice_permission_granted", FloatVoicePermissionActivity.PermissionGrantedEvent.class).post(permissionGrantedEvent);
         } else {
-            Toast.makeText(floatVoicePermissionActivity, TranslationStrings.float_voice_permission_denied, 0).show();
+            Toast.makeText(floatVoicePermissionActivity, StringResources.float_voice_permission_denied, 0).show();
         }
         floatVoicePermissionActivity.finish();
     }
@@ -135,11 +137,11 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     }
 
     @Override
-    public void onItemDelete(ConversationItemModel.ConversationItem conversationItem) {
+    public void onDeleteClick(GlossaryItem conversationItem) {
         // Removes the term from memory at once. The stored row is deleted later on the repository
         // executor.
         GlossaryFragment glossaryFragment = (GlossaryFragment) this.target;
-        ConversationItemModel glossaryDao = glossaryFragment.getGlossaryDao();
+        IGlossaryProvider glossaryDao = glossaryFragment.getGlossaryDao();
         // With no DAO, nothing happens at all, not even the toast.
         if (glossaryDao != null) {
             long id = conversationItem.id;
@@ -148,9 +150,9 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             GlossaryRepository glossaryRepository = (GlossaryRepository) glossaryDao;
             // The text found by id is needed to remove the matching entry from terms. An unknown
             // id skips that removal but still queues the delete.
-            String remove = (String) glossaryRepository.termsById.remove(Long.valueOf(id));
+            String remove = (String) glossaryRepository.secondaryCache.remove(Long.valueOf(id));
             if (remove != null) {
-                glossaryRepository.terms.remove(remove);
+                glossaryRepository.cache.remove(remove);
             }
             glossaryRepository.executor.execute(new NotifyOrDeleteTask(glossaryRepository, id, 1));
             // The list refresh waits 200 ms and is skipped if the fragment is no longer attached.
@@ -182,7 +184,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             case 8:
                 // Kind 8 wraps another listener. The dialog is dismissed before that listener
                 // runs, and a null listener means dismiss only.
-                ButtonClickListener buttonClickListener = (ButtonClickListener) this.target;
+                BaseDialog2.ButtonClickListener buttonClickListener = (BaseDialog2.ButtonClickListener) this.target;
                 baseDialog2.dismiss();
                 if (buttonClickListener != null) {
                     buttonClickListener.onClick2(baseDialog2);
@@ -192,28 +194,27 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             default:
                 // Every other kind just closes the VIP activity.
                 VipActivity vipActivity = (VipActivity) this.target;
-                int flag = VipActivity.DEFAULT_FLAG;
                 vipActivity.finish();
                 return;
         }
     }
 
     @Override
-    public void onItemClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int i) {
+    public void onItemSelected(BaseRecyclerAdapter baseRecyclerAdapter, View view, int i) {
         // Handles a language choice. Out-of-range positions, null items and languages that carry a
         // notice are all ignored, and the dialog stays open.
         LanguagePickerDialog languagePickerDialog = (LanguagePickerDialog) this.target;
         if (i >= 0 && i < baseRecyclerAdapter.getData().size()) {
             LanguageVO languageVO = (LanguageVO) baseRecyclerAdapter.getItem(i);
             if (languageVO != null) {
-                Context context = languagePickerDialog.context6;
+                Context context = languagePickerDialog.activityContext;
                 String code = languageVO.code;
-                if (TextUtils.isEmpty(languageVO.notice)) {
+                if (TextUtils.isEmpty(languageVO.title)) {
                     String displayName = context.getString(languageVO.nameRes);
                     // An offline language without trained data is refused with a toast, and
                     // nothing is saved.
-                    if (languageVO.offline && !IntentHelper.hasTrainedData(context, languageVO)) {
-                        Toast.makeText(context, context.getString(TranslationStrings.google_offline_language_download_error_str), 0).show();
+                    if (languageVO.needsLocalOcr && !IntentHelper.hasTrainedData(context, languageVO)) {
+                        Toast.makeText(context, context.getString(StringResources.google_offline_language_download_error_str), 0).show();
                         return;
                     }
                     // languageType picks which pair of preference keys and change events is used.
@@ -228,26 +229,26 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 // stored one. A null code is never saved, although the selection
                                 // field is still set.
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "source_country_language", code, "SOURCE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "source_country_language", code, "SOURCE_VALUE_CHANGE", String.class).post(code);
                                     // An auto-Latin source gets a suffixed label. The tip toast
                                     // appears once across every mode, because GOOGLE_AUTO_TIPS is
                                     // shared and cleared on its first showing.
                                     if (TranslateUtils.isAutoLatin(languageVO)) {
-                                        displayName = StringBuilderUtils.concat(displayName, " (").append(context.getString(TranslationStrings.auto_latin_str)).append(")").toString();
+                                        displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(TranslationStrings.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
                                         }
                                     }
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "translate_country_language", code, "TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "translate_country_language", code, "TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         // Text mode repeats case 0 with its own keys, including the auto-Latin
@@ -257,23 +258,23 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("text_source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "text_source_country_language", code, "TEXT_OCR_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "text_source_country_language", code, "TEXT_OCR_VALUE_CHANGE", String.class).post(code);
                                     if (TranslateUtils.isAutoLatin(languageVO)) {
-                                        displayName = StringBuilderUtils.concat(displayName, " (").append(context.getString(TranslationStrings.auto_latin_str)).append(")").toString();
+                                        displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(TranslationStrings.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
                                         }
                                     }
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("text_translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "text_translate_country_language", code, "TEXT_TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "text_translate_country_language", code, "TEXT_TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         // Picture mode has no auto-Latin suffix or tip.
@@ -282,16 +283,16 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("picture_source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "picture_source_country_language", code, "PICTURE_OCR_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "picture_source_country_language", code, "PICTURE_OCR_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("picture_translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "picture_translate_country_language", code, "PICTURE_TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "picture_translate_country_language", code, "PICTURE_TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         // Conversation mode saves the choice but updates neither label.
@@ -300,13 +301,13 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("conversation_source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "conversation_source_country_language", code, "CONVERSATION_OCR_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "conversation_source_country_language", code, "CONVERSATION_OCR_VALUE_CHANGE", String.class).post(code);
                                 }
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("conversation_translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "conversation_translate_country_language", code, "CONVERSATION_TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "conversation_translate_country_language", code, "CONVERSATION_TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
                             }
                             break;
@@ -315,23 +316,23 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("file_source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "file_source_country_language", code, "FILE_OCR_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "file_source_country_language", code, "FILE_OCR_VALUE_CHANGE", String.class).post(code);
                                     if (TranslateUtils.isAutoLatin(languageVO)) {
-                                        displayName = StringBuilderUtils.concat(displayName, " (").append(context.getString(TranslationStrings.auto_latin_str)).append(")").toString();
+                                        displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(TranslationStrings.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
                                         }
                                     }
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("file_translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "file_translate_country_language", code, "FILE_TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "file_translate_country_language", code, "FILE_TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         // Case 6 writes the same keys and events as case 0 but has no auto-Latin
@@ -341,16 +342,16 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "source_country_language", code, "SOURCE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "source_country_language", code, "SOURCE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "translate_country_language", code, "TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "translate_country_language", code, "TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         // AR mode repeats the auto-Latin handling for its source side.
@@ -359,23 +360,23 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("ar_source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "ar_source_country_language", code, "AR_OCR_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "ar_source_country_language", code, "AR_OCR_VALUE_CHANGE", String.class).post(code);
                                     if (TranslateUtils.isAutoLatin(languageVO)) {
-                                        displayName = StringBuilderUtils.concat(displayName, " (").append(context.getString(TranslationStrings.auto_latin_str)).append(")").toString();
+                                        displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(TranslationStrings.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
                                         }
                                     }
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("ar_translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "ar_translate_country_language", code, "AR_TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "ar_translate_country_language", code, "AR_TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         case 8:
@@ -383,16 +384,16 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                 languagePickerDialog.sourceLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("doc_source_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "doc_source_country_language", code, "DOC_OCR_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "doc_source_country_language", code, "DOC_OCR_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.sourceLanguageText.setText(displayName);
+                                languagePickerDialog.binding.sourceLanguageView.setText(displayName);
                             } else {
                                 languagePickerDialog.targetLanguage = languageVO;
                                 String saved = PreferenceStore2.getInstance(context).getString("doc_translate_country_language", null);
                                 if (code != null && !code.equals(saved)) {
-                                    PreferenceEvents.saveAndGet(context, "doc_translate_country_language", code, "DOC_TRANSLATE_VALUE_CHANGE", String.class).post(code);
+                                    EventBusFactory.saveAndGetEvent(context, "doc_translate_country_language", code, "DOC_TRANSLATE_VALUE_CHANGE", String.class).post(code);
                                 }
-                                languagePickerDialog.binding.targetLanguageText.setText(displayName);
+                                languagePickerDialog.binding.targetLanguageView.setText(displayName);
                             }
                             break;
                         default:
@@ -400,9 +401,9 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                     }
                     // After every branch the code is marked selected, added to source or target
                     // history, the list is re-bound, and the dialog closes.
-                    languagePickerDialog.adapter.selectedCode = code;
+                    languagePickerDialog.adapter.selectedLanguage = code;
                     AppPreferences.getInstance(context).addHistory(code, languagePickerDialog.isSourceMode);
-                    ModeSelector.attach(languagePickerDialog.binding.languageList, languagePickerDialog.adapter);
+                    ModeSelector.attach(languagePickerDialog.binding.recyclerView, languagePickerDialog.adapter);
                     languagePickerDialog.dismiss();
                 }
             }

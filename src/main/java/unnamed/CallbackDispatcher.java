@@ -58,20 +58,17 @@ public final class CallbackDispatcher implements Runnable {
             ((Observable.Observer)this.argument).onError(e);
          }
          return;
-      case 3: {
-         CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController)this.target;
-         JSONException exception = (JSONException)this.argument;
-         Callback2<CredentialResponse, CredentialError> callback = controller.e;
-         // A missing callback throws instead of silently losing the error.
-         if(callback == null) {
-            CommonUtilsKt.throwUninitialized("callback");
-            throw null;
+      case 3:
+         // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's JSON error
+         // lambda (private static), invoked reflectively
+         try {
+            java.lang.reflect.Method onJsonError = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredMethod("invokePlayServices$lambda$0$0", CredentialProviderCreatePublicKeyCredentialController.class, JSONException.class);
+            onJsonError.setAccessible(true);
+            onJsonError.invoke(null, this.target, this.argument);
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
          }
-
-         new ErrorEvent(new ErrorSource(), exception.getMessage());
-         callback.onError();
          return;
-      }
       case 4:
          // xmlbeans Cursor.clearBookmark's syncWrap lambda (its only void one taking an Object)
          ((Cursor)this.target).clearBookmark(this.argument);

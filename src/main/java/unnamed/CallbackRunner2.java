@@ -120,8 +120,8 @@ public final class CallbackRunner2 implements Runnable {
             // With no listener attached, nothing is reported. Either language is null when it was
             // never stored.
             if (settingCallback != null) {
-               FloatSettingsViewBinding binding = storyView.binding;
-               int top = binding.languageLayout.getTop();
+               StorySettingBinding binding = storyView.binding;
+               int top = binding.sourceRow.getTop();
                String sourceLanguage = PreferenceStore2.getInstance(appContext).getString("source_country_language", (String)null);
                String targetLanguage = PreferenceStore2.getInstance(appContext).getString("translate_country_language", (String)null);
                settingCallback.onSettingChanged(top, sourceLanguage, targetLanguage, false);

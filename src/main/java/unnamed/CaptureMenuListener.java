@@ -78,43 +78,43 @@ public final class CaptureMenuListener implements LongPressMenuView.LongPressAct
         // Dispatch by the mode's ordinal
         switch (mode.ordinal()) {
             case 0: {
-                FloatWindowOpener opener = service.captureMonitor;
-                FloatViewManager manager = opener.floatViewManager;
-                Context context = opener.context;
+                FloatWindowOpener opener = service.floatWindowOpener;
+                FloatViewManager manager = opener.floatManager;
+                Context context = opener.appContext;
                 ReadingSettingListener listener = new ReadingSettingListener(opener);
                 // The old reading-setting view is removed first, so only one is ever attached. The
                 // field is set before addFloatView and reset to null if adding fails, so it is
                 // non-null only after a successful add.
-                manager.removeReadingSettingView(context);
-                if (!manager.addFloatView(context, manager.readingSettingView = new ReadingSettingView(context, listener),
-                        FloatViewManager.createLayoutParams(context))) {
+                manager.removeReadingSetting(context);
+                if (!manager.addViewSafely(context, manager.readingSettingView = new ReadingSettingView(context, listener),
+                        FloatViewManager.createFullScreenLayoutParams(context))) {
                     manager.readingSettingView = null;
                 }
                 break;
             }
             case 2:
-                service.captureMonitor.showAreaSetting(false);
+                service.floatWindowOpener.showAreaSetting(false);
                 break;
             case 3: {
-                FloatWindowOpener opener = service.captureMonitor;
-                FloatViewManager manager = opener.floatViewManager;
-                Context context = opener.context;
-                StorySettingListener listener = new StorySettingListener(opener);
+                FloatWindowOpener opener = service.floatWindowOpener;
+                FloatViewManager manager = opener.floatManager;
+                Context context = opener.appContext;
+                StorySettingCallback listener = new StorySettingCallback(opener);
                 // Same remove-then-add pattern as the reading view: storySettingView is cleared
                 // again when addFloatView fails.
-                manager.removeStorySettingView(context);
-                if (!manager.addFloatView(context, manager.storySettingView = new StorySettingView(context, listener),
-                        FloatViewManager.createLayoutParams(context))) {
+                manager.removeStorySetting(context);
+                if (!manager.addViewSafely(context, manager.storySettingView = new StorySettingView(context, listener),
+                        FloatViewManager.createFullScreenLayoutParams(context))) {
                     manager.storySettingView = null;
                 }
                 break;
             }
             case 4:
-                service.captureMonitor.showSubtitleSetting();
+                service.floatWindowOpener.showSubtitleSetting();
                 break;
             default:
 
-                service.captureMonitor.showSettingMain();
+                service.floatWindowOpener.showSettingMain();
                 break;
         }
     }
@@ -124,15 +124,14 @@ public final class CaptureMenuListener implements LongPressMenuView.LongPressAct
         ModeSelectDialogView dialog = new ModeSelectDialogView(
                 service.getApplicationContext(), mode);
         dialog.setOnModeSelectedListener(new ModeSelectedListener(service, mode));
-        if (dialog.showing) {
+        if (dialog.attached) {
             return;
         }
-        // showing is set only after addView returns. An exception from updateLayoutParams or
-        // addView leaves the dialog unattached, keeps showing unchanged and is not rethrown.
+        // attached is set only after addView returns (the window parameters are built by the
+        // constructor). An exception from addView leaves the dialog unattached and is not rethrown.
         try {
-            dialog.updateLayoutParams();
-            dialog.windowManager.addView(dialog, dialog.layoutParams);
-            dialog.showing = true;
+            dialog.windowManager.addView(dialog, dialog.windowLayoutParams);
+            dialog.attached = true;
         } catch (Exception e) {
             e.getMessage();
         }

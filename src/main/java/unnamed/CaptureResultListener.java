@@ -17,12 +17,12 @@ public final class CaptureResultListener implements StoryResultView.StoryResultC
    @Override
    public final void onDismiss() {
       UnifiedCaptureService captureService = this.service;
-      captureService.floatViewManager.dismissStoryResult(captureService.getApplicationContext());
+      captureService.floatViewManager.removeStoryResult(captureService.getApplicationContext());
    }
 
    @Override
    public final void onTextAction(String text) {
       UnifiedCaptureService captureService = this.service;
-      captureService.floatViewManager.handleStoryText(captureService.getApplicationContext(), text);
+      captureService.floatViewManager.showToast(captureService.getApplicationContext(), text);
    }
 }

@@ -17,9 +17,8 @@ public final class CaptureStopListener implements TranslationView.TranslationCal
         this.service = service;
     }
 
-    @Override
     public final void onCaptureStop() {
-        service.floatViewManager.removeCaptureArea(service.getApplicationContext());
+        service.floatViewManager.removeSelectionOverlay(service.getApplicationContext());
         service.floatViewManager.removeTranslationView(service.getApplicationContext());
         // An empty string is posted; subscribers to this key get the event without a payload.
         LiveEventBus.get("AREA_CLEAR_STATE_CHANGE", String.class).post("");
@@ -34,12 +33,12 @@ public final class CaptureStopListener implements TranslationView.TranslationCal
                 service.waitingForChange = false;
             }
         } else {
-            UnifiedCaptureService.maybeShowInterstitialAd(service);
+            UnifiedCaptureService.maybeShowUsageAd(service);
         }
     }
 
-    @Override
+    /** Messages from the translation view (copied, not supported, ...) appear as a toast. */
     public final void handleResult(String result) {
-        service.floatViewManager.showText(service.getApplicationContext(), result);
+        service.floatViewManager.showToast(service.getApplicationContext(), result);
     }
 }

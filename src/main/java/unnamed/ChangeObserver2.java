@@ -15,7 +15,6 @@ public final class ChangeObserver2 implements ValueChangeListener {
             case 0: {
                 ComicSettingView settingView = (ComicSettingView) receiver;
                 String newValue = (String) value;
-                int currentLang = ComicSettingView.DEFAULT_FLAG;
                 settingView.updateTranslateLabel();
                 break;
             }

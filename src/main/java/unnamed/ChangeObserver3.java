@@ -27,7 +27,7 @@ public final class ChangeObserver3 implements ValueObserver {
                 // Refreshes only when attached with an adapter. A change arriving before the
                 // adapter exists is ignored.
                 if (docTranslateFragment.isAdded() && docTranslateFragment.adapter != null) {
-                    docTranslateFragment.adapter.i();
+                    docTranslateFragment.adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -57,10 +57,11 @@ public final class ChangeObserver3 implements ValueObserver {
                 return;
             case 2:
                 ComicSettingFragment comicSettingFragment = (ComicSettingFragment)owner;
-                int comicMode = AppHelper.getComicMode(comicSettingFragment.requireContext());
-                ((FloatingViewHolder) comicSettingFragment.mViewDataBinding).footerText.setText(comicSettingFragment.getModeName(comicMode));
-                ComicSettingFragment.postSettingsChanged();
-                comicSettingFragment.refreshSettings();
+                // The font type changed: its label, the comic renderer and the current page follow.
+                int fontType = AppHelper.getTypefaceType(comicSettingFragment.requireContext());
+                ((FloatingViewHolder) comicSettingFragment.mViewDataBinding).footerText.setText(comicSettingFragment.fontLabel(fontType));
+                ComicSettingFragment.notifyRenderSettingsChanged();
+                comicSettingFragment.refreshTranslation();
                 return;
             case 3:
                 StorySettingView storySettingView = (StorySettingView)owner;

@@ -8,6 +8,7 @@ import androidx.camera.core.impl.utils.MappingRedirectableLiveData;
 import com.mg.translation.floatview.QuickTriggerSettingView;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTaskV4Binding;
 import com.mg.yurao.module.file.image.ImagePreviewActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 
@@ -44,8 +45,8 @@ public final class ChangeObserver4 implements ValueObserver {
                 languagePickerDialog.setLanguageList(languagePickerDialog.visibleLanguages);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the list is shown and the loading view
                 // hidden.
-                languagePickerDialog.binding.languageList.setVisibility(0);
-                languagePickerDialog.binding.loadingView.setVisibility(8);
+                languagePickerDialog.binding.recyclerView.setVisibility(0);
+                languagePickerDialog.binding.progressBar.setVisibility(8);
                 languagePickerDialog.refreshLanguageLabels();
                 languagePickerDialog.unbindLiveData();
                 return;
@@ -82,10 +83,18 @@ public final class ChangeObserver4 implements ValueObserver {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                imagePreviewActivity.pageHolder = DialogFactory.createTwoButtonDialog(imagePreviewActivity, imagePreviewActivity.getString(StringResources.tips_title_str), imagePreviewActivity.getString(R.string.history_save_successfull_str) + ":" + path, imagePreviewActivity.getString(R.string.history_copy_str), imagePreviewActivity.getString(StringResources.translate_cancel), new DialogClickAction(imagePreviewActivity, path, 4), null);
+                imagePreviewActivity.pageHolder = DialogFactory.createTwoButtonDialog(imagePreviewActivity, imagePreviewActivity.getString(StringResources.tips_title_str), imagePreviewActivity.getString(R.string.history_save_successfull_str) + ":" + path, imagePreviewActivity.getString(R.string.history_copy_str), imagePreviewActivity.getString(StringResources.translate_cancel), dialog2 -> AppHelper.copyToClipboard(imagePreviewActivity, path), null);
                 return;
             case 4:
-                MappingRedirectableLiveData.c((LiveDataMapper) owner, obj);
+                // MappingRedirectableLiveData.redirectTo's value lambda (private static), invoked
+                // reflectively
+                try {
+                    java.lang.reflect.Method redirect = MappingRedirectableLiveData.class.getDeclaredMethod("redirectTo$lambda$0$0", MappingRedirectableLiveData.class, Object.class);
+                    redirect.setAccessible(true);
+                    redirect.invoke(null, owner, obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 5:
                 QuickTriggerSettingView quickTriggerSettingView = (QuickTriggerSettingView) owner;
@@ -104,8 +113,8 @@ public final class ChangeObserver4 implements ValueObserver {
                     if (list != null && !list.isEmpty()) {
                         arrayList.clear();
                         arrayList.addAll(list);
-                        taskFragment.taskAdapter.setList(arrayList);
-                        ModeSelector.bindAdapter(((ViewHolderBase2) taskFragment.mViewDataBinding).list, taskFragment.taskAdapter);
+                        taskFragment.taskAdapter.items = arrayList;
+                        ModeSelector.bindAdapter(((FragmentTaskV4Binding) taskFragment.mViewDataBinding).dayRecyclerview, taskFragment.taskAdapter);
                         return;
                     }
                     taskFragment.loadTaskItems();

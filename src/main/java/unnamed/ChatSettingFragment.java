@@ -24,12 +24,12 @@ public class ChatSettingFragment extends BaseBindingFragment<ChatSettingBinding>
         int style = PreferenceStore2.getInstance(requireContext())
                 .getInt("STYLE_KEY", 0);
         mViewDataBinding.styleLabel.setText(styleName(style));
-        mViewDataBinding.styleRow.setOnClickListener(new ClickListenerDispatcher(this, 9));
+        mViewDataBinding.styleRow.setOnClickListener(new ClickHandler2(this, 9));
 
         // The edit text type defaults to true when nothing is stored.
         boolean chatEditTextType = PreferenceStore2.getInstance(requireContext()).getBoolean("CHAT_EDITTEXT_TYPE_KEY", true);
         mViewDataBinding.editTextSwitch.setChecked(chatEditTextType);
-        mViewDataBinding.editTextSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
+        mViewDataBinding.editTextSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
 
     }
 

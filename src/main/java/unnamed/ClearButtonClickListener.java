@@ -24,6 +24,7 @@ import com.mg.yurao.module.pop.ColorPickerDialog;
 import com.mg.yurao.module.text.ProcessTextActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
+import com.mg.yurao.web.activity.WebActivity;
 
 public final class ClearButtonClickListener implements View.OnClickListener {
     public final int type;
@@ -61,17 +62,16 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AreaResultView areaResultView = (AreaResultView) obj;
-                int defaultMode = AreaResultView.DEFAULT_MODE;
                 String translateResult = areaResultView.getTranslateResult();
                 if (TextUtils.isEmpty(translateResult)) {
                     return;
                 }
                 String savedLanguage = PreferenceStore2.getInstance(areaResultView.context).getString("translate_country_language", null);
-                LanguageVO speechLanguage = TranslateManager.getInstance(areaResultView.context).translateEngine.getLanguageByCode(savedLanguage, true);
+                LanguageVO speechLanguage = TranslateManager.getInstance(areaResultView.context).translateEngine.findLanguage(savedLanguage, true);
                 if (speechLanguage == null) {
                     ErrorMessageSink errorMessageSink = areaResultView.captureListener;
                     if (errorMessageSink != null) {
-                        errorMessageSink.showMessage(areaResultView.context.getString(StringIds.voice_not_support_str));
+                        errorMessageSink.showMessage(areaResultView.context.getString(StringResources.voice_not_support_str));
                         return;
                     }
                     return;
@@ -86,7 +86,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BottomLanguageSelectView bottomLanguageSelectView = (BottomLanguageSelectView) obj;
-                BaseFloatView.bouncePress(bottomLanguageSelectView.binding.actionView);
+                BaseFloatView.bouncePress(bottomLanguageSelectView.binding.closeBtn);
                 bottomLanguageSelectView.showAnimated();
                 return;
             case 4:
@@ -101,7 +101,8 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 ((CommonDialog) obj).dismiss();
                 return;
             case 6:
-                LoginActivity.invokeServiceClick((LoginActivity) obj, view);
+                LoginActivity loginActivity = (LoginActivity) obj;
+                WebActivity.start(loginActivity.getApplicationContext(), loginActivity.getString(com.mg.yurao.R.string.welcome_service_str), AppLinks.USER_AGREEMENT_URL);
                 return;
             case 7:
                 ProcessTextActivity processTextActivity = (ProcessTextActivity) obj;
@@ -110,9 +111,9 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 }
                 TranslateManager translateManager = TranslateManager.getInstance(processTextActivity);
                 String languageCode = processTextActivity.sourceLanguage;
-                LanguageVO languageVO = translateManager.defaultOcrEngine.getLanguage(languageCode);
+                LanguageVO languageVO = translateManager.defaultOcrEngine.findLanguage(languageCode);
                 if (languageVO == null) {
-                    Toast.makeText(processTextActivity, StringIds.voice_not_support_str, 0).show();
+                    Toast.makeText(processTextActivity, StringResources.voice_not_support_str, 0).show();
                     return;
                 } else {
                     LanguageSpeaker.setSpeechRate(PreferenceStore2.getInstance(processTextActivity).getFloat("SPEED_RATE_KEY", 1.0f));
@@ -121,12 +122,13 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 }
             case 8:
                 QuickTriggerSettingView quickTriggerSettingView = (QuickTriggerSettingView) obj;
-                quickTriggerSettingView.binding.triggerSwitch.toggle();
+                quickTriggerSettingView.binding.volumeKeySwitch.toggle();
                 return;
             case 9:
                 SearchView searchView = (SearchView) obj;
-                int searchViewValue = SearchView.J;
-                searchView.k();
+                // 清除按钮：清空输入并重新弹出键盘
+                searchView.clearText();
+                searchView.requestFocusAndShowKeyboard();
                 return;
             case 10:
                 ComicSettingFragment comicSettingFragment = (ComicSettingFragment) obj;
@@ -157,7 +159,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                     return;
                 }
                 AppHelper.copyToClipboard(textTranslateFragment.requireContext(), resultText);
-                textTranslateFragment.showToast3(textTranslateFragment.getString(StringIds.translate_copy_str));
+                textTranslateFragment.showToast3(textTranslateFragment.getString(StringResources.translate_copy_str));
                 return;
             case 14:
                 TextInputView textInputView = (TextInputView) obj;

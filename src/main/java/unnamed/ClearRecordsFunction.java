@@ -39,7 +39,7 @@ public final class ClearRecordsFunction implements Function {
                 Throwable th = (Throwable) obj;
                 // The failure time is stored only when enabled. An empty string is returned in
                 // every case.
-                if (TranslateUtils.isEnabled(context)) {
+                if (TranslateUtils.isNetworkAvailable(context)) {
                     PreferenceStore2.getInstance(context).putLong(System.currentTimeMillis(), "GOOGLE_FREE_CLIENT_STATE_NEW");
                 }
                 return "";

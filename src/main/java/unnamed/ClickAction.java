@@ -30,11 +30,11 @@ public final class ClickAction  implements View.OnClickListener {
                 int position = holder.getBindingAdapterPosition();
                 // A position of -1 is ignored, and no listener is called.
                 if (position != -1) {
-                    if (adapter.itemSelectionListener == null) {
+                    if (adapter.itemClickListener == null) {
                         return;
                     }
 
-                    adapter.itemSelectionListener.onItemClick(adapter, view, position);
+                    adapter.itemClickListener.onItemSelected(adapter, view, position);
                 }
                 return;
             default:

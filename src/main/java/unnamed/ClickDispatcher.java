@@ -23,10 +23,11 @@ import com.mg.translation.floatview.ReadingSettingView;
 import com.mg.translation.floatview.ResultDialogView;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.service.FloatWindowOpener;
-import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
+import com.mg.translation.service.ResultDialogListener;
 import com.mg.yurao.R;
 import com.mg.yurao.module.ar.ArTranslateActivity;
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
+import com.mg.yurao.module.pop.BottomAreaShowDialog;
 import com.mg.yurao.module.pop.ColorPickerDialog;
 import com.mg.yurao.module.setting.about.AboutFragment;
 
@@ -55,10 +56,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         int matchIndex = 0;
         switch (kind) {
             case 0:
-                AboutFragment.handleClick((AboutFragment) target, view);
+                // the support row: email abroad, the support page in China
+                ((AboutFragment) target).openKefu(view);
                 break;
             case 1:
-                ArTranslateActivity.handleClick((ArTranslateActivity) target);
+                ArTranslateActivity.swapLanguages((ArTranslateActivity) target);
                 break;
             case 2:
                 ((ColorPickerDialog) target).dismiss();
@@ -79,13 +81,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // preference.
                         LiveEventBus.get("RESULT_OCR_VALUE_CHANGE", String.class).post(bottomLanguageSelectView.sourceCode);
                         LiveEventBus.get("RESULT_TRANSLATE_VALUE_CHANGE", String.class).post(bottomLanguageSelectView.targetCode);
-                        TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.targetLanguage.code, true);
-                        TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.sourceLanguage.code, false);
+                        AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.targetLanguage.code, true);
+                        AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.sourceLanguage.code, false);
                         bottomLanguageSelectView.loadLanguages();
                         // currentList was read before loadLanguages ran, so the adapter gets the
                         // list reference held before the reload.
-                        bottomLanguageSelectView.adapter.items = currentList;
-                        bottomLanguageSelectView.binding.searchEdit.setText("");
+                        bottomLanguageSelectView.adapter.languages = currentList;
+                        bottomLanguageSelectView.binding.edittext.setText("");
                         bottomLanguageSelectView.updateLanguageLabels();
                         break;
                     }
@@ -97,11 +99,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         PreferenceStore.getInstance(context).putString("translate_country_language", bottomLanguageSelectView.targetCode);
                         LiveEventBus.get("SOURCE_VALUE_CHANGE", String.class).post(bottomLanguageSelectView.sourceCode);
                         LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).post(bottomLanguageSelectView.targetCode);
-                        TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.targetLanguage.code, true);
-                        TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.sourceLanguage.code, false);
+                        AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.targetLanguage.code, true);
+                        AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.sourceLanguage.code, false);
                         bottomLanguageSelectView.loadLanguages();
-                        bottomLanguageSelectView.adapter.items = currentList;
-                        bottomLanguageSelectView.binding.searchEdit.setText("");
+                        bottomLanguageSelectView.adapter.languages = currentList;
+                        bottomLanguageSelectView.binding.edittext.setText("");
                         bottomLanguageSelectView.updateLanguageLabels();
                         break;
                     }
@@ -114,11 +116,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PreferenceStore.getInstance(context).putString("conversation_translate_country_language", bottomLanguageSelectView.targetCode);
                     LiveEventBus.get("CONVERSATION_OCR_VALUE_CHANGE", String.class).post("");
                     LiveEventBus.get("CONVERSATION_TRANSLATE_VALUE_CHANGE", String.class).post("");
-                    TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.targetLanguage.code, true);
-                    TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.sourceLanguage.code, false);
+                    AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.targetLanguage.code, true);
+                    AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.sourceLanguage.code, false);
                     bottomLanguageSelectView.loadLanguages();
-                    bottomLanguageSelectView.adapter.items = currentList;
-                    bottomLanguageSelectView.binding.searchEdit.setText("");
+                    bottomLanguageSelectView.adapter.languages = currentList;
+                    bottomLanguageSelectView.binding.edittext.setText("");
                     bottomLanguageSelectView.updateLanguageLabels();
                 } else if (TranslateManager.getInstance(context).defaultOcrEngine.indexOfLanguage(bottomLanguageSelectView.targetCode, false) == -1) {
                     int ocrType = PreferenceStore.getInstance(context).getInt("ocr_type", 2);
@@ -126,8 +128,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // all.
                     if (TranslateManager.getInstance(context).findOcrTypeOrDefault(ocrType) != null) {
                         StringBuilder sb = new StringBuilder();
-                        ResStringUtils.appendResString(context, StringResources.ocr_no_support_tips_str, sb, " ");
-                        ResStringUtils.appendResString(context, bottomLanguageSelectView.targetLanguage.nameResId, sb, ",");
+                        MessageBuilder2.appendResString(context, StringResources.ocr_no_support_tips_str, sb, " ");
+                        MessageBuilder2.appendResString(context, bottomLanguageSelectView.targetLanguage.nameResId, sb, ",");
                         sb.append(context.getString(StringResources.ocr_change_type_tips_str));
                         String message = sb.toString();
                         if (selectionListener != null) {
@@ -140,8 +142,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int translateType = PreferenceStore.getInstance(context).getInt("translate_type", 2);
                     if (TranslateManager.getInstance(context).findTranslateType(translateType) != null) {
                         StringBuilder sb2 = new StringBuilder();
-                        ResStringUtils.appendResString(context, StringResources.translate_no_support_tips_str, sb2, " ");
-                        ResStringUtils.appendResString(context, bottomLanguageSelectView.sourceLanguage.nameResId, sb2, ",");
+                        MessageBuilder2.appendResString(context, StringResources.translate_no_support_tips_str, sb2, " ");
+                        MessageBuilder2.appendResString(context, bottomLanguageSelectView.sourceLanguage.nameResId, sb2, ",");
                         sb2.append(context.getString(StringResources.translate_change_type_tips_str));
                         String message = sb2.toString();
                         if (selectionListener != null) {
@@ -160,16 +162,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (mode == 2) {
                                 PreferenceStore.getInstance(context).putString("picture_source_country_language", bottomLanguageSelectView.sourceCode);
                                 PreferenceStore.getInstance(context).putString("picture_translate_country_language", bottomLanguageSelectView.targetCode);
-                                TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.targetLanguage.code, true);
-                                TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.sourceLanguage.code, false);
+                                AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.targetLanguage.code, true);
+                                AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.sourceLanguage.code, false);
                                 LiveEventBus.get("PICTURE_OCR_VALUE_CHANGE", String.class).post("");
                                 LiveEventBus.get("PICTURE_TRANSLATE_VALUE_CHANGE", String.class).post("");
                             }
                         } else {
                             PreferenceStore.getInstance(context).putString("text_source_country_language", bottomLanguageSelectView.sourceCode);
                             PreferenceStore.getInstance(context).putString("text_translate_country_language", bottomLanguageSelectView.targetCode);
-                            TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.targetLanguage.code, true);
-                            TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.sourceLanguage.code, false);
+                            AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.targetLanguage.code, true);
+                            AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.sourceLanguage.code, false);
                             LiveEventBus.get("TEXT_OCR_VALUE_CHANGE", String.class).post("");
                             LiveEventBus.get("TEXT_TRANSLATE_VALUE_CHANGE", String.class).post("");
                         }
@@ -178,12 +180,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         PreferenceStore.getInstance(context).putString("translate_country_language", bottomLanguageSelectView.targetCode);
                         LiveEventBus.get("SOURCE_VALUE_CHANGE", String.class).post("");
                         LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).post("");
-                        TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.targetLanguage.code, true);
-                        TranslateUtils.updateRecentLanguage(context, bottomLanguageSelectView.sourceLanguage.code, false);
+                        AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.targetLanguage.code, true);
+                        AppPreferences.getInstance(context).addHistory(bottomLanguageSelectView.sourceLanguage.code, false);
                     }
                     bottomLanguageSelectView.loadLanguages();
-                    bottomLanguageSelectView.adapter.items = currentList;
-                    bottomLanguageSelectView.binding.searchEdit.setText("");
+                    bottomLanguageSelectView.adapter.languages = currentList;
+                    bottomLanguageSelectView.binding.edittext.setText("");
                     bottomLanguageSelectView.updateLanguageLabels();
                     break;
                 }
@@ -210,8 +212,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int y = layoutParams.y;
                     FloatViewManager floatViewManager = conversationResultListener.floatViewManager;
                     // Grow the window by a tenth, first up to the minimum size, then toward the maximum
-                    int currentWidth = floatViewManager.lastX;
-                    int width = conversationResultListener.startX;
+                    int currentWidth = floatViewManager.conversationWidth;
+                    // targetY and targetX hold the minimum width and height.
+                    int width = conversationResultListener.targetY;
                     // Set to 1 when the width was still below its minimum on this click.
                     int widthGrown;
                     if (currentWidth < width) {
@@ -236,8 +239,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         widthGrown = 0;
                         width = currentWidth;
                     }
-                    int currentHeight = floatViewManager.lastY;
-                    int height = conversationResultListener.startY;
+                    int currentHeight = floatViewManager.conversationHeight;
+                    int height = conversationResultListener.targetX;
                     if (currentHeight < height) {
                         int step = (int) (currentHeight * 0.1);
                         int grown = step + currentHeight;
@@ -275,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             layoutParams.x = matchIndex;
                             layoutParams.width = width;
-                            floatViewManager.lastX = width;
+                            floatViewManager.conversationWidth = width;
                             ConversationResultView conversationResultView = floatViewManager.conversationResultView;
                             if (conversationResultView != null) {
                                 FloatViewManager.updateViewLayout(floatViewManager.windowManager, conversationResultView, layoutParams);
@@ -308,10 +311,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     layoutParams.y = newY;
                     layoutParams.width = width;
                     layoutParams.height = height;
-                    // lastX and lastY hold the current width and height, which the next click
-                    // grows from.
-                    floatViewManager.lastX = width;
-                    floatViewManager.lastY = height;
+                    // conversationWidth and conversationHeight hold the current size, which the next
+                    // click grows from.
+                    floatViewManager.conversationWidth = width;
+                    floatViewManager.conversationHeight = height;
                     ConversationResultView conversationResultView2 = floatViewManager.conversationResultView;
                     if (conversationResultView2 != null) {
                         FloatViewManager.updateViewLayout(floatViewManager.windowManager, conversationResultView2, layoutParams);
@@ -337,7 +340,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 6:
-                DocPreviewActivity.handleClick((DocPreviewActivity) target);
+                // statusText labels the source page
+                DocPreviewActivity.switchToSourceTab((DocPreviewActivity) target);
                 break;
             case 7:
                 ((FileTranslateFragment) target).showLanguageDialog(true, 5);
@@ -353,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 historyFragment.applyFilters();
                 // A true autoLoad after the toggle is announced as newest first, and false as
                 // oldest first.
-                historyFragment.showMessage(historyFragment.autoLoad ? historyFragment.getString(R.string.sort_newest_first) : historyFragment.getString(R.string.sort_oldest_first));
+                historyFragment.showToast(historyFragment.autoLoad ? historyFragment.getString(R.string.sort_newest_first) : historyFragment.getString(R.string.sort_oldest_first));
                 break;
             case 10:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) target;
@@ -382,7 +386,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String targetLang = resultDialogView.targetLang;
                     // The top of the result view is passed as the position. Without a
                     // captureService the click is ignored.
-                    resultDialogListener.onResultSubmitted(resultDialogView.binding.resultView.getTop(), sourceLang, targetLang, false);
+                    resultDialogListener.onResultSubmitted(resultDialogView.binding.statusText.getTop(), sourceLang, targetLang, false);
                     break;
                 }
                 break;
@@ -397,9 +401,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     autoTranslateSettingFragment.dialog = null;
                 }
                 FragmentActivity activity = autoTranslateSettingFragment.requireActivity();
-                BottomDialog bottomDialog = new BottomDialog(activity, StyleRes.BottomDialogStyle);
-                bottomDialog.ownerActivity = activity;
-                bottomDialog.showType = showType;
+                BottomAreaShowDialog bottomDialog = new BottomAreaShowDialog(activity, StyleRes.BottomDialogStyle);
+                bottomDialog.activity = activity;
+                bottomDialog.style = showType;
                 autoTranslateSettingFragment.dialog = bottomDialog;
                 bottomDialog.show();
                 break;
@@ -418,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!"Auto".equals(sourceLanguage) && !TextUtils.isEmpty(sourceLanguage)) {
                         // The icon always animates from 0 to 180 degrees, so each click plays the
                         // same half turn.
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(textTranslateFragment.binding.swapLanguageIcon, "rotation", new float[]{0.0f, 180.0f});
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(textTranslateFragment.binding.swapLanguageBtn, "rotation", new float[]{0.0f, 180.0f});
                         animator.setDuration(300L);
                         animator.setInterpolator(new AccelerateDecelerateInterpolator());
                         animator.start();

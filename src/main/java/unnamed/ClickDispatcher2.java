@@ -40,7 +40,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                 // 8 is View.GONE. The tip is hidden and false is stored under the gesture-tips
                 // key.
-                this0.binding.gestureTips.setVisibility(8);
+                this0.binding.tipsView.setVisibility(8);
                 PreferenceStore2 pref = PreferenceStore2.getInstance(this0.context);
                 pref.putBoolean("AREA_GESTURE_tips_KEY", false);
                 return;
@@ -99,7 +99,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ResultOrdinaryView this5 = (ResultOrdinaryView) target0;
 
                 OcrResultVO ocrResultVO = this5.ocrResult;
-                BaseFloatView.bouncePress(this5.binding.btnTranslateDetail);
+                BaseFloatView.bouncePress(this5.binding.translationSourceBtn);
                 ResultOrdinaryView.Listener listener = this5.listener;
                 // Without a listener nothing more happens, but the press animation has already
                 // run.
@@ -134,7 +134,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                 }
                 // Dismissed whether or not a callback is set.
-                this6.dismiss();
+                this6.animateOut();
                 return;
         }
     }

@@ -145,13 +145,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 7: {
-                UnifiedCaptureService.TextInputListener listener = ((TextInputView) this.target).inputListener;
+                UnifiedCaptureService.TextInputListener listener = ((TextInputView) this.target).callback;
                 if (listener != null) {
                     UnifiedCaptureService service = listener.service;
                     Context context = service.getApplicationContext();
                     // Float views are hidden before the activity starts, and they stay hidden even
                     // if the start fails below.
-                    service.floatViewManager.hideFloatViews(context);
+                    service.floatViewManager.clear(context);
 
                     try {
                         String str = TranslationHelper.getVipActivityName(service.getApplicationContext());

@@ -49,7 +49,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 1:
                 AreaSelectLocationView areaSelectLocationView = (AreaSelectLocationView) obj;
-                BaseFloatView.bouncePress(areaSelectLocationView.binding.button);
+                BaseFloatView.bouncePress(areaSelectLocationView.binding.cancelButton);
                 areaSelectLocationView.onLayoutChanged();
                 return;
             case 2:
@@ -80,7 +80,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     // is hidden, and the text is passed on only if it is translatable.
                     if (clipText != null && !clipText.trim().isEmpty()) {
                         ClipboardMonitor clipboardMonitor = clipboardIndicatorListener.service;
-                        clipboardMonitor.floatManager.hideClipboardIndicator(clipboardMonitor.appContext);
+                        clipboardMonitor.floatManager.removeClipboardIndicator(clipboardMonitor.appContext);
                         if (ClipboardMonitor.isTranslatable(clipText)) {
                             clipboardMonitor.onClipboardChanged(clipText);
                         }
@@ -106,7 +106,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     return;
                 }
                 floatVoiceRecognitionView.resetWaves();
-                floatVoiceRecognitionView.voskManager.stop();
+                floatVoiceRecognitionView.voskManager.cancelRecognition();
                 floatVoiceRecognitionView.handler.postDelayed(new AreaHideTask(floatVoiceRecognitionView, 3), 600L);
                 return;
             case 7:
@@ -136,7 +136,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 }
             case 9:
                 ResultOrdinaryView resultOrdinaryView = (ResultOrdinaryView) obj;
-                BaseFloatView.bouncePress(resultOrdinaryView.binding.copyButton);
+                BaseFloatView.bouncePress(resultOrdinaryView.binding.translationResultCopyBtn);
                 String translateResult = resultOrdinaryView.getTranslateResult();
                 // Copies only a non-empty result. The listener then gets the localized
                 // confirmation text.
@@ -159,7 +159,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 FullScreenSettingFragment fullScreenSettingFragment = (FullScreenSettingFragment) obj;
                 ArrayList arrayList = FullScreenSettingFragment.SPEED_RATES;
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog(fullScreenSettingFragment.requireActivity(), StyleRes.BottomDialogStyle, AppHelper.getBackgroundColor(fullScreenSettingFragment.requireContext()), fullScreenSettingFragment.getString(R.string.dialog_color_picker));
-                colorPickerDialog.setOnColorChangedListener(new ColorListenerDispatcher(fullScreenSettingFragment, 5));
+                colorPickerDialog.setOnColorChangedListener(color -> FullScreenSettingFragment.onTextBackgroundColorSelected(fullScreenSettingFragment, color));
                 colorPickerDialog.show();
                 return;
             case 12:
@@ -179,11 +179,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 if (limitMode == AdPolicyManager.Decision.BLOCK_ADS_STRONG_LIMIT) {
                     if (usageLimitCallback != null) {
                         UnifiedCaptureService captureService = usageLimitCallback.service;
-                        captureService.floatViewManager.hideAllFloatViews(captureService.getApplicationContext());
-                        captureService.usageLimitView = null;
+                        captureService.floatViewManager.clear(captureService.getApplicationContext());
+                        captureService.floatViewManager.usageLimitDialogView = null;
                         // Opens the ad screen in a new task
                         try {
-                            Intent intent = new Intent(AdHelper.getAdAction(captureService.getApplicationContext()));
+                            Intent intent = new Intent(TranslationHelper.getAdActivityAction(captureService.getApplicationContext()));
                             // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK. It is required when
                             // starting an activity from a service context.
                             intent.setFlags(268435456);

@@ -12,15 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.AreaSelectLocationView;
 import com.mg.translation.floatview.BaseFloatView;
-import com.mg.translation.floatview.FloatManager;
 import com.mg.translation.floatview.ResultOrdinaryView;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.floatview.UsageLimitDialogView;
-import com.mg.translation.service.CaptureMonitor;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
+import com.mg.yurao.module.pop.BottomAreaShowDialog;
 import com.mg.yurao.module.userinfo.account.AccountActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
@@ -50,27 +49,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ((BaseDialog2) target).dismiss();
                 break;
             case 1: {
+                // The area panel's settings button: the area settings open over the screen
+                // (screenshot mode), the selection stays.
                 AreaSelectLocationView locationView = (AreaSelectLocationView) target;
-                BaseFloatView.bouncePress(locationView.binding.settingButton);
-                AreaSelectLocationView.Callback cb = locationView.captureListener;
-                if (cb != null) {
-                    UnifiedCaptureService service = cb.this$0;
-                    service.floatViewManager.hideFloatViews(service.getApplicationContext());
-                    CaptureMonitor md = service.captureMonitor;
-                    FloatManager fm = md.floatManager;
-                    Context ctx = md.appContext;
-                    // The previous settings view is removed first so that only one is ever
-                    // attached.
-                    fm.removeAreaScreenSetting(ctx);
-                    fm.areaScreenSettingView = new AreaScreenSettingView(
-                            ctx, new AreaSettingCallback(md));
-                    // The field keeps the new view only when adding it succeeds. Otherwise it is
-                    // reset to null so that nothing treats a detached view as shown.
-                    if (fm.addViewSafely(
-                            ctx, fm.areaScreenSettingView, FloatManager.createFullScreenLayoutParams(ctx)))
-                        ViewAttacher.onViewAdded(fm.areaScreenSettingView);
-                    else
-                        fm.areaScreenSettingView = null;
+                BaseFloatView.bouncePress(locationView.binding.settingsButton);
+                UnifiedCaptureService.LocationCallback cb = locationView.callback;
+                if (cb != null && cb.outer.floatWindowOpener != null) {
+                    cb.outer.floatWindowOpener.showAreaSetting(true);
                 }
                 break;
             }
@@ -133,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 10: {
                 ResultOrdinaryView ror = (ResultOrdinaryView) target;
-                String oT = ror.binding.resultText.getText().toString();
+                String oT = ror.binding.translationResultTranslateTextview.getText().toString();
                 // An empty result copies nothing and sends no callback.
                 if (!TextUtils.isEmpty(oT)) {
                     AppHelper.copyToClipboard(ror.context, oT);
@@ -150,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int s3 = AppHelper.getTextSizeDefaultSize(csf3.requireContext()) + 1;
                 PreferenceStore2.getInstance(csf3.requireContext()).putInt(s3, "TEXTSIZE_DEFAULT_SIZE_KEY");
                 ((FloatingViewHolder) csf3.mViewDataBinding).sourceText.setText(String.valueOf(s3));
-                ComicSettingFragment.postSettingsChanged();
+                ComicSettingFragment.notifyRenderSettingsChanged();
                 csf3.refreshTranslation();
                 break;
             }
@@ -158,23 +143,18 @@ public final class ClickHandler implements View.OnClickListener {
                 FullScreenSettingFragment settingFragment = (FullScreenSettingFragment) target;
                 ArrayList speeds = FullScreenSettingFragment.SPEED_RATES;
                 int resultMode = AppHelper.getOcrNewResultShowMode(settingFragment.requireContext());
-                // Any previous dialog is dismissed so that only one is open at a time.
-                if (settingFragment.resultDialog != null) {
-                    settingFragment.resultDialog.dismiss();
-                    settingFragment.resultDialog = null;
-                }
                 FragmentActivity activity = settingFragment.requireActivity();
-                ResultDialog dialog = new ResultDialog(activity, StyleRes.BottomDialogStyle);
+                // The result display choice (screen or dialog), preselected with the stored mode.
+                BottomAreaShowDialog dialog = new BottomAreaShowDialog(activity, StyleRes.BottomDialogStyle);
                 dialog.activity = activity;
-                dialog.showMode = resultMode;
-                settingFragment.resultDialog = dialog;
+                dialog.style = resultMode;
                 dialog.show();
                 break;
             }
             case 13: {
                 TaskFragment tl = (TaskFragment) target;
                 Context appCtx = tl.requireContext().getApplicationContext();
-                CheckInStreakData cl = CheckInStreakHelper.loadCheckInStreak(appCtx);
+                CheckInStreakHelper.StreakState cl = CheckInStreakHelper.loadCheckInStreak(appCtx);
                 // If the user has not checked in today, the view is disabled to block repeat taps.
                 if (cl.checkedInToday) {
                     Toast.makeText(appCtx, tl.getString(R.string.task_check_in_done_toast),
@@ -227,9 +207,10 @@ public final class ClickHandler implements View.OnClickListener {
                             Toast.makeText(ctx18, R.string.vosk_language_not_supported, Toast.LENGTH_SHORT).show();
                         } else {
                             // The button stays disabled while the model downloads.
-                            d18.binding.actionButton.setEnabled(false);
-                            d18.binding.actionButton.setText(ctx18.getString(R.string.vosk_downloading_model, voskLang));
-                            d18.modelManager.downloadModel(new ModelDownloadListener(d18, voskLang, chosenLang), chosenLang);
+                            d18.binding.bodyView.setEnabled(false);
+                            d18.binding.bodyView.setText(ctx18.getString(R.string.vosk_downloading_model, voskLang));
+                            // loadModel downloads the model when it is not there yet
+                            d18.modelManager.loadModel(new ModelDownloadListener(d18, voskLang, chosenLang), chosenLang);
                         }
                     } else {
                         if (d18.directionListener != null) {

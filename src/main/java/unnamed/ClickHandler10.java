@@ -19,7 +19,7 @@ import com.mg.translation.floatview.SettingMainView;
 import com.mg.translation.floatview.SpeedSettingView;
 import com.mg.translation.floatview.TipsView;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
+import com.mg.translation.service.ResultDialogListener;
 import com.mg.yurao.R;
 import com.mg.yurao.module.pop.ColorPickerDialog;
 
@@ -62,10 +62,10 @@ public final class ClickHandler10 implements View.OnClickListener {
                 return;
             case 1:
                 BaseFloatView areaSettingView = (AreaScreenSettingView) this.target;
-                int i = AreaScreenSettingView.DEFAULT_MODE;
                 // The action goes through pressThenRun with the clicked view instead of running at
                 // once.
-                areaSettingView.pressThenRun(view, new ActionRunnableN(areaSettingView, 0));
+                // the OCR training data row: its option picker opens after the press animation
+                areaSettingView.pressThenRun(view, new ModelReadyTask(areaSettingView, 1));
                 return;
             case 2:
                 ((ComicOrientationDialog) this.target).dismiss();
@@ -77,16 +77,14 @@ public final class ClickHandler10 implements View.OnClickListener {
                 return;
             case 4:
                 BaseFloatView commonSettingView = (CommonSettingView) this.target;
-                int i2 = CommonSettingView.DEFAULT_FLAG;
                 commonSettingView.pressThenRun(view, new ActionRunnable4(commonSettingView, 2));
                 return;
             case 5:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
-                feedbackFragment.selectButton(((FeedbackBinding) feedbackFragment.mViewDataBinding).clearButton);
+                feedbackFragment.selectButton(((TranslationEditBinding) feedbackFragment.mViewDataBinding).clearButton);
                 return;
             case 6:
                 FloatTranslateTypeSelectView typeSelectView = (FloatTranslateTypeSelectView) this.target;
-                int i3 = FloatTranslateTypeSelectView.DEFAULT_VALUE5;
                 typeSelectView.selectTab(1);
                 return;
             case 7:
@@ -144,12 +142,11 @@ public final class ClickHandler10 implements View.OnClickListener {
                 // The picker opens on the current text colour, and the chosen colour is passed to
                 // ColorChangeDispatcher.
                 ColorPickerDialog mColorPickerDialog = new ColorPickerDialog(settingFragment.requireActivity(), StyleRes.BottomDialogStyle, AppHelper.getTextColor(settingFragment.requireContext()), settingFragment.getString(R.string.dialog_color_picker));
-                mColorPickerDialog.setOnColorChangedListener(new ColorChangeDispatcher(settingFragment, 4));
+                mColorPickerDialog.setOnColorChangedListener(new MultiCallbackHandler2(settingFragment, 4));
                 mColorPickerDialog.show();
                 return;
             case 10:
                 BaseFloatView settingMainView = (SettingMainView) this.target;
-                int i4 = SettingMainView.defaultValue;
                 settingMainView.pressThenRun(view, new ModelReadyTask(settingMainView, 14));
                 return;
             case 11:
@@ -157,7 +154,8 @@ public final class ClickHandler10 implements View.OnClickListener {
                 int i5 = SpeedSettingView.DEFAULT_SPEED_INDEX;
                 // Landscape phones slide the panel out and run the follow-up afterwards; other
                 // layouts dismiss immediately.
-                if (speedSettingView.isLandscapePhone()) {
+                if (speedSettingView.appContext.getResources().getConfiguration().orientation
+                        == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
                     speedSettingView.hideSlideOut(speedSettingView.maskView, speedSettingView.contentView, new ActionRunnable3(speedSettingView, 12));
                     return;
                 } else {
@@ -196,14 +194,13 @@ public final class ClickHandler10 implements View.OnClickListener {
             default:
                 ImageEditorFragment editorFragment = (ImageEditorFragment) this.target;
                 OcrResultList ocrResultList = editorFragment.textStyle;
-                // Raises the size by one and never stores less than 2. Example: size 3 becomes 4,
-                // and the label shows 4.
-                int max = ocrResultList.size + 1;
-                ocrResultList.size = Math.max(2, max);
-                ((ImageEditorBinding) editorFragment.mViewDataBinding).sizeText.setText(String.valueOf(max));
-                // The order is: refresh sizes, redraw the preview, then persist, so the saved
-                // settings hold the new size.
-                editorFragment.refreshTextSizes();
+                // Raises the size by one and never stores less than 2. Example: size 3 becomes 4.
+                int max = ocrResultList.defaultTextSize + 1;
+                ocrResultList.defaultTextSize = Math.max(2, max);
+                // The order is: refresh sizes and labels, redraw the preview, then persist, so
+                // the saved settings hold the new size.
+                editorFragment.refreshActualTextSizes();
+                editorFragment.updateAutoSizeViews();
                 editorFragment.showPreviewBitmap();
                 editorFragment.saveEditorSettings();
                 return;

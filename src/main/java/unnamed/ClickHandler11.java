@@ -31,7 +31,7 @@ public final class ClickHandler11 implements View.OnClickListener {
         int iB = viewHolder.getBindingAdapterPosition();
         // When b() returns -1, no listener is called, so none ever receives position -1.
         if (iB != -1) {
-          SparseArray<BaseRecyclerAdapter.ItemClickListener> sparseArray = baseRecyclerAdapter.clickListeners;
+          SparseArray<BaseRecyclerAdapter.ItemClickListener> sparseArray = baseRecyclerAdapter.childClickListeners;
           if (sparseArray != null) {
             // The listener is looked up by the clicked view's id, so one handler serves several
             // child views.

@@ -54,7 +54,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 // Recognition is stopped only while running, and listening is cleared afterwards.
                 // Waves are reset and the view dismissed in either case.
                 if (recognition.listening) {
-                    recognition.voskManager.stopRecognition();
+                    recognition.voskManager.cancelRecognition();
                     recognition.listening = false;
                 }
                 recognition.resetWaves();
@@ -68,7 +68,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 return;
             case 6:
                 ResultOrdinaryView ordinary = (ResultOrdinaryView) obj;
-                BaseFloatView.bouncePress(ordinary.binding.speakButton);
+                BaseFloatView.bouncePress(ordinary.binding.translationResultSpeechBtn);
                 String text = ordinary.getTranslateResult();
                 // An empty result does nothing. The language comes from the
                 // translate_country_language preference. When no matching language is found, the
@@ -77,7 +77,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(text)) {
                     String lang =
                             PreferenceStore2.getInstance(ordinary.context).getString("translate_country_language", null);
-                    LanguageVO vo = TranslateEngine.getInstance(ordinary.context).languageManager.findLanguage(lang, true);
+                    LanguageVO vo = TranslateManager.getInstance(ordinary.context).translateEngine.findLanguage(lang, true);
                     if (vo == null) {
                         ResultOrdinaryView.Listener listener2 = ordinary.listener;
                         if (listener2 != null) {

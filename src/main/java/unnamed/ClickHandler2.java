@@ -86,13 +86,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                     } else {
                         // The icon rotates before the support checks, so it still turns when the
                         // swap is then refused.
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(((ImageTranslateFragmentBinding2)fileTranslateFragment.mViewDataBinding).iconTwo, "rotation", 0f, 180f);
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(fileTranslateFragment.mViewDataBinding.iconTwo, "rotation", 0f, 180f);
                         animator.setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator());
                         animator.start();
                         // The current target must be known to the OCR engine to become the source;
                         // -1 means not found.
-                        if (TranslateManager.getInstance(fileTranslateFragment.requireContext().getApplicationContext()).defaultOcrEngine.getLanguageIndex(fileTarget, false) == -1) {
-                            fileTranslateFragment.showToast(fileTranslateFragment.requireContext().getString(StringResources.ocr_no_support_tips_str) + " " + fileTranslateFragment.requireContext().getString(fileTranslateFragment.targetLanguage.labelRes));
+                        if (TranslateManager.getInstance(fileTranslateFragment.requireContext().getApplicationContext()).defaultOcrEngine.indexOfLanguage(fileTarget, false) == -1) {
+                            fileTranslateFragment.showToast(fileTranslateFragment.requireContext().getString(StringResources.ocr_no_support_tips_str) + " " + fileTranslateFragment.requireContext().getString(fileTranslateFragment.targetLanguage.nameResId));
                             return;
                         } else if (!(TranslateManager.getInstance(fileTranslateFragment.requireContext().getApplicationContext()).findLanguageIndex(fileSource) == -1)) {
                             // Cross-writes the two keys, then refreshes the views and notifies
@@ -103,7 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             LiveEventBus.get("FILE_TRANSLATE_VALUE_CHANGE").post("");
                             return;
                         } else {
-                            fileTranslateFragment.showToast(fileTranslateFragment.requireContext().getString(StringResources.translate_no_support_tips_str) + " " + fileTranslateFragment.requireContext().getString(fileTranslateFragment.sourceLanguage.labelRes));
+                            fileTranslateFragment.showToast(fileTranslateFragment.requireContext().getString(StringResources.translate_no_support_tips_str) + " " + fileTranslateFragment.requireContext().getString(fileTranslateFragment.sourceLanguage.nameResId));
                             return;
                         }
                     }
@@ -135,7 +135,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i = PreferenceStore2.getInstance(resultSettingView.appContext).getInt("TEXTSIZE_AUTO_SIZE_KEY", 12) + 1;
                 // putInt takes the value first and the key second.
                 PreferenceStore2.getInstance(resultSettingView.appContext).putInt(i, "TEXTSIZE_AUTO_SIZE_KEY");
-                resultSettingView.binding.textSizeText.setText(String.valueOf(i));
+                resultSettingView.binding.firstLabel.setText(String.valueOf(i));
                 return;
             case 8:
                 TranslationDetailFragment translationDetailFragment = (TranslationDetailFragment)target;
@@ -175,8 +175,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (listener != null && translationView.cachedBitmap != null && translationView.ocrResults != null) {
                     // The switch is disabled and dimmed to 50% before handoff, blocking a second
                     // click.
-                    abstractTranslationViewHolder.ivSwitch.setEnabled(false);
-                    abstractTranslationViewHolder.ivSwitch.setAlpha(0.5f);
+                    abstractTranslationViewHolder.ivIcon.setEnabled(false);
+                    abstractTranslationViewHolder.ivIcon.setAlpha(0.5f);
                     translationView.ownsBitmap = true;
                     Bitmap storedBitmap = translationView.cachedBitmap;
                     List<OcrResultVO> list = translationView.ocrResults;
@@ -190,8 +190,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // gives the editor.
                     OcrCaptureCache.getInstance().set(storedBitmap, list, sourceText, captureFlag);
                     UnifiedCaptureService unifiedCaptureService = listener.service;
-                    unifiedCaptureService.floatViewManager.hideFloatViews(unifiedCaptureService.getApplicationContext());
-                    unifiedCaptureService.floatViewManager.hideCaptureViews(unifiedCaptureService.getApplicationContext());
+                    unifiedCaptureService.floatViewManager.clear(unifiedCaptureService.getApplicationContext());
+                    unifiedCaptureService.floatViewManager.removeTranslationView(unifiedCaptureService.getApplicationContext());
                     Intent intent = new Intent("com.screen.translate.google.module.editor.TranslationImageEditorActivity");
                     // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which the platform requires
                     // when a Service starts an activity.

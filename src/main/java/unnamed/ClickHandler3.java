@@ -45,14 +45,14 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // While editing, a click closes the editor and retranslates only when the trimmed
                 // text changed. Otherwise it closes the capture if a listener is set.
                 if (resultView.editing) {
-                    String editedText = resultView.binding.resultEdit.getText().toString();
+                    String editedText = resultView.binding.editor.getText().toString();
                     resultView.collapseEditor();
                     if (!editedText.trim().equals(resultView.lastSource.trim())) {
                         resultView.sourceText = editedText;
                         resultView.translate();
                     }
                 } else if (resultView.captureListener != null) {
-                    resultView.captureListener.onClose();
+                    resultView.captureListener.onDismiss();
                 }
                 return;
             case 1:
@@ -71,7 +71,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 4:
                 DownloadTesscDialogView downloadView = (DownloadTesscDialogView) this.target;
-                downloadView.animateThenRun(downloadView.binding.actionButton, downloadView.binding.actionText, new TaskRunnable(downloadView, 4));
+                downloadView.pressThenRun(downloadView.binding.actionButton, new TaskRunnable(downloadView, 4));
                 return;
             case 5:
                 FloatSettingView floatView = (FloatSettingView) this.target;
@@ -104,7 +104,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 10:
                 QuickTriggerSettingView triggerView = (QuickTriggerSettingView) this.target;
-                triggerView.binding.triggerSwitch.toggle();
+                triggerView.binding.switch1.toggle();
                 return;
             case 11:
                 TaskFragment taskFragment = (TaskFragment) this.target;
@@ -125,7 +125,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // popup closes it.
                 taskFragment.popupWindow.setOutsideTouchable(true);
                 taskFragment.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-                taskFragment.popupWindow.showAsDropDown(((ViewHolderBase2) taskFragment.mViewDataBinding).icon);
+                taskFragment.popupWindow.showAsDropDown(taskFragment.mViewDataBinding.tipsTv);
                 return;
             case 12:
                 TextTranslateFragment translateFragment = (TextTranslateFragment) this.target;
@@ -134,7 +134,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 13:
                 TextInputView inputView = (TextInputView) this.target;
                 Context inputContext = inputView.context;
-                String inputText = inputView.binding.inputEdit.getText().toString().trim();
+                String inputText = inputView.binding.inputField.getText().toString().trim();
                 // Copying and the callback happen only for non-blank input. The callback receives
                 // the translate_copy_str text, not the input.
                 if (!TextUtils.isEmpty(inputText)) {

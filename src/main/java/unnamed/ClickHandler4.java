@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.yurao.dialog.vosk.VoskLanguageItem;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +29,10 @@ public final class ClickHandler4 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                HistoryAdapter.HistoryViewHolder historyHolder = (HistoryAdapter.HistoryViewHolder) holder;
+                // TranslationHistoryAdapter's star button: its holder's adapter holds the listener.
                 TranslationHistoryItem item = (TranslationHistoryItem) payload;
-                HistoryAdapter.OnItemActionListener listener = historyHolder.this$0.listener;
+                TranslationHistoryAdapter adapter = (TranslationHistoryAdapter) holder.getBindingAdapter();
+                TranslationHistoryAdapter.OnItemClickListener listener = adapter != null ? adapter.itemClickListener : null;
                 // With no listener set, the click does nothing.
                 if (listener != null) {
                     listener.onStarClick(item);
@@ -37,16 +40,17 @@ public final class ClickHandler4 implements View.OnClickListener {
                 break;
             }
             default: {
-                LanguageAdapter.LanguageViewHolder languageHolder = (LanguageAdapter.LanguageViewHolder) holder;
-                LanguageAdapter adapter = (LanguageAdapter) payload;
+                // ItemAdapter's rows (kind 1) pass their holder and the adapter.
+                ItemAdapter.LanguageViewHolder languageHolder = (ItemAdapter.LanguageViewHolder) holder;
+                ItemAdapter adapter = (ItemAdapter) payload;
                 int position = languageHolder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound to a position
                 if (position != -1) {
-                    LanguageAdapter.OnLanguageClickListener listener = adapter.listener;
+                    ItemAdapter.ClickListener listener = adapter.itemClickListener;
                     if (listener != null) {
                         // The item is looked up from the adapter when the click happens, not when
                         // the row was bound.
-                        listener.onLanguageClick((LanguageItem) adapter.getItem(position));
+                        listener.onClick((VoskLanguageItem) adapter.getCurrentList().get(position));
                     }
                 }
                 break;

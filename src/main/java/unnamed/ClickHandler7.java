@@ -11,7 +11,7 @@ import com.mg.translation.floatview.AreaResultView;
 import com.mg.translation.floatview.AreaSettingView;
 import com.mg.translation.floatview.BaseFloatView;
 import com.mg.translation.floatview.BottomLanguageSelectView;
-import com.mg.translation.floatview.ConversationListener;
+import com.mg.translation.floatview.ConversationResultListener;
 import com.mg.translation.floatview.ConversationResultView;
 import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.language.LanguageVO;
@@ -60,17 +60,15 @@ public final class ClickHandler7 implements View.OnClickListener {
                 String sourceContent = areaResultView.getSourceContent();
                 // Nothing is copied or announced for empty text.
                 if (!TextUtils.isEmpty(sourceContent)) {
-                    ClipboardUtils.copyText(areaResultView.context, sourceContent);
-                    MessageListener messageListener = areaResultView.messageListener;
-                    if (messageListener != null) {
-                        messageListener.showMessage(areaResultView.context.getString(TranslationStringRes.translate_copy_str));
-                    }
+                    AppHelper.copyToClipboard(areaResultView.context, sourceContent);
+                    Toast.makeText(areaResultView.context, StringResources.translate_copy_str, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 2: {
                 BaseFloatView areaSettingView = (AreaSettingView) this.target;
-                areaSettingView.pressThenRun(view, new ViewActionRunnable6(areaSettingView, 2));
+                // the OCR type row: its picker opens after the press animation
+                areaSettingView.pressThenRun(view, new ViewActionRunnable(areaSettingView, 2));
                 return;
             }
             case 3:
@@ -81,7 +79,8 @@ public final class ClickHandler7 implements View.OnClickListener {
                 return;
             case 5: {
                 ConversationResultView conversationResultView = (ConversationResultView) this.target;
-                ConversationListener listener = conversationResultView.listener;
+                // The service's listener is reached through the view's callback (H1, requests.md).
+                ConversationResultListener listener = conversationResultView.callback;
                 // Selection is reported only when the listener and both languages are present;
                 // otherwise the click does nothing.
                 if (listener != null) {
@@ -89,7 +88,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     if (sourceLanguage != null) {
                         LanguageVO targetLanguage = conversationResultView.targetLanguage;
                         if (targetLanguage != null) {
-                            listener.onLanguagesSelected(sourceLanguage.code, targetLanguage.code, false);
+                            listener.onLanguageSelected(sourceLanguage.code, targetLanguage.code, false);
                         }
                     }
                 }
@@ -106,17 +105,19 @@ public final class ClickHandler7 implements View.OnClickListener {
                 return;
             case 9: {
                 CommonDialog commonDialog = (CommonDialog) this.target;
-                // The CLOSED event is reported before the dialog is dismissed.
-                Callbacks.invokeSafely(commonDialog.onAction, DialogEvent.CLOSED);
+                // The confirm (download) text: the listener runs before the dialog is dismissed.
+                if (commonDialog.listener != null) {
+                    commonDialog.listener.get();
+                }
                 commonDialog.dismiss();
                 return;
             }
             case 10: {
                 ProcessTextActivity activity = (ProcessTextActivity) this.target;
-                if (!TextUtils.isEmpty(activity.resultText)) {
-                    ClipboardUtils.copyText(activity, activity.resultText);
+                if (!TextUtils.isEmpty(activity.translatedText)) {
+                    AppHelper.copyToClipboard(activity, activity.translatedText);
                     // Empty result text is neither copied nor toasted.
-                    Toast.makeText(activity, TranslationStringRes.translate_copy_str, 0).show();
+                    Toast.makeText(activity, StringResources.translate_copy_str, 0).show();
                 }
                 return;
             }
@@ -133,7 +134,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             }
             case 13: {
                 TranslationHistoryDetailFragment fragment = (TranslationHistoryDetailFragment) this.target;
-                ArrayList items = fragment.items;
+                ArrayList items = fragment.entries;
                 // An empty list and a list whose entries are all empty end in the same toast.
                 if (items.isEmpty()) {
                     Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, 0).show();
@@ -145,14 +146,14 @@ public final class ClickHandler7 implements View.OnClickListener {
                     while (i < size) {
                         Object o = items.get(i);
                         i++;
-                        TranslationHistoryDetailFragment.Item item = (TranslationHistoryDetailFragment.Item) o;
-                        if (!TextUtils.isEmpty(item.text)) {
+                        TranslationHistoryDetailFragment.HistoryEntry item = (TranslationHistoryDetailFragment.HistoryEntry) o;
+                        if (!TextUtils.isEmpty(item.translated)) {
                             // The separator goes only between entries, so texts "a", "", "b" give
                             // "a\n\nb", with no leading or trailing blank line.
                             if (builder.length() > 0) {
                                 builder.append("\n\n");
                             }
-                            builder.append(item.text);
+                            builder.append(item.translated);
                         }
                     }
                     if (builder.length() > 0) {
@@ -180,8 +181,8 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ImageEditorFragment fragment = (ImageEditorFragment) this.target;
                 // Skipped when the fragment is not attached, because requireActivity would throw.
                 if (fragment.isAdded()) {
-                    com.mg.yurao.module.pop.ColorPickerDialog colorPickerDialog = new com.mg.yurao.module.pop.ColorPickerDialog(fragment.requireActivity(), StyleRes.BottomDialogStyle, fragment.textStyle.backgroundColor, fragment.getString(R.string.editor_text_bg));
-                    colorPickerDialog.setOnColorChangedListener(new BackgroundColorListener(fragment));
+                    com.mg.yurao.module.pop.ColorPickerDialog colorPickerDialog = new com.mg.yurao.module.pop.ColorPickerDialog(fragment.requireActivity(), StyleRes.BottomDialogStyle, fragment.textStyle.customTextBgColor, fragment.getString(R.string.editor_text_bg));
+                    colorPickerDialog.setOnColorChangedListener(new MultiCallbackHandler2(fragment, 15));
                     colorPickerDialog.show();
                 }
                 return;
@@ -190,11 +191,11 @@ public final class ClickHandler7 implements View.OnClickListener {
                 VoiceRecognitionDialog dialog = (VoiceRecognitionDialog) this.target;
                 // The recognizer is stopped only while listening, and the flag is cleared. The
                 // listener is told and the dialog dismissed in every case.
-                if (dialog.listening) {
-                    dialog.recognizer.stop();
-                    dialog.listening = false;
+                if (dialog.busy) {
+                    dialog.recognizer.cancelRecognition();
+                    dialog.busy = false;
                 }
-                VoiceRecognitionDialog.Listener listener = dialog.listener;
+                VoiceRecognitionDialog.ResultListener listener = dialog.resultListener;
                 if (listener != null) {
                     listener.onCancelled();
                 }

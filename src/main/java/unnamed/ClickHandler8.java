@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.BaseFloatView;
@@ -49,25 +50,24 @@ public final class ClickHandler8 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseFloatView baseFloatView = (AreaScreenSettingView) target;
-                SettingClickAction settingClickAction = new SettingClickAction(baseFloatView, 0);
-                int defaultMode = AreaScreenSettingView.DEFAULT_MODE;
-                baseFloatView.pressThenRun(view, settingClickAction);
+                // the area mode row: its picker opens after the press animation
+                baseFloatView.pressThenRun(view, new UiActionRunnable2(baseFloatView, 0));
                 return;
             }
             case 1: {
                 final ColorPickerDialog dialog = (ColorPickerDialog) target;
                 // The flag is toggled first, and the visibility, the arrow rotation and the
                 // palette sync all follow the new value.
-                dialog.paletteExpanded = !dialog.paletteExpanded;
-                if (!dialog.paletteExpanded) {
+                dialog.isCustomExpanded = !dialog.isCustomExpanded;
+                if (!dialog.isCustomExpanded) {
                     // 8 is View.GONE, and the initial 0 is View.VISIBLE.
                     i = 8;
                 }
                 dialog.paletteContainer.setVisibility(i);
-                dialog.expandArrow.setRotation(dialog.paletteExpanded ? 180f : 0f);
+                dialog.expandArrow.setRotation(dialog.isCustomExpanded ? 180f : 0f);
                 // The palette is set to the current colour only when expanding and only if it
                 // exists.
-                if (dialog.paletteExpanded && dialog.colorPalette != null) {
+                if (dialog.isCustomExpanded && dialog.colorPalette != null) {
                     dialog.colorPalette.setColor(dialog.currentColor);
                 }
                 return;
@@ -117,7 +117,6 @@ public final class ClickHandler8 implements View.OnClickListener {
             case 3: {
                 BaseFloatView baseFloatView2 = (CommonSettingView) target;
                 SwitchRunnable3 switchRunnable3 = new SwitchRunnable3(baseFloatView2, 3);
-                int defaultFlag = CommonSettingView.DEFAULT_FLAG;
                 baseFloatView2.pressThenRun(view, switchRunnable3);
                 return;
             }
@@ -152,12 +151,12 @@ public final class ClickHandler8 implements View.OnClickListener {
 
                 AtomicInteger completed = new AtomicInteger(0);
                 AtomicInteger failed = new AtomicInteger(0);
-                // `pending` starts at 4 to match the loop count. PRELOAD_LANGUAGES needs at least
+                // `pending` starts at 4 to match the loop count. SUPPORTED_LANGUAGES needs at least
                 // four entries, and changing one count means changing the other.
                 AtomicInteger pending = new AtomicInteger(4);
 
                 for (int index = 0; index < 4; index++) {
-                    String[] preloadLanguages = OfflineModelManager.PRELOAD_LANGUAGES;
+                    String[] preloadLanguages = OfflineModelManager.SUPPORTED_LANGUAGES;
                     String language = preloadLanguages[index];
                     ModelDownloadStep downloadStep = new ModelDownloadStep(modelManager, callback, language, completed, failed, pending, preloadLanguages);
                     String normalizedLanguage = OfflineModelManager.normalizeLanguageCode(language);
@@ -165,13 +164,22 @@ public final class ClickHandler8 implements View.OnClickListener {
                     // A language that can't be normalized completes its step with false at once,
                     // without querying the model manager.
                     if (normalizedLanguage == null) {
-                        downloadStep.complete(false);
+                        downloadStep.finish(false);
                     } else {
                         TranslateRemoteModel remoteModel = new TranslateRemoteModel.Builder(normalizedLanguage).build();
                         // The download check is asynchronous. Both its success and failure
                         // listeners report to the same step.
+                        // A missing model is downloaded; either way the step ends in finish.
                         modelManager.modelManager.isModelDownloaded(remoteModel)
-                            .addOnSuccessListener(new SuccessListener(modelManager, language, downloadStep))
+                            .addOnSuccessListener(downloaded -> {
+                                if (Boolean.TRUE.equals(downloaded)) {
+                                    downloadStep.finish(true);
+                                } else {
+                                    modelManager.modelManager.download(remoteModel, new DownloadConditions.Builder().build())
+                                        .addOnSuccessListener(unused -> downloadStep.finish(true))
+                                        .addOnFailureListener(new CallbackAdapter5(downloadStep));
+                                }
+                            })
                             .addOnFailureListener(new CallbackAdapter5(downloadStep));
                     }
                 }
@@ -191,7 +199,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 ResultDialogView dialogView = (ResultDialogView) target;
                 // Unlike the text activity branch, this text is not trimmed. Edit mode is exited
                 // before the stored text is translated.
-                dialogView.sourceText = dialogView.binding.sourceEdit.getText().toString();
+                dialogView.sourceText = dialogView.binding.inputEdit.getText().toString();
                 dialogView.exitEditMode();
                 dialogView.translate(dialogView.sourceText);
                 return;
@@ -199,13 +207,12 @@ public final class ClickHandler8 implements View.OnClickListener {
             case 10: {
                 BaseFloatView baseFloatView3 = (SettingMainView) target;
                 ActionRunnable3 actionRunnable3 = new ActionRunnable3(baseFloatView3, 11);
-                int defaultValue = SettingMainView.defaultValue;
                 baseFloatView3.pressThenRun(view, actionRunnable3);
                 return;
             }
             case 11: {
                 StoryResultView storyResultView = (StoryResultView) target;
-                BaseFloatView.bouncePress(storyResultView.binding.copyButton);
+                BaseFloatView.bouncePress(storyResultView.binding.closeIcon);
                 Context context = storyResultView.context;
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -267,8 +274,8 @@ public final class ClickHandler8 implements View.OnClickListener {
                 BaseFloatView.bouncePress(view);
                 Analytics.logEvent(translationView.context, "setting");
                 CaptureStopListener captureStopListener = translationView.listener;
-                if (captureStopListener != null) {
-                    captureStopListener.service.controller.openSettings();
+                if (captureStopListener != null && captureStopListener.service.floatWindowOpener != null) {
+                    captureStopListener.service.floatWindowOpener.showSettingMain();
                     return;
                 }
                 return;

@@ -7,17 +7,16 @@ import com.mg.translation.service.ClipboardMonitor;
  * 指示器事件监听器
  */
 public final class ClipboardIndicatorListener implements ClipboardIndicatorView.IndicatorListener {
-    public final ClipboardMonitor monitor;
+    public final ClipboardMonitor service;
 
     public ClipboardIndicatorListener(ClipboardMonitor monitor) {
-        this.monitor = monitor;
+        this.service = monitor;
     }
 
-    @Override
     public final void onClose() {
-        // onClose only closes the indicator through floatManager with the monitor's appContext; no
-        // other monitor state changes here.
-        ClipboardMonitor monitor = this.monitor;
-        monitor.floatManager.closeClipboardIndicator(monitor.appContext);
+        // onClose only removes the indicator through floatManager with the monitor's appContext;
+        // no other monitor state changes here.
+        ClipboardMonitor monitor = this.service;
+        monitor.floatManager.removeClipboardIndicator(monitor.appContext);
     }
 }

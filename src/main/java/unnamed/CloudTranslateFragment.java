@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
@@ -23,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -42,8 +45,8 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 	public static final HashSet<String> SUPPORTED_EXTENSIONS = new HashSet<>();
 
 	static {
-		ArrayCopyUtils.addAll(SUPPORTED_EXTENSIONS,"pdf", "doc", "docx", "ppt");
-		ArrayCopyUtils.addAll(SUPPORTED_EXTENSIONS,"pptx", "xls", "xlsx", "txt");
+		Collections.addAll(SUPPORTED_EXTENSIONS, "pdf", "doc", "docx", "ppt");
+		Collections.addAll(SUPPORTED_EXTENSIONS, "pptx", "xls", "xlsx", "txt");
 		SUPPORTED_EXTENSIONS.add("html");
 		SUPPORTED_EXTENSIONS.add("xml");
 	}
@@ -84,8 +87,8 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 	 * Registered in a field initializer because registerForActivityResult must be called before
 	 * the fragment reaches STARTED.
 	 */
-	public final ActivityLauncher<Intent> filePickerLauncher = registerForActivityResult(
-			new ActivityResultContract(),
+	public final ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(
+			new ActivityResultContracts.StartActivityForResult(),
 			new MultiCallbackHandler(this));
 
 	/**
@@ -120,7 +123,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 		
 		mViewDataBinding.actionLayout.setOnClickListener(new ClickDispatcher5(this, 4));
 		
-		mViewDataBinding.sourceLayout.setOnClickListener(new ConfigClickListener(this, 4));
+		mViewDataBinding.cardView.setOnClickListener(new ConfigClickListener(this, 4));
 		
 		mViewDataBinding.overlayLayout.setOnClickListener(new ClickHandler(this, 4));
 		
@@ -129,7 +132,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 		mViewDataBinding.topLayout.setOnClickListener(new ColorClickListener(this, 1));
 
 		mViewDataBinding.extraLayout.setOnClickListener(new ClickHandler13(this, 3));
-		mViewDataBinding.targetLayout.setOnClickListener(new ClickActionListener(this, 1));
+		mViewDataBinding.controlsLayout.setOnClickListener(new ClickActionListener(this, 1));
 
 		// 显示广告提示
 		showAdHint();
@@ -154,7 +157,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 				return;
 			}
 			// 检查源语言是否为自动检测
-			if ("Auto".equals(fragment.sourceLanguage.c)) {
+			if ("Auto".equals(fragment.sourceLanguage.key)) {
 				return;
 			}
 			// 添加旋转动画
@@ -169,8 +172,8 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 			rotationAnimator.start();
 			
 			// 保存交换后的语言：原目标语言作为源语言，原源语言作为目标语言
-			String newOcrFrom = fragment.targetLanguage.c;
-			String newOcrTo = fragment.sourceLanguage.c;
+			String newOcrFrom = fragment.targetLanguage.key;
+			String newOcrTo = fragment.sourceLanguage.key;
 			// Both codes are stored before the events are posted, so observers reloading on the
 			// empty payload read the swapped pair.
 			PreferenceStore2.getInstance(fragment.requireContext().getApplicationContext()).putString("doc_source_country_language", newOcrFrom);
@@ -204,7 +207,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 	public static void hideUploadPanel(CloudTranslateFragment fragment) {
 		if (fragment.isAdded()) {
 			if (fragment.mViewDataBinding != null) {
-				fragment.mViewDataBinding.progressLayout.setVisibility(View.GONE);
+				fragment.mViewDataBinding.contentLayout.setVisibility(View.GONE);
 				fragment.deleteCachedFile();
 			}
 		}
@@ -224,13 +227,13 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 			if (isAdded()) {
 				if (mViewDataBinding != null) {
 					if (sourceLanguage != null) {
-						mViewDataBinding.sourceView.setText(getString(sourceLanguage.b));
-						int flagResource = LanguageFlags.getFlagResource(sourceLanguage.c);
+						mViewDataBinding.sourceView.setText(getString(sourceLanguage.nameRes));
+						int flagResource = LanguageFlags.getFlagResource(sourceLanguage.key);
 						mViewDataBinding.iconView.setImageResource(flagResource);
 					}
 					if (targetLanguage != null) {
-						mViewDataBinding.targetView.setText(getString(targetLanguage.b));
-						int flagResource = LanguageFlags.getFlagResource(targetLanguage.c);
+						mViewDataBinding.targetView.setText(getString(targetLanguage.nameRes));
+						int flagResource = LanguageFlags.getFlagResource(targetLanguage.key);
 						mViewDataBinding.statusIcon.setImageResource(flagResource);
 					}
 				}
@@ -367,7 +370,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 								fragment.mViewDataBinding.overlayLayout.setEnabled(false);
 								fragment.mViewDataBinding.progressBar.setIndeterminate(true);
 								fragment.mViewDataBinding.labelView.setVisibility(View.GONE);
-								fragment.mViewDataBinding.progressText.setText(R.string.loading);
+								fragment.mViewDataBinding.dateView.setText(R.string.loading);
 								fragment.mViewDataBinding.subtitleView.setVisibility(View.GONE);
 							}
 						}
@@ -463,7 +466,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 					getString(R.string.translate_vip_required),
 					getString(R.string.cloud_translate_go_vip),
 					getString(R.string.cancel),
-					new ButtonClickListener(this, 3),
+					new VipEntryHandler(this),
 					null
 			);
 			return;
@@ -664,7 +667,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 				fragment.mViewDataBinding.overlayLayout.setEnabled(false);
 				fragment.mViewDataBinding.progressBar.setVisibility(View.GONE);
 				fragment.mViewDataBinding.labelView.setVisibility(View.GONE);
-				fragment.mViewDataBinding.progressText.setText(R.string.cloud_translate_uploading);
+				fragment.mViewDataBinding.dateView.setText(R.string.cloud_translate_uploading);
 			}
 		}
 
@@ -674,11 +677,11 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 		// type.
 		fragment.uploadTask = new DocTranslateTask(fragment.fileName, fragment.fileSize, fileExtension);
 
-		fragment.uploadTask.setSourceLanguage(fragment.sourceLanguage.c);
-		fragment.uploadTask.setSourceLanguageName(fragment.getString(fragment.sourceLanguage.b));
+		fragment.uploadTask.setSourceLanguage(fragment.sourceLanguage.key);
+		fragment.uploadTask.setSourceLanguageName(fragment.getString(fragment.sourceLanguage.nameRes));
 
-		fragment.uploadTask.setTargetLanguage(fragment.targetLanguage.c);
-		fragment.uploadTask.setTargetLanguageName(fragment.getString(fragment.targetLanguage.b));
+		fragment.uploadTask.setTargetLanguage(fragment.targetLanguage.key);
+		fragment.uploadTask.setTargetLanguageName(fragment.getString(fragment.targetLanguage.nameRes));
 
 		fragment.uploadTask.setStatus(1);
 		TranslateTaskHolder currentHolder = new TranslateTaskHolder();
@@ -694,13 +697,13 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 			if (ctx != null) {
 				TranslateTaskHolder holder = fragment.taskHolder;
 				if (holder != null && holder.task != null) {
-					String fromLang = fragment.sourceLanguage.c;
-					String toLang = fragment.targetLanguage.c;
+					String fromLang = fragment.sourceLanguage.key;
+					String toLang = fragment.targetLanguage.key;
 
 					DocLanguageRepository repository = DocLanguageRepository.getInstance(ctx);
 					// The callback gets this exact holder so that later clearTaskIfCurrent calls
 					// can tell whether it is still the current task.
-					DocTranslateCallback2 callback = new DocTranslateCallback2(fragment, holder, ctx);
+					TranslationCallback6 callback = new ProgressFragmentHolder(fragment, holder, ctx);
 					// Provider 1 is the only one used, here and in cancelTask. If it is missing,
 					// onError gets -1010 and taskId stays null.
 					TranslationEngineBase provider = (TranslationEngineBase) ((HashMap) repository.providers).get(providerId);
@@ -710,7 +713,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 								.getString(StringResources.doc_translate_error_provider_not_supported, providerId));
 						taskId = null;
 					} else {
-						taskId = provider.translateDocument(fragment.filePath, fromLang, toLang, callback);
+						taskId = provider.translate(fragment.filePath, fromLang, toLang, callback);
 					}
 					// Stored on the holder so cancelTask can reach the provider task even before
 					// the task object has its own id.

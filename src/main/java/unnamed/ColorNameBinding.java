@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,17 +12,17 @@ public final class ColorNameBinding extends BaseItemBinding {
     /**
      * Maps the color_name view id to 1.
      */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Guarded by this. A nonzero value means a rebind is pending.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.color_name, 1);
+        viewsWithIds.put(R.id.color_name, 1);
     }
 
-    public ColorNameBinding(BindingComponent bindingComponent, View view, FrameLayout frameLayout) {
+    public ColorNameBinding(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
         super(bindingComponent, view, frameLayout);
     }
 
@@ -29,14 +30,14 @@ public final class ColorNameBinding extends BaseItemBinding {
     public final void executeBindings() {
         // No views are bound, so this only clears the pending flag.
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -46,14 +47,20 @@ public final class ColorNameBinding extends BaseItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, because no field is observed.
+        return false;
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * After an on-device download succeeds, confirms it and resumes translation if content is loaded.
  */
-public final class ComicDownloadListener implements DismissibleDialogFragment.TaskCallback {
+public final class ComicDownloadListener implements DismissableDialog.DownloadListener {
     public final ComicTranslateFragment comicFragment;
 
     public ComicDownloadListener(ComicTranslateFragment comicTranslateFragment) {
@@ -18,7 +18,7 @@ public final class ComicDownloadListener implements DismissibleDialogFragment.Ta
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onModelReady() {
         boolean shouldTranslate = false;
         ComicTranslateFragment comicTranslateFragment = this.comicFragment;
         // A detached fragment gets neither the toast nor translation, since requireContext would

@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.layout.Document;
 import com.itextpdf.layout.element.Paragraph;
+import com.mg.base.BaseApplication;
+import com.mg.yurao.module.comic.ComicTranslateTaskScope;
 import com.mg.yurao.module.comic.ComicTranslateViewModel;
 import com.mg.yurao.utils.CustomXmlParserFactory;
 
@@ -30,7 +34,7 @@ public final class ComicExportTask implements Runnable {
             case 0: {
                 TranslationEngine translationEngine = (TranslationEngine)this.owner;
                 ArrayList arrayList = (ArrayList)this.input;
-                ComicTranslateViewModel.ComicTranslateTaskScope comicTranslateTaskScope = (ComicTranslateViewModel.ComicTranslateTaskScope)this.data;
+                ComicTranslateTaskScope comicTranslateTaskScope = (ComicTranslateTaskScope)this.data;
                 int n = arrayList.size();
                 // A one-element array gives each TranslationProgressListener a shared int it can
                 // update. Its final value goes to onFinished along with the total page count.
@@ -69,14 +73,15 @@ public final class ComicExportTask implements Runnable {
                 return;
             }
             default: {
-                StandardEffectView.Style style = (StandardEffectView.Style)this.owner;
+                // The callers hand over a LiveData (ResultHolder4) that receives the file.
+                MutableLiveData style = (MutableLiveData)this.owner;
                 String string = (String)this.input;
                 String string2 = (String)this.data;
                 File result = null;
                 // The parser factory is initialized before any PDF classes are created.
                 CustomXmlParserFactory.ensureInitialized();
                 try {
-                    Context context = AppBaseActivity.currentContext;
+                    Context context = BaseApplication.getInstance();
                     Context application;
                     if (context != null) {
                         application = context.getApplicationContext();

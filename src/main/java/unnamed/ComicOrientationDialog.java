@@ -34,7 +34,7 @@ public final class ComicOrientationDialog extends Dialog {
         setContentView(R.layout.bottom_new_ocr_layout);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.closeButton = (ImageView) findViewById(R.id.close_btn);
-        ((TextView) findViewById(R.id.title_textview)).setText(this.activity.getString(StringResIds.setting_comic_orientation_title_str));
+        ((TextView) findViewById(R.id.title_textview)).setText(this.activity.getString(StringResources.setting_comic_orientation_title_str));
         this.closeButton.setOnClickListener(new ClickHandler10(this, 2));
         ArrayList arrayList = new ArrayList();
         // Screen order differs from the type values: auto 0, right-to-left 2, left-to-right 1,
@@ -46,7 +46,7 @@ public final class ComicOrientationDialog extends Dialog {
         this.adapter = new ComicTypeAdapter(this.activity, this.selectedType);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.adapter.setData(arrayList);
+        this.adapter.setItems(arrayList);
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this.activity, R.drawable.divider_line));
         this.recyclerView.addItemDecoration(divider);
@@ -62,7 +62,7 @@ public final class ComicOrientationDialog extends Dialog {
         // 80 is Gravity.BOTTOM.
         getWindow().setGravity(80);
         getWindow().setDimAmount(0.3f);
-        getWindow().setWindowAnimations(StyleResIds.take_photo_anim);
+        getWindow().setWindowAnimations(StyleIds.take_photo_anim);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         // A transparent window background means only the layout's own background is drawn.

@@ -42,7 +42,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         Context appContext = requireContext().getApplicationContext();
         String targetLanguage = PreferenceStore2.getInstance(appContext).getString("translate_country_language", null);
         if ("English".equals(targetLanguage)) {
-            ((FloatingViewHolder) mViewDataBinding).statusText.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
+            ((FloatingViewHolder) mViewDataBinding).propagationText.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
             sourceLanguage = "Chinese";
         }
         new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(this, 13), 200);
@@ -51,11 +51,11 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
     public final void captureAndTranslate() {
         if (!isAdded()) return;
 
-        Layout layout = ((FloatingViewHolder) mViewDataBinding).statusText.getLayout();
+        Layout layout = ((FloatingViewHolder) mViewDataBinding).propagationText.getLayout();
         if (layout == null) return;
 
-        String fullText = ((FloatingViewHolder) mViewDataBinding).statusText.getText().toString();
-        int lineCount = ((FloatingViewHolder) mViewDataBinding).statusText.getLineCount();
+        String fullText = ((FloatingViewHolder) mViewDataBinding).propagationText.getText().toString();
+        int lineCount = ((FloatingViewHolder) mViewDataBinding).propagationText.getLineCount();
 
         // 1. 截图
         ((FloatingViewHolder) mViewDataBinding).divider.setDrawingCacheEnabled(true);
@@ -64,8 +64,8 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         // 2. 将 Layout 按行拆分成独立的 OcrResultVO
         ocrResults.clear();
         int startIndex = 0;
-        int offsetX = ((FloatingViewHolder) mViewDataBinding).statusText.getLeft();
-        int offsetY = ((FloatingViewHolder) mViewDataBinding).statusText.getTop();
+        int offsetX = ((FloatingViewHolder) mViewDataBinding).propagationText.getLeft();
+        int offsetY = ((FloatingViewHolder) mViewDataBinding).propagationText.getTop();
 
         for (int i = 0; i < lineCount; i++) {
             int endIndex = layout.getLineEnd(i);
@@ -257,8 +257,8 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
             list.add(result);
         }
 
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.binding.resultContainer.removeAllViews();
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.reset();
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.showResults(list, 0, 0, bitmap, targetLang, false);
+        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.binding.frameLayout.removeAllViews();
+        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.loadSettings();
+        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.submitTranslation(list, 0, 0, bitmap, targetLang, false);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -45,7 +46,7 @@ public final class ComicTypeAdapter extends BaseRecyclerAdapter {
             areaViewHolder.getView(layoutId).setBackgroundColor(color);
             areaViewHolder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
-            areaViewHolder.getView(R.id.layout).setBackground(DrawableHelper.getDrawable(context, R.drawable.ripple_bg));
+            areaViewHolder.getView(R.id.layout).setBackground(AppCompatResources.getDrawable(context, R.drawable.ripple_bg));
             areaViewHolder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.black));
         }
         // The name is set on every bind, whether or not the row is selected.

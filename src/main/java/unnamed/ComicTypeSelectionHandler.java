@@ -42,7 +42,14 @@ public final class ComicTypeSelectionHandler implements CellExtractor.CellPredic
 
     @Override
     public Object get() {
-        return SizeFileFilter.a((SizeFileFilter) this.primary, (Path) this.secondary);
+        // SizeFileFilter.accept's lambda (private), invoked reflectively
+        try {
+            java.lang.reflect.Method accept = SizeFileFilter.class.getDeclaredMethod("lambda$accept$0", Path.class);
+            accept.setAccessible(true);
+            return accept.invoke(this.primary, this.secondary);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -58,11 +65,18 @@ public final class ComicTypeSelectionHandler implements CellExtractor.CellPredic
 
     @Override
     public boolean test(int i, int i2) {
-        return ArrayCountingBloomFilter.l((ArrayCountingBloomFilter) this.primary, (int[]) this.secondary, i, i2);
+        // ArrayCountingBloomFilter.getMaxInsert's lambda (private), invoked reflectively
+        try {
+            java.lang.reflect.Method maxInsert = ArrayCountingBloomFilter.class.getDeclaredMethod("lambda$getMaxInsert$3", int[].class, int.class, int.class);
+            maxInsert.setAccessible(true);
+            return (Boolean) maxInsert.invoke(this.primary, this.secondary, i, i2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
-    public void onComicTypeSelected(BaseRecyclerAdapter adapter, View view, int position) {
+    public void onItemSelected(BaseRecyclerAdapter adapter, View view, int position) {
         ComicOrientationDialog dialog = (ComicOrientationDialog) this.primary;
         ArrayList cList = (ArrayList) this.secondary;
         // position must be a valid index into the list, or get throws.

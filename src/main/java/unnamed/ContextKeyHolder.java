@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Only holds a context and key pair for DiskCacheBuilder; it does nothing else.
  */
-public final class ContextKeyHolder implements DiskCacheBuilder.ContextAwareFactory {
+public final class ContextKeyHolder {
     public final Context context;
     public final String key;
 

@@ -39,7 +39,7 @@ public final class ContextTaskScheduler {
                 }
                 App app = App.instance;
                 if (app != null) {
-                    app.getCiInstance().executor.execute(new IndexedRunnable(ContextTaskScheduler.this, 8));
+                    app.getCiInstance().executor.execute(new RunnableTask(ContextTaskScheduler.this, 8));
                 }
             }
         };

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.translation.language.LanguageVO;
+import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.vo.ConversationVO;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                     }
 
                 } else {
-                    sourceLang = sourceLanguage.c;
+                    sourceLang = sourceLanguage.code;
                 }
 
                 String desLang = null;
@@ -124,7 +125,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                         desLang = PreferenceStore2.getInstance(context.getApplicationContext()).getString("conversation_source_country_language", null);
                     }
                 } else {
-                    desLang = targetLang.c;
+                    desLang = targetLang.code;
                 }
 
 
@@ -132,7 +133,18 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 // no second request.
                 conversationVO.setTranslate(true);
                 TranslateManager.getInstance(context.getApplicationContext()).translate(conversationVO.getSourceContent(), sourceLang, desLang,
-                        new TranslationCallback(conversationVO, translateTextView, progressBar));
+                        new TranslateCallback6() {
+                            @Override
+                            public void onResult(BaseTranslateVO vo, int translateSource, boolean fromCache) {
+                                showResult(conversationVO, vo.getTranslateResult(), translateTextView, progressBar);
+                            }
+
+                            @Override
+                            public void onStatusChanged(int status, String message) {
+                                // The status text takes the place of the translation.
+                                showResult(conversationVO, message, translateTextView, progressBar);
+                            }
+                        });
 
             }
         } else {
@@ -173,4 +185,18 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
 
     }
 
+    /**
+     * Ends the pending translation of entry and, on the UI thread, shows text in textView unless
+     * the row has been rebound to another entry meanwhile (the view's tag names its entry).
+     */
+    public static void showResult(ConversationVO entry, String text, TextView textView, ProgressBar progressBar) {
+        entry.setTranslate(false);
+        entry.setDestContent(text);
+        textView.post(() -> {
+            if (textView.getTag() == entry) {
+                textView.setText(text);
+                progressBar.setVisibility(View.GONE);
+            }
+        });
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Abstract base holding view references plus three Boolean state variables that subclasses set
  * through the setters below.
  */
-public abstract class ConversationBaseBinding extends df9 {
+public abstract class ConversationBaseBinding extends ViewDataBinding {
    /**
     * Always 0.
     */
@@ -40,12 +43,12 @@ public abstract class ConversationBaseBinding extends df9 {
    /**
     * Boolean rather than boolean, so null is a separate third state from false.
     */
-   @sz
+   @Bindable
    public Boolean recordingState;
-   @sz
+   @Bindable
    public Boolean textInputState;
    public final RecyclerView recyclerView;
-   @sz
+   @Bindable
    public Boolean emptyState;
    public final View rightPanel;
    public final TextView subtitleText;
@@ -58,8 +61,8 @@ public abstract class ConversationBaseBinding extends df9 {
    /**
     * Stores the views exactly as given, with no null checks.
     */
-   public ConversationBaseBinding(cq3 component, View view, View leftPanel, View rightPanel, RecyclerView recyclerView, LinearLayout layoutSourceLang, LinearLayout layoutTargetLang, LinearLayout inputAreaContainer, ProgressBar progressBar, TextView titleText, TextView subtitleText, FrameLayout adContainer, LinearLayout emptyIconContainer, ShapeableImageView avatarImage, TextView nameText, CardView cardPrimary, LinearLayout contentLayout, TextView descText, FrameLayout frameContainer, CardView cardSecondary, LinearLayout footerLayout, TextView footerText, TextView actionText) {
-      super(view, 0, component);
+   public ConversationBaseBinding(DataBindingComponent component, View view, View leftPanel, View rightPanel, RecyclerView recyclerView, LinearLayout layoutSourceLang, LinearLayout layoutTargetLang, LinearLayout inputAreaContainer, ProgressBar progressBar, TextView titleText, TextView subtitleText, FrameLayout adContainer, LinearLayout emptyIconContainer, ShapeableImageView avatarImage, TextView nameText, CardView cardPrimary, LinearLayout contentLayout, TextView descText, FrameLayout frameContainer, CardView cardSecondary, LinearLayout footerLayout, TextView footerText, TextView actionText) {
+      super(component, view, 0);
       this.leftPanel = leftPanel;
       this.rightPanel = rightPanel;
       this.recyclerView = recyclerView;

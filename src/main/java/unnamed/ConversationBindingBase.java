@@ -25,7 +25,7 @@ public abstract class ConversationBindingBase extends BindingBase {
      * These fields hold nested bindings and holders rather than plain views, so their own views
      * are reached through them.
      */
-    public final LConversationItemHolderFix conversationItem;
+    public final ConversationItemHolder conversationItem;
     public final ComicModeBinding comicMode;
     public final GuideBinding guide;
     public final StoryModeBinding storyMode;
@@ -62,8 +62,8 @@ public abstract class ConversationBindingBase extends BindingBase {
     public ConversationBindingBase(Object bindingComponent, View root, LinearLayout leftPanel, View dragHandle,
             View rightPanel, View flagText, ImageView langSelectBtn, LinearLayout compactInputBtnContainer,
             LinearLayout llVoice, LinearLayout chatInputArea, LinearLayout layoutSourceLang,
-            LinearLayout layoutTargetLang, LinearLayout recordingInputArea, LConversationItemHolderFix conversationItem,
-            ComicModeBinding comicMode, GuideBinding guide, StoryModeBinding storyMode, BaseItemViewHolder baseItem,
+            LinearLayout layoutTargetLang, LinearLayout recordingInputArea, ConversationItemHolder conversationItem,
+            ComicModeBinding comicMode, GuideBinding guide, BaseItemViewHolder baseItem, StoryModeBinding storyMode,
             TextItemHolder textItem, View llLayoutLang2, View layoutSearchImg, LinearLayout llLayoutTitle,
             View llLayoutText1, LinearLayout llFlagEmoji, LinearLayout llLayoutText, LinearLayout llLayoutLang1,
             LinearLayout llLayoutLang, LinearLayout llCurrentLang, LinearLayout llWaveAnimation,

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
@@ -77,13 +79,13 @@ public class ConversationFragment extends Fragment {
      * Both launchers are registered in field initializers, so registration happens while the
      * fragment is constructed, before it is created.
      */
-    public final ActivityLauncher<Intent> speechLauncher =
+    public final ActivityResultLauncher<Intent> speechLauncher =
 
-            registerForActivityResult(new Singleton(), new MultiModeCallback(this, 2));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiModeCallback(this, 2));
 
-    public final ActivityLauncher<String> permissionLauncher =
+    public final ActivityResultLauncher<String> permissionLauncher =
 
-            registerForActivityResult(new RequestPermissionContract(), new PermissionResultCallback(this, 0));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
 
 
     /**
@@ -158,16 +160,16 @@ public class ConversationFragment extends Fragment {
         Context context = requireContext();
         VoiceRecognitionDialog dialog = new VoiceRecognitionDialog(context,
                 android.R.style.Theme_Translucent_NoTitleBar);
-        dialog.mode = 0;
-        dialog.showOriginal = true;
+        dialog.state = 0;
+        dialog.ready = true;
         dialog.resultBuffer = new StringBuilder();
-        dialog.finished = false;
-        dialog.recognitionManager = SpeechRecognitionManager.getInstance(context);
+        dialog.busy = false;
+        dialog.recognizer = SpeechRecognitionManager.getInstance(context);
         dialog.handler = new Handler(Looper.getMainLooper());
         this.resultDialog = dialog;
-        dialog.mode = 1;
+        dialog.state = 1;
         dialog.language = language;
-        dialog.showOriginal = showOriginal;
+        dialog.ready = showOriginal;
         dialog.setOnResultListener(new VoiceRecognitionDialog.ResultListener() {
 
             @Override
@@ -253,22 +255,10 @@ public class ConversationFragment extends Fragment {
             return;
         }
 
-        // Ordinal 0 means source and 1 means target. Any other ordinal falls back to source.
-        translator.translate(text, new LanguageSelectCallback(direction -> {
-            boolean isSource;
-            switch (direction.ordinal()) {
-                case 0:
-                    isSource = true;
-                    break;
-                case 1:
-                    isSource = false;
-                    break;
-                default:
-                    isSource = true;
-                    break;
-            }
-            addConversation(text, isSource);
-        }, source, target));
+        // No language identifier is on this build's class path (LanguageSelectCallback's
+        // detector is missing), so the text is taken as spoken in the source language, as when a
+        // language is unset.
+        addConversation(text, true);
     }
 
     /**
@@ -280,7 +270,7 @@ public class ConversationFragment extends Fragment {
 
         if (LoginManager.getInstance(requireContext()).isLoggedIn()) return true;
 
-        DialogFactory.createTwoButtonDialog(requireContext(), getString(StringRes.tips_title_str), getString(R.string.translate_login_required), getString(R.string.translate_go_login), getString(R.string.cancel), new SettingsResultCallback(this, 1), null);
+        DialogFactory.createTwoButtonDialog(requireContext(), getString(StringResources.tips_title_str), getString(R.string.translate_login_required), getString(R.string.translate_go_login), getString(R.string.cancel), new SettingsResultCallback(this, 1), null);
 
         return false;
     }
@@ -294,7 +284,7 @@ public class ConversationFragment extends Fragment {
 
         if (!isAdded() || getActivity() == null) return;
 
-        final DeferredActionRunnable2 pendingRequest = new DeferredActionRunnable2(this, 4);
+        final DeferredActionRunnable2 pendingRequest = new DeferredActionRunnable2((Object) this, 4);
 
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO)
 
@@ -305,21 +295,21 @@ public class ConversationFragment extends Fragment {
 
             VoskDirectionDialog dialog = new VoskDirectionDialog(context,
                     android.R.style.Theme_Translucent_NoTitleBar);
-            dialog.recording = false;
-            dialog.processing = false;
-            dialog.finished = false;
-            dialog.cancelled = false;
-            dialog.sourceEnabled = true;
-            dialog.targetEnabled = true;
+            dialog.firstSelected = false;
+            dialog.secondSelected = false;
+            dialog.firstReady = false;
+            dialog.secondReady = false;
+            dialog.firstSupported = true;
+            dialog.secondSupported = true;
             dialog.context = context;
-            dialog.recognitionManager = SpeechRecognitionManager.getInstance(context);
+            dialog.modelManager = SpeechRecognitionManager.getInstance(context);
             if (source != null) {
-                dialog.sourceCode = source.key;
-                dialog.sourceName = context.getString(source.nameRes);
+                dialog.firstLanguageCode = source.key;
+                dialog.firstLabel = context.getString(source.nameRes);
             }
             if (target != null) {
-                dialog.targetCode = target.key;
-                dialog.targetName = context.getString(target.nameRes);
+                dialog.secondLanguageCode = target.key;
+                dialog.secondLabel = context.getString(target.nameRes);
             }
 
             dialog.setOnDirectionSelectedListener(new CallbackAdapter4(this, 1));
@@ -383,7 +373,7 @@ public class ConversationFragment extends Fragment {
             savedLanguageCode = LanguageNameResolver.getLanguageName(requireContext());
             PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("conversation_translate_country_language", savedLanguageCode);
         }
-        translateLanguage = TranslateManager.getInstance(requireContext().getApplicationContext()).languageHelper.findLanguage(savedLanguageCode, true);
+        translateLanguage = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(savedLanguageCode, true);
 
         if (translateLanguage != null) {
             // The stored value is overwritten with the resolved c when they differ.
@@ -508,10 +498,9 @@ public class ConversationFragment extends Fragment {
         adapter.adapterHost = conversationActionsListener;
         SourceItemDelegate sourceItemDelegate = new SourceItemDelegate(adapter);
         // View types: 0 = spoken in the source language, 1 = spoken in the translate language
-        SparseArray itemTypes = adapter.itemTypes;
-        itemTypes.put(0, sourceItemDelegate);
-        itemTypes.put(1, new TargetItemDelegate(adapter));
-        adapter.itemTypeListener = new ItemTypeMapper(0);
+        adapter.addItemType(0, sourceItemDelegate);
+        adapter.addItemType(1, new TargetItemDelegate(adapter));
+        adapter.onItemViewType(new ItemTypeMapper(0));
 
         Context context = requireContext();
 
@@ -519,7 +508,6 @@ public class ConversationFragment extends Fragment {
         binding.rvList.setLayoutManager(layoutManager);
         binding.rvList.setAdapter(adapter);
 
-        translator = LanguageTranslator.getInstance();
         settingsManager = SpeechRecognitionManager.getInstance(requireContext());
 
         // Must stay after settingsManager is assigned, because restoreSourceLanguage reads it.

@@ -100,7 +100,7 @@ public final class ConversationTranslator extends BaseListAdapter<ConversationVO
                 conversation.setTranslate(false);
                 conversation.setDestContent(status);
 
-                textView.post(new MultiTaskRunnable2(textView, conversation, status, progressBar, 1));
+                textView.post(new MultiTaskRunnable3(textView, conversation, status, progressBar, 1));
             }
         });
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of fragment_conversation_v4 (layout-sw600dp-land): its views, as the mapper finds them.
  */
-public class ConversationV4Sw600LandBinding extends BaseViewHolder {
+public class ConversationV4Sw600LandBinding extends ItemViewBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -39,7 +39,8 @@ public class ConversationV4Sw600LandBinding extends BaseViewHolder {
     public final TextView tvTargetLangName;
 
     public ConversationV4Sw600LandBinding(DataBindingComponent bindingComponent, View root, ImageView btnCancelRecording, FrameLayout btnHistory, ImageView btnSwapLanguage, ImageView btnVoice, ImageView btnVoiceRecording, FrameLayout btnVoiceSettings, LinearLayout emptyStateContainer, LinearLayout headerArea, ImageView ivSourceFlag, ImageView ivTargetFlag, LinearLayout layoutSourceLang, LinearLayout layoutTargetLang, RecyclerView recyclerViewConversation, FrameLayout textInputWrapper, TextView tvSourceLangName, TextView tvTargetLangName) {
-        super(root, 0, bindingComponent);
+        // ConversationFragment reads these views under ItemViewBinding's names (same types, same order).
+        super(bindingComponent, root, btnCancelRecording, btnHistory, btnSwapLanguage, btnVoice, btnVoiceRecording, btnVoiceSettings, emptyStateContainer, headerArea, ivSourceFlag, ivTargetFlag, layoutSourceLang, layoutTargetLang, recyclerViewConversation, textInputWrapper, tvSourceLangName, tvTargetLangName);
         this.btnCancelRecording = btnCancelRecording;
         this.btnHistory = btnHistory;
         this.btnSwapLanguage = btnSwapLanguage;

@@ -18,7 +18,6 @@ public final class CountdownCallback implements ReportCallbacks.Options {
         this.callback = ttsEngineManager;
     }
 
-    @Override // ReportCallbacks.Options
     public final void onFailure(EngineType engineType) {
         int decrementAndGet = this.counter.decrementAndGet();
         if (decrementAndGet <= 0) {
@@ -27,7 +26,6 @@ public final class CountdownCallback implements ReportCallbacks.Options {
         }
     }
 
-    @Override // ReportCallbacks.Options
     public final void onSuccess(EngineType engineType) {
         // The flag is set before the decrement, so whichever callback reaches zero sees every
         // earlier success.

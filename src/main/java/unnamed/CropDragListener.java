@@ -9,7 +9,7 @@ import com.mg.translation.floatview.FloatViewManager;
  * Keeps a dragged floating view out of the vertical band that starts at start and spans length
  * pixels.
  */
-public final class CropDragListener implements CropResultView.CropResultListener {
+public final class CropDragListener implements CropResultView.IndexSelectListener {
     public final int length;
     public final FloatViewManager manager;
     public final WindowManager.LayoutParams params;
@@ -23,7 +23,7 @@ public final class CropDragListener implements CropResultView.CropResultListener
     }
 
     @Override
-    public final void onDragged(int y) {
+    public final void onIndexSelected(int y) {
         FloatViewManager floatViewManager = this.manager;
         CropResultView cropResultView = floatViewManager.cropResultView;
         // Does nothing once the manager no longer holds a crop result view.

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * <ol>
  *   <li><b>JSON 对象格式（首选）</b>：{"0":"译文A","1":"译文B"}，按下标映射</li>
  *   <li><b>JSON 数组格式（备用，仅在对象解析抛异常时）</b>：["译文A","译文B"]，按顺序一一对应</li>
- *   <li><b>解析失败</b>：回退到单条翻译路径（{@link LanguageProvider#submitAndTranslate}）</li>
+ *   <li><b>解析失败</b>：回退到单条翻译路径（{@link TranslationDispatcher#submitAndTranslate}）</li>
  * </ol>
  */
 public final class DeepSeekBatchConsumer implements Consumer {
@@ -32,13 +32,13 @@ public final class DeepSeekBatchConsumer implements Consumer {
      * Used only on the fallback path, where the whole request is resent through
      * submitAndTranslate.
      */
-    public final LanguageProvider provider;           // 引用 LanguageProvider，用于回退调用 submitAndTranslate
+    public final TranslationDispatcher provider;           // 引用 TranslationDispatcher，用于回退调用 submitAndTranslate
     public final ListTranslateVO request;            // 原始翻译请求
     public final TranslateCallback6 callback;        // UI 层回调
     public final AiTranslationManager.QuotaResult quota; // 配额信息
     public final List results;                     // OCR 检测区域列表（需要填入译文）
 
-    public DeepSeekBatchConsumer(LanguageProvider provider, ListTranslateVO request,
+    public DeepSeekBatchConsumer(TranslationDispatcher provider, ListTranslateVO request,
                           TranslateCallback6 callback, AiTranslationManager.QuotaResult quota,
                           List results) {
         this.provider = provider;

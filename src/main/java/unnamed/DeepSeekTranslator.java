@@ -119,9 +119,9 @@ public final class DeepSeekTranslator extends BaseOcrTranslator {
         JsonObject systemMsg = new JsonObject();
         systemMsg.addProperty("role", "system");
         String systemPrompt = "You are a professional translation assistant. Translate text accurately while preserving context, tone, and cultural nuances.";
-        if (contentFocus.hasContext && contentFocus.source != ScreenInfo.ContentSource.GENERAL) {
+        if (contentFocus.enabled && contentFocus.source != ScreenInfo.ContentSource.GENERAL) {
             // The screen info is looked up, but the system prompt stays unchanged
-            ScreenInfo.fromContext(this.appContext);
+            ScreenInfo.getInstance(this.appContext);
             TextUtils.isEmpty(null);
         }
         systemMsg.addProperty("content", systemPrompt);
@@ -130,7 +130,7 @@ public final class DeepSeekTranslator extends BaseOcrTranslator {
         userMsg.addProperty("role", "user");
         StringBuilder promptBuilder = new StringBuilder();
         promptBuilder.append("Translate the following text to ").append(targetLang).append(".\n\nText to translate:\n").append(text).append("\n\nRequirements:\n").append("1. Preserve the original meaning and tone\n").append("2. Use natural expressions in the target language\n").append("3. Keep proper nouns and names unchanged if appropriate\n");
-        if (contentFocus.hasContext && contentFocus.source != ScreenInfo.ContentSource.GENERAL) {
+        if (contentFocus.enabled && contentFocus.source != ScreenInfo.ContentSource.GENERAL) {
             promptBuilder.append("\nContext: This text is from a ");
             // Matched on the content source's ordinal
             switch (contentFocus.source.ordinal()) {

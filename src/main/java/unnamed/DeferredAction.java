@@ -59,9 +59,9 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 1: {
-                ComicSettingView.Listener listener = ((ComicSettingView) source).listener;
+                ComicSettingView.SettingListener listener = ((ComicSettingView) source).listener;
                 if (listener != null) {
-                    listener.this$0.onSettingChanged();
+                    listener.onResultSettingRequested();
                 }
                 return;
             }
@@ -132,7 +132,7 @@ public final class DeferredAction implements Runnable {
                 StoryResultView v = ((StoryResultCallback) source).view;
                 // Acts only while the view is still attached, so a detached view gets no message.
                 if (v.isAttachedToWindow()) {
-                    StoryResultView.Listener listener = v.listener;
+                    StoryResultView.StoryResultCallback listener = v.listener;
                     if (listener != null) {
                         listener.onTextAction(v.context.getString(StringResources.voice_not_support_str));
                     }
@@ -141,32 +141,32 @@ public final class DeferredAction implements Runnable {
             }
             case 10: {
                 TranslationView v = ((TtsProgressListener) source).view;
-                ResultListener listener = v.listener;
+                CaptureStopListener listener = v.listener;
                 if (listener != null) {
                     listener.handleResult(v.context.getString(StringResources.speed_error_tips_str));
                 }
                 // The play icon is reset even when no listener is set.
-                v.binding.playIcon.setImageResource(DrawableIds4.iv_play_icon);
+                v.binding.ivSpeak.setImageResource(DrawableIds4.iv_play_icon);
                 return;
             }
             default: {
                 FloatTranslateMode.TouchHandler v2 = (FloatTranslateMode.TouchHandler) source;
                 // The click count restarts on every run.
                 v2.clickCount = 0;
-                FloatTranslateMode floatMode = v2.this$0;
+                FloatTranslateMode floatMode = v2.outer;
                 // touchMode is stored as part of the test, so both branches see the freshly read
                 // mode.
                 if ((floatMode.touchMode = AppHelper.getMode(floatMode.context)) == 2 && floatMode.subModeEnabled) {
                     // A pending reset clears the selection. Otherwise the first entry starts a
                     // selection, swaps the arrow icons and cancels any delayed task.
-                    if (floatMode.pendingReset) {
-                        floatMode.pendingReset = false;
+                    if (floatMode.releaseNextClick) {
+                        floatMode.releaseNextClick = false;
                         floatMode.selectionActive = false;
                     } else if (!floatMode.selectionActive) {
                         floatMode.selectionActive = true;
                         floatMode.ballView.setArrowIconVisible(false);
                         floatMode.ballView.setCrossArrowIconVisible(true);
-                        DelayedTask task = floatMode.delayedTask;
+                        SwitchRunnable3 task = floatMode.delayedTask;
                         if (task != null) {
                             floatMode.handler.removeCallbacks(task);
                             floatMode.delayedTask = null;
@@ -178,23 +178,23 @@ public final class DeferredAction implements Runnable {
                     // When canAutoHide is false this click is swallowed once, since the flag is
                     // set true afterwards.
                     if (floatMode.canAutoHide) {
-                        FloatTranslateMode.MoveListener moveListener = floatMode.moveListener;
+                        UnifiedCaptureService.CaptureMoveListener moveListener = floatMode.moveListener;
                         if (moveListener != null) {
-                            UnifiedCaptureService service = moveListener.this$0;
+                            UnifiedCaptureService service = moveListener.service;
                             // Priority is auto-translate, then subtitle translation, then the
                             // configured click action (default 0).
-                            if (service.autoTranslating) {
+                            if (service.autoTranslateActive) {
                                 // With the setting on, a tip is shown instead of toggling
                                 // directly.
                                 if (SettingsStore.getInstance(service.getApplicationContext()).getBoolean("setting_auto_translate_state", false)) {
-                                    service.showCloseTips(4, service.getString(StringResources.tranlsate_close_auto_tips_str));
+                                    service.showErrorDialog(4, service.getString(StringResources.tranlsate_close_auto_tips_str));
                                 } else {
-                                    service.toggleAutoTranslate();
+                                    service.resetTranslationState();
                                 }
-                            } else if (service.subtitleTranslating) {
-                                service.showCloseTips(31, service.getString(StringResources.tranlsate_close_subtitle_tips_str));
+                            } else if (service.subtitleActive) {
+                                service.showErrorDialog(31, service.getString(StringResources.tranlsate_close_subtitle_tips_str));
                             } else {
-                                service.handleFloatClick(SettingsStore.getInstance(service.getApplicationContext()).getInt("FLOAT_KEY_CLICK_VALUE", 0));
+                                service.dispatchMode(SettingsStore.getInstance(service.getApplicationContext()).getInt("FLOAT_KEY_CLICK_VALUE", 0));
                             }
                         }
                     }

@@ -27,7 +27,6 @@ import com.mg.yurao.module.SplashActivity;
 import com.mg.yurao.module.setting.SettingsComicActivity;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import org.apache.xmlbeans.impl.store.Cursor;
 
@@ -50,18 +49,18 @@ public final class DeferredActionRunnable implements Runnable {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                ActivityCompat.a((Activity) obj);
+                // ActivityCompat.recreate's lambda (private static), invoked reflectively
+                ActionRunnable.invokeLambda(ActivityCompat.class, "lambda$recreate$0", Activity.class, obj);
                 break;
             case 1:
                 // Reports the top of binding.v and the stored source and target language codes,
                 // which are null when never saved. Nothing happens without a listener.
                 AreaSettingView areaSettingView = (AreaSettingView) obj;
-                final int DEFAULT_INDEX = AreaSettingView.DEFAULT_INDEX;
                 Context context = areaSettingView.appContext;
                 AreaSettingView.Listener listener = areaSettingView.listener;
                 if (listener != null) {
                     listener.onSettingsChanged(
-                            areaSettingView.binding.v.getTop(),
+                            areaSettingView.binding.footerContainer.getTop(),
                             PreferenceStore2.getInstance(context).getString("source_country_language", null),
                             PreferenceStore2.getInstance(context).getString("translate_country_language", null),
                             true
@@ -69,10 +68,12 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 break;
             case 2:
-                BubbleModelManager.reportUrlNotConfigured((BubbleModelManager.ModelDownloadCallback) obj);
+                // BubbleModelManager's report when no model URL is configured
+                ((BubbleModelManager.ModelDownloadCallback) obj).onFailure(new IllegalArgumentException("Bubble model URL is not configured"));
                 break;
             case 3:
-                CameraBackendsImpl.a((CameraBackendsImpl) obj);
+                // CameraBackendsImpl's init lambda (private static), invoked reflectively
+                ActionRunnable.invokeLambda(CameraBackendsImpl.class, "_init_$lambda$0", CameraBackendsImpl.class, obj);
                 break;
             case 4:
                 CommonSettingView commonSettingView = (CommonSettingView) obj;
@@ -99,8 +100,8 @@ public final class DeferredActionRunnable implements Runnable {
                 // The history item is marked SUCCESS and saved only while the fragment is still
                 // added.
                 if (fileTranslateFragment.isAdded()) {
-                    fileTranslateFragment.historyItem.setStatus("SUCCESS");
-                    fileTranslateFragment.historyRepository.saveItem(fileTranslateFragment.historyItem, new IdCallback(fileTranslateFragment));
+                    fileTranslateFragment.currentHistoryItem.setStatus("SUCCESS");
+                    fileTranslateFragment.historyRepository.saveWithCallback(fileTranslateFragment.currentHistoryItem, new IdCallback(fileTranslateFragment));
                     break;
                 }
                 break;
@@ -110,53 +111,17 @@ public final class DeferredActionRunnable implements Runnable {
                 fullTranslationView.runPendingTask();
                 break;
             case 9:
-                Recorder.f((Recorder) obj);
+                // Recorder.start's lambda (private instance method), invoked reflectively
+                ActionRunnable.invokeInstanceLambda(Recorder.class, "lambda$start$4", obj);
                 break;
-            case 10:
+            case 10: {
                 ResultSettingView resultSettingView = (ResultSettingView) obj;
-                ResultSettingView.Listener listener3 = resultSettingView.listener;
-                if (listener3 != null) {
-                    // All floating views are removed before the settings screen opens.
-                    com.mg.translation.service.FloatSettingHandler handler = listener3.owner;
-                    com.mg.translation.floatview.FloatViewController floatManager = handler.floatManager;
-                    Context context3 = handler.appContext;
-                    floatManager.removeResultSetting(context3);
-                    floatManager.removeCommonSetting(context3);
-                    floatManager.removeAreaSelectLocation(context3);
-                    floatManager.removeCloseViewIfShown(context3);
-                    floatManager.removeTranslationView(context3);
-                    floatManager.removeSettingMain(context3);
-                    floatManager.removeSpeedSetting(context3);
-                    Pattern pattern = TranslationHelper.decimalEntityPattern;
-                    // This action stays for package names not listed below, including
-                    // com.screen.translate.google.
-                    String activityAction = "com.screen.translate.google.module.setting.SettingsActivity";
-                    if (context3.getPackageName().equals("com.newmg.yurao.pro")) {
-                        activityAction = "com.newmg.yurao.pro.setting.SettingsActivity";
-                    } else if (context3.getPackageName().equals("com.mg.yurao.google")) {
-                        activityAction = "com.mg.yurao.google.module.setting.SettingsActivity";
-                    } else if (context3.getPackageName().equals("com.mg.yurao")) {
-                        activityAction = "com.mg.yurao.module.setting.SettingsActivity";
-                    } else if (context3.getPackageName().equals("com.mg.yurao.newhuawei")) {
-                        activityAction = "com.mg.yurao.newhuawei.setting.SettingsActivity";
-                    } else if (!context3.getPackageName().equals("com.screen.translate.google")) {
-                        if (context3.getPackageName().equals("com.subtitle.google")) {
-                            activityAction = "com.subtitle.google.module.setting.SettingsActivity";
-                        } else if (context3.getPackageName().equals("com.subtitle.voice")) {
-                            activityAction = "com.subtitle.voice.google.module.userinfo.UserActivity";
-                        } else if (context3.getPackageName().equals("com.mg.subtitle.google")) {
-                            activityAction = "com.mg.subtitle.google.module.setting.SettingsActivity";
-                        }
-                    }
-                    Intent intent = new Intent(activityAction);
-                    // NEW_TASK lets the start work even when owner is not an Activity. setPackage
-                    // limits resolution to this app's own package.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setPackage(context3.getPackageName());
-                    handler.callback.owner.startActivity(intent);
-                    break;
+                // The opener removes all floating views, then opens the app's settings screen.
+                if (resultSettingView.listener != null) {
+                    resultSettingView.listener.onOpenSettingsRequested();
                 }
                 break;
+            }
             case 11:
                 ((EditText) obj).requestFocus();
                 break;
@@ -166,7 +131,9 @@ public final class DeferredActionRunnable implements Runnable {
                 view.setVisibility(View.VISIBLE);
                 break;
             case 13:
-                SurfaceProcessorNode.c((SurfaceProcessorNode) obj);
+                // SurfaceProcessorNode.release's lambda (private instance method), invoked
+                // reflectively
+                ActionRunnable.invokeInstanceLambda(SurfaceProcessorNode.class, "lambda$release$2", obj);
                 break;
             case 14:
                 TranslateSettingsFragment translateSettingsFragment = (TranslateSettingsFragment) obj;
@@ -193,7 +160,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // Acts only when the float is hidden and the ball exists: the ball is greyed and
                 // auto-hide is turned off.
                 if (AppHelper.isFloatHidden(floatTranslateMode.context) && floatTranslateMode.ballView != null) {
-                    floatTranslateMode.flagL = true;
+                    floatTranslateMode.autoHidden = true;
                     floatTranslateMode.ballView.applyGreyState(true, true);
                     floatTranslateMode.canAutoHide = false;
                     break;
@@ -216,7 +183,8 @@ public final class DeferredActionRunnable implements Runnable {
             // Every id outside 0..18, negative ones included, lands here and expects a
             // SafeCloseImageReaderProxy.
             default:
-                ZslControlImpl.c((SafeCloseImageReaderProxy) obj);
+                // ZslControlImpl.reset's lambda (private static), invoked reflectively
+                ActionRunnable.invokeLambda(ZslControlImpl.class, "reset$lambda$0", SafeCloseImageReaderProxy.class, obj);
                 break;
         }
     }

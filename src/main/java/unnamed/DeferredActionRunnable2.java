@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.BubbleModelDownloadCallback;
 import com.mg.translation.floatview.BubbleModelPromptDialog;
@@ -35,14 +38,13 @@ public final class DeferredActionRunnable2 implements Runnable {
         switch (kind) {
             case 0:
                 AreaScreenSettingView areaScreenSettingView = (AreaScreenSettingView) target;
-                int defaultMode = AreaScreenSettingView.DEFAULT_MODE;
                 Context context = areaScreenSettingView.appContext;
-                AreaSettingListener settingListener = areaScreenSettingView.closeListener;
+                AreaScreenSettingView.Callback settingListener = areaScreenSettingView.closeListener;
                 // Nothing happens without a listener. Both languages come from stored preferences
                 // and are null when unset. This path passes true, while the comic path passes
                 // false.
                 if (settingListener != null) {
-                    settingListener.onLanguageSelect(areaScreenSettingView.binding.contentLayout.getTop(),
+                    settingListener.onLanguageSelectRequested(areaScreenSettingView.binding.sourceLanguageRow.getTop(),
                             PreferenceStore2.getInstance(context).getString("source_country_language", null),
                             PreferenceStore2.getInstance(context).getString("translate_country_language", null), true);
                     return;
@@ -67,11 +69,9 @@ public final class DeferredActionRunnable2 implements Runnable {
                 return;
             case 3:
                 ComicSettingView comicSettingView = (ComicSettingView) target;
-                int defaultFlag = ComicSettingView.DEFAULT_FLAG;
                 Context comicContext = comicSettingView.appContext;
-                ComicSettingView.SettingListener comicListener = comicSettingView.listener;
-                if (comicListener != null) {
-                    comicListener.onLanguageSelect(comicSettingView.binding.contentLayout.getTop(),
+                if (comicSettingView.listener != null) {
+                    comicSettingView.listener.onLanguageSelectRequested(comicSettingView.binding.translationToLayout.getTop(),
                             PreferenceStore2.getInstance(comicContext).getString("source_country_language", null),
                             PreferenceStore2.getInstance(comicContext).getString("translate_country_language", null), false);
                     return;
@@ -81,17 +81,10 @@ public final class DeferredActionRunnable2 implements Runnable {
                 ((ConversationFragment) target).startVoiceTranslation();
                 return;
             case 5:
-                PendingCallbackTask pendingCallbackTask = (PendingCallbackTask) target;
-                Callback2<SuccessResult, ErrorResult> callback = pendingCallbackTask.callback;
-                if (callback != null) {
-                    callback.notifyDone();
-                    return;
-                } else {
-                    // If throwUninitialized returns, throw null still keeps the method from
-                    // returning normally.
-                    CommonUtilsKt.throwUninitialized("callback");
-                    throw null;
-                }
+                // CredentialProviderPlayServicesImpl.onClearCredential's callback lambda (private
+                // static), invoked reflectively with the callback as target
+                ActionRunnable.invokeLambda(CredentialProviderPlayServicesImpl.class, "onClearCredential$lambda$0$0", CredentialManagerCallback.class, target);
+                return;
             case 6:
                 GlossaryFragment glossaryFragment = (GlossaryFragment) target;
                 // Skipped while the fragment is detached.
@@ -120,11 +113,9 @@ public final class DeferredActionRunnable2 implements Runnable {
                 return;
             case 8:
                 PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback) target;
-                // The result is delivered only while the host is still open.
-                if (!photoSavedCallback.host.closed) {
-                    photoSavedCallback.host.handleResult(null, false);
-                    return;
-                }
+                // The photo could not be decoded: the live preview comes back. setCaptureState does
+                // nothing once the fragment is gone.
+                photoSavedCallback.fragment.setCaptureState(null, false);
                 return;
             case 9:
                 LongPressMenuView.LongPressActionListener longPressActionListener = ((LongPressMenuView) target).actionListener;
@@ -149,13 +140,5 @@ public final class DeferredActionRunnable2 implements Runnable {
                 unifiedCaptureService.dispatchCapture(new CaptureVO(11));
                 return;
         }
-    }
-
-    /**
-     * Always builds the kind 5 action, which notifies the task's callback.
-     */
-    public DeferredActionRunnable2(PendingCallbackTask task, SuccessResult result) {
-        this.kind = 5;
-        this.target = task;
     }
 }

@@ -95,7 +95,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
         unifiedCaptureService.floatViewManager.removeAlertDialog(unifiedCaptureService.getApplicationContext());
         // Without an active VIP, the expiry dialog is shown, the block is logged and the auto
         // translate setting stays off.
-        if (!TranslateUtils.isVipActive(unifiedCaptureService.getApplicationContext())) {
+        if (!TranslateUtils.isVip(unifiedCaptureService.getApplicationContext())) {
             unifiedCaptureService.showErrorDialog(11, unifiedCaptureService.getString(R.string.translation_screen_expire_v4_tips));
             Analytics.logEventValue(unifiedCaptureService.getApplicationContext(), "vip_gate_blocked", "auto_translate");
             return;

@@ -89,7 +89,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             case 10: {
                 TextInputView self = (TextInputView) target;
                 // The input is trimmed first, so whitespace-only text speaks nothing.
-                String text = self.binding.inputEdit.getText().toString().trim();
+                String text = self.binding.inputField.getText().toString().trim();
                 if (!TextUtils.isEmpty(text)) {
                     self.speak(text, self.targetLang, false);
                 }

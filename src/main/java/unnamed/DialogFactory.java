@@ -15,7 +15,7 @@ public final class DialogFactory {
             Context context,
             String title,
             String message,
-            CallbackAdapter positiveAction) {
+            BaseDialog2.ButtonClickListener positiveAction) {
 
         BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
         builder.title = title;

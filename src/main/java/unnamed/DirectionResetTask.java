@@ -7,11 +7,11 @@ import com.mg.translation.floatview.FloatVoskDirectionView;
  */
 public final class DirectionResetTask implements Runnable {
 
-    public final FloatVoskDirectionView.DownloadListener owner;
+    public final FloatVoskDirectionView owner;
     public final boolean left;
 
     public DirectionResetTask(
-         FloatVoskDirectionView.DownloadListener owner,
+         FloatVoskDirectionView owner,
          boolean left,
          String text
     ) {
@@ -22,7 +22,7 @@ public final class DirectionResetTask implements Runnable {
     @Override
     public final void run() {
 
-        FloatVoskDirectionView view = this.owner.outer;
+        FloatVoskDirectionView view = this.owner;
         boolean left = this.left;
         if (left) {
             // The flag must be cleared before updateStatus, or the refresh would still show that
@@ -31,7 +31,6 @@ public final class DirectionResetTask implements Runnable {
         } else {
             view.rightDownloading = false;
         }
-        int state = FloatVoskDirectionView.DEFAULT_STATE;
         view.updateStatus(left);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
-public class DiskCacheBuilder implements CacheStore.Factory {
+public class DiskCacheBuilder implements DiskCache.Factory {
 
     public final ContextKeyHolder holder;
 
@@ -11,7 +14,7 @@ public class DiskCacheBuilder implements CacheStore.Factory {
      * null when there is no cache dir or the directory cannot be created.
      */
     @Override
-    public final DirectoryCacheStore build() {
+    public final DiskCache build() {
         ContextKeyHolder contextKeyHolder = this.holder;
         String str = contextKeyHolder.key;
         File cacheDir = contextKeyHolder.context.getCacheDir();
@@ -20,7 +23,7 @@ public class DiskCacheBuilder implements CacheStore.Factory {
             // An existing directory is reused as it is; mkdirs runs only when the directory is
             // absent.
             if (file.isDirectory() || file.mkdirs()) {
-                return new DirectoryCacheStore(file);
+                return DiskLruCacheWrapper.create(file, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
             }
             return null;
         }

@@ -11,7 +11,7 @@ public final class DiskExecutorFallbackHandler implements RejectedExecutionHandl
 		// without notice.
 		if(!t.isShutdown())
 		{
-			ThreadPoolHolder.startThread("disk-executor-fallback", r);
+			ThreadPoolHolder.exec("disk-executor-fallback", r);
 		}
 	}
 }

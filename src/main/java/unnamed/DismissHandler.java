@@ -28,7 +28,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener
                 {
                     DismissibleDialogFragment downloadDialogFragment = (DismissibleDialogFragment) target;
                     // Closing the dialog mid-download cancels the download.
-                    if (downloadDialogFragment.state == DismissibleDialogFragment.State.DOWNLOADING)
+                    if (downloadDialogFragment.state == DismissibleDialogFragment.DownloadState.DOWNLOADING)
                     {
                         downloadDialogFragment.downloader.cancelDownload();
                     }

@@ -14,14 +14,15 @@ public final class DismissHandler2 implements DialogInterface.OnDismissListener 
         // A download still running when the dialog is dismissed is cancelled.
         DismissableDialog owner = this.owner;
         if (owner.state == DismissableDialog.DownloadState.DOWNLOADING) {
-            owner.downloader.cancelDownload();
+            owner.modelManager.cancelDownload();
         }
-        // cancelNotified makes onCancelled fire at most once. The listener is then dropped so it
-        // gets no later callback through owner.
-        if (!owner.cancelNotified && owner.listener != null) {
-            owner.listener.onCancelled();
+        // cancelNotified makes onCancelled fire at most once, and a listener that already got the
+        // model is not told it was cancelled. The listener is then dropped so it gets no later
+        // callback through owner.
+        if (!owner.cancelNotified && !owner.completionNotified && owner.downloadListener != null) {
+            owner.downloadListener.onCancelled();
             owner.cancelNotified = true;
         }
-        owner.listener = null;
+        owner.downloadListener = null;
     }
 }

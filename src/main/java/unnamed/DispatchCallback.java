@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.mg.translation.floatview.CropResultView;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
@@ -21,7 +22,7 @@ import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.record.aggregates.RecordAggregate;
 
 // Shared callback; the target object and kind decide what each interface method does.
-public final class DispatchCallback implements LZ77Compressor.Callback, BaseDialog2.ButtonClickListener, FloatBallController.ModeListener, IndexExtractor, RecordAggregate.RecordVisitor, hg6.e, IOIntSupplier, IOTriConsumer, CropResultView.DoneListener {
+public final class DispatchCallback implements LZ77Compressor.Callback, BaseDialog2.ButtonClickListener, FloatBallController.StateListener, IndexExtractor, RecordAggregate.RecordVisitor, MaterialShapeDrawable.OnCornerSizeChangeListener, IOIntSupplier, IOTriConsumer, CropResultView.DoneListener {
     /**
      * Each instance serves one call site. Every interface method casts target to its own expected
      * type, and only onClick2 reads kind.
@@ -44,24 +45,42 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
 
     @Override
     public void accept(LZ77Compressor.Block block) {
-        BlockLZ4CompressorOutputStream.b(((BlockLZ4CompressorOutputStream)this.target), block);
-    }
-
-    @Override
-    public void b(float f) {
-        MaterialButton button = (MaterialButton)this.target;
-        // The value truncates toward zero: f = 100 gives 11, and f = 5 gives 0. The button is
-        // recomputed and redrawn only when the value changes.
-        int shift = (int)(0.11f * f);
-        if(button.C != shift) {
-            button.C = shift;
-            button.v();
-            button.invalidate();
+        // BlockLZ4CompressorOutputStream's block callback lambda (private), invoked reflectively
+        try {
+            java.lang.reflect.Method onBlock = BlockLZ4CompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
+            onBlock.setAccessible(true);
+            onBlock.invoke(this.target, block);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new java.io.UncheckedIOException(new java.io.IOException(e.getCause()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void onCaptureModeChanged(FloatBallController.CaptureMode mode, FloatBallController.CaptureState state) {
+    public void onCornerSizeChange(float f) {
+        MaterialButton button = (MaterialButton)this.target;
+        // The value truncates toward zero: f = 100 gives 11, and f = 5 gives 0. The button is
+        // recomputed and redrawn only when the value changes. The shift field and the relayout
+        // are private to MaterialButton, so they are reached reflectively.
+        int shift = (int)(0.11f * f);
+        try {
+            java.lang.reflect.Field shiftField = MaterialButton.class.getDeclaredField("opticalCenterShift");
+            shiftField.setAccessible(true);
+            if(shiftField.getInt(button) != shift) {
+                shiftField.setInt(button, shift);
+                java.lang.reflect.Method relayout = MaterialButton.class.getDeclaredMethod("updatePaddingsAndSizeForWidthAnimation");
+                relayout.setAccessible(true);
+                relayout.invoke(button);
+                button.invalidate();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onStateChanged(FloatBallController.CaptureMode mode, FloatBallController.HingeOrientation state) {
         HomeFragment homeFragment = (HomeFragment)this.target;
         // Only captureMode is stored. state is not kept.
         if(homeFragment.captureMode != mode) {

@@ -18,10 +18,11 @@ import com.mg.translation.floatview.FloatVoskDirectionView;
 import com.mg.translation.floatview.ResultDialogView;
 import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.floatview.SettingMainView;
-import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
+import com.mg.translation.service.ResultDialogListener;
 import com.mg.yurao.R;
 import com.mg.yurao.module.ar.ArTranslateActivity;
 import com.mg.yurao.module.image.ContrastActivity;
+import com.mg.yurao.module.pop.BottomAreaShowDialog;
 import com.mg.yurao.module.pop.ColorPickerDialog;
 import com.mg.yurao.module.setting.about.AboutFragment;
 
@@ -46,7 +47,8 @@ public final class DispatchClickListener implements View.OnClickListener
                 return;
             }
             case 0: {
-                AboutFragment.onKefuClick((AboutFragment)this.target, view);
+                // the support row
+                ((AboutFragment)this.target).openKefu(view);
                 return;
             }
             case 17: {
@@ -71,7 +73,6 @@ public final class DispatchClickListener implements View.OnClickListener
             }
             case 18: {
                 final SettingMainView settingMainView = (SettingMainView)this.target;
-                final int defaultValue = SettingMainView.defaultValue;
                 settingMainView.pressAndDismiss(view);
                 return;
             }
@@ -95,7 +96,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 if (captureService != null) {
                     // Runs only when a capture service is attached. It passes the top of the
                     // result layout and both languages.
-                    captureService.onResultSubmitted(resultDialogView.binding.resultLayout.getTop(), resultDialogView.sourceLang, resultDialogView.targetLang, true);
+                    captureService.onResultSubmitted(resultDialogView.binding.summaryText.getTop(), resultDialogView.sourceLang, resultDialogView.targetLang, true);
                 }
                 return;
             }
@@ -112,9 +113,9 @@ public final class DispatchClickListener implements View.OnClickListener
                     areaSettingFragment.dialog = null;
                 }
                 final FragmentActivity activity = areaSettingFragment.requireActivity();
-                final ResultStyleDialog styleDialog = new ResultStyleDialog(activity, StyleResources.BottomDialogStyle);
+                final BottomAreaShowDialog styleDialog = new BottomAreaShowDialog(activity, StyleResources.BottomDialogStyle);
                 styleDialog.activity = activity;
-                styleDialog.mode = areaShowType;
+                styleDialog.style = areaShowType;
                 areaSettingFragment.dialog = styleDialog;
                 styleDialog.show();
                 return;
@@ -122,14 +123,14 @@ public final class DispatchClickListener implements View.OnClickListener
             case 1: {
                 final AlertDialogView alertDialogView = (AlertDialogView)this.target;
                 // The action button bounces first, then the view shows itself animated.
-                BaseFloatView.bouncePress(alertDialogView.binding.actionButton);
+                BaseFloatView.bouncePress(alertDialogView.binding.closeBtn);
                 final AlertDialogView alertDialogView2 = (AlertDialogView)this.target;
                 alertDialogView2.showAnimated();
                 return;
             }
             case 7: {
                 final FileTranslateFragment fileTranslateFragment = (FileTranslateFragment)this.target;
-                final BaseDialog dialog = fileTranslateFragment.modeDialog;
+                final Dialog dialog = fileTranslateFragment.modeDialog;
                 // Same single-dialog rule as the area settings branch: the old mode dialog is
                 // dismissed and cleared before it is replaced.
                 if (dialog != null) {
@@ -158,7 +159,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 AppPreferences.getInstance(conversationFragment.requireContext()).addHistory(s, true);
                 AppPreferences.getInstance(conversationFragment.requireContext()).addHistory(string, false);
                 // The swap button turns 180 degrees over 300 ms.
-                final ObjectAnimator ofFloat = ObjectAnimator.ofFloat((Object)conversationFragment.binding.swapButton, "rotation", new float[] { 0.0f, 180.0f });
+                final ObjectAnimator ofFloat = ObjectAnimator.ofFloat((Object)conversationFragment.binding.ivCheck, "rotation", new float[] { 0.0f, 180.0f });
                 ofFloat.setDuration(300L);
                 ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
                 ofFloat.start();
@@ -169,7 +170,7 @@ public final class DispatchClickListener implements View.OnClickListener
             }
                 else {
                     final int voice_language_not_supported_by_engine = R.string.voice_language_not_supported_by_engine;
-                    final int engineType = conversationFragment.settingsManager.engineType;
+                    final int engineType = conversationFragment.settingsManager.recognitionMode;
                     String s2;
                     // Engine type 1 and 2 have their own names. Every other value is reported as
                     // system speech.
@@ -199,7 +200,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 return;
             }
             case 10: {
-                ((TranslationBinding)((HistoryFragment)this.target).mViewDataBinding).inputField.setText("");
+                ((TranslationBinding)((HistoryFragment)this.target).mViewDataBinding).inputText.setText("");
                 return;
             }
             case 12: {
@@ -217,7 +218,6 @@ public final class DispatchClickListener implements View.OnClickListener
             }
             case 8: {
                 final FloatStyleSelectView floatStyleSelectView = (FloatStyleSelectView)this.target;
-                final int default_VALUE4 = FloatStyleSelectView.DEFAULT_VALUE4;
                 floatStyleSelectView.pressThenRun(view, new ModelReadyTask(floatStyleSelectView, 9));
                 return;
             }
@@ -231,16 +231,17 @@ public final class DispatchClickListener implements View.OnClickListener
                     bottomLanguageSelectView.loadLanguages();
                     // The adapter is pointed at the freshly loaded display list before the labels
                     // and the list refresh.
-                    final LanguageAdapter adapter = bottomLanguageSelectView.adapter;
-                    adapter.items = bottomLanguageSelectView.displayList;
+                    bottomLanguageSelectView.adapter.languages = bottomLanguageSelectView.displayList;
                     bottomLanguageSelectView.updateLanguageLabels();
                     RecyclerViewIdlePoster.postWhenScrollIdle(bottomLanguageSelectView.binding.recyclerView, bottomLanguageSelectView.adapter);
                 }
                 return;
             }
             default: {
-                ((ChatInputViewHolder)((ChatInputFragment)this.target).mViewDataBinding).inputField.setText("");
-                return;
+                // Kind 21 cleared the input of the AI chat screen (ChatInputFragment), a screen
+                // that exists nowhere in this build; nothing creates this listener with kind 21
+                // or above.
+                throw new IllegalArgumentException("DispatchClickListener kind " + this.kind);
             }
         }
     }

@@ -49,9 +49,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 DownloadDialogView dialogView = ((DownloadProgressCallback) this.target).dialogView;
-                FloatViewParams params = dialogView.params;
-                // Animates over the stored range, then runs the dialog action with code 3.
-                dialogView.runAnimation(params.fromValue, params.toValue, new DialogActionRunnable(dialogView, 3));
+                // Fades the finished dialog out, then closes it (onLayoutChanged).
+                dialogView.dismissWithFade(dialogView.binding.backgroundView, dialogView.binding.contentLayout, new ViewActionRunnable(dialogView, 3));
                 return;
             case 3:
                 n64 dropdownMenuEndIconDelegate = (n64) this.target;
@@ -73,9 +72,9 @@ public final class DispatchRunnable implements Runnable {
                 ResultOrdinaryView resultView = ((OrdinaryResultCallback) this.target).view;
                 // The message is dropped when the view is detached or has no callback.
                 if (resultView.isAttachedToWindow()) {
-                    ResultOrdinaryView.Callback callback = resultView.callback;
+                    ResultOrdinaryView.Listener callback = resultView.listener;
                     if (callback != null) {
-                        callback.onMessage(resultView.context.getString(StringResources.voice_not_support_str));
+                        callback.onCopy(resultView.context.getString(StringResources.voice_not_support_str));
                     }
                 }
                 return;

@@ -8,12 +8,14 @@ import android.widget.Toast;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.imagecapture.ProcessingNode;
 import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.main.ConversationActivity;
-import com.mg.translation.main.ConversationActivity$RecognitionListener;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.R;
 
@@ -45,15 +47,13 @@ public final class DispatchRunnable2 implements Runnable {
          ((StatusCallback)this.target).onResults((ArrayList)this.argument);
          return;
       case 1: {
-         ConversationActivity$RecognitionListener listener = (ConversationActivity$RecognitionListener)this.target;
+         ConversationActivity activity = (ConversationActivity)this.target;
          RecognitionResult2 result = (RecognitionResult2)this.argument;
-         ConversationActivity activity = listener.outerActivity;
          // Trimmed first, so whitespace-only recognition counts as empty: a toast is shown and
          // voice input ends.
          String text = result.text.trim();
          if (TextUtils.isEmpty(text)) {
             Toast.makeText(activity, StringResources.float_voice_no_result, 0).show();
-            kind = ConversationActivity.DEFAULT_FLAG;
             activity.finishVoiceInput();
          } else {
             android.os.Process.myPid();
@@ -79,23 +79,19 @@ public final class DispatchRunnable2 implements Runnable {
          return;
       }
       case 2: {
-         TaskHost host = (TaskHost)this.target;
-         ErrorResult response = (ErrorResult)this.argument;
-         Callback2 callback = host.callback;
-         if (callback == null) {
-            zr5.g("callback");
-            throw null;
+         // R8 merged a credentials controller's delivery lambda here (its holder class exists in
+         // no jar): the callback gets the response, or an unknown error when none came back.
+         CredentialManagerCallback<Object, GetCredentialException> callback = (CredentialManagerCallback<Object, GetCredentialException>)this.target;
+         if (this.argument == null) {
+            callback.onError(new GetCredentialUnknownException("No provider data returned"));
+         } else {
+            callback.onResult(this.argument);
          }
-
-         if (response == null) {
-            new ConfigurationError("No provider data returned");
-         }
-
-         callback.deliver();
          return;
       }
       case 3:
-         Cursor.Y1((Cursor)this.target, (Map)this.argument);
+         // Cursor.getAllNamespaces's lambda: the same work without the locking wrapper
+         ((Cursor)this.target)._getAllNamespaces((Map)this.argument);
          return;
       case 4: {
          FileTranslateFragment fragment = (FileTranslateFragment)this.target;
@@ -110,7 +106,14 @@ public final class DispatchRunnable2 implements Runnable {
          return;
       }
       case 5:
-         ProcessingNode.a((ProcessingRequest)this.target, (ImageCapture.OutputFileResults)this.argument);
+         // ProcessingNode.processInputPacket's lambda (private static), invoked reflectively
+         try {
+            java.lang.reflect.Method onSaved = ProcessingNode.class.getDeclaredMethod("lambda$processInputPacket$5", ProcessingRequest.class, ImageCapture.OutputFileResults.class);
+            onSaved.setAccessible(true);
+            onSaved.invoke(null, this.target, this.argument);
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+         }
          return;
       default: {
          View view = (TranslationView)this.target;

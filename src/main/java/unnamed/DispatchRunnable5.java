@@ -74,9 +74,9 @@ public final class DispatchRunnable5 implements Runnable {
                 // The message reaches the listener only while the view is still attached, so a
                 // callback that runs after the view is removed does nothing.
                 if (simpleView.isAttachedToWindow()) {
-                    AccessibilitySimpleView.Listener simpleViewListener = simpleView.listener;
+                    AccessibilitySimpleView.ActionListener simpleViewListener = simpleView.listener;
                     if (simpleViewListener != null) {
-                        simpleViewListener.onMessage(simpleView.context.getString(R.string.voice_not_support_str));
+                        simpleViewListener.onError(simpleView.context.getString(R.string.voice_not_support_str));
                     }
                 }
                 return;
@@ -192,11 +192,9 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 9:
                 PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback) target;
-                // The session is closed only when it is not already marked closed.
-                if (photoSavedCallback.session.closed) {
-                    return;
-                }
-                photoSavedCallback.session.close(null, false);
+                // The photo could not be decoded: the live preview comes back (setCaptureState
+                // does nothing once the fragment is gone).
+                photoSavedCallback.fragment.setCaptureState(null, false);
                 return;
             case 10:
                 LongPressMenuView.LongPressActionListener longPressActionListener = ((LongPressMenuView) target).actionListener;
@@ -247,16 +245,16 @@ public final class DispatchRunnable5 implements Runnable {
                 ((TranslationExporter.Callback) target).onFailure();
                 return;
             case 15:
-                ((TtsProgressListener) target).view.binding.playIcon.setImageResource(R.drawable.iv_play_icon);
+                ((TtsProgressListener) target).view.binding.ivSpeak.setImageResource(R.drawable.iv_play_icon);
                 return;
             default:
                 FloatTranslateMode.TouchHandler touchHandler = (FloatTranslateMode.TouchHandler) target;
                 // The click counter is reset before the long-press action is dispatched, so later
                 // taps count from zero.
                 touchHandler.clickCount = 0;
-                FloatTranslateMode.BallMoveListener ballMoveListener = touchHandler.outer.moveListener;
+                UnifiedCaptureService.CaptureMoveListener ballMoveListener = touchHandler.outer.moveListener;
                 if (ballMoveListener != null) {
-                    UnifiedCaptureService unifiedCaptureService = ballMoveListener.outer;
+                    UnifiedCaptureService unifiedCaptureService = ballMoveListener.service;
                     int idleState = UnifiedCaptureService.STATE_IDLE;
                     unifiedCaptureService.getApplicationContext();
                     // Checks are made in order: active auto translate first, then active

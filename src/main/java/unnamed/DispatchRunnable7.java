@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -12,10 +12,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 import androidx.fragment.app.Fragment;
 
 import com.mg.translation.floatview.AreaProgressBarView;
-import com.mg.translation.floatview.ConversationResultView.FontTypeObserver;
 import com.mg.translation.floatview.ConversationResultView;
-import com.mg.translation.floatview.FloatViewManager;
-import com.mg.translation.floatview.QuickTriggerSettingView;
 import com.mg.translation.floatview.ReadingSettingView;
 import com.mg.translation.floatview.SettingMainView;
 import com.mg.translation.floatview.mode.FloatTranslateMode;
@@ -23,9 +20,8 @@ import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.floatview.mode.UnifiedFloatBallView;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.translation.service.FloatWindowOpener;
-import com.mg.translation.service.QuickTriggerListener;
 import com.mg.yurao.BasicApp;
-import com.mg.yurao.module.pop.ImagePopup;
+import com.mg.yurao.module.pop.ColorPickerDialog;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
@@ -53,10 +49,10 @@ public final class DispatchRunnable7 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ProgressListener progressListener = ((AreaProgressBarView) target).progressListener;
+                ProgressHandle progressListener = ((AreaProgressBarView) target).listener;
                 // With no listener attached, completion is silently dropped.
                 if (progressListener != null) {
-                    progressListener.onProgressDone();
+                    progressListener.onFinish();
                 }
                 break;
             }
@@ -73,8 +69,8 @@ public final class DispatchRunnable7 implements Runnable {
                 break;
             }
             case 2: {
-                // Make every image as tall as it is wide.
-                ImageView[] imageViews = ((ImagePopup) target).imageViews;
+                // Make every colour swatch as tall as it is wide, once the first row is laid out.
+                ImageView[] imageViews = ((ColorPickerDialog) target).colorSwatches;
                 int length = imageViews.length;
                 for (int i = 0; i < length; i++) {
                     View view = imageViews[i];
@@ -90,16 +86,17 @@ public final class DispatchRunnable7 implements Runnable {
                 break;
             }
             case 3:
-                BubbleModelManager.handlePreloadComplete((BubbleModelManager) target);
+                // BubbleModelManager's this::deleteModelFiles, run on its executor
+                ((BubbleModelManager) target).deleteModelFiles();
                 break;
             case 4: {
-                ConversationResultView view = ((FontTypeObserver) target).this$0;
+                ConversationResultView view = (ConversationResultView) target;
                 ConversationAdapter adapter = view.adapter;
                 // The font type is applied before items are refreshed, so the refreshed rows use
                 // it. Without an adapter, nothing happens.
                 if (adapter != null) {
-                    adapter.applyFontType();
-                    view.adapter.refreshItems();
+                    adapter.applyStyle();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -108,50 +105,39 @@ public final class DispatchRunnable7 implements Runnable {
                 ((CreateDigitalCredentialController) target).getCallback().onResult((CreateCredentialResponse) argument);
                 break;
             case 6: {
-                LongPressMenuView.MenuListener menuListener = ((LongPressMenuView) target).menuListener;
+                LongPressMenuView.LongPressActionListener menuListener = ((LongPressMenuView) target).actionListener;
                 if (menuListener != null) {
                     menuListener.onDismiss();
                 }
                 break;
             }
             case 7: {
+                // The profile's AI report entry: the report dialog with no particular scene.
                 Fragment fragment = (ProfileFragment) target;
-                ContextHelper.prepare(fragment.requireContext());
-                DialogLauncher.show(fragment.getChildFragmentManager(), "unknown");
+                AiReportDialogFragment.showFor(fragment.getChildFragmentManager(), "unknown");
                 break;
             }
             case 8: {
                 ReadingSettingView view = (ReadingSettingView) target;
-                int mode = ReadingSettingView.DEFAULT_MODE;
-                Context context = view.context;
+                Context context = view.appContext;
                 // Preferences are read only when a listener exists, and either language can be
                 // null if it was never stored.
-                if (view.languageListener != null) {
-                    int top = view.binding.languageLayout.getTop();
-                    String sourceLanguage = PreferenceStore.getInstance(context).getString("source_country_language", null);
-                    String targetLanguage = PreferenceStore.getInstance(context).getString("translate_country_language", null);
-                    view.languageListener.onLanguageSelect(sourceLanguage, 6, top, targetLanguage, true);
+                if (view.service != null) {
+                    int top = view.binding.sourceLanguageLayout.getTop();
+                    String sourceLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
+                    String targetLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
+                    view.service.onSettingsChanged(sourceLanguage, 6, top, targetLanguage, true);
                 }
                 break;
             }
             case 9: {
-                SettingMainView.SettingListener settingListener = ((SettingMainView) target).settingListener;
-                if (settingListener != null) {
-                    FloatWindowOpener opener = settingListener.this$0;
-                    FloatViewManager manager = opener.floatViewManager;
-                    Context context = opener.context;
-                    QuickTriggerListener listener = new QuickTriggerListener(settingListener);
-                    // Existing float views are removed first, so the quick-trigger view is not
-                    // stacked on top of them.
-                    manager.dismissViews(context);
-                    // The field is assigned before the add so the animator can reach the view. If
-                    // the add fails, it is reset to null so no view that was never shown stays
-                    // referenced.
-                    if (manager.addFloatView(context, manager.quickTriggerSettingView = new QuickTriggerSettingView(context, listener), FloatViewManager.createLayoutParams(context))) {
-                        FloatViewAnimator.animateIn(manager.quickTriggerSettingView);
-                    } else {
-                        manager.quickTriggerSettingView = null;
-                    }
+                SettingMainView settingMainView = (SettingMainView) target;
+                if (settingMainView.listener != null) {
+                    FloatWindowOpener opener = settingMainView.listener.outer;
+                    // The main panel is removed first, so the quick-trigger view is not stacked
+                    // on top of it.
+                    opener.floatManager.removeSettingMain(opener.appContext);
+                    opener.showQuickTriggerSetting();
                 }
                 break;
             }
@@ -165,26 +151,16 @@ public final class DispatchRunnable7 implements Runnable {
             }
             case 11: {
                 FloatTranslateMode mode = (FloatTranslateMode) target;
-                Handler handler = mode.handler;
                 Context context = mode.context;
-                // When collapse is not due, this only reschedules itself after 5000 ms, and only
-                // when the preferences ask for a recheck.
-                if (!FloatBallPrefs.shouldCollapse(context)) {
-                    if (FloatBallPrefs.shouldRecheck(context)) {
-                        handler.postDelayed(mode.collapseRunnable, 5000L);
-                    }
-                } else {
-                    UnifiedFloatBallView floatBallView = mode.floatBallView;
-                    // A missing ball or a touch in progress skips the collapse and does not
-                    // reschedule, so the check stops until something posts it again.
-                    if (floatBallView != null && !mode.touching) {
-                        mode.collapsed = true;
-                        floatBallView.collapse(true, true);
-                        mode.expanded = false;
-                        if (FloatBallPrefs.shouldRecheck(context)) {
-                            handler.postDelayed(mode.collapseRunnable, 5000L);
-                        }
-                    }
+                // 贴边: the ball docks at its nearer edge, unless edge docking was switched off
+                // meanwhile, the ball is gone or a drag is in progress.
+                UnifiedFloatBallView floatBallView = mode.ballView;
+                if (AppHelper.isFloatTieBian(context) && floatBallView != null && !mode.dragging) {
+                    mode.edgeHidden = true;
+                    WindowManager.LayoutParams layoutParams = mode.layoutParams;
+                    // Left of centre docks on the left; without params it docks on the right.
+                    floatBallView.dimForSubMode(!(layoutParams == null || layoutParams.x >= mode.screenWidth / 2));
+                    mode.canAutoHide = false;
                 }
                 break;
             }

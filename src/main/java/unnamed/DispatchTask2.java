@@ -71,18 +71,19 @@ public final class DispatchTask2 implements Runnable {
                 DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
                 DownloadDialogBinding downloadDialogBinding = downloadDialogView.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                downloadDialogBinding.progressLayout.setVisibility(8);
-                downloadDialogBinding.statusText.setText(StringResources.google_offline_language_download_error_str);
-                downloadDialogBinding.errorText.setVisibility(0);
-                // An exception without a message shows a fixed fallback text.
-                downloadDialogBinding.errorText.setText(exc.getMessage() != null ? exc.getMessage() : "Download failed");
-                downloadDialogBinding.progressText.setVisibility(8);
+                downloadDialogBinding.progressBar.setVisibility(8);
+                // The message line shows the error and, below it, the exception's text; an exception
+                // without a message shows a fixed fallback text.
+                downloadDialogBinding.messageText.setText(downloadDialogView.context.getString(StringResources.google_offline_language_download_error_str)
+                        + "\n" + (exc.getMessage() != null ? exc.getMessage() : "Download failed"));
+                downloadDialogBinding.retryButton.setVisibility(8);
                 DownloadDialogView.DownloadCallback downloadCallback2 = downloadDialogView.callback;
                 if (downloadCallback2 != null) {
                     // The callback gets the localized error string, not the exception message.
                     downloadCallback2.onError(downloadDialogView.context.getString(StringResources.google_offline_language_download_error_str));
                 }
-                downloadDialogBinding.actionButton.setOnClickListener(new ClickHandler13(downloadProgressCallback, 5));
+                downloadDialogBinding.cancelButton.setVisibility(0);
+                downloadDialogBinding.cancelButton.setOnClickListener(new ClickHandler13(downloadProgressCallback, 5));
                 // The follow-up task is posted on the dialog view to run 2000 ms (2 seconds)
                 // later.
                 downloadDialogView.postDelayed(new MultiTaskRunnable(downloadProgressCallback, 2), 2000L);

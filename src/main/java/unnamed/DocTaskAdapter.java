@@ -269,6 +269,7 @@ public final class DocTaskAdapter extends ListAdapter<DocTranslateTask, DocTaskA
      * Views are looked up once per holder, so binding does no findViewById calls.
      */
     public final class DocTaskViewHolder extends RecyclerView.ViewHolder {
+        public final DocTaskAdapter adapter = DocTaskAdapter.this;
         public final TextView fileNameView;
         public final TextView fileSizeView;
         public final TextView statusView;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.yurao.R;
+import com.mg.yurao.module.file.doc.DocElement;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +20,7 @@ import java.util.List;
 public class DocTranslateFragment extends BaseBindingFragment<DocTranslateBinding> {
 
     public DocumentAdapter adapter;
-    public List<DocBlock> items;
+    public List<DocElement> items;
 
     /**
      * Kept in a field so that removeObserveForever detaches the same instance that was registered.
@@ -41,9 +43,8 @@ public class DocTranslateFragment extends BaseBindingFragment<DocTranslateBindin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        HashSet supportedTypes = FileTypeDetector.supportedTypes;
-        // items holds the holder's own list reference, not a copy.
-        items = FileTypeDetector.Holder.INSTANCE.documents;
+        // items holds the file holder's own list reference, not a copy.
+        items = FileBitmapUtils.getInstance().docElements;
 
         adapter = new DocumentAdapter(items, mViewDataBinding.recyclerView, true);
 

@@ -13,6 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.ItemDocBinding;
+import com.mg.yurao.module.file.doc.DocElement;
+import com.mg.yurao.module.file.doc.TableModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,12 +27,12 @@ import java.util.List;
  */
 public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ThreadPoolHolder imageLoader = ThreadPoolHolder.getInstance();
-    public final List<DocBlock> items;
+    public final List<DocElement> items;
     public final RecyclerView recyclerView;
     public final boolean showTitles;
     public final BitmapCache cache;
 
-    public DocumentAdapter(List<DocBlock> list, RecyclerView recyclerView, boolean z) {
+    public DocumentAdapter(List<DocElement> list, RecyclerView recyclerView, boolean z) {
         this.items = list;
         this.recyclerView = recyclerView;
         this.showTitles = z;
@@ -53,21 +56,21 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (list == null || i < 0 || i >= list.size()) {
             return 0;
         }
-        DocBlock item = (DocBlock) list.get(i);
+        DocElement item = (DocElement) list.get(i);
         if (item == null) {
             return 0;
         }
-        DocBlock.BlockType item2 = item.type;
+        DocElement.Type item2 = item.type;
         if (item2 == null) {
             return 0;
         }
-        if (item2 == DocBlock.BlockType.TOC) {
+        if (item2 == DocElement.Type.TOC) {
             return 1;
         }
-        if (item2 == DocBlock.BlockType.TABLE) {
+        if (item2 == DocElement.Type.TABLE) {
             return 2;
         }
-        return item2 == DocBlock.BlockType.IMAGE ? 3 : 0;
+        return item2 == DocElement.Type.IMAGE ? 3 : 0;
     }
 
     @Override
@@ -76,7 +79,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (list == null || i < 0 || i >= list.size()) {
             return;
         }
-        DocBlock docBlock = (DocBlock) list.get(i);
+        DocElement docBlock = (DocElement) list.get(i);
         if (docBlock == null) {
             return;
         }
@@ -87,17 +90,17 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextView textView = ((TextViewHolder) e0Var).content;
             String obj = docBlock.text;
             if (this.showTitles) {
-                String obj2 = docBlock.title;
+                String obj2 = docBlock.translatedText;
                 // The title replaces the text only when titles are shown and it has non-blank
                 // content.
                 if (obj2 != null && !obj2.trim().isEmpty()) {
-                    obj = docBlock.title;
+                    obj = docBlock.translatedText;
                 }
             }
             textView.setText(obj);
-            Style style = docBlock.style;
+            DocElement.Style style = docBlock.style;
             if (style != null) {
-                textView.setTextSize(style.size);
+                textView.setTextSize(style.fontSize);
                 boolean z = docBlock.style.bold;
                 boolean z2 = docBlock.style.italic;
                 if (z && z2) {
@@ -109,11 +112,11 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Flag 8 is the underline flag; clearing it with & -9 stops a reused view keeping
                 // an underline from its previous block.
                 textView.setPaintFlags(docBlock.style.underline ? textView.getPaintFlags() | 8 : textView.getPaintFlags() & -9);
-                textView.setTextColor(docBlock.style.color);
+                textView.setTextColor(docBlock.style.textColor);
             }
             // The TOC colour is set after the style so it overrides the block colour; other blocks
             // get a null listener because holders are reused.
-            if (docBlock.type == DocBlock.BlockType.TOC) {
+            if (docBlock.type == DocElement.Type.TOC) {
                 textView.setTextColor(ContextCompat.getColor(this.recyclerView.getContext(), R.color.color_1aaafb));
                 textView.setOnClickListener(new TocClickListener(this, docBlock));
                 return;
@@ -127,10 +130,10 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Rows are rebuilt on every bind because a reused holder still holds the previous
             // table's views.
             linearLayout.removeAllViews();
-            Object obj3 = docBlock.content;
-            if (obj3 instanceof TableData) {
-                TableData tableData = (TableData) obj3;
-                ArrayList arrayList = tableData.rows;
+            Object obj3 = docBlock.data;
+            if (obj3 instanceof TableModel) {
+                TableModel tableData = (TableModel) obj3;
+                ArrayList arrayList = tableData.items;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     List arrayList2 = (List) it.next();
@@ -157,7 +160,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Cleared first so a reused view does not show the previous image while a new one is
             // loaded.
             imageView.setImageDrawable(null);
-            Object obj4 = docBlock.content;
+            Object obj4 = docBlock.data;
             if (!(obj4 instanceof byte[])) {
                 imageView.setTag(null);
                 return;
@@ -204,9 +207,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             imageViewHolder.content = (ImageView) imageViewHolder.itemView.findViewById(R.id.image);
             return imageViewHolder;
         }
-        DocItemBinding docItemBinding = (DocItemBinding) BindingHelper.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_doc, viewGroup, false, null);
-        TextViewHolder textViewHolder = new TextViewHolder(docItemBinding.root);
-        textViewHolder.content = docItemBinding.title;
+        ItemDocBinding docItemBinding = (ItemDocBinding) BindingHelper.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_doc, viewGroup, false, null);
+        TextViewHolder textViewHolder = new TextViewHolder(docItemBinding.getRoot());
+        textViewHolder.content = docItemBinding.docText;
         return textViewHolder;
     }
 

@@ -93,7 +93,7 @@ public final class DocumentConverter {
                 }
 
                 XWPFRun run = p.createRun();
-                run.setText(item.content);
+                run.setText(item.text);
 
                 run.setFontFamily(item.style.fontFamily);
                 run.setFontSize(item.style.fontSize);

@@ -284,7 +284,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
     }
 
     @Override
-    public String translate(String filePath, String fromLang, String toLang, DocTranslateCallback2 callback) {
+    public String translate(String filePath, String fromLang, String toLang, TranslationCallback6 callback) {
         String fileExtension;
         if (TextUtils.isEmpty(filePath)) {
             callback.onError(-1001, this.context.getString(StringResources.doc_translate_error_file_path_empty));
@@ -314,8 +314,8 @@ public final class DocumentTranslator extends TranslationEngineBase {
                 callback.onError(-1002, String.format(this.context.getString(StringResources.doc_translate_error_format_not_supported), fileExtension));
                 return null;
             }
-            String apiKey = TranslateUtils.getApiKey(this.context);
-            SecretProvider secretProvider = TranslateUtils.getSecretProvider();
+            String apiKey = TranslateUtils.getBdAiOcrKey(this.context);
+            ApiConfig secretProvider = TranslateUtils.getApiConfig();
             String secretKey = secretProvider != null ? secretProvider.getBdAiOcrSecret(this.context) : null;
             if (TextUtils.isEmpty(apiKey) || TextUtils.isEmpty(secretKey)) {
                 callback.onError(-1005, this.context.getString(StringResources.doc_translate_error_api_key_invalid));
@@ -356,8 +356,8 @@ public final class DocumentTranslator extends TranslationEngineBase {
             } else {
                 // Progress values rise from 5 while preparing to 10 while getting the token.
                 progressCallback.onProgress(5, this.context.getString(StringResources.doc_translate_progress_preparing));
-                String clientId = TranslateUtils.getApiKey(this.context);
-                SecretProvider clientSecretProvider = TranslateUtils.getSecretProvider();
+                String clientId = TranslateUtils.getBdAiOcrKey(this.context);
+                ApiConfig clientSecretProvider = TranslateUtils.getApiConfig();
                 String clientSecret = clientSecretProvider != null ? clientSecretProvider.getBdAiOcrSecret(this.context) : null;
                 if (clientId == null || clientSecret == null) {
                     progressCallback.onError(-1005, this.context.getString(StringResources.doc_translate_error_api_key_invalid));

@@ -7,7 +7,7 @@ import com.mg.yurao.module.comic.ComicTranslateFragment;
 
 import java.util.ArrayList;
 
-public final class DownloadCallback implements DownloadListener {
+public final class DownloadCallback implements DismissableDialog.DownloadListener {
    public final ComicTranslateFragment fragment;
 
    public DownloadCallback(ComicTranslateFragment fragment) {
@@ -15,7 +15,7 @@ public final class DownloadCallback implements DownloadListener {
    }
 
    @Override
-   public final void onDownloadComplete() {
+   public final void onModelReady() {
       ComicTranslateFragment fragment = this.fragment;
       // The callback may arrive after the fragment is detached, when requireContext would throw.
       // So both handlers do nothing unless the fragment is added.

@@ -9,7 +9,10 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.CommonDialogAntBinding;
 
 /**
  * context must be set before onCreate. Without a presenter, confirm does nothing.
@@ -19,7 +22,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
     }
 
     public Context context;
-    public DialogBinding binding;
+    public CommonDialogAntBinding binding;
     public DownloadPresenter presenter;
 
     public DownloadPromptDialog(Context context, int themeResId) {
@@ -30,9 +33,9 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        binding = (DialogBinding) BindingHelper.inflate(inflater, R.layout.common_dialog_ant, null, true, null);
-        setContentView(binding.root);
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding = DataBindingUtil.inflate(inflater, R.layout.common_dialog_ant, null, true, null);
+        setContentView(binding.getRoot());
+        binding.okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (presenter == null) {
@@ -83,7 +86,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                 }
             }
         });
-        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 DownloadPresenter downloadPresenter = presenter;

@@ -28,7 +28,7 @@ public final class ErrorResultMapper implements Function {
             default: {
                 Context context = (Context) this.target;
                 DeepSeekTranslationResult result = new DeepSeekTranslationResult();
-                boolean isDeviceRegistered = TranslateUtils.isDeviceRegistered(context);
+                boolean isDeviceRegistered = TranslateUtils.isNetworkAvailable(context);
                 // Unregistered devices get 70001. Registered ones get 70003, and the current time
                 // is stored under the state key.
                 if(!isDeviceRegistered) {

@@ -51,7 +51,7 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                 switch (dialogFragment.state.ordinal()) {
                     case 1:
                         modelManager.cancelDownload();
-                        dialogFragment.setState(DismissibleDialogFragment.State.IDLE);
+                        dialogFragment.setState(DismissibleDialogFragment.DownloadState.IDLE);
                         break;
                     case 3:
                     case 0:
@@ -59,11 +59,11 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                         // starting any download.
                         if (!modelManager.hasEnoughStorage()) {
                             dialogFragment.binding.statusText.setText(StringResources.bubble_model_not_enough_storage);
-                            dialogFragment.setState(DismissibleDialogFragment.State.ERROR);
+                            dialogFragment.setState(DismissibleDialogFragment.DownloadState.ERROR);
                         } else {
                             // The state changes before the download starts, so the listener never
                             // sees the earlier state.
-                            dialogFragment.setState(DismissibleDialogFragment.State.DOWNLOADING);
+                            dialogFragment.setState(DismissibleDialogFragment.DownloadState.DOWNLOADING);
                             modelManager.downloadModel(new BubbleModelDownloadListener(dialogFragment));
                         }
                         break;

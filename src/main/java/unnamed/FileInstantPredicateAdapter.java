@@ -93,11 +93,10 @@ public final class FileInstantPredicateAdapter implements IOBooleanSupplier, Spe
     @Override
     public void onSuccess(Object result)
     {
-        // Here first must be the listener and second the translator. Any other pairing throws
+        // Here first must be the fragment and second the translator. Any other pairing throws
         // ClassCastException.
-        ImageTranslateFragment.DialogListenerImpl listener = (ImageTranslateFragment.DialogListenerImpl) first;
+        ImageTranslateFragment fragment = (ImageTranslateFragment) first;
         MlKitTranslator translator = (MlKitTranslator) second;
-        ImageTranslateFragment fragment = listener.this$0;
         // The fragment may already be detached when the download succeeds. Returning here keeps
         // requireContext from throwing IllegalStateException.
         if (!fragment.isAdded()) {

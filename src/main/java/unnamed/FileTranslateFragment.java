@@ -37,6 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.inpaint.OpenCVInpaintUtils;
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.R;
+import com.mg.yurao.module.userinfo.vip.VipActivity;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import io.reactivex.Flowable;
@@ -76,7 +77,9 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
     public final ArrayList<Bitmap> previewBitmaps = new ArrayList<>();
 
     public TranslationHistoryItem currentHistoryItem;
-    public FileTranslateProcessingDialog processingDialog;
+    public android.app.Dialog processingDialog;
+    /** The translate-mode dialog (DispatchClickListener kind 7), kept so only one is open. */
+    public android.app.Dialog modeDialog;
 
     // ==================== 批量翻译状态 ====================
     public ArrayList<Uri> batchUris;
@@ -116,24 +119,24 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         // returned without a toast.
         String toCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
         LanguageVO irl = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(toCode, true);
-        int code = TranslateManager.getInstance(requireContext().getApplicationContext()).ocrEngine.getLanguageIndex(toCode, false);//检测ocr语言是否支持
+        int code = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.indexOfLanguage(toCode, false);//检测ocr语言是否支持
         if (code == -1) {//此OCR不支持识别译文
             int ocrType = PreferenceStore.getInstance(requireContext().getApplicationContext()).getInt("ocr_type", 2);
-            if (TranslateManager.getInstance(requireContext().getApplicationContext()).findOcrTypeById(ocrType) != null && irl != null) {
+            if (TranslateManager.getInstance(requireContext().getApplicationContext()).findOcrType(ocrType) != null && irl != null) {
                 StringBuilder translateTip = new StringBuilder(requireContext().getString(StringResources.ocr_no_support_tips_str)).append(" ");
-                translateTip.append(requireContext().getString(irl.b)).append(",").append(requireContext().getString(StringResources.ocr_change_type_tips_str));
+                translateTip.append(requireContext().getString(irl.nameRes)).append(",").append(requireContext().getString(StringResources.ocr_change_type_tips_str));
                showToast(translateTip.toString());
                return false;
             }
         } else {
             String confrom = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
-            LanguageVO ogErl = TranslateManager.getInstance(requireContext().getApplicationContext()).ocrEngine.getLanguage(confrom);
+            LanguageVO ogErl = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.getLanguageVO(confrom);
             int tCode = TranslateManager.getInstance(requireContext().getApplicationContext()).findLanguageIndex(confrom);//检测翻译语言是否支持
             if (tCode == -1) {//此翻译源不支此语言
                 int translateType = PreferenceStore.getInstance(requireContext().getApplicationContext()).getInt("translate_type", 2);
                 if (TranslateManager.getInstance(requireContext().getApplicationContext()).findTranslateType(translateType) != null && ogErl != null) {
                     StringBuilder translateTip = new StringBuilder(requireContext().getString(StringResources.translate_no_support_tips_str)).append(" ");
-                    translateTip.append(requireContext().getString(ogErl.b)).append(",").append(requireContext().getString(StringResources.translate_change_type_tips_str));
+                    translateTip.append(requireContext().getString(ogErl.nameRes)).append(",").append(requireContext().getString(StringResources.translate_change_type_tips_str));
                    showToast(translateTip.toString());
                 }
             } else {//翻译语言支持
@@ -352,7 +355,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                     // the view is recreated. Posting defers processing until after this method
                     // returns.
                     receivedIntent.setData(null);
-                    mViewDataBinding.contentRoot.post(new DispatchTask2(this, sharedUri, 3));
+                    mViewDataBinding.getRoot().post(new DispatchTask2(this, sharedUri, 3));
                 }
             }
         }
@@ -371,13 +374,13 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         // An "Auto" or empty target is replaced by the device language and stored, so later reads
         // get a concrete value.
         if ("Auto".equals(toCode) || TextUtils.isEmpty(toCode)) {
-            toCode = TranslateUtils.getLanguageName(requireContext());
+            toCode = LanguageNameResolver.getLanguageName(requireContext());
             PreferenceStore.getInstance(requireContext().getApplicationContext()).putString("file_translate_country_language", toCode);
         }
         // 查找源语言（左侧）
         sourceLanguage = TranslateManager.getInstance(requireContext().getApplicationContext())
-                .ocrEngine
-                .getLanguage(fromCode);
+                .defaultOcrEngine
+                .getLanguageVO(fromCode);
 
         // 查找目标语言（右侧）
         targetLanguage = TranslateManager.getInstance(requireContext().getApplicationContext())
@@ -396,7 +399,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
             // 设置左侧语言文字和图标
             String langDisplayName = requireContext().getString(sourceLanguage.nameRes);
             // 如果支持罗马音识别，添加Auto标识
-            if (BaseLlmTranslator.isLatinAutoLanguage(sourceLanguage)) {
+            if (AppUtils.isLatinAuto(sourceLanguage)) {
                 langDisplayName = new StringBuilder(langDisplayName).append(" (").append(requireContext().getString(StringResources.auto_latin_str)).append(")").toString();
             }
             mViewDataBinding.valueText.setText(langDisplayName);
@@ -470,7 +473,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                     message,
                     btnText1,
                     btnText2,
-                    new CallbackAdapter2(this, 2),
+                    dialog -> startActivity(new Intent(requireContext(), VipActivity.class)),
                     null
             );
             return; // 非VIP用户，阻止文件翻译操作

@@ -25,7 +25,6 @@ public final class FloatBallAlphaUpdater implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        int defaultValue = UnifiedFloatBallView.defaultValue;
         view.getClass();
         float animatedFraction = (float) animation.getAnimatedValue();
 

@@ -113,7 +113,7 @@ public class FloatSettingFragment extends BaseBindingFragment<SettingsPanelBindi
         }
         FragmentActivity fragmentActivity = requireActivity();
         FloatKeyDialog dialog1 = new FloatKeyDialog(fragmentActivity, StyleRes.BottomDialogStyle);
-        dialog1.activity = fragmentActivity;
+        dialog1.context = fragmentActivity;
         dialog1.keyType = type;
         dialog = dialog1;
         dialog1.show();

@@ -19,7 +19,7 @@ public final class FloatSettingObserver implements ValueObserver {
       case 0:
         {
           CommonSettingView commonSettingView = (CommonSettingView) view;
-          int i = CommonSettingView.DEFAULT_FLAG;
+          
           commonSettingView.updateTargetLabel();
           break;
         }

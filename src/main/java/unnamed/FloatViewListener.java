@@ -6,29 +6,42 @@ import com.mg.translation.floatview.AreaResultView;
 import com.mg.translation.floatview.FloatViewManager;
 
 /**
- * Restores the floating button when the area result changes. It captures the layout values up
- * front so the restore can run later with the same geometry.
+ * Keeps the area result window on screen when its content changes size. It captures the
+ * placement values of UnifiedCaptureService.showAreaResult up front so the check can run later
+ * with the same geometry.
  */
 public final class FloatViewListener implements AreaResultView.Callback {
     public final FloatViewManager floatViewManager;
-    public final WindowManager.LayoutParams floatingButtonParams;
-    public final int containerTopMargin;
-    public final int containerLeftMargin;
-    public final int containerHeight;
+    public final WindowManager.LayoutParams params;
+    public final int areaTop;
+    public final int screenHeight;
+    public final int spaceHeight;
     public final WindowManager windowManager;
 
-    public FloatViewListener(int containerTopMargin, int containerLeftMargin, int containerHeight, WindowManager.LayoutParams floatingButtonParams, WindowManager windowManager, FloatViewManager floatViewManager) {
+    public FloatViewListener(int areaTop, int screenHeight, int spaceHeight, WindowManager.LayoutParams params, WindowManager windowManager, FloatViewManager floatViewManager) {
         this.floatViewManager = floatViewManager;
-        this.floatingButtonParams = floatingButtonParams;
-        this.containerTopMargin = containerTopMargin;
-        this.containerLeftMargin = containerLeftMargin;
-        this.containerHeight = containerHeight;
+        this.params = params;
+        this.areaTop = areaTop;
+        this.screenHeight = screenHeight;
+        this.spaceHeight = spaceHeight;
         this.windowManager = windowManager;
     }
 
-    @Override
+    /** The boolean is ignored, so true and false both trigger the same check. */
     public final void onAreaResultChanged(boolean value) {
-        // The boolean is ignored, so true and false both trigger the same restore.
-        FloatViewManager.restoreFloatingButton(this.floatViewManager, this.floatingButtonParams, this.containerTopMargin, this.containerLeftMargin, this.containerHeight, this.windowManager);
+        AreaResultView view = floatViewManager.areaResultView;
+        if (view == null || params == null) {
+            return;
+        }
+        int resultHeight = view.getHeight();
+        // A window that now runs past the bottom edge moves up, but never above the margin.
+        if (params.y + resultHeight + spaceHeight > screenHeight) {
+            params.y = Math.max(spaceHeight, screenHeight - resultHeight - spaceHeight);
+            try {
+                windowManager.updateViewLayout(view, params);
+            } catch (Exception ignored) {
+                // The view may already be removed from the window.
+            }
+        }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Rect;
 
 import androidx.core.util.Consumer;
+import androidx.window.layout.DisplayFeature;
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.WindowLayoutInfo;
 
 import java.util.Objects;
 

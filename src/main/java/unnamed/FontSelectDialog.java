@@ -63,10 +63,10 @@ public final class FontSelectDialog extends Dialog {
         decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_line));
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
-        adapter.setData(typefaceList);
+        adapter.setItems(typefaceList);
         // The listener holds this same list, so its entries must match what the adapter shows,
         // position for position.
-        adapter.selectListener = new TypefaceSelectListener(this, typefaceList);
+        adapter.itemClickListener = new TypefaceSelectListener(this, typefaceList);
 
 
         WindowManager.LayoutParams attributes = getWindow().getAttributes();

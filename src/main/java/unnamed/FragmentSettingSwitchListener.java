@@ -30,7 +30,7 @@ public final class FragmentSettingSwitchListener implements CompoundButton.OnChe
                 // Turning this on clears exclusiveSwitch so the two are never both on; turning it
                 // off leaves that switch alone.
                 if (isChecked) {
-                    areaSettingFragment.mViewDataBinding.exclusiveSwitch.setChecked(false);
+                    areaSettingFragment.mViewDataBinding.settingAutoCopySourceSwitch.setChecked(false);
                 }
                 PreferenceStore2.getInstance(areaSettingFragment.requireContext()).putBoolean("setting_auto_copy_translate_state", isChecked);
                 return;

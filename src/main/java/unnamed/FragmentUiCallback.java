@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class FragmentUiCallback extends Callbacks.CallbackBase
+public final class FragmentUiCallback extends ReportCallbacks.CallbackBase
 {
 	public final TextTranslateFragment fragment;
 	public FragmentUiCallback(TextTranslateFragment fragment)
@@ -12,7 +12,7 @@ public final class FragmentUiCallback extends Callbacks.CallbackBase
 	}
 
 	@Override
-	public final void onEvent(int event, String scene, String projectName)
+	public final void onReport(int event, String scene, String projectName)
 	{
 		Activity context = this.fragment.getActivity();
 		// Skips the UI post when the fragment is detached or its activity is missing or finishing.

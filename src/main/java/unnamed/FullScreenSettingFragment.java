@@ -50,7 +50,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
 
     public Bitmap cutBitmap;
     public FontSelectDialog translateHelper;
-    public OverlayPermissionHandler mOverlayPermissionHandler;
+    public OverlayPermissionListener mOverlayPermissionHandler;
     public OcrResultVO resultVO;
     public FloatViewManager floatViewManager;
     public final ArrayList<OcrResultVO> screenLines = new ArrayList<>();
@@ -77,20 +77,20 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public static void onAutoCopySourceChanged(FullScreenSettingFragment fragment, boolean checked) {
         if (checked) {
-            fragment.mViewDataBinding.autoTranslateSwitch.setChecked(false);
+            fragment.mViewDataBinding.autoSwitch.setChecked(false);
         }
         PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_auto_copy_source_state", checked);
     }
 
     public static void onTextColorSelected(FullScreenSettingFragment fragment, int color) {
         PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_Color");
-        fragment.mViewDataBinding.textColorView.setBackgroundColor(color);
+        fragment.mViewDataBinding.voiceArrowIcon.setBackgroundColor(color);
         fragment.refreshResultView();
     }
 
     public static void onResultBackgroundColorSelected(FullScreenSettingFragment fragment, int color) {
         PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_result_BackgroundColor");
-        fragment.mViewDataBinding.bgColorView.setBackgroundColor(color);
+        fragment.mViewDataBinding.statusIcon.setBackgroundColor(color);
         fragment.refreshResultView();
     }
 
@@ -116,49 +116,45 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
             boolean uppercase = PreferenceStore2.getInstance(fragment.requireContext()).getBoolean("setting_uppercase_state", false);
             // The checked state is set before the listener is attached, so restoring it does not
             // write the preference back.
-            fragment.mViewDataBinding.uppercaseSwitch.setChecked(uppercase);
-            fragment.mViewDataBinding.uppercaseSwitch.setOnCheckedChangeListener(new UppercaseCheckedChangeListener(fragment));
-            //字体
-            fragment.mViewDataBinding.clipboardLabel.setText(fragment.getFontLabel(AppHelper.getTypefaceType(fragment.requireContext())));
-            fragment.mViewDataBinding.clipboardRow.setOnClickListener(new FontSelectClickListener(fragment));
-            //结果方式显示
-            int mode = AppHelper.getOcrNewResultShowMode(fragment.requireContext());
-            fragment.mViewDataBinding.resultModeText.setText(fragment.getResultTitle(mode));
-            fragment.mViewDataBinding.resultMoreLayout.setOnClickListener(v -> {
-                String[] titles = new String[]{fragment.getString(R.string.show_result_screen_str), fragment.getString(R.string.show_result_dialog_str)};
-                // The stored position indexes the titles array: 0 is screen and 1 is dialog, the
-                // same values getResultTitle() decodes. Only the mode is stored here;
-                // resultModeText is updated through onShowTypeChanged.
-                FullResultBottomSheetFragment dialog = new FullResultBottomSheetFragment(titles, position -> AppHelper.putOcrNewResultShowMode(position, fragment.requireContext()));
-                dialog.show(fragment.getChildFragmentManager(), "ActionSheetDialog");
-            });
-            // When text-box mode is on, the result-mode row is greyed out and not clickable,
-            // because showResultList() then always uses the text layout.
-            boolean textBoxMode = AppHelper.isTextBoxShowMode(fragment.requireContext());
-            fragment.updateResultModeUI(textBoxMode);
-            fragment.mViewDataBinding.textBoxModeSwitch.setChecked(textBoxMode);
-            fragment.mViewDataBinding.textBoxModeSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
-                AppHelper.putTextBoxShowMode(checked, fragment.requireContext());
-                fragment.updateResultModeUI(checked);
+            fragment.mViewDataBinding.clipboardToggle.setChecked(uppercase);
+            fragment.mViewDataBinding.clipboardToggle.setOnCheckedChangeListener((compoundButton, checked) -> {
+                PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_uppercase_state", checked);
                 fragment.refreshResultView();
             });
-            SpeedRateAdapter speedRateAdapter = new SpeedRateAdapter(fragment.requireContext(), LayoutResources.spanner_item_view, SPEED_RATES);
-            speedRateAdapter.setDropDownViewResource(LayoutResources.spanner_item_view);
+            //字体
+            fragment.mViewDataBinding.clipboardLabel.setText(fragment.getFontLabel(AppHelper.getTypefaceType(fragment.requireContext())));
+            fragment.mViewDataBinding.clipboardRow.setOnClickListener(new BottomDialogClickListener(fragment));
+            //结果方式显示
+            int mode = AppHelper.getOcrNewResultShowMode(fragment.requireContext());
+            fragment.mViewDataBinding.pitchValueText.setText(fragment.getResultTitle(mode));
+            // The screen/dialog choice (BottomAreaShowDialog); pitchValueText follows through
+            // onShowTypeChanged.
+            fragment.mViewDataBinding.ttsRow.setOnClickListener(new ClickHandler(fragment, 12));
+            // The layout's one-line switch (setting_oneline_switch); no view or reader exists for
+            // a text-box mode here.
+            fragment.mViewDataBinding.pitchSwitch.setChecked(AppHelper.isOcrOneLineMode(fragment.requireContext()));
+            fragment.mViewDataBinding.pitchSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+                PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("key_ocr_one_line_mode", checked);
+                fragment.refreshResultView();
+            });
+            FloatArrayAdapter speedRateAdapter = new FloatArrayAdapter(fragment.requireContext(), R.layout.spanner_item_view, SPEED_RATES);
+            speedRateAdapter.setDropDownViewResource(R.layout.spanner_item_view);
             fragment.mViewDataBinding.targetSpinner.setAdapter(speedRateAdapter);
-            fragment.mViewDataBinding.targetSpinner.setOnItemSelectedListener(new SpeedRateSelectedListener(fragment));
+            fragment.mViewDataBinding.targetSpinner.setOnItemSelectedListener(new SpeedRateListener(fragment));
             // The queue ids 0 and 1 match their positions in this list. restoreSpeedQueue() relies
             // on that when it uses the stored value as a spinner position.
             ArrayList<SpeechQueueVO> queueList = new ArrayList<>();
             queueList.add(new SpeechQueueVO(0, fragment.getString(StringResources.play_play_queque_new_setting)));
             queueList.add(new SpeechQueueVO(1, fragment.getString(StringResources.play_play_queque_shunxu_setting)));
-            SpeechQueueAdapter speechQueueAdapter = new SpeechQueueAdapter(fragment.requireContext(), LayoutResources.spanner_item_view, queueList);
-            speechQueueAdapter.setDropDownViewResource(LayoutResources.spanner_item_view);
+            SpeechQueueAdapter speechQueueAdapter = new SpeechQueueAdapter(fragment.requireContext(), R.layout.spanner_item_view, queueList);
+            speechQueueAdapter.setDropDownViewResource(R.layout.spanner_item_view);
             fragment.mViewDataBinding.sourceSpinner.setAdapter(speechQueueAdapter);
-            fragment.mViewDataBinding.sourceSpinner.setOnItemSelectedListener(new SpeechQueueSelectedListener(fragment, queueList));
+            fragment.mViewDataBinding.sourceSpinner.setOnItemSelectedListener(new SpeedQueueSelectionListener(fragment, queueList));
             // Runs after the adapters are set, because setSelection needs the items to be present.
             fragment.restoreSpeedQueue();
             fragment.restoreSpeedRate();
-            fragment.mViewDataBinding.speechSettingButton.setOnClickListener(new SpeechSettingClickListener(fragment));
+            // The layout's button (revert_btn) puts every setting back to its default.
+            fragment.mViewDataBinding.actionButton.setOnClickListener(new SettingResetClickListener(fragment));
         }
     }
 
@@ -167,19 +163,19 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public static void onTopButtonCloseChanged(FullScreenSettingFragment fragment, boolean checked) {
         PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_top_Button_close_state", checked);
-        fragment.mViewDataBinding.translateMenuLayout.setVisibility(!checked ? View.VISIBLE : View.GONE);
+        fragment.mViewDataBinding.footerLayout.setVisibility(!checked ? View.VISIBLE : View.GONE);
     }
 
     public static void onAutoCopyTranslateChanged(FullScreenSettingFragment fragment, boolean checked) {
         if (checked) {
-            fragment.mViewDataBinding.autoCopySwitch.setChecked(false);
+            fragment.mViewDataBinding.enableSwitch.setChecked(false);
         }
         PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_auto_copy_translate_state", checked);
     }
 
     public static void onShowTypeChanged(FullScreenSettingFragment fragment) {
         AppHelper.getOcrNewResultShowMode(fragment.requireContext());
-        fragment.mViewDataBinding.resultModeText.setText(fragment.getResultTitle(AppHelper.getOcrNewResultShowMode(fragment.requireContext())));
+        fragment.mViewDataBinding.pitchValueText.setText(fragment.getResultTitle(AppHelper.getOcrNewResultShowMode(fragment.requireContext())));
         fragment.refreshResultView();
     }
 
@@ -189,14 +185,14 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public static void onTextSizeAutoChanged(FullScreenSettingFragment fragment, boolean checked) {
         PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("TEXTSIZE_AUTO_KEY", checked);
-        fragment.mViewDataBinding.textSizeLayout.setVisibility(checked ? View.VISIBLE : View.GONE);
-        fragment.mViewDataBinding.textSizeDefaultLayout.setVisibility(!checked ? View.VISIBLE : View.GONE);
+        fragment.mViewDataBinding.pitchRow.setVisibility(checked ? View.VISIBLE : View.GONE);
+        fragment.mViewDataBinding.ocrRow.setVisibility(!checked ? View.VISIBLE : View.GONE);
         fragment.refreshResultView();
     }
 
     public static void onTextBackgroundColorSelected(FullScreenSettingFragment fragment, int color) {
         PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_backgroundColor");
-        fragment.mViewDataBinding.bgTransparentColor.setBackgroundColor(color);
+        fragment.mViewDataBinding.voiceIcon.setBackgroundColor(color);
         fragment.refreshResultView();
     }
 
@@ -232,10 +228,10 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void captureScreen() {
         // 获取TextView的布局
-        Layout layout = mViewDataBinding.shuoming.getLayout();
+        Layout layout = mViewDataBinding.hintText.getLayout();
         // 获取TextView中的全部文本
-        String fullText = mViewDataBinding.shuoming.getText().toString();
-        int lineCount = mViewDataBinding.shuoming.getLineCount();
+        String fullText = mViewDataBinding.hintText.getText().toString();
+        int lineCount = mViewDataBinding.hintText.getLineCount();
         View decorView = mViewDataBinding.divider;
         // The drawing cache of the divider view supplies the bitmap handed to the result view.
         decorView.setDrawingCacheEnabled(true);
@@ -245,10 +241,10 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
             // coordinates and its line count is the TextView's line count.
             screenLines.clear();
             // 整段文字
-            int startOffset = mViewDataBinding.shuoming.getLeft();
-            int startY = mViewDataBinding.shuoming.getTop();
-            int endOffset = mViewDataBinding.shuoming.getRight();
-            int endY = mViewDataBinding.shuoming.getBottom();
+            int startOffset = mViewDataBinding.hintText.getLeft();
+            int startY = mViewDataBinding.hintText.getTop();
+            int endOffset = mViewDataBinding.hintText.getRight();
+            int endY = mViewDataBinding.hintText.getBottom();
 
             OcrResultVO ocr = new OcrResultVO();
             Rect rect = new Rect(startOffset, startY, endOffset, endY);
@@ -265,8 +261,8 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         listLine.clear();
         // 逐行文字
         int preOffset = 0;
-        int startOffset1 = mViewDataBinding.shuoming.getLeft();
-        int startY1 = mViewDataBinding.shuoming.getTop();
+        int startOffset1 = mViewDataBinding.hintText.getLeft();
+        int startY1 = mViewDataBinding.hintText.getTop();
 
         // 依据行数,循环输出每一行对应的文本相关信息
         for (int i = 0; i < lineCount; i++) {
@@ -372,12 +368,12 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void setAutoCloseEnabled(boolean enabled) {
         if (enabled) {
-            mViewDataBinding.muLuVg.setClickable(true);
-            mViewDataBinding.secondaryText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.secondaryRow.setClickable(true);
+            mViewDataBinding.opacityLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
             mViewDataBinding.opacitySeekBar.setEnabled(true);
         } else {
-            mViewDataBinding.muLuVg.setClickable(false);
-            mViewDataBinding.secondaryText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.secondaryRow.setClickable(false);
+            mViewDataBinding.opacityLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
             mViewDataBinding.opacitySeekBar.setEnabled(false);
         }
     }
@@ -389,25 +385,25 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void updateTextOptionsUI(boolean disabled) {
         if (disabled) {
-            mViewDataBinding.textColorTip.setClickable(false);
-            mViewDataBinding.textColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.ttsTitle.setClickable(false);
-            mViewDataBinding.ttsText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgTextTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgTextLayout.setClickable(false);
-            mViewDataBinding.bgTransparentSeekbar.setEnabled(false);
-            mViewDataBinding.bgSwitch.setEnabled(false);
-            mViewDataBinding.bggTextColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgColorTip.setClickable(false);
+            mViewDataBinding.historyRow.setClickable(false);
+            mViewDataBinding.historyLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.ttsDetailRow.setClickable(false);
+            mViewDataBinding.ttsLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.speedValueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.speedRow.setClickable(false);
+            mViewDataBinding.speedSeekBar.setEnabled(false);
+            mViewDataBinding.voiceSwitch.setEnabled(false);
+            mViewDataBinding.voiceNameText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.voiceRow.setClickable(false);
         } else {
-            mViewDataBinding.textColorTip.setClickable(true);
-            mViewDataBinding.textColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.ttsTitle.setClickable(true);
-            mViewDataBinding.ttsText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.bgTextTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.bgTextLayout.setClickable(true);
-            mViewDataBinding.bgTransparentSeekbar.setEnabled(true);
-            mViewDataBinding.bgSwitch.setEnabled(true);
+            mViewDataBinding.historyRow.setClickable(true);
+            mViewDataBinding.historyLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.ttsDetailRow.setClickable(true);
+            mViewDataBinding.ttsLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.speedValueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.speedRow.setClickable(true);
+            mViewDataBinding.speedSeekBar.setEnabled(true);
+            mViewDataBinding.voiceSwitch.setEnabled(true);
             setTranslateOptionsEnabled(AppHelper.isTextBackgroundEnabled(requireContext()));
         }
     }
@@ -417,17 +413,17 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void updateHideBgUI(boolean isUi) {
         if (isUi) {
-            mViewDataBinding.resultTextTip.setClickable(false);
-            mViewDataBinding.resultBgColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgAlphaLayout.setClickable(false);
-            mViewDataBinding.bgAlphaText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgAlphaSeekbar.setEnabled(false);
+            mViewDataBinding.sizeRow.setClickable(false);
+            mViewDataBinding.sizeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.rowLayout.setClickable(false);
+            mViewDataBinding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.sizeSeekBar.setEnabled(false);
         } else {
-            mViewDataBinding.resultTextTip.setClickable(true);
-            mViewDataBinding.resultBgColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.bgAlphaLayout.setClickable(true);
-            mViewDataBinding.bgAlphaText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.bgAlphaSeekbar.setEnabled(true);
+            mViewDataBinding.sizeRow.setClickable(true);
+            mViewDataBinding.sizeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.rowLayout.setClickable(true);
+            mViewDataBinding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.sizeSeekBar.setEnabled(true);
         }
     }
 
@@ -436,13 +432,13 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void updateResultModeUI(boolean disabled) {
         if (disabled) {
-            mViewDataBinding.resultMoreLayout.setClickable(false);
-            mViewDataBinding.resultModeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.resultModeTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.ttsRow.setClickable(false);
+            mViewDataBinding.pitchValueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.voiceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
         } else {
-            mViewDataBinding.resultMoreLayout.setClickable(true);
-            mViewDataBinding.resultModeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.resultModeTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.ttsRow.setClickable(true);
+            mViewDataBinding.pitchValueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.voiceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
         }
     }
 
@@ -451,19 +447,19 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void setTranslateOptionsEnabled(boolean enabled) {
         if (!enabled) {
-            mViewDataBinding.bgTextTitle.setClickable(false);
-            mViewDataBinding.bgTextTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgTextLayout.setClickable(false);
-            mViewDataBinding.bgTransparentSeekbar.setEnabled(false);
-            mViewDataBinding.bggTextColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
-            mViewDataBinding.bgColorTip.setClickable(false);
+            mViewDataBinding.speedValueText.setClickable(false);
+            mViewDataBinding.speedValueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.speedRow.setClickable(false);
+            mViewDataBinding.speedSeekBar.setEnabled(false);
+            mViewDataBinding.voiceNameText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
+            mViewDataBinding.voiceRow.setClickable(false);
         } else {
-            mViewDataBinding.bgTextTitle.setClickable(true);
-            mViewDataBinding.bgTextTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.bgTextLayout.setClickable(true);
-            mViewDataBinding.bgTransparentSeekbar.setEnabled(true);
-            mViewDataBinding.bggTextColorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
-            mViewDataBinding.bgColorTip.setClickable(true);
+            mViewDataBinding.speedValueText.setClickable(true);
+            mViewDataBinding.speedValueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.speedRow.setClickable(true);
+            mViewDataBinding.speedSeekBar.setEnabled(true);
+            mViewDataBinding.voiceNameText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
+            mViewDataBinding.voiceRow.setClickable(true);
         }
     }
 
@@ -480,10 +476,10 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         int ocr_newShow_mode = AppHelper.getOcrNewResultShowMode(requireContext());
         // Every path that renders a result also hides the loading layout shown by
         // translateResults().
-        mViewDataBinding.loadingLayout.setVisibility(View.GONE);
-        // Overlay rendering is used only for screen mode without text-box mode. Every other
-        // combination falls through to the plain-text layout.
-        if (ocr_newShow_mode == 0 && !AppHelper.isTextBoxShowMode(requireContext())) {//模式1系统,模式2文本框
+        mViewDataBinding.containerLayout.setVisibility(View.GONE);
+        // Overlay rendering is used for screen mode; dialog mode falls through to the plain-text
+        // layout (this build stores no text-box mode).
+        if (ocr_newShow_mode == 0) {//模式1系统,模式2文本框
             mViewDataBinding.inputRow.setVisibility(View.GONE);
             mViewDataBinding.translationView.setVisibility(View.VISIBLE);
             mViewDataBinding.iconView.setImageResource(R.drawable.task_back_icon);
@@ -499,9 +495,9 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
                 resultList.add(ocrVo);
             }
             //模式1
-            mViewDataBinding.translationView.contentView.listContainer.removeAllViews();
-            mViewDataBinding.translationView.clearResults();
-            mViewDataBinding.translationView.showResults(resultList, 0, 0, screen, take_other_target_language, false);
+            mViewDataBinding.translationView.binding.frameLayout.removeAllViews();
+            mViewDataBinding.translationView.loadSettings();
+            mViewDataBinding.translationView.submitTranslation(resultList, 0, 0, screen, take_other_target_language, false);
         } else {
             mViewDataBinding.inputRow.setVisibility(View.VISIBLE);
             mViewDataBinding.translationView.setVisibility(View.GONE);
@@ -533,7 +529,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
      */
     public final void translateResults(final Bitmap cutBitmap, final List<OcrResultVO> results) {
         String take_other_target_language = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
-        mViewDataBinding.loadingLayout.setVisibility(View.VISIBLE);
+        mViewDataBinding.containerLayout.setVisibility(View.VISIBLE);
         TranslateManager translateManager = TranslateManager.getInstance(requireContext().getApplicationContext());
         translateManager.translateOcrResults(mFrom, take_other_target_language, results, new TranslateCallback6() {
             @Override
@@ -578,12 +574,12 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         // "Auto" has no language entry, so it gets its own label. An unknown language leaves
         // srcLanguage unchanged.
         if ("Auto".equals(source_language)) {
-            mViewDataBinding.srcLanguage.setText(getString(StringResources.language_Auto_Identify));
+            mViewDataBinding.counterText.setText(getString(StringResources.language_Auto_Identify));
         } else {
             LanguageVO langVo = TranslateManager.getInstance(requireContext()).translateEngine.findLanguage(source_language, true);
             if (langVo != null) {
                 String fromStr = getString(langVo.nameRes);
-                mViewDataBinding.srcLanguage.setText(fromStr);
+                mViewDataBinding.counterText.setText(fromStr);
             }
         }
 
@@ -592,7 +588,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         LanguageVO langVo = TranslateManager.getInstance(requireContext()).translateEngine.findLanguage(take_other_target_language, true);
         if (langVo != null) {
             String string = getString(langVo.nameRes);
-            mViewDataBinding.tgtLanguage.setText(string);
+            mViewDataBinding.errorText.setText(string);
         }
     }
 
@@ -618,7 +614,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         // With English as the target, the sample switches to Chinese text and mFrom follows it, so
         // the demo never translates a language into itself.
         if ("English".equals(take_other_target_language)) {
-            mViewDataBinding.shuoming.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
+            mViewDataBinding.hintText.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
             mFrom = "Chinese";
         }
         // The stored value is an alpha from 0 to 255, but the UI shows transparency in percent.
@@ -626,50 +622,40 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         int alpha = PreferenceStore2.getInstance(requireContext()).getInt("setting_background_alpha_mode", 165);
         float alphaPercent = 1.0f - (alpha / 255.0f);
         int percent = (int) (alphaPercent * 100);
-        mViewDataBinding.bgAlphaSeekText.setText(percent + "%");
-        mViewDataBinding.bgAlphaSeekbar.setProgress(percent);
-        mViewDataBinding.bgAlphaSeekbar.setOnSeekBarChangeListener(new BackgroundAlphaSeekBarListener(this));
+        mViewDataBinding.labelText.setText(percent + "%");
+        mViewDataBinding.sizeSeekBar.setProgress(percent);
+        mViewDataBinding.sizeSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekBarListener(this));
         boolean bgGrounf_close = AppHelper.isHideBackgroundMode(requireContext());
-        mViewDataBinding.bgCloseSwitch.setChecked(bgGrounf_close);
+        mViewDataBinding.toggleSwitch.setChecked(bgGrounf_close);
         updateHideBgUI(bgGrounf_close);
         // Listeners here are attached only after setChecked, so restoring the state does not fire
         // them or rewrite the preferences.
-        mViewDataBinding.bgCloseSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        mViewDataBinding.toggleSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
             PreferenceStore2.getInstance(requireContext()).putBoolean("setting_bg_transparent_state", checked);
             updateHideBgUI(checked);
         });
         //结果文字背景颜色
-        mViewDataBinding.bgColorView.setBackgroundColor(AppHelper.getSettingResultBackgroundColor(requireContext()));
-        mViewDataBinding.resultTextTip.setOnClickListener(v -> {
-            ConstraintSettingResultBackgroundFragment mFloatSelectDialog = new ConstraintSettingResultBackgroundFragment();
-            Bundle bundle = new Bundle();
-            mFloatSelectDialog.setArguments(bundle);
-            mFloatSelectDialog.setmOnColorSelectListen(color -> onResultBackgroundColorSelected(this, color));
-            mFloatSelectDialog.show(getChildFragmentManager(), "ConstraintSettingFontFragment");
-        });
+        mViewDataBinding.statusIcon.setBackgroundColor(AppHelper.getSettingResultBackgroundColor(requireContext()));
+        // Colour picker; the chosen colour goes to onResultBackgroundColorSelected.
+        mViewDataBinding.sizeRow.setOnClickListener(new SwitchClickListener2(this, 12));
 
-        mViewDataBinding.textColorView.setBackgroundColor(AppHelper.getTextColor(requireContext()));
-        mViewDataBinding.textColorTip.setOnClickListener(v -> {
-            ConstraintSettingTextColorFragment mFloatSelectDialog = new ConstraintSettingTextColorFragment();
-            Bundle bundle = new Bundle();
-            mFloatSelectDialog.setArguments(bundle);
-            mFloatSelectDialog.setmOnColorSelectListen(color -> onTextColorSelected(this, color));
-            mFloatSelectDialog.show(getChildFragmentManager(), "ConstraintSettingTextColorFragment");
-        });
+        mViewDataBinding.voiceArrowIcon.setBackgroundColor(AppHelper.getTextColor(requireContext()));
+        // Colour picker; the chosen colour goes to onTextColorSelected.
+        mViewDataBinding.historyRow.setOnClickListener(new ClickHandler10(this, 9));
 
         //自动复制
-        mViewDataBinding.autoCopySwitch.setChecked(PreferenceStore2.getInstance(requireContext()).getBoolean("setting_auto_copy_source_state", false));
-        mViewDataBinding.autoCopySwitch.setOnCheckedChangeListener((compoundButton, checked) -> onAutoCopySourceChanged(this, checked));
+        mViewDataBinding.enableSwitch.setChecked(PreferenceStore2.getInstance(requireContext()).getBoolean("setting_auto_copy_source_state", false));
+        mViewDataBinding.enableSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onAutoCopySourceChanged(this, checked));
         boolean autoCopyTranslate = AppHelper.isAutoCopyTranslate(requireContext());
-        mViewDataBinding.autoTranslateSwitch.setChecked(autoCopyTranslate);
-        mViewDataBinding.autoTranslateSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onAutoCopyTranslateChanged(this, checked));
+        mViewDataBinding.autoSwitch.setChecked(autoCopyTranslate);
+        mViewDataBinding.autoSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onAutoCopyTranslateChanged(this, checked));
         //翻译文字背景
         boolean ocrBackgroundColorEnable = AppHelper.isTextBackgroundEnabled(requireContext());
-        mViewDataBinding.bgSwitch.setChecked(ocrBackgroundColorEnable);
+        mViewDataBinding.voiceSwitch.setChecked(ocrBackgroundColorEnable);
         setTranslateOptionsEnabled(ocrBackgroundColorEnable);
         // Turning the text background off also locks its colour and alpha controls.
-        mViewDataBinding.bgSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
-            AppHelper.putTextBackgroundEnabled(checked, requireContext());
+        mViewDataBinding.voiceSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+            PreferenceStore2.getInstance(requireContext()).putBoolean("setting_text_background_state", checked);
             setTranslateOptionsEnabled(checked);
             refreshResultView();
         });
@@ -677,39 +663,32 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         // Same alpha-to-transparency conversion as above, applied to the text background alpha.
         float alphaPercent_bg = 1.0f - (bg_alpha / 255.0f);
         int percent_bg = (int) (alphaPercent_bg * 100);
-        mViewDataBinding.bgTransparentSeekText.setText(percent_bg + "%");
-        mViewDataBinding.bgTransparentSeekbar.setProgress(percent_bg);
-        mViewDataBinding.bgTransparentSeekbar.setOnSeekBarChangeListener(new TextBackgroundAlphaSeekBarListener(this));
+        mViewDataBinding.speedLabel.setText(percent_bg + "%");
+        mViewDataBinding.speedSeekBar.setProgress(percent_bg);
+        mViewDataBinding.speedSeekBar.setOnSeekBarChangeListener(new TextBackgroundAlphaSeekBarListener(this));
         boolean isOcrDuanluoLineMode = AppHelper.isOcrDuanluoLineMode(requireContext());
-        mViewDataBinding.sourceSwitch.setChecked(isOcrDuanluoLineMode);
+        mViewDataBinding.ocrAutoSwitch.setChecked(isOcrDuanluoLineMode);
         // This flips which cache refreshResultView() reads: paragraph or per-line.
-        mViewDataBinding.sourceSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        mViewDataBinding.ocrAutoSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
             PreferenceStore2.getInstance(requireContext()).putBoolean("setting_ocr_line_newshow_state", checked);
             refreshResultView();
         });
-        boolean hideTranslateText = AppHelper.isHideTranslateTextMode(requireContext());
-        mViewDataBinding.translateSwitch.setChecked(hideTranslateText);
-        // Hiding the translated text disables its colour and background options.
-        updateTextOptionsUI(hideTranslateText);
-        mViewDataBinding.translateSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
-            AppHelper.putHideTranslateTextMode(checked, requireContext());
-            updateTextOptionsUI(checked);
+        // The layout's automatic text/background colour switch (setting_auto_text_color_switchCompat);
+        // no view or reader exists for hiding the translated text.
+        mViewDataBinding.optionSwitch.setChecked(AppHelper.isAutoTextBackgroundAndColor(requireContext()));
+        mViewDataBinding.optionSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+            PreferenceStore2.getInstance(requireContext()).putBoolean("setting_auto_text_background_and_color_state", checked);
             refreshResultView();
         });
         //翻译背景颜色
-        mViewDataBinding.bgTransparentColor.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
-        mViewDataBinding.bgColorTip.setOnClickListener(v -> {
-            ConstraintSettingFontFragment mFloatSelectDialog = new ConstraintSettingFontFragment();
-            Bundle bundle = new Bundle();
-            mFloatSelectDialog.setArguments(bundle);
-            mFloatSelectDialog.setmOnColorSelectListen(color -> onTextBackgroundColorSelected(this, color));
-            mFloatSelectDialog.show(getChildFragmentManager(), "ConstraintSettingFontFragment");
-        });
+        mViewDataBinding.voiceIcon.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
+        // Colour picker; the chosen colour goes to onTextBackgroundColorSelected.
+        mViewDataBinding.voiceRow.setOnClickListener(new ClickDispatcher5(this, 11));
         //自动关闭
         boolean autoClose = PreferenceStore.getInstance(requireContext()).preferences.getBoolean("key_auto_close_mode", false);
-        mViewDataBinding.autoCloseSwitch.setChecked(autoClose);
+        mViewDataBinding.secondaryToggle.setChecked(autoClose);
         setAutoCloseEnabled(autoClose);
-        mViewDataBinding.autoCloseSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        mViewDataBinding.secondaryToggle.setOnCheckedChangeListener((compoundButton, checked) -> {
             PreferenceStore.getInstance(requireContext()).preferences.edit().putBoolean("key_auto_close_mode", checked).apply();
             setAutoCloseEnabled(checked);
         });
@@ -717,50 +696,50 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         // number unchanged.
         int spaceTime = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_auto_close_space_time", 2);
         mViewDataBinding.opacitySeekBar.setProgress(spaceTime);
-        mViewDataBinding.autoCloseTimeText.setText(spaceTime + " " + requireContext().getString(StringResources.auto_set_spacetime_tips_str));
-        mViewDataBinding.opacitySeekBar.setOnSeekBarChangeListener(new AutoCloseTimeSeekBarListener(this));
+        mViewDataBinding.secondaryLabel.setText(spaceTime + " " + requireContext().getString(StringResources.auto_set_spacetime_tips_str));
+        mViewDataBinding.opacitySeekBar.setOnSeekBarChangeListener(new AutoCloseSeekListener(this));
         //点击结果
-        mViewDataBinding.clickCloseSwitch.setChecked(PreferenceStore2.getInstance(requireContext()).getBoolean("setting_click_close_state", true));
-        mViewDataBinding.clickCloseSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        mViewDataBinding.historySwitch.setChecked(PreferenceStore2.getInstance(requireContext()).getBoolean("setting_click_close_state", true));
+        mViewDataBinding.historySwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
             PreferenceStore2.getInstance(requireContext()).putBoolean("setting_click_close_state", checked);
         });
         //手势退出
-        mViewDataBinding.gestureCloseSwitch.setChecked(PreferenceStore2.getInstance(requireContext()).getBoolean("setting_Gesture_close_state", false));
-        mViewDataBinding.gestureCloseSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        mViewDataBinding.clipboardSwitch.setChecked(PreferenceStore2.getInstance(requireContext()).getBoolean("setting_Gesture_close_state", false));
+        mViewDataBinding.clipboardSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
             PreferenceStore2.getInstance(requireContext()).putBoolean("setting_Gesture_close_state", checked);
         });
         //按钮
         boolean b = PreferenceStore2.getInstance(requireContext()).getBoolean("setting_Button_close_state", true);
         mViewDataBinding.previewImage.setVisibility(b ? View.VISIBLE : View.GONE);
-        mViewDataBinding.buttonCloseSwitch.setChecked(b);
-        mViewDataBinding.buttonCloseSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onButtonCloseChanged(this, checked));
+        mViewDataBinding.floatSwitch.setChecked(b);
+        mViewDataBinding.floatSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onButtonCloseChanged(this, checked));
         //置顶按钮
         boolean topButtonClose = PreferenceStore2.getInstance(requireContext()).getBoolean("setting_top_Button_close_state", false);
-        mViewDataBinding.translateMenuLayout.setVisibility(!topButtonClose ? View.VISIBLE : View.GONE);
-        mViewDataBinding.topButtonCloseSwitch.setChecked(topButtonClose);
-        mViewDataBinding.topButtonCloseSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onTopButtonCloseChanged(this, checked));
+        mViewDataBinding.footerLayout.setVisibility(!topButtonClose ? View.VISIBLE : View.GONE);
+        mViewDataBinding.ttsSwitch.setChecked(topButtonClose);
+        mViewDataBinding.ttsSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onTopButtonCloseChanged(this, checked));
         //文字大小
         boolean textSizeAuto = AppHelper.isTextSizeAuto(requireContext());
-        mViewDataBinding.textSizeLayout.setVisibility(textSizeAuto ? View.VISIBLE : View.GONE);
-        mViewDataBinding.textSizeDefaultLayout.setVisibility(!textSizeAuto ? View.VISIBLE : View.GONE);
-        mViewDataBinding.textSizeSwitch.setChecked(textSizeAuto);
-        mViewDataBinding.textSizeSwitch.setOnCheckedChangeListener((compoundButton, checked) -> onTextSizeAutoChanged(this, checked));
+        mViewDataBinding.pitchRow.setVisibility(textSizeAuto ? View.VISIBLE : View.GONE);
+        mViewDataBinding.ocrRow.setVisibility(!textSizeAuto ? View.VISIBLE : View.GONE);
+        mViewDataBinding.historyToggle.setChecked(textSizeAuto);
+        mViewDataBinding.historyToggle.setOnCheckedChangeListener((compoundButton, checked) -> onTextSizeAutoChanged(this, checked));
         int autoSize = AppHelper.getTextSizeAutoSize(requireContext());
-        mViewDataBinding.sizeText.setText(String.valueOf(autoSize));
-        mViewDataBinding.sizeSeekbar.setProgress(autoSize);
-        mViewDataBinding.sizeSeekbar.setOnSeekBarChangeListener(new AutoTextSizeSeekBarListener(this));
+        mViewDataBinding.pitchLabel.setText(String.valueOf(autoSize));
+        mViewDataBinding.pitchSeekBar.setProgress(autoSize);
+        mViewDataBinding.pitchSeekBar.setOnSeekBarChangeListener(new AutoTextSizeSeekBarListener(this));
         int defaultSize = AppHelper.getTextSizeDefaultSize(requireContext());
-        mViewDataBinding.textSizeDefaultText.setText(String.valueOf(defaultSize));
-        mViewDataBinding.textSizeDefaultSeekbar.setProgress(defaultSize);
-        mViewDataBinding.textSizeDefaultSeekbar.setOnSeekBarChangeListener(new DefaultTextSizeSeekBarListener(this));
+        mViewDataBinding.ocrLabel.setText(String.valueOf(defaultSize));
+        mViewDataBinding.ocrSeekBar.setProgress(defaultSize);
+        mViewDataBinding.ocrSeekBar.setOnSeekBarChangeListener(new SeekSizeListener(this));
 
         boolean isCapture_fangda = PreferenceStore.getInstance(requireContext()).preferences.getBoolean("key_translate_fangda_mode", false);
-        mViewDataBinding.fangdaSwitch.setChecked(isCapture_fangda);
-        mViewDataBinding.fangdaSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mViewDataBinding.ocrSwitch.setChecked(isCapture_fangda);
+        mViewDataBinding.ocrSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // commit() writes synchronously, unlike the apply() used for auto-close.
             PreferenceStore.getInstance(requireContext()).preferences.edit().putBoolean("key_translate_fangda_mode", isChecked).commit();
         });
-        mViewDataBinding.translationView.setTranslationListen(new ResultViewClickListener(this));
+        mViewDataBinding.translationView.setTranslationListen(new OverlayPermissionListener(this));
         // Posted so the first capture runs after the view is attached and laid out. Before that,
         // getLayout() and the TextView bounds used by captureScreen() are not yet available.
         view.post(this::refreshResultView);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,39 +20,42 @@ public final class GlossaryBinding extends ItemViewHolder5 {
    public long dirtyFlags;
 
    @Override
-   public boolean E() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void G() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public boolean J(int i, int i1, Object o) {
+   public boolean onFieldChange(int i, Object o, int i1) {
       return false;
    }
 
-   public GlossaryBinding(cq3 component, View view) {
+   public GlossaryBinding(DataBindingComponent component, View view) {
       // Slots 1 to 5 come from sViewsWithIds. The casts below depend on those numbers.
-      Object[] views = df9.I(component, view, 6, null, sViewsWithIds);
+      this(component, view, mapBindings(component, view, 6, null, sViewsWithIds));
+   }
+
+   private GlossaryBinding(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (ImageView)views[2], (TextInputEditText)views[1], (LinearLayout)views[5], (RecyclerView)views[4], (TextView)views[3]);
-      // G, called at the end of the constructor, replaces this with 1.
+      // invalidateAll, called at the end of the constructor, replaces this with 1.
       this.dirtyFlags = -1L;
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.O(view);
-      this.G();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   public void B() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -65,5 +69,11 @@ public final class GlossaryBinding extends ItemViewHolder5 {
       sViewsWithIds.put(R.id.tvEntryCount, 3);
       sViewsWithIds.put(R.id.rvGlossary, 4);
       sViewsWithIds.put(R.id.layoutEmpty, 5);
+   }
+
+   // The layout declares no variables, so none is accepted
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.yurao.R;
 
 public final class GlossaryEditClickListener implements View.OnClickListener
@@ -11,11 +12,11 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 
 	public final GlossaryFragment fragment;
 	public final EditText input;
-	public final ConversationItemModel.ConversationItem item;
+	public final IGlossaryProvider.GlossaryItem item;
 	public final BaseDialog2 dialog;
 
 	public GlossaryEditClickListener( GlossaryFragment fragment, EditText input,
-			ConversationItemModel.ConversationItem item, BaseDialog2 dialog )
+			IGlossaryProvider.GlossaryItem item, BaseDialog2 dialog )
 	{
 		this.fragment = fragment;
 		this.input = input;
@@ -32,10 +33,10 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 		if( TextUtils.isEmpty( newTranslation ) )
 			return;
 
-		final ConversationItemModel.ConversationItem item = this.item;
+		final IGlossaryProvider.GlossaryItem item = this.item;
 
 		// An unchanged translation only closes the dialog.
-		if( newTranslation.equals( item.translation ) )
+		if( newTranslation.equals( item.translatedText ) )
 		{
 			this.dialog.dismiss();
 			return;
@@ -43,7 +44,7 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 
 		final GlossaryFragment fragment = this.fragment;
 
-		final ConversationItemModel glossaryDao = fragment.getGlossaryDao();
+		final IGlossaryProvider glossaryDao = fragment.getGlossaryDao();
 
 		if( glossaryDao != null )
 		{

@@ -5,11 +5,16 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.yurao.R;
+import com.mg.yurao.adapter.GlossaryAdapter;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,7 +25,7 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
      * A single thread runs glossary queries one at a time, in submission order.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public ConversationAdapter2 adapter;
+    public GlossaryAdapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -39,7 +44,7 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
      * Returns null when TranslateManager cannot be obtained, for example when requireContext()
      * throws because the fragment is detached. Callers then show the empty state.
      */
-    public final ConversationItemModel getGlossaryDao() {
+    public final IGlossaryProvider getGlossaryDao() {
         try {
             TranslateManager tm = TranslateManager.getInstance(requireContext());
 
@@ -77,11 +82,11 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
         // missing.
         setHasOptionsMenu(true);
 
-        adapter = new ConversationAdapter2(ConversationAdapter2.DIFF_CALLBACK);
+        adapter = new GlossaryAdapter(GlossaryAdapter.diffCallback);
 
 
         adapter.setOnDeleteClickListener(new CallbackAdapter4(this, 5));
-        adapter.setOnEditClickListener(new FragmentCallback(this, 1));
+        adapter.setOnEditClickListener(this::showEditDialog);
 
         ((ItemViewHolder5) mViewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ItemViewHolder5) mViewDataBinding).recyclerView.setAdapter(adapter);
@@ -95,7 +100,7 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
     }
 
     public final void queryGlossary(String keyword) {
-        ConversationItemModel gm = getGlossaryDao();
+        IGlossaryProvider gm = getGlossaryDao();
         // With no glossary manager, the empty state is shown instead of running a query.
         if (gm == null) {
             showEmptyState();
@@ -113,7 +118,28 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
         ((ItemViewHolder5) mViewDataBinding).container.setVisibility(View.VISIBLE);
 
         // Empties the list so no stale rows stay behind the empty view.
-        adapter.setItems(null);
+        adapter.submitList(null);
+    }
+
+    /**
+     * A row's edit button: the translation in a field above a confirm button; GlossaryEditClickListener
+     * saves a changed translation and closes the dialog.
+     */
+    public final void showEditDialog(IGlossaryProvider.GlossaryItem item) {
+        if (item == null || !isAdded()) return;
+        LinearLayout layout = new LinearLayout(requireContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        EditText input = new EditText(requireContext());
+        input.setText(item.translatedText);
+        TextView confirm = new TextView(requireContext());
+        confirm.setText(R.string.confirm);
+        layout.addView(input);
+        layout.addView(confirm);
+        BaseDialog2.Builder builder = new BaseDialog2.Builder(requireContext());
+        builder.customView = layout;
+        BaseDialog2 dialog = builder.build();
+        confirm.setOnClickListener(new GlossaryEditClickListener(this, input, item, dialog));
+        dialog.show();
     }
 
     public final void showToast4(String s) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.translation.cache.IGlossaryProvider;
 import android.content.Context;
 import android.os.Looper;
 
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  *     初始化完成后的内存可见性，非主线程的 lookup() 阻塞等待，500ms 超时兜底。
  *   - 不使用 synchronized，避免不必要的锁开销。
  */
-public final class GlossaryRepository implements ConversationItemModel {
+public final class GlossaryRepository implements IGlossaryProvider {
 
     public final GlossaryDao glossaryDao;
     /**
@@ -143,7 +144,7 @@ public final class GlossaryRepository implements ConversationItemModel {
     // ── 工具方法 ─────────────────────────────────────────────────────────
 
     /**
-     * 将 Room Entity 列表转换为 ConversationItem 列表。
+     * 将 Room Entity 列表转换为 GlossaryItem 列表。
      */
     public static ArrayList toEntries(List entities) {
         // Null input gives an empty list, and the order of the entities is kept.
@@ -153,7 +154,7 @@ public final class GlossaryRepository implements ConversationItemModel {
         Iterator i = entities.iterator();
         while (i.hasNext()) {
             e = (GlossaryEntry) i.next();
-            ConversationItemModel.ConversationItem item = new ConversationItemModel.ConversationItem(0);
+            IGlossaryProvider.GlossaryItem item = new IGlossaryProvider.GlossaryItem();
             item.id = e.id;
             item.sourceText = e.sourceText;
             item.translatedText = e.translatedText;

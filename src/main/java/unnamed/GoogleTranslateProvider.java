@@ -200,7 +200,7 @@ public final class GoogleTranslateProvider extends TranslationRouter {
         }
         final Context context = this.context;
         // The free Google endpoint is used only when enabled and not used within the last 6 seconds
-        if (!TranslateUtils.getBooleanFlag(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L/* 1:30:00 */, false) || !TranslateUtils.isFreeTranslateAllowed(context)) {
+        if (!TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L/* 1:30:00 */) || !TranslateUtils.isGoogleFreeEnabled(context)) {
             // This fallback does not touch the last-use timestamp, so it does not push back the
             // next free call.
             translateWithProviders(context, baseTranslateVO, translateCallback6);

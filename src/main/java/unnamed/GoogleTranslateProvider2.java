@@ -276,7 +276,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
             return;
         }
         // "a7521" marks an unusable key
-        if ("a7521".equals(TranslateUtils.getRapidApiKey(context))) {
+        if ("a7521".equals(TranslateUtils.getUndergroundKey(context))) {
             // Stops before any request is made. The caller gets status -99 and the key tip text
             // instead of a result.
             callback.onStatusChanged(-99, context.getString(StringResources.error_key_tips));
@@ -297,7 +297,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
                 UnderGroundTranslateJsonReq req = new UnderGroundTranslateJsonReq();
                 // If toCountry maps to no language, no target code is set and the request goes out
                 // without one.
-                LanguageVO languageVO = getLanguageVO(toCountry, false);
+                LanguageVO languageVO = findLanguage(toCountry, false);
                 if (languageVO != null) {
                     req.setTo(languageVO.code);
                 }
@@ -306,8 +306,8 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                         JsonUtils.toJson(req));
                 // 使用异步的方式请求RapidApi数据
-                RapidApiImpl.getInstance().apiService.underGroundTranslateTextJson("google-translate113.p.rapidapi.com",
-                        TranslateUtils.getRapidApiKey(context), body).subscribeOn(Schedulers.io()).observeOn(
+                ApiServices.getInstance().undergroundTranslate.underGroundTranslateTextJson("google-translate113.p.rapidapi.com",
+                        TranslateUtils.getUndergroundKey(context), body).subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                 ).onErrorReturn(new TranslateErrorMapper(context, 1))
                         .subscribe(new OcrListResultConsumer(this, vo, callback, ocrResultList),
@@ -336,15 +336,15 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
             baseTranslateVO.getSourceCountry();
             String toCountry = baseTranslateVO.getToCountry();
             UnderGroundTranslateReq req = new UnderGroundTranslateReq();
-            LanguageVO languageVO = getLanguageVO(toCountry, false);
+            LanguageVO languageVO = findLanguage(toCountry, false);
             if (languageVO != null) {
                 req.setTo(languageVO.code);
             }
             req.setText(oriText);
             // A single text goes as request parameters rather than a JSON body, with its own error
             // mapper and consumers.
-            RapidApiImpl.getInstance().apiService.underGroundTranslateText("google-translate113.p.rapidapi.com",
-                            TranslateUtils.getRapidApiKey(context), ParamUtils.toParams(req))
+            ApiServices.getInstance().undergroundTranslate.underGroundTranslateText("google-translate113.p.rapidapi.com",
+                            TranslateUtils.getUndergroundKey(context), GsonMapConverter.convertToMap(req))
                     .subscribeOn(Schedulers.io()).observeOn(
                             AndroidSchedulers.mainThread()
                     ).onErrorReturn(new SingleTranslateErrorMapper(context, 1))
@@ -357,7 +357,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
             Collections.addAll(oritexts, texts);
             String toCountry = baseTranslateVO.getToCountry();
             UnderGroundTranslateJsonReq req = new UnderGroundTranslateJsonReq();
-            LanguageVO languageVO = getLanguageVO(toCountry, false);
+            LanguageVO languageVO = findLanguage(toCountry, false);
             if (languageVO != null) {
                 req.setTo(languageVO.code);
             }
@@ -366,8 +366,8 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
                     JsonUtils.toJson(req));
             // This uses the same endpoint and error mapping as the OCR path, but the answer goes
             // to the plain-content consumers with this VO.
-            RapidApiImpl.getInstance().apiService.underGroundTranslateTextJson("google-translate113.p.rapidapi.com",
-                    TranslateUtils.getRapidApiKey(context), body).subscribeOn(Schedulers.io()).observeOn(
+            ApiServices.getInstance().undergroundTranslate.underGroundTranslateTextJson("google-translate113.p.rapidapi.com",
+                    TranslateUtils.getUndergroundKey(context), body).subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
             ).onErrorReturn(new TranslateErrorMapper(context, 1))
                     .subscribe(new TranslateResultConsumer4(this, baseTranslateVO, callback, 2),

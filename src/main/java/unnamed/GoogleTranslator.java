@@ -65,13 +65,13 @@ public final class GoogleTranslator extends BaseTranslator {
      * ways: a -99 status, an immediate empty result, or an asynchronous network request.
      */
     @Override
-    public void translate(BaseTranslateVO vo, TranslateCallback callback) {
+    public void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
         if (callback == null || vo == null) {
             return;
         }
         // The key is read again when each request is built, so a key changed after this check is
         // the one that gets sent.
-        String key = AppUtils.getApiKey(context);
+        String key = irctcapiKey(context);
         // A key equal to this fixed value makes the method report status -99 with the key tip and
         // send nothing.
         if ("a7521".equals(key)) {
@@ -110,11 +110,11 @@ public final class GoogleTranslator extends BaseTranslator {
                 req.setQ(contentList);
                 // The request is sent as a UTF-8 JSON body, so non-Latin OCR text keeps its
                 // characters.
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtil.toJson(req));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtil.toJsonString(req));
                 // The host header names the RapidAPI endpoint for this service, and the key is
                 // sent with it. The network call runs on the io scheduler; both consumers run on
                 // the main thread, so they may touch the UI.
-                AppComponents.getInstance().apiService.irctcapiTranslate("google-translator9.p.rapidapi.com", AppUtils.getApiKey(appContext), body)
+                ApiServices.getInstance().irctcapiTranslate.irctcapiTranslate("google-translator9.p.rapidapi.com", irctcapiKey(appContext), body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new ErrorFallback2(appContext, 1))
@@ -147,11 +147,11 @@ public final class GoogleTranslator extends BaseTranslator {
             if (l != null) {
                 req.setSource(l.code);
             }
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtil.toJson(req));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtil.toJsonString(req));
             // Because of onErrorReturn, a network or HTTP failure reaches TokenSubscriber as a
             // fallback value, not TranslateFailureConsumer. The failure consumer sees only errors
             // thrown later in the chain.
-            AppComponents.getInstance().apiService.irctcapiTranslate("google-translator9.p.rapidapi.com", AppUtils.getApiKey(appContext), body)
+            ApiServices.getInstance().irctcapiTranslate.irctcapiTranslate("google-translator9.p.rapidapi.com", irctcapiKey(appContext), body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn(new ErrorFallback2(appContext, 1))
@@ -422,5 +422,11 @@ public final class GoogleTranslator extends BaseTranslator {
         languages.add(new LanguageVO("Yucatec_Maya", StringResources.language_Yucatec_Maya, "yua"));
         languages.add(new LanguageVO("Zande", StringResources.language_Zande, "zne"));
         languages.add(new LanguageVO("Zulu", StringResources.language_Zulu, "zu"));
+    }
+
+    /** This engine's own RapidAPI key (the one the router checks before choosing type 36). */
+    public static String irctcapiKey(Context context) {
+        com.mg.base.IModularize modularize = com.mg.translation.utils.TranslateUtils.getModularize();
+        return modularize == null ? null : modularize.getIrctcapiRapidApiKey(context);
     }
 }

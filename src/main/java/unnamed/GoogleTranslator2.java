@@ -193,8 +193,8 @@ public final class GoogleTranslator2 extends BaseTranslator {
         Context context = this.context;
         // The state check is given 90L * 60L * 1000L = 5,400,000 ms, which is 90 minutes. The
         // last-use gate below applies only when both this check and isEnabled pass.
-        if (TranslateUtils.checkState(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 90L * 60L * 1000L,
-                false) && TranslateUtils.isEnabled(context)) {
+        if (TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 90L * 60L * 1000L)
+                && TranslateUtils.isGoogleFreeEnabled(context)) {
             // Within this state only translate shortly after the last use.
             if (System.currentTimeMillis() - PreferenceStore2.getInstance(context).getLong("GOOGLE_TRANSLATE_LAST_USER_TIME", 0L) <= 100L * 60L) {
                 // Runs only when the stored last-use time is at most 100L * 60L = 6,000 ms ago. A

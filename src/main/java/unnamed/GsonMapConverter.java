@@ -12,7 +12,7 @@ public final class GsonMapConverter
      * Serializes the holder to JSON and parses it back, so each of its fields becomes one string
      * map entry.
      */
-    public static Map<String, String> convertToMap(final SerialHolder serialHolder)
+    public static Map<String, String> convertToMap(final Object serialHolder)
     {
         final Gson gson = new Gson();
         final Type type = new TypeToken<Map<String, String>>() {}.getType();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public abstract class GuideBinding extends BaseViewHolder {
      * Arguments are assigned by position, and several share a type (six LinearLayouts, four
      * ImageViews). Swapping two of the same type still compiles but binds the wrong view.
      */
-    public GuideBinding(cq3 dataBindingComponent, View view, FrameLayout frameLayout, View view2, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ImageView imageView2, LinearLayout linearLayout5, ImageView imageView3, LinearLayout linearLayout6, ImageView imageView4, TextView textView) {
+    public GuideBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, View view2, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ImageView imageView2, LinearLayout linearLayout5, ImageView imageView3, LinearLayout linearLayout6, ImageView imageView4, TextView textView) {
         super(view, 0, dataBindingComponent);
         this.areaGuideContainer = frameLayout;
         this.areaSelectionRect = view2;

@@ -54,7 +54,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
             // When the stored app key equals this literal, the request is refused before any
             // network call. The callback gets status -99 with the error_key_tips text and nothing
             // is sent. This check runs before both the list path and the plain-text path.
-            if ("a7521".equals(TranslateUtils.getAppKey(this.context))) {
+            if ("a7521".equals(TranslateUtils.getAiRapidKey(this.context))) {
                 translateCallback.onStatusChanged(-99, this.context.getString(StringResources.error_key_tips));
                 return;
             }
@@ -68,7 +68,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                 // each other. The plain-text path below takes no lock at all.
                 synchronized (this) {
                     List<OcrResultVO> ocrResultVOList = listTranslateVO.getOcrResultVOList();
-                    List list = TranslateUtils.toList(ocrResultVOList);
+                    List list = TranslateUtils.getContentList(ocrResultVOList);
                     // The size of the converted list picks the endpoint, not the size of the OCR
                     // list. A size of 0 also takes the else branch and sends an empty text list to
                     // aiJsonTranslate.
@@ -83,13 +83,13 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                         // observeOn(AndroidSchedulers.mainThread()), the handlers, and through
                         // them translateCallback, run on the main thread. The OCR list is handed
                         // to the result handler alongside the VO.
-                        ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAppKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new ErrorSubscriber(this, listTranslateVO, translateCallback, 1));
+                        ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new ErrorSubscriber(this, listTranslateVO, translateCallback, 1));
                     } else {
                         TranslateRequest buildRequest2 = buildRequest(listTranslateVO.getToCountry(), list);
                         // Each endpoint has its own onErrorReturn function and its own handler
                         // types. A change to error or result handling has to be made on both
                         // branches, and on both the list path and the plain path.
-                        ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAppKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new JsonResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new TranslateErrorHandler3(this, listTranslateVO, translateCallback, 1));
+                        ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new JsonResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new TranslateErrorHandler3(this, listTranslateVO, translateCallback, 1));
                     }
                 }
                 return;
@@ -112,10 +112,10 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                     // The same rule as the list path applies: exactly one piece goes to
                     // aiTranslate, and any other count goes to aiJsonTranslate.
                     TranslateRequest buildRequest3 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
-                    ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAppKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest3))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultConsumer(this, baseTranslateVO, translateCallback, 1), new TranslationResultConsumer(this, baseTranslateVO, translateCallback, 1));
+                    ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest3))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultConsumer(this, baseTranslateVO, translateCallback, 1), new TranslationResultConsumer(this, baseTranslateVO, translateCallback, 1));
                 } else {
                     TranslateRequest buildRequest4 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
-                    ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAppKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest4))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new TranslateResultConsumer2(this, baseTranslateVO, translateCallback, 2), new TranslateErrorHandler2(this, 1, baseTranslateVO, translateCallback));
+                    ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest4))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new TranslateResultConsumer2(this, baseTranslateVO, translateCallback, 2), new TranslateErrorHandler2(this, 1, baseTranslateVO, translateCallback));
                 }
             }
         }

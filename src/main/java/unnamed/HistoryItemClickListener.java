@@ -18,7 +18,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read from the adapter at click time, so one set after binding still
         // applies. Clicks are ignored while it is null.
-        TranslationHistoryAdapter.OnItemClickListener listener = holder.this$0.itemClickListener;
+        TranslationHistoryAdapter adapter = (TranslationHistoryAdapter) holder.getBindingAdapter();
+        TranslationHistoryAdapter.OnItemClickListener listener = adapter != null ? adapter.itemClickListener : null;
         if (listener != null) {
             listener.onItemAction(item);
         }

@@ -47,7 +47,7 @@ public final class HistoryObserver implements ValueObserver {
             case 2:
                 AreaSettingFragment areaSettingFragment = (AreaSettingFragment) target;
                 String changedType = (String) obj;
-                TextView resultView = ((AreaSettingFragmentBinding) areaSettingFragment.mViewDataBinding).resultShowTypeView;
+                TextView resultView = areaSettingFragment.mViewDataBinding.settingTranslateTypeTitleview;
                 int areaShowType = AppHelper.getAreaShowType(areaSettingFragment.requireContext());
                 String showTypeText;
                 // Show type 0 maps to the screen label and 1 to the dialog label. Any other value

@@ -156,9 +156,8 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
     public final void showFunctionDialog(FunctionDialog.FunctionType type) {
         if (isAdded() && getActivity() != null) {
             FunctionDialog functionDialog = new FunctionDialog(requireActivity(), AnimResources.BottomDialogStyle);
-            functionDialog.functionType = type;
-            functionDialog.listener = new FunctionDialog.FunctionDialogListener() {
-            };
+            functionDialog.type = type;
+            functionDialog.listener = new FunctionDialog.FunctionDialogListener(this);
             functionDialog.show();
         }
     }
@@ -182,7 +181,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         // Set after show() and guarded because titleView can be null.
         if (textDialog.titleView != null) textDialog.titleView.setText(textType);
         textDialog.typeLabel =
-                mViewDataBinding.sourceLangNameText.getText().toString();
+                mViewDataBinding.tvLayoutText.getText().toString();
     }
 
     /**
@@ -199,9 +198,9 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             hintAnimator = null;
         }
 
-        if (mViewDataBinding.conversationItemHolder != null) {
-            View crossArrow = mViewDataBinding.conversationItemHolder.divider;
-            View bigBall = mViewDataBinding.conversationItemHolder.imageView;
+        if (mViewDataBinding.conversationItem != null) {
+            View crossArrow = mViewDataBinding.conversationItem.divider;
+            View bigBall = mViewDataBinding.conversationItem.imageView;
             if (crossArrow != null) crossArrow.setVisibility(View.INVISIBLE);
             if (bigBall != null) bigBall.setAlpha(0f);
         }
@@ -215,11 +214,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (mViewDataBinding.guideBinding != null) {
-            View selectionRect = mViewDataBinding.guideBinding.selectionRect;
-            View guideContainer = mViewDataBinding.guideBinding.guideContainer;
-            View guideCrossArrow = mViewDataBinding.guideBinding.guideCrossArrow;
-            View floatBallContainer = mViewDataBinding.guideBinding.floatBallContainer;
+        if (mViewDataBinding.guide != null) {
+            View selectionRect = mViewDataBinding.guide.areaSelectionRect;
+            View guideContainer = mViewDataBinding.guide.areaGuideContainer;
+            View guideCrossArrow = mViewDataBinding.guide.guideCrossArrow;
+            View floatBallContainer = mViewDataBinding.guide.guideFloatBallContainer;
             if (selectionRect != null) selectionRect.clearAnimation();
             if (guideContainer != null) {
                 guideContainer.clearAnimation();
@@ -286,14 +285,14 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 同步更新剧情模式的当前 AI 引擎标签
      */
     public final void updateLanguageLabel() {
-        StoryModeBinding storyModeBinding = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
         if (storyModeBinding != null) {
             TextView engineText = storyModeBinding.engineText;
             if (engineText != null && getContext() != null) {
                 AiEngineRegistry registry = AiEngineRegistry.getInstance(requireContext());
-                AiEngineRegistry.Engine engine = AiEngineRegistry.findEngine(registry.getSelectedEngineId());
+                AiEngineRegistry.AiEngine engine = AiEngineRegistry.findById(registry.getSelectedId());
                 // The engine returned for the selected id is used directly for its name resource.
-                engineText.setText(registry.context.getString(engine.nameRes));
+                engineText.setText(registry.context.getString(engine.labelRes));
             }
         }
     }
@@ -302,7 +301,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 更新漫画朝向选中状态的背景
      */
     public final void updateComicOrientation(int type) {
-        ComicModeBinding comicModeBinding = mViewDataBinding.comicModeBinding;
+        ComicModeBinding comicModeBinding = mViewDataBinding.comicMode;
         if (comicModeBinding == null) return;
         View bgLeft = comicModeBinding.orientationOption0;
         View bgRight = comicModeBinding.orientationOption3;
@@ -324,25 +323,25 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 刷新风格选择 UI
      */
     public final void updateStyleSelection() {
-        if (getContext() == null || mViewDataBinding.guideBinding == null) return;
+        if (getContext() == null || mViewDataBinding.guide == null) return;
 
         // Indices 0-2 select one option each. Any other stored value leaves all three unselected.
         int styleIndex = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getInt("STYLE_KEY", 0);
 
         // 更新 3 个预览选项的单选图标
-        mViewDataBinding.guideBinding.styleRadio0.setImageResource(
+        mViewDataBinding.guide.eye.setImageResource(
                 styleIndex == 0 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
-        mViewDataBinding.guideBinding.styleRadio1.setImageResource(
+        mViewDataBinding.guide.areaGuideFloatBallShadow.setImageResource(
                 styleIndex == 1 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
-        mViewDataBinding.guideBinding.styleRadio2.setImageResource(
+        mViewDataBinding.guide.areaGuideFloatBall.setImageResource(
                 styleIndex == 2 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
 
         // 更新选项背景（高亮选中项）
-        mViewDataBinding.guideBinding.translateEngineContainer.setBackgroundResource(
+        mViewDataBinding.guide.templateContainer.setBackgroundResource(
                 styleIndex == 0 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
-        mViewDataBinding.guideBinding.ocrEngineSettings.setBackgroundResource(
+        mViewDataBinding.guide.crossArrow.setBackgroundResource(
                 styleIndex == 1 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
-        mViewDataBinding.guideBinding.translateEngineSettings.setBackgroundResource(
+        mViewDataBinding.guide.translate.setBackgroundResource(
                 styleIndex == 2 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
     }
 
@@ -361,11 +360,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      */
     public final void updateModeTabs() {
         // 重置所有 tab 为未选中状态
-        resetTabColors(mViewDataBinding.sourceFlagLayout);
-        resetTabColors(mViewDataBinding.targetFlagLayout);
-        resetTabColors(mViewDataBinding.sourceLangLabelLayout);
-        resetTabColors(mViewDataBinding.titleLayout);
-        resetTabColors(mViewDataBinding.targetLangLabelLayout);
+        resetTabColors(mViewDataBinding.llWaveAnimation);
+        resetTabColors(mViewDataBinding.waveAnimationContainer);
+        resetTabColors(mViewDataBinding.llLayoutLang);
+        resetTabColors(mViewDataBinding.llLayoutBottom);
+        resetTabColors(mViewDataBinding.llCurrentLang);
 
         // 默认状态（普通模式）
         int bgResId = R.drawable.gradient_mode_normal;
@@ -376,27 +375,27 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         ImageView selectedImg = null;
         LinearLayout selectedTab;
         if (translationMode == 0) { // 普通
-            selectedTab = mViewDataBinding.sourceFlagLayout;
+            selectedTab = mViewDataBinding.llWaveAnimation;
             bgResId = R.drawable.gradient_mode_normal;
             iconBgResId = R.drawable.bg_float_ball_normal;
             subtitleText = getString(R.string.normal_translation_mode);
         } else if (translationMode == 1) { // 阅读
-            selectedTab = mViewDataBinding.targetFlagLayout;
+            selectedTab = mViewDataBinding.waveAnimationContainer;
             bgResId = R.drawable.gradient_mode_reading;
             iconBgResId = R.drawable.bg_float_ball_reading;
             subtitleText = getString(R.string.reading_translation_mode);
         } else if (translationMode == 2) { // 区域
-            selectedTab = mViewDataBinding.sourceLangLabelLayout;
+            selectedTab = mViewDataBinding.llLayoutLang;
             bgResId = R.drawable.gradient_mode_area;
             iconBgResId = R.drawable.bg_float_ball_area;
             subtitleText = getString(R.string.area_translation_mode);
         } else if (translationMode == 3) { // 剧情
-            selectedTab = mViewDataBinding.titleLayout;
+            selectedTab = mViewDataBinding.llLayoutBottom;
             bgResId = R.drawable.bg_mode_tab_story;
             iconBgResId = R.drawable.bg_float_ball_story;
             subtitleText = getString(R.string.story_translation_mode);
         } else if (translationMode == 4) { // 漫画
-            selectedTab = mViewDataBinding.targetLangLabelLayout;
+            selectedTab = mViewDataBinding.llCurrentLang;
             bgResId = R.drawable.gradient_comic_icon;
             iconBgResId = R.drawable.bg_float_ball_comic;
             subtitleText = getString(R.string.comic_mode_title);
@@ -464,21 +463,21 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 更新底部开关的样式（跟随 tab 颜色）
-        BaseItemViewHolder containerBinding = mViewDataBinding.inputBinding;
+        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
         if (containerBinding != null) {
             View bubbleContent = containerBinding.actionIcon;
             if (bubbleContent != null) {
                 bubbleContent.setBackgroundResource(iconBgResId);
             }
-            View bubbleTail = mViewDataBinding.inputBinding.divider;
+            View bubbleTail = mViewDataBinding.baseItem.divider;
             if (bubbleTail != null) {
                 bubbleTail.setBackgroundResource(iconBgResId);
             }
-            TextView label = mViewDataBinding.inputBinding.subtitleText;
+            TextView label = mViewDataBinding.baseItem.subtitleText;
             if (label != null) label.setText(subtitleText);
 
             // 模式描边图标
-            ImageView modeIcon = mViewDataBinding.inputBinding.iconView;
+            ImageView modeIcon = mViewDataBinding.baseItem.iconView;
             if (modeIcon != null) {
                 // 只有区域模式显示描边图标
                 if (translationMode == 2) {
@@ -495,34 +494,34 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         resetAnimationState();
 
         // 隐藏所有模式面板
-        GuideBinding guideBinding2 = mViewDataBinding.guideBinding;
+        GuideBinding guideBinding2 = mViewDataBinding.guide;
         if (guideBinding2 != null) {
-            guideBinding2.readingContainer.setVisibility(View.GONE);
+            guideBinding2.ocr.setVisibility(View.GONE);
         }
 
-        ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItemHolder;
+        ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItem;
         if (conversationItemHolder != null) {
-            conversationItemHolder.bottomLayout.setVisibility(View.GONE);
+            conversationItemHolder.leftLayout.setVisibility(View.GONE);
         }
 
-        StoryModeBinding storyModeBinding3 = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
         if (storyModeBinding3 != null) {
             storyModeBinding3.storyContainer.setVisibility(View.GONE);
         }
 
-        ComicModeBinding comicModeBinding2 = mViewDataBinding.comicModeBinding;
+        ComicModeBinding comicModeBinding2 = mViewDataBinding.comicMode;
         if (comicModeBinding2 != null) {
             comicModeBinding2.comicContainer.setVisibility(View.GONE);
         }
 
-        BaseItemViewHolder bubbleBinding = mViewDataBinding.inputBinding;
-        View bubbleRoot = mViewDataBinding.emptyIconView;
+        BaseItemViewHolder bubbleBinding = mViewDataBinding.baseItem;
+        View bubbleRoot = mViewDataBinding.layoutSearchImg;
 
         // 根据当前模式显示对应面板并执行动画
         if (translationMode == 0) {
             // 普通
             bubbleRoot.setVisibility(View.GONE);
-            mViewDataBinding.textInputLayout.setVisibility(View.VISIBLE);
+            mViewDataBinding.llLayoutTitle.setVisibility(View.VISIBLE);
             if (bubbleBinding != null) {
                 ImageView bubbleIcon = bubbleBinding.actionIcon;
                 bubbleBinding.subtitleText.setText(R.string.normal_translation_mode);
@@ -547,11 +546,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            GuideBinding imagePreviewBinding2 = mViewDataBinding.guideBinding;
+            GuideBinding imagePreviewBinding2 = mViewDataBinding.guide;
             if (imagePreviewBinding2 != null) {
-                imagePreviewBinding2.readingContainer.setVisibility(View.VISIBLE);
+                imagePreviewBinding2.ocr.setVisibility(View.VISIBLE);
             }
-            View textInputLayout = mViewDataBinding.textInputLayout;
+            View textInputLayout = mViewDataBinding.llLayoutTitle;
             if (textInputLayout != null) {
                 textInputLayout.setVisibility(View.GONE);
             }
@@ -572,12 +571,12 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                 bubbleIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
             }
 
-            GuideBinding guideContainerBinding = mViewDataBinding.guideBinding;
+            GuideBinding guideContainerBinding = mViewDataBinding.guide;
             if (guideContainerBinding != null) {
-                View selectionRect = guideContainerBinding.selectionRect;
-                View guideContainer = guideContainerBinding.guideContainer;
+                View selectionRect = guideContainerBinding.areaSelectionRect;
+                View guideContainer = guideContainerBinding.areaGuideContainer;
                 View guideCrossArrow = guideContainerBinding.guideCrossArrow;
-                View floatBallContainer = guideContainerBinding.floatBallContainer;
+                View floatBallContainer = guideContainerBinding.guideFloatBallContainer;
 
                 if (selectionRect != null && guideContainer != null && guideCrossArrow != null && floatBallContainer != null) {
                     // 设置初始状态（容器正常显示，十字箭头和小球不可见）
@@ -614,11 +613,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            ConversationItemHolder areaBinding = mViewDataBinding.conversationItemHolder;
+            ConversationItemHolder areaBinding = mViewDataBinding.conversationItem;
             if (areaBinding != null) {
-                areaBinding.bottomLayout.setVisibility(View.VISIBLE);
+                areaBinding.leftLayout.setVisibility(View.VISIBLE);
             }
-            View textInputLayout = mViewDataBinding.textInputLayout;
+            View textInputLayout = mViewDataBinding.llLayoutTitle;
             if (textInputLayout != null) {
                 textInputLayout.setVisibility(View.GONE);
             }
@@ -641,7 +640,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
 
             // 布局完成后启动区域选择提示动画
-            ConversationItemHolder conversationContainerBinding = mViewDataBinding.conversationItemHolder;
+            ConversationItemHolder conversationContainerBinding = mViewDataBinding.conversationItem;
             if (conversationContainerBinding != null) {
                 View guideRect = conversationContainerBinding.frameContainer;
                 FrameLayout guideConversationLayout = conversationContainerBinding.avatarFrame;
@@ -654,7 +653,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                     animating = true;
                     // Posted rather than run now, so it runs after the pending layout pass and the
                     // container has real width and height.
-                    guideRect.post(new PostedRunnable(this, 6));
+                    guideRect.post(new RunnableTask((Object) this, 6));
                 }
             }
 
@@ -663,11 +662,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            StoryModeBinding storyBinding = mViewDataBinding.storyModeBinding;
+            StoryModeBinding storyBinding = mViewDataBinding.storyMode;
             if (storyBinding != null) {
                 storyBinding.storyContainer.setVisibility(View.VISIBLE);
             }
-            View textInputLayout = mViewDataBinding.textInputLayout;
+            View textInputLayout = mViewDataBinding.llLayoutTitle;
             if (textInputLayout != null) {
                 textInputLayout.setVisibility(View.GONE);
             }
@@ -695,11 +694,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            ComicModeBinding comicBinding = mViewDataBinding.comicModeBinding;
+            ComicModeBinding comicBinding = mViewDataBinding.comicMode;
             if (comicBinding != null) {
                 comicBinding.comicContainer.setVisibility(View.VISIBLE);
             }
-            View textInputLayout = mViewDataBinding.textInputLayout;
+            View textInputLayout = mViewDataBinding.llLayoutTitle;
             if (textInputLayout != null) {
                 textInputLayout.setVisibility(View.GONE);
             }
@@ -724,12 +723,12 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
 
     public final void updateStoryUsage() {
         if (!isAdded() || getContext() == null) return;
-        if (mViewDataBinding.storyModeBinding == null) return;
-        TextView vipTitle = mViewDataBinding.storyModeBinding.vipTitleText;
-        TextView usageDesc = mViewDataBinding.storyModeBinding.usageDescText;
-        TextView usageCount = mViewDataBinding.storyModeBinding.usageCountText;
-        TextView usageLabel = mViewDataBinding.storyModeBinding.usageLabelText;
-        View vipBadge = mViewDataBinding.storyModeBinding.vipBadgeView;
+        if (mViewDataBinding.storyMode == null) return;
+        TextView vipTitle = mViewDataBinding.storyMode.vipTitleText;
+        TextView usageDesc = mViewDataBinding.storyMode.usageDescText;
+        TextView usageCount = mViewDataBinding.storyMode.usageCountText;
+        TextView usageLabel = mViewDataBinding.storyMode.usageLabelText;
+        View vipBadge = mViewDataBinding.storyMode.vipBadgeView;
         if (vipTitle == null || usageDesc == null || usageCount == null || usageLabel == null) return;
 
         boolean isVip = VipChecker.isVip(requireContext());
@@ -774,7 +773,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         if (lastServiceState != null && lastServiceState == serviceEnabled) return;
         lastServiceState = serviceEnabled;
 
-        BaseItemViewHolder containerBinding = mViewDataBinding.inputBinding;
+        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
         if (containerBinding == null) return;
         View bubbleIcon = containerBinding.actionIcon;
         View bubbleDot = containerBinding.divider;
@@ -811,7 +810,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
     }
 
     public final void updateTriggerOptions() {
-        StoryModeBinding storyModeBinding = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
         if (storyModeBinding == null) return;
         View optLeft = storyModeBinding.triggerOptionOneLayout;
         View optRight = storyModeBinding.triggerOptionTwoLayout;
@@ -913,7 +912,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         super.onViewCreated(rootView, savedInstanceState);
 
         // 初始化延迟运行器
-        lazyRunner = new DelayedRunner(new RefreshRunnable(this, 7));
+        lazyRunner = new DelayedRunner(new DeferredActionRunnable2((Object) this, 7));
         handler = new Handler(Looper.getMainLooper());
 
         // 加载动画资源
@@ -924,32 +923,32 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         highlightAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.highlight_pulse);
 
         // 注册各点击监听器
-        StoryModeBinding storyModeBinding = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
         if (storyModeBinding != null) {
             View storyHeaderButton = storyModeBinding.storyHeaderButton;
             if (storyHeaderButton != null) {
-                storyHeaderButton.setOnClickListener(new ImageChipClickListener(this, 6));
+                storyHeaderButton.setOnClickListener(new ClickHandler3(this, 6));
             }
         }
         mViewDataBinding.rightPanel.setOnClickListener(new SubtitleChipClickListener(this, 4));
-        mViewDataBinding.headerArea.setOnClickListener(new TranslateClickListener(this, 0));
-        mViewDataBinding.inputArea.setOnClickListener(new FileOnlyChipClickListener(this, 2));
-        mViewDataBinding.compactInputLayout.setOnClickListener(new BackClickListener(this, 5));
-        mViewDataBinding.descLayout.setOnClickListener(new ClearClickListener(this, 5));
-        mViewDataBinding.flagView.setOnClickListener(new LanguageSwapClickListener(this, 0));
-        mViewDataBinding.sourceFlagLayout.setOnClickListener(new FeatureClickListener(this, 0));
-        mViewDataBinding.targetFlagLayout.setOnClickListener(new OnClickReadingTab(this, 0));
-        mViewDataBinding.sourceLangLabelLayout.setOnClickListener(new DefaultSizeClickListener(this, 6));
-        mViewDataBinding.titleLayout.setOnClickListener(new FeedbackClickListener3(this, 4));
-        mViewDataBinding.targetLangLabelLayout.setOnClickListener(new ActionClickListener3(this, 0));
+        mViewDataBinding.dragHandle.setOnClickListener(new TranslateClickListener(this, 0));
+        mViewDataBinding.flagText.setOnClickListener(new ViewClickHandler(this, 2));
+        mViewDataBinding.llLayoutLang1.setOnClickListener(new ViewClickDispatcher2(this, 5));
+        mViewDataBinding.llLayoutContent.setOnClickListener(new ClickHandler8(this, 5));
+        mViewDataBinding.langSelectBtn.setOnClickListener(new LanguageSwapClickListener(this, 0));
+        mViewDataBinding.llWaveAnimation.setOnClickListener(new FeatureClickListener(this, 0));
+        mViewDataBinding.waveAnimationContainer.setOnClickListener(new OnClickReadingTab(this, 0));
+        mViewDataBinding.llLayoutLang.setOnClickListener(new DefaultSizeClickListener(this, 6));
+        mViewDataBinding.llLayoutBottom.setOnClickListener(new OnClickReadingTab(this, 2));
+        mViewDataBinding.llCurrentLang.setOnClickListener(new ActionClickListener3(this, 0));
 
         // 不支持剧情模式时隐藏剧情 tab
         if (!AppUtils.isStoryModeSupported(requireContext())) {
-            mViewDataBinding.titleLayout.setVisibility(View.GONE);
+            mViewDataBinding.llLayoutBottom.setVisibility(View.GONE);
         }
 
         // 悬浮球开关监听器
-        BaseItemViewHolder containerBinding = mViewDataBinding.inputBinding;
+        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
         if (containerBinding != null) {
             View container = containerBinding.container;
             if (container != null) {
@@ -958,43 +957,43 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // VIP 卡片监听器
-        TextItemHolder adModuleBinding = mViewDataBinding.adBinding;
+        TextItemHolder adModuleBinding = mViewDataBinding.textItem;
         if (adModuleBinding != null) {
             View adLayout = adModuleBinding.layout;
             if (adLayout != null) {
-                adLayout.setOnClickListener(new AllChipClickListener(this, 6));
+                adLayout.setOnClickListener(new ClickHandler3(this, 6));
             }
         }
 
         // 功能入口：点击执行功能，长按显示功能说明
-        updateSourceSelectorOnClick(mViewDataBinding.fullscreenLayout, FunctionDialog.FunctionType.FULLSCREEN);
-        updateSourceSelectorOnClick(mViewDataBinding.regionLayout, FunctionDialog.FunctionType.REGION);
-        updateSourceSelectorOnClick(mViewDataBinding.subtitleLayout, FunctionDialog.FunctionType.SUBTITLE);
-        updateSourceSelectorOnClick(mViewDataBinding.popupLayout, FunctionDialog.FunctionType.POPUP);
-        updateSourceSelectorOnClick(mViewDataBinding.autoLayout, FunctionDialog.FunctionType.AUTO);
-        updateSourceSelectorOnClick(mViewDataBinding.voiceLayout, FunctionDialog.FunctionType.VOICE);
+        updateSourceSelectorOnClick(mViewDataBinding.llVoice, FunctionDialog.FunctionType.FULLSCREEN);
+        updateSourceSelectorOnClick(mViewDataBinding.layoutSourceLang, FunctionDialog.FunctionType.REGION);
+        updateSourceSelectorOnClick(mViewDataBinding.layoutTargetLang, FunctionDialog.FunctionType.SUBTITLE);
+        updateSourceSelectorOnClick(mViewDataBinding.chatInputArea, FunctionDialog.FunctionType.POPUP);
+        updateSourceSelectorOnClick(mViewDataBinding.compactInputBtnContainer, FunctionDialog.FunctionType.AUTO);
+        updateSourceSelectorOnClick(mViewDataBinding.recordingInputArea, FunctionDialog.FunctionType.VOICE);
 
         // 隐藏左侧语言栏
         View leftPanel = mViewDataBinding.leftPanel;
         if (leftPanel != null) leftPanel.setVisibility(View.GONE);
 
         // 隐藏波形视图
-        View waveView = mViewDataBinding.waveView;
+        View waveView = mViewDataBinding.llLayoutText1;
         if (waveView != null) waveView.setVisibility(View.GONE);
 
         // 悬浮球风格选项监听器
-        GuideBinding guideBinding = mViewDataBinding.guideBinding;
+        GuideBinding guideBinding = mViewDataBinding.guide;
         if (guideBinding != null) {
-            guideBinding.translateEngineContainer.setOnClickListener(new OnClickStoryOption(this, 1));
-            mViewDataBinding.guideBinding.ocrEngineSettings.setOnClickListener(new ClickHandler14(this, 1));
-            mViewDataBinding.guideBinding.translateEngineSettings.setOnClickListener(new OnClickStoryOption3(this, 1));
+            guideBinding.templateContainer.setOnClickListener(new OnClickStoryOption(this, 1));
+            mViewDataBinding.guide.crossArrow.setOnClickListener(new ClickHandler14(this, 1));
+            mViewDataBinding.guide.translate.setOnClickListener(new OnClickStoryOption3(this, 1));
 
             // 刷新风格选中状态
             updateStyleSelection();
         }
 
         // 剧情模式 UI
-        StoryModeBinding storyTabBinding = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyTabBinding = mViewDataBinding.storyMode;
         if (storyTabBinding != null && storyTabBinding.storyContainer != null) {
             TextView firstTab = storyTabBinding.firstTabText;
             TextView secondTab = storyTabBinding.secondTabText;
@@ -1006,7 +1005,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
 
             // 触发方式选项
-            StoryModeBinding triggerBinding = mViewDataBinding.storyModeBinding;
+            StoryModeBinding triggerBinding = mViewDataBinding.storyMode;
             if (triggerBinding != null && triggerBinding.storyContainer != null) {
                 View optionOne = triggerBinding.triggerOptionOneLayout;
                 View optionTwo = triggerBinding.triggerOptionTwoLayout;
@@ -1020,7 +1019,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
 
             // AI 引擎选择
-            StoryModeBinding engineBinding = mViewDataBinding.storyModeBinding;
+            StoryModeBinding engineBinding = mViewDataBinding.storyMode;
             if (engineBinding != null && engineBinding.storyContainer != null) {
                 View aiEngineLayout = engineBinding.aiEngineLayout;
                 if (aiEngineLayout != null) {
@@ -1030,7 +1029,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
         }
 
-        StoryModeBinding storyModeBinding2 = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyModeBinding2 = mViewDataBinding.storyMode;
         if (storyModeBinding2 != null && storyModeBinding2.storyContainer != null) {
             View startBtn = storyModeBinding2.storyStartButton;
             if (startBtn != null) startBtn.setOnClickListener(new TranslateClickListener(this, 1));
@@ -1039,30 +1038,30 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 语音翻译按钮
-        mViewDataBinding.voiceButtonLayout.setOnClickListener(new OnClickTranslate(this, 0));
-        mViewDataBinding.voiceSettingsLayout.setOnClickListener(new BgColorClickListener(this, 7));
+        mViewDataBinding.llFlagEmoji.setOnClickListener(new OnClickTranslate(this, 0));
+        mViewDataBinding.llLayoutText.setOnClickListener(new BgColorClickListener(this, 7));
 
-        GuideBinding guideBinding3 = mViewDataBinding.guideBinding;
+        GuideBinding guideBinding3 = mViewDataBinding.guide;
         if (guideBinding3 != null) {
             guideBinding3.guidePhoneContent.setOnClickListener(new OnClickStoryOption(this, 0));
         }
 
         // 区域模式 UI 监听器
-        ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItemHolder;
+        ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItem;
         if (conversationItemHolder != null) {
-            conversationItemHolder.ocrEngineLayout.setOnClickListener(new ClickHandler14(this, 0));
-            mViewDataBinding.conversationItemHolder.translateEngineLayout.setOnClickListener(new OnClickStoryOption3(this, 0));
+            conversationItemHolder.rightLayout.setOnClickListener(new ClickHandler14(this, 0));
+            mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new OnClickStoryOption3(this, 0));
         }
 
-        StoryModeBinding storyModeBinding3 = mViewDataBinding.storyModeBinding;
+        StoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
         if (storyModeBinding3 != null) {
             // Set after the earlier listener on storyStartButton, so this one is the listener that
             // stays.
-            storyModeBinding3.storyStartButton.setOnClickListener(new ActionClickListener(this, 11));
+            storyModeBinding3.storyStartButton.setOnClickListener(new ActionClickListener2(this, 11));
         }
 
         // 漫画模式 UI 监听器
-        ComicModeBinding comicModeBinding = mViewDataBinding.comicModeBinding;
+        ComicModeBinding comicModeBinding = mViewDataBinding.comicMode;
         if (comicModeBinding != null) {
             View option0 = comicModeBinding.orientationOption0;
             View option3 = comicModeBinding.orientationOption3;
@@ -1077,9 +1076,9 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             // is not part of removeObserveForever.
             LiveEventBus.get("KEY_COMIC_ORIENTATION_TYPE_CHANGE", String.class).observe(getViewLifecycleOwner(), new ChangeHandler(this, 1));
             // 漫画 OCR 设置（showTextDialog 在漫画模式下打开漫画 OCR 类型）
-            mViewDataBinding.comicModeBinding.comicHelpButton.setOnClickListener(new DispatchClickListener(this, 11));
+            mViewDataBinding.comicMode.comicHelpButton.setOnClickListener(new DispatchClickListener(this, 11));
             // AI 设置按钮
-            mViewDataBinding.comicModeBinding.comicAiButton.setOnClickListener(new ClickHandler2(this, 4));
+            mViewDataBinding.comicMode.comicAiButton.setOnClickListener(new ClickHandler2(this, 4));
         }
 
         // Draws the tabs once with the current field value. The call further down redraws them
@@ -1151,7 +1150,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      */
     public final void animateToggleKnob(boolean isOn) {
         if (mViewDataBinding == null) return;
-        BaseItemViewHolder containerBinding = mViewDataBinding.inputBinding;
+        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
         if (containerBinding == null || containerBinding.overlay == null) return;
 
         // 滑动距离 24dp
@@ -1160,7 +1159,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         float toggleToX = density * 24;
         float toX = isOn ? toggleToX : 0f;
 
-        ObjectAnimator thumbAnimator = ObjectAnimator.ofFloat(mViewDataBinding.inputBinding.overlay, "translationX", toX);
+        ObjectAnimator thumbAnimator = ObjectAnimator.ofFloat(mViewDataBinding.baseItem.overlay, "translationX", toX);
         thumbAnimator.setDuration(250);
         thumbAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         thumbAnimator.start();
@@ -1178,20 +1177,20 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      */
     public final void updateVipStatus() {
         if (!isAdded() || getContext() == null) return;
-        if (mViewDataBinding.adBinding == null || mViewDataBinding.adBinding.secondaryText == null || mViewDataBinding.adBinding.primaryText == null) return;
+        if (mViewDataBinding.textItem == null || mViewDataBinding.textItem.secondaryText == null || mViewDataBinding.textItem.primaryText == null) return;
 
         // Checked in this order, so the first matching status decides the card text.
         if (VipChecker.isPermanentVip(requireContext())) {
             // 永久 VIP
-            mViewDataBinding.adBinding.secondaryText.setText(getString(R.string.vip_pro_status_format, getString(StringResources.buy_permanent)));
-            mViewDataBinding.adBinding.primaryText.setText(getString(R.string.vip_benefits));
+            mViewDataBinding.textItem.secondaryText.setText(getString(R.string.vip_pro_status_format, getString(StringResources.buy_permanent)));
+            mViewDataBinding.textItem.primaryText.setText(getString(R.string.vip_benefits));
         } else if (VipChecker.isSubscribed(requireContext())) {
             // 订阅用户
-            mViewDataBinding.adBinding.secondaryText.setText(getString(R.string.vip_pro_status_format, getString(StringResources.vip_new_subed_str)));
-            mViewDataBinding.adBinding.primaryText.setText(getString(R.string.vip_benefits));
+            mViewDataBinding.textItem.secondaryText.setText(getString(R.string.vip_pro_status_format, getString(StringResources.vip_new_subed_str)));
+            mViewDataBinding.textItem.primaryText.setText(getString(R.string.vip_benefits));
         } else if (VipChecker.isVip(requireContext())) {
             // VIP 用户
-            mViewDataBinding.adBinding.secondaryText.setText(getString(R.string.vip_pro_status_format, getString(StringResources.userinfo_new_user_vip_str)));
+            mViewDataBinding.textItem.secondaryText.setText(getString(R.string.vip_pro_status_format, getString(StringResources.userinfo_new_user_vip_str)));
             Context ctx = requireContext();
             String timeStr;
             if (VipChecker.isPermanentVip(ctx)) {
@@ -1207,7 +1206,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                 }
             } else {
                 // 本地赠送的 VIP 到期时间
-                Context appContext = ContextHolder.getInstance(ctx).context;
+                Context appContext = ctx.getApplicationContext();
                 // 0 when no local gift is stored, which can never be in the future, so that case
                 // falls through to the fallback text.
                 long giftEndTime = PreferenceStore2.getInstance(appContext).getLong("local_vip_time", 0L);
@@ -1228,11 +1227,11 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                         ? getString(R.string.vip_benefits)
                         : getString(R.string.vip_benefits_basic);
             }
-            mViewDataBinding.adBinding.primaryText.setText(timeStr);
+            mViewDataBinding.textItem.primaryText.setText(timeStr);
         } else {
             // 非 VIP
-            mViewDataBinding.adBinding.secondaryText.setText(getString(R.string.vip_pro));
-            mViewDataBinding.adBinding.primaryText.setText(getString(R.string.vip_benefits));
+            mViewDataBinding.textItem.secondaryText.setText(getString(R.string.vip_pro));
+            mViewDataBinding.textItem.primaryText.setText(getString(R.string.vip_benefits));
         }
     }
 
@@ -1293,29 +1292,29 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             // "Auto" returns early with the auto-identify label. An unknown or null language
             // leaves both labels as they were.
             if ("Auto".equals(sourceLanguage)) {
-                mViewDataBinding.sourceLangNameText.setText(StringResources.language_Auto_Identify);
-                mViewDataBinding.sourceLangLabelText.setText(ColorUtils3.getLanguageLabel("Auto"));
+                mViewDataBinding.tvLayoutText.setText(StringResources.language_Auto_Identify);
+                mViewDataBinding.tvLayoutTitle.setText(ColorUtils3.toSourceLabel("Auto"));
                 return;
             } else {
                 LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(sourceLanguage, true);
                 if (languageVO != null) {
                     String name = requireContext().getString(languageVO.nameRes);
-                    mViewDataBinding.sourceLangNameText.setText(name);
-                    String label = ColorUtils3.getLanguageLabel(languageVO.code);
-                    mViewDataBinding.sourceLangLabelText.setText(label);
+                    mViewDataBinding.tvLayoutText.setText(name);
+                    String label = ColorUtils3.toSourceLabel(languageVO.code);
+                    mViewDataBinding.tvLayoutTitle.setText(label);
                 }
             }
         } else {
-            LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext()).ocrEngine.getLanguage(sourceLanguage);
+            LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.getLanguageVO(sourceLanguage);
             if (languageVO != null) {
                 String name = requireContext().getString(languageVO.nameRes);
                 // 自动拉丁语识别时在语言名后追加说明
                 if (AppUtils.isLatinAuto(languageVO)) {
-                    name = NameBuilder.concat(name, " (").append(requireContext().getString(StringResources.auto_latin_str)).append(")").toString();
+                    name = NameBuilder.append(name, " (").append(requireContext().getString(StringResources.auto_latin_str)).append(")").toString();
                 }
-                mViewDataBinding.sourceLangNameText.setText(name);
-                String label = ColorUtils3.getLanguageLabel(languageVO.code);
-                mViewDataBinding.sourceLangLabelText.setText(label);
+                mViewDataBinding.tvLayoutText.setText(name);
+                String label = ColorUtils3.toSourceLabel(languageVO.code);
+                mViewDataBinding.tvLayoutTitle.setText(label);
             }
         }
     }
@@ -1329,18 +1328,18 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         OcrTypeVO ocrTypeVO = translateManager.findOcrType(ocrType);
         if (ocrTypeVO != null) {
             String ocrTypeName = ocrTypeVO.getName();
-            if (mViewDataBinding.pageTitleText != null) {
-                mViewDataBinding.pageTitleText.setText(ocrTypeName);
+            if (mViewDataBinding.tvFlagEmoji != null) {
+                mViewDataBinding.tvFlagEmoji.setText(ocrTypeName);
             }
             // 区域模式 OCR 引擎文字
-            if (mViewDataBinding.conversationItemHolder != null) {
-                TextView ocrEngineText = mViewDataBinding.conversationItemHolder.ocrEngineText;
+            if (mViewDataBinding.conversationItem != null) {
+                TextView ocrEngineText = mViewDataBinding.conversationItem.titleView;
                 if (ocrEngineText != null) ocrEngineText.setText(ocrTypeName);
             }
         }
         // 漫画模式 OCR 引擎文字
-        if (mViewDataBinding.comicModeBinding != null) {
-            TextView comicEngineText = mViewDataBinding.comicModeBinding.comicOcrText;
+        if (mViewDataBinding.comicMode != null) {
+            TextView comicEngineText = mViewDataBinding.comicMode.comicOcrText;
             if (comicEngineText != null) {
                 int comicOcrType = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getInt("comic_ocr_type", 15);
                 OcrTypeVO comicOcrTypeVO = translateManager.findOcrType(comicOcrType);
@@ -1370,9 +1369,9 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                 translateLanguage = code;
                 PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("translate_country_language", translateLanguage);
             }
-            mViewDataBinding.targetLangNameText.setText(requireContext().getString(languageVO.nameRes));
-            String label = ColorUtils3.getLanguageLabel(code);
-            mViewDataBinding.targetLangLabelText.setText(label);
+            mViewDataBinding.tvLayoutLang1.setText(requireContext().getString(languageVO.nameRes));
+            String label = ColorUtils3.toSourceLabel(code);
+            mViewDataBinding.tvLayoutLang2.setText(label);
         }
     }
 
@@ -1387,27 +1386,27 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         TranslateTypeVO translateTypeVO = TranslateManager.getInstance(requireContext().getApplicationContext()).findTranslateType(translateType);
         if (translateTypeVO != null) {
             String translateTypeName = translateTypeVO.getName();
-            if (mViewDataBinding.emptyDescText != null) {
-                mViewDataBinding.emptyDescText.setText(translateTypeName);
+            if (mViewDataBinding.currentLangText != null) {
+                mViewDataBinding.currentLangText.setText(translateTypeName);
             }
             // 阅读模式
-            if (mViewDataBinding.guideBinding != null) {
-                TextView translateEngineText = mViewDataBinding.guideBinding.ocrEngineText;
+            if (mViewDataBinding.guide != null) {
+                TextView translateEngineText = mViewDataBinding.guide.tvAreaOcrEngine;
                 if (translateEngineText != null) translateEngineText.setText(translateTypeName);
             }
             // 区域模式
-            if (mViewDataBinding.conversationItemHolder != null) {
-                TextView ocrModuleText = mViewDataBinding.conversationItemHolder.subtitleView;
+            if (mViewDataBinding.conversationItem != null) {
+                TextView ocrModuleText = mViewDataBinding.conversationItem.subtitleView;
                 if (ocrModuleText != null) ocrModuleText.setText(translateTypeName);
             }
             // 剧情模式
-            if (mViewDataBinding.storyModeBinding != null) {
-                TextView storyEngineText = mViewDataBinding.storyModeBinding.translateTypeText;
+            if (mViewDataBinding.storyMode != null) {
+                TextView storyEngineText = mViewDataBinding.storyMode.translateTypeText;
                 if (storyEngineText != null) storyEngineText.setText(translateTypeName);
             }
             // 漫画模式
-            if (mViewDataBinding.comicModeBinding != null) {
-                TextView comicEngineText = mViewDataBinding.comicModeBinding.engineText;
+            if (mViewDataBinding.comicMode != null) {
+                TextView comicEngineText = mViewDataBinding.comicMode.engineText;
                 if (comicEngineText != null) comicEngineText.setText(translateTypeName);
             }
         }
@@ -1425,7 +1424,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 区域模式提示动画：光标移入卡片并拖出选区，再返回起点
      */
     public final void startHintAnimation() {
-        ConversationItemHolder msgBinding = mViewDataBinding.conversationItemHolder;
+        ConversationItemHolder msgBinding = mViewDataBinding.conversationItem;
         if (msgBinding != null) {
             FrameLayout animLayout = msgBinding.frameContainer;
             FrameLayout bigContainer = msgBinding.avatarFrame;
@@ -1606,13 +1605,13 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         // gone.
         if (handler == null || !isAdded()) return;
 
-        GuideBinding guideBinding = mViewDataBinding.guideBinding;
+        GuideBinding guideBinding = mViewDataBinding.guide;
         if (guideBinding == null) return;
 
         // 获取视图引用
-        FrameLayout breathingOverlay = guideBinding.guideContainer;
+        FrameLayout breathingOverlay = guideBinding.areaGuideContainer;
         ImageView crossArrow = guideBinding.guideCrossArrow;
-        LinearLayout smallBallLayout = guideBinding.floatBallContainer;
+        LinearLayout smallBallLayout = guideBinding.guideFloatBallContainer;
 
         if (breathingOverlay == null || crossArrow == null) return;
 

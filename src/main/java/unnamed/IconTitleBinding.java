@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,13 +13,13 @@ extends ConstraintViewHolder {
     /**
      * Maps the icon, title and right-arrow view ids to binding indices 1, 2 and 3.
      */
-    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
-            // After this, hasPendingBindings reports false until requestRebind sets the flag
+            // After this, hasPendingBindings reports false until invalidateAll sets the flag
             // again.
             this.dirtyFlags = 0L;
             return;
@@ -36,27 +37,33 @@ extends ConstraintViewHolder {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, but scheduleRebind runs after the lock is released.
+            // The flag is set under the lock, but requestRebind runs after the lock is released.
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean handleFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }
 
     static {
-        VIEW_ID_MAP.put(R.id.iv_icon, 1);
-        VIEW_ID_MAP.put(R.id.tv_title, 2);
-        VIEW_ID_MAP.put(R.id.iv_arrow_right, 3);
+        viewsWithIds.put(R.id.iv_icon, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.iv_arrow_right, 3);
     }
 
-    public IconTitleBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
+    public IconTitleBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,6 +18,6 @@ public final class IdCallback implements TranslationHistoryManager.ResultCallbac
     @Override
     public final void onResult(Long l) {
         FileTranslateFragment fileTranslateFragment = this.owner;
-        fileTranslateFragment.historyItem.setId(String.valueOf(l));
+        fileTranslateFragment.currentHistoryItem.setId(String.valueOf(l));
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 图片编辑
  */
-public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding> implements ModelDownloadBubble.EraseModeListener, ForeverObserver {
+public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding> implements ModelDownloadBubble.EraseModeListener {
 
     @Override
     public final int getLayoutId() {
@@ -127,15 +127,16 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         textStyle.defaultTextSizePx = DimensionUtils.spToPx(textStyle.defaultTextSize, appContext);
 
         // ── 自动字体大小开关 ──
-        mViewDataBinding.secondTextView.setVisibility(View.GONE);
-        mViewDataBinding.secondSwitch.setVisibility(View.VISIBLE);
+        // The multiplier row gives way to the auto/min/default text size block.
+        mViewDataBinding.sixthLayout.setVisibility(View.GONE);
+        mViewDataBinding.thirdLayout.setVisibility(View.VISIBLE);
 
         // ── 自动字体大小开关 ──
-        mViewDataBinding.switchAutoTextSize.setChecked(textStyle.autoTextSize);
+        mViewDataBinding.firstSwitch.setChecked(textStyle.autoTextSize);
         // The initial state is set before the listener is attached, so restoring it does not
         // trigger a render.
         updateAutoSizeViews();
-        mViewDataBinding.switchAutoTextSize.setOnCheckedChangeListener((view1, editText) -> {
+        mViewDataBinding.firstSwitch.setOnCheckedChangeListener((view1, editText) -> {
             textStyle.autoTextSize = editText;
             updateAutoSizeViews();
             // 自动模式下也重新渲染以确保样式生效
@@ -144,70 +145,70 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
 
         // ── 最小字体大小 ──
 
-        mViewDataBinding.firstSeekBar.setText(String.valueOf(textStyle.minTextSize));
-        mViewDataBinding.minTextSizeMinus.setOnClickListener(v -> {
+        mViewDataBinding.thirdTextView.setText(String.valueOf(textStyle.minTextSize));
+        mViewDataBinding.iconImage.setOnClickListener(v -> {
             // Lower bound 2, the same floor as when the settings are loaded.
             if (textStyle.minTextSize > 2) {
                 textStyle.minTextSize--;
                 refreshActualTextSizes();
-                mViewDataBinding.firstSeekBar.setText(String.valueOf(textStyle.minTextSize));
+                mViewDataBinding.thirdTextView.setText(String.valueOf(textStyle.minTextSize));
                 showPreviewBitmap();
             }
         });
 
-        mViewDataBinding.minTextSizePlus.setOnClickListener(v -> {
+        mViewDataBinding.overlayImage.setOnClickListener(v -> {
             textStyle.minTextSize++;
             refreshActualTextSizes();
-            mViewDataBinding.firstSeekBar.setText(String.valueOf(textStyle.minTextSize));
+            mViewDataBinding.thirdTextView.setText(String.valueOf(textStyle.minTextSize));
             showPreviewBitmap();
         });
 
 
         // ── 默认字体大小 ──
-        mViewDataBinding.secondSeekBar.setText(String.valueOf(textStyle.defaultTextSize));
-        mViewDataBinding.defaultTextSizeMinus.setOnClickListener(v -> {
+        mViewDataBinding.secondTextView.setText(String.valueOf(textStyle.defaultTextSize));
+        mViewDataBinding.previewImage.setOnClickListener(v -> {
             if (textStyle.defaultTextSize > 2) {
                 textStyle.defaultTextSize--;
                 refreshActualTextSizes();
-                mViewDataBinding.secondSeekBar.setText(String.valueOf(textStyle.defaultTextSize));
+                mViewDataBinding.secondTextView.setText(String.valueOf(textStyle.defaultTextSize));
                 showPreviewBitmap();
             }
         });
 
-        mViewDataBinding.defaultTextSizePlus.setOnClickListener(v -> {
+        mViewDataBinding.thumbnailImage.setOnClickListener(v -> {
             textStyle.defaultTextSize++;
             refreshActualTextSizes();
-            mViewDataBinding.secondSeekBar.setText(String.valueOf(textStyle.defaultTextSize));
+            mViewDataBinding.secondTextView.setText(String.valueOf(textStyle.defaultTextSize));
             showPreviewBitmap();
         });
 
         // ── 文字颜色模式 ──
         switch (textStyle.textColorMode) {
             case CUSTOM ->  {
-                mViewDataBinding.fifthSwitch.setChecked(true);
-                mViewDataBinding.sixthTextView.setVisibility(View.VISIBLE);
+                mViewDataBinding.thirdRadioButton.setChecked(true);
+                mViewDataBinding.secondView.setVisibility(View.VISIBLE);
                 setTextColorPreview(textStyle.customTextColor)
                 ;}
-            case BLACK -> mViewDataBinding.thirdSwitch.setChecked(true);
-            case WHITE -> mViewDataBinding.fourthSwitch.setChecked(true);
-            default -> mViewDataBinding.firstSwitch.setChecked(true);
+            case BLACK -> mViewDataBinding.secondRadioButton.setChecked(true);
+            case WHITE -> mViewDataBinding.fourthRadioButton.setChecked(true);
+            default -> mViewDataBinding.firstRadioButton.setChecked(true);
         }
 
         // The checked id selects the color mode. An id matching none of the four options leaves
         // the mode unchanged but still re-renders.
-        mViewDataBinding.sixthSwitch.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == mViewDataBinding.firstSwitch.getId()) {
+        mViewDataBinding.optionGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == mViewDataBinding.firstRadioButton.getId()) {
                 textStyle.textColorMode = OcrResultList.ColorMode.AUTO;
-                mViewDataBinding.sixthTextView.setVisibility(View.GONE);
-            } else if (checkedId == mViewDataBinding.thirdSwitch.getId()) {
+                mViewDataBinding.secondView.setVisibility(View.GONE);
+            } else if (checkedId == mViewDataBinding.secondRadioButton.getId()) {
                 textStyle.textColorMode = OcrResultList.ColorMode.BLACK;
-                mViewDataBinding.sixthTextView.setVisibility(View.GONE);
-            } else if (checkedId == mViewDataBinding.fourthSwitch.getId()) {
+                mViewDataBinding.secondView.setVisibility(View.GONE);
+            } else if (checkedId == mViewDataBinding.fourthRadioButton.getId()) {
                 textStyle.textColorMode = OcrResultList.ColorMode.WHITE;
-                mViewDataBinding.sixthTextView.setVisibility(View.GONE);
-            } else if (checkedId == mViewDataBinding.fifthSwitch.getId()) {
+                mViewDataBinding.secondView.setVisibility(View.GONE);
+            } else if (checkedId == mViewDataBinding.thirdRadioButton.getId()) {
                 textStyle.textColorMode = OcrResultList.ColorMode.CUSTOM;
-                mViewDataBinding.sixthTextView.setVisibility(View.VISIBLE);
+                mViewDataBinding.secondView.setVisibility(View.VISIBLE);
                 setTextColorPreview(textStyle.customTextColor);
             }
             showPreviewBitmap();
@@ -215,10 +216,10 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
 
         // ── 文字背景模式 ──
         boolean hasTextBg = (textStyle.textBgMode != OcrResultList.BackgroundMode.NONE);
-        mViewDataBinding.seventhSwitch.setChecked(hasTextBg);
+        mViewDataBinding.thirdSwitch.setChecked(hasTextBg);
         setBgOptionsVisible(hasTextBg);
 
-        mViewDataBinding.seventhSwitch.setOnCheckedChangeListener((view12, eightlv) -> {
+        mViewDataBinding.thirdSwitch.setOnCheckedChangeListener((view12, eightlv) -> {
             // 当 seventhSwitch 被选中时
             if (eightlv) {
                 // Turning the background on keeps an existing non-NONE mode. Otherwise it defaults
@@ -238,22 +239,15 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         // ── 自定义背景颜色 ──
         setTextBgColorPreview(textStyle.customTextBgColor);
 
-        mViewDataBinding.firstLayout.setOnClickListener(v -> ColorPickerUtils.showColorPicker(requireContext(),
-                textStyle.customTextBgColor, new ColorPickerUtils.ColorPickerCallback() {
-                    @Override
-                    public void onColorSelected(@ColorInt int newColor) {
-                        textStyle.customTextBgColor = newColor;
-                        setTextBgColorPreview(textStyle.customTextBgColor);
-                        showPreviewBitmap();
-                    }
-                }));
+        // ColorPickerDialog; the colour goes to MultiCallbackHandler2 (customTextBgColor, preview, save).
+        mViewDataBinding.firstLayout.setOnClickListener(new ClickHandler7(this, 15));
 
         // ── 背景透明度 ──
         int initAlpha = (int) ((1f - textStyle.textBgAlpha) * 100);
-        mViewDataBinding.seekBar2.setProgress(initAlpha);
+        mViewDataBinding.seekBar.setProgress(initAlpha);
         showAlphaPercent(initAlpha);
 
-        mViewDataBinding.seekBar2.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+        mViewDataBinding.seekBar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(android.widget.SeekBar sb, int progress, boolean fromUser) {
                 showAlphaPercent(progress);
@@ -297,10 +291,10 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         }
 
         // ── 字体文字描边 ──
-        mViewDataBinding.strokeSwitch.setVisibility(View.GONE);
+        mViewDataBinding.secondSwitch.setVisibility(View.GONE);
 
         // 同时隐藏描边开关前面的三个同级视图
-        View strokeRow = mViewDataBinding.strokeSwitch;
+        View strokeRow = mViewDataBinding.secondSwitch;
         // Also hide the three siblings just before the stroke switch. This is done only when at
         // least three exist before it.
         if (strokeRow.getParent() instanceof ViewGroup) {
@@ -313,7 +307,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             }
         }
         // ── 底部按钮 ──
-        mViewDataBinding.firstButton.setOnClickListener(view13 -> {
+        mViewDataBinding.primaryButton.setOnClickListener(view13 -> {
             // This button saves the settings before closing. The second button closes without
             // saving.
             saveEditorSettings();
@@ -321,7 +315,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
                 getActivity().finish();
             }
         });
-        mViewDataBinding.secondButton.setOnClickListener(view13 -> {
+        mViewDataBinding.secondaryButton.setOnClickListener(view13 -> {
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -350,7 +344,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         }
 
         // 隐藏引导提示
-        mViewDataBinding.hintText.setVisibility(View.GONE);
+        mViewDataBinding.sixthTextView.setVisibility(View.GONE);
         mViewDataBinding.morebutton11.setVisibility(View.GONE);
 
 
@@ -359,7 +353,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
 
         // ── 擦除模式按钮 ──
         if (mViewDataBinding != null) {
-            mViewDataBinding.eraseModeButton.setOnClickListener(v -> showEraseModeDialog());
+            mViewDataBinding.secondaryImageButton.setOnClickListener(v -> showEraseModeDialog());
         }
         if (mViewDataBinding != null) {
             mViewDataBinding.fifthButton.setVisibility(View.GONE);
@@ -424,63 +418,60 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         View mainContentFrame = mViewDataBinding.coordinatorLayout;
         View panel = mViewDataBinding.scrollView;
 
-        // Layout is left unchanged unless both views use CoordinatorLayout.g params.
-        if (!(mainContentFrame.getLayoutParams() instanceof CoordinatorLayout.g) ||
-                !(panel.getLayoutParams() instanceof CoordinatorLayout.g)) return;
+        // Layout is left unchanged unless both views use CoordinatorLayout.LayoutParams.
+        if (!(mainContentFrame.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) ||
+                !(panel.getLayoutParams() instanceof CoordinatorLayout.LayoutParams)) return;
 
-        CoordinatorLayout.g contentParams = (CoordinatorLayout.g) mainContentFrame.getLayoutParams();
-        CoordinatorLayout.g panelParams = (CoordinatorLayout.g) panel.getLayoutParams();
+        CoordinatorLayout.LayoutParams contentParams = (CoordinatorLayout.LayoutParams) mainContentFrame.getLayoutParams();
+        CoordinatorLayout.LayoutParams panelParams = (CoordinatorLayout.LayoutParams) panel.getLayoutParams();
         float density = panel.getResources().getDisplayMetrics().density;
 
         if (isLandscape) {
             // 横屏：侧边面板
-            panelParams.b(null);
-            panelParams.c = Gravity.END;
+            panelParams.setBehavior(null);
+            panelParams.gravity = Gravity.END;
             // The side panel is 340 dp wide; at density 2.0 that is 680 px.
             panelParams.width = (int) (340 * density);
-            panelParams.height = CoordinatorLayout.g.MATCH_PARENT;
+            panelParams.height = CoordinatorLayout.LayoutParams.MATCH_PARENT;
             panel.setTranslationY(0);
             panel.setBackgroundResource(R.drawable.bg_editor_panel_side);
 
-            contentParams.width = CoordinatorLayout.g.MATCH_PARENT;
-            contentParams.height = CoordinatorLayout.g.MATCH_PARENT;
+            contentParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT;
+            contentParams.height = CoordinatorLayout.LayoutParams.MATCH_PARENT;
             // The content's right margin equals the panel width, so the panel does not cover the
             // image.
             contentParams.rightMargin = (int) (340 * density);
         } else {
             // 竖屏：底部抽屉
             BottomSheetBehavior<View> behavior;
-            CoordinatorLayout.c existingBehavior = panelParams.a;
+            CoordinatorLayout.Behavior existingBehavior = panelParams.getBehavior();
             if (existingBehavior instanceof BottomSheetBehavior) {
                 behavior = (BottomSheetBehavior<View>) existingBehavior;
             } else {
                 // Reuse an existing BottomSheetBehavior if there is one. Otherwise attach a new
                 // one.
                 behavior = new BottomSheetBehavior<>();
-                panelParams.b(behavior);
+                panelParams.setBehavior(behavior);
             }
 
             // 若面板处于状态 5，先切回状态 4
-            if (behavior.O) {
-                behavior.O = false;
-                if (behavior.Z == 5) {
-                    behavior.N(4);
-                }
-                behavior.R();
+            // setHideable(false) also moves a hidden (5) sheet back to collapsed (4).
+            if (behavior.isHideable()) {
+                behavior.setHideable(false);
             }
 
-            behavior.L(true);
+            behavior.setFitToContents(true);
             // 260 dp converted to pixels, for example 520 px at density 2.0.
-            behavior.M((int) (260 * density));
-            behavior.N(4);
+            behavior.setPeekHeight((int) (260 * density));
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-            panelParams.c = Gravity.NO_GRAVITY;
-            panelParams.width = CoordinatorLayout.g.MATCH_PARENT;
-            panelParams.height = CoordinatorLayout.g.WRAP_CONTENT;
+            panelParams.gravity = Gravity.NO_GRAVITY;
+            panelParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT;
+            panelParams.height = CoordinatorLayout.LayoutParams.WRAP_CONTENT;
             panel.setBackgroundResource(R.drawable.bg_editor_panel);
 
-            contentParams.width = CoordinatorLayout.g.MATCH_PARENT;
-            contentParams.height = CoordinatorLayout.g.MATCH_PARENT;
+            contentParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT;
+            contentParams.height = CoordinatorLayout.LayoutParams.MATCH_PARENT;
             contentParams.rightMargin = 0;
         }
 
@@ -583,7 +574,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             }
         }
         if (bitmap != null) {
-            mViewDataBinding.secondImageView.setImageBitmap(bitmap);
+            mViewDataBinding.zoomImage.setImageBitmap(bitmap);
         }
     }
 
@@ -602,7 +593,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
                 if (inpaintTask != null) {
                     inpaintTask.release();
                 }
-                removeWaitDialog();
+                hideWaitDialog();
                 if (isAdded() && getActivity() != null) {
                     getActivity().finish();
                 }
@@ -629,7 +620,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
                 // Callbacks may arrive after the fragment is detached. Each one does nothing in
                 // that case.
                 if (!isAdded()) return;
-                removeWaitDialog();
+                hideWaitDialog();
                 needsRender = true;
                 showPreviewBitmap();
             }
@@ -637,7 +628,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             @Override
             public void onInpaintFailed(@NonNull String errorMsg) {
                 if (!isAdded()) return;
-                removeWaitDialog();
+                hideWaitDialog();
                 showToast(errorMsg);
                 if (getActivity() != null) {
                     getActivity().finish();
@@ -647,7 +638,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             @Override
             public void onProgress(String message) {
                 if (!isAdded()) return;
-                mViewDataBinding.textView3.setText(message);
+                mViewDataBinding.sixthTextView.setText(message);
             }
         };
         if (!task.released.get()) {
@@ -684,7 +675,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         bg.setColor(color);
         int strokeWidth = (int) (1.5f * requireContext().getResources().getDisplayMetrics().density);
         bg.setStroke(strokeWidth, Color.parseColor("#E5E7EB"));
-        mViewDataBinding.sixthTextView.setBackground(bg);
+        mViewDataBinding.secondView.setBackground(bg);
     }
     public final void setBgOptionsVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
@@ -721,6 +712,11 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             if (!InpaintModelManager.getInstance(requireContext()).isModelReady()) {
                 // 模型未就绪：显示下载气泡
                 ModelDownloadBubble bubble = new ModelDownloadBubble(requireContext(), new ModelDownloadBubble.EraseModeListener() {
+                    @Override
+                    public void onModelReady() {
+                        // 模型下载完成后切到高质量擦除
+                        setEraseMode(true);
+                    }
                 });
                 bubble.dialog.show();
                 eraseDialog = bubble;

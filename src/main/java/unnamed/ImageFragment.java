@@ -121,7 +121,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
             mViewDataBinding.container.setVisibility(View.GONE);
             pageCount = tempBitmaps.size();
 
-            adapter.setData(tempBitmaps);
+            adapter.setItems(tempBitmaps);
 
             // 多页时显示页码指示器
             if (pageCount > 1) {
@@ -286,7 +286,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
 
                                 // 使用新创建的ArrayList避免引用问题
                                 ArrayList<Bitmap> bitmapsCopy = new ArrayList<>(images);
-                                imageFragment.adapter.setData(bitmapsCopy);
+                                imageFragment.adapter.setItems(bitmapsCopy);
 
                                 // 显示页码指示器
                                 if (imageFragment.pageCount > 1) {

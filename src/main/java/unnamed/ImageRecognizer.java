@@ -10,8 +10,8 @@ public interface ImageRecognizer {
     String getModelId();
     String getLanguageCode();
 
-    void recognizeImage(Bitmap image, String sourceLang, ScreenInfo.Area area, ResultListener listener);
-    void translateImage(Bitmap image, String sourceLang, String targetLang, ScreenInfo.Area area, ResultListener listener);
+    void recognizeImage(Bitmap image, String sourceLang, ScreenInfo.ContentFocus focus, ResultListener listener);
+    void translateImage(Bitmap image, String sourceLang, String targetLang, ScreenInfo.ContentFocus focus, ResultListener listener);
 
     interface ResultListener {
         void onText(String text);

@@ -237,7 +237,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		mViewDataBinding.galleryButton.setOnClickListener(new ViewClickHandler(this, 3));
 		mViewDataBinding.closeIcon.setOnClickListener(new ViewClickDispatcher2(this, 6));
 		mViewDataBinding.previewView.setOnTouchListener(new FocusTouchListener(this));
-		mViewDataBinding.doneIcon.setOnClickListener(new DialogDismissClickListener(this, 8));
+		mViewDataBinding.doneIcon.setOnClickListener(new ClickDispatcher5(this, 8));
 		mViewDataBinding.captureButton.setOnClickListener(new ConfigClickListener(this, 8));
 		mViewDataBinding.translationView.setOnClickListener(new ClickHandler(this, 7));
 		mViewDataBinding.torchButton.setOnClickListener(new DispatchClickListener(this, 12));
@@ -261,13 +261,13 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		String code = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("picture_source_country_language", null);
 		// Gọi language mới tường ứng theo code
 		LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext())
-		.ocrLanguages.getOcrLanguage(code);
+		.defaultOcrEngine.getLanguageVO(code);
 		// When no OCR language matches, statusText keeps its previous text.
 		if (languageVO != null) {
 			String languageName = requireContext().getString(languageVO.nameResId);
 			// hiển thị thêm (Auto Latin) nếu là ngôn ngữ thuộc hệ Latin
-			if (TranslateUtils.isLatinLanguage(languageVO)) {
-				languageName = languageName + " (" + requireContext().getString(CommonStrings.auto_latin_str) + ")";
+			if (AppUtils.isLatinAuto(languageVO)) {
+				languageName = languageName + " (" + requireContext().getString(StringResources.auto_latin_str) + ")";
 			}
 			mViewDataBinding.statusText.setText(languageName);
 		}
@@ -287,7 +287,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		LanguageVO languageVO = TranslateManager
 		.getInstance(requireContext()
 		.getApplicationContext())
-		.translateLanguages.getLanguage(targetLanguageCode, true);
+		.translateEngine.findLanguage(targetLanguageCode, true);
 		if (languageVO != null) {
 			String newLanguageCode = languageVO.code;
 			// If lookup returns a language with a different code, the stored code is rewritten so
@@ -338,8 +338,8 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		// Show explanation dialog
 		showTipsDialog(
 		requireContext().getString(R.string.camera_permission_rationale), 
-		requireContext().getString(CommonStrings.dialog_btn_ok_str),
-		requireContext().getString(CommonStrings.cancel),
+		requireContext().getString(StringResources.dialog_btn_ok_str),
+		requireContext().getString(StringResources.cancel),
 		new DialogCallbacks.DialogListener() {
 			@Override
 			public void onConfirm() {
@@ -372,7 +372,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		if (messageView != null) {
 			messageView.setText(title);
 		}
-		String downloadTitle = requireContext().getString(CommonStrings.download_title_str);
+		String downloadTitle = requireContext().getString(StringResources.download_title_str);
 		TextView titleView = dialog.titleView;
 		if (titleView != null) {
 			titleView.setText(downloadTitle);
@@ -386,10 +386,10 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 				translationViewAdapter.updateLanguages(sourceLanguage, targetLanguage);
 				
 				FileInstantPredicateAdapter successListener =
-				new FileInstantPredicateAdapter(this, translationViewAdapter);
+				new FileInstantPredicateAdapter(ImageTranslateFragment.this, translationViewAdapter);
 				
 				ModelDownloadFailureListener failureListener =
-				new ModelDownloadFailureListener(this, translationViewAdapter);
+				new ModelDownloadFailureListener(ImageTranslateFragment.this, translationViewAdapter);
 				
 				// Default conditions add no network or charging requirement to the download.
 				DownloadConditions conditions = new DownloadConditions.Builder().build();
@@ -399,7 +399,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 				.addOnFailureListener(failureListener);
 				
 				// The wait dialog is shown after the download has been started.
-				showWaitDialog(true, requireContext().getString(CommonStrings.downloading_language));
+				showWaitDialog(true, requireContext().getString(StringResources.downloading_language));
 			}
 			
 			@Override public void onCancel() { /* Không làm gì */ }
@@ -413,29 +413,29 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		
 		// Kiểm tra đăng nhập
 		if (!LoginManager.getInstance(requireContext()).isLoggedIn()) {
-			DialogUtils.createTwoButtonDialog(
+			DialogFactory.createTwoButtonDialog(
 			requireContext(),
-			getString(CommonStrings.tips_title_str),
+			getString(StringResources.tips_title_str),
 			getString(R.string.translate_login_required),
 			getString(R.string.translate_go_login),
 			getString(R.string.cancel),
 			new TaskDispatcher3(this, 1),
 			null
-			);
+			).show();
 			return;
 		}
 		
 		// Kiểm tra VIP
 		if (!VipChecker.isVip(requireContext())) {
-			DialogUtils.createTwoButtonDialog(
+			DialogFactory.createTwoButtonDialog(
 			requireContext(),
-			getString(CommonStrings.tips_title_str),
+			getString(StringResources.tips_title_str),
 			getString(R.string.translate_vip_required),
 			getString(R.string.translate_go_vip),
 			getString(R.string.cancel),
 			new NavigationActionHandler(this, 0),
 			null
-			);
+			).show();
 			return;
 		}
 		

@@ -44,7 +44,7 @@ public final class InviteBinding extends FragmentInviteBinding {
     public InviteBinding(DataBindingComponent component, View root) {
         // 16 slots: index 0 holds the root, read below as a FrameLayout, and the ids take 1 to 15.
         // Raise this when adding an id.
-        this(component, root, BindingBase.mapViews(component, root, 16, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 16, null, viewsWithIds));
     }
 
     private InviteBinding(DataBindingComponent component, View root, Object[] bindingViews) {
@@ -61,10 +61,10 @@ public final class InviteBinding extends FragmentInviteBinding {
                 (LinearLayout) bindingViews[3]);
         ((FrameLayout) bindingViews[0]).setTag(null);
         // The root is attached after the view fields are set.
-        attachRoot(root);
+        setRootTag(root);
         // Invalidate runs last, so the first rebind sees a fully built binding. It replaces the
         // initial -1 with 1.
-        invalidate();
+        invalidateAll();
     }
 
     // Clears all dirty flags.
@@ -76,7 +76,7 @@ public final class InviteBinding extends FragmentInviteBinding {
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 counts as dirty until the first reset.
             if (dirtyFlags == 0L) {
@@ -88,17 +88,23 @@ public final class InviteBinding extends FragmentInviteBinding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public final void invalidate() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Scheduled outside the lock.
-        scheduleRebind();
+        requestRebind();
     }
 
     // No observed fields to react to.
     @Override
-    public final boolean onChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -60,7 +60,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         super.onResume();
         // The user is reloaded on every resume, so changes made elsewhere show up. A missing user
         // closes the activity.
-        PhoneUser user = BasicApp.instance.getUser();
+        PhoneUser user = BasicApp.instance.getPhoneUser();
         this.user = user;
         if (user != null) {
             updateInviteViews();
@@ -73,24 +73,21 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ModelStore viewModelStore = getViewModelStore();
-        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras.Empty extras = ModelExtras.Empty.INSTANCE;
-        ModelProvider modelProvider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
-        KotlinClass modelClass = Reflection.kotlinClass(UserViewModel.class);
+        androidx.lifecycle.ViewModelProvider modelProvider = new androidx.lifecycle.ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        kotlin.reflect.KClass<UserViewModel> modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            Errors.fail("Local and anonymous classes can not be ViewModels");
+            ErrorHelper.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // This key matches the default key ViewModelProvider builds, so the lookup returns the
         // same UserViewModel instance as a plain provider lookup.
-        this.viewModel = (UserViewModel) modelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         // One handler instance serves both the code text and the code button.
-        ClickHandler9 clickHandler9 = new ClickHandler9(this, 6);
+        FragmentClickHandler clickHandler9 = new FragmentClickHandler(this, 6);
         ((FragmentInviteBinding) this.mViewDataBinding).inviteCodeText.setOnClickListener(clickHandler9);
         ((FragmentInviteBinding) this.mViewDataBinding).inviteCodeButton.setOnClickListener(clickHandler9);
-        ((FragmentInviteBinding) this.mViewDataBinding).primaryActionView.setOnClickListener(new ClickHandler6(this, 7));
+        ((FragmentInviteBinding) this.mViewDataBinding).primaryActionView.setOnClickListener(new FragmentClickHandler(this, 7));
         ((FragmentInviteBinding) this.mViewDataBinding).secondaryActionView.setOnClickListener(new FragmentClickHandler(this, 5));
         initData();
     }

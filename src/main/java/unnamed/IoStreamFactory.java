@@ -12,9 +12,6 @@ import java.nio.file.attribute.FileAttribute;
 import javax.xml.stream.XMLStreamReader;
 
 import org.apache.commons.io.function.IOFunction;
-import org.apache.commons.io.function.IOTriFunction;
-import org.apache.poi.hslf.record.InteractiveInfo;
-import org.apache.poi.hslf.record.OutlineTextRefAtom;
 import org.apache.poi.hslf.record.RecordTypes;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.hssf.record.NoteRecord;
@@ -27,10 +24,10 @@ import org.apache.poi.hssf.record.pivottable.ExtendedPivotTableViewFieldsRecord;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
-import org.apache.poi.xslf.model.TextBodyPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFNotesMaster;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBodyProperties;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFShape;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 
@@ -39,7 +36,7 @@ import org.apache.xmlbeans.XmlObject;
  * part and byte-array factories. Each of those falls to its default for any value it does not
  * list: selector 17 passed to apply(RecordInputStream) builds a NoteRecord.
  */
-public final class IoStreamFactory implements IOFunction, IOTriFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, XSLFShape.ReparseFactory, BaseDialog2.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
+public final class IoStreamFactory implements IOFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, XSLFShape.ReparseFactory, BaseDialog2.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
     public final int selector;
 
     public IoStreamFactory(int selector) {
@@ -133,9 +130,9 @@ public final class IoStreamFactory implements IOFunction, IOTriFunction, HSSFRec
         // Only 17 builds a notes master. Every other selector builds a pivot table.
         switch (this.selector) {
             case 17:
-                return new XSLFNotesMaster(part);
+                return XSLFRelation.NOTES_MASTER.getPackagePartConstructor().init(part);
             default:
-                return new XSSFPivotTable(part);
+                return XSSFRelation.PIVOT_TABLE.getPackagePartConstructor().init(part);
         }
     }
 
@@ -146,11 +143,12 @@ public final class IoStreamFactory implements IOFunction, IOTriFunction, HSSFRec
     }
 
     @Override
-    public XmlObject parse(XMLStreamReader reader) {
-        return TextBodyPropertyFetcher.a(reader);
+    public XmlObject parse(XMLStreamReader reader) throws XmlException {
+        return CTTextBodyProperties.Factory.parse(reader);
     }
 
-    @Override
+    // commons-io's IOFunction and IOTriFunction cannot both be implemented (their andThen
+    // clash), so this one is a plain method.
     public Object apply(Object dir, Object prefix, Object attrs) throws IOException {
         // Ignores selector. Attrs must be a FileAttribute array, which may be empty.
         return Files.createTempDirectory((Path) dir, (String)prefix, (FileAttribute[])attrs);
@@ -162,9 +160,9 @@ public final class IoStreamFactory implements IOFunction, IOTriFunction, HSSFRec
         switch (this.selector)
         {
             case 13:
-                return new OutlineTextRefAtom(data, offset, length);
+                return (org.apache.poi.hslf.record.Record) RecordTypes.OutlineTextRefAtom.recordConstructor.apply(data, offset, length);
             default:
-                return new InteractiveInfo(data, offset, length);
+                return (org.apache.poi.hslf.record.Record) RecordTypes.InteractiveInfo.recordConstructor.apply(data, offset, length);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.yurao.dialog.vosk.VoskLanguageItem;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,19 +19,19 @@ public final class ItemAdapter extends ListAdapter {
     public ClickListener itemClickListener;
     public LongClickListener itemLongClickListener;
     /**
-     * areContentsTheSame compares whole items with equals; areItemsTheSame compares only their text, and two null texts count as
-     * equal. Both casts throw ClassCastException if the list holds anything but ListItem.
+     * areContentsTheSame compares whole items with equals; areItemsTheSame compares only their language code, and two null codes count as
+     * equal. Both casts throw ClassCastException if the list holds anything but VoskLanguageItem.
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return ((ListItem) oldItem).equals((ListItem) newItem);
+            return ((VoskLanguageItem) oldItem).equals((VoskLanguageItem) newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Objects.equals(((ListItem) oldItem).text, ((ListItem) newItem).text);
+            return Objects.equals(((VoskLanguageItem) oldItem).code, ((VoskLanguageItem) newItem).code);
         }
     };
 
@@ -51,7 +53,7 @@ public final class ItemAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
-        ListItem item = (ListItem) getItem(position);
+        VoskLanguageItem item = (VoskLanguageItem) getItem(position);
         languageHolder.binding.setItem(item);
         languageHolder.binding.executePendingBindings();
     }
@@ -82,10 +84,10 @@ public final class ItemAdapter extends ListAdapter {
     }
 
     public interface ClickListener {
-        void onClick(ListItem item);
+        void onClick(VoskLanguageItem item);
     }
 
     public interface LongClickListener {
-        boolean onLongClick(ListItem item);
+        boolean onLongClick(VoskLanguageItem item);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final HomeFragment fragment;
-    public final FunctionCatalog.FunctionType functionType;
+    public final FunctionDialog.FunctionType functionType;
 
-    public ItemLongClickListener(HomeFragment homeFragment, FunctionCatalog.FunctionType functionType) {
+    public ItemLongClickListener(HomeFragment homeFragment, FunctionDialog.FunctionType functionType) {
         this.fragment = homeFragment;
         this.functionType = functionType;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,14 +9,19 @@ public abstract class ItemViewHolder4 extends BaseViewHolder {
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView subtitleView;
+    /** The radio icon (imageView) and the language label (subtitleView) as VoskDirectionDialog names them. */
+    public final ImageView radioIcon;
+    public final TextView rightIcon;
 
     /**
      * Binds the three views once. The fields are final, so the same views serve every bind.
      */
-    public ItemViewHolder4(cq3 com, View appBar, ImageView obj, TextView content, TextView actionTv) {
+    public ItemViewHolder4(DataBindingComponent com, View appBar, ImageView obj, TextView content, TextView actionTv) {
         super(appBar, 0, com);
         imageView = obj;
         titleView = content;
         subtitleView = actionTv;
+        radioIcon = obj;
+        rightIcon = actionTv;
     }
 }

@@ -5,27 +5,27 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.mg.yurao.databinding.FragmentGlossaryBinding;
 
 /**
- * Binding holder that keeps the image, text input, container, list and title views it receives as
- * final fields.
+ * fragment_glossary binding under the names the unnamed glossary screens use; the same views are
+ * also reachable under FragmentGlossaryBinding's names (recyclerView is shared).
  */
-public abstract class ItemViewHolder5 extends BaseViewHolder {
+public abstract class ItemViewHolder5 extends FragmentGlossaryBinding {
     public final TextInputEditText editText;
     public final ImageView imageView;
     public final LinearLayout container;
-    public final RecyclerView recyclerView;
     public final TextView titleView;
 
     public ItemViewHolder5(DataBindingComponent bindingComponent, View view, ImageView imageView, TextInputEditText editText, LinearLayout container, RecyclerView recyclerView, TextView titleView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, imageView, editText, container, recyclerView, titleView);
         this.imageView = imageView;
         this.editText = editText;
         this.container = container;
-        this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -23,12 +24,12 @@ public final class KeyAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new AreaViewHolder(parent, R.layout.bottom_item_view);
     }
 
     @Override
-    public final void onBindItem(int i, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(int i, RecyclerView.ViewHolder holder, Object obj) {
         AreaViewHolder baseViewHolder = (AreaViewHolder) holder;
         KeyVo keyVo = (KeyVo) obj;
         Context context = this.context;
@@ -39,7 +40,7 @@ public final class KeyAdapter extends BaseRecyclerAdapter {
             baseViewHolder.getView(R.id.layout).setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             baseViewHolder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
-            baseViewHolder.getView(R.id.layout).setBackground(ResourceUtils.getDrawable(context, R.drawable.ripple_bg));
+            baseViewHolder.getView(R.id.layout).setBackground(AppCompatResources.getDrawable(context, R.drawable.ripple_bg));
             baseViewHolder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.black));
         }
         baseViewHolder.setText(R.id.tv, keyVo.getName());

@@ -33,7 +33,7 @@ public final class LanguageBufferHolder implements BufferProvider {
         // Size must be zero or more: a negative size would move the position backwards and hand
         // out overlapping slices. A size of 0 returns an empty slice and leaves the position
         // unchanged.
-        SecureUtils.requireTrue(size >= 0);
+        if (size < 0) throw new IllegalArgumentException("negative buffer size");
         if (((ByteBuffer) storage).remaining() < size) {
             // Growth example: capacity 1024 with 100 bytes left and size 300 allocates max(300,
             // 2048) = 2048 bytes; size 5000 allocates 5000. The replacement starts at position 0,

@@ -65,7 +65,8 @@ public final class LanguageClickListener implements View.OnClickListener {
             }
             // For kind 2 the payload must be a Context.
             case 2:
-                ((FloatViewManager) target).clickAccessibilityFullTranslation((Context) this.payload);
+                // 点击全屏翻译结果：关闭该浮窗
+                ((FloatViewManager) target).removeAccessibilityFullTranslation((Context) this.payload);
                 break;
             default:
                 preview(view);
@@ -87,23 +88,16 @@ public final class LanguageClickListener implements View.OnClickListener {
             BottomLanguageSelectView.SelectionListener listener = bottomView.listener;
             Context context = bottomView.context;
             String languageCode = item.code;
-            // A language carrying an unavailable tip cannot be picked. The click is dropped with
-            // no feedback and no state change.
-            if (!TextUtils.isEmpty(item.unavailableTip)) {
-                return;
-            }
-            if (item.isVip) {
+            if (item.vip) {
                 // A VIP language without VIP access sends the subscription hint with message code
                 // 11 when a listener exists, and leaves the selection unchanged.
-                if (!TranslateUtils.hasVipAccess(context)) {
+                if (!TranslateUtils.isVipUser(context)) {
                     if (listener != null) {
                         FloatWindowOpener opener = listener.opener;
-                        opener.callback.onMessage(11, opener.appContext.getString(StringResources.vip_new_sub_tip_str));
+                        opener.callback.onShowError(11, opener.appContext.getString(StringResources.vip_new_sub_tip_str));
                     }
                     return;
                 }
-            } else {
-                Pattern pattern = TranslateUtils.PATTERN;
             }
             String languageName = context.getString(item.nameRes);
             // Modes 0 and 6 share keys and events, and mode 2 uses the picture keys. Mode 3 only
@@ -120,7 +114,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                             bottomView.targetCode = languageCode;
                             EventBusFactory.saveAndGetEvent(context, "translate_country_language", languageCode, "TRANSLATE_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.targetLanguageText.setText(languageName);
+                        bottomView.binding.toTextview.setText(languageName);
                         break;
                     } else {
                         bottomView.sourceLanguage = item;
@@ -139,12 +133,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                                     String autoLatinTips = context.getString(StringResources.auto_latin_tips_str);
                                     if (listener != null) {
                                         FloatWindowOpener opener = listener.opener;
-                                        opener.floatManager.showTip(opener.appContext, autoLatinTips);
+                                        opener.floatManager.showToast(opener.appContext, autoLatinTips);
                                     }
                                 }
                             }
                         }
-                        bottomView.binding.sourceLanguageText.setText(languageName);
+                        bottomView.binding.sourceTextview.setText(languageName);
                         break;
                     }
                 case 2:
@@ -154,7 +148,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                             bottomView.targetCode = languageCode;
                             EventBusFactory.saveAndGetEvent(context, "picture_translate_country_language", languageCode, "PICTURE_TRANSLATE_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.targetLanguageText.setText(languageName);
+                        bottomView.binding.toTextview.setText(languageName);
                         break;
                     } else {
                         bottomView.sourceLanguage = item;
@@ -162,7 +156,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                             bottomView.sourceCode = languageCode;
                             EventBusFactory.saveAndGetEvent(context, "picture_source_country_language", languageCode, "PICTURE_OCR_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.sourceLanguageText.setText(languageName);
+                        bottomView.binding.sourceTextview.setText(languageName);
                         break;
                     }
                 case 3:
@@ -173,14 +167,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                         if (languageCode != null && !languageCode.equals(bottomView.targetCode)) {
                             LiveEventBus.get("RESULT_TRANSLATE_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.targetLanguageText.setText(languageName);
+                        bottomView.binding.toTextview.setText(languageName);
                         break;
                     } else {
                         bottomView.sourceLanguage = item;
                         if (languageCode != null && !languageCode.equals(bottomView.sourceCode)) {
                             LiveEventBus.get("RESULT_OCR_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.sourceLanguageText.setText(languageName);
+                        bottomView.binding.sourceTextview.setText(languageName);
                         break;
                     }
                 case 4:
@@ -209,7 +203,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                             bottomView.targetCode = languageCode;
                             EventBusFactory.saveAndGetEvent(context, "translate_country_language", languageCode, "TRANSLATE_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.targetLanguageText.setText(languageName);
+                        bottomView.binding.toTextview.setText(languageName);
                         break;
                     } else {
                         bottomView.sourceLanguage = item;
@@ -217,17 +211,20 @@ public final class LanguageClickListener implements View.OnClickListener {
                             bottomView.sourceCode = languageCode;
                             EventBusFactory.saveAndGetEvent(context, "source_country_language", languageCode, "SOURCE_VALUE_CHANGE", String.class).post(languageCode);
                         }
-                        bottomView.binding.sourceLanguageText.setText(languageName);
+                        bottomView.binding.sourceTextview.setText(languageName);
                         break;
                     }
             }
             // After any mode, the adapter highlights the new code and the choice is saved for the
             // current side.
             bottomView.adapter.selectedCode = languageCode;
-            TranslateUtils.saveLanguage(context, languageCode, bottomView.isSourceMode);
+            ApiConfig apiConfig = TranslateUtils.getApiConfig();
+            if (apiConfig != null) {
+                apiConfig.saveRecentlyHistoryList(context, languageCode, bottomView.isSourceMode);
+            }
             // The list refresh waits until scrolling is idle, and the selector is then shown
             // animated.
-            RecyclerViewIdlePoster.postWhenScrollIdle(bottomView.binding.languageList, bottomView.adapter);
+            RecyclerViewIdlePoster.postWhenScrollIdle(bottomView.binding.recyclerView, bottomView.adapter);
             bottomView.showAnimated();
         }
     }

@@ -43,8 +43,8 @@ public final class LanguageListAdapter extends BaseRecyclerAdapter {
         if (bindingContext == null) {
             return;
         }
-        String str = bindingContext.groupTitle;
-        String str2 = bindingContext.language;
+        String str = bindingContext.title;
+        String str2 = bindingContext.code;
         RelativeLayout relativeLayout = (RelativeLayout) supportHeaderDelegate.getView(R.id.layout);
         TextView textView = (TextView) supportHeaderDelegate.getView(R.id.title_textview);
         // A non-empty groupTitle marks a section header: only the title shows, the language row is
@@ -88,20 +88,15 @@ public final class LanguageListAdapter extends BaseRecyclerAdapter {
         // Modes 1 and 6 never get the auto-Latin suffix, e.g. "Name" becomes "Name (auto label)"
         // only in other modes.
         if (mode != 1 && mode != 6) {
-            if (TranslateUtils.supportsAutoLatin(bindingContext)) {
-                str3 = StringJoinHelper.builderOf(str3, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
+            if (TranslateUtils.isAutoLatin(bindingContext)) {
+                str3 = NameBuilder.append(str3, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
             }
         }
         // A nonzero variantNameRes appends the variant name, e.g. "Name (Variant)", and shows the
         // variant's source label.
-        int i11 = bindingContext.variantNameRes;
-        if (i11 != 0) {
-            str3 = MultiFunctionAdapter.concatAll(str3, " (", context.getString(i11), ")");
-            supportHeaderDelegate.setText(R.id.source_textview, ColorUtils3.toSourceLabel(bindingContext.variantLanguage));
-        }
         supportHeaderDelegate.setText(R.id.textview, str3);
-        supportHeaderDelegate.setVisible(R.id.pro_flag, bindingContext.proOnly);
-        supportHeaderDelegate.setVisible(R.id.download_view, bindingContext.needsDownload);
+        supportHeaderDelegate.setVisible(R.id.pro_flag, bindingContext.vip);
+        supportHeaderDelegate.setVisible(R.id.download_view, bindingContext.needDownload);
 
         // The listener is rebuilt on every bind so it refers to the holder being bound now.
         supportHeaderDelegate.getView(R.id.pro_flag).setOnClickListener(new ActionClickListener(this, supportHeaderDelegate, 1));

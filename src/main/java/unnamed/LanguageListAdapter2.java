@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
     // 选中的语言代码
     public String selectedCode;
 
-    public LanguageSelectionCallback selectionListener;
+    public SelectorHolder selectionListener;
 
     // 已下载的离线模型代码集合（用于显示离线就绪标识）
     public final HashSet<String> offlineCodes;
@@ -93,8 +94,8 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
             return;
         }
 
-        final String title = languageVO.g;
-        final String code = languageVO.c;
+        final String title = languageVO.title;
+        final String code = languageVO.code;
 
         final LinearLayout itemLayout = languageViewHolder.itemLayout;
         final ImageView checkView = languageViewHolder.checkView;
@@ -113,7 +114,7 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
             // Rows are matched to selectedCode by code. While selectedCode is null, no row is
             // selected.
             if (selectedCode != null && selectedCode.equals(code)) {
-                itemLayout.setBackground(DrawableLoader.h(context, DrawableIds4.bg_language_item_selected));
+                itemLayout.setBackground(AppCompatResources.getDrawable(context, DrawableIds4.bg_language_item_selected));
                 // highlightSelected chooses which of the two selected colors is used for both
                 // texts.
                 translatedText.setTextColor(highlightSelected
@@ -130,7 +131,7 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
             } else {
                 // Both branches set the background, the text colors and the check state, so a
                 // recycled row never keeps the other branch's look.
-                itemLayout.setBackground(DrawableLoader.h(context, DrawableIds4.recycler_bg));
+                itemLayout.setBackground(AppCompatResources.getDrawable(context, DrawableIds4.recycler_bg));
                 translatedText.setTextColor(ContextCompat.getColor(context, ColorResources.color_262626));
                 englishTitleText.setTextColor(ContextCompat.getColor(context, ColorResources.color_262626));
                 if (checkView != null) {
@@ -138,23 +139,23 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
                 }
             }
 
-            String name = context.getString(languageVO.b);
+            String name = context.getString(languageVO.nameRes);
             // englishTitleText shows the raw language code, not a display name.
             if (!hideEnglishTitle) {
                 englishTitleText.setText(code);
             }
 
             // For example, a name "X" becomes "X (" + the auto_latin_str text + ")".
-            if (TranslateUtils.B(languageVO)) {
+            if (TranslateUtils.isAutoLatin(languageVO)) {
                 name = name + " (" + context.getString(StringResources.auto_latin_str) + ")";
             }
             translatedText.setText(name);
 
-            String sourceStr = ColorUtils3.j(code);
+            String sourceStr = ColorUtils3.toSourceLabel(code);
             languageViewHolder.sourceText.setText(sourceStr);
 
             ImageView imageView = languageViewHolder.downloadIcon;
-            imageView.setVisibility(languageVO.e ? View.VISIBLE : View.GONE);
+            imageView.setVisibility(languageVO.needDownload ? View.VISIBLE : View.GONE);
 
             // 离线就绪标识
             boolean isOfflineReady = offlineCodes != null && offlineCodes.contains(code);
@@ -162,7 +163,7 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
             languageViewHolder.offlineReadyView.setVisibility(isOfflineReady ? View.VISIBLE : View.GONE);
 
             // 绑定点击事件
-            languageViewHolder.itemView.setOnClickListener(new LanguageClickAction(this, languageVO, position));
+            languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, languageVO, position));
         }
     }
 
@@ -170,18 +171,18 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View rootView = inflater.inflate(LayoutResources.translate_bottom_language_item_view, parent, false);
+        View rootView = inflater.inflate(LayoutIds.translate_bottom_language_item_view, parent, false);
 
         LanguageViewHolder viewHolder = new LanguageViewHolder(rootView);
-        viewHolder.itemLayout = rootView.findViewById(IdResources.layout);
-        viewHolder.translatedText = rootView.findViewById(IdResources.textview);
-        viewHolder.titleText = rootView.findViewById(IdResources.title_textview);
-        viewHolder.sourceText = rootView.findViewById(IdResources.source_textview);
-        viewHolder.englishTitleText = rootView.findViewById(IdResources.english_title);
-        viewHolder.downloadIcon = rootView.findViewById(IdResources.download_view);
-        viewHolder.offlineReadyView = rootView.findViewById(IdResources.offline_ready_view);
-        ImageView buyFlagView = rootView.findViewById(IdResources.buy_flag_view);
-        viewHolder.checkView = rootView.findViewById(IdResources.check_view);
+        viewHolder.itemLayout = rootView.findViewById(ViewIds.layout);
+        viewHolder.translatedText = rootView.findViewById(ViewIds.textview);
+        viewHolder.titleText = rootView.findViewById(ViewIds.title_textview);
+        viewHolder.sourceText = rootView.findViewById(ViewIds.source_textview);
+        viewHolder.englishTitleText = rootView.findViewById(ViewIds.english_title);
+        viewHolder.downloadIcon = rootView.findViewById(ViewIds.download_view);
+        viewHolder.offlineReadyView = rootView.findViewById(ViewIds.offline_ready_view);
+        ImageView buyFlagView = rootView.findViewById(ViewIds.buy_flag_view);
+        viewHolder.checkView = rootView.findViewById(ViewIds.check_view);
         return viewHolder;
     }
 }

@@ -73,16 +73,60 @@ public final class LanguagePickerDialog extends ScreenDialog {
             RecyclerView recyclerView = currentBinding.recyclerView;
             // While O() reports true, the adapter is not touched now; the update is posted to run
             // later.
-            if (recyclerView.O()) {
+            if (recyclerView.isComputingLayout()) {
                recyclerView.post(new MultiTaskRunnable2(this, languages, 1));
             } else {
                // A copy is submitted, so later changes to the caller's list do not reach the
                // adapter.
-               this.adapter.submitLanguages(new ArrayList(languages));
-               this.adapter.refresh();
+               this.adapter.setItems(new ArrayList(languages));
+               this.adapter.notifyDataSetChanged();
             }
          }
       }
+   }
+
+   /**
+    * The switch icon: swaps the stored source and target language of this picker's type, tells
+    * the screens (the same events a pick sends) and redraws the labels. Auto or a missing side
+    * cannot be swapped; type 3 has no stored pair.
+    */
+   public final void swapLanguages() {
+      String[] keys;
+      switch (this.languageType) {
+         case 0:
+         case 6:
+            keys = new String[]{"source_country_language", "SOURCE_VALUE_CHANGE", "translate_country_language", "TRANSLATE_VALUE_CHANGE"};
+            break;
+         case 1:
+            keys = new String[]{"text_source_country_language", "TEXT_OCR_VALUE_CHANGE", "text_translate_country_language", "TEXT_TRANSLATE_VALUE_CHANGE"};
+            break;
+         case 2:
+            keys = new String[]{"picture_source_country_language", "PICTURE_OCR_VALUE_CHANGE", "picture_translate_country_language", "PICTURE_TRANSLATE_VALUE_CHANGE"};
+            break;
+         case 4:
+            keys = new String[]{"conversation_source_country_language", "CONVERSATION_OCR_VALUE_CHANGE", "conversation_translate_country_language", "CONVERSATION_TRANSLATE_VALUE_CHANGE"};
+            break;
+         case 5:
+            keys = new String[]{"file_source_country_language", "FILE_OCR_VALUE_CHANGE", "file_translate_country_language", "FILE_TRANSLATE_VALUE_CHANGE"};
+            break;
+         case 7:
+            keys = new String[]{"ar_source_country_language", "AR_OCR_VALUE_CHANGE", "ar_translate_country_language", "AR_TRANSLATE_VALUE_CHANGE"};
+            break;
+         case 8:
+            keys = new String[]{"doc_source_country_language", "DOC_OCR_VALUE_CHANGE", "doc_translate_country_language", "DOC_TRANSLATE_VALUE_CHANGE"};
+            break;
+         default:
+            return;
+      }
+      Context context = this.activityContext;
+      String source = PreferenceStore2.getInstance(context).getString(keys[0], (String)null);
+      String target = PreferenceStore2.getInstance(context).getString(keys[2], (String)null);
+      if (android.text.TextUtils.isEmpty(source) || android.text.TextUtils.isEmpty(target) || "Auto".equals(source)) {
+         return;
+      }
+      EventBusFactory.saveAndGetEvent(context, keys[0], target, keys[1], String.class).post(target);
+      EventBusFactory.saveAndGetEvent(context, keys[2], source, keys[3], String.class).post(source);
+      refreshLanguageLabels();
    }
 
    /**
@@ -98,7 +142,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
       switch (this.languageType) {
          case 0:
             sourceCode = PreferenceStore2.getInstance(context).getString("source_country_language", (String)null);
-            this.sourceLanguage = TranslateManager.getInstance(context).defaultOcrEngine.getLanguage(sourceCode);
+            this.sourceLanguage = TranslateManager.getInstance(context).defaultOcrEngine.getLanguageVO(sourceCode);
             targetCode = PreferenceStore2.getInstance(context).getString("translate_country_language", (String)null);
             this.targetLanguage = TranslateManager.getInstance(context).translateEngine.findLanguage(targetCode, true);
             break;
@@ -110,7 +154,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
             break;
          case 2:
             sourceCode = PreferenceStore2.getInstance(context).getString("picture_source_country_language", (String)null);
-            this.sourceLanguage = TranslateManager.getInstance(context).defaultOcrEngine.getLanguage(sourceCode);
+            this.sourceLanguage = TranslateManager.getInstance(context).defaultOcrEngine.getLanguageVO(sourceCode);
             targetCode = PreferenceStore2.getInstance(context).getString("picture_translate_country_language", (String)null);
             this.targetLanguage = TranslateManager.getInstance(context).translateEngine.findLanguage(targetCode, true);
             break;
@@ -127,7 +171,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
             break;
          case 5:
             sourceCode = PreferenceStore2.getInstance(context).getString("file_source_country_language", (String)null);
-            this.sourceLanguage = TranslateManager.getInstance(context).defaultOcrEngine.getLanguage(sourceCode);
+            this.sourceLanguage = TranslateManager.getInstance(context).defaultOcrEngine.getLanguageVO(sourceCode);
             targetCode = PreferenceStore2.getInstance(context).getString("file_translate_country_language", (String)null);
             this.targetLanguage = TranslateManager.getInstance(context).translateEngine.findLanguage(targetCode, true);
             break;
@@ -146,7 +190,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
             break;
          case 7:
             sourceCode = PreferenceStore2.getInstance(context).getString("ar_source_country_language", (String)null);
-            this.sourceLanguage = TranslateManager.getInstance(context).fallbackOcrEngine.getLanguage(sourceCode);
+            this.sourceLanguage = TranslateManager.getInstance(context).fallbackOcrEngine.getLanguageVO(sourceCode);
             targetCode = PreferenceStore2.getInstance(context).getString("ar_translate_country_language", (String)null);
             this.targetLanguage = TranslateManager.getInstance(context).translateEngine.findLanguage(targetCode, true);
             break;
@@ -197,12 +241,12 @@ public final class LanguagePickerDialog extends ScreenDialog {
       int type = this.languageType;
       if (this.isSourceMode) {
          if (1 == type) {
-            this.allLanguages = TranslateManager.getInstance(context).translateEngine.getLanguages();
+            this.allLanguages = TranslateManager.getInstance(context).translateEngine.getSupportedLanguages();
          } else if (4 == type) {
             this.allLanguages = SpeechRecognitionManager.getInstance(context).getSupportedLanguages();
          } else if (6 == type) {
             // Copied first, so inserting Auto at index 0 leaves the engine's list unchanged.
-            java.util.ArrayList withAuto = new java.util.ArrayList(TranslateManager.getInstance(context).translateEngine.getLanguages());
+            java.util.ArrayList withAuto = new java.util.ArrayList(TranslateManager.getInstance(context).translateEngine.getSupportedLanguages());
             this.allLanguages = withAuto;
             withAuto.add(0, new LanguageVO("Auto", StringResources.language_Auto_Identify, "auto"));
          } else if (7 == type) {
@@ -228,7 +272,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
          DocLanguageRepository repository = DocLanguageRepository.getInstance(context);
          this.allLanguages = repository.getLanguages(repository.languageConfig);
       } else {
-         this.allLanguages = TranslateManager.getInstance(context).translateEngine.getLanguages();
+         this.allLanguages = TranslateManager.getInstance(context).translateEngine.getSupportedLanguages();
       }
 
       // Both lists are cleared first, so repeated calls do not pile up rows.
@@ -285,10 +329,10 @@ public final class LanguagePickerDialog extends ScreenDialog {
                this.pendingUpdate = null;
             }
 
-            if (recyclerView.O()) {
+            if (recyclerView.isComputingLayout()) {
                recyclerView.post(this.pendingUpdate = new CallbackDispatcher(this, languages, 0));
             } else {
-               this.adapter.submitLanguages(languages);
+               this.adapter.setItems(languages);
             }
          }
       }
@@ -337,9 +381,9 @@ public final class LanguagePickerDialog extends ScreenDialog {
       this.setLanguageList(this.visibleLanguages);
       LanguageListAdapter listAdapter = this.adapter;
       CallbackAdapter4 itemCallback = new CallbackAdapter4(this, 0);
-      listAdapter.onItemClickListener = itemCallback;
+      listAdapter.itemClickListener = itemCallback;
       MultiCallbackHandler2 actionCallback = new MultiCallbackHandler2(this, 1);
-      listAdapter.onActionListener = actionCallback;
+      listAdapter.callback = actionCallback;
       // For type 7 the switch view ignores taps and focus.
       if (7 == type) {
          this.binding.switchView.setClickable(false);

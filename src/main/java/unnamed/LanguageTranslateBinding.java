@@ -17,22 +17,22 @@ import com.mg.yurao.R;
  * Binding for the language-translate layout. Views are located through viewsWithIds, and only a
  * subset of them is handed to the superclass.
  */
-public final class LanguageTranslateBinding extends ViewModelBase {
+public final class LanguageTranslateBinding extends ItemViewBinding {
     /**
      * Maps each layout view id to its slot in the array filled by mapBindings. Slot 0 is the root
      * ConstraintLayout, so it has no entry here.
      */
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at -1, all bits set, so hasPendingUpdates is already true before the constructor
-     * calls markPendingUpdates.
+     * Starts at -1, all bits set, so hasPendingBindings is already true before the constructor
+     * calls invalidateAll.
      */
     public long pendingFlags = -1L;
 
     public LanguageTranslateBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 34 must be one more than the highest index in viewsWithIds, which is
         // 33. A smaller size would drop the views at the top slots.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 34, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, viewsWithIds));
     }
 
     private LanguageTranslateBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -58,7 +58,7 @@ public final class LanguageTranslateBinding extends ViewModelBase {
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first rebind runs for the new views.
-        markPendingUpdates();
+        invalidateAll();
     }
 
     static {
@@ -111,7 +111,7 @@ public final class LanguageTranslateBinding extends ViewModelBase {
     }
 
     @Override
-    public final void markPendingUpdates() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
@@ -120,16 +120,21 @@ public final class LanguageTranslateBinding extends ViewModelBase {
     }
 
     @Override
-    public final void clearPendingUpdates() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, java.lang.Object variable) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object variable, int flag) {
         // This binding observes no fields, so no field change ever asks for a rebind.
         return false;
     }
 
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, java.lang.Object variable) {
+        return false;
+    }
 }

@@ -200,7 +200,7 @@ public final class LanguageTranslateProvider extends BaseTranslator {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback callback) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 callback) {
         // A null callback or null request is dropped without reporting any status.
         if (callback == null || baseTranslateVO == null) {
             return;

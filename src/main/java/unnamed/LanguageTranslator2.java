@@ -193,7 +193,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
         if (null == callBack || null == text) {
             return;
         }
-        final String apiKey = TranslateUtils.getApiKey(context);
+        final String apiKey = TranslateUtils.getMultiKey(context);
         // A key equal to this fixed value is rejected before any request. The caller gets status
         // -99 with the key error text.
         if ("a7521".equals(apiKey)) {
@@ -208,7 +208,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
             // runs later on the io scheduler, outside the lock.
             synchronized (LanguageTranslator2.this) {
                 List<OcrResultVO> list = vo.getOcrResultVOList();
-                List<String> sources = TranslateUtils.toTextList(list);
+                List<String> sources = TranslateUtils.getContentList(list);
                 Context context1 = context;
                 String languageKo = vo.getToCountry();
                 MultiTranslateJsonReq body = new MultiTranslateJsonReq();
@@ -223,7 +223,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
                 // Work runs on the io scheduler and results arrive on the main thread.
                 // onErrorReturn turns upstream failures into a value for the success consumer, so
                 // the error consumer sees only failures that escape it.
-                ApiServices.getInstance().multiTranslate.multiJsonTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getApiKey(context1), params)
+                ApiServices.getInstance().multiTranslate.multiJsonTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getMultiKey(context1), params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new TranslateStateFunction(context1, 2))
@@ -257,7 +257,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
             }
             body.setQ(content1);
             RequestBody params = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(body));
-            ApiServices.getInstance().multiTranslate.multiTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getApiKey(context), params)
+            ApiServices.getInstance().multiTranslate.multiTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getMultiKey(context), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new TranslateResultMapper3(context, 1)).subscribe(new TranslationResultConsumer7(this, text, callBack), new ErrorSubscriber(this, text, callBack, 2));
@@ -270,7 +270,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
             }
             body.setQ(partList);
             RequestBody params = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(body));
-            ApiServices.getInstance().multiTranslate.multiJsonTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getApiKey(context), params)
+            ApiServices.getInstance().multiTranslate.multiJsonTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getMultiKey(context), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new TranslateStateFunction(context, 2))

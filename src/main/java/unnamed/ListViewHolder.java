@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.yurao.R;
 
 public final class ListViewHolder extends RecyclerSectionHolder {
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray viewsWithIds;
     /**
-     * Nonzero means a rebind is pending. It is read and written only while holding this object's
+     * Nonzero means a rebind is dirtyFlags. It is read and written only while holding this object's
      * lock.
      */
-    public long pending;
+    public long dirtyFlags;
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.pending == 0L) {
+            if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
@@ -28,38 +29,44 @@ public final class ListViewHolder extends RecyclerSectionHolder {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
-            // After this, hasPendingBindings reports false until the next requestRebind.
-            this.pending = 0;
+            // After this, hasPendingBindings reports false until the next invalidateAll.
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int id, int index, Object object) {
+    public final boolean onFieldChange(int id, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before posting, so hasPendingBindings is already true while the
             // rebind is queued.
-            this.pending = 1;
+            this.dirtyFlags = 1;
         }
 
-        this.postRebind();
+        this.requestRebind();
     }
 
     static {
         // Maps the two layout view ids to 1 and 2.
         SparseIntArray ids = new SparseIntArray();
-        viewIdMap = ids;
+        viewsWithIds = ids;
         ids.put(R.id.dateGroupRecyclerView, 1);
         ids.put(R.id.emptyStateLayout, 2);
     }
 
-    public ListViewHolder(cq3 bindingComponent, View root, LinearLayout emptyStateLayout, RecyclerView recyclerView) {
+    public ListViewHolder(DataBindingComponent bindingComponent, View root, LinearLayout emptyStateLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, emptyStateLayout, recyclerView);
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

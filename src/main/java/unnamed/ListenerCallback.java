@@ -15,8 +15,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.Preference;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.material.search.SearchView;
+import com.google.android.material.internal.ViewUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.FileActivity;
 import com.mg.yurao.module.setting.offline.OfflineModelManagerActivity;
@@ -33,9 +32,10 @@ import org.apache.commons.compress.utils.ByteUtils;
 /**
  * One class serves many listener interfaces. Each callback casts target to the type it needs, so a
  * given instance is valid only for the interface it was created for. Only onClick2 and
- * onItemSelected read kind.
+ * onItemSelected read kind. The task failure listener (over a RequestCallbacks.ErrorListener, a
+ * type that exists nowhere) is left out; no caller uses this class as one.
  */
-public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialog2.ButtonClickListener, ActivityResultCallback, OnFailureListener, PaddingInsetsUtils.InsetsListener, BaseRecyclerAdapter.ItemSelectionListener, Preference.OnPreferenceClickListener, Provider, LanguageAdapter.ClickListener {
+public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialog2.ButtonClickListener, ActivityResultCallback, ViewUtils.OnApplyWindowInsetsListener, BaseRecyclerAdapter.ItemSelectionListener, Preference.OnPreferenceClickListener, Provider, LanguageAdapter.ClickListener {
 
     public final Object target;
     public final int kind;
@@ -122,23 +122,23 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
     }
 
     @Override
-    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsets, PaddingInsetsUtils.InitialPadding initialPadding) {
-        final SearchView searchView = (SearchView) target;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding initialPadding) {
+        // SearchView's toolbar insets listener; view is that toolbar.
         // Start and end are swapped to left and right by layout direction, then bar and cutout
         // insets are added. Example: LTR with start 16 and a left inset of 24 gives left padding
         // 40. Top and bottom keep their initial values.
-        boolean isRtl = PaddingInsetsUtils.isLayoutRtl(searchView.g);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingStart = (isRtl ? initialPadding.end : initialPadding.start);
         int paddingEnd = (isRtl ? initialPadding.start : initialPadding.end);
         Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
-        searchView.g.setPadding(paddingStart + systemInsets.left, initialPadding.top, paddingEnd + systemInsets.right, initialPadding.bottom);
+        view.setPadding(paddingStart + systemInsets.left, initialPadding.top, paddingEnd + systemInsets.right, initialPadding.bottom);
         // Returns the insets unchanged, so they are passed on as received.
         return windowInsets;
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        final Context context = ((SettingsFragment) target).requireContext();
+        final Context context = ((TranslateSettingsFragment) target).requireContext();
         context.startActivity(new Intent(context, OfflineModelManagerActivity.class));
         // Returning true marks the click as handled.
         return true;
@@ -146,12 +146,27 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
 
     @Override
     public Object get() {
-        return UseCaseCameraConfig.a((UseCaseCameraConfig) target);
+        // UseCaseCameraConfig.provideUseCaseGraphContext's graph lambda (private static),
+        // invoked reflectively
+        try {
+            java.lang.reflect.Method graph = UseCaseCameraConfig.class.getDeclaredMethod("provideUseCaseGraphContext$lambda$1", UseCaseCameraConfig.class);
+            graph.setAccessible(true);
+            return graph.invoke(null, target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
     public int getAsByte() throws IOException {
-        return ((AbstractLZ77CompressorInputStream)target).readOneByte();
+        // AbstractLZ77CompressorInputStream's this::readOneByte (protected), invoked reflectively
+        try {
+            java.lang.reflect.Method readOneByte = AbstractLZ77CompressorInputStream.class.getDeclaredMethod("readOneByte");
+            readOneByte.setAccessible(true);
+            return (Integer) readOneByte.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
     }
 
     @Override
@@ -173,14 +188,6 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
                 break;
         }
 
-    }
-
-    /**
-     * Forwards only the message, which can be null for exceptions created without one.
-     */
-    @Override
-    public void onFailure(Exception e) {
-        ((RequestCallbacks.ErrorListener)this.target).onError(e.getMessage());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.mg.base.vo.PhoneUser;
 import com.mg.translation.floatview.StorySettingView;
 import com.mg.translation.floatview.TextInputView;
+import com.mg.yurao.databinding.FragmentTextV4Binding;
 
 /**
  * kind picks the reaction. 0 refreshes story previews, 1 handles an invite response, 2 reloads the
@@ -26,7 +27,8 @@ public final class LiveDataObserver3 implements ValueObserver {
                 HomeFragment homeFragment = (HomeFragment) target;
                 // Skipped once the fragment is detached.
                 if (homeFragment.isAdded()) {
-                    homeFragment.refreshStoryModePreviews();
+                    // the story mode trigger changed: its option buttons follow
+                    homeFragment.updateTriggerOptions();
                     return;
                 }
                 return;
@@ -70,11 +72,11 @@ public final class LiveDataObserver3 implements ValueObserver {
                 if (textTranslateFragment.isAdded() && textTranslateFragment.getContext() != null && VipChecker.isVip(textTranslateFragment.requireContext())) {
                     // Any exception while clearing the ad container is swallowed.
                     try {
-                        AbstractTranslationBinding abstractTranslationBinding = textTranslateFragment.binding;
-                        if (abstractTranslationBinding != null && abstractTranslationBinding.adContainer != null) {
-                            abstractTranslationBinding.adContainer.removeAllViews();
+                        FragmentTextV4Binding abstractTranslationBinding = textTranslateFragment.binding;
+                        if (abstractTranslationBinding != null && abstractTranslationBinding.flAdContainer != null) {
+                            abstractTranslationBinding.flAdContainer.removeAllViews();
                             // 8 is View.GONE, so the emptied container takes no space.
-                            textTranslateFragment.binding.adContainer.setVisibility(8);
+                            textTranslateFragment.binding.flAdContainer.setVisibility(8);
                             return;
                         }
                         return;

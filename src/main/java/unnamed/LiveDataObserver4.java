@@ -138,7 +138,7 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 // dialog is shown only while added. The reset still runs either
                                 // way.
                                 if (comicTranslateFragment.isAdded()) {
-                                    new DismissibleDialogFragment(comicTranslateFragment.requireContext(), new ComicDownloadListener(comicTranslateFragment)).show();
+                                    new DismissableDialog(comicTranslateFragment.requireContext(), new ComicDownloadListener(comicTranslateFragment)).show();
                                 }
                                 comicTranslateFragment.viewModel.resetToIdle();
                                 break;
@@ -184,9 +184,9 @@ public final class LiveDataObserver4 implements ValueObserver {
                 // A non-empty list shows the recycler and the clear-all menu item. A null or empty
                 // one shows the empty container and hides the item.
                 if (list2 != null && !list2.isEmpty()) {
-                    ((DocTaskListFragBinding) docTaskListFragment.mViewDataBinding).container.setVisibility(8);
-                    ((DocTaskListFragBinding) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(0);
-                    docTaskListFragment.adapter.setList(list2);
+                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).container.setVisibility(8);
+                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(0);
+                    docTaskListFragment.adapter.submitList(list2);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity = (DocTaskListActivity) docTaskListFragment.getActivity();
                         // Skipped while the activity has no clearAllItem.
@@ -195,8 +195,8 @@ public final class LiveDataObserver4 implements ValueObserver {
                         }
                     }
                 } else {
-                    ((DocTaskListFragBinding) docTaskListFragment.mViewDataBinding).container.setVisibility(0);
-                    ((DocTaskListFragBinding) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(8);
+                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).container.setVisibility(0);
+                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(8);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity2 = (DocTaskListActivity) docTaskListFragment.getActivity();
                         if (docTaskListActivity2.clearAllItem != null) {

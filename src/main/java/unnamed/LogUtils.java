@@ -78,24 +78,11 @@ public final class LogUtils {
     }
 
     /**
-     * Returns the executor that an executor-backed dispatcher already holds, so no second wrapper
-     * is added. Any other dispatcher is wrapped in a DispatcherExecutor, which asDispatcher
-     * unwraps again.
+     * The executor view of a dispatcher (kotlinx.coroutines asExecutor): an executor-backed
+     * dispatcher gives its own executor back.
      */
-    public static final Executor asExecutor(CoroutineDispatcher dispatcher) {
-        ExecutorCoroutineDispatcher executorCoroutineDispatcher;
-        if (dispatcher instanceof ExecutorCoroutineDispatcher) {
-            executorCoroutineDispatcher = (ExecutorCoroutineDispatcher) dispatcher;
-        } else {
-            executorCoroutineDispatcher = null;
-        }
-        if (executorCoroutineDispatcher != null) {
-            Executor it = executorCoroutineDispatcher.getExecutor();
-            if (it != null) {
-                return it;
-            }
-        }
-        return new DispatcherExecutor(dispatcher);
+    public static final Executor asExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
     }
 
     /**
@@ -123,9 +110,9 @@ public final class LogUtils {
             case 15:
                 return new MicrosoftTranslator(context);
             case 16:
-                return new StandardTranslator(context);
+                return new BaiduOcrTranslator(context);
             case 18:
-                return new RapidApiTranslator(context);
+                return new HeBingBingTranslateHandler(context);
             case 19:
                 return new PlusTranslator(context);
             case 21:
@@ -153,9 +140,9 @@ public final class LogUtils {
             case 37:
                 return new FallbackHandler(context);
             case 43:
-                return new AiTranslator(context);
+                return new GoogleTranslateHandler(context);
             case 44:
-                return new LanguageProvider(context);
+                return new TranslationDispatcher(context);
             case 45:
                 return new LanguageSourceA(context);
             case 47:
@@ -165,23 +152,11 @@ public final class LogUtils {
     }
 
     /**
-     * Inverse of asExecutor: a DispatcherExecutor yields its dispatcher back, so
-     * asDispatcher(asExecutor(d)) returns d itself.
+     * Inverse of asExecutor (kotlinx.coroutines asCoroutineDispatcher): asDispatcher(asExecutor(d))
+     * returns d itself.
      */
-    public static final CoroutineDispatcher asDispatcher(Executor executor) {
-        DispatcherExecutor dispatcherExecutor;
-        if (executor instanceof DispatcherExecutor) {
-            dispatcherExecutor = (DispatcherExecutor) executor;
-        } else {
-            dispatcherExecutor = null;
-        }
-        if (dispatcherExecutor != null) {
-            CoroutineDispatcher dispatcher = dispatcherExecutor.dispatcher;
-            if (dispatcher != null) {
-                return dispatcher;
-            }
-        }
-        return new ExecutorDispatcher(executor);
+    public static final kotlinx.coroutines.CoroutineDispatcher asDispatcher(Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
 
     /**
@@ -335,23 +310,9 @@ public final class LogUtils {
         return dist;
     }
 
-    // Returns the unit value when the channel takes the element at once; otherwise runs the
-    // blocking send and returns the value held by its result.
-    public static final Object awaitResult(SendChannel channel, Object element) {
-        try {
-            Object result = channel.trySend(element);
-            if (!(result instanceof ChannelResult.Failed)) {
-                return UnitValue.INSTANCE;
-            }
-            BlockingSendBlock block = new BlockingSendBlock(channel, element, null);
-            return ((ChannelResult) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, block)).holder;
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
-        throw (T) t;
+    // Sends the element, blocking while the channel is full (kotlinx.coroutines trySendBlocking);
+    // returns the channel result.
+    public static final Object awaitResult(kotlinx.coroutines.channels.SendChannel<Object> channel, Object element) {
+        return kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, element);
     }
 }

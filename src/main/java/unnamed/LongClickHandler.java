@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.mg.yurao.dialog.vosk.VoskLanguageItem;
+
 import android.view.View;
 
 public final class LongClickHandler implements View.OnLongClickListener {
-    public final LanguageAdapter.LanguageViewHolder holder;
-    public final LanguageAdapter owner;
+    public final ItemAdapter.LanguageViewHolder holder;
+    public final ItemAdapter owner;
 
-    public LongClickHandler(LanguageAdapter.LanguageViewHolder languageViewHolder, LanguageAdapter languageAdapter) {
+    public LongClickHandler(ItemAdapter.LanguageViewHolder languageViewHolder, ItemAdapter languageAdapter) {
         this.holder = languageViewHolder;
         this.owner = languageAdapter;
     }
@@ -17,12 +19,12 @@ public final class LongClickHandler implements View.OnLongClickListener {
         // -1 means the holder is no longer bound to a position. The long press is then left
         // unconsumed.
         if (position != -1) {
-            LanguageAdapter languageAdapter = this.owner;
+            ItemAdapter languageAdapter = this.owner;
             // The listener is read at click time, so a listener set after binding still applies.
             // With no listener, the press is not consumed.
-            LanguageAdapter.LongClickListener longClickListener = languageAdapter.itemLongClickListener;
+            ItemAdapter.LongClickListener longClickListener = languageAdapter.itemLongClickListener;
             if (longClickListener != null) {
-                return longClickListener.onLongClick((ListItem) languageAdapter.getItem(position));
+                return longClickListener.onLongClick((VoskLanguageItem) languageAdapter.getCurrentList().get(position));
             }
             return false;
         }

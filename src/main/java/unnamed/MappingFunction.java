@@ -35,14 +35,14 @@ public final class MappingFunction implements Function {
                 translationHistoryManager.getClass();
                 return TranslationHistoryManager.collectFilePaths(records);
             case 1:
-                return ServerRepository.useWelfareCodeResult((ServerRepository) obj2, (ApiResponse) obj);
+                return ServerRepository.mapUseWelfareCodeResult((ServerRepository) obj2, (ApiResponse) obj);
             default:
                 // The throwable is not read. Offline gives code 70001. Otherwise the code is
                 // 70003, and the current time is stored under PLUS_TRANSLATE_STATE.
                 Context context = (Context) obj2;
                 Throwable throwable = (Throwable) obj;
                 PlusTranslateResult result = new PlusTranslateResult();
-                if (!NetworkUtil.isConnected(context)) {
+                if (!TranslateUtils.isNetworkAvailable(context)) {
                     result.setCode(70001);
                 } else {
                     result.setCode(70003);

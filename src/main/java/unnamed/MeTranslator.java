@@ -260,16 +260,16 @@ public final class MeTranslator extends TranslationRouter {
             return;
         }
 
-        // If the provider is not enabled, or the BD_TRANSLATE_STATE check fails, the request goes
-        // to requestTranslate and nothing is sent to meTranslate from here.
-        if (!TranslateUtils.isEnabled(context)) {
-            requestTranslate(context, translateVO, translateCallback5Size);
+        // Offline, or the BD_TRANSLATE_STATE check fails: the request goes to requestTranslate and
+        // nothing is sent to meTranslate from here.
+        if (!TranslateUtils.isNetworkAvailable(context)) {
+            translateWithProviders(context, translateVO, translateCallback5Size);
             return;
         }
-        // The 600000L value and the true flag are passed to TranslateUtils unchanged. Both checks
-        // must pass before the event below is logged.
-        if (!TranslateUtils.isStateActive(context, "BD_TRANSLATE_STATE", 600000L, true)) {
-            requestTranslate(context, translateVO, translateCallback5Size);
+        // A failure blocks this provider for 600000 ms (10 minutes). Both checks must pass before
+        // the event below is logged.
+        if (!TranslateUtils.isTranslateStateAvailable(context, "BD_TRANSLATE_STATE", 600000L)) {
+            translateWithProviders(context, translateVO, translateCallback5Size);
             return;
         }
         // Logged only for requests that reach this provider's own endpoint, never for the fallback
@@ -283,7 +283,7 @@ public final class MeTranslator extends TranslationRouter {
             // serialised.
             synchronized (MeTranslator.this) {
                 final List<OcrResultVO> ocrResultVOList = listTranslateVO.getOcrResultVOList();
-                List<String> contents = TranslateUtils.toContentList(ocrResultVOList);
+                List<String> contents = TranslateUtils.getContentList(ocrResultVOList);
                 // The source language is not used; buildRequest always asks for "auto".
                 listTranslateVO.getSourceCountry();
                 String toCountry = listTranslateVO.getToCountry();

@@ -35,7 +35,7 @@ public final class ModelDownloadListener2 implements InpaintModelManager.ModelDo
         }
 
         dialog.binding.statusText.setText(dialog.getContext().getString(StringResources.bubble_model_download_failed, message));
-        dialog.setState(DismissableDialog.DownloadState.ERROR);
+        dialog.updateState(DismissableDialog.DownloadState.ERROR);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ModelDownloadListener2 implements InpaintModelManager.ModelDo
             if (dialog.cancelled) {
                 return;
             }
-            dialog.setState(DismissableDialog.DownloadState.DONE);
+            dialog.updateState(DismissableDialog.DownloadState.DONE);
             dialog.binding.statusText.setText(StringResources.bubble_model_download_success);
             CreatePasswordTask task = new CreatePasswordTask(this, 7);
             // The follow-up task runs 800 ms later on the container's queue, so the success text

@@ -133,7 +133,7 @@ public final class ModelReadyTask implements Runnable {
             }
             case 1: {
                 AreaScreenSettingView settingView = (AreaScreenSettingView) target;
-                Context context = settingView.context;
+                Context context = settingView.appContext;
                 String[] entries = context.getResources().getStringArray(ArrayResIds.translate_ocr_training_data_entries);
                 // Any non-zero training-data mode selects index 1, and zero selects index 0. The
                 // entries array must hold at least two items.
@@ -142,7 +142,7 @@ public final class ModelReadyTask implements Runnable {
                 optionView.setTitle(StringResIds.setting_result_style_str);
                 optionView.options = entries;
                 optionView.selectedIndex = selectedIndex;
-                optionView.onSelectListener = new AreaShowTypeSelectListener(settingView);
+                optionView.listener = new AreaShowTypeSelectListener(settingView);
                 optionView.show();
                 break;
             }
@@ -188,10 +188,10 @@ public final class ModelReadyTask implements Runnable {
                 break;
             case 9: {
                 FloatStyleSelectView styleView = (FloatStyleSelectView) target;
-                ReadingStyleListener listener = styleView.styleListener;
+                ReadingStyleListener listener = styleView.listener;
                 if (listener != null) {
-                    ReadingSettingView readingView = listener.settingView;
-                    Context context = readingView.context;
+                    ReadingSettingView readingView = listener.view;
+                    Context context = readingView.appContext;
                     // Reading style 2 is stored and broadcast only when it changes.
                     if (2 != PreferenceStore.getInstance(context.getApplicationContext()).getInt("STYLE_KEY", 0)) {
                         PreferenceStore.getInstance(context.getApplicationContext()).putInt(2, "STYLE_KEY");
@@ -200,7 +200,7 @@ public final class ModelReadyTask implements Runnable {
                     readingView.refreshStyle();
                 }
                 // The style view closes even when no listener is set.
-                styleView.close();
+                styleView.dismiss();
                 break;
             }
             case 10:
@@ -232,17 +232,17 @@ public final class ModelReadyTask implements Runnable {
                 break;
             }
             case 14: {
-                SettingMainView.SettingListener settingListener = ((SettingMainView) target).settingListener;
+                FloatWindowOpener.SettingListener settingListener = ((SettingMainView) target).listener;
                 if (settingListener != null) {
-                    FloatWindowOpener opener = settingListener.this$0;
-                    FloatViewManager manager = opener.floatViewManager;
-                    Context context = opener.context;
+                    FloatWindowOpener opener = settingListener.outer;
+                    FloatViewManager manager = opener.floatManager;
+                    Context context = opener.appContext;
                     CommonSettingCallback callback = new CommonSettingCallback(opener);
                     // Any existing common setting view is removed first, so this path leaves at
                     // most one attached.
-                    manager.removeCommonSettingView(context);
-                    if (manager.addFloatView(context, manager.commonSettingView = new CommonSettingView(context, callback), FloatViewManager.createLayoutParams(context))) {
-                        FloatAnimator.playEnter(manager.commonSettingView);
+                    manager.removeCommonSetting(context);
+                    if (manager.addViewSafely(context, manager.commonSettingView = new CommonSettingView(context, callback), FloatViewManager.createFullScreenLayoutParams(context))) {
+                        ViewAttacher.attach(manager.commonSettingView);
                     } else {
                         // When adding fails, the field is cleared so it does not keep a view that
                         // was never attached.

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.main.TranslationActivity;
 import com.mg.yurao.R;
-import com.mg.yurao.base.BaseActivity;
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 import com.mg.yurao.vo.TranslateStyleVO;
@@ -27,14 +27,15 @@ import org.apache.commons.io.function.IOIterator;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.input.UncheckedFilterInputStream;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
 /**
  * Serves many callback interfaces, but kind matters only in onActivityResult. Each method casts
- * target to its own type, so a mismatched target throws ClassCastException.
+ * target to its own type, so a mismatched target throws ClassCastException. The tips dialog
+ * confirm (a BaseDialog2.ButtonClickListener over a TipsDialog.DialogListener) is left out: that
+ * listener type exists nowhere and no caller uses this class as a button listener.
  */
-public final class MultiCallback implements BaseDialog2.ButtonClickListener, BaseRecyclerAdapter.ItemSelectionListener, ObjectConstructor, ActivityResultCallback2, FloatBallController.FloatBallListener, IOIntSupplier, IOSupplier, ParagraphPropertyFetcher.ParaPropFetcher {
+public final class MultiCallback implements BaseRecyclerAdapter.ItemSelectionListener, ObjectConstructor, ActivityResultCallback, FloatBallController.StateListener, IOIntSupplier, IOSupplier, ParagraphPropertyFetcher.ParaPropFetcher {
     public final int kind;
     public final Object target;
 
@@ -43,7 +44,7 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
         this.target = target;
     }
 
-    @Override  // unnamed.ActivityResultCallback2
+    @Override  // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object value) {
         int kind = this.kind;
         Object target = this.target;
@@ -61,7 +62,7 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
                 return;
             }
             case 4: {
-                LoginActivity.invokeAuthResult(((LoginActivity)target), ((AuthResult)value));
+                ((LoginActivity)target).onAuthResult((AuthResult)value);
                 return;
             }
             // Any kind other than 3 or 4 expects a TranslationActivity target and an
@@ -69,28 +70,28 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
             default: {
                 TranslationActivity activity = (TranslationActivity)target;
                 ActivityResult activityResult = (ActivityResult)value;
-                // Only -1 in field a proceeds; any other value shows the error toast and finishes.
-                if(activityResult.a == -1) {
+                // Only RESULT_OK (-1) proceeds; any other value shows the error toast and finishes.
+                if(activityResult.getResultCode() == -1) {
                     // From API 34 on, the media-projection foreground-service permission must also
                     // be granted, with 0 meaning granted. Below 34 it is not checked.
                     boolean allowed = Build.VERSION.SDK_INT < 34 || ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") == 0;
                     if(allowed) {
-                        activity.startCaptureService(activityResult.b, activityResult.a);
+                        activity.startCaptureService(activityResult.getData(), activityResult.getResultCode());
                         return;
                     }
-                    Toast.makeText(activity, TranslationStrings.translation_load_permission_error_str, 0).show();
+                    Toast.makeText(activity, StringResources.translation_load_permission_error_str, 0).show();
                     activity.finishAfterDelay();
                     return;
                 }
-                Toast.makeText(activity, TranslationStrings.translation_load_permission_error_str, 0).show();
+                Toast.makeText(activity, StringResources.translation_load_permission_error_str, 0).show();
                 activity.finishAfterDelay();
                 return;
             }
         }
     }
 
-    @Override  // unnamed.FloatBallController$FloatBallListener
-    public void onStateChanged(FloatBallController.CaptureMode captureMode, FloatBallController.FloatBallState floatBallState) {
+    @Override  // unnamed.FloatBallController$StateListener
+    public void onStateChanged(FloatBallController.CaptureMode captureMode, FloatBallController.HingeOrientation floatBallState) {
         TextTranslateFragment fragment = (TextTranslateFragment)this.target;
         // Updates the fragment's mode only when it differs; the state argument is not stored.
         if(fragment.mode != captureMode) {
@@ -103,12 +104,19 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
 
     @Override  // com.google.gson.internal.ObjectConstructor
     public Object construct() {
-        return ConstructorConstructor.e(((Class)this.target));
+        // One of Gson's ConstructorConstructor lambdas that capture only the raw type; the
+        // "no way to create it" one is taken here
+        throw new JsonIOException("Unable to create instance of " + this.target + "; Register an InstanceCreator or a TypeAdapter for this type.");
     }
 
     @Override  // org.apache.poi.xslf.model.ParagraphPropertyFetcher$ParaPropFetcher
     public void fetch(CTTextParagraphProperties properties, Consumer consumer) {
-        XSLFTextParagraph.m(((Function)this.target), properties, consumer);
+        // An XSLFTextParagraph ParaPropFetcher lambda around a getter; which getter's lambda this
+        // R8 name was can't be told, so the captured getter itself is applied
+        Object value = ((Function)this.target).apply(properties);
+        if (value != null) {
+            consumer.accept(value);
+        }
     }
 
     @Override  // org.apache.commons.io.function.IOSupplier
@@ -118,12 +126,8 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
 
     @Override  // org.apache.commons.io.function.IOIntSupplier
     public int getAsInt() {
-        return UncheckedFilterInputStream.l(((UncheckedFilterInputStream)this.target));
-    }
-
-    @Override  // unnamed.BaseDialog2$ButtonClickListener
-    public void onClick2(BaseDialog2 dialog) {
-        BaseActivity.onTipsConfirm(((TipsDialog.DialogListener)this.target), dialog);
+        // UncheckedFilterInputStream's super::read; its public read does the same
+        return ((UncheckedFilterInputStream)this.target).read();
     }
 
     @Override  // unnamed.BaseRecyclerAdapter$ItemSelectionListener
@@ -131,14 +135,14 @@ public final class MultiCallback implements BaseDialog2.ButtonClickListener, Bas
         TranslateModeDialog translateModeDialog = (TranslateModeDialog)this.target;
         // Out-of-range positions and null items are ignored.
         if(position >= 0) {
-            if(position < adapter.getData().size()) {
-                TranslateStyleVO translateStyleVO = (TranslateStyleVO)adapter.getItem(position);
+            if(position < adapter.items.size()) {
+                TranslateStyleVO translateStyleVO = (TranslateStyleVO)adapter.items.get(position);
                 if(translateStyleVO != null) {
                     // Order on selection: mark the adapter and rebind, persist under "STYLE_KEY",
                     // broadcast on "STYLE_VALUE_CHANGE", then dismiss.
                     int flag = translateStyleVO.getFlag();
                     translateModeDialog.styleAdapter.selectedFlag = flag;
-                    ModeSelector.bind(translateModeDialog.binding.styleList, translateModeDialog.styleAdapter);
+                    ModeSelector.bind(translateModeDialog.binding.recyclerView, translateModeDialog.styleAdapter);
                     PreferenceStore2.getInstance(translateModeDialog.context).putInt(flag, "STYLE_KEY");
                     LiveEventBus.get("STYLE_VALUE_CHANGE", Integer.class).post(flag);
                     translateModeDialog.dismiss();

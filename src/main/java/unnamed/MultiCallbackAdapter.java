@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 
-import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.function.IOTriConsumer;
 import org.apache.commons.io.output.UncheckedFilterWriter;
@@ -16,7 +14,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  * Each overridden method casts target to a different type, so target must match the method that is
  * actually invoked. A mismatch throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements IOSupplier, Callback4, ActivityResultCallback2, IOTriConsumer, BaseDialog2.ButtonClickListener {
+public final class MultiCallbackAdapter implements IOSupplier, ActivityResultCallback2, IOTriConsumer, BaseDialog2.ButtonClickListener {
 
     public final Object target;
 
@@ -26,14 +24,14 @@ public final class MultiCallbackAdapter implements IOSupplier, Callback4, Activi
 
     @Override
     public void accept(Object obj, Object obj2, Object obj3) {
-        UncheckedFilterWriter.c((UncheckedFilterWriter) target, (char[]) obj, (Integer) obj2, (Integer) obj3);
+        // UncheckedFilterWriter.write(char[], int, int)'s lambda; writing through the writer does the same
+        ((UncheckedFilterWriter) target).write((char[]) obj, (Integer) obj2, (Integer) obj3);
     }
 
     @Override
-    public void onPermissionResult(Object result) {
+    public void onActivityResult(Object result) {
         Boolean granted = (Boolean) result;
         TextPreviewActivity activity = (TextPreviewActivity) target;
-        int flags = TextPreviewActivity.flags;
 
         // A null result throws NullPointerException on unboxing.
         if (granted) {
@@ -45,12 +43,9 @@ public final class MultiCallbackAdapter implements IOSupplier, Callback4, Activi
 
     @Override
     public Object get() {
-        return FileUtils.o((File) target);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return ( (ProcessCameraProvider.Companion) null).a((ValueFunction) target, o);
+        // One of FileUtils' IOSupplier lambdas over a File (R8 name o); readFileToString's, which
+        // opens the file, is taken here
+        return Files.newInputStream(((File) target).toPath());
     }
 
     @Override

@@ -14,8 +14,6 @@ import com.mg.yurao.R;
 import com.mg.yurao.module.pop.ColorPickerDialog;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 
-import java.util.regex.Pattern;
-
 import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.collections4.bloomfilter.ArrayCountingBloomFilter;
 import org.apache.commons.collections4.bloomfilter.CellExtractor;
@@ -27,7 +25,9 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  * Only onClick2 reads the kind. Every other method casts the target to one fixed type, so the
  * target must match the interface this handler is passed as.
  */
-public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, ViewActionListener, BaseRecyclerAdapter.ItemSelectionListener, OcrLanguageChecker.Listener, OcrTypeAdapter.OnItemClickListener, BaseDialog2.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, EventHelper.Callback {
+// OcrLanguageChecker.Listener and EventHelper.Callback are interface names that exist nowhere;
+// onUnsupported stays for EngineTypeManager's OCR change (kind 3).
+public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, BaseRecyclerAdapter.ItemSelectionListener, OcrTypeAdapter.OnItemClickListener, BaseDialog2.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, EngineTypeManager.OcrChangeListener {
    public final int kind;
    public final Object target;
 
@@ -40,12 +40,30 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
     * The color is stored before the broadcast and the refresh so that both read the new value.
     */
    public void onColorChanged(int color) {
+      // Kinds 4 and 5: the full-screen settings' text and result background colours.
+      if (this.kind == 4) {
+         FullScreenSettingFragment.onTextColorSelected((FullScreenSettingFragment)this.target, color);
+         return;
+      }
+      if (this.kind == 5) {
+         FullScreenSettingFragment.onResultBackgroundColorSelected((FullScreenSettingFragment)this.target, color);
+         return;
+      }
+      // Kind 15: the image editor's custom text background colour.
+      if (this.kind == 15) {
+         ImageEditorFragment editor = (ImageEditorFragment)this.target;
+         editor.textStyle.customTextBgColor = color;
+         editor.setTextBgColorPreview(color);
+         editor.saveEditorSettings();
+         editor.showPreviewBitmap();
+         return;
+      }
       ComicSettingFragment fragment = (ComicSettingFragment)this.target;
       PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_Color");
       // Choosing a color by hand turns off the automatic text background and color setting.
       PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_auto_text_background_and_color_state", false);
       ((FloatingViewHolder)fragment.mViewDataBinding).pinIcon.setBackgroundColor(color);
-      ComicSettingFragment.postSettingsChanged();
+      ComicSettingFragment.notifyRenderSettingsChanged();
       fragment.refreshTranslation();
    }
 
@@ -56,14 +74,13 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
 
    public void onUnsupported() {
       ComicSettingView settingView = (ComicSettingView)this.target;
-      ComicSettingView.SettingListener listener = settingView.listener;
-      if (listener != null) {
+      if (settingView.listener != null) {
+         // "not supported" tips followed by the current source language
          StringBuilder builder = new StringBuilder();
-         int tipsRes = StringResources.ocr_no_support_tips_str;
          Context context = settingView.appContext;
-         MessageBuilder2.appendResString(context, tipsRes, builder, " ");
-         builder.append(settingView.binding.languageText.getText().toString());
-         listener.showMessage(builder.toString());
+         builder.append(context.getString(StringResources.ocr_no_support_tips_str)).append(" ");
+         builder.append(settingView.binding.translationSourceTextview.getText().toString());
+         settingView.listener.onToastRequested(builder.toString());
       }
 
    }
@@ -74,7 +91,6 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
     */
    public void onItemClick(OcrTypeVO ocrType) {
       FloatOcrTypeSelectView selectView = (FloatOcrTypeSelectView)this.target;
-      int defaultFlag = FloatOcrTypeSelectView.DEFAULT_FLAG;
       Context context = selectView.appContext;
       ocrType.getFlag();
       ocrType.getName();
@@ -115,8 +131,6 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
                Toast.makeText(context, StringResources.ocr_vip_engine_only, 1).show();
                return;
             }
-         } else {
-            Pattern pattern = TranslateUtils.PATTERN;
          }
       }
 
@@ -142,9 +156,8 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
       switch (this.kind) {
          case 5:
             GlossaryFragment fragment = (GlossaryFragment)this.target;
-            ConversationItemModel dao = fragment.getGlossaryDao();
-            if (dao != null) {
-               GlossaryRepository repository = (GlossaryRepository)dao;
+            GlossaryRepository repository = (GlossaryRepository)fragment.getGlossaryDao();
+            if (repository != null) {
                repository.cache.clear();
                repository.secondaryCache.clear();
                // Both caches are cleared at once. The stored rows are deleted on the repository
@@ -177,14 +190,14 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
 
    public void onItemSelected(BaseRecyclerAdapter adapter, View view, int position) {
       TranslateTypeDialog dialog = (TranslateTypeDialog)this.target;
-      Context context = dialog.context5;
+      Context context = dialog.context;
       // Positions outside the adapter's data are ignored.
-      if (position >= 0 && position < dialog.adapter.getData().size()) {
-         TranslateTypeVO translateType = (TranslateTypeVO)dialog.adapter.getItem(position);
+      if (position >= 0 && position < dialog.adapter.items.size()) {
+         TranslateTypeVO translateType = (TranslateTypeVO)dialog.adapter.items.get(position);
          if (translateType != null) {
             // AI types need membership or remaining quota. Without either, the selection is
             // refused.
-            if (translateType.isAi() && !TranslateUtils.isAiMember(context) && !AiTranslationManager.getInstance().hasQuota(context)) {
+            if (translateType.isAi() && !TranslateUtils.isVip(context) && !AiTranslationManager.getInstance().hasQuotaLeft(context)) {
                Toast.makeText(context, StringResources.ai_translate_quota_exhausted, 1).show();
                return;
             }

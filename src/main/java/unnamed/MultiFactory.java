@@ -6,6 +6,8 @@ import android.media.MediaMetadataRetriever;
 
 import androidx.camera.camera2.pipe.media.ImageWriterWrapper;
 
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 
@@ -153,9 +155,9 @@ public final class MultiFactory implements LanguagePickerDialog.LanguageSelectLi
     throw new CorruptPowerPointFileException(new StringBuilder(s).append(o).toString());
   }
 
-  public static void throwWithContext(final String str, final Object o, final Object obj, final JsonParser3 jsonParser3) throws ConversionException {
+  public static void throwWithContext(final String str, final Object o, final Object obj, final JsonParser jsonParser3) throws JsonParseException {
     final String string = new StringBuilder(str).append(o).append(obj).toString();
-    throw new ConversionException(jsonParser3, string);
+    throw new JsonParseException(jsonParser3, string);
   }
 
   public static void throwIOException(final String str, final Object o, final Object obj, final Object obj2) throws IOException {

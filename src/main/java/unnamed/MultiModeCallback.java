@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.material.internal.CheckableImageButton;
 import com.mg.yurao.vo.PdfModeVO;
 
 import java.io.IOException;
@@ -26,9 +25,12 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 /**
  * Each interface method casts target to the type that interface expects, so an instance works only
- * for the one interface it was built for. Only get() reads mode.
+ * for the one interface it was built for. Only get() reads mode. Two callbacks of the merged
+ * class are left out: the tips dialog cancel (over a TipsDialog.DialogListener, a type that exists
+ * nowhere) and a Material text field end-icon refresh (its owner class is private to the
+ * library); no caller uses this class as either.
  */
-public final class MultiModeCallback implements BaseDialog2.ButtonClickListener, IOSupplier, ActivityResultCallback, CheckableImageButton.b, ByteUtils.ByteSupplier, BaseRecyclerAdapter.ItemSelectionListener, IOTriFunction
+public final class MultiModeCallback implements IOSupplier, ActivityResultCallback, ByteUtils.ByteSupplier, BaseRecyclerAdapter.ItemSelectionListener, IOTriFunction
 {
     public final int mode;
     public final Object target;
@@ -38,11 +40,6 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
         this.target = target;
     }
 
-    @Override
-    public void onClick2(final BaseDialog2 baseDialog2) {
-        DialogCallbacks.dispatchTipsCancel((TipsDialog.DialogListener)this.target, baseDialog2);
-    }
-    
     @Override
     public Object apply(final Object o, final Object o2, final Object o3) throws IOException {
         // o2 and o3 are unboxed as the start and end for Appendable.append; a non-Integer argument
@@ -94,13 +91,16 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
     
     @Override
     public int getAsByte() {
-        return FramedLZ4CompressorInputStream.b((FramedLZ4CompressorInputStream)this.target);
-    }
-    
-    @Override
-    public void t() {
-        final CheckableImageButton iconButton = ((com.google.android.material.textfield.a)this.target).g;
-        AccessibilityUtils.applyContentDescription(iconButton, iconButton.getContentDescription());
+        // FramedLZ4CompressorInputStream's this::readOneByte (private), invoked reflectively
+        try {
+            java.lang.reflect.Method readOneByte = FramedLZ4CompressorInputStream.class.getDeclaredMethod("readOneByte");
+            readOneByte.setAccessible(true);
+            return (Integer) readOneByte.invoke(this.target);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new java.io.UncheckedIOException(new IOException(e.getCause()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     @Override
@@ -108,8 +108,8 @@ public final class MultiModeCallback implements BaseDialog2.ButtonClickListener,
         final TranslateModeFragment target = (TranslateModeFragment)this.target;
         final Context context = target.context;
         // An out-of-range position returns without dismissing the dialog.
-        if (n >= 0 && n < baseRecyclerAdapter.getData().size()) {
-            final PdfModeVO pdfModeVO = (PdfModeVO)baseRecyclerAdapter.getItem(n);
+        if (n >= 0 && n < baseRecyclerAdapter.items.size()) {
+            final PdfModeVO pdfModeVO = (PdfModeVO)baseRecyclerAdapter.items.get(n);
             if (pdfModeVO != null) {
                 final int flag = pdfModeVO.getFlag();
                 // Picking the already stored flag (0 if none is stored) skips the rebind and the

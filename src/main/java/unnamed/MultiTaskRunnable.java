@@ -65,7 +65,7 @@ public final class MultiTaskRunnable implements Runnable {
                 DownloadProgressCallback downloadProgressCallback = (DownloadProgressCallback) obj;
                 DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
                 DownloadDialogBinding downloadDialogBinding = downloadDialogView.binding;
-                downloadDialogView.dismissWithFade(downloadDialogBinding.dialogContent, downloadDialogBinding.dialogBackground, new CallbackRunner(downloadDialogView, 3));
+                downloadDialogView.dismissWithFade(downloadDialogBinding.backgroundView, downloadDialogBinding.contentLayout, new CallbackRunner(downloadDialogView, 3));
                 return;
             case 3:
                 // R8 name EncoderImpl.p: one of its this-only executor lambdas; signalSourceStopped's

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuq;
 import com.itextpdf.kernel.pdf.PdfObject;
 import com.itextpdf.kernel.pdf.function.IPdfFunction;
 import com.itextpdf.kernel.pdf.function.IPdfFunctionFactory;
-import com.itextpdf.kernel.pdf.function.PdfType3Function;
+import com.itextpdf.kernel.pdf.function.PdfFunctionFactory;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
 import com.umeng.analytics.pro.dc;
 
@@ -158,7 +158,7 @@ public final class MultiTypeFactory implements HSSFRecordTypes.RecordConstructor
 
     @Override
     public IPdfFunction create(PdfObject pdfObject) {
-        return PdfType3Function.a(pdfObject);
+        return PdfFunctionFactory.create(pdfObject);
     }
 
     @Override

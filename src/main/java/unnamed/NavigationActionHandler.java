@@ -49,10 +49,9 @@ public final class NavigationActionHandler implements BaseDialog2.ButtonClickLis
     }
 
     @Override
-    public void onTranslationResult(Object obj) {
+    public void onActivityResult(Object obj) {
         TranslationActivity activity = (TranslationActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int flag = TranslationActivity.DEFAULT_FLAG;
         // When isCaptureSupported is false, the capture service starts directly with null and 0.
         // Otherwise screen capture is requested.
         if (!activity.isCaptureSupported()) {
@@ -79,7 +78,6 @@ public final class NavigationActionHandler implements BaseDialog2.ButtonClickLis
                 break;
             default:
                 Activity activity = (InstallActivity) this.target;
-                int none = InstallActivity.RESULT_NONE;
                 activity.finish();
                 break;
         }

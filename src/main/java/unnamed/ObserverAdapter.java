@@ -33,7 +33,7 @@ public final class ObserverAdapter implements ValueObserver {
                 areaSettingView.updateSourceText();
                 return;
             case 2:
-                FullScreenSettingFragment.updateFontName((FullScreenSettingFragment) this.target);
+                FullScreenSettingFragment.onFontTypeChanged((FullScreenSettingFragment) this.target);
                 return;
             default:
                 UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService) this.target;
@@ -42,7 +42,7 @@ public final class ObserverAdapter implements ValueObserver {
                 // Acts only on true, and only when capture, auto-translate and subtitle are all
                 // inactive. null counts as false.
                 if (bool != null && bool.booleanValue() && !unifiedCaptureService.captureActive && !unifiedCaptureService.autoTranslateActive && !unifiedCaptureService.subtitleActive) {
-                    unifiedCaptureService.onFloatBallClick();
+                    unifiedCaptureService.startCapture();
                     return;
                 }
                 return;

@@ -40,9 +40,9 @@ public final class ObserverAdapter2 implements ValueObserver
 			case 3-> splashActivity((SplashActivity)target, (ApiResponse)value);
 			default-> {
 				final var fragment = (TaskFragment)target;
-				fragment.refreshTasks();
-				fragment.refreshTasks();
-				fragment.refreshViews();
+				// The remaining free count changed: reload the task rows and the VIP line.
+				fragment.loadTaskItems();
+				fragment.refreshVipExpireText();
 			}
 		}
 	}
@@ -55,8 +55,8 @@ public final class ObserverAdapter2 implements ValueObserver
 		if (response.isSuccess()) {
 			final var current = (ApiKeyVO)response.getData();
 			if (current != null) {
-				// 保存先のインスタンスは常に null のため、ここで NullPointerException になる
-				((ApiKeyRegistry.Holder)null).apiKeyManager.saveApiKey(
+				// 保存先：ApiKeyManager のシングルトン
+				ApiKeyManager.SingletonHolder.INSTANCE.saveApiKey(
 					target.getApplicationContext(),
 					current
 				);

@@ -38,7 +38,6 @@ public final class ObserverDispatch implements ValueObserver {
                 // The new language is only cast, not passed on. A non-String value throws
                 // ClassCastException here.
                 String language = (String)value;
-                int defaultMode = AreaScreenSettingView.DEFAULT_MODE;
                 areaScreenSettingView.showSourceLanguage();
                 return;
             }
@@ -59,13 +58,19 @@ public final class ObserverDispatch implements ValueObserver {
             case 3: {
                 CommonSettingView commonSettingView = (CommonSettingView)this.target;
                 String language = (String)value;
-                int defaultFlag = CommonSettingView.DEFAULT_FLAG;
                 commonSettingView.updateOcrType();
                 commonSettingView.updateSourceLabel();
                 return;
             }
             case 4:
-                LiveDataObservable.a((LiveDataObservable)this.target, (LiveDataObservable.Result)value);
+                // LiveDataObservable's internal observer lambda (private), invoked reflectively
+                try {
+                    java.lang.reflect.Method onResult = LiveDataObservable.class.getDeclaredMethod("lambda$enableInternalObserver$4", LiveDataObservable.Result.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(this.target, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 5: {
                 ProcessTextActivity activity = (ProcessTextActivity)this.target;
@@ -121,17 +126,17 @@ public final class ObserverDispatch implements ValueObserver {
                     ballMode.name();
                     // Pending, delayed and extra callbacks are cleared before the switch, so none
                     // of them fires against the old mode.
-                    TaskRunnable pendingTask = mode.pendingTask;
+                    DeferredActionRunnable pendingTask = mode.pendingTask;
                     if (pendingTask != null) {
                         handler.removeCallbacks(pendingTask);
                     }
 
                     mode.removeAutoHide();
-                    handler.removeCallbacks(mode.delayedRunnable);
-                    handler.removeCallbacks(mode.extraRunnable);
+                    handler.removeCallbacks(mode.showTask);
+                    handler.removeCallbacks(mode.idleTask);
                     // A collapsed ball is reset here because ballCollapsed is cleared just below
                     // and would no longer show that state.
-                    if (mode.ballCollapsed) {
+                    if (mode.edgeHidden || mode.autoHidden) {
                         UnifiedFloatBallView ballView = mode.ballView;
                         if (ballView != null) {
                             ballView.resetState(false);
@@ -140,8 +145,9 @@ public final class ObserverDispatch implements ValueObserver {
 
                     // The flags are reset so the new mode starts with the ball still, expanded,
                     // and allowed to auto-hide.
-                    mode.ballMoving = false;
-                    mode.ballCollapsed = false;
+                    mode.dragging = false;
+                    mode.edgeHidden = false;
+                    mode.autoHidden = false;
                     mode.canAutoHide = true;
                     mode.ballView.setMode(ballMode, true);
                     boolean areaSelect;

@@ -5,8 +5,10 @@ import android.content.Context;
 import com.mg.translation.floatview.CommonSettingView;
 import com.mg.translation.floatview.ResultDialogView;
 import com.mg.translation.floatview.mode.FloatTranslateMode;
+import com.mg.translation.floatview.mode.UnifiedFloatBallView;
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.mg.yurao.module.text.ProcessTextActivity;
 
 /**
@@ -41,13 +43,20 @@ public final class ObserverDispatcher implements ValueObserver {
                 if (docTranslateTask != null && str != null && docTranslateTask.getId() == 0) {
                     docTranslateTask.setTaskId(str);
                     docTranslateTask.setStatus(1);
-                    DocTranslateManager docTranslateManager = cloudFragment.docTranslateManager;
-                    TranslationHolder translationHolder = new TranslationHolder(cloudFragment, translateTaskHolder, str);
-                    docTranslateManager.executor.execute(new TaskDbRunnable(docTranslateManager, 0, docTranslateTask, translationHolder));
+                    DocTranslateManager docTranslateManager = cloudFragment.settingsStore;
+                    final DocTranslateTask newTask = docTranslateTask;
+                    // The task is stored off the main thread; its row id is kept on the task so
+                    // later status changes update the same row.
+                    docTranslateManager.executor.execute(() -> {
+                        try {
+                            newTask.setId(docTranslateManager.taskDao.insert(newTask));
+                        } catch (Exception ignored) {
+                        }
+                    });
                     return;
                 } else if (docTranslateTask != null && str != null && docTranslateTask.getId() > 0) {
                     docTranslateTask.setTaskId(str);
-                    DocTranslateManager docTranslateManager2 = cloudFragment.docTranslateManager;
+                    DocTranslateManager docTranslateManager2 = cloudFragment.settingsStore;
                     long id = docTranslateTask.getId();
                     docTranslateManager2.executor.execute(new TaskUpdateRunnable(0, id, docTranslateManager2, str));
                     return;
@@ -57,7 +66,6 @@ public final class ObserverDispatcher implements ValueObserver {
             case 1:
                 CommonSettingView commonSettingView = (CommonSettingView) obj2;
                 String str2 = (String) obj;
-                int i2 = CommonSettingView.DEFAULT_FLAG;
                 // The observed value is not used; the label is refreshed from current settings.
                 commonSettingView.updateToneLabel();
                 return;
@@ -94,15 +102,23 @@ public final class ObserverDispatcher implements ValueObserver {
                     return;
                 }
                 return;
+            case 4:
+                // TranslationFragment: the document translation finished, so the translated text
+                // kept by the file screens is shown.
+                TranslationFragment translationFragment = (TranslationFragment) obj2;
+                if (Boolean.TRUE.equals(obj)) {
+                    ((FragmentPdfTranslateBinding) translationFragment.mViewDataBinding).contentText.setText(FileBitmapUtils.getInstance().translatedText);
+                }
+                return;
             default:
                 FloatTranslateMode floatTranslateMode = (FloatTranslateMode) obj2;
                 SubtitleMode subtitleMode = (SubtitleMode) obj;
-                FloatBallView floatBallView = floatTranslateMode.ballView;
+                UnifiedFloatBallView floatBallView = floatTranslateMode.ballView;
                 // Without a ball view nothing happens, not even the mode refresh. The mode is
                 // reread before use, and the sub-mode is applied only in defaultMode.
                 if (floatBallView != null) {
-                    SettingsStore settingsStore = floatTranslateMode.prefs;
-                    FloatBallMode fromId = FloatBallMode.fromId(AppHelper.getMode((Context) settingsStore.context));
+                    FloatModeState settingsStore = floatTranslateMode.modeState;
+                    FloatBallMode fromId = FloatBallMode.fromId(AppHelper.getMode(settingsStore.context));
                     settingsStore.mode = fromId;
                     if (fromId.defaultMode) {
                         floatTranslateMode.ballView.setSubMode(subtitleMode);

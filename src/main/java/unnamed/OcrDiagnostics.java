@@ -72,7 +72,7 @@ public final class OcrDiagnostics {
     environment.put("nativeLibLoaded", nativeLibLoaded);
 
     // API权限检查
-    boolean apiPermission = TranslateUtils.canUseFreeBaidu(context);
+    boolean apiPermission = !TranslateUtils.isGoogleFreeEnabled(context);
     environment.put("canUseFreeBaiduYoudao", apiPermission);
 
     // API配置（apiTrueKey 检查）

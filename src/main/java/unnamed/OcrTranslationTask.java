@@ -159,7 +159,7 @@ public final class OcrTranslationTask implements Runnable {
                         taskCallback.onTaskCancelled();
                         continue;
                     }
-                    String mgClientId = TranslateUtils.getClientId(appContext);
+                    String mgClientId = TranslateUtils.getBdAiOcrKey(appContext);
                     ApiConfig apiConfig = TranslateUtils.getApiConfig();
                     String bdSecret = null;
 

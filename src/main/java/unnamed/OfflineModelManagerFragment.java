@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentOfflineModelManagerBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +23,7 @@ import java.util.List;
 public class OfflineModelManagerFragment extends Fragment {
 
     public OfflineModelManager viewModel;
-    public BindingBase binding;
+    public FragmentOfflineModelManagerBinding binding;
     public OfflineModelAdapter adapter;
     /**
      * Array order sets row order in the list, which has 59 languages. Each code needs a
@@ -104,9 +105,9 @@ public class OfflineModelManagerFragment extends Fragment {
             Bundle savedInstanceState) {
         // The binding is valid only between this call and onDestroyView, where it is cleared so
         // the destroyed view is not retained.
-        binding = (BindingBase) BaseViewHolder.inflate(inflater,
+        binding = (FragmentOfflineModelManagerBinding) BaseViewHolder.inflate(inflater,
                 R.layout.fragment_offline_model_manager, container, false, null);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -122,20 +123,20 @@ public class OfflineModelManagerFragment extends Fragment {
         super.onViewCreated(fragmentView, savedInstanceState);
         // viewModel must be set before loadModels, which reads it.
         viewModel = OfflineModelManager.getInstance(requireContext());
-        binding.backButton.setOnClickListener(new ViewClickDispatcher2(this, 8));
-        binding.clearButton.setOnClickListener(new ClickHandler8(this, 7));
+        binding.btnRefresh.setOnClickListener(new ViewClickDispatcher2(this, 8));
+        binding.btnDownloadAll.setOnClickListener(new ClickHandler8(this, 7));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvDownloadedModels.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter starts empty, so the first diff inserts every row.
         adapter = new OfflineModelAdapter(requireContext(), new ArrayList<>());
         adapter.setOnItemActionListener(new ItemActionListener(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvDownloadedModels.setAdapter(adapter);
 
         loadModels();
     }
 
     public final void loadModels() {
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progressLoading.setVisibility(View.VISIBLE);
         // The first pass uses the manager's locally known set so the list shows at once. The
         // asynchronous query below then corrects it.
         HashSet<String> downloaded = viewModel.getDownloadedModels();
@@ -183,9 +184,9 @@ public class OfflineModelManagerFragment extends Fragment {
         }
         int total = items.size();
         // For example, 3 downloaded out of 59 gives a bar at 3 of 59 and the text "3 / 59".
-        binding.progressBar.setMax(total);
-        binding.progressBar.setProgress(downloadedCount);
-        binding.progressText.setText(downloadedCount + " / " + total);
+        binding.progressStorage.setMax(total);
+        binding.progressStorage.setProgress(downloadedCount);
+        binding.tvDownloadedCount.setText(downloadedCount + " / " + total);
 
         // Dispatch the list change to the adapter through DiffUtil
         OfflineModelAdapter currentAdapter = adapter;
@@ -196,7 +197,7 @@ public class OfflineModelManagerFragment extends Fragment {
             DiffUtil.calculateDiff(new SubtitleDiffCallback(currentAdapter, items));
         currentAdapter.models = items;
         diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(currentAdapter));
-        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.rvDownloadedModels.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -215,8 +216,8 @@ public class OfflineModelManagerFragment extends Fragment {
         }
 
         int total = models.size();
-        manager.binding.progressBar.setMax(total);
-        manager.binding.progressBar.setProgress(downloadedCount);
-        manager.binding.progressText.setText(downloadedCount + " / " + total);
+        manager.binding.progressStorage.setMax(total);
+        manager.binding.progressStorage.setProgress(downloadedCount);
+        manager.binding.tvDownloadedCount.setText(downloadedCount + " / " + total);
     }
 }

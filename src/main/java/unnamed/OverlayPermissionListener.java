@@ -27,30 +27,30 @@ public final class OverlayPermissionListener implements FullTranslationView.Tran
         // With overlay permission, the manager is created on first use and kept on the fragment.
         // Any earlier result view is closed before the new one is added.
         if (Settings.canDrawOverlays(fragment.requireContext())) {
-            if (fragment.floatView == null) {
-                fragment.floatView = new com.mg.translation.floatview.FloatViewManager();
+            if (fragment.floatViewManager == null) {
+                fragment.floatViewManager = new com.mg.translation.floatview.FloatViewManager();
             }
-            com.mg.translation.floatview.FloatViewManager floatView = fragment.floatView;
+            com.mg.translation.floatview.FloatViewManager floatView = fragment.floatViewManager;
             Context context = fragment.requireContext();
             ResultViewCallback callback = new ResultViewCallback(fragment);
-            floatView.closeResultView(context);
-            floatView.resultView = new ResultOrdinaryView(context, ocrResultVO, callback);
-            if (!floatView.addFloatView(context, floatView.resultView,
-                    com.mg.translation.floatview.FloatViewManager.createLayoutParams(context))) {
+            floatView.removeResultOrdinary(context);
+            floatView.resultOrdinaryView = new ResultOrdinaryView(context, ocrResultVO, callback);
+            if (!floatView.addViewSafely(context, floatView.resultOrdinaryView,
+                    com.mg.translation.floatview.FloatViewManager.createFullScreenLayoutParams(context))) {
                 // When adding fails, the reference is cleared so no unattached view is kept.
-                floatView.resultView = null;
+                floatView.resultOrdinaryView = null;
             }
         } else {
             // Without permission, the result is kept on the fragment and the overlay settings
             // screen is opened for this package.
-            fragment.ocrResult = ocrResultVO;
+            fragment.resultVO = ocrResultVO;
             Context context = fragment.requireActivity();
             String message = fragment.getString(StringResources.float_permission_error_tips_str);
             // The toast appears only when launching the settings intent throws.
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
-                fragment.pickResultLauncher.launch(intent);
+                fragment.mCaptureLauncher.launch(intent);
             } catch (Exception e) {
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             }

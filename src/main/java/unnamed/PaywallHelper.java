@@ -207,7 +207,7 @@ public final class PaywallHelper implements MathFunction3, LogCollector, f15, Lo
      */
     public static boolean shouldShowPaywall(Context context) {
         // 1. VIP用户不触发
-        if (ShareUtils.isVip(context)) {
+        if (VipChecker.isVip(context)) {
             return false;
         }
 

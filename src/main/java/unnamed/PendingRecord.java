@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.translation.cache.ITranslationMemory;
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlSerializer;
 
 /**
- * PendingRecord 是 TmMatcher 的实现，是翻译记忆库的核心。
+ * PendingRecord 是 ITranslationMemory 的实现，是翻译记忆库的核心。
  * <p>
  * 数据流概览：
  * ─────────────────────────────────────────────────────────
@@ -45,7 +46,7 @@ import org.xmlpull.v1.XmlSerializer;
  * - store 时若已有人工确认（userConfirmed=true）的条目，不覆盖
  * - 每次命中后通过 touch() 异步更新该条目
  */
-public final class PendingRecord implements TmMatcher {
+public final class PendingRecord implements ITranslationMemory {
 
     // ─── 异步任务线程池 ───────────────────────────────────────────────────────
 
@@ -129,23 +130,23 @@ public final class PendingRecord implements TmMatcher {
     }
 
     /**
-     * TmEntry 列表 → ArrayList&lt;TmMatcher.Item&gt; 转换工具方法。
+     * TmEntry 列表 → ArrayList&lt;ITranslationMemory.TmItem&gt; 转换工具方法。
      *
      * @param entries Room 实体列表（null 时返回空列表）
-     * @return TmMatcher.Item 列表
+     * @return ITranslationMemory.TmItem 列表
      */
     public static ArrayList toMatchItems(List entries) {
         ArrayList result = new ArrayList();
         if (entries != null) {
             for (TmEntry e : (List<TmEntry>) entries) {
-                TmMatcher.Item item = new TmMatcher.Item(0);
+                ITranslationMemory.TmItem item = new ITranslationMemory.TmItem();
                 item.id = e.id;
                 item.sourceText = e.sourceText;
                 item.translatedText = e.translatedText;
-                item.sourceLang = e.sourceLanguage;
-                item.targetLang = e.targetLanguage;
+                item.sourceLanguage = e.sourceLanguage;
+                item.targetLanguage = e.targetLanguage;
                 item.hitCount = e.hitCount;
-                item.userConfirmed = e.isUserConfirmed;
+                item.isUserConfirmed = e.isUserConfirmed;
                 item.createdAt = e.createdAt;
                 result.add(item);
             }
@@ -153,7 +154,7 @@ public final class PendingRecord implements TmMatcher {
         return result;
     }
 
-    // ─── 接口方法实现（TmMatcher）────────────────────────────────────────────
+    // ─── 接口方法实现（ITranslationMemory）────────────────────────────────────────────
 
     /**
      * 关键词搜索：通过 DAO 在 Room 中搜索条目。
@@ -346,7 +347,7 @@ public final class PendingRecord implements TmMatcher {
      * @param toLang   目标语言代码
      * @return 命中时返回 score=1.0 的 TmMatchResult；未命中返回 null
      */
-    public final TmMatcher.TmMatchResult findExact(String text, String fromLang, String toLang) {
+    public final ITranslationMemory.TmMatch findExact(String text, String fromLang, String toLang) {
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(fromLang) || TextUtils.isEmpty(toLang))
             return null;
         // 非主线程下等待内存缓存加载（最多 500ms）
@@ -355,7 +356,7 @@ public final class PendingRecord implements TmMatcher {
         TmLookupResult entry = entriesByKey.get(key);
         if (entry != null) {
             // score=1.0 表示精确匹配；findExact 不更新计数
-            return new TmMatcher.TmMatchResult(1.0, entry.hitCount, entry.translatedText, entry.userConfirmed);
+            return new ITranslationMemory.TmMatch(1.0, entry.hitCount, entry.translatedText, entry.userConfirmed);
         }
         return null;
     }
@@ -380,7 +381,7 @@ public final class PendingRecord implements TmMatcher {
      * @param toLang   目标语言代码
      * @return 命中时返回相似度结果；未命中返回 null
      */
-    public final TmMatcher.TmMatchResult findFuzzy(String text, String fromLang, String toLang) {
+    public final ITranslationMemory.TmMatch findFuzzy(String text, String fromLang, String toLang) {
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(fromLang) || TextUtils.isEmpty(toLang)) {
             return null;
         }
@@ -394,7 +395,7 @@ public final class PendingRecord implements TmMatcher {
             // 精确命中：更新命中次数，返回 score=1.0
             touch(exact.id);
             exact.hitCount++;
-            return new TmMatcher.TmMatchResult(1.0, exact.hitCount, exact.translatedText, exact.userConfirmed);
+            return new ITranslationMemory.TmMatch(1.0, exact.hitCount, exact.translatedText, exact.userConfirmed);
         }
 
         // ── 步骤2：模糊匹配（超过 200 字符跳过）────────────────────────────
@@ -439,7 +440,7 @@ public final class PendingRecord implements TmMatcher {
         // 模糊命中：更新命中次数
         touch(bestEntry.id);
         bestEntry.hitCount++;
-        return new TmMatcher.TmMatchResult(bestScore, bestEntry.hitCount, bestEntry.translatedText, bestEntry.userConfirmed);
+        return new ITranslationMemory.TmMatch(bestScore, bestEntry.hitCount, bestEntry.translatedText, bestEntry.userConfirmed);
     }
 
     /**
@@ -481,7 +482,56 @@ public final class PendingRecord implements TmMatcher {
      */
     public final void touch(long id) {
         if (id <= 0) return;
-        executor.execute(new UsageUpdateTask(this, id));
+        // One more hit; failures only lose the count.
+        executor.execute(() -> {
+            try {
+                tmDao.incrementHitCount(id, System.currentTimeMillis());
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        });
+    }
+
+    /** Marks an entry as confirmed by the user: in memory at once, in Room on the executor. */
+    @Override
+    public final void confirmEntry(long entryId) {
+        for (TmLookupResult entry : entriesByKey.values()) {
+            if (entry.id == entryId) {
+                entry.userConfirmed = true;
+                break;
+            }
+        }
+        executor.execute(() -> {
+            try {
+                tmDao.markAsConfirmed(entryId, System.currentTimeMillis());
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        });
+    }
+
+    /** The user's own translation of an entry; it counts as confirmed from then on. Blank text is ignored. */
+    @Override
+    public final void updateTranslation(long entryId, String newTranslation) {
+        if (newTranslation == null || newTranslation.trim().isEmpty()) {
+            return;
+        }
+        for (TmLookupResult entry : entriesByKey.values()) {
+            if (entry.id == entryId) {
+                entry.translatedText = newTranslation;
+                entry.userConfirmed = true;
+                break;
+            }
+        }
+        executor.execute(() -> {
+            try {
+                long now = System.currentTimeMillis();
+                tmDao.updateTranslatedText(entryId, newTranslation, now);
+                tmDao.markAsConfirmed(entryId, now);
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        });
     }
 
     // ─── 存储（store）────────────────────────────────────────────────────────

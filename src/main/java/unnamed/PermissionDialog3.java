@@ -14,7 +14,7 @@ import com.mg.translation.main.TranslationActivity;
  */
 public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog {
 
-    public GalleryPickResultCallback callback;
+    public GalleryPickResultCallback binding;
 
     public final TranslationActivity activity;
 

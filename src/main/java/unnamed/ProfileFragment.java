@@ -251,7 +251,7 @@ public class ProfileFragment extends Fragment {
         binding.setEmptyState(isVip);
         // vipState reflects VipChecker.isVip alone, while emptyState uses the combined flag that
         // also counts subscriptions and local time.
-        binding.setVipState(VipChecker.isVip(appContext));
+        binding.setTextInputState(VipChecker.isVip(appContext));
         if (hasUser) {
             bindUserInfo();
         }
@@ -416,8 +416,8 @@ public class ProfileFragment extends Fragment {
         // Start in the signed-out, non-VIP state until bindVipState runs in onViewCreated.
         binding.setRecordingState(false);
         binding.setEmptyState(false);
-        binding.setVipState(false);
-        return binding.root;
+        binding.setTextInputState(false);
+        return binding.getRoot();
     }
 
     @Override
@@ -447,10 +447,10 @@ public class ProfileFragment extends Fragment {
         super.onResume();
         animateTopGradient(false);
 
-        if (binding != null && binding.root != null) {
+        if (binding != null && binding.getRoot() != null) {
             // refreshUserInfo rechecks isAdded, since the fragment can be detached within the 50
             // ms delay.
-            binding.root.postDelayed(() -> {
+            binding.getRoot().postDelayed(() -> {
                 refreshUserInfo();
             }, 50);
         }

@@ -19,7 +19,7 @@ public final class ProgressFragmentHolder implements TranslationCallback6 {
    }
 
    @Override
-   public final void onFailure(int code, String message) {
+   public final void onError(int code, String message) {
       CloudTranslateFragment.TranslateTaskHolder taskHolder = this.holder;
       DocTranslateTask task = taskHolder.task;
       CloudTranslateFragment translateFragment = this.fragment;
@@ -53,18 +53,18 @@ public final class ProgressFragmentHolder implements TranslationCallback6 {
    }
 
    @Override
-   public final void onSuccess(TranslationResult result) {
+   public final void onComplete(TranslationResult result) {
       CloudTranslateFragment.TranslateTaskHolder taskHolder = this.holder;
       DocTranslateTask task = taskHolder.task;
       CloudTranslateFragment translateFragment = this.fragment;
       if (task != null && task.getId() > 0L) {
-         String resultUrl = result.resultUrl;
+         String resultUrl = result.outputUrl;
          // Without a resultUrl nothing is stored and no notification is sent, but the UI is still
          // updated below.
          if (resultUrl != null) {
             DocTranslateManager manager = translateFragment.settingsStore;
-            String resultName = result.resultName;
-            int resultSize = (int)result.resultSize;
+            String resultName = task.getFileName();
+            int resultSize = result.charCount;
             manager.executor.execute(new TaskResultUpdate(manager, resultUrl, resultName, resultSize));
             // Notifies only when the fragment is not resumed and still holds a context.
             if (!translateFragment.isResumed()) {

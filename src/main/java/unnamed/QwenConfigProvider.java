@@ -10,7 +10,7 @@ public final class QwenConfigProvider {
     public static volatile String cachedKey;
 
     public static ProviderConfig getQwenModelConfig(Context context) {
-        ServiceConfig serviceConfig = TranslateUtils.getServiceConfig();
+        ApiConfig serviceConfig = TranslateUtils.getApiConfig();
         String baseUrl;
         if (serviceConfig != null) {
             baseUrl = serviceConfig.getQwenAliYunUrl(context);
@@ -23,8 +23,8 @@ public final class QwenConfigProvider {
                 baseUrl = baseUrl + "/";
             }
         }
-        String apiKey = TranslateUtils.getApiKey(context);
-        String safeKey = StringBuilders.concat(baseUrl, "|")
+        String apiKey = TranslateUtils.getQwenApiKey(context);
+        String safeKey = new StringBuilder().append(baseUrl).append("|")
                 .append(apiKey == null ? "" : apiKey).toString();
         if (cachedConfig == null || !safeKey.equals(cachedKey)) {
             synchronized (QwenConfigProvider.class) {
@@ -41,8 +41,8 @@ public final class QwenConfigProvider {
                     builder.region = "china";
                     builder.baseUrl = runtimeBaseUrl;
                     builder.apiKey = apiKey;
-                    builder.mainModel = "qwen3-vl-plus";
-                    builder.plusModel = "qwen3-vl-plus";
+                    builder.defaultModel = "qwen3-vl-plus";
+                    builder.alternateModel = "qwen3-vl-plus";
                     builder.flashModel = "qwen3-vl-flash";
                     builder.fallbackKey = "";
                     cachedConfig = new ProviderConfig(builder);

@@ -167,17 +167,17 @@ public final class QwenOcrEngine extends OcrEngineDispatcher {
             this.languages.add(new LanguageVO("", R.string.language_Zulu, ""));
             this.languages.add(new LanguageVO("Greek", R.string.language_Greek, ""));
             this.languages.add(new LanguageVO("Krio", R.string.language_Krio, ""));
-            this.languages.add(new LanguageVO("Oromo", R.string.language_Oromo));
-            this.languages.add(new LanguageVO("", R.string.language_Bhojpur));
-            this.languages.add(new LanguageVO("Tatar", R.string.language_Tatar));
-            this.languages.add(new LanguageVO("Tigrinya", R.string.language_Tigrinya));
-            this.languages.add(new LanguageVO("Dogri", R.string.language_Dogri));
-            this.languages.add(new LanguageVO("Sanskrit", R.string.language_Sanskrit));
-            this.languages.add(new LanguageVO("Konkani", R.string.language_Konkani));
-            this.languages.add(new LanguageVO("Maithili", R.string.language_Maithili));
-            this.languages.add(new LanguageVO("Mizo", R.string.language_Mizo));
-            this.languages.add(new LanguageVO("Sepedi", R.string.language_Sepedi));
-            this.languages.add(new LanguageVO("", R.string.language_Uyghur));
+            this.languages.add(new LanguageVO("Oromo", R.string.language_Oromo, ""));
+            this.languages.add(new LanguageVO("", R.string.language_Bhojpur, ""));
+            this.languages.add(new LanguageVO("Tatar", R.string.language_Tatar, ""));
+            this.languages.add(new LanguageVO("Tigrinya", R.string.language_Tigrinya, ""));
+            this.languages.add(new LanguageVO("Dogri", R.string.language_Dogri, ""));
+            this.languages.add(new LanguageVO("Sanskrit", R.string.language_Sanskrit, ""));
+            this.languages.add(new LanguageVO("Konkani", R.string.language_Konkani, ""));
+            this.languages.add(new LanguageVO("Maithili", R.string.language_Maithili, ""));
+            this.languages.add(new LanguageVO("Mizo", R.string.language_Mizo, ""));
+            this.languages.add(new LanguageVO("Sepedi", R.string.language_Sepedi, ""));
+            this.languages.add(new LanguageVO("", R.string.language_Uyghur, ""));
         }
         return this.languages;
     }
@@ -213,9 +213,9 @@ public final class QwenOcrEngine extends OcrEngineDispatcher {
         jsonObject2.addProperty("task", "advanced_recognition");
         jsonObject.add("ocr_options", jsonObject2);
         qwenOcrReq.setParameters(jsonObject);
-        ResultFuture future = new ResultFuture<>();
-        App.instance.getCiInstance().executor.execute(new BitmapEncodeTask(ocrVO.getBitmap(), future, 1));
-        FutureBinder.bind(future, new QwenOcrCallback(this, callback, isUnlimited, qwenOcrReq, ocrVO));
+        ResultHolder4<byte[]> future = new ResultHolder4<>();
+        App.instance.getCiInstance().executor.execute(new UiActionRunnable(ocrVO.getBitmap(), future, 1));
+        FutureBinder.bind(future, new OcrBitmapObserver(this, callback, isUnlimited, qwenOcrReq, ocrVO));
     }
 
     @Override

@@ -5,9 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mg.yurao.R;
+import com.mg.yurao.dialog.vosk.VoskLanguageItem;
 
 /**
  * Binds one RequestKey into a radio row showing a check icon, a name, a size label and an optional
@@ -18,33 +22,36 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
    public long dirtyFlags;
 
    @Override
-   public void G() {
+   public void invalidateAll() {
       synchronized(this) {
-         // Bit 2 requests a full refresh. Bit 1 means fileInfo changed. B refreshes the views when
+         // Bit 2 requests a full refresh. Bit 1 means fileInfo changed. executeBindings refreshes the views when
          // either bit is set (mask 3).
          this.dirtyFlags = 2L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public boolean E() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean J(int i, int i1, Object o) {
+   public boolean onFieldChange(int i, Object o, int i1) {
       return false;
    }
 
-   public RadioItemBinding(cq3 component, View view) {
+   public RadioItemBinding(DataBindingComponent component, View view) {
       // Five slots, by the casts below: 0 root, 1 radio icon, 2 name, 3 size, 4 tag.
-      Object[] views = df9.I(component, view, 5, null, null);
+      this(component, view, mapBindings(component, view, 5, null, null));
+   }
+
+   private RadioItemBinding(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (TextView)views[4], (ImageView)views[1], (TextView)views[2], (TextView)views[3]);
-      // G, called at the end of the constructor, replaces this with 2.
+      // invalidateAll, called at the end of the constructor, replaces this with 2.
       this.dirtyFlags = -1L;
       this.tagText.setTag((Object)null);
       this.rootLayout = (ConstraintLayout)views[0];
@@ -52,8 +59,8 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
       this.radioIcon.setTag((Object)null);
       this.nameText.setTag((Object)null);
       this.sizeText.setTag((Object)null);
-      this.O(view);
-      this.G();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
@@ -65,12 +72,12 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
          this.dirtyFlags |= 1L;
       }
 
-      this.y(5);
-      super.L();
+      this.notifyPropertyChanged(5);
+      super.requestRebind();
    }
 
    @Override
-   public void B() {
+   public void executeBindings() {
       long dirty;
       synchronized(this) {
          // Takes a snapshot and clears under the lock. Updates that arrive later mark a new pass
@@ -137,7 +144,7 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
             drawableRes = R.drawable.ic_radio_unchecked;
          }
 
-         radioDrawable = uu7.h(this.radioIcon.getContext(), drawableRes);
+         radioDrawable = AppCompatResources.getDrawable(this.radioIcon.getContext(), drawableRes);
          if (!showTag) {
             // 8 is View.GONE. The tag stays at 0 (VISIBLE) only when visible is true.
             tagVisibility = 8;
@@ -154,8 +161,22 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
          this.rootLayout.setSelected(checked);
          this.radioIcon.setImageDrawable(radioDrawable);
          this.nameText.setText(nameRes);
-         tn8.a(this.sizeText, sizeLabel);
+         TextViewBindingAdapter.setText(this.sizeText, sizeLabel);
       }
 
+   }
+
+   /** VoskLanguageAdapter's row item, kept as the RequestKey this binding reads. */
+   @Override
+   public void setItem(VoskLanguageItem item) {
+      this.item = item;
+      setFileInfo(item == null ? null
+            : new RequestKey(item.code, item.nameRes, item.modelSize, item.selected, item.downloaded));
+   }
+
+   // The layout's variable is set through setItem/setFileInfo; no other id is accepted
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerViewHolder extends df9 {
+public abstract class RecyclerViewHolder extends BaseViewHolder {
    public final RecyclerView recyclerView;
 
    /**
-    * Passes 0 as the second argument to df9 for every subclass.
+    * Passes 0 as the second argument to BaseViewHolder for every subclass.
     */
-   public RecyclerViewHolder(cq3 component, View root, RecyclerView recyclerView) {
+   public RecyclerViewHolder(DataBindingComponent component, View root, RecyclerView recyclerView) {
       super(root, 0, component);
       this.recyclerView = recyclerView;
    }

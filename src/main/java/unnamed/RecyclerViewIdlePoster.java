@@ -18,7 +18,7 @@ public final class RecyclerViewIdlePoster {
                callback.run();
             } catch (IllegalStateException e) {
             }
-         } else if (!view.O() && view.getScrollState() == 0) {
+         } else if (!view.isComputingLayout() && view.getScrollState() == 0) {
             callback.run();
          } else {
             view.post(new RetryRunnable(view, adapter, attempt, callback));

@@ -3,6 +3,8 @@ package unnamed;
 import com.mg.translation.http.result.BaiduAiTranslateResult;
 import com.mg.translation.http.result.MeTranslateHttpResult;
 
+import com.mg.base.http.exception.ServerException;
+
 import io.reactivex.functions.Function;
 
 import java.io.IOException;
@@ -33,7 +35,7 @@ public final class ResultMapper2 implements Function {
                 if (!baiduAiTranslateResult.isSuccess()) {
                     // A failed result is not thrown. A fresh result takes its place, carrying the
                     // code and message of the converted exception, so downstream receives a value.
-                    TranslateException th = ExceptionConverter.convert(new ApiException(baiduAiTranslateResult.getErrorCode(),baiduAiTranslateResult.getErrorMsg()));
+                    TranslateException th = ExceptionConverter.convert(new ServerException(baiduAiTranslateResult.getErrorCode(),baiduAiTranslateResult.getErrorMsg()));
                     BaiduAiTranslateResult baiduAiTranslateHttpResult = new BaiduAiTranslateResult();
                     baiduAiTranslateHttpResult.setErrorCode(th.getCode());
                     baiduAiTranslateHttpResult.setErrorMsg(th.getMessage());
@@ -45,7 +47,7 @@ public final class ResultMapper2 implements Function {
                 if (!meTranslateHttpResult.isSuccess()) {
                     // This works like case 1: the error becomes a replacement result, not an
                     // exception.
-                    TranslateException th = ExceptionConverter.convert(new ApiException(meTranslateHttpResult.getCode(),meTranslateHttpResult.getErrorMessage()));
+                    TranslateException th = ExceptionConverter.convert(new ServerException(meTranslateHttpResult.getCode(),meTranslateHttpResult.getErrorMessage()));
                     MeTranslateHttpResult errorResult = new MeTranslateHttpResult();
                     errorResult.setCode(th.getCode());
                     errorResult.setErrorMessage(th.getMessage());

@@ -32,7 +32,7 @@ public final class ResultObserver2 implements ValueObserver {
                 return;
             }
             case 1: {
-                ((ProfileFragment) target).refresh();
+                ((ProfileFragment) target).refreshUserInfo();
                 return;
             }
             case 2: {

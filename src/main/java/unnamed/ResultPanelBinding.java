@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -19,12 +20,16 @@ public abstract class ResultPanelBinding extends BaseViewHolder {
     public final View view1;
     public final View view2;
     public final View view3;
+    /** The three pulse dots (view1 to view3) as VoiceRecognitionDialog names them. */
+    public final View firstView;
+    public final View secondView;
+    public final View thirdView;
 
     /**
      * The parameter names are offset from the fields. textView3 and textView4 become messageText
      * and actionText, and view2 to view4 become view1 to view3.
      */
-    public ResultPanelBinding(cq3 dataBindingComponent, View view, TextView textView, TextView textView2, ProgressBar progressBar, ScrollView scrollView, TextView textView3, TextView textView4, View view2, View view3, View view4) {
+    public ResultPanelBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, ProgressBar progressBar, ScrollView scrollView, TextView textView3, TextView textView4, View view2, View view3, View view4) {
         // The 0 is passed through unchanged to BaseViewHolder.
         super(view, 0, dataBindingComponent);
         this.titleText = textView;
@@ -36,5 +41,8 @@ public abstract class ResultPanelBinding extends BaseViewHolder {
         this.view1 = view2;
         this.view2 = view3;
         this.view3 = view4;
+        this.firstView = this.view1;
+        this.secondView = this.view2;
+        this.thirdView = this.view3;
     }
 }

@@ -12,11 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTaskV4Binding;
 
 /**
  * Binding with no bound variables, so any rebind only clears dirtyFlags.
  */
-public final class ResultPanelBindingImpl extends ViewHolderBase2 {
+public final class ResultPanelBindingImpl extends FragmentTaskV4Binding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -37,7 +38,7 @@ public final class ResultPanelBindingImpl extends ViewHolderBase2 {
 
     public ResultPanelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 11 slots: the root at 0 plus the ten mapped views at 1 to 10.
-        this(dataBindingComponent, view, BaseViewHolder.mapBindings(dataBindingComponent, view, 11, null, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, null, viewsWithIds));
     }
 
     // Views are looked up once and handed to the parent constructor.
@@ -83,5 +84,11 @@ public final class ResultPanelBindingImpl extends ViewHolderBase2 {
             // There is nothing to bind, so clearing the flag completes the pass.
             this.dirtyFlags = 0L;
         }
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

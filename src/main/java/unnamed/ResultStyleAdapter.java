@@ -53,6 +53,11 @@ public final class ResultStyleAdapter extends RecyclerView.Adapter {
 
     }
 
+    /** Redraws every row, so the stored colour shows as the selected one. */
+    public void initSelection() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public long getItemId(int position) {
         return position;

@@ -2,10 +2,11 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
+/** End of TranslationHistoryManager.loadById's chain: reports success (Boolean.TRUE) to its callback. */
 public final class ResultSuccessAction implements Action {
-    public final AsyncLoader.Callback callback;
+    public final TranslationHistoryManager.ResultCallback callback;
 
-    public ResultSuccessAction(AsyncLoader.Callback callback, String str) {
+    public ResultSuccessAction(TranslationHistoryManager.ResultCallback callback, String str) {
         this.callback = callback;
     }
 

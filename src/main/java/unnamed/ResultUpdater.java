@@ -37,7 +37,7 @@ public final class ResultUpdater implements Runnable {
                     layoutParams.height = height;
                     view.contentView.setLayoutParams(layoutParams);
                 }
-                View bottomFrame = binding.bottomFrame;
+                View bottomFrame = binding.thirdRow;
                 View scrollView = binding.scrollView;
                 int bottomHeight = bottomFrame.getHeight();
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scrollView.getLayoutParams();

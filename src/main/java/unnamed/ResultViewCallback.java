@@ -19,7 +19,7 @@ public final class ResultViewCallback implements ResultOrdinaryView.Listener {
         if (!fullScreenSettingFragment.isAdded()) {
             return;
         }
-        fullScreenSettingFragment.floatView.hide(fullScreenSettingFragment.requireContext());
+        fullScreenSettingFragment.floatViewManager.removeResultOrdinary(fullScreenSettingFragment.requireContext());
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ResultViewCallback implements ResultOrdinaryView.Listener {
         if (!fullScreenSettingFragment.isAdded()) {
             return;
         }
-        fullScreenSettingFragment.floatView.copyText(fullScreenSettingFragment.requireContext(), key);
+        AppHelper.copyToClipboard(fullScreenSettingFragment.requireContext(), key);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ResultViewCallback implements ResultOrdinaryView.Listener {
         if (!fullScreenSettingFragment.isAdded()) {
             return;
         }
-        fullScreenSettingFragment.floatView.hide(fullScreenSettingFragment.requireContext());
+        fullScreenSettingFragment.floatViewManager.removeResultOrdinary(fullScreenSettingFragment.requireContext());
     }
 }

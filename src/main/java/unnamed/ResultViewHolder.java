@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +19,18 @@ public abstract class ResultViewHolder extends BaseViewHolder {
     public final ImageView badgeImage;
     public final TextView titleText;
     public final TextView subtitleText;
+    /**
+     * The same views under the names TranslationHistoryAdapter uses: favourite (starIcon, also the
+     * primary action), share (secondary action), file name, file type badge, icon and label, date.
+     */
+    public final ImageView starIcon;
+    public final View primaryAction;
+    public final View secondaryAction;
+    public final TextView fileNameText;
+    public final View fileTypeBackground;
+    public final ImageView fileTypeIcon;
+    public final TextView fileTypeLabel;
+    public final TextView dateText;
 
     static {
         VIEW_TYPE = 0;
@@ -37,5 +50,13 @@ public abstract class ResultViewHolder extends BaseViewHolder {
         this.badgeImage = imageView3;
         this.titleText = textView2;
         this.subtitleText = textView3;
+        this.starIcon = imageView;
+        this.primaryAction = imageView;
+        this.secondaryAction = imageView2;
+        this.fileNameText = textView;
+        this.fileTypeBackground = frameLayout2;
+        this.fileTypeIcon = imageView3;
+        this.fileTypeLabel = textView2;
+        this.dateText = textView3;
     }
 }

@@ -10,8 +10,8 @@ import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.floatview.VoiceRecognitionListener;
 import com.mg.translation.floatview.mode.FloatTranslateMode;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
+import com.mg.translation.service.CaptureCallback;
 import com.mg.translation.service.UnifiedCaptureService;
-import com.mg.translation.service.UnifiedCaptureService.CaptureCallback;
 import com.mg.translation.vo.CaptureVO;
 
 /**
@@ -33,10 +33,19 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BubbleModelManager.reportFailure((BubbleModelManager.ModelDownloadCallback) this.target, (Exception) this.argument);
+                // BubbleModelManager's failure report, posted to the main thread
+                ((BubbleModelManager.ModelDownloadCallback) this.target).onFailure((Exception) this.argument);
                 return;
             case 1:
-                CameraPresenceProvider.b((CameraPresenceProvider) this.target, (CameraPresenceListener) this.argument);
+                // CameraPresenceProvider.addCameraPresenceListener's lambda (private static),
+                // invoked reflectively
+                try {
+                    java.lang.reflect.Method add = CameraPresenceProvider.class.getDeclaredMethod("addCameraPresenceListener$lambda$0", CameraPresenceProvider.class, CameraPresenceListener.class);
+                    add.setAccessible(true);
+                    add.invoke(null, this.target, this.argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 2:
                 VoiceRecognitionListener voiceRecognitionListener = (VoiceRecognitionListener) this.target;
@@ -58,7 +67,14 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                Preview.b((Preview) this.target, (CameraInternal) this.argument);
+                // Preview.createPipeline's lambda (private), invoked reflectively
+                try {
+                    java.lang.reflect.Method pipeline = Preview.class.getDeclaredMethod("lambda$createPipeline$0", CameraInternal.class);
+                    pipeline.setAccessible(true);
+                    pipeline.invoke(this.target, this.argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 4:
                 TranslationView translationView = (TranslationView) this.target;
@@ -73,7 +89,7 @@ public final class RunnableDispatcher implements Runnable {
             default:
                 CaptureCallback captureCallback = (CaptureCallback) this.target;
                 CaptureVO captureVO = (CaptureVO) this.argument;
-                UnifiedCaptureService unifiedCaptureService = captureCallback.this$0;
+                UnifiedCaptureService unifiedCaptureService = captureCallback.service;
                 // Flag 0 brings the float ball back first. The error dialog and report always
                 // follow. Flags 3 and 4 reset translation state, and every other flag cancels the
                 // pending capture.

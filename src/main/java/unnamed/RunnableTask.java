@@ -6,7 +6,12 @@ import android.os.HandlerThread;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.material.search.SearchView;
 import com.mg.translation.erasure.InpaintModelManager;
 import com.mg.translation.floatview.DownloadDialogView;
 import com.mg.translation.floatview.DownloadProgressCallback;
@@ -69,7 +74,10 @@ public final class RunnableTask implements Runnable {
                 }
                 return;
             case 1:
-                ((TaskHost)target).callback.onComplete();
+                // R8 merged one of CredentialProviderPlayServicesImpl's callback lambdas here (its
+                // holder class exists in no jar); the signal-state one is taken, invoked
+                // reflectively with the callback as target
+                ActionRunnable.invokeLambda(CredentialProviderPlayServicesImpl.class, "onSignalCredentialState$lambda$0", CredentialManagerCallback.class, target);
                 return;
             case 2:
                 DocTranslateManager manager = (DocTranslateManager)target;
@@ -97,14 +105,16 @@ public final class RunnableTask implements Runnable {
                 dialogView.postDelayed(new DispatchRunnable(owner, 2), 1000);
                 return;
             case 4:
-                Futures.c((FutureAdapter.Completer) target);
+                // Futures.transformAsyncOnCompletion's lambda (private static), invoked
+                // reflectively
+                ActionRunnable.invokeLambda(Futures.class, "lambda$transformAsyncOnCompletion$7", CallbackToFutureAdapter.Completer.class, target);
                 return;
             case 5:
                 GlossaryFragment glossaryFragment = (GlossaryFragment)target;
                 // Runs only while the fragment is added. Blank input is passed as null: "  "
                 // becomes null, " cat " becomes "cat".
                 if (glossaryFragment.isAdded()) {
-                    String query = ((ItemViewHolder5)glossaryFragment.mViewDataBinding).searchEdit.getText().toString().trim();
+                    String query = ((ItemViewHolder5)glossaryFragment.mViewDataBinding).editText.getText().toString().trim();
                     glossaryFragment.queryGlossary(!query.isEmpty() ? query : null);
                     return;
                 }
@@ -194,23 +204,17 @@ public final class RunnableTask implements Runnable {
                     }
                     return;
                 }
-            case 9:
-                androidx.lifecycle.n lifecycleOwner = (androidx.lifecycle.n) target;
-                androidx.lifecycle.k registry = lifecycleOwner.f;
-                // ON_PAUSE is dispatched only when b is zero. ON_STOP also needs a_4 zero and c
-                // set, and c is set whenever ON_PAUSE is dispatched here.
-                if (lifecycleOwner.b == 0) {
-                    lifecycleOwner.c = true;
-                    registry.f(androidx.lifecycle.h.a.ON_PAUSE);
-                }
-                if (lifecycleOwner.a_4 == 0 && lifecycleOwner.c) {
-                    registry.f(androidx.lifecycle.h.a.ON_STOP);
-                    lifecycleOwner.d = true;
-                    return;
-                }
+            case 9: {
+                // ProcessLifecycleOwner's delayedPauseRunnable: ON_PAUSE, then ON_STOP, each only
+                // when due
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
+            }
             case 10:
-                ((com.google.android.material.search.f) target).l();
+                // SearchView.requestFocusAndShowKeyboard's lambda (private), invoked reflectively
+                ActionRunnable.invokeInstanceLambda(SearchView.class, "lambda$requestFocusAndShowKeyboard$10", target);
                 return;
             case 11:
                 StorySettingView view = (StorySettingView)target;
@@ -222,7 +226,7 @@ public final class RunnableTask implements Runnable {
                 // Finds the saved engine id in ENGINES; index 0 stays selected when none matches.
                 // selectedIndex indexes the labels, so getLabels() must follow ENGINES order.
                 for (int j = 0; j < AiEngineRegistry.ENGINES.size(); j++) {
-                    if (((AiEngineRegistry.Engine) AiEngineRegistry.ENGINES.get(j)).id == selectedEngineId) {
+                    if (((AiEngineRegistry.AiEngine) AiEngineRegistry.ENGINES.get(j)).id == selectedEngineId) {
                         defaultMode = j;
                         break;
                     }
@@ -257,13 +261,5 @@ public final class RunnableTask implements Runnable {
                 }
                 return;
         }
-    }
-
-    /**
-     * Always builds kind 1. The option argument is not stored.
-     */
-    public RunnableTask(TaskHost task, Request3 option) {
-        this.kind = 1;
-        this.target = task;
     }
 }

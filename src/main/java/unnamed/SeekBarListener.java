@@ -21,7 +21,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         OcrResultList ocrResultList = imageEditorFragment.textStyle;
         // Alpha is the inverse of the percentage, clamped to 0–1. For example, 30 gives 0.7 and
         // values above 100 give 0.
-        ocrResultList.alpha = Math.max(0.0f, Math.min(1.0f, 1.0f - (i / 100.0f)));
+        ocrResultList.textBgAlpha = Math.max(0.0f, Math.min(1.0f, 1.0f - (i / 100.0f)));
         imageEditorFragment.showAlphaPercent(i);
         RunnableWrapper runnableWrapper = imageEditorFragment.pendingRunnable;
         if (runnableWrapper != null) {

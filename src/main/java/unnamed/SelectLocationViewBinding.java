@@ -11,7 +11,7 @@ import com.mg.translation.view.SelectBtnView;
 /**
  * Binding of select_location_view: the select button and the drag-scale frame, as the mapper finds them by their binding_N tags.
  */
-public class SelectLocationViewBinding extends BaseViewHolder {
+public class SelectLocationViewBinding extends SelectLocationBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -22,7 +22,7 @@ public class SelectLocationViewBinding extends BaseViewHolder {
     public final SelectBtnView selectBtn1;
 
     public SelectLocationViewBinding(DataBindingComponent bindingComponent, View root, DragScaleView dragScale2, SelectBtnView selectBtn1) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, dragScale2, selectBtn1);
         this.dragScale2 = dragScale2;
         this.selectBtn1 = selectBtn1;
     }

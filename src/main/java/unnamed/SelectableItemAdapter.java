@@ -15,7 +15,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
      * The view type is ignored, so every row uses the same layout.
      */
     @Override
-    public final RecyclerView.e0 onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         return new AreaViewHolder(viewGroup, R.layout.vip_item_view_v4);
     }
 
@@ -25,7 +25,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
      * selectedItem does not rebind any rows.
      */
     @Override
-    public final void onBindViewHolder(int i, RecyclerView.e0 holder, Object obj) {
+    public final void onBindViewHolder(int i, RecyclerView.ViewHolder holder, Object obj) {
         AreaViewHolder areaViewHolder = (AreaViewHolder) holder;
         ItemModel itemModel = (ItemModel) obj;
         if (itemModel == null) {

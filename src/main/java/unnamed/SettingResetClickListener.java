@@ -24,7 +24,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
             fragment.mViewDataBinding.ocrSwitch.setChecked(false);
         }
         if (AppHelper.isHideBackgroundMode(fragment.requireContext())) {
-            fragment.mViewDataBinding.hideBackgroundSwitch.setChecked(false);
+            fragment.mViewDataBinding.toggleSwitch.setChecked(false);
         }
         // Colors have no switch to carry the change, so the preference is written here and the
         // swatch repainted. -16777216 is opaque black (0xFF000000).
@@ -36,9 +36,9 @@ public final class SettingResetClickListener implements View.OnClickListener {
         // and label "35%". This branch writes no preference, so both defaults must be changed
         // together.
         if (PreferenceStore2.getInstance(fragment.requireContext()).getInt("setting_background_alpha_mode", 165) != 165) {
-            fragment.mViewDataBinding.backgroundAlphaText.setText("35%");
-            fragment.mViewDataBinding.backgroundAlphaSeekBar.setProgress(35);
-            fragment.refreshPreview();
+            fragment.mViewDataBinding.labelText.setText("35%");
+            fragment.mViewDataBinding.sizeSeekBar.setProgress(35);
+            fragment.refreshResultView();
         }
         if (!AppHelper.isTextSizeAuto(fragment.requireContext())) {
             fragment.mViewDataBinding.historyToggle.setChecked(true);
@@ -46,14 +46,14 @@ public final class SettingResetClickListener implements View.OnClickListener {
         // The auto text size default is 12 and the fixed text size default is 11. The label and
         // seek bar are set together so they show the same number.
         if (AppHelper.getTextSizeAutoSize(fragment.requireContext()) != 12) {
-            fragment.mViewDataBinding.textSizeText.setText(String.valueOf(12));
-            fragment.mViewDataBinding.textSizeSeekBar.setProgress(12);
-            fragment.refreshPreview();
+            fragment.mViewDataBinding.pitchLabel.setText(String.valueOf(12));
+            fragment.mViewDataBinding.pitchSeekBar.setProgress(12);
+            fragment.refreshResultView();
         }
         if (AppHelper.getTextSizeDefaultSize(fragment.requireContext()) != 11) {
-            fragment.mViewDataBinding.defaultTextSizeText.setText(String.valueOf(11));
-            fragment.mViewDataBinding.defaultTextSizeSeekBar.setProgress(11);
-            fragment.refreshPreview();
+            fragment.mViewDataBinding.ocrLabel.setText(String.valueOf(11));
+            fragment.mViewDataBinding.ocrSeekBar.setProgress(11);
+            fragment.refreshResultView();
         }
         if (PreferenceStore2.getInstance(fragment.requireContext()).getBoolean("setting_uppercase_state", false)) {
             fragment.mViewDataBinding.clipboardToggle.setChecked(false);
@@ -71,7 +71,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
         if (AppHelper.getTextColor(fragment.requireContext()) != -1) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(-1, "setting_Text_Color");
             fragment.mViewDataBinding.voiceArrowIcon.setBackgroundColor(-1);
-            fragment.refreshPreview();
+            fragment.refreshResultView();
         }
         if (AppHelper.isTextBackgroundEnabled(fragment.requireContext())) {
             fragment.mViewDataBinding.voiceSwitch.setChecked(false);
@@ -79,12 +79,12 @@ public final class SettingResetClickListener implements View.OnClickListener {
         if (AppHelper.getBackgroundColor(fragment.requireContext()) != -16777216) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(-16777216, "setting_Text_backgroundColor");
             fragment.mViewDataBinding.voiceIcon.setBackgroundColor(-16777216);
-            fragment.refreshPreview();
+            fragment.refreshResultView();
         }
         if (AppHelper.getBackgroundAlpha(fragment.requireContext()) != 135) {
-            fragment.mViewDataBinding.textBackgroundAlphaText.setText("47%");
-            fragment.mViewDataBinding.textBackgroundAlphaSeekBar.setProgress(47);
-            fragment.refreshPreview();
+            fragment.mViewDataBinding.speedLabel.setText("47%");
+            fragment.mViewDataBinding.speedSeekBar.setProgress(47);
+            fragment.refreshResultView();
         }
         // These settings default to true, so they are re-checked only when currently off.
         if (!PreferenceStore2.getInstance(fragment.requireContext()).getBoolean("setting_click_close_state", true)) {
@@ -105,19 +105,19 @@ public final class SettingResetClickListener implements View.OnClickListener {
         // The spacing time default is 2. The label appends the localized tips string to that
         // number.
         if ((int) PreferenceStore.getInstance(fragment.requireContext()).preferences.getInt("key_auto_close_space_time", 2) != 2) {
-            fragment.mViewDataBinding.autoCloseSpaceTimeSeekBar.setProgress(2);
-            fragment.mViewDataBinding.autoCloseSpaceTimeText.setText("2" + fragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
+            fragment.mViewDataBinding.opacitySeekBar.setProgress(2);
+            fragment.mViewDataBinding.secondaryLabel.setText("2" + fragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
         }
         // Index 0 is the default for both typeface and result show mode. The label text comes from
         // the fragment for that index.
         if (AppHelper.getTypefaceType(fragment.requireContext()) != 0) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(0, "setting_typeface_fonts_type");
-            fragment.mViewDataBinding.clipboardLabel.setText(fragment.getTypefaceName(0));
-            fragment.refreshPreview();
+            fragment.mViewDataBinding.clipboardLabel.setText(fragment.getFontLabel(0));
+            fragment.refreshResultView();
         }
         if (AppHelper.getOcrNewResultShowMode(fragment.requireContext()) != 0) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(0, "key_ocr_new_result_show_mode");
-            fragment.mViewDataBinding.strokewidth.setText(fragment.getResultShowModeName(0));
+            fragment.mViewDataBinding.pitchValueText.setText(fragment.getResultTitle(0));
         }
         if (AppHelper.isOcrOneLineMode(fragment.requireContext())) {
             fragment.mViewDataBinding.pitchSwitch.setChecked(false);
@@ -126,11 +126,11 @@ public final class SettingResetClickListener implements View.OnClickListener {
         // test is exact float equality against 1.0f.
         if (PreferenceStore2.getInstance(fragment.requireContext()).getInt("SPEED_QUEUE_KEY", 0) != 0) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(0, "SPEED_QUEUE_KEY");
-            fragment.refreshSpeedQueue();
+            fragment.restoreSpeedQueue();
         }
         if (PreferenceStore2.getInstance(fragment.requireContext()).getFloat("SPEED_RATE_KEY", 1.0f) != 1.0f) {
             PreferenceStore2.getInstance(fragment.requireContext()).putFloat("SPEED_RATE_KEY", 1.0f);
-            fragment.refreshSpeedRate();
+            fragment.restoreSpeedRate();
         }
     }
 }

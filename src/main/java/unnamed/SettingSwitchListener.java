@@ -27,7 +27,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
         if (this.index != 0) {
             SpeedSettingView speedSettingView = (SpeedSettingView) this.target;
             int i = SpeedSettingView.DEFAULT_SPEED_INDEX;
-            SettingsPreferences.getInstance(speedSettingView.appContext).putBoolean("SPEED_SOURCE_SHOW_KEY", z);
+            PreferenceStore2.getInstance(speedSettingView.appContext).putBoolean("SPEED_SOURCE_SHOW_KEY", z);
             // The empty payload only signals a change; listeners have to read the new value from
             // the preferences.
             LiveEventBus.get("SETTING_HIDE_SOURCE_VALUE_CHANGE", String.class).post("");

@@ -27,7 +27,7 @@ public final class SettingsObserver2 implements ValueObserver {
                 // The selected id must resolve to an engine, because its labelRes is read without
                 // a null check.
                 AiEngineRegistry.AiEngine findById = AiEngineRegistry.findById(aiEngineRegistry.getSelectedId());
-                storySettingView.binding.tvAiEngineValue.setText(aiEngineRegistry.context.getString(findById.labelRes));
+                storySettingView.binding.engineNameText.setText(aiEngineRegistry.context.getString(findById.labelRes));
                 return;
             default:
                 TextTranslateFragment textTranslateFragment = (TextTranslateFragment) target;

@@ -31,7 +31,7 @@ public final class ShareOrPreviewClickListener implements View.OnClickListener {
             case 0:
                 ConversationAdapterDelegate conversationAdapterDelegate = (ConversationAdapterDelegate) obj;
                 ConversationVO conversationVO = (ConversationVO) parcelable;
-                ConversationActionsListener conversationActionsListener = conversationAdapterDelegate.adapter.actionsListener;
+                ConversationActionsListener conversationActionsListener = conversationAdapterDelegate.host.adapterHost;
                 // With no actions listener set on the adapter, the click does nothing.
                 if (conversationActionsListener != null) {
                     // false is passed as the second argument on every click.
@@ -43,7 +43,7 @@ public final class ShareOrPreviewClickListener implements View.OnClickListener {
                 FullTranslationView fullTranslationView = (FullTranslationView) obj;
                 OcrResultVO ocrResultVO = (OcrResultVO) parcelable;
                 int i = FullTranslationView.INIT_FLAG;
-                fullTranslationView.showOcrResult(ocrResultVO);
+                fullTranslationView.handleClick(ocrResultVO);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class SmartRegionSeekListener implements SeekBar.OnSeekBarChangeLis
         // Changes made from code or while the activity is updating skip this, so they never write
         // settings or reselect a preset.
         if (!activity.updating && fromUser) {
-            activity.settings.setConfidence(value);
+            activity.settings.setMinConfidence(value);
             activity.confidenceLabel.setText(String.format("当前: %.1f%%", value * 100));
             activity.selectMatchingPreset();
         }

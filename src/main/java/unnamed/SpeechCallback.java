@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeechCallback extends SpeechRecognition.SpeechListenerAdapter {
+/**
+ * The voice dialog's recognition listener. Every callback is handed to the dialog's main thread.
+ */
+public final class SpeechCallback implements SpeechListeners.RecognitionListener2 {
    public final VoiceRecognitionDialog owner;
 
    public SpeechCallback(VoiceRecognitionDialog owner) {
@@ -8,38 +11,42 @@ public final class SpeechCallback extends SpeechRecognition.SpeechListenerAdapte
    }
 
    /**
-    * Every callback is handed to the owner's main thread. onError forwards only the message and
-    * drops the code.
+    * onError forwards only the message and drops the code; the dialog shows it and closes.
     */
    @Override
    public final void onError(int code, String message) {
-      VoiceRecognitionDialog.runOnMainThread(this.owner, new TaskRunner(this, message, 6));
+      VoiceRecognitionDialog.postToMain(this.owner, () -> this.owner.finishWithError(message));
    }
 
    @Override
    public final void onReadyForSpeech() {
-      VoiceRecognitionDialog.runOnMainThread(this.owner, new CreatePasswordTask(this, 16));
+      VoiceRecognitionDialog.postToMain(this.owner, new CreatePasswordTask(this, 16));
    }
 
    @Override
    public final void onResults(RecognitionResult2 result) {
-      VoiceRecognitionDialog.runOnMainThread(this.owner, new DispatchRunnable6(this, result, 8));
+      VoiceRecognitionDialog.postToMain(this.owner, new DispatchRunnable6(this, result, 8));
    }
 
    @Override
    public final void onCancelled() {
-      VoiceRecognitionDialog.runOnMainThread(this.owner, new SwitchRunnable(this, 17));
+      VoiceRecognitionDialog.postToMain(this.owner, new SwitchRunnable(this, 17));
    }
 
    /**
     * Posts nothing; the recognition outcome arrives through onResults or onError.
     */
    @Override
-   public final void onEndOfSpeech() {
+   public final void onBeginningOfSpeech() {
    }
 
    @Override
+   public final void onEndOfSpeech() {
+   }
+
+   /** Partial text replaces the waiting prompt as it comes. */
+   @Override
    public final void onPartialResult(String partial) {
-      VoiceRecognitionDialog.runOnMainThread(this.owner, new OcrTask2(this, partial, 7));
+      VoiceRecognitionDialog.postToMain(this.owner, () -> VoiceRecognitionDialog.showStatus(this.owner, partial));
    }
 }

@@ -21,10 +21,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         }
         // The index is stored even when no typeface exists for that position, so the saved
         // settings keep the chosen position.
-        imageEditorFragment.ocrResultList.fontIndex = position;
+        imageEditorFragment.textStyle.fontType = position;
         imageEditorFragment.requireContext();
         Typeface typeface = AppHelper.getTypeface(position);
-        OcrResultList ocrResultList = imageEditorFragment.ocrResultList;
+        OcrResultList ocrResultList = imageEditorFragment.textStyle;
         // A position without a typeface falls back to the default, so rendering never sees a null
         // typeface.
         if (typeface == null) {

@@ -12,14 +12,15 @@ import java.util.Locale;
  * Wraps a translation callback and drops any result whose token no longer matches the owner's
  * request counter.
  */
-public final class StoryUsageCallback implements TranslationCallback {
+public final class StoryUsageCallback implements TranslationController.TranslationCallback {
 
     public final long requestToken;
-    public final TranslationCallback delegate;
-    public final TrackingListener trackingListener;
+    public final TranslationController.TranslationCallback delegate;
+    // The spend grant this request used, if any; it is reported with the story analysis event.
+    public final SpendCheck.Grant trackingListener;
     public final TranslationController owner;
 
-    public StoryUsageCallback(TranslationController owner, final long requestToken, final TranslationCallback delegate, final TrackingListener trackingListener) {
+    public StoryUsageCallback(TranslationController owner, final long requestToken, final TranslationController.TranslationCallback delegate, final SpendCheck.Grant trackingListener) {
         this.requestToken = requestToken;
         this.delegate = delegate;
         this.trackingListener = trackingListener;
@@ -27,7 +28,7 @@ public final class StoryUsageCallback implements TranslationCallback {
     }
 
     @Override
-    public final void onSuccess(final TranslationResult result) {
+    public final void onSuccess(final TranslationController.TranslationResult result) {
         if (!this.isCurrentRequest()) {
             return;
         }
@@ -41,7 +42,7 @@ public final class StoryUsageCallback implements TranslationCallback {
         // delegate.
         if (result.errorCode == 0) {
             final TranslationController owner = this.owner;
-            final TrackingListener trackingListener = this.trackingListener;
+            final SpendCheck.Grant trackingListener = this.trackingListener;
             final Context context = owner.context;
             final PreferenceStore2 instance = PreferenceStore2.getInstance(context);
             // The day key is a local-date string, e.g. 20240105. The counter resets when this
@@ -64,7 +65,7 @@ public final class StoryUsageCallback implements TranslationCallback {
             if (trackingListener != null) {
                 AnalyticsLogger.logEvent("ai_story_analysis", trackingListener);
             }
-            if (!TranslateUtils.isPremiumUser(context)) {
+            if (!TranslateUtils.isVip(context)) {
                 // Remaining free uses out of 30, clamped at zero. For example, a count of 27
                 // leaves 3 and a count of 31 leaves 0.
                 final int max = Math.max(0, 30 - newCount);

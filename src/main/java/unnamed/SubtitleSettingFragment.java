@@ -95,24 +95,24 @@ public class SubtitleSettingFragment extends BaseBindingFragment<CropPanelBindin
         textColorAdapter = new ResultColorAdapter(requireActivity());
         mViewDataBinding.resultList.setLayoutManager(resultListManager);
         int spacingInPixels = requireContext().getResources().getDimensionPixelOffset(R.dimen.result_space);
-        mViewDataBinding.resultList.h(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
+        mViewDataBinding.resultList.addItemDecoration(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
         mViewDataBinding.resultList.setAdapter(textColorAdapter);
         textColorAdapter.setItems(backgroundColors);
-        textColorAdapter.onItemClickListener = new ListenerCallback(this, 6);
+        textColorAdapter.itemClickListener = new ListenerCallback(this, 6);
         GridLayoutManager historyListManager = new GridLayoutManager(requireContext(), 3);
         backgroundColorAdapter = new ResultColorGridAdapter(requireActivity());
         mViewDataBinding.historyList.setLayoutManager(historyListManager);
-        mViewDataBinding.historyList.h(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
+        mViewDataBinding.historyList.addItemDecoration(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
         mViewDataBinding.historyList.setAdapter(backgroundColorAdapter);
         backgroundColorAdapter.setItems(textColors);
-        backgroundColorAdapter.onItemClickListener = new TaskDispatcher3(this, 7);
+        backgroundColorAdapter.itemClickListener = new TaskDispatcher3(this, 7);
         mViewDataBinding.statusText.setText(fontNameOf(AppHelper.getTypefaceType(requireContext())));
         mViewDataBinding.contentLayout.setOnClickListener(new ClickHandler15(this, 11));
         // The stored alpha (0-255) is shown as a transparency percentage.
         int progress = (int) ((1.0F - AppHelper.getResultAlpha(requireContext()) / 255F) * 100);
         // Alpha 255 shows 0% and alpha 0 shows 100%; values in between are truncated by the int
         // cast, not rounded.
-        mViewDataBinding.percentText.setText(progress + "%");
+        mViewDataBinding.titleView.setText(progress + "%");
         mViewDataBinding.seekBar.setProgress(progress);
         mViewDataBinding.seekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         mViewDataBinding.secondarySeekBar.setProgress(AppHelper.getResultTextSize(requireContext()));
@@ -184,7 +184,7 @@ public class SubtitleSettingFragment extends BaseBindingFragment<CropPanelBindin
     /**
      * Gives helper classes outside the fragment access to its binding.
      */
-    public static BaseBinding getBinding(SubtitleSettingFragment fragment) {
+    public static CropPanelBinding getBinding(SubtitleSettingFragment fragment) {
         return fragment.mViewDataBinding;
     }
 }

@@ -21,8 +21,9 @@ import com.mg.translation.floatview.StoryResultCallback;
 import com.mg.translation.floatview.StoryResultView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
+import com.mg.translation.service.ResultDialogListener;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTextV4Binding;
 import com.mg.yurao.module.pop.ColorPickerDialog;
 import com.mg.yurao.module.text.ProcessTextActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
@@ -57,21 +58,14 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 bubbleModelPromptDialog.dismiss();
                 return;
             case 2:
-                c43 delegate = (c43) this.target;
-                EditText editText = delegate.i;
-                // With no EditText the click does nothing, and p() is not called either.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // Focus moves to the field only if the clicked view held it.
-                    if (view.hasFocus()) {
-                        delegate.i.requestFocus();
-                    }
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // p() runs after clearing, even when getText returned null.
-                    delegate.p();
-                    return;
+                // Material's ClearTextEndIconDelegate click lambda (the class is package-private
+                // and the lambda private), invoked reflectively
+                try {
+                    java.lang.reflect.Method clear = this.target.getClass().getDeclaredMethod("lambda$new$0", View.class);
+                    clear.setAccessible(true);
+                    clear.invoke(this.target, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
                 return;
             case 3:
@@ -113,13 +107,13 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 9:
                 ResultDialogView resultDialogView = (ResultDialogView) this.target;
                 // The text is trimmed, so a whitespace-only result is never spoken.
-                String trim = resultDialogView.binding.resultText.getText().toString().trim();
+                String trim = resultDialogView.binding.titleText.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim)) {
                     Context context = resultDialogView.context;
                     // The stored language code is null when unset. The lookup then gets null.
                     String languageCode = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
                     TranslateManager translateManager = TranslateManager.getInstance(context);
-                    LanguageVO languageVO = translateManager.languageProvider.findLanguage(languageCode, true);
+                    LanguageVO languageVO = translateManager.translateEngine.findLanguage(languageCode, true);
                     // For an unknown language, the not-supported message goes to captureService.
                     // Without a listener the click ends silently.
                     if (languageVO == null) {
@@ -148,7 +142,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 FullScreenSettingFragment fullScreenSettingFragment = (FullScreenSettingFragment) this.target;
                 ArrayList list = FullScreenSettingFragment.SPEED_RATES;
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog(fullScreenSettingFragment.requireActivity(), StyleRes.BottomDialogStyle, AppHelper.getSettingResultBackgroundColor(fullScreenSettingFragment.requireContext()), fullScreenSettingFragment.getString(R.string.dialog_color_picker));
-                colorPickerDialog.setOnColorChangedListener(new GalleryPickResultCallback(fullScreenSettingFragment, 5));
+                colorPickerDialog.setOnColorChangedListener(new MultiCallbackHandler2(fullScreenSettingFragment, 5));
                 colorPickerDialog.show();
                 return;
             case 13:
@@ -158,15 +152,15 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 StoryResultView storyResultView = (StoryResultView) this.target;
                 // The press effect plays before the text check, so it runs even when nothing is
                 // spoken.
-                BaseFloatView.bouncePress(storyResultView.binding.voiceButton);
+                BaseFloatView.bouncePress(storyResultView.binding.imageView);
                 Context storyContext = storyResultView.context;
                 if (!TextUtils.isEmpty(storyResultView.translatedText)) {
                     TranslateManager storyTranslateManager = TranslateManager.getInstance(storyContext);
                     // Unlike case 9, the language comes from the view's targetLanguage, not from
                     // preferences.
-                    LanguageVO storyLanguageVO = storyTranslateManager.languageProvider.findLanguage(storyResultView.targetLanguage, true);
+                    LanguageVO storyLanguageVO = storyTranslateManager.translateEngine.findLanguage(storyResultView.targetLanguage, true);
                     if (storyLanguageVO == null) {
-                        StoryResultView.Listener storyListener = storyResultView.listener;
+                        StoryResultView.StoryResultCallback storyListener = storyResultView.listener;
                         if (storyListener != null) {
                             storyListener.onTextAction(storyContext.getString(StringResources.voice_not_support_str));
                             return;
@@ -179,7 +173,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 15:
-                AbstractTranslationBinding abstractTranslationBinding = ((TextTranslateFragment) this.target).binding;
+                FragmentTextV4Binding abstractTranslationBinding = ((TextTranslateFragment) this.target).binding;
                 if (abstractTranslationBinding != null) {
                     // Without a binding the input is left as is.
                     abstractTranslationBinding.inputEditText.setText("");
@@ -191,13 +185,13 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 OcrResultList ocrResultList = imageEditorFragment.textStyle;
                 // The size drops by one and never goes below 2. For example, 3 becomes 2. At 2 the
                 // new value would be 1, so nothing changes.
-                int textSize = ocrResultList.textSize - 1;
+                int textSize = ocrResultList.defaultTextSize - 1;
                 if (textSize >= 2) {
-                    ocrResultList.textSize = Math.max(2, textSize);
+                    ocrResultList.defaultTextSize = Math.max(2, textSize);
                     ((EditorPanelBinding) imageEditorFragment.mViewDataBinding).thirdTextView.setText(String.valueOf(textSize));
                     // Label, sizes, preview and saved settings are updated only after the model
                     // holds the new size.
-                    imageEditorFragment.refreshTextSizes();
+                    imageEditorFragment.refreshActualTextSizes();
                     imageEditorFragment.showPreviewBitmap();
                     imageEditorFragment.saveEditorSettings();
                     return;

@@ -19,10 +19,8 @@ import androidx.credentials.playservices.controllers.identityauth.createpassword
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.fragment.app.Fragment;
 
-import com.mg.translation.erasure.InpaintEnginePreference;
 import com.mg.translation.floatview.AccessibilityOrdinaryView;
 import com.mg.translation.floatview.ConversationResultView;
-import com.mg.translation.floatview.ConversationResultView.TextSizeObserver;
 import com.mg.translation.floatview.OrdinaryViewPostCallback;
 import com.mg.translation.floatview.ReadingSettingView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
@@ -71,7 +69,7 @@ public final class SwitchRunnable implements Runnable {
                 AccessibilityOrdinaryView accessibilityOrdinaryView = ((OrdinaryViewPostCallback) target).view;
                 // The error is reported only while the view is still attached to a window.
                 if (accessibilityOrdinaryView.isAttachedToWindow()) {
-                    OrdinaryViewListener listener = accessibilityOrdinaryView.listener;
+                    TextRecognizeCallback listener = accessibilityOrdinaryView.listener;
                     if (listener != null) {
                         listener.onError(accessibilityOrdinaryView.context.getString(StringResources.voice_not_support_str));
                     }
@@ -92,12 +90,13 @@ public final class SwitchRunnable implements Runnable {
                 ((ContentLoadingProgressBar) target).show();
                 return;
             case 3:
-                ConversationResultView conversationResultView = ((TextSizeObserver) target).owner;
+                // ConversationResultView's text size refresh, posted on its list
+                ConversationResultView conversationResultView = (ConversationResultView) target;
                 ConversationAdapter conversationAdapter = conversationResultView.adapter;
                 // Nothing happens without an adapter. Style is applied before the refresh.
                 if (conversationAdapter != null) {
                     conversationAdapter.applyStyle();
-                    conversationResultView.adapter.refresh();
+                    conversationAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -152,40 +151,22 @@ public final class SwitchRunnable implements Runnable {
                 // Uncheck.run runs the handler the same way
                 Uncheck.run((IORunnable) target);
                 return;
-            case 9:
-                EraseModeDialog eraseModeDialog = ((ModelDownloadProgressCallback) target).owner;
-                // Setting handled makes this run once per dialog, even if posted again, and only
-                // while the dialog is alive.
-                if (EraseModeDialog.isAlive(eraseModeDialog) && !eraseModeDialog.handled) {
-                    eraseModeDialog.handled = true;
-                    EraseModeDialog.EraseModeListener eraseModeListener = eraseModeDialog.listener;
-                    if (eraseModeListener != null) {
-                        ImageEditorFragment imageEditorFragment = eraseModeListener.owner;
-                        if (imageEditorFragment.isAdded()) {
-                            InpaintEnginePreference.setEditorImageHqErase(imageEditorFragment.requireContext(), true);
-                            imageEditorFragment.showToast(R.string.editor_erase_mode_applied_hq);
-                            // isAdded is checked again before needsRender is cleared and
-                            // inpainting starts.
-                            if (imageEditorFragment.isAdded()) {
-                                imageEditorFragment.needsRender = false;
-                                imageEditorFragment.startInpaint();
-                            }
-                        }
+            case 9: {
+                // 600 ms after the model download succeeded: hand the model to the screen that
+                // asked for it, then close the bubble. handled makes this run once per bubble.
+                ModelDownloadBubble bubble = ((ModelDownloadProgressCallback) target).owner;
+                if (ModelDownloadBubble.isShowing(bubble) && !bubble.handled) {
+                    bubble.handled = true;
+                    bubble.setState(ModelDownloadBubble.State.DONE);
+                    if (bubble.listener != null) {
+                        bubble.listener.onModelReady();
                     }
-                    Dialog dialog = eraseModeDialog.dialog;
-                    // The dialog is dismissed only if showing. Any failure while dismissing is
-                    // swallowed.
-                    try {
-                        if (dialog.isShowing()) {
-                            dialog.dismiss();
-                        }
-                    } catch (Throwable unused) {
-                    }
-                    return;
+                    bubble.dismiss();
                 }
                 return;
+            }
             case 10:
-                LongPressMenuView.ActionListener actionListener = ((LongPressMenuView) target).actionListener;
+                LongPressMenuView.LongPressActionListener actionListener = ((LongPressMenuView) target).actionListener;
                 if (actionListener != null) {
                     actionListener.onClose();
                     return;
@@ -199,15 +180,14 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 12:
                 ReadingSettingView readingSettingView = (ReadingSettingView) target;
-                int defaultState = ReadingSettingView.DEFAULT_STATE;
                 Context context2 = readingSettingView.appContext;
                 // Needs a service. The stored languages may be null, and the top of languageLayout
                 // is passed as the position.
                 if (readingSettingView.service != null) {
-                    int top = readingSettingView.binding.languageLayout.getTop();
+                    int top = readingSettingView.binding.sourceLanguageLayout.getTop();
                     String string = PreferenceStore2.getInstance(context2).getString("source_country_language", null);
                     String string2 = PreferenceStore2.getInstance(context2).getString("translate_country_language", null);
-                    readingSettingView.service.onSelected(string, 0, top, string2, false);
+                    readingSettingView.service.onSettingsChanged(string, 0, top, string2, false);
                     return;
                 }
                 return;
@@ -229,11 +209,11 @@ public final class SwitchRunnable implements Runnable {
                 ((Toolbar) target).collapseActionView();
                 return;
             case 16:
-                com.mg.translation.floatview.mode.FloatBallManager ballManager = (com.mg.translation.floatview.mode.FloatBallManager) target;
+                com.mg.translation.floatview.mode.FloatTranslateMode ballManager = (com.mg.translation.floatview.mode.FloatTranslateMode) target;
                 // Dims only when the float is hidden, a ball view exists and no drag is in
                 // progress.
                 if (AppHelper.isFloatHidden(ballManager.context) && ballManager.ballView != null && !ballManager.dragging) {
-                    ballManager.dimmed = true;
+                    ballManager.autoHidden = true;
                     WindowManager.LayoutParams layoutParams = ballManager.layoutParams;
                     // True only when layoutParams exist and x is left of centre. For screenWidth
                     // 1080, x 300 gives true, x 540 gives false, and null params give false.

@@ -50,7 +50,7 @@ public final class SwitchRunnable2 implements Runnable {
                 ArrayList items = (ArrayList) third;
                 String[] strArr = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
                 // 8 is View.GONE, so the progress bar is hidden before the list is shown.
-                offlineModelManagerFragment.binding.progressBar.setVisibility(8);
+                offlineModelManagerFragment.binding.progressLoading.setVisibility(8);
                 // Building the set once gives constant-time lookups per item.
                 HashSet hashSet  = new HashSet(selectedKeys);
                 int size =  items.size();

@@ -85,17 +85,16 @@ public final class SwitchRunnable3 implements Runnable {
                 break;
             case 1:
                 BottomLanguageSelectView bottomLanguageSelectView = (BottomLanguageSelectView) listener;
-                bottomLanguageSelectView.showSlideIn(bottomLanguageSelectView.darkBackground ? bottomLanguageSelectView.binding.maskLayout : null, bottomLanguageSelectView.binding.panelLayout);
+                bottomLanguageSelectView.showSlideIn(bottomLanguageSelectView.darkBackground ? bottomLanguageSelectView.binding.mainCenterView : null, bottomLanguageSelectView.binding.rootLayout);
                 break;
             case 2:
                 ((BubbleModelManager.ModelDownloadCallback) listener).onSuccess();
                 break;
             case 3:
                 CommonSettingView commonSettingView = (CommonSettingView) listener;
-                int defaultFlag = CommonSettingView.DEFAULT_FLAG;
                 Context appContext = commonSettingView.appContext;
                 if (commonSettingView.listener != null) {
-                    int sourceLeftPosition = commonSettingView.binding.sourceLanguageView.getTop();
+                    int sourceLeftPosition = commonSettingView.binding.sourceLanguageLayout.getTop();
                     PreferenceStore2 sp = PreferenceStore2.getInstance(appContext);
                     String sourceCountry = sp.getString("source_country_language", null);
                     PreferenceStore2 sp2 = PreferenceStore2.getInstance(appContext);
@@ -127,7 +126,8 @@ public final class SwitchRunnable3 implements Runnable {
                 pdfImagePreviewActivity.showTranslateTab();
                 break;
             case 9:
-                androidx.profileinstaller.c.b((Context) listener, new ProfileWriteExecutor(), androidx.profileinstaller.c.a, false);
+                // R8's ProfileInstaller.writeProfile(context, executor, diagnostics, false): the public form
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) listener);
                 break;
             case 10:
                 ((Recorder) listener).tryServicePendingRecording();
@@ -137,7 +137,7 @@ public final class SwitchRunnable3 implements Runnable {
                 ResultSettingView.Listener layoutListener = resultSettingView.listener;
                 if (layoutListener != null) {
                     AppHelper.getBackgroundColor(resultSettingView.appContext);
-                    layoutListener.onSettingClick(2);
+                    layoutListener.onColorSelectRequested(2);
                     break;
                 }
                 break;

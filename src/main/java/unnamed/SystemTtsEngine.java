@@ -66,6 +66,8 @@ public final class SystemTtsEngine extends LocaleUtil2 {
 
     @Override
     public final void speak(String text, TtsConfig config, SpeechOptions options) {
+        // Progress and errors of this utterance go to options.
+        this.options = options;
         if (tts == null) {
             reportError(TextToSpeech.ERROR, null, "TTS is null");
             return;

@@ -58,8 +58,8 @@ implements Runnable {
                     }
                     // Direction flags, bitmap and offsets are set on the view before fitting and
                     // building, because those steps run on the view's state.
-                    fullTranslationView.allowVertical = TranslateUtils.allowsVertical(translateRequest.sourceText);
-                    fullTranslationView.rtl = TranslateUtils.isRtl(translateRequest.sourceText);
+                    fullTranslationView.allowVertical = com.mg.translation.utils.TranslateUtils.isColumnLanguage(translateRequest.sourceText);
+                    fullTranslationView.rtl = com.mg.translation.utils.TranslateUtils.isRtlLanguage(translateRequest.sourceText);
                     fullTranslationView.bitmap = translateRequest.bitmap;
                     fullTranslationView.offsetX = translateRequest.left;
                     fullTranslationView.offsetY = translateRequest.top;

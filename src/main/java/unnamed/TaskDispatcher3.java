@@ -42,7 +42,7 @@ public final class TaskDispatcher3 implements
         Function,
         IOTriFunction,
         OnApplyWindowInsetsListener,
-        BaseRecyclerAdapter.ItemSelectionListener, ResultSource.Listener,
+        BaseRecyclerAdapter.ItemSelectionListener, LanguageAdapter.LongClickListener,
         Provider, Supplier,
         PermissionDialog2.PermissionListener,
         ParagraphPropertyFetcher.ParaPropFetcher
@@ -73,10 +73,15 @@ public final class TaskDispatcher3 implements
         String string = requestKey.mode != 0 ? context.getString(requestKey.mode) : requestKey.text;
         String string2 = context.getString(R.string.voice_model_redownload_title);
         String string3 = context.getString(R.string.voice_model_redownload_message, new Object[]{string});
-        ModelDialogAction voskModelDialog2 = new ModelDialogAction(voskModelDialog, requestKey, 5);
+        // On OK the language is selected again, marked not ready and its model downloaded anew.
+        Runnable voskModelDialog2 = () -> {
+            voskModelDialog.selectLanguage(requestKey.text);
+            voskModelDialog.setModelReady(requestKey.text, false);
+            voskModelDialog.downloadSelectedModel();
+        };
         BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
-        builder.icon = DrawableIds4.ic_dialog_warning;
-        builder.iconBackground = DrawableIds4.bg_dialog_icon_warning;
+        builder.iconRes = DrawableIds4.ic_dialog_warning;
+        builder.iconBackgroundRes = DrawableIds4.bg_dialog_icon_warning;
         builder.title = string2;
         builder.message = string3;
         String string4 = context.getString(StringResources.translate_ok);
@@ -87,7 +92,7 @@ public final class TaskDispatcher3 implements
         IoStreamFactory onClickListener2 = new IoStreamFactory(16);
         builder.negativeText = string5;
         builder.negativeListener = onClickListener2;
-        builder.show();
+        builder.build().show();
         // True is returned only on the path that shows the dialog.
         return true;
     }
@@ -119,7 +124,15 @@ public final class TaskDispatcher3 implements
     public final Object get() {
         switch (this.kind) {
             case 10:
-                return UseCaseCameraConfig.b((UseCaseCameraConfig) this.target);
+                // UseCaseCameraConfig.provideUseCaseGraphContext's map lambda (private static),
+                // invoked reflectively
+                try {
+                    java.lang.reflect.Method map = UseCaseCameraConfig.class.getDeclaredMethod("provideUseCaseGraphContext$lambda$2", UseCaseCameraConfig.class);
+                    map.setAccessible(true);
+                    return map.invoke(null, this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 // Every kind other than 10 expects a ViewConfiguration target.
                 return Integer.valueOf(((ViewConfiguration) this.target).getScaledMaximumFlingVelocity());
@@ -141,7 +154,6 @@ public final class TaskDispatcher3 implements
                 return;
             default:
                 InstallActivity installActivity = (InstallActivity) obj;
-                int i2 = InstallActivity.RESULT_NONE;
                 // The package URI points the settings screen at this app's own entry.
                 Intent intent =  new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + installActivity.getPackageName()));
                 try {
@@ -168,7 +180,14 @@ public final class TaskDispatcher3 implements
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-         SearchView.e((SearchView) this.target, windowInsetsCompat);
+         // SearchView's status bar spacer insets lambda (private), invoked reflectively
+         try {
+             java.lang.reflect.Method spacer = SearchView.class.getDeclaredMethod("lambda$setUpStatusBarSpacerInsetListener$6", View.class, WindowInsetsCompat.class);
+             spacer.setAccessible(true);
+             spacer.invoke(this.target, view, windowInsetsCompat);
+         } catch (ReflectiveOperationException e) {
+             throw new IllegalStateException(e);
+         }
         // Returns the same insets object it was given.
         return windowInsetsCompat;
     }
@@ -188,7 +207,14 @@ public final class TaskDispatcher3 implements
             default:
                 // Every kind other than 3 expects a MagicNumberFileFilter target and a
                 // RandomAccessFile argument, and returns a Boolean.
-                return Boolean.valueOf(MagicNumberFileFilter.a((MagicNumberFileFilter) this.target, (RandomAccessFile) obj));
+                // MagicNumberFileFilter.accept's lambda (private), invoked reflectively
+                try {
+                    java.lang.reflect.Method accept = MagicNumberFileFilter.class.getDeclaredMethod("lambda$accept$0", RandomAccessFile.class);
+                    accept.setAccessible(true);
+                    return accept.invoke(this.target, obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 }

@@ -25,6 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTaskV4Binding;
 import com.mg.yurao.module.userinfo.task.TaskViewModel;
 import com.mg.yurao.web.activity.WebActivity;
 import com.umeng.socialize.ShareAction;
@@ -227,11 +228,11 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         taskViewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(TaskViewModel.class);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         taskAdapter = new DayTaskAdapter(requireContext());
-        mViewDataBinding.list.setLayoutManager(layoutManager);
+        mViewDataBinding.dayRecyclerview.setLayoutManager(layoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.divider_v4)));
-        mViewDataBinding.list.addItemDecoration(decoration);
-        mViewDataBinding.list.setAdapter(taskAdapter);
+        mViewDataBinding.dayRecyclerview.addItemDecoration(decoration);
+        mViewDataBinding.dayRecyclerview.setAdapter(taskAdapter);
         taskAdapter.setItems(taskList);
         DayButtonClickListener mItemClickListener = new DayButtonClickListener(this);
         // 为每项中的 day_btn 注册子控件点击监听
@@ -242,8 +243,8 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         childClickListeners.put(R.id.day_btn, mItemClickListener);
         taskAdapter.childClickListeners = childClickListeners;
         taskAdapter.itemClickListener = new ListenerCallback(this, 7);
-        mViewDataBinding.icon.setOnClickListener(new ClickHandler3(this, 11));
-        mViewDataBinding.card.setOnClickListener(new ClickHandler15(this, 12));
+        mViewDataBinding.tipsTv.setOnClickListener(new ClickHandler3(this, 11));
+        mViewDataBinding.vipStatusCard.setOnClickListener(new ClickHandler15(this, 12));
         setupCheckInDays();
         // Called here because initData dereferences taskViewModel, which is assigned above.
         initData();
@@ -260,9 +261,9 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
      * two in step, so repeated calls never duplicate cells.
      */
     public final void setupCheckInDays() {
-        mViewDataBinding.subtitle.setText(getString(R.string.task_check_in_reward_desc, 3));
+        mViewDataBinding.checkInRewardDescTextview.setText(getString(R.string.task_check_in_reward_desc, 3));
         dayViews.clear();
-        mViewDataBinding.container.removeAllViews();
+        mViewDataBinding.checkInProgressContainer.removeAllViews();
         int sizeDp = 26;
         int gapDp = 10;
         float density = requireContext().getResources().getDisplayMetrics().density;
@@ -284,10 +285,10 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
             dayView.setTextSize(12);
             dayView.setBackgroundResource(R.drawable.bg_checkin_day_pending);
             dayView.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_hint_v4));
-            mViewDataBinding.container.addView(dayView);
+            mViewDataBinding.checkInProgressContainer.addView(dayView);
             dayViews.add(dayView);
         }
-        mViewDataBinding.title.setOnClickListener(new ClickHandler(this, 13));
+        mViewDataBinding.checkInButton.setOnClickListener(new ClickHandler(this, 13));
     }
 
     /**
@@ -298,24 +299,24 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         taskList.clear();
         FileItem subtitleItem = new FileItem();
         subtitleItem.setName(requireContext().getString(StringResources.task_download_str) + " " + requireContext().getString(StringResources.app_new_name));
-        subtitleItem.setDescription(requireContext().getString(StringResources.slogan_str));
+        subtitleItem.setContent(requireContext().getString(StringResources.slogan_str));
         subtitleItem.setDownUrl("com.mg.subtitle.google");
-        subtitleItem.setIconRes(R.mipmap.subtitle_app_icon);
-        subtitleItem.applyDefaultType();
-        subtitleItem.applyDefaultFlags();
+        subtitleItem.setIcon(R.mipmap.subtitle_app_icon);
+        subtitleItem.setTypeToTwo();
+        subtitleItem.setNumToTwo();
         subtitleItem.setState(PreferenceStore2.getInstance(AppPreferences.getInstance(requireContext()).context).getBoolean("APP_SUBTITLE_KEY", false) ? 1 : 0);
         taskList.add(subtitleItem);
         FileItem voiceItem = new FileItem();
         voiceItem.setName(requireContext().getString(StringResources.task_download_str) + " " + requireContext().getString(StringResources.app_voice_name));
-        voiceItem.setDescription(requireContext().getString(StringResources.slogan_str));
+        voiceItem.setContent(requireContext().getString(StringResources.slogan_str));
         voiceItem.setDownUrl("com.subtitle.voice");
-        voiceItem.setIconRes(R.mipmap.voice_app_icon);
-        voiceItem.applyDefaultType();
-        voiceItem.applyDefaultFlags();
+        voiceItem.setIcon(R.mipmap.voice_app_icon);
+        voiceItem.setTypeToTwo();
+        voiceItem.setNumToTwo();
         voiceItem.setState(PreferenceStore2.getInstance(AppPreferences.getInstance(requireContext()).context).getBoolean("APP_VOICE_KEY", false) ? 1 : 0);
         taskList.add(voiceItem);
         taskAdapter.setItems(taskList);
-        ModeSelector.refreshList(mViewDataBinding.list, taskAdapter);
+        ModeSelector.refreshList(mViewDataBinding.dayRecyclerview, taskAdapter);
     }
 
     public final void refreshCheckInState() {
@@ -323,7 +324,7 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         if (!isAdded()) return;
         CheckInStreakHelper.StreakState state = CheckInStreakHelper.loadCheckInStreak(requireContext().getApplicationContext());
         int streak = state.streak;
-        mViewDataBinding.timeLabel.setText(getString(R.string.task_check_in_streak_format, streak, 7));
+        mViewDataBinding.checkInStreakTextview.setText(getString(R.string.task_check_in_streak_format, streak, 7));
         if (dayViews.size() != 7) {
             setupCheckInDays();
         }
@@ -344,15 +345,15 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         }
         // The button is disabled once today's check-in is recorded and re-enabled otherwise.
         if (state.checkedInToday) {
-            mViewDataBinding.title.setText(R.string.task_check_in_button_done);
-            mViewDataBinding.title.setBackgroundResource(R.drawable.bg_button_outline);
-            mViewDataBinding.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_v4));
-            mViewDataBinding.title.setEnabled(false);
+            mViewDataBinding.checkInButton.setText(R.string.task_check_in_button_done);
+            mViewDataBinding.checkInButton.setBackgroundResource(R.drawable.bg_button_outline);
+            mViewDataBinding.checkInButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_v4));
+            mViewDataBinding.checkInButton.setEnabled(false);
         } else {
-            mViewDataBinding.title.setText(R.string.task_check_in_button);
-            mViewDataBinding.title.setBackgroundResource(R.drawable.bg_button_primary);
-            mViewDataBinding.title.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white));
-            mViewDataBinding.title.setEnabled(true);
+            mViewDataBinding.checkInButton.setText(R.string.task_check_in_button);
+            mViewDataBinding.checkInButton.setBackgroundResource(R.drawable.bg_button_primary);
+            mViewDataBinding.checkInButton.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white));
+            mViewDataBinding.checkInButton.setEnabled(true);
         }
     }
 
@@ -381,7 +382,7 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
             }
         } else if (VipChecker.isUserVip()) {
             // 登录用户会员
-            PhoneUser phoneUser = BasicApp.instance2.getUser();
+            PhoneUser phoneUser = BasicApp.instance2.getPhoneUser();
             // A VIP with no loaded user gets the generic new-user VIP text instead of a date.
             if (phoneUser == null) {
                 content = context.getString(StringResources.userinfo_new_user_vip_str);
@@ -403,11 +404,11 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
             }
         }
         if (!TextUtils.isEmpty(content)) {
-            mViewDataBinding.count.setText(requireContext().getString(R.string.vip_expire_time_str));
-            mViewDataBinding.label.setText(content);
+            mViewDataBinding.jifenTipsTextview.setText(requireContext().getString(R.string.vip_expire_time_str));
+            mViewDataBinding.jifenNumTextview.setText(content);
         } else {
-            mViewDataBinding.count.setText(requireContext().getString(R.string.vip_expire_time_str));
-            mViewDataBinding.label.setText(getString(R.string.task_free_user_tips_str));
+            mViewDataBinding.jifenTipsTextview.setText(requireContext().getString(R.string.vip_expire_time_str));
+            mViewDataBinding.jifenNumTextview.setText(getString(R.string.task_free_user_tips_str));
         }
     }
 
@@ -422,7 +423,7 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
             String action = intent.getAction();
             if (TextUtils.equals(Intent.ACTION_PACKAGE_ADDED, action)) {
                 if (taskAdapter != null) {
-                    ModeSelector.refreshList(mViewDataBinding.list, taskAdapter);
+                    ModeSelector.refreshList(mViewDataBinding.dayRecyclerview, taskAdapter);
                 }
             }
         }

@@ -51,15 +51,17 @@ public final class TaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 BufferedAudioStream bufferedAudioStream = (BufferedAudioStream) obj;
-                BufferedAudioStream.c(bufferedAudioStream);
+                // BufferedAudioStream.start's lambda (private), invoked reflectively
+                ActionRunnable.invokeInstanceLambda(BufferedAudioStream.class, "lambda$start$0", bufferedAudioStream);
                 return;
             case 1:
                 CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) obj;
-                CameraPresenceProvider.k(cameraPresenceProvider);
+                // CameraPresenceProvider's camera state observer lambda (private static), invoked
+                // reflectively
+                ActionRunnable.invokeLambda(CameraPresenceProvider.class, "setupCameraStateObserver$lambda$0$0$0", cameraPresenceProvider);
                 return;
             case 2:
                 CommonSettingView commonSettingView = (CommonSettingView) obj;
-                int i2 = CommonSettingView.DEFAULT_FLAG;
                 Context context = commonSettingView.appContext;
                 String[] toneOptions = LogUtils.getToneOptions(context);
                 // An unset tone preference selects index 0, the first entry from getToneOptions.
@@ -72,14 +74,17 @@ public final class TaskRunnable implements Runnable {
                 floatOptionSelectView.show();
                 return;
             case 3:
-                DeferrableSurfaces.a((ListenableFuture) obj);
+                // DeferrableSurfaces.surfaceListWithTimeout's lambda (private static), invoked
+                // reflectively
+                ActionRunnable.invokeLambda(DeferrableSurfaces.class, "lambda$surfaceListWithTimeout$0", ListenableFuture.class, obj);
                 return;
             case 4:
-                ((DownloadTesscDialogView) obj).onDelayedAction();
+                // after the action button's animation the dialog is closed through its listener
+                ((DownloadTesscDialogView) obj).onLayoutChanged();
                 return;
             case 5:
                 FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) obj;
-                fileTranslateFragment.adapter.refreshData();
+                fileTranslateFragment.adapter.notifyDataSetChanged();
                 int visibility = ((CardItemBinding2) fileTranslateFragment.mViewDataBinding).listView.getVisibility();
                 int height = ((CardItemBinding2) fileTranslateFragment.mViewDataBinding).listView.getHeight();
                 return;
@@ -116,7 +121,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 8:
                 InstallActivity installActivity = (InstallActivity) obj;
-                int i6 = InstallActivity.RESULT_NONE;
                 // The runnable can fire after the activity has started closing, and then finish is
                 // not called again.
                 if (installActivity.isFinishing() || installActivity.isDestroyed()) {
@@ -146,10 +150,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((Preview) obj).notifyReset();
+                // UseCase.notifyReset is protected; invoked reflectively as Preview's lambda does
+                try {
+                    java.lang.reflect.Method notifyReset = androidx.camera.core.UseCase.class.getDeclaredMethod("notifyReset");
+                    notifyReset.setAccessible(true);
+                    notifyReset.invoke(obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 11:
-                ((SearchView) obj).k();
+                // SearchView.clearFocusAndHideKeyboard's lambda (private), invoked reflectively
+                ActionRunnable.invokeInstanceLambda(SearchView.class, "lambda$clearFocusAndHideKeyboard$11", obj);
                 return;
             case 12:
                 UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService) obj;

@@ -11,11 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTaskV4Binding;
 
 /**
  * Binding of fragment_task_v4: its views, as the mapper finds them.
  */
-public class TaskV4Binding extends BaseViewHolder {
+public class TaskV4Binding extends FragmentTaskV4Binding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -50,7 +51,9 @@ public class TaskV4Binding extends BaseViewHolder {
     }
 
     private TaskV4Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, (TextView) bindings[8], (LinearLayout) bindings[6], (TextView) bindings[7],
+                (TextView) bindings[5], (RecyclerView) bindings[9], (TextView) bindings[4], (TextView) bindings[2],
+                (ImageView) bindings[3], (CardView) bindings[1]);
         this.vipStatusCard = (CardView) bindings[1];
         this.jifenTipsTextview = (TextView) bindings[2];
         this.tipsTv = (ImageView) bindings[3];

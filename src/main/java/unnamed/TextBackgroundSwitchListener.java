@@ -13,7 +13,7 @@ public final class TextBackgroundSwitchListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        PreferenceUtil.getInstance(this.resultSettingView.appContext).putBoolean("setting_text_background_state", isChecked);
+        PreferenceStore2.getInstance(this.resultSettingView.appContext).putBoolean("setting_text_background_state", isChecked);
         this.resultSettingView.setSeekBarEnabled(isChecked);
     }
 }

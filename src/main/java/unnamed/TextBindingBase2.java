@@ -15,6 +15,9 @@ public abstract class TextBindingBase2 extends DataBindingBase {
     public final ItemViewHolder4 actionA;
     public final ItemViewHolder4 actionB;
     public final TextView footerView;
+    /** The two direction options (actionA, actionB) as VoskDirectionDialog names them. */
+    public final ItemViewHolder4 firstOption;
+    public final ItemViewHolder4 secondOption;
 
     public TextBindingBase2(DataBindingComponent component, View root, TextView title, TextView description, ItemViewHolder4 actionButtonA, ItemViewHolder4 actionButtonB, TextView version) {
         super(root, 2, component);
@@ -23,5 +26,7 @@ public abstract class TextBindingBase2 extends DataBindingBase {
         this.actionA = actionButtonA;
         this.actionB = actionButtonB;
         this.footerView = version;
+        this.firstOption = actionButtonA;
+        this.secondOption = actionButtonB;
     }
 }

@@ -11,6 +11,9 @@ public final class TextEntry {
 
     public String summary;
 
+    /** The context explanation of an AI translation. */
+    public String link;
+
     /**
      * The default is the shared immutable empty list. Assign a new list before adding tags.
      */

@@ -114,7 +114,7 @@ public final class TextRecognitionSuccessListener implements OnSuccessListener {
                                     ocrResultVO2.setOcrLanguage(line2.getRecognizedLanguage());
                                     // Ignorable lines are dropped even though their rect and flags
                                     // were already set.
-                                    if (!TranslateUtils.isIgnorable(lineStr2)) {
+                                    if (!TranslateUtils.isInvalidText(lineStr2)) {
                                         ocrResultVO2.setSourceStr(lineStr2);
                                         arrayList2.add(ocrResultVO2);
                                         ocrResultVO2.getSourceStr();

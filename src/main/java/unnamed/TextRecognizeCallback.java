@@ -1,32 +1,29 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.mg.translation.floatview.AccessibilityOrdinaryView;
 import com.mg.translation.service.TextRecognizeService;
 
 /**
- * Every callback resets and then hides the float view first, so a result or an alert appears only
- * after the previous view is cleared.
+ * The accessibility service's side of its ordinary result view: closing removes the view, and an
+ * error removes it before the alert appears, so the alert never sits under a stale result.
  */
 public final class TextRecognizeCallback implements AccessibilityOrdinaryView.TranslateListener
 {
 	public final TextRecognizeService service;
-	
+
 	public TextRecognizeCallback(TextRecognizeService service) { this.service = service; }
-	@Override public final void onError(final int code, final String message)
+
+	public final void onError(final String message)
 	{
-		service.floatViewManager.reset(service.getApplicationContext());
-		service.floatViewManager.hide(service.getApplicationContext());
-		service.showAlert(code, message, false);
+		Context context = service.getApplicationContext();
+		service.floatViewManager.removeAccessibilityOrdinary(context);
+		service.showAlert(0, message, false);
 	}
-	@Override public final void onClose()
+
+	public final void onDismiss()
 	{
-		service.floatViewManager.reset(service.getApplicationContext());
-		service.floatViewManager.hide(service.getApplicationContext());
-	}
-	@Override public final void onResult(final String result)
-	{
-		service.floatViewManager.reset(service.getApplicationContext());
-		service.floatViewManager.hide(service.getApplicationContext());
-		service.floatViewManager.showResult(service.getApplicationContext(), result);
+		service.floatViewManager.removeAccessibilityOrdinary(service.getApplicationContext());
 	}
 }

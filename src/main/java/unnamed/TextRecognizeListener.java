@@ -17,12 +17,12 @@ public final class TextRecognizeListener implements EditTextCallback {
     public final void onResult(int code, String text) {
         TextRecognizeService service = this.service;
         // The view is removed before the alert is shown, so the two never overlap.
-        service.floatViewManager.removeEditTextView(service.getApplicationContext());
+        service.floatViewManager.removeAccessibilityEdittext(service.getApplicationContext());
         service.showAlert(code, text, false);
     }
 
     public final void onDismiss() {
         TextRecognizeService service = this.service;
-        service.floatViewManager.removeEditTextView(service.getApplicationContext());
+        service.floatViewManager.removeAccessibilityEdittext(service.getApplicationContext());
     }
 }

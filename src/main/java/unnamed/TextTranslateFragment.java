@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,6 +24,9 @@ import com.mg.translation.language.LanguageVO;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTextV4Binding;
+import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.utils.SmartPaywallTrigger;
 import com.mg.yurao.module.text.TextTranslationViewModel;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 import com.mg.yurao.vo.TranslationHistoryItem;
@@ -44,7 +48,7 @@ public class TextTranslateFragment extends BaseFragment {
     public boolean hideTitle;
 
     public FloatBallController popupHelper;
-    public TextFragmentBinding binding;
+    public FragmentTextV4Binding binding;
     public TextTranslationViewModel viewModel;
     public FloatBallController.CaptureMode mode = FloatBallController.CaptureMode.NORMAL;
     /**
@@ -72,9 +76,9 @@ public class TextTranslateFragment extends BaseFragment {
                 // Zero or a negative count shows the upgrade button. Only a positive count hides
                 // it.
                 if (remaining > 0) {
-                    binding.btnAiUpgrade.setVisibility(View.GONE);
+                    binding.unlockMoreBtn.setVisibility(View.GONE);
                 } else {
-                    binding.btnAiUpgrade.setVisibility(View.VISIBLE);
+                    binding.unlockMoreBtn.setVisibility(View.VISIBLE);
                 }
             }
             if (viewModel != null) viewModel.setAiUsage(remaining, AI_DAILY_LIMIT);
@@ -119,8 +123,8 @@ public class TextTranslateFragment extends BaseFragment {
         if (!isAdded() || getContext() == null) return;
         try {
             // Clipboard text is filled in only for VIP users; for others the event is ignored.
-            if (binding != null && AppUtils.isVip(requireContext())) {
-                binding.etInput.setText(clip);
+            if (binding != null && VipChecker.isVip(requireContext())) {
+                binding.inputEditText.setText(clip);
             }
         } catch (Exception e) {
         }
@@ -185,9 +189,9 @@ public class TextTranslateFragment extends BaseFragment {
         // buttons. The count goes up before the check, so the current action is included. The
         // shown count goes up only when the page actually opens.
         if (!isAdded() || getContext() == null) return;
-        PaywallHelper.incrementTranslationCount(requireContext());
-        if (PaywallHelper.shouldShowPaywall(requireContext())) {
-            PaywallHelper.incrementShownCount(requireContext());
+        SmartPaywallTrigger.recordTranslation(requireContext());
+        if (SmartPaywallTrigger.shouldShowPaywall(requireContext())) {
+            SmartPaywallTrigger.recordPaywallShown(requireContext());
             Intent vipIntent = new Intent(requireContext(), VipActivity.class);
             vipIntent.putExtra("paywall_source", "smart_text_translate");
             startActivity(vipIntent);
@@ -210,7 +214,7 @@ public class TextTranslateFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            binding = BindingHelper.inflate(inflater, R.layout.fragment_text_v4, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_text_v4, container, false);
             // Scoped to the fragment, so the ViewModel outlives the view while binding is
             // recreated with it.
             viewModel = new ViewModelProvider(this).get(TextTranslationViewModel.class);
@@ -229,7 +233,7 @@ public class TextTranslateFragment extends BaseFragment {
         super.onDestroyView();
         // Order matters: the floating controller is disposed and speech stopped before binding is
         // cleared. Every method that touches views checks binding for null afterwards.
-        if (popupHelper != null) { popupHelper.dispose(); popupHelper = null; }
+        if (popupHelper != null) { popupHelper.release(); popupHelper = null; }
         LanguageSpeaker.stop();
         binding = null;
     }
@@ -249,12 +253,12 @@ public class TextTranslateFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         if (binding != null) {
             // ====== 紧凑模式：隐藏标题栏 ======
-            if (hideTitle && binding.titleBar != null) {
-                binding.titleBar.setVisibility(View.GONE);
+            if (hideTitle && binding.pageHeader != null) {
+                binding.pageHeader.setVisibility(View.GONE);
             }
             if (binding != null) {
                 // 复制
-                binding.btnCopyResult.setOnClickListener(v -> {
+                binding.copyOutputBtn.setOnClickListener(v -> {
                     String text = getResultText();
                     if (TextUtils.isEmpty(text)) return;
                     Object clip = ContextCompat.getSystemService(requireContext(), android.content.ClipboardManager.class);
@@ -265,32 +269,20 @@ public class TextTranslateFragment extends BaseFragment {
                         showToast3(getString(R.string.clip_data_success));
                     }
                 });
-                // 收藏（隐藏）
-                binding.btnFavorite.setOnClickListener(v -> {});
-                // 重试按钮
-                binding.btnRetry.setOnClickListener(v -> {
+                // 重试：fragment_text_v4 has no retry, favorite or clear-all button; the share button
+                // hands the result on instead.
+                binding.shareOutputBtn.setOnClickListener(v -> {
                     String text = getResultText();
                     if (TextUtils.isEmpty(text)) return;
-                    translateWithEngine(text, null, null);
-                    showVipPaywall();
-                });
-                // 清空按钮。
-                binding.btnClearAll.setOnClickListener(v -> {
-                    clearAll();
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null));
                 });
                 // 点击引擎选择
-                binding.engineLayout.setOnClickListener(v -> {
-                    // When hosted inside TranslateFragment, the parent's dialog is used.
-                    // Standalone, it navigates to the selection page instead.
-                    if (getParentFragment() instanceof TranslateFragment) {
-                        ((TranslateFragment) getParentFragment()).showEngineDialog();
-                    } else {
-                        navigation(MainRouterInfo.frag_translate_select);
-                    }
+                binding.engineSelector.setOnClickListener(v -> {
+                    showBottomTranslateTypeDialog();
                     showVipPaywall();
                 });
                 // 改写按钮
-                binding.btnRewrite.setOnClickListener(v -> {
+                binding.quickOptimizeCard.setOnClickListener(v -> {
                     String inputText = getInputText();
                     if (TextUtils.isEmpty(inputText)) {
                         showToast3(getString(R.string.result_edittext_empty_str));
@@ -300,12 +292,16 @@ public class TextTranslateFragment extends BaseFragment {
                         showToast3(getString(R.string.hint_text));
                         return;
                     }
-                    Intent rewriteIntent = new Intent(requireContext(), TextRewriteActivity.class);
-                    rewriteIntent.putExtra(TextRewriteActivity.EXTRA_INPUT_TEXT, inputText);
-                    startActivity(rewriteIntent);
+                    // The rewrite happens in place: the optimize bar offers the four tones.
+                    binding.quickOptimizeBar.setVisibility(View.VISIBLE);
                 });
+                // Each tone re-runs the AI translation with that style (AiTranslationManager's tone).
+                binding.optimizeFormalBtn.setOnClickListener(v -> translateWithAiFromInput("formal"));
+                binding.optimizeCasualBtn.setOnClickListener(v -> translateWithAiFromInput("casual"));
+                binding.optimizeShortBtn.setOnClickListener(v -> translateWithAiFromInput("concise"));
+                binding.optimizeDetailBtn.setOnClickListener(v -> translateWithAiFromInput("detailed"));
                 // 清除按钮显示
-                binding.etInput.addTextChangedListener(new TextWatcher() {
+                binding.inputEditText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                     @Override
@@ -314,23 +310,23 @@ public class TextTranslateFragment extends BaseFragment {
                     public void afterTextChanged(Editable s) {
                         // The clear button follows the text length: visible when there is text,
                         // hidden when empty.
-                        binding.btnClearInput.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                        binding.clearInputBtn.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                 });
                 // 监听Edittext键盘关闭
-                binding.etInput.setOnFocusChangeListener((v, h) -> {
+                binding.inputEditText.setOnFocusChangeListener((v, h) -> {
                     // Shown only while the field has focus and holds non-empty trimmed text.
                     // Losing focus always hides it.
                     if (h) {
-                        binding.btnClearInput.setVisibility(getInputText().length() > 0 ? View.VISIBLE : View.GONE);
+                        binding.clearInputBtn.setVisibility(getInputText().length() > 0 ? View.VISIBLE : View.GONE);
                     } else {
-                        binding.btnClearInput.setVisibility(View.GONE);
+                        binding.clearInputBtn.setVisibility(View.GONE);
                     }
                 });
                 // 清除按钮监听
-                binding.btnClearInput.setOnClickListener(v -> binding.etInput.setText(""));
+                binding.clearInputBtn.setOnClickListener(v -> binding.inputEditText.setText(""));
                 // 复制按钮
-                binding.btnCopyInput.setOnClickListener(v -> {
+                binding.copyInputBtn.setOnClickListener(v -> {
                     String inputText = getInputText();
                     if (TextUtils.isEmpty(inputText)) return;
                     Object clip = ContextCompat.getSystemService(requireContext(), android.content.ClipboardManager.class);
@@ -342,21 +338,21 @@ public class TextTranslateFragment extends BaseFragment {
                     }
                 });
                 // AI增强翻译提示
-                binding.btnAiHint.setOnClickListener(v -> showSystemHint());
+                binding.aiUsageText.setOnClickListener(v -> showSystemHint());
                 // AI增强翻译
-                binding.switchAi.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                binding.aiToggleSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (suppressToggle) return;
                     aiEnabled = isChecked;
                     if (viewModel != null) viewModel.setAiEnabled(isChecked);
                 });
-                binding.btnAiUpgrade.setOnClickListener(v -> navigation(MainRouterInfo.frag_vip));
+                binding.unlockMoreBtn.setOnClickListener(v -> startActivity(new Intent(requireContext(), VipActivity.class)));
                 // 手机端
-                if (!AppUtils.isPad(requireContext())) {
-                    binding.aiLayout.setVisibility(View.GONE);
+                if (requireContext().getResources().getConfiguration().smallestScreenWidthDp < 600) {
+                    binding.aiToggleCard.setVisibility(View.GONE);
                     aiEnabled = false;
                 }
                 // 输入框听读
-                binding.btnSpeakInput.setOnClickListener(v -> {
+                binding.speakInputBtn.setOnClickListener(v -> {
                     String inputText = getInputText();
                     if (TextUtils.isEmpty(inputText)) return;
                     String language = LanguageNameResolver.getLanguageName(requireContext());
@@ -367,48 +363,28 @@ public class TextTranslateFragment extends BaseFragment {
                     );
                     showVipPaywall();
                 });
-                // 输入框语音
-                binding.btnVoiceInput.setOnClickListener(v -> {
-                    showVipPaywall();
-                });
                 // 左侧语言选区
-                binding.sourceLanguageLayout.setOnClickListener(v -> {
-                    if (getParentFragment() instanceof TranslateFragment) {
-                        ((TranslateFragment) getParentFragment()).showLanguageDialog(TranslateDirection.SOURCE);
-                    } else {
-                        navigation(MainRouterInfo.frag_translate_select, TranslateDirection.SOURCE);
-                    }
+                binding.sourceLanguageBtn.setOnClickListener(v -> {
+                    showLanguageDialog(true, 1);
                     showVipPaywall();
                 });
                 // 右侧语言切换
-                binding.targetLanguageLayout.setOnClickListener(v -> {
-                    if (getParentFragment() instanceof TranslateFragment) {
-                        ((TranslateFragment) getParentFragment()).showLanguageDialog(TranslateDirection.TARGET);
-                    } else {
-                        navigation(MainRouterInfo.frag_translate_select, TranslateDirection.TARGET);
-                    }
+                binding.targetLanguageBtn.setOnClickListener(v -> {
+                    showLanguageDialog(false, 1);
                     showVipPaywall();
                 });
                 // 左侧语言切换回显
-                binding.btnSourceLanguage.setOnClickListener(v -> {
-                    if (getParentFragment() instanceof TranslateFragment) {
-                        ((TranslateFragment) getParentFragment()).showLanguageDialog(TranslateDirection.SOURCE);
-                    } else {
-                        navigation(MainRouterInfo.frag_translate_select, TranslateDirection.SOURCE);
-                    }
+                binding.sourceLanguageFlag.setOnClickListener(v -> {
+                    showLanguageDialog(true, 1);
                     showVipPaywall();
                 });
                 // 右侧语言切换回显
-                binding.btnTargetLanguage.setOnClickListener(v -> {
-                    if (getParentFragment() instanceof TranslateFragment) {
-                        ((TranslateFragment) getParentFragment()).showLanguageDialog(TranslateDirection.TARGET);
-                    } else {
-                        navigation(MainRouterInfo.frag_translate_select, TranslateDirection.TARGET);
-                    }
+                binding.targetLanguageFlag.setOnClickListener(v -> {
+                    showLanguageDialog(false, 1);
                     showVipPaywall();
                 });
                 // 结果听读
-                binding.btnSpeakResult.setOnClickListener(v -> {
+                binding.speakOutputBtn.setOnClickListener(v -> {
                     String text = getResultText();
                     if (TextUtils.isEmpty(text)) return;
                     String lang = LanguageNameResolver.getLanguageName(requireContext());
@@ -420,12 +396,10 @@ public class TextTranslateFragment extends BaseFragment {
                     showVipPaywall();
                 });
                 // 翻译按钮
-                binding.btnTranslate.setOnClickListener(v -> {
+                binding.translateBtn.setOnClickListener(v -> {
                     onTranslateClick();
                     showVipPaywall();
                 });
-                // 清空结果
-                binding.btnClearResult.setOnClickListener(v -> clearAll());
             }
             // Called after the listeners are set, while binding is non-null, so the refresh
             // methods do not return early.
@@ -440,15 +414,8 @@ public class TextTranslateFragment extends BaseFragment {
             if (getActivity() != null) {
                 try {
                     popupHelper = new FloatBallController(getActivity());
-                    // Callbacks run on the main-thread executor. A non-empty translation wins over
-                    // an error message; when both are empty nothing happens.
-                    popupHelper.start(ThreadPoolHolder.getInstance().mainThreadExecutor, (translated, orig, dt, dl, ir, m, err) -> {
-                        if (translated != null && !translated.isEmpty()) {
-                            setResultText(translated);
-                        } else if (err != null && !err.isEmpty()) {
-                            showToast3(err);
-                        }
-                    });
+                    // Follows the fold state of the window; mode says how the screen is posed.
+                    popupHelper.bind(ThreadPoolHolder.getInstance().mainThreadExecutor, (captureMode, hinge) -> mode = captureMode);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -471,14 +438,14 @@ public class TextTranslateFragment extends BaseFragment {
         if (!client.isLoggedIn()) {
             DialogFactory.createTwoButtonDialog(requireContext(), getString(StringResources.tips_title_str), getString(R.string.translate_login_required),
                     getString(R.string.translate_go_login), getString(R.string.cancel),
-                    () -> navigation(MainRouterInfo.act_login), null);
+                    d -> startActivity(new Intent(requireContext(), LoginActivity.class)), null);
             return;
         }
         // 非 VIP 校验：购买提示页面
-        if (!ShareUtils.isVipUser(requireContext())) {
+        if (!VipChecker.isVip(requireContext())) {
             DialogFactory.createTwoButtonDialog(requireContext(), getString(StringResources.tips_title_str), getString(R.string.translate_vip_required),
                     getString(R.string.translate_go_vip), getString(R.string.cancel),
-                    () -> navigation(MainRouterInfo.act_vip), null);
+                    d -> startActivity(new Intent(requireContext(), VipActivity.class)), null);
             return;
         }
         String inputText = getInputText();
@@ -490,10 +457,10 @@ public class TextTranslateFragment extends BaseFragment {
         // instead.
         if ("a7521".equals(ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(requireContext()).getApiTrueKey())) {
             showTipsDialog(getString(StringResources.error_key_tips), getString(R.string.download_title_str),
-                    new TipsDialog.Callback() {
+                    new DialogCallbacks.DialogListener() {
                         @Override
                         public void onConfirm() {
-                            ShareUtils.openAppStore(requireContext(), requireContext().getPackageName());
+                            VipChecker.openAppMarket(requireContext(), requireContext().getPackageName());
                         }
 
                         @Override
@@ -560,21 +527,21 @@ public class TextTranslateFragment extends BaseFragment {
             showToast3(getString(R.string.result_edittext_empty_str));
             return;
         }
-        if (binding != null && !binding.switchAi.isChecked()) {
+        if (binding != null && !binding.aiToggleSwitch.isChecked()) {
             // suppressToggle stops the listener from running. aiEnabled and the ViewModel are set
             // directly just below.
             suppressToggle = true;
-            binding.switchAi.setChecked(true);
+            binding.aiToggleSwitch.setChecked(true);
             suppressToggle = false;
         }
         aiEnabled = true;
         if (viewModel != null) viewModel.setAiEnabled(true);
         if ("a7521".equals(ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(requireContext()).getApiTrueKey())) {
             showTipsDialog(getString(StringResources.error_key_tips), getString(R.string.download_title_str),
-                    new TipsDialog.Callback() {
+                    new DialogCallbacks.DialogListener() {
                         @Override
                         public void onConfirm() {
-                            ShareUtils.openAppStore(requireContext(), requireContext().getPackageName());
+                            VipChecker.openAppMarket(requireContext(), requireContext().getPackageName());
                         }
 
                         @Override
@@ -626,9 +593,9 @@ public class TextTranslateFragment extends BaseFragment {
         // Mirrors translateWithAiFromInput: the switch is flipped under suppressToggle, then state
         // is set directly.
         aiEnabled = false;
-        if (binding != null && binding.switchAi.isChecked()) {
+        if (binding != null && binding.aiToggleSwitch.isChecked()) {
             suppressToggle = true;
-            binding.switchAi.setChecked(false);
+            binding.aiToggleSwitch.setChecked(false);
             suppressToggle = false;
         }
         if (viewModel != null) viewModel.setAiEnabled(false);
@@ -636,18 +603,18 @@ public class TextTranslateFragment extends BaseFragment {
 
     private void showSystemHint() {
         if (getParentFragmentManager() == null) return;
-        AiEnhanceHintFragment.newInstance().show(getParentFragmentManager(), "ai_hint");
+        showTipsDialog(getString(R.string.ai_enhanced_analysis), null);
     }
 
     public void setInputText(String text) {
         // The ViewModel gets "" for null; the EditText receives the value unchanged.
         if (viewModel != null) viewModel.setInputText(text != null ? text : "");
-        if (binding != null) binding.etInput.setText(text);
+        if (binding != null) binding.inputEditText.setText(text);
     }
 
     public void setResultText(String text) {
         if (viewModel != null) viewModel.setOutputText(text != null ? text : "");
-        if (binding != null) binding.tvResult.setText(text);
+        if (binding != null) binding.outputText.setText(text);
     }
 
     /**
@@ -661,24 +628,24 @@ public class TextTranslateFragment extends BaseFragment {
             viewModel.setContextSection(false, "");
             viewModel.setAlternativesSection(false, getString(R.string.alternative_expressions));
         }
-        if (binding != null) binding.aiResultsContainer.removeAllViews();
+        if (binding != null) binding.aiResultsPanel.removeAllViews();
     }
 
     public void clearAll() {
         resetResults();
         if (viewModel != null) viewModel.clearOutput();
-        if (binding != null) binding.tvResult.setText("");
+        if (binding != null) binding.outputText.setText("");
     }
 
     public String getInputText() {
         if (binding == null) return "";
         // Trimmed, so whitespace-only input counts as empty everywhere it is checked.
-        return binding.etInput.getText().toString().trim();
+        return binding.inputEditText.getText().toString().trim();
     }
 
     public String getResultText() {
         if (binding == null) return "";
-        return binding.tvResult.getText().toString().trim();
+        return binding.outputText.getText().toString().trim();
     }
 
     public void refreshLanguages() {
@@ -691,8 +658,8 @@ public class TextTranslateFragment extends BaseFragment {
             targetCode = LanguageNameResolver.getLanguageName(requireContext());
             PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("text_translate_country_language", targetCode);
         }
-        LanguageVO sourceLang = TranslateManager.getInstance(requireContext().getApplicationContext()).languageRepository.findLanguage(sourceCode, true);
-        LanguageVO targetLang = TranslateManager.getInstance(requireContext().getApplicationContext()).languageRepository.findLanguage(targetCode, true);
+        LanguageVO sourceLang = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(sourceCode, true);
+        LanguageVO targetLang = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(targetCode, true);
         // If the lookup resolves to a different code, the stored preference is corrected to that
         // code.
         if (targetLang != null && !targetLang.code.equals(targetCode)) {
@@ -714,10 +681,10 @@ public class TextTranslateFragment extends BaseFragment {
             viewModel.setSourceLanguage(sourceName, sourceCodeStr != null ? sourceCodeStr : "");
             viewModel.setTargetLanguage(targetName, targetCodeStr != null ? targetCodeStr : "");
         }
-        binding.tvSourceLanguage.setText(sourceName);
-        binding.tvTargetLanguage.setText(targetName);
-        binding.ivSourceFlag.setImageResource(sourceFlag);
-        binding.ivTargetFlag.setImageResource(targetFlag);
+        binding.sourceLanguageText.setText(sourceName);
+        binding.targetLanguageText.setText(targetName);
+        binding.sourceLanguageFlag.setImageResource(sourceFlag);
+        binding.targetLanguageFlag.setImageResource(targetFlag);
     }
 
     public void refreshEngineLabel() {
@@ -728,14 +695,14 @@ public class TextTranslateFragment extends BaseFragment {
         if (typeVO != null) {
             String engineName = typeVO.getName();
             if (viewModel != null) viewModel.setEngineName(engineName);
-            binding.tvEngineName.setText(engineName);
+            binding.engineNameText.setText(engineName);
         }
         if (binding != null && getContext() != null) {
             // Falls back to the generic icon when the type is unknown or has no image (id 0 or
             // less). The color filter is cleared so the engine's own colors show.
             int iconRes = (typeVO != null && typeVO.getImageRes() > 0) ? typeVO.getImageRes() : R.drawable.ic_translate_24;
-            binding.ivEngineIcon.setImageResource(iconRes);
-            binding.ivEngineIcon.clearColorFilter();
+            binding.engineIcon.setImageResource(iconRes);
+            binding.engineIcon.clearColorFilter();
         }
     }
 
@@ -744,9 +711,9 @@ public class TextTranslateFragment extends BaseFragment {
         if (viewModel == null || binding == null) return;
         // VIP users see unlimited usage and no upgrade button. Others see the manager's remaining
         // quota out of AI_DAILY_LIMIT.
-        boolean isVip = AppUtils.isVip(requireContext());
+        boolean isVip = VipChecker.isVip(requireContext());
         // VIP 用户隐藏该按钮
-        binding.btnAiUpgrade.setVisibility(isVip ? View.GONE : View.VISIBLE);
+        binding.unlockMoreBtn.setVisibility(isVip ? View.GONE : View.VISIBLE);
         if (isVip) {
             viewModel.setAiUsageUnlimited();
         } else {
@@ -758,7 +725,7 @@ public class TextTranslateFragment extends BaseFragment {
     public void showAiLimitDialog() {
         String tips = getString(R.string.ai_enhance_daily_limit_reached, AI_DAILY_LIMIT);
         showTipsDialog(tips, getString(R.string.ai_enhance_go_vip), getString(R.string.cancel),
-                new TipsDialog.Callback() {
+                new DialogCallbacks.DialogListener() {
                     @Override
                     public void onConfirm() {
                         if (isAdded() && getContext() != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,58 +47,63 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
     public TextTranslationBinding(DataBindingComponent dataBindingComponent, View view) {
         // 60 must stay larger than the highest slot used, which is 59 for scrollView. A new view
         // in the layout needs a bigger count and a new map entry.
-        Object[] indices = DataBindingListeners.mapBindings(dataBindingComponent, view, 60, null, viewsWithIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 60, null, viewsWithIds));
+    }
 
-        View aiResultsView = (View) indices[8];
-        LinearLayout aiResultsPanel = (LinearLayout) indices[9];
-        View aiToggleCard = (View) indices[44];
-        SwitchCompat aiToggleSwitch = (SwitchCompat) indices[42];
-        TextView aiUsageText = (TextView) indices[5];
-        FlexboxLayout alternativesFlexbox = (FlexboxLayout) indices[48];
-        TextView alternativesLabel = (TextView) indices[15];
-        LinearLayout alternativesSection = (LinearLayout) indices[14];
-        TextView charCountText = (TextView) indices[3];
-        ImageView clearInputBtn = (ImageView) indices[31];
-        LinearLayout contextSection = (LinearLayout) indices[12];
-        TextView contextText = (TextView) indices[13];
-        ImageView copyInputBtn = (ImageView) indices[34];
-        ImageView copyOutputBtn = (ImageView) indices[50];
-        View divider = (View) indices[39];
-        ImageView engineIcon = (ImageView) indices[33];
-        TextView engineNameText = (TextView) indices[4];
-        LinearLayout engineSelector = (LinearLayout) indices[32];
-        FrameLayout flAdContainer = (FrameLayout) indices[57];
-        LinearLayout grammarFixSection = (LinearLayout) indices[10];
-        TextView grammarFixText = (TextView) indices[11];
-        FrameLayout headerCameraBtn = (FrameLayout) indices[19];
-        FrameLayout headerVipBtn = (FrameLayout) indices[20];
-        CardView historyCard = (CardView) indices[58];
-        TextView historyCountText = (TextView) indices[16];
-        ImageView imageInputBtn = (ImageView) indices[36];
-        CardView inputCard = (CardView) indices[29];
-        View inputCardFocusBorder = (View) indices[38];
-        FrameLayout inputCardWrapper = (FrameLayout) indices[28];
-        TextInputEditText inputEditText = (TextInputEditText) indices[30];
-        CardView languageCard = (CardView) indices[22];
-        LinearLayout leftPanel = (LinearLayout) indices[17];
-        NestedScrollView leftScrollView = (NestedScrollView) indices[21];
-        View optimizeCasualBtn = (View) indices[54];
-        View optimizeDetailBtn = (View) indices[56];
-        View optimizeFormalBtn = (View) indices[53];
-        View optimizeShortBtn = (View) indices[55];
-        CardView outputCard = (CardView) indices[47];
-        TextView outputText = (TextView) indices[6];
-        LinearLayout pageHeader = (LinearLayout) indices[18];
-        View quickOptimizeBar = (View) indices[46];
-        View quickOptimizeCard = (View) indices[52];
-        LinearLayout rightHeader = (LinearLayout) indices[41];
-        LinearLayout rightPanel = (LinearLayout) indices[40];
-        NestedScrollView rightScrollView = (NestedScrollView) indices[43];
-        View scrollView = (View) indices[59];
+    private TextTranslationBinding(DataBindingComponent dataBindingComponent, View view, Object[] indices) {
         // The 15 equals the number of LiveData field ids, 0 to 14, registered in executeBindings.
         // Arguments are positional, so swapping two views of the same type would compile and bind
         // the wrong view.
-        super(dataBindingComponent, view, 15, aiResultsView, aiResultsPanel, aiToggleCard, aiToggleSwitch, aiUsageText, alternativesFlexbox, alternativesLabel, alternativesSection, charCountText, clearInputBtn, contextSection, contextText, copyInputBtn, copyOutputBtn, engineIcon, engineNameText, engineSelector, null, flAdContainer, grammarFixSection, grammarFixText, headerCameraBtn, headerVipBtn, historyCard, historyCountText, inputCard, inputCardFocusBorder, inputEditText, optimizeCasualBtn, optimizeDetailBtn, optimizeFormalBtn, optimizeShortBtn, outputText, pageHeader, (ImageView) indices[51], null, (LinearLayout) indices[23], (ImageView) indices[24], (TextView) indices[1], (ImageView) indices[35], (ImageView) indices[49], (ImageView) indices[25], (LinearLayout) indices[26], (ImageView) indices[27], (TextView) indices[2], (View) indices[37], null, null, (View) indices[45]);
+        super(dataBindingComponent, view, 15,
+                (View) indices[8],
+                (LinearLayout) indices[9],
+                (View) indices[44],
+                (SwitchCompat) indices[42],
+                (TextView) indices[5],
+                (FlexboxLayout) indices[48],
+                (TextView) indices[15],
+                (LinearLayout) indices[14],
+                (TextView) indices[3],
+                (ImageView) indices[31],
+                (LinearLayout) indices[12],
+                (TextView) indices[13],
+                (ImageView) indices[34],
+                (ImageView) indices[50],
+                (View) indices[39],
+                (ImageView) indices[33],
+                (TextView) indices[4],
+                (LinearLayout) indices[32],
+                (FrameLayout) indices[57],
+                (LinearLayout) indices[10],
+                (TextView) indices[11],
+                (FrameLayout) indices[19],
+                (FrameLayout) indices[20],
+                (CardView) indices[58],
+                (TextView) indices[16],
+                (CardView) indices[29],
+                (View) indices[38],
+                (TextInputEditText) indices[30],
+                (View) indices[54],
+                (View) indices[56],
+                (View) indices[53],
+                (View) indices[55],
+                (TextView) indices[6],
+                (LinearLayout) indices[18],
+                (View) indices[46],
+                (View) indices[52],
+                (View) indices[59],
+                (ImageView) indices[51],
+                (LinearLayout) indices[23],
+                (ImageView) indices[24],
+                (TextView) indices[1],
+                (ImageView) indices[35],
+                (ImageView) indices[49],
+                (ImageView) indices[25],
+                (LinearLayout) indices[26],
+                (ImageView) indices[27],
+                (TextView) indices[2],
+                (View) indices[37],
+                (View) indices[45]);
         // invalidateAll at the end of the constructor overwrites this and leaves only the
         // full-rebind bit set.
         this.dirtyFlags = -1L;
@@ -259,7 +265,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
                 updateLiveDataRegistration(0, alternativesSectionVisible);
                 // Unboxed through safeUnbox, not by plain Java unboxing, which would throw on a
                 // null getValue().
-                boolean value = DataBindingListeners.safeUnbox(alternativesSectionVisible != null ? alternativesSectionVisible.getValue() : null);
+                boolean value = safeUnbox(alternativesSectionVisible != null ? alternativesSectionVisible.getValue() : null);
                 if ((j & 98305) != 0) {
                     j |= value ? 4194304L : 2097152L;
                 }
@@ -308,7 +314,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
             if ((j & 98560) != 0) {
                 LiveData<Boolean> aiResultsVisible = textTranslationViewModel != null ? textTranslationViewModel.getAiResultsVisible() : null;
                 updateLiveDataRegistration(8, aiResultsVisible);
-                boolean value2 = DataBindingListeners.safeUnbox(aiResultsVisible != null ? aiResultsVisible.getValue() : null);
+                boolean value2 = safeUnbox(aiResultsVisible != null ? aiResultsVisible.getValue() : null);
                 if ((j & 98560) != 0) {
                     j |= value2 ? 262144L : 131072L;
                 }
@@ -318,7 +324,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
             if ((j & 98816) != 0) {
                 LiveData<Boolean> contextSectionVisible = textTranslationViewModel != null ? textTranslationViewModel.getContextSectionVisible() : null;
                 updateLiveDataRegistration(9, contextSectionVisible);
-                boolean value3 = DataBindingListeners.safeUnbox(contextSectionVisible != null ? contextSectionVisible.getValue() : null);
+                boolean value3 = safeUnbox(contextSectionVisible != null ? contextSectionVisible.getValue() : null);
                 if ((j & 98816) != 0) {
                     j |= value3 ? 67108864L : 33554432L;
                 }
@@ -334,7 +340,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
             if ((j & 100352) != 0) {
                 LiveData<Boolean> grammarFixVisible = textTranslationViewModel != null ? textTranslationViewModel.getGrammarFixVisible() : null;
                 updateLiveDataRegistration(11, grammarFixVisible);
-                boolean value4 = DataBindingListeners.safeUnbox(grammarFixVisible != null ? grammarFixVisible.getValue() : null);
+                boolean value4 = safeUnbox(grammarFixVisible != null ? grammarFixVisible.getValue() : null);
                 if ((j & 100352) != 0) {
                     j |= value4 ? 16777216L : 8388608L;
                 }
@@ -350,7 +356,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
             if ((j & 106496) != 0) {
                 LiveData<Boolean> isLoading = textTranslationViewModel != null ? textTranslationViewModel.getIsLoading() : null;
                 updateLiveDataRegistration(13, isLoading);
-                boolean value5 = DataBindingListeners.safeUnbox(isLoading != null ? isLoading.getValue() : null);
+                boolean value5 = safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if ((j & 106496) != 0) {
                     j |= value5 ? 1048576L : 524288L;
                 }
@@ -373,46 +379,46 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
             this.aiResultsPanel.setVisibility(i4);
         }
         if ((j & 98368) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.aiUsageText, str3);
+            TextViewBindingAdapter.setText(this.aiUsageText, str3);
         }
         if ((j & 98312) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.alternativesLabel, str8);
+            TextViewBindingAdapter.setText(this.alternativesLabel, str8);
         }
         if ((j & 98305) != 0) {
             this.alternativesSection.setVisibility(i);
         }
         if ((j & 102400) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.charCountText, str5);
+            TextViewBindingAdapter.setText(this.charCountText, str5);
         }
         if ((j & 98816) != 0) {
             this.contextSection.setVisibility(i5);
         }
         if ((j & 98320) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.contextText, str7);
+            TextViewBindingAdapter.setText(this.contextText, str7);
         }
         if ((j & 98308) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.engineNameText, str4);
+            TextViewBindingAdapter.setText(this.engineNameText, str4);
         }
         if ((j & 100352) != 0) {
             this.grammarFixSection.setVisibility(i6);
         }
         if ((j & 114688) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.grammarFixText, str);
+            TextViewBindingAdapter.setText(this.grammarFixText, str);
         }
         if ((j & 99328) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.historyCountText, str6);
+            TextViewBindingAdapter.setText(this.historyCountText, str6);
         }
         if ((j & 106496) != 0) {
             this.loadingProgress.setVisibility(i7);
         }
         if ((j & 98306) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.outputText, str2);
+            TextViewBindingAdapter.setText(this.outputText, str2);
         }
         if ((j & 98336) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.sourceLanguageText, str10);
+            TextViewBindingAdapter.setText(this.sourceLanguageText, str10);
         }
         if ((j & 98432) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.targetLanguageText, str9);
+            TextViewBindingAdapter.setText(this.targetLanguageText, str9);
         }
     }
 
@@ -642,5 +648,15 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
         }
         notifyPropertyChanged(7);
         requestRebind();
+    }
+
+    // The layout's one variable is the view model, under the id setViewModel notifies (7).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((TextTranslationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -95,31 +95,66 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         // onFieldChange. The argument order must follow the base constructor's parameters, and
         // each cast must fit the view at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 15,
-                (View) bindings[8], (LinearLayout) bindings[9], (View) bindings[39], (SwitchCompat) bindings[41],
-                (TextView) bindings[5], (FlexboxLayout) bindings[51], (TextView) bindings[15],
-                (LinearLayout) bindings[14], (TextView) bindings[3], (ImageView) bindings[31],
-                (LinearLayout) bindings[12], (TextView) bindings[13], (ImageView) bindings[34],
-                (ImageView) bindings[53], (ImageView) bindings[33], (TextView) bindings[4],
-                (LinearLayout) bindings[32], null, (FrameLayout) bindings[57], (LinearLayout) bindings[10],
-                (TextView) bindings[11], (FrameLayout) bindings[19], (FrameLayout) bindings[20],
-                (CardView) bindings[56], (TextView) bindings[16], (CardView) bindings[29], (View) bindings[38],
-                (TextInputEditText) bindings[30], (View) bindings[46], (View) bindings[48], (View) bindings[45],
-                (View) bindings[47], (TextView) bindings[6], (LinearLayout) bindings[18],
-                (ImageView) bindings[54], null, (LinearLayout) bindings[23], (ImageView) bindings[24],
-                (TextView) bindings[1], (ImageView) bindings[35], (ImageView) bindings[52],
-                (ImageView) bindings[25], (LinearLayout) bindings[26], (ImageView) bindings[27],
-                (TextView) bindings[2], (View) bindings[37], null, null, (View) bindings[40]);
-        this.aiResultsSection.setTag(null);
-        this.aiResultsTab.setTag(null);
-        this.alternativesChips.setTag(null);
+                (View) bindings[8],
+                (LinearLayout) bindings[9],
+                (View) bindings[39],
+                (SwitchCompat) bindings[41],
+                (TextView) bindings[5],
+                (FlexboxLayout) bindings[51],
+                (TextView) bindings[15],
+                (LinearLayout) bindings[14],
+                (TextView) bindings[3],
+                (ImageView) bindings[31],
+                (LinearLayout) bindings[12],
+                (TextView) bindings[13],
+                (ImageView) bindings[34],
+                (ImageView) bindings[53],
+                (View) bindings[42],
+                (ImageView) bindings[33],
+                (TextView) bindings[4],
+                (LinearLayout) bindings[32],
+                (FrameLayout) bindings[57],
+                (LinearLayout) bindings[10],
+                (TextView) bindings[11],
+                (FrameLayout) bindings[19],
+                (FrameLayout) bindings[20],
+                (CardView) bindings[56],
+                (TextView) bindings[16],
+                (CardView) bindings[29],
+                (View) bindings[38],
+                (TextInputEditText) bindings[30],
+                (View) bindings[46],
+                (View) bindings[48],
+                (View) bindings[45],
+                (View) bindings[47],
+                (TextView) bindings[6],
+                (LinearLayout) bindings[18],
+                (View) bindings[44],
+                (View) bindings[55],
+                (View) bindings[58],
+                (ImageView) bindings[54],
+                (LinearLayout) bindings[23],
+                (ImageView) bindings[24],
+                (TextView) bindings[1],
+                (ImageView) bindings[35],
+                (ImageView) bindings[52],
+                (ImageView) bindings[25],
+                (LinearLayout) bindings[26],
+                (ImageView) bindings[27],
+                (TextView) bindings[2],
+                (View) bindings[37],
+                (View) bindings[40]);
+        this.aiResultsPanel.setTag(null);
+        this.aiResultsView.setTag(null);
+        this.aiUsageText.setTag(null);
         this.alternativesLabel.setTag(null);
         this.alternativesSection.setTag(null);
-        this.charCountLabel.setTag(null);
-        this.contentResultTab.setTag(null);
-        this.contentTabLabel.setTag(null);
+        this.charCountText.setTag(null);
+        this.contextSection.setTag(null);
+        this.contextText.setTag(null);
         this.engineNameText.setTag(null);
         this.grammarFixSection.setTag(null);
-        this.grammarFixTitle.setTag(null);
+        this.grammarFixText.setTag(null);
         this.historyCountText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
 
@@ -127,7 +162,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         // Its visibility follows isLoading.
         this.progressBar = (ProgressBar) bindings[7];
         this.progressBar.setTag(null);
-        this.translateDisplayText.setTag(null);
+        this.outputText.setTag(null);
         this.sourceLanguageText.setTag(null);
         this.targetLanguageText.setTag(null);
 
@@ -692,12 +727,12 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         if ((dirtyFlags & 0x18100L) != 0) {
 
             // Both views follow aiResultsVisible together.
-            this.aiResultsSection.setVisibility(viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
-            this.aiResultsTab.setVisibility(viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+            this.aiResultsPanel.setVisibility(viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+            this.aiResultsView.setVisibility(viewModelAiResultsVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            TextViewHelper.setTextIfChanged(this.alternativesChips, viewModelAiUsageTextGetValue);
+            TextViewHelper.setTextIfChanged(this.aiUsageText, viewModelAiUsageTextGetValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
@@ -709,15 +744,15 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            TextViewHelper.setTextIfChanged(this.charCountLabel, viewModelCharCountTextGetValue);
+            TextViewHelper.setTextIfChanged(this.charCountText, viewModelCharCountTextGetValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            this.contentResultTab.setVisibility(viewModelContextSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
+            this.contextSection.setVisibility(viewModelContextSectionVisibleViewBindingAdapterViewVISIBLEViewBindingAdapterViewGONE);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            TextViewHelper.setTextIfChanged(this.contentTabLabel, viewModelContextTextGetValue);
+            TextViewHelper.setTextIfChanged(this.contextText, viewModelContextTextGetValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
@@ -729,7 +764,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
 
-            TextViewHelper.setTextIfChanged(this.grammarFixTitle, viewModelGrammarFixTextGetValue);
+            TextViewHelper.setTextIfChanged(this.grammarFixText, viewModelGrammarFixTextGetValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
@@ -742,7 +777,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            TextViewHelper.setTextIfChanged(this.translateDisplayText, viewModelOutputTextGetValue);
+            TextViewHelper.setTextIfChanged(this.outputText, viewModelOutputTextGetValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
@@ -772,4 +807,14 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): null
     flag mapping end*/
+
+    // The layout's one variable is the view model, under the id setViewModel notifies (7).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((TextTranslationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

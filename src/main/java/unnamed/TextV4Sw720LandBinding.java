@@ -19,7 +19,7 @@ import com.mg.yurao.R;
 /**
  * Binding of fragment_text_v4 (layout-sw720dp-land): its views, as the mapper finds them.
  */
-public class TextV4Sw720LandBinding extends BaseViewHolder {
+public class TextV4Sw720LandBinding extends AbstractTranslationBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -136,7 +136,57 @@ public class TextV4Sw720LandBinding extends BaseViewHolder {
     }
 
     private TextV4Sw720LandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        // The shared fragment_text_v4 views, at the same slots as the land variant.
+        super(bindingComponent, root, 0,
+                (View) bindings[8],
+                (LinearLayout) bindings[9],
+                (View) bindings[44],
+                (SwitchCompat) bindings[42],
+                (TextView) bindings[5],
+                (FlexboxLayout) bindings[48],
+                (TextView) bindings[15],
+                (LinearLayout) bindings[14],
+                (TextView) bindings[3],
+                (ImageView) bindings[31],
+                (LinearLayout) bindings[12],
+                (TextView) bindings[13],
+                (ImageView) bindings[34],
+                (ImageView) bindings[50],
+                (View) bindings[39],
+                (ImageView) bindings[33],
+                (TextView) bindings[4],
+                (LinearLayout) bindings[32],
+                (FrameLayout) bindings[57],
+                (LinearLayout) bindings[10],
+                (TextView) bindings[11],
+                (FrameLayout) bindings[19],
+                (FrameLayout) bindings[20],
+                (CardView) bindings[58],
+                (TextView) bindings[16],
+                (CardView) bindings[29],
+                (View) bindings[38],
+                (TextInputEditText) bindings[30],
+                (View) bindings[54],
+                (View) bindings[56],
+                (View) bindings[53],
+                (View) bindings[55],
+                (TextView) bindings[6],
+                (LinearLayout) bindings[18],
+                (View) bindings[46],
+                (View) bindings[52],
+                (View) bindings[59],
+                (ImageView) bindings[51],
+                (LinearLayout) bindings[23],
+                (ImageView) bindings[24],
+                (TextView) bindings[1],
+                (ImageView) bindings[35],
+                (ImageView) bindings[49],
+                (ImageView) bindings[25],
+                (LinearLayout) bindings[26],
+                (ImageView) bindings[27],
+                (TextView) bindings[2],
+                (View) bindings[37],
+                (View) bindings[45]);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView3 = (TextView) bindings[3];
@@ -233,5 +283,11 @@ public class TextV4Sw720LandBinding extends BaseViewHolder {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /** This variant binds no model value; the model is only kept. */
+    @Override
+    public void setViewModel(com.mg.yurao.module.text.TextTranslationViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public abstract class ToolbarLayoutBinding extends BaseViewHolder {
 
 
     public ToolbarLayoutBinding(
-            GruppenabgabeRechnerHR simpleItemCallback,
+            DataBindingComponent simpleItemCallback,
             View root,
             FrameLayout constraintRoot,
             ImageView backButton,

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.mg.translation.translate.vo.BaseTranslateVO;
+
 /**
- * Declares no members of its own; all of them come from BaseMarker2.
+ * What TranslateManager.translate reports to: one result, or a status code with its message.
  */
 public interface TranslateCallback extends BaseMarker2 {
+    void onResult(BaseTranslateVO result, int translateSource, boolean fromCache);
+
+    void onStatusChanged(int status, String message);
 }

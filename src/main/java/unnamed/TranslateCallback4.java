@@ -61,7 +61,7 @@ public final class TranslateCallback4 implements Consumer {
                 GoogleTranslator googleTranslator = (GoogleTranslator) this.translator;
                 // error is not read; the failure path depends only on vo and callback.
                 Throwable error = (Throwable) obj;
-                googleTranslator.handleTranslateFailure(googleTranslator.context, listTranslateVO, listCallback);
+                googleTranslator.translateWithProviders(googleTranslator.context, listTranslateVO, listCallback);
                 return;
         }
     }

@@ -24,14 +24,14 @@ public final class TranslateErrorFallback implements Function {
     public final Object apply(Object error) {
         switch (kind) {
             case 0:
-                return ServerRepository.submitFeedbackError((ServerRepository) source, (Throwable) error);
+                return ServerRepository.mapSubmitFeedbackError((ServerRepository) source, (Throwable) error);
             default: {
                 Context appContext = (Context) source;
                 Throwable throwable = (Throwable) error;
                 PlusTranslateResult result = new PlusTranslateResult();
                 // The code set depends on connectivity, and only the connected case records the
                 // failure time under WEBSITE_PLUS_TRANSLATE_STATE.
-                if (!AppUtils.isNetworkAvailable(appContext)) {
+                if (!TranslateUtils.isNetworkAvailable(appContext)) {
                     result.setCode(70001);
                 } else {
                     result.setCode(70003);

@@ -58,7 +58,9 @@ public final class TranslateErrorHandler implements Function {
 
             default:
                 // The input is cast to Throwable, so any other type throws ClassCastException.
-                return ServerRepository.getInviteInfoError((ServerRepository) localTarget, (Throwable) obj);
+                // ServerRepository.getInviteInfo's error: a failed result carrying the message.
+                Throwable throwable = (Throwable) obj;
+                return ServerRepository.ApiResult.error(-1, throwable != null ? throwable.getMessage() : "网络错误");
         }
     }
 }

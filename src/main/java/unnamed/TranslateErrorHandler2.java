@@ -30,15 +30,15 @@ public final class TranslateErrorHandler2 implements Consumer {
                 ((Throwable)throwable).getMessage();
                 // Calls translate again on the same owner with the same context, request and
                 // listener.
-                owner.translate(owner.context, vo, listener);
+                owner.translateWithProviders(owner.context, vo, listener);
                 return;
             }
             case 1: {
-                RapidApiTranslator owner = (RapidApiTranslator)target;
+                HeBingBingTranslateHandler owner = (HeBingBingTranslateHandler)target;
                 BaseTranslateVO vo = (BaseTranslateVO)source;
                 TranslateCallback6 listener = (TranslateCallback6)callback;
                 Throwable error = (Throwable)throwable;
-                owner.translate(owner.context, vo, listener);
+                owner.translateWithProviders(owner.context, vo, listener);
                 return;
             }
             case 2: {
@@ -46,7 +46,7 @@ public final class TranslateErrorHandler2 implements Consumer {
                 BaseTranslateVO vo = (BaseTranslateVO)source;
                 TranslateCallback6 listener = (TranslateCallback6)callback;
                 Throwable error = (Throwable)throwable;
-                owner.translate(owner.context, vo, listener);
+                owner.translateWithProviders(owner.context, vo, listener);
                 return;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class TranslateErrorHandler2 implements Consumer {
         BaseTranslateVO vo = (BaseTranslateVO)source;
         TranslateCallback6 listener = (TranslateCallback6)callback;
         Throwable error = (Throwable)throwable;
-        owner.translate(owner.context, vo, listener);
+        owner.translateWithProviders(owner.context, vo, listener);
     }
 
     public TranslateErrorHandler2(Object owner, int n, Object vo, Object listener) {

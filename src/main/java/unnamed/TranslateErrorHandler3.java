@@ -29,7 +29,7 @@ public final class TranslateErrorHandler3 implements Consumer {
         BaseTranslateVO baseTranslateVO = this.vo;
         TranslationRouter translationRouter = this.owner;
         // Kind 0 needs a MicrosoftTranslateEngine owner and a ListTranslateVO and uses the static
-        // default provider. Kind 1 needs a RapidApiTranslator owner and a ListTranslateVO. Any
+        // default provider. Kind 1 needs a HeBingBingTranslateHandler owner and a ListTranslateVO. Any
         // other kind needs a LanguageTranslator2 owner and accepts any BaseTranslateVO.
         switch (i) {
             case 0:
@@ -40,12 +40,12 @@ public final class TranslateErrorHandler3 implements Consumer {
                 TranslationRouter.translateViaDefaultProvider(microsoftTranslators.context, listTranslateVO, translateCallback6);
                 break;
             case 1:
-                RapidApiTranslator rapidApiTranslator = (RapidApiTranslator) translationRouter;
-                rapidApiTranslator.translateFallback(rapidApiTranslator.context, (ListTranslateVO) baseTranslateVO, translateCallback6);
+                HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) translationRouter;
+                rapidApiTranslator.translateWithProviders(rapidApiTranslator.context, (ListTranslateVO) baseTranslateVO, translateCallback6);
                 break;
             default:
                 LanguageTranslator2 languageTranslator2 = (LanguageTranslator2) translationRouter;
-                languageTranslator2.translateFallback(languageTranslator2.context, baseTranslateVO, translateCallback6);
+                languageTranslator2.translateWithProviders(languageTranslator2.context, baseTranslateVO, translateCallback6);
                 break;
         }
     }

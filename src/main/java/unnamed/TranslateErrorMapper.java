@@ -33,7 +33,7 @@ public final class TranslateErrorMapper implements Function {
          DeepTranslateJsonResult deepTranslateJsonResult = new DeepTranslateJsonResult();
          // Code 70001 is used when there is no connection and 70003 otherwise. Only the connected
          // case records the current time under an engine-specific key.
-         if(!TranslateUtils.isConnected(context)) {
+         if(!TranslateUtils.isNetworkAvailable(context)) {
             deepTranslateJsonResult.setCode(70001);
          } else {
             deepTranslateJsonResult.setCode(70003);
@@ -43,7 +43,7 @@ public final class TranslateErrorMapper implements Function {
          return deepTranslateJsonResult;
       } else {
          AibitTranslateJsonResult aibitTranslateJsonResult = new AibitTranslateJsonResult();
-         if(!TranslateUtils.isConnected(context)) {
+         if(!TranslateUtils.isNetworkAvailable(context)) {
             aibitTranslateJsonResult.setStatusCode(70001);
          } else {
             aibitTranslateJsonResult.setStatusCode(70003);

@@ -463,7 +463,7 @@ public final class TranslateManager {
         }
 
         int sourceNameRes = sourceLang.nameResId;
-        if (sourceLang.vipOnly && !TranslateUtils.isVipUser(context)) {
+        if (sourceLang.vip && !TranslateUtils.isVipUser(context)) {
             callback.onStatusChanged(-801,
                     String.format(context.getString(StringResources.translation_language_expire_v4_tips),
                             context.getString(sourceNameRes)));
@@ -480,7 +480,7 @@ public final class TranslateManager {
             return;
         }
 
-        if (targetLang.vipOnly && !TranslateUtils.isVipUser(context)) {
+        if (targetLang.vip && !TranslateUtils.isVipUser(context)) {
             callback.onStatusChanged(-801,
                     String.format(context.getString(StringResources.translation_language_expire_v4_tips),
                             context.getString(targetLang.nameResId)));
@@ -852,7 +852,7 @@ public final class TranslateManager {
             // router. If that returns null, the router is used.
             if (providerTypeCheck == 2) {
                 ListTranslateVO listTranslateVO = newListTranslateVo(list, from, to);
-                TranslateEngine googleEngine = TranslateUtils.createTranslateEngine(
+                TranslateEngine googleEngine = TranslateUtils.selectEngine(
                         context, from, to, new ArrayList<>());
                 if (googleEngine != null) {
                     googleEngine.submitRequest(listTranslateVO, finalCallback);
@@ -1084,7 +1084,7 @@ public final class TranslateManager {
         // Same type-2 override as in translate. An empty target skips it.
         if (submitTarget != null && !submitTarget.isEmpty() && engine.getProviderType() == 2) {
             ListTranslateVO listVo = newListTranslateVo(submitTarget, fromLangCode, toLangCode);
-            TranslateEngine overrideClient = TranslateUtils.createTranslateEngine(context, fromLangCode, toLangCode, new ArrayList<>());
+            TranslateEngine overrideClient = TranslateUtils.selectEngine(context, fromLangCode, toLangCode, new ArrayList<>());
             if (overrideClient != null) {
                 overrideClient.submitRequest(listVo, finalCallback);
                 return;

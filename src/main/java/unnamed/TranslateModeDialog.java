@@ -59,7 +59,7 @@ public final class TranslateModeDialog extends ScreenDialog {
         TranslateStyleAdapter translateStyleAdapter = this.styleAdapter;
         // selectedFlag is set before setData, so the first binding already shows the selection.
         translateStyleAdapter.selectedFlag = i;
-        translateStyleAdapter.setData(arrayList);
+        translateStyleAdapter.setItems(arrayList);
         this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         this.styleAdapter.itemClickListener = new MultiCallback(this, 1);
         applyCenteredLayout();

@@ -42,7 +42,7 @@ public final class TranslateModeFragment extends ScreenDialog
 
         ArrayList<PdfModeVO> arrayList = new ArrayList<>();
         PdfModeVO pdfModeVO = new PdfModeVO();
-        binding.titleText.setText(ctx.getString(R.string.file_pdf_file_mode_str));
+        binding.textView.setText(ctx.getString(R.string.file_pdf_file_mode_str));
         pdfModeVO.setName(ctx.getString(R.string.file_pdf_text_mode_str));
         // Flag 0 marks text mode and flag 1 marks picture mode. The stored preference is matched
         // against these flags.
@@ -60,14 +60,14 @@ public final class TranslateModeFragment extends ScreenDialog
         adapter = pdfModeState;
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ctx);
-        binding.modeList.setLayoutManager(linearLayoutManager);
-        binding.modeList.setAdapter(pdfModeState);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setAdapter(pdfModeState);
         // Items are set after the adapter is attached to the list.
         adapter.setItems(arrayList);
         // Preselects the saved mode, and uses 0 (text) when nothing is stored.
         adapter.selectedFlag = PreferenceStore2.getInstance(ctx).getInt("PDF_MODE_KEY", 0);
         adapter.itemClickListener = new MultiModeCallback(this, 6);
-        setupWindow();
+        applyBottomSheetLayout();
     }
 
     public interface Listener {}

@@ -10,7 +10,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 import java.util.ArrayList;
 
 /**
- * Sends the translation request once the quota check returns. Mode 0 needs an AiTranslator owner
+ * Sends the translation request once the quota check returns. Mode 0 needs an GoogleTranslateHandler owner
  * and any other mode a LanguageSourceA. The quota reason is passed on with each request.
  */
 public final class TranslateRequestCallback implements TranslationRouter.RequestCallback {
@@ -30,7 +30,7 @@ public final class TranslateRequestCallback implements TranslationRouter.Request
     public final void onQuotaChecked(AiTranslationManager.QuotaResult quota) {
         switch(mode) {
             case 0: {
-                AiTranslator aiTranslator = (AiTranslator)owner;
+                GoogleTranslateHandler aiTranslator = (GoogleTranslateHandler)owner;
                 Context context = aiTranslator.context;
                 BaseTranslateVO translateVO = this.translateVO;
                 String content = translateVO.getContent();

@@ -15,14 +15,14 @@ import java.util.List;
  * Runs once the quota check finishes and sends the whole batch of texts to the model as a single
  * translation request.
  */
-public final class TranslateRequestTask implements RequestExecutor.RequestCallback {
-    public final LanguageProvider service;
+public final class TranslateRequestTask implements TranslationRouter.RequestCallback {
+    public final TranslationDispatcher service;
     public final ArrayList texts;
     public final ListTranslateVO translateVO;
     public final TranslateCallback6 callback;
     public final List sourceList;
 
-    public TranslateRequestTask(LanguageProvider aiTranslationService, ArrayList arrayList, ListTranslateVO listTranslateVO, TranslateCallback6 translateCallback, List list) {
+    public TranslateRequestTask(TranslationDispatcher aiTranslationService, ArrayList arrayList, ListTranslateVO listTranslateVO, TranslateCallback6 translateCallback, List list) {
         this.service = aiTranslationService;
         this.texts = arrayList;
         this.translateVO = listTranslateVO;
@@ -31,14 +31,14 @@ public final class TranslateRequestTask implements RequestExecutor.RequestCallba
     }
 
     @Override
-    public final void onRequestReady(QuotaChecker.QuotaResult quotaResult) {
-        LanguageProvider aiTranslationService = this.service;
+    public final void onRequestReady(AiTranslationManager.QuotaResult quotaResult) {
+        TranslationDispatcher aiTranslationService = this.service;
         Context context = aiTranslationService.context;
         ListTranslateVO listTranslateVO = this.translateVO;
         listTranslateVO.getSourceCountry();
         // The prompt messages are built for the target language. The user message carrying the
         // texts is appended after them, so it is always last.
-        ArrayList messages = aiTranslationService.buildMessages(listTranslateVO.getToCountry(), true);
+        ArrayList messages = aiTranslationService.buildRequests(listTranslateVO.getToCountry(), true);
         // Each text is keyed by its index in the batch
         AbstractMap linkedHashMap = new LinkedHashMap();
         // LinkedHashMap keeps insertion order, so the JSON keys follow the batch order. For

@@ -50,7 +50,7 @@ public final class TranslateResultCallback implements Consumer {
             // Kinds 0 and 2 receive a Throwable, so they serve as error consumers that hand off to
             // submitAndTranslate with the stored quota result.
             case 0:
-                AiTranslator aiTranslator = (AiTranslator) translationRouter;
+                GoogleTranslateHandler aiTranslator = (GoogleTranslateHandler) translationRouter;
                 BaseTranslateVO baseTranslateVO = (BaseTranslateVO) data;
                 AiTranslationManager.QuotaResult quotaResult = (AiTranslationManager.QuotaResult) extra;
                 ((Throwable) value).getMessage();
@@ -102,7 +102,7 @@ public final class TranslateResultCallback implements Consumer {
                 languageSourceA.submitAndTranslate(languageSourceA.context, baseTranslateVO2, translateCallback6, quotaResult2);
                 return;
             case 3:
-                RapidApiTranslator rapidApiTranslator = (RapidApiTranslator) translationRouter;
+                HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) translationRouter;
                 ListTranslateVO listTranslateVO2 = (ListTranslateVO) data;
                 List list2 = (List) extra;
                 HeBingBingTranslateResult heBingBingTranslateResult = (HeBingBingTranslateResult) value;

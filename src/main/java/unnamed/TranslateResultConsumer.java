@@ -4,12 +4,14 @@ import com.mg.translation.http.result.MixerBoxTranslateHttpResult;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.HeBingBingTranslateResult;
 import com.mg.translation.translate.vo.ListTranslateVO;
+import com.mg.translation.translate.vo.MohammedTranslateResult;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * kind picks the branch, and owner must be the matching translator class or the cast throws. Kind
- * 0 expects GoogleLanguageTranslator, 1 RapidApiTranslator, and others FallbackHandler.
+ * 0 expects GoogleLanguageTranslator, 1 HeBingBingTranslateHandler (type 18), 3 LanguageTranslator
+ * (type 28, also used as its error consumer) and others FallbackHandler.
  */
 public final class TranslateResultConsumer implements Consumer {
     public final int kind;
@@ -36,10 +38,10 @@ public final class TranslateResultConsumer implements Consumer {
                 // with the list VO.
                 GoogleLanguageTranslator google = (GoogleLanguageTranslator) owner;
                 ListTranslateVO listTranslateVO = (ListTranslateVO) baseVo;
-                google.fallbackTranslate(google.context, listTranslateVO, callback);
+                google.translateWithProviders(google.context, listTranslateVO, callback);
                 return;
             case 1:
-                RapidApiTranslator rapidApi = (RapidApiTranslator) owner;
+                HeBingBingTranslateHandler rapidApi = (HeBingBingTranslateHandler) owner;
                 HeBingBingTranslateResult result = (HeBingBingTranslateResult) obj;
                 // A null or unsuccessful result goes to the fallback. Success stores the trimmed
                 // text and reports 18 with false.
@@ -48,8 +50,22 @@ public final class TranslateResultConsumer implements Consumer {
                     callback.onResult(baseVo, 18, false);
                     return;
                 }
-                rapidApi.fallbackTranslate(rapidApi.context, baseVo, callback);
+                rapidApi.translateWithProviders(rapidApi.context, baseVo, callback);
                 return;
+            case 3: {
+                LanguageTranslator mohammed = (LanguageTranslator) owner;
+                if (obj instanceof MohammedTranslateResult && ((MohammedTranslateResult) obj).isSuccess()) {
+                    baseVo.setTranslateResult(((MohammedTranslateResult) obj).getResponse());
+                    callback.onResult(baseVo, 28, false);
+                    return;
+                }
+                // A failed call blocks this engine for a while, but only when the network was up.
+                if (obj instanceof Throwable && TranslateUtils.isNetworkAvailable(mohammed.context)) {
+                    PreferenceStore2.getInstance(mohammed.context).putLong(System.currentTimeMillis(), "MOHAMMED_TRANSLATE_STATE");
+                }
+                mohammed.translateWithProviders(mohammed.context, baseVo, callback);
+                return;
+            }
             default:
                 FallbackHandler fallback = (FallbackHandler) owner;
                 MixerBoxTranslateHttpResult result2 = (MixerBoxTranslateHttpResult) obj;
@@ -59,7 +75,7 @@ public final class TranslateResultConsumer implements Consumer {
                     callback.onResult(baseVo, 34, false);
                     return;
                 }
-                fallback.fallbackTranslate(fallback.context, baseVo, callback);
+                fallback.translateWithProviders(fallback.context, baseVo, callback);
                 return;
         }
     }

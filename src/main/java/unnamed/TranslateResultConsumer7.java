@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Handles a translation reply. Kind 0 needs owner to be an AiTranslator; any other kind needs a
+ * Handles a translation reply. Kind 0 needs owner to be an GoogleTranslateHandler; any other kind needs a
  * LanguageSourceA, or the cast fails.
  */
 public final class TranslateResultConsumer7 implements Consumer {
@@ -39,7 +39,7 @@ public final class TranslateResultConsumer7 implements Consumer {
       TranslationRouter owner = this.owner;
       switch(kind) {
          case 0:
-            AiTranslator translator = (AiTranslator)owner;
+            GoogleTranslateHandler translator = (GoogleTranslateHandler)owner;
             DeepSeekTranslationResult result = (DeepSeekTranslationResult)value;
             Context context = translator.context;
             // A null result, a nonzero code, no choices, a null first choice or a null message

@@ -27,7 +27,7 @@ public final class TranslateResultMapper implements Function {
         // a Context and input a Throwable, returned as a result instead of an error.
         switch (kind) {
             case 0:
-                return ServerRepository.getUserInfoResult((ServerRepository) target, (ApiResponse) input);
+                return ServerRepository.mapGetUserInfoResult((ServerRepository) target, (ApiResponse) input);
             default:
                 Context context = (Context) target;
                 Throwable error = (Throwable) input;

@@ -3,6 +3,8 @@ package unnamed;
 import com.mg.translation.http.result.MeTranslateHttpResult;
 import com.mg.translation.translate.vo.MicrosoftTranslateResult;
 
+import com.mg.base.http.exception.ServerException;
+
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public final class TranslateResultMapper2 implements Function {
                 // code and message.
                 if (!httpResult.isSuccess()) {
                     TranslateException translateException = ExceptionConverter.convert(
-                            new ServiceError(
+                            new ServerException(
                                     httpResult.getCode(),
                                     httpResult.getErrorMessage()
                             )

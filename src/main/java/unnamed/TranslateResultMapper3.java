@@ -31,7 +31,7 @@ public final class TranslateResultMapper3 implements Function {
             default:
                 Context context = (Context) obj2;
                 Throwable th = (Throwable) obj;
-                if (TranslateUtils.shouldRecordMultiTranslateState(context)) {
+                if (TranslateUtils.isNetworkAvailable(context)) {
                     // The arguments are the value and then the key.
                     PreferenceStore2.getInstance(context).putLong(System.currentTimeMillis(), "MULTI_TRANSLATE_STATE");
                 }

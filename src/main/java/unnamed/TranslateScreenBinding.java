@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -181,14 +182,14 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
         // Bit 15 is part of every update mask, so a new view model, or null, makes every LiveData
         // be fetched and registered again.
         synchronized (this) { pendingFlags |= 0x00008000L; }
-        notifyChange(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 
     public TranslateScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 59 is the total slot count, one more than the largest index in viewsWithIds, which is
         // 58.
-        this(bindingComponent, view, BaseBinding.bindAll(bindingComponent, view, 59, null, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 59, null, viewsWithIds));
     }
 
     private TranslateScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -209,10 +210,10 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 (TextView) bindings[13],
                 (ImageView) bindings[34],
                 (ImageView) bindings[53],
+                (View) bindings[42],
                 (ImageView) bindings[33],
                 (TextView) bindings[4],
                 (LinearLayout) bindings[32],
-                null,
                 (FrameLayout) bindings[57],
                 (LinearLayout) bindings[10],
                 (TextView) bindings[11],
@@ -229,8 +230,10 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 (View) bindings[47],
                 (TextView) bindings[6],
                 (LinearLayout) bindings[18],
+                (View) bindings[44],
+                (View) bindings[55],
+                (View) bindings[58],
                 (ImageView) bindings[54],
-                null,
                 (LinearLayout) bindings[23],
                 (ImageView) bindings[24],
                 (TextView) bindings[1],
@@ -241,27 +244,25 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 (ImageView) bindings[27],
                 (TextView) bindings[2],
                 (View) bindings[37],
-                null,
-                null,
                 (View) bindings[40]);
-        aiResultsDivider.setTag(null);
-        aiResultsLayout.setTag(null);
-        aiUsageTextView.setTag(null);
-        alternativesLabelView.setTag(null);
+        aiResultsView.setTag(null);
+        aiResultsPanel.setTag(null);
+        aiUsageText.setTag(null);
+        alternativesLabel.setTag(null);
         alternativesSection.setTag(null);
-        charCountTextView.setTag(null);
+        charCountText.setTag(null);
         contextSection.setTag(null);
-        contextTextView.setTag(null);
-        engineNameView.setTag(null);
+        contextText.setTag(null);
+        engineNameText.setTag(null);
         grammarFixSection.setTag(null);
-        grammarFixTextView.setTag(null);
-        historyCountTextView.setTag(null);
+        grammarFixText.setTag(null);
+        historyCountText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         progressBar = (ProgressBar) bindings[7];
         progressBar.setTag(null);
-        outputTextView.setTag(null);
-        sourceLanguageTextView.setTag(null);
-        targetLanguageTextView.setTag(null);
+        outputText.setTag(null);
+        sourceLanguageText.setTag(null);
+        targetLanguageText.setTag(null);
         // Runs after bindings[0] has had its tag cleared. In the other order, the root tag would
         // be erased if view is that same FrameLayout.
         setRootTag(view);
@@ -311,7 +312,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                 // Registers under id 0 whichever LiveData the current view model returns, or null
                 // when there is none, so later changes to it reach onFieldChange with the same id.
                 updateLiveDataRegistration(0, alternativesVisible);
-                boolean isVisible = BaseBinding.safeUnbox(alternativesVisible != null ? alternativesVisible.getValue() : null);
+                boolean isVisible = safeUnbox(alternativesVisible != null ? alternativesVisible.getValue() : null);
                 if ((dirtyFlags & 0x18001L) != 0) dirtyFlags |= isVisible ? 0x400000L : 0x200000L;
                 if (!isVisible) alternativesVisibility = android.view.View.GONE;
                 else alternativesVisibility = android.view.View.VISIBLE;
@@ -378,7 +379,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                     aiVisible = ViewModel.getAiResultsVisible();
                 }
                 updateLiveDataRegistration(8, aiVisible);
-                boolean isVisible = BaseBinding.safeUnbox(aiVisible != null ? aiVisible.getValue() : null);
+                boolean isVisible = safeUnbox(aiVisible != null ? aiVisible.getValue() : null);
                 if ((dirtyFlags & 0x18100L) != 0) dirtyFlags |= isVisible ? 0x40000L : 0x20000L;
                 if (!isVisible) aiResultsVisibility = android.view.View.GONE;
                 else aiResultsVisibility = android.view.View.VISIBLE;
@@ -389,7 +390,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                     contextVisible = ViewModel.getContextSectionVisible();
                 }
                 updateLiveDataRegistration(9, contextVisible);
-                boolean isVisible = BaseBinding.safeUnbox(contextVisible != null ? contextVisible.getValue() : null);
+                boolean isVisible = safeUnbox(contextVisible != null ? contextVisible.getValue() : null);
                 if ((dirtyFlags & 0x18200L) != 0) dirtyFlags |= isVisible ? 0x4000000L : 0x2000000L;
                 if (!isVisible) contextVisibility = android.view.View.GONE;
                 else contextVisibility = android.view.View.VISIBLE;
@@ -408,7 +409,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                     grammarVisible = ViewModel.getGrammarFixVisible();
                 }
                 updateLiveDataRegistration(11, grammarVisible);
-                boolean isVisible = BaseBinding.safeUnbox(grammarVisible != null ? grammarVisible.getValue() : null);
+                boolean isVisible = safeUnbox(grammarVisible != null ? grammarVisible.getValue() : null);
                 if ((dirtyFlags & 0x18800L) != 0) dirtyFlags |= isVisible ? 0x1000000L : 0x800000L;
                 if (!isVisible) grammarVisibility = android.view.View.GONE;
                 else grammarVisibility = android.view.View.VISIBLE;
@@ -429,7 +430,7 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
                     loadingLive = ViewModel.getIsLoading();
                 }
                 updateLiveDataRegistration(13, loadingLive);
-                boolean isLoading = BaseBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
+                boolean isLoading = safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
                 if ((dirtyFlags & 0x1a000L) != 0) dirtyFlags |= isLoading ? 0x100000L : 0x80000L;
                 if (!isLoading) loadingVisibility = android.view.View.GONE;
                 else loadingVisibility = android.view.View.VISIBLE;
@@ -447,50 +448,60 @@ public final class TranslateScreenBinding extends AbstractTranslationBinding {
         // A view is written only when its field's mask is set, using the value computed above
         // under the same mask. Both aiResults views share field 8's visibility.
         if ((dirtyFlags & 0x18100L) != 0) {
-            aiResultsDivider.setVisibility(aiResultsVisibility);
-            aiResultsLayout.setVisibility(aiResultsVisibility);
+            aiResultsView.setVisibility(aiResultsVisibility);
+            aiResultsPanel.setVisibility(aiResultsVisibility);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextBindingAdapter.setText(aiUsageTextView, aiUsageValue);
+            TextViewBindingAdapter.setText(aiUsageText, aiUsageValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextBindingAdapter.setText(alternativesLabelView, alternativesText);
+            TextViewBindingAdapter.setText(alternativesLabel, alternativesText);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             alternativesSection.setVisibility(alternativesVisibility);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            TextBindingAdapter.setText(charCountTextView, charCount);
+            TextViewBindingAdapter.setText(charCountText, charCount);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             contextSection.setVisibility(contextVisibility);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            TextBindingAdapter.setText(contextTextView, contextValue);
+            TextViewBindingAdapter.setText(contextText, contextValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextBindingAdapter.setText(engineNameView, engineNameValue);
+            TextViewBindingAdapter.setText(engineNameText, engineNameValue);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             grammarFixSection.setVisibility(grammarVisibility);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextBindingAdapter.setText(grammarFixTextView, grammarValue);
+            TextViewBindingAdapter.setText(grammarFixText, grammarValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextBindingAdapter.setText(historyCountTextView, historyCount);
+            TextViewBindingAdapter.setText(historyCountText, historyCount);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             progressBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextBindingAdapter.setText(outputTextView, outputValue);
+            TextViewBindingAdapter.setText(outputText, outputValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextBindingAdapter.setText(sourceLanguageTextView, sourceValue);
+            TextViewBindingAdapter.setText(sourceLanguageText, sourceValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextBindingAdapter.setText(targetLanguageTextView, targetValue);
+            TextViewBindingAdapter.setText(targetLanguageText, targetValue);
         }
+    }
+
+    // The layout's one variable is the view model, under the id setViewModel notifies (7).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((TextTranslationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

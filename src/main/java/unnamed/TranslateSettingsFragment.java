@@ -2,16 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.res.XmlResourceParser;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Message;
+import android.os.Bundle;
 import android.os.PowerManager;
 
 import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreference;
 
 import com.mg.translation.erasure.InpaintEnginePreference;
@@ -20,7 +16,7 @@ import com.mg.translation.erasure.InpaintModelManager;
 /**
  * 翻译设置 Fragment
  */
-public class TranslateSettingsFragment extends androidx.preference.c {
+public class TranslateSettingsFragment extends PreferenceFragmentCompat {
 
     public PowerManager powerManager;
     public SwitchPreference batteryOptimizationPreference;
@@ -32,75 +28,19 @@ public class TranslateSettingsFragment extends androidx.preference.c {
      * that is missing from the XML is skipped.
      */
     @Override
-    public final void k(String rootKey) {
-        int xmlRes = com.mg.yurao.R.xml.translate_preferences;
-        androidx.preference.g pm = this.b;
-        // The screen cannot be built without the manager, so this must run after the base
-        // onCreate.
-        if (pm == null) {
-            MultiTypeFactory.throwRuntime("This should be called after super.onCreate.");
-            return;
-        }
-        Context context = requireContext();
-        // The flag stays set only while the XML is inflated and attached. It is cleared after any
-        // pending edits are applied.
-        pm.e = true;
-        androidx.preference.f inflater = new androidx.preference.f(context, pm);
-        XmlResourceParser parser = context.getResources().getXml(xmlRes);
-        PreferenceGroup newRoot;
-        try {
-            newRoot = inflater.c(parser);
-        } finally {
-            parser.close();
-        }
-        PreferenceScreen xmlRoot = (PreferenceScreen) newRoot;
-        Preference root = xmlRoot;
-        root.n(pm);
-        SharedPreferences.Editor editor = pm.d;
-        if (editor != null) {
-            editor.apply();
-        }
-        pm.e = false;
-        // A non-null key narrows the root to a nested screen. A key that names any other
-        // preference type is rejected.
-        if (rootKey != null) {
-            root = xmlRoot.E(rootKey);
-            boolean isPreferenceScreen = root instanceof PreferenceScreen;
-            if (!isPreferenceScreen) {
-                RecordFactory8.throwIllegalArgumentMessage(Dispatcher.concat3("Preference object with key ", rootKey, " is not a PreferenceScreen"));
-                return;
-            }
-        }
-        PreferenceScreen preferenceScreen = (PreferenceScreen) root;
-        androidx.preference.g preferenceManager = this.b;
-        PreferenceGroup oldScreen = preferenceManager.g;
-        // Installing the same screen again does nothing. A different screen first has q() called
-        // on the old one.
-        if (preferenceScreen != oldScreen) {
-            if (oldScreen != null) {
-                oldScreen.q();
-            }
-            preferenceManager.g = preferenceScreen;
-            d = true;
-            if (e) {
-                Handler handler = g;
-                boolean hasMessages = handler.hasMessages(1);
-                // At most one message 1 stays queued, so repeated calls do not post duplicates.
-                if (!hasMessages) {
-                    Message m = handler.obtainMessage(1);
-                    m.sendToTarget();
-                }
-            }
-        }
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        // Inflates the settings screen and installs it as the root; a non-null key narrows it to
+        // that nested screen. Each preference is then wired; keys missing from the XML are skipped.
+        setPreferencesFromResource(com.mg.yurao.R.xml.translate_preferences, rootKey);
         bindClickAction("key_full_screen_setting", new CallbackRunner2(this, 8));
         bindClickAction("key_subtitle_screen_setting", new SwitchRunnable3(this, 12));
         bindClickAction("key_comic_screen_setting", new DeferredActionRunnable(this, 14));
-        bindClickAction("key_float_setting", new AreaSettingCallback(this, 8));
+        bindClickAction("key_float_setting", new QuickTriggerRunnable(this, 8));
         bindClickAction("key_quick_trigger_setting", new QuickTriggerRunnable(this, 10));
         bindClickAction("key_area_screen_setting", new ViewActionRunnable(this, 13));
         bindClickAction("key_auto_translate_setting", new AutoTranslateRunnable(this, 15));
         bindClickAction("key_chat_translate_setting", new ModelReadyTask(this, 17));
-        Preference preference = a("other_language_key");
+        Preference preference = findPreference("other_language_key");
         if (preference != null) {
             Context context2 = requireContext();
             String channel = AppHelper.getChannel(context2);
@@ -112,7 +52,7 @@ public class TranslateSettingsFragment extends androidx.preference.c {
                 MultiCallbackHandler listener = new MultiCallbackHandler(this);
                 preference.setOnPreferenceClickListener(listener);
             } else {
-                preference.B();
+                preference.setVisible(false);
             }
         }
         Activity activity = getActivity();
@@ -123,33 +63,33 @@ public class TranslateSettingsFragment extends androidx.preference.c {
             Activity activity2 = getActivity();
             String packageName = activity2.getPackageName();
             boolean isIgnoringBatteryOptimizations = pm2.isIgnoringBatteryOptimizations(packageName);
-            SwitchPreference switchPref = (SwitchPreference) a("other_dianci_key");
+            SwitchPreference switchPref = (SwitchPreference) findPreference("other_dianci_key");
             batteryOptimizationPreference = switchPref;
             if (switchPref != null) {
                 // The switch mirrors the current exemption, and the listener gets that same value
                 // as captured here.
-                switchPref.E(isIgnoringBatteryOptimizations);
+                switchPref.setChecked(isIgnoringBatteryOptimizations);
                 BatteryOptimizationListener batteryListener = new BatteryOptimizationListener(this, isIgnoringBatteryOptimizations);
                 switchPref.setOnPreferenceClickListener(batteryListener);
             }
         }
-        Preference preference2 = a("dark_mode_key");
+        Preference preference2 = findPreference("dark_mode_key");
         darkModePreference = preference2;
         if (preference2 != null) {
             updateDarkModeSummary();
             preference2.setOnPreferenceClickListener(new GalleryPickResultCallback(this, 7));
         }
-        Preference offlineModelMgmt = a("offline_model_manager_key");
+        Preference offlineModelMgmt = findPreference("offline_model_manager_key");
         if (offlineModelMgmt != null) {
             offlineModelMgmt.setOnPreferenceClickListener(new ListenerCallback(this, 8));
         }
-        Preference preference3 = a("key_inpaint_engine_setting");
+        Preference preference3 = findPreference("key_inpaint_engine_setting");
         inpaintEnginePreference = preference3;
         if (preference3 != null) {
             updateInpaintEngineSummary();
             preference3.setOnPreferenceClickListener(new SettingsResultCallback(this, 6));
         }
-        SwitchPreference analyticsDisabled = (SwitchPreference) a("key_analytics_disabled");
+        SwitchPreference analyticsDisabled = (SwitchPreference) findPreference("key_analytics_disabled");
         // This is the last preference wired, so returning early skips no other setup.
         if (analyticsDisabled == null) {
             return;
@@ -160,7 +100,7 @@ public class TranslateSettingsFragment extends androidx.preference.c {
             Context app = activity4.getApplicationContext();
             // Analytics stay enabled unless the stored flag is true.
             boolean disabled = PreferenceStore2.getInstance(app).getBoolean("ANALYTICS_DISABLED", false);
-            analyticsDisabled.E(disabled);
+            analyticsDisabled.setChecked(disabled);
             DelegatingFailureListener disableListener = new DelegatingFailureListener(app, 9);
             analyticsDisabled.setOnPreferenceChangeListener(disableListener);
         }
@@ -170,7 +110,7 @@ public class TranslateSettingsFragment extends androidx.preference.c {
      * 为指定键的偏好项绑定点击动作。
      */
     public final void bindClickAction(String key, Runnable action) {
-        Preference pref = a(key);
+        Preference pref = findPreference(key);
         if (pref != null) {
             pref.setOnPreferenceClickListener(new RunnableClickListener(action, 6));
         }
@@ -195,7 +135,7 @@ public class TranslateSettingsFragment extends androidx.preference.c {
         if (savedMode >= 0 && savedMode < labels.length) {
             int index = savedMode;
             currentLabel = labels[index];
-            darkModePreference.A(currentLabel);
+            darkModePreference.setSummary(currentLabel);
         }
     }
 
@@ -221,7 +161,7 @@ public class TranslateSettingsFragment extends androidx.preference.c {
             summaryRes = com.mg.yurao.R.string.inpaint_engine_setting_state_never_asked;
         }
 
-        inpaintEnginePreference.A(inpaintEnginePreference.mContext.getString(summaryRes));
+        inpaintEnginePreference.setSummary(inpaintEnginePreference.getContext().getString(summaryRes));
     }
 
     /**
@@ -236,7 +176,7 @@ public class TranslateSettingsFragment extends androidx.preference.c {
             // Any failure leaves the switch at its last value.
             try {
                 boolean isIgnoring = powerManager.isIgnoringBatteryOptimizations(getActivity().getPackageName());
-                batteryOptimizationPreference.E(isIgnoring);
+                batteryOptimizationPreference.setChecked(isIgnoring);
             } catch (Exception ignored) {
             }
         }

@@ -39,7 +39,7 @@ public final class TranslateStateFunction implements Function {
                 // When translation is enabled, the failure time is stored under
                 // MULTI_TRANSLATE_STATE. The stream then goes on with an empty list instead of
                 // failing.
-                if (TranslateUtils.isEnabled(context)) {
+                if (TranslateUtils.isNetworkAvailable(context)) {
                     PreferenceStore2.getInstance(context).putLong(System.currentTimeMillis(), "MULTI_TRANSLATE_STATE");
                 }
                 return Collections.emptyList();

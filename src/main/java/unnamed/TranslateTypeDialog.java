@@ -37,7 +37,7 @@ public final class TranslateTypeDialog extends ScreenDialog {
    */
   public int selectedCategory = 0; // 默认选中免费
 
-  public TranslateTypeDialog(FragmentActivity context, int themeResId, BaseBindingFragment.BottomTranslateTypeListener listener) {
+  public TranslateTypeDialog(FragmentActivity context, int themeResId, BottomTranslateTypeListener listener) {
     super(context, themeResId);
     this.context = (Context)context;
   }
@@ -102,7 +102,7 @@ public final class TranslateTypeDialog extends ScreenDialog {
     jumpTab.setOnClickListener(new ClickDispatcher2(this, 2));
 
     // 不满足条件时隐藏AI Tab
-    if (!TranslateUtils.isAiTabEnabled(context)) {
+    if (!TranslateUtils.supportsAiTranslate(context)) {
       aiTab.setVisibility(View.GONE);
     }
 
@@ -129,7 +129,7 @@ public final class TranslateTypeDialog extends ScreenDialog {
     boolean found = false;
 
     // 先在AI列表中找
-    if (TranslateUtils.isAiTabEnabled(context)) {
+    if (TranslateUtils.supportsAiTranslate(context)) {
       for (Object item : aiList) {
           if (((TranslateTypeVO) item).getFlag() == translateType) {
               selectedCategory = 1;
@@ -153,7 +153,7 @@ public final class TranslateTypeDialog extends ScreenDialog {
     updateTabStyles();
     refreshList();
     updateTipText();
-    initWindow();
+    applyBottomSheetLayout();
   }
 
   /**
@@ -180,8 +180,8 @@ public final class TranslateTypeDialog extends ScreenDialog {
       default -> list = freeList;
     }
     // A copy is passed so the adapter never shares a list object with the category lists.
-    adapter.setList(new ArrayList<>(list));
-    recyclerView.f0(0);
+    adapter.setItems(new ArrayList<>(list));
+    recyclerView.scrollToPosition(0);
   }
 
   /**
@@ -266,9 +266,9 @@ public final class TranslateTypeDialog extends ScreenDialog {
       // only when getFirstLanguage returns one; otherwise the old code stays. Each of the four
       // blocks uses its own key and event channel.
       if (index == -1) {
-          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).languageProvider.getFirstLanguage(countryLanguage, true);
+          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.findLanguage(countryLanguage, true);
           if (language != null) {
-              StringBuilderUtils.saveAndGetChannel(context, "translate_country_language", language.code, "TRANSLATE_VALUE_CHANGE", String.class).post(language.code);
+              EventBusFactory.saveAndGetEvent(context, "translate_country_language", language.code, "TRANSLATE_VALUE_CHANGE", String.class).post(language.code);
           }
       }
 
@@ -276,9 +276,9 @@ public final class TranslateTypeDialog extends ScreenDialog {
       String textCountryLanguage = PreferenceStore.getInstance(context).getString("text_translate_country_language", null);
       int textIndex = TranslateManager.getInstance(context.getApplicationContext()).findLanguageIndex(textCountryLanguage);
       if (textIndex == -1) {
-          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).languageProvider.getFirstLanguage(textCountryLanguage, true);
+          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.findLanguage(textCountryLanguage, true);
           if (language != null) {
-              StringBuilderUtils.saveAndGetChannel(context, "text_translate_country_language", language.code, "TEXT_TRANSLATE_VALUE_CHANGE", String.class).post(language.code);
+              EventBusFactory.saveAndGetEvent(context, "text_translate_country_language", language.code, "TEXT_TRANSLATE_VALUE_CHANGE", String.class).post(language.code);
           }
       }
 
@@ -286,9 +286,9 @@ public final class TranslateTypeDialog extends ScreenDialog {
       String textSourceCountryLanguage = PreferenceStore.getInstance(context).getString("text_source_country_language", null);
       int textSourceIndex = TranslateManager.getInstance(context.getApplicationContext()).findLanguageIndex(textSourceCountryLanguage);
       if (textSourceIndex == -1) {
-          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).languageProvider.getFirstLanguage(textSourceCountryLanguage, true);
+          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.findLanguage(textSourceCountryLanguage, true);
           if (language != null) {
-              StringBuilderUtils.saveAndGetChannel(context, "text_source_country_language", language.code, "TEXT_OCR_VALUE_CHANGE", String.class).post(language.code);
+              EventBusFactory.saveAndGetEvent(context, "text_source_country_language", language.code, "TEXT_OCR_VALUE_CHANGE", String.class).post(language.code);
           }
       }
 
@@ -296,9 +296,9 @@ public final class TranslateTypeDialog extends ScreenDialog {
       String imageCountryLanguage = PreferenceStore.getInstance(context).getString("picture_translate_country_language", null);
       int imageIndex = TranslateManager.getInstance(context.getApplicationContext()).findLanguageIndex(imageCountryLanguage);
       if (imageIndex == -1) {
-          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).languageProvider.getFirstLanguage(imageCountryLanguage, true);
+          LanguageVO language = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.findLanguage(imageCountryLanguage, true);
           if (language != null) {
-              StringBuilderUtils.saveAndGetChannel(context, "picture_translate_country_language", language.code, "PICTURE_TRANSLATE_VALUE_CHANGE", String.class).post(language.code);
+              EventBusFactory.saveAndGetEvent(context, "picture_translate_country_language", language.code, "PICTURE_TRANSLATE_VALUE_CHANGE", String.class).post(language.code);
           }
       }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.mg.base.AppContextProvider;
 import com.mg.base.BaseUtils;
 import com.mg.base.IModularize;
+import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.base.BaseOcrControl;
 import com.mg.translation.ocr.base.OcrFactory;
 import com.mg.translation.ocr.vo.BaseOcrVO;
@@ -107,5 +108,114 @@ public final class TranslateUtils extends com.mg.translation.utils.TranslateUtil
     /** VIP users get the custom AI OCR before the backup one. */
     public static boolean isCustomOcrPreferred(Context context) {
         return isVip(context) && !TextUtils.isEmpty(getCustomOcrKey(context));
+    }
+
+    /**
+     * A new engine of the given type (LogUtils.createAdapterForType), or null when it accepts
+     * either language not, like getTranslateByType does for the module's engines.
+     */
+    public static TranslateEngine getEngine(Context context, int type, String from, String target) {
+        TranslationRouter engine = LogUtils.createAdapterForType(type, context);
+        List<LanguageVO> languages = engine.getSupportedLanguages();
+        if (languages == null || languages.isEmpty()
+                || engine.findLanguage(from, false) == null || engine.findLanguage(target, false) == null) {
+            return null;
+        }
+        return engine;
+    }
+
+    /**
+     * The free engines in the order of selectTranslateControl (2, 8, 13, 12, 11), each only while
+     * its state allows it, its key is set and it was not used for this request yet.
+     */
+    public static TranslateEngine selectEngine(Context context, String from, String target, List<Integer> usedTypeList) {
+        int[] types = {2, 8, 13, 12, 11};
+        for (int type : types) {
+            if (usedTypeList != null && usedTypeList.contains(type)) {
+                continue;
+            }
+            boolean available;
+            switch (type) {
+                case 2:
+                    available = getGoogleApiState(context);
+                    break;
+                case 8:
+                    available = getGoogleClientState(context);
+                    break;
+                case 13:
+                    available = !TextUtils.isEmpty(getHebbRapidApiKey()) && getRapidHeBingBingApiState(context);
+                    break;
+                case 12:
+                    available = !TextUtils.isEmpty(getTransloRapidApiKey()) && getRapidTransloApiState(context);
+                    break;
+                default:
+                    available = !TextUtils.isEmpty(getNlpRapidApiKey()) && getRapidNlpApiState(context);
+                    break;
+            }
+            if (available) {
+                TranslateEngine engine = getEngine(context, type, from, target);
+                if (engine != null) {
+                    return engine;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The Google VIP engine (type 9): only for VIP users and only when its key is set. */
+    public static TranslateEngine getGoogleVipEngine(Context context, String from, String target) {
+        IModularize modularize = getModularize();
+        if (!isVip(context) || modularize == null || TextUtils.isEmpty(modularize.getGoogleVipApiKey(context))) {
+            return null;
+        }
+        return getEngine(context, 9, from, target);
+    }
+
+    /** The user accepted the privacy terms (PRIVACY_STATE is stored as false from then on). */
+    public static boolean isPrivacyAccepted(Context context) {
+        return !PreferenceStore2.getInstance(context).getBoolean("PRIVACY_STATE", true);
+    }
+
+    /**
+     * "a7521" when the stored keys are the placeholders ApiKeyManager writes because the native
+     * library did not load (no AI key can work then); otherwise the stored AI key itself.
+     */
+    public static String getKeyStatus(Context context) {
+        com.mg.base.vo.ApiKeyVO apiKey = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(context);
+        return apiKey == null ? null : apiKey.getDeepseek();
+    }
+
+    /** The RapidAPI key of the aibit-translator host (AibitTranslator); null before the app starts. */
+    public static String getAibitKey(Context context) {
+        ApiConfig apiConfig = getApiConfig();
+        return apiConfig == null ? null : apiConfig.getAibitRapidApiKey(context);
+    }
+
+    /** The RapidAPI key of the ai-translate host (HeBingBingTranslateHandler). */
+    public static String getAiRapidKey(Context context) {
+        ApiConfig apiConfig = getApiConfig();
+        return apiConfig == null ? null : apiConfig.getAiRapidApiKey(context);
+    }
+
+    /** The Baidu AI client id that goes with ApiConfig.getBdAiOcrSecret (token requests). */
+    public static String getBdAiOcrKey(Context context) {
+        ApiConfig apiConfig = getApiConfig();
+        return apiConfig == null ? null : apiConfig.getBdAiOcrKey(context);
+    }
+
+    /** Diagnostics are offered only in debuggable builds. */
+    public static boolean isDebugEnabled(Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /**
+     * The text without line breaks, tabs, spaces and ASCII or full-width punctuation, the same
+     * normalisation the capture service applies, so texts that differ only in these compare equal.
+     */
+    public static String normalizeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        return text.replaceAll("[\n`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c \u3001\uff1f]\\s*|\t|\r|\n", "").trim();
     }
 }

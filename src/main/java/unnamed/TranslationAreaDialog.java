@@ -68,10 +68,10 @@ public final class TranslationAreaDialog extends Dialog {
 
         recyclerView.setAdapter(adapter);
 
-        adapter.D(areaTypeList);
+        adapter.setItems(areaTypeList);
         // The click listener receives the same list instance the adapter was given, so a position
         // refers to the same entry in both.
-        adapter.e = new AreaTypeClickListener(this, areaTypeList);
+        adapter.itemClickListener = new AreaTypeClickListener(this, areaTypeList);
 
 
         WindowManager.LayoutParams params = getWindow().getAttributes();

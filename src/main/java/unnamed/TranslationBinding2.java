@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,12 +62,12 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
     views.put(R.id.historyCard, 57);
   }
 
-  public TranslationBinding2(BindingComponent bindingComponent, View root) {
+  public TranslationBinding2(DataBindingComponent bindingComponent, View root) {
     // 58 is the size of the bindings array, so any index used in the constructor or in
     // VIEW_INDEX_BY_ID must be smaller.
     this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 58, null, VIEW_INDEX_BY_ID));
   }
-  private TranslationBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TranslationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 14 is the number of observed LiveData slots. It matches localFieldId 0–13 in onFieldChange
     // and the first argument of every updateLiveDataRegistration call. Each bindings[i] cast must
     // match the view type at that slot, or construction fails with ClassCastException.

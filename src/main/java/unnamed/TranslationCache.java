@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mg.translation.cache.ITranslationCache;
+
+import io.reactivex.internal.functions.Functions;
 import android.content.Context;
 import android.os.Looper;
 import android.util.LruCache;
@@ -20,7 +23,7 @@ import java.util.concurrent.Executors;
  * 文件翻译结果缓存：两级缓存 — 快速内存LRU + Room持久层。
  * 缓存 key = MD5(原文 + 源语言 + 目标语言 + 引擎类别)。
  */
-public final class TranslationCache implements Cache {
+public final class TranslationCache implements ITranslationCache {
 
     /**
      * A single thread runs all background cache work, so cleanup, init, load, hit-count and save
@@ -50,14 +53,18 @@ public final class TranslationCache implements Cache {
         lastUpdatedMillis = System.currentTimeMillis();
 
         // 初始化时在后台线程执行缓存清理
-        Completable.fromAction(new CacheCleanupAction(this))
+        // 30L keeps the product a long: 30 days in milliseconds is above Integer.MAX_VALUE.
+        Completable.fromAction(() -> cacheDao.deleteOlderThan(System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000))
             .subscribeOn(scheduler)
-            .subscribe(new EmptyOnComplete(), new LogErrorConsumer());
+            .subscribe(Functions.EMPTY_ACTION, new ThrowableMessageConsumer());
 
-        // 初始化时在后台线程执行第二项维护任务
-        Completable.fromAction(new CacheInitAction(this, 1))
+        // 初始化时在后台线程执行第二项维护任务：删除原文只是括号内重复自身的条目
+        Completable.fromAction(() -> {
+                cacheDao.deleteInvalidSameTextEntries();
+                tmDao.deleteInvalidSameTextEntries();
+            })
             .subscribeOn(scheduler)
-            .subscribe(new EmptyOnComplete(), new ThrowableMessageConsumer());
+            .subscribe(Functions.EMPTY_ACTION, new ThrowableMessageConsumer());
     }
 
     // ==================== 缓存 Key ====================
@@ -110,7 +117,7 @@ public final class TranslationCache implements Cache {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Completable.fromAction(new CacheLoadAction(this, key))
                 .subscribeOn(scheduler)
-                .subscribe(new EmptyOnComplete(), new ErrorLogConsumer(1));
+                .subscribe(Functions.EMPTY_ACTION, new ThrowableMessageConsumer());
             return null;
         }
 
@@ -124,7 +131,7 @@ public final class TranslationCache implements Cache {
                 // 更新命中标志
                 Completable.fromAction(new HitCountAction(this, key))
                     .subscribeOn(scheduler)
-                    .subscribe(new EmptyOnComplete(), new TouchErrorConsumer(0));
+                    .subscribe(Functions.EMPTY_ACTION, new ThrowableMessageConsumer());
                 return entry.translatedText;
             }
         } catch (Exception e) {
@@ -152,7 +159,16 @@ public final class TranslationCache implements Cache {
         // 异步写入 Room
         Completable.fromAction(new CacheSaveAction(this, key, original_text, translated_text, source_language, target_language, engine_category))
             .subscribeOn(scheduler)
-            .subscribe(new EmptyOnComplete(), new FileTypeErrorLogger(0));
+            .subscribe(Functions.EMPTY_ACTION, new ThrowableMessageConsumer());
     }
 
+    @Override
+    public String getCachedTranslation(int engine, String sourceText, String sourceLanguage, String targetLanguage) {
+        return lookup(engine, sourceText, sourceLanguage, targetLanguage);
+    }
+
+    @Override
+    public void putTranslation(String sourceText, int engine, String cachedText, String sourceLanguage, String targetLanguage) {
+        store(sourceText, cachedText, sourceLanguage, targetLanguage, engine);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mg.translation.http.req.DeepSeekContentReq;
 import com.mg.translation.http.req.DeepSeekTranslateReq;
+import com.mg.translation.http.result.DeepSeekTranslationResult;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import java.util.ArrayList;
@@ -57,12 +58,33 @@ public final class TranslationCallback implements TranslateCallback6 {
         DeepSeekTranslateReq req = new DeepSeekTranslateReq(messages);
         req.setModel("deepseek-v4-flash");
 
-        // Both outcomes go back through presenter. The error handler also receives both texts so
-        // it can still report them.
+        // Both outcomes go back through presenter, each with both texts, so the translation is
+        // still shown when the explanation fails (errorCode 3 then).
         TranslationRequests.deepSeekTranslate(context.context,
                 req,
                 null).subscribe(
-                new AiContextResultConsumer(presenter, context, sourceText, translatedText),
-                new TranslationErrorConsumer(sourceText, 3, translatedText, presenter));
+                response -> presenter.onSuccess(contextResult(sourceText, translatedText, (DeepSeekTranslationResult) response)),
+                error -> presenter.onSuccess(contextResult(sourceText, translatedText, null)));
+    }
+
+    /**
+     * The story result: the translation, followed by the model's short explanation when one came
+     * back. A missing or empty reply gives errorCode 3.
+     */
+    public static TranslationController.TranslationResult contextResult(String sourceText, String translatedText, DeepSeekTranslationResult response) {
+        TranslationController.TranslationResult result = new TranslationController.TranslationResult();
+        result.originalText = sourceText;
+        result.translatedText = translatedText;
+        String explanation = null;
+        if (response != null && response.getChoices() != null && !response.getChoices().isEmpty()
+                && response.getChoices().get(0).getMessage() != null) {
+            explanation = response.getChoices().get(0).getMessage().getContent();
+        }
+        if (explanation == null || explanation.trim().isEmpty()) {
+            result.errorCode = 3;
+        } else {
+            result.translatedText = translatedText + "\n\n" + explanation.trim();
+        }
+        return result;
     }
 }

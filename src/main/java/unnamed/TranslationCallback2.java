@@ -47,7 +47,7 @@ public final class TranslationCallback2 implements Consumer {
         // kind 0 handles an NLP list translation, any other kind a DeepSeek translation
         switch (kindId) {
             default:
-                LanguageProvider self = (LanguageProvider) router;
+                TranslationDispatcher self = (TranslationDispatcher) router;
                 AiTranslationManager.QuotaResult pendingQuota = (AiTranslationManager.QuotaResult) extras;
                 DeepSeekTranslationResult resp = (DeepSeekTranslationResult) response;
                 Context ctx = self.context;

@@ -19,7 +19,8 @@ public final class TranslationCallback4 implements AccessibilityFullTranslationV
 
    public final void onRetry() {
       TextRecognizeService service = this.service;
-      // The retry is given the application context, not the service itself.
-      service.floatViewManager.retryTranslation(service.getApplicationContext());
+      // Back, settings or nothing to translate: the full-screen view goes away, so the user can
+      // start again. The application context is used, not the service itself.
+      service.floatViewManager.removeAccessibilityFullTranslation(service.getApplicationContext());
    }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Builds and sends a batch translation request once quota is granted. kind 0 requires owner to be
- * an AiTranslator, and any other kind requires a LanguageSourceA.
+ * an GoogleTranslateHandler, and any other kind requires a LanguageSourceA.
  */
 public final class TranslationCallback5 implements TranslationRouter.RequestCallback {
 
@@ -38,7 +38,7 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 	public final void onRequestReady(QuotaManager.QuotaResult quotaResult) {
 		switch (kind) {
 			case 0: 
-			    AiTranslator handler = (AiTranslator)owner;
+			    GoogleTranslateHandler handler = (GoogleTranslateHandler)owner;
 				Context context = handler.context;
 				String fromCountry = options.getSourceCountry();
 				String toCountry = options.getToCountry();

@@ -32,7 +32,7 @@ public final class TranslationClickListener implements View.OnClickListener {
             case 0:
                 ConversationAdapterDelegate conversationAdapterDelegate = (ConversationAdapterDelegate) obj;
                 ConversationVO conversationVO = (ConversationVO) parcelable;
-                ConversationActionsListener conversationActionsListener = conversationAdapterDelegate.adapter.listener;
+                ConversationActionsListener conversationActionsListener = conversationAdapterDelegate.host.adapterHost;
                 // The adapter listener is optional. When none is set, the click does nothing.
                 if (conversationActionsListener != null) {
                     conversationActionsListener.shareContent(conversationVO, false);

@@ -20,7 +20,7 @@ public final class TranslationController {
 
     public final Context context;
     public       BaseOcrTranslator translator;
-    public final AiTranslator       storage;
+    public final GoogleTranslateHandler storage;
     public final ScreenInfo configManager;
     public final AiEngineRegistry planManager;
 
@@ -59,7 +59,7 @@ public final class TranslationController {
 
     public TranslationController(Context context) {
         this.context       = context;
-        this.storage       = new AiTranslator(context);
+        this.storage       = new GoogleTranslateHandler(context);
         this.configManager = ScreenInfo.getInstance(context);
         this.planManager   = AiEngineRegistry.getInstance(context);
         
@@ -163,9 +163,9 @@ public final class TranslationController {
         final String srcLang   = PreferenceStore2.getInstance(context).getString("translate_country_language", "zh-CN");
         final String sourceLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", "auto");
         final ScreenInfo.ContentFocus mode = new ScreenInfo.ContentFocus();
-        mode.hasText = false;
-        mode.contentType = ScreenInfo.ContentType.GENERAL;
-        mode.hasText = !TextUtils.isEmpty(null);
+        mode.enabled = false;
+        mode.source = ScreenInfo.ContentSource.GENERAL;
+        mode.enabled = !TextUtils.isEmpty(null);
 
         int selectedServiceForImage = planManager.getSelectedId();
         final boolean useRecognizer;
@@ -173,7 +173,7 @@ public final class TranslationController {
         // target that is not in the excluded list.
         if (AiEngineRegistry.findById(selectedServiceForImage) != null) {
             boolean supportsLanguage = EngineInfo.supportsSourceLanguage(selectedServiceForImage, sourceLanguage);
-            boolean hasEnginePromptForTarget = srcLang != null && !EngineInfo.excludedTargetLanguages.contains(srcLang);
+            boolean hasEnginePromptForTarget = srcLang != null && !EngineInfo.unsupportedTargetLanguages.contains(srcLang);
             useRecognizer = supportsLanguage && hasEnginePromptForTarget;
         } else {
             useRecognizer = false;
@@ -189,7 +189,7 @@ public final class TranslationController {
                     return;
                 }
                 recognizer.recognizeImage(bitmap, srcLang, mode,
-                        new ImageRecognizeCallback(this, storyCallback, bitmap, srcLang, mode));
+                        new ImageRecognizeCallback(this, null, storyCallback, bitmap, srcLang, mode));
             } catch (Throwable ignored) {
                 storyCallback.onError(context.getString(R.string.translation_result_error));
             }
@@ -203,7 +203,7 @@ public final class TranslationController {
                 return;
             }
             recognizer.translateImage(bitmap, imageId, srcLang, mode,
-                    new ImageTranslateCallback(this, imageId, storyCallback, bitmap, srcLang, mode));
+                    new ImageRecognizeCallback(this, imageId, storyCallback, bitmap, srcLang, mode));
         } catch (Throwable ignored) {
             storyCallback.onError(context.getString(R.string.translation_result_error));
         }
@@ -230,7 +230,7 @@ public final class TranslationController {
             return;
         }
 
-        // TextTranslateCallback also receives the masked text, not the original.
+        // TranslationCallback also receives the masked text, not the original.
         String maskedText = TranslationHelper.maskSensitiveText(text);
 
         String targetCountry = PreferenceStore2.getInstance(context).getString("translate_country_language", "zh-CN");
@@ -240,7 +240,7 @@ public final class TranslationController {
         translateVO.setSourceCountry(sourceCountry);
         translateVO.setToCountry(targetCountry);
         controller.storage.translate(translateVO,
-                new TextTranslateCallback(callback, controller, maskedText, targetCountry));
+                new unnamed.TranslationCallback(callback, controller, maskedText, targetCountry));
     }
 
     /**
@@ -250,9 +250,9 @@ public final class TranslationController {
     public static void handleOutcome(TranslationController controller, TranslationOutcome translationOutcome,
                                      String sourceText, StoryUsageCallback callback) {
         TranslationResult result = translationOutcome.toResult();
-        if (translationOutcome.hasTranslation && !TextUtils.isEmpty(translationOutcome.resultText)) {
+        if (translationOutcome.success && !TextUtils.isEmpty(translationOutcome.translatedText)) {
             callback.onResult(!TextUtils.isEmpty(translationOutcome.originalText)
-                    ? translationOutcome.originalText : sourceText, translationOutcome.resultText);
+                    ? translationOutcome.originalText : sourceText, translationOutcome.translatedText);
         }
 
         callback.onSuccess(result);

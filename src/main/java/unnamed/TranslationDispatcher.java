@@ -235,7 +235,7 @@ public final class TranslationDispatcher extends TranslationRouter {
         if (callback == null || baseTranslateVO == null) {
             return;
         }
-        String apiKey = TranslateUtils.getApiKey(this.context);
+        String apiKey = TranslateUtils.getZhipuKey(this.context);
         // This exact key value is rejected with status -99 before the empty-key or quota checks
         // run.
         if ("a7521".equals(apiKey)) {
@@ -263,7 +263,7 @@ public final class TranslationDispatcher extends TranslationRouter {
             synchronized (this) {
                 List<OcrResultVO> ocrResultVOList = listTranslateVO.getOcrResultVOList();
                 TranslationRouter.translateWithCredits(this.context, listTranslateVO, callback,
-                        new TranslateRequestTask(this, TranslateUtils.collectContents(ocrResultVOList), listTranslateVO, callback, ocrResultVOList));
+                        new TranslateRequestTask(this, TranslateUtils.getContentList(ocrResultVOList), listTranslateVO, callback, ocrResultVOList));
             }
             return;
         }

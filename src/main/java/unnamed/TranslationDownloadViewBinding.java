@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_download_view: the progress bars and their texts, as the mapper finds them by their binding_N tags.
  */
-public class TranslationDownloadViewBinding extends BaseViewHolder {
+public class TranslationDownloadViewBinding extends DownloadDialogBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -27,7 +27,7 @@ public class TranslationDownloadViewBinding extends BaseViewHolder {
     public final LinearLayout linear1;
 
     public TranslationDownloadViewBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar2, TextView text6, TextView text4, TextView text3, RelativeLayout relative0, LinearLayout linear1) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, relative0, linear1, progressBar2, text3, text4, text6);
         this.progressBar2 = progressBar2;
         this.text6 = text6;
         this.text4 = text4;

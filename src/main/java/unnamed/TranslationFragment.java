@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.yurao.R;
-
-import java.util.HashSet;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 /**
  * PDF翻译Fragment
@@ -37,8 +36,9 @@ public class TranslationFragment extends BaseBindingFragment<FragmentPdfTranslat
         super.onViewCreated(view, savedInstanceState);
         initData();
 
-        HashSet selections = ImageSelection.selections;
-        String text = ((ImageSelection.Holder) null).instance.text;
+        // The translated document text kept by the file screens; later results come through
+        // completeObserver.
+        String text = FileBitmapUtils.getInstance().translatedText;
         mViewDataBinding.contentText.setText(text);
         mViewDataBinding.contentText.setMovementMethod(ScrollingMovementMethod.getInstance());
     }

@@ -42,6 +42,17 @@ public final class TranslationHelper {
         return start(context, sendIntent(DEEPL_PACKAGE, text));
     }
 
+    /** Action of the app's main screen (the long-press menu's close entry brings it forward). */
+    public static String getMainActivityName(Context context) {
+        return TranslationUtils.getLaunchAction(context);
+    }
+
+    /** Action of the app's image translation screen, named like the main screen's action. */
+    public static String getImageActivityName(Context context) {
+        return context.getPackageName().equals("com.mg.yurao")
+                ? "com.mg.yurao.module.image.ImageActivity" : "com.mg.yurao.module.image.ImageActivity.PRO";
+    }
+
     /** Action of the screen that shows an ad for a reward. */
     public static String getAdActivityAction(Context context) {
         return TranslationUtils.getAdActivity(context);
@@ -64,6 +75,22 @@ public final class TranslationHelper {
 
     public static String maskSensitiveText(String text) {
         return maskSensitiveWords(text);
+    }
+
+    /**
+     * The OCR items with their source and translated text masked as maskSensitiveWords does; the
+     * same list is returned (null stays null).
+     */
+    public static java.util.List<com.mg.translation.ocr.vo.OcrResultVO> maskOcrResults(
+            java.util.List<com.mg.translation.ocr.vo.OcrResultVO> list) {
+        if (list == null) {
+            return null;
+        }
+        for (com.mg.translation.ocr.vo.OcrResultVO item : list) {
+            item.setSourceStr(maskSensitiveWords(item.getSourceStr()));
+            item.setDestStr(maskSensitiveWords(item.getDestStr()));
+        }
+        return list;
     }
 
     /** A translation with its literal \\uXXXX escapes turned into characters. */

@@ -245,7 +245,7 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
                         rootView.getContext(),
                         isFavorite ? R.color.favorite_star_color : R.color.text_hint_v4));
 
-                    starButton.setOnClickListener(new StarClickListener(historyHolder, item, 1));
+                    starButton.setOnClickListener(new StarClickListener(TranslationHistoryAdapter.this, item, 1));
 
                     rootView.setOnClickListener(new ItemClickListener4(historyHolder, item, 1));
                     rootView.setOnLongClickListener(new HistoryLongClickListener(historyHolder, item));

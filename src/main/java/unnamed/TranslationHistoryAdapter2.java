@@ -10,11 +10,16 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.ItemConversationHistoryBubbleBinding;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -40,6 +45,11 @@ public final class TranslationHistoryAdapter2 extends ListAdapter {
         super(new DiffCallback());
     }
 
+    /** Shows records; a copy is submitted so the diff always compares against a new list. */
+    public void setRecords(List records) {
+        submitList(records == null ? null : new ArrayList(records));
+    }
+
     /**
      * Inflates one bubble row with attach set to false, because RecyclerView attaches holder views
      * itself.
@@ -47,7 +57,7 @@ public final class TranslationHistoryAdapter2 extends ListAdapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ConversationHistoryBubbleBinding binding = (ConversationHistoryBubbleBinding) BindingInflater
+        ItemConversationHistoryBubbleBinding binding = (ItemConversationHistoryBubbleBinding) DataBindingUtil
                 .inflate(inflater, R.layout.item_conversation_history_bubble, parent, false, null);
         return new ViewHolder(binding);
     }
@@ -62,19 +72,19 @@ public final class TranslationHistoryAdapter2 extends ListAdapter {
         // The timestamp is read as epoch milliseconds.
         Date date = new Date(item.getTimestamp());
         String timeStr = dateFormat.format(date);
-        holder.binding.timeText.setText(timeStr);
+        holder.binding.tvTime.setText(timeStr);
 
         String sourceLang = displayLanguageName(item.getSourceLanguage());
         String targetLang = displayLanguageName(item.getTargetLanguage());
-        ConversationHistoryBubbleBinding binding = holder.binding;
+        ItemConversationHistoryBubbleBinding binding = holder.binding;
         
-        TextView targetLangText = binding.targetLanguageText;
-        View translatedContainer = binding.translatedContainer;
-        TextView translatedTextView = binding.translatedTextView;
-        View originalContainer = binding.originalContainer;
-        TextView originalTextView = binding.originalTextView;
+        TextView targetLangText = binding.tvTargetLang;
+        View translatedContainer = binding.layoutTranslated;
+        TextView translatedTextView = binding.tvTranslatedText;
+        View originalContainer = binding.layoutOriginal;
+        TextView originalTextView = binding.tvOriginalText;
         
-        binding.sourceLanguageText.setText(sourceLang);
+        binding.tvSourceLang.setText(sourceLang);
         targetLangText.setText(targetLang);
 
         String originalText = item.getOriginalText();
@@ -188,9 +198,9 @@ public final class TranslationHistoryAdapter2 extends ListAdapter {
      * Keeps the binding so bind calls reach views without looking them up again.
      */
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final ConversationHistoryBubbleBinding binding;
+        public final ItemConversationHistoryBubbleBinding binding;
         
-        public ViewHolder(ConversationHistoryBubbleBinding binding) {
+        public ViewHolder(ItemConversationHistoryBubbleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

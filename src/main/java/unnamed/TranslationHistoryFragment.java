@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4Binding;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -110,35 +112,41 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
         // The "TEXT_INPUT" argument locks the screen to text translations. The filter UI and
         // search are hidden, and none of the search, sort, delete or clear listeners are attached.
         if (textInputOnly) {
-            mViewDataBinding.filterContainer.setVisibility(View.GONE);
-            if (mViewDataBinding.filterHeader != null) {
-                mViewDataBinding.filterHeader.setVisibility(View.GONE);
-            }
-            if (mViewDataBinding.filterDivider != null) {
-                mViewDataBinding.filterDivider.setVisibility(View.GONE);
+            mViewDataBinding.filterLayout.setVisibility(View.GONE);
+            // The card around the chips (absent from the sw600dp/sw720dp layouts).
+            if (mViewDataBinding.filterCardContainer != null) {
+                mViewDataBinding.filterCardContainer.setVisibility(View.GONE);
             }
             filterType = FILTER_TEXT;
         } else {
-            mViewDataBinding.filterContainer.setVisibility(View.VISIBLE);
+            mViewDataBinding.filterLayout.setVisibility(View.VISIBLE);
             updateFilterChips(FILTER_ALL);
             mViewDataBinding.chipAll.setOnClickListener(v -> setFilterType(FILTER_ALL));     // 全部
             mViewDataBinding.chipScreen.setOnClickListener(v -> setFilterType(FILTER_SCREEN));  // 截屏翻译
-            mViewDataBinding.chipText.setOnClickListener(v -> setFilterType(FILTER_TEXT));    // 文字翻译
+            mViewDataBinding.chipTextInput.setOnClickListener(v -> setFilterType(FILTER_TEXT));    // 文字翻译
             mViewDataBinding.chipFile.setOnClickListener(v -> setFilterType(FILTER_FILE));    // 文档翻译
-            mViewDataBinding.chipChat.setOnClickListener(v -> setFilterType(FILTER_CHAT));    // 聊天翻译
+            mViewDataBinding.chipConversation.setOnClickListener(v -> setFilterType(FILTER_CHAT));    // 聊天翻译
             mViewDataBinding.chipStory.setOnClickListener(v -> setFilterType(FILTER_STORY));   // 看图说话
             mViewDataBinding.chipSubtitle.setOnClickListener(v -> setFilterType(FILTER_SUBTITLE));// 看电影
-            mViewDataBinding.chipFavorites.setOnClickListener(v -> setFilterType(FILTER_FAVORITES));  // 我的收藏
+            mViewDataBinding.chipFavorite.setOnClickListener(v -> setFilterType(FILTER_FAVORITES));  // 我的收藏
         }
 
         if (textInputOnly) {
-            if (mViewDataBinding.searchContainer != null) {
-                mViewDataBinding.searchContainer.setVisibility(View.GONE);
+            if (mViewDataBinding.searchAndActionsLayout != null) {
+                mViewDataBinding.searchAndActionsLayout.setVisibility(View.GONE);
             }
             return;
         }
 
-        mViewDataBinding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
+        mViewDataBinding.searchEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
             @Override
             @MainThread
             public void afterTextChanged(@NonNull Editable s) {
@@ -147,18 +155,20 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
             }
         });
 
-        mViewDataBinding.sortButton.setOnClickListener(v -> {
-            // The button label names the action the next tap will perform.
+        mViewDataBinding.sortBtn.setOnClickListener(v -> {
+            // The button (an icon) describes the action the next tap will perform.
             keepOrder = !keepOrder;
-            mViewDataBinding.sortButton.setText(keepOrder ? 
+            mViewDataBinding.sortBtn.setContentDescription(keepOrder ? 
                     getString(R.string.cancel_smart_order) :
                     getString(R.string.restore_original_order));
             refreshList();
         });
 
-        mViewDataBinding.selectDeleteButton.setOnClickListener(new SelectDeleteClickListener(this, 11));
+        // Export: the holder's last case asks for txt or csv (HistoryExportListener).
+        mViewDataBinding.exportBtn.setOnClickListener(new ClearButtonClickListener(this, 15));
 
-        mViewDataBinding.clearButton.setOnClickListener(v -> viewModel.clearHistory());
+        // The search box's clear button; clearing all history is the activity's menu item.
+        mViewDataBinding.clearSearchBtn.setOnClickListener(v -> mViewDataBinding.searchEditText.setText(""));
     }
 
     public final void setupViews() {
@@ -174,8 +184,8 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
         spanCount = isLandscape || isTablet ? 2 : 1;
         updateLayoutManager();
 
-        mViewDataBinding.recyclerView.setAdapter(adapter);
-        RecyclerView recyclerView = mViewDataBinding.recyclerView;
+        mViewDataBinding.historyRecyclerView.setAdapter(adapter);
+        RecyclerView recyclerView = mViewDataBinding.historyRecyclerView;
         // The pool is shared with other lists, and up to 25 recycled views are kept for view type
         // VIEW_TYPE_FOR_CACHE.
         RecyclerView.RecycledViewPool pool = ModeSelector.sharedPool;
@@ -196,8 +206,37 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
             refreshList();
         });
 
-        adapter.setOnItemClickListener(new HistoryItemClickListener(this));
-        adapter.callback = new HistoryAdapterCallback(this, 4);
+        adapter.setOnItemClickListener(new TranslationHistoryAdapter.OnItemClickListener() {
+            // Nothing in the adapter calls this one; it offers the same actions as a row tap.
+            @Override
+            public void onDetailClick(TranslationHistoryItem item) {
+                onItemAction(item);
+            }
+
+            @Override
+            public void onStarClick(TranslationHistoryItem item) {
+                viewModel.toggleFavorite(new TranslationHistoryManager.ResultCallback<Object>() {
+                    @Override
+                    public void onEmpty() {
+                    }
+
+                    // The history LiveData re-emits after the update; the row's star follows it.
+                    @Override
+                    public void onResult(java.io.Serializable id) {
+                    }
+                }, item.getId());
+            }
+
+            // Share options: translated image, comparison image, text (HistoryActionListener's 0, 1, 2).
+            @Override
+            public void onItemAction(TranslationHistoryItem item) {
+                String[] actions = {getString(R.string.share_screenshot), getString(R.string.share_comparison_image), getString(R.string.share_text_content)};
+                new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.share_options)
+                        .setItems(actions, new HistoryActionListener(TranslationHistoryFragment.this, item)).show();
+            }
+        });
+        // Stars are read from allItems (CallbackAdapter3's isFavorite).
+        adapter.favoriteChecker = new CallbackAdapter3(this, 4)::isFavorite;
     }
 
     @Override
@@ -225,7 +264,7 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
                     View newView = getLayoutInflater().inflate(layoutId, parent, false);
                     parent.addView(newView, index);
 
-                    mViewDataBinding = BindingUtils.bind(newView);
+                    mViewDataBinding = androidx.databinding.DataBindingUtil.bind(newView);
 
                     // setupListeners resets the chips to ALL, or forces FILTER_TEXT in text-input
                     // mode. For that reason, the saved filter and order are written back only
@@ -240,8 +279,8 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
 
                     // Setting the text fires the search watcher, which restores searchQuery and
                     // refreshes. The refreshList below covers the case where the query was empty.
-                    if (!TextUtils.isEmpty(savedSearchQuery) && mViewDataBinding.searchInput != null) {
-                        mViewDataBinding.searchInput.setText(savedSearchQuery);
+                    if (!TextUtils.isEmpty(savedSearchQuery) && mViewDataBinding.searchEditText != null) {
+                        mViewDataBinding.searchEditText.setText(savedSearchQuery);
                     }
 
                     refreshList();
@@ -264,11 +303,11 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
     }
 
     public final void updateLayoutManager() {
-        if (mViewDataBinding != null && mViewDataBinding.recyclerView != null) {
+        if (mViewDataBinding != null && mViewDataBinding.historyRecyclerView != null) {
             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager =
                     spanCount > 1 ? new GridLayoutManager(requireContext(), spanCount)
                             : new LinearLayoutManager(requireContext());
-            mViewDataBinding.recyclerView.setLayoutManager(layoutManager);
+            mViewDataBinding.historyRecyclerView.setLayoutManager(layoutManager);
         }
     }
 
@@ -302,12 +341,12 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
 
         styleFilterChip(mViewDataBinding.chipAll, selectedType == FILTER_ALL);           // 全部
         styleFilterChip(mViewDataBinding.chipScreen, selectedType == FILTER_SCREEN);        // 截屏翻译
-        styleFilterChip(mViewDataBinding.chipText, selectedType == FILTER_TEXT);          // 文字翻译
+        styleFilterChip(mViewDataBinding.chipTextInput, selectedType == FILTER_TEXT);          // 文字翻译
         styleFilterChip(mViewDataBinding.chipFile, selectedType == FILTER_FILE);          // 文档翻译
-        styleFilterChip(mViewDataBinding.chipChat, selectedType == FILTER_CHAT);          // 聊天翻译
+        styleFilterChip(mViewDataBinding.chipConversation, selectedType == FILTER_CHAT);          // 聊天翻译
         styleFilterChip(mViewDataBinding.chipStory, selectedType == FILTER_STORY);         // 看图说话
         styleFilterChip(mViewDataBinding.chipSubtitle, selectedType == FILTER_SUBTITLE);      // 看电影
-        styleFilterChip(mViewDataBinding.chipFavorites, selectedType == FILTER_FAVORITES);  // 我的收藏
+        styleFilterChip(mViewDataBinding.chipFavorite, selectedType == FILTER_FAVORITES);  // 我的收藏
     }
 
     public final void styleFilterChip(TextView chip, boolean selected) {
@@ -398,15 +437,15 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
 
         // 排序
         if (!keepOrder) {
-            Collections.sort(filteredItems, new UnifiedSortComparator(1));
+            Collections.sort(filteredItems, new HistoryItemComparator(2));
         }
         // A fresh copy is handed to the adapter, so the clear() at the start of the next refresh
         // does not change the list the adapter holds.
         adapter.submitList(new ArrayList<>(filteredItems));
         // 空状态
         boolean empty = filteredItems.isEmpty();
-        mViewDataBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-        mViewDataBinding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        mViewDataBinding.emptyStateLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mViewDataBinding.historyRecyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -610,7 +649,7 @@ public class TranslationHistoryFragment extends BaseBindingFragment<FragmentTran
             return;
         }
 
-        ShareUtils.shareText(requireContext(), shareText.toString());
+        VipChecker.shareText(requireContext(), shareText.toString());
     }
 
     /**

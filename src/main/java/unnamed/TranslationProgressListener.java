@@ -31,7 +31,7 @@ public final class TranslationProgressListener implements TranslationPipeline.Li
     public final void onResult(TranslationPipeline.Result result) {
         counter[0]++;
         if (index >= 0 && index < scope.results.size()) {
-            scope.results.set(index, result.text);
+            scope.results.set(index, result.bitmap);
         }
     }
 

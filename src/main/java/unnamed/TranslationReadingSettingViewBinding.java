@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_reading_setting_view: the panel's rows and texts, as the mapper finds them by their binding_N tags.
  */
-public class TranslationReadingSettingViewBinding extends BaseViewHolder {
+public class TranslationReadingSettingViewBinding extends ReadingSettingBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -32,7 +32,7 @@ public class TranslationReadingSettingViewBinding extends BaseViewHolder {
     public final TextView text9;
 
     public TranslationReadingSettingViewBinding(DataBindingComponent bindingComponent, View root, FrameLayout frame0, ImageView image3, LinearLayout linear1, LinearLayout linear10, LinearLayout linear8, LinearLayout linear4, LinearLayout linear6, TextView text11, TextView text5, TextView text7, TextView text9) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, image3, linear1, linear10, linear8, linear4, linear6, text11, text5, text7, text9);
         this.frame0 = frame0;
         this.image3 = image3;
         this.linear1 = linear1;

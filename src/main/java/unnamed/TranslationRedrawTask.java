@@ -27,7 +27,7 @@ public final class TranslationRedrawTask implements Runnable {
                 float width = ((float) bitmap.getWidth()) / ((float) this.view.getWidth());
                 float height = ((float) bitmap.getHeight()) / ((float) this.view.getHeight());
                 // All six icons get the same bitmap and ratios.
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivSwitch, bitmap, width, height);
+                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivIcon, bitmap, width, height);
                 TranslationView.applyColorFilter(abstractTranslationViewHolder.ivSourceIcon, bitmap, width, height);
                 TranslationView.applyColorFilter(abstractTranslationViewHolder.ivTargetIcon, bitmap, width, height);
                 TranslationView.applyColorFilter(abstractTranslationViewHolder.ivCopy, bitmap, width, height);

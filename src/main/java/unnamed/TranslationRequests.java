@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * main thread, and turns errors into a result value.
  */
 public final class TranslationRequests {
-    public static Single deepSeekTranslate(Context ctx, SerialHolder req, String host) {
+    public static Single deepSeekTranslate(Context ctx, Object req, String host) {
         RequestBody body;
         String apiBody;
         Single request;
@@ -37,9 +37,9 @@ public final class TranslationRequests {
             // A stored user key takes precedence; the default key is used only when the stored one
             // is null or empty.
             if (TextUtils.isEmpty(string2)) {
-                apiBody = TranslateUtils.defaultDeepSeekKey(ctx);
+                apiBody = TranslateUtils.getDeepSeekKey(ctx);
             }
-            request = ApiServices.getInstance().deepSeekTranslate.translate(MultiFunctionAdapter.concat("Bearer ", apiBody), "application/json", "application/json", body)
+            request = ApiServices.getInstance().deepSeekTranslate.translate("Bearer " + apiBody, "application/json", "application/json", body)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new DeepSeekResultMapper(ctx, 1));
         } else {
@@ -52,7 +52,7 @@ public final class TranslationRequests {
         return request;
     }
 
-    public static Single qwenTranslate(Context ctx, SerialHolder req, String host) {
+    public static Single qwenTranslate(Context ctx, Object req, String host) {
         RequestBody body;
         Single request;
         if (TextUtils.isEmpty(host)) {
@@ -64,7 +64,7 @@ public final class TranslationRequests {
                 // masked form of the key; the result is not used
                 apiKey.substring(0, 6).concat("...");
             }
-            request = service.translate(MultiFunctionAdapter.concat("Bearer ", apiKey), "application/json", "application/json", requestBody)
+            request = service.translate("Bearer " + apiKey, "application/json", "application/json", requestBody)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationChainFunction(ctx, 1));
         } else {
             String body2 = JsonUtils.toJson(req);
@@ -73,7 +73,7 @@ public final class TranslationRequests {
             // Any region other than exactly "global", null included, is sent as "cn".
             request = ApiServices.getInstance().aiGateway
                     .qwenChat(host, !"global".equals(qwenModelConfig.region) ? "cn" : "global", "application/json", "application/json", body)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new QwenChatErrorMapper(ctx, 1));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new DeepSeekResultMapper(ctx, 0));
         }
         return request;
     }
@@ -92,13 +92,13 @@ public final class TranslationRequests {
             form.add("q", q);
         }
         // Successful responses pass through YoudaoResponseMapper; errors are replaced by the
-        // result of ItemMapper(2).
+        // failure result (error code -1) of the same mapper.
         return ApiServices.getInstance().youdao.youdaoTranslate(form.build())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .map(new YoudaoResponseMapper()).onErrorReturn(new ItemMapper(2));
+                .map(new YoudaoResponseMapper()).onErrorReturn(new YoudaoResponseMapper());
     }
 
-    public static Single zhipuTranslate(Context ctx, SerialHolder req, String host) {
+    public static Single zhipuTranslate(Context ctx, Object req, String host) {
         RequestBody body;
         String apiBody;
         Single request;
@@ -106,16 +106,16 @@ public final class TranslationRequests {
             apiBody = JsonUtils.toJson(req);
             body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), apiBody);
             // Zhipu has no stored-key override; the key comes only from
-            // TranslateUtils.zhipuApiKey.
-            String apiKey = TranslateUtils.zhipuApiKey(ctx);
-            request = ApiServices.getInstance().zhipuTranslate.translate(MultiFunctionAdapter.concat("Bearer ", apiKey), "application/json", "application/json", body)
+            // TranslateUtils.getZhipuKey.
+            String apiKey = TranslateUtils.getZhipuKey(ctx);
+            request = ApiServices.getInstance().zhipuTranslate.translate("Bearer " + apiKey, "application/json", "application/json", body)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new ErrorResultMapper(ctx, 1));
         } else {
             String body2 = JsonUtils.toJson(req);
             body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), body2);
             request = ApiServices.getInstance().aiGateway.zhipuChat(host, "application/json", "application/json", body)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ZhipuChatErrorMapper(ctx));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new DeepSeekResultMapper(ctx, 0));
         }
         return request;
     }

@@ -39,7 +39,7 @@ public final class TranslationResultConsumer implements Consumer {
                 return;
             }
             case 1: {
-                RapidApiTranslator rapidApiTranslator = (RapidApiTranslator) owner;
+                HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) owner;
                 // The error itself is not inspected; every failure simply falls back.
                 Throwable throwable = (Throwable) object;
                 rapidApiTranslator.translateWithProviders(rapidApiTranslator.context, translation, callback);

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Applies a DeepSeek response to a list of OCR lines. Mode 0 treats host as an AiTranslator, any
+ * Applies a DeepSeek response to a list of OCR lines. Mode 0 treats host as an GoogleTranslateHandler, any
  * other mode as a DeepSeekTranslator. Every failure path hands the request back to the host's
  * submitAndTranslate instead of reporting an error.
  */
@@ -48,7 +48,7 @@ public final class TranslationResultConsumer8 implements Consumer {
         TranslateCallback6 callback = this.callback;
         switch(mode) {
             case 0: {
-                AiTranslator aiTranslator = (AiTranslator)host;
+                GoogleTranslateHandler aiTranslator = (GoogleTranslateHandler)host;
                 DeepSeekTranslationResult result = (DeepSeekTranslationResult)value;
                 Context context = aiTranslator.context;
                 // A non-zero code, or a missing choice, message or content, falls back to

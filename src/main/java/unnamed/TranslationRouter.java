@@ -16,7 +16,7 @@ import java.util.Locale;
  * on the request's type list is skipped, and the request goes to the first engine obtained.
  * Subclasses supply getProviderType.
  */
-public class TranslationRouter implements TranslateEngine {
+public abstract class TranslationRouter implements TranslateEngine {
     /**
      * 向 AiTranslationManager 提交结果。
      */
@@ -42,7 +42,7 @@ public class TranslationRouter implements TranslateEngine {
             engine.translate(requestObject, translateCallback);
         } else {
             // 如果引擎创建失败，也按失败处理
-            TranslateUtils.reportFailure(context);
+            TranslateUtils.handleTranslateFailure(context);
             translateCallback.onStatusChanged(-1, context.getString(StringResources.translate_error_str));
         }
     }
@@ -60,7 +60,7 @@ public class TranslationRouter implements TranslateEngine {
         // Boolean.TRUE.equals treats a null holder value as no override. A null request or context
         // is tolerated on every path of this method.
         if ((request != null && request.isCreditsParentSettlementOverride())
-                || Boolean.TRUE.equals(CreditsOverrideHolder.settlementOverride.get())) {
+                || Boolean.TRUE.equals(CreditsOverrideHolder.parentSettlementOverride.get())) {
             AiTranslationManager.getInstance();
             Context appContext = context != null ? context.getApplicationContext() : null;
             // Unlimited quota of Integer.MAX_VALUE with no grant. The translate callback is not
@@ -187,7 +187,7 @@ public class TranslationRouter implements TranslateEngine {
                 language = findLanguage(requestObject.getToCountry(), true); // 容错查找
             }
             if (language != null) {
-                String langCode = language.c;
+                String langCode = language.languageKey;
                 // A match whose code is itself "Auto" leaves the target unchanged.
                 if (!"Auto".equals(langCode)) {
                     requestObject.setToCountry(langCode);
@@ -211,12 +211,12 @@ public class TranslationRouter implements TranslateEngine {
             if (list != null && !list.isEmpty()) {
                 // 0) AI 模型翻译 (DeepSeek) - 最高优先级
                 // 只有开启 AI 模式时发起 DeepSeek 翻译
-                boolean isAiMode = TranslateUtils.isAiEnabled(context);
+                boolean isAiMode = TranslateUtils.supportsAiTranslate(context);
                 if (isAiMode && !TextUtils.isEmpty(TranslateUtils.getDeepSeekKey(context))) {
                     // A type already on the list is never requested again. The window is 5 * 60 *
                     // 1000 = 300000 ms, the same key and window as the second AI pass further
                     // down.
-                    if (!list.contains(43) && TranslateUtils.isStateAllowed(context, "DEEPSEEK_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                    if (!list.contains(43) && TranslateUtils.isTranslateStateAvailable(context, "DEEPSEEK_TRANSLATE_STATE", 5 * 60 * 1000)) {
                         engine = TranslateUtils.getEngine(context, 43, requestObject.getSourceCountry(), requestObject.getToCountry());
                         // A null engine falls through to the next step instead of failing the
                         // request.
@@ -224,28 +224,28 @@ public class TranslationRouter implements TranslateEngine {
                             break select;
                     } else {
                         list.contains(43);
-                        TranslateUtils.isStateAllowed(context, "DEEPSEEK_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                        TranslateUtils.isTranslateStateAvailable(context, "DEEPSEEK_TRANSLATE_STATE", 5 * 60 * 1000);
                     }
                 }
 
                 // 0.5) Secondary AI
                 // 只有开启 AI 模式且有Secondary Key时发起翻译
-                if (TranslateUtils.isAiEnabled(context) && !TextUtils.isEmpty(TranslateUtils.getSecondaryKey(context))) {
+                if (TranslateUtils.supportsAiTranslate(context) && !TextUtils.isEmpty(TranslateUtils.getVipModelKey(context))) {
                     // The listed-type and allowance checks run before getEngine, so a skipped type
                     // never has an engine built.
-                    if (!list.contains(47) && TranslateUtils.isSecondaryAllowed(context)) {
+                    if (!list.contains(47) && TranslateUtils.isVipModelAvailable(context)) {
                         engine = TranslateUtils.getEngine(context, 47, requestObject.getSourceCountry(), requestObject.getToCountry());
                         if (engine != null)
                             break select;
                     } else {
                         list.contains(47);
-                        TranslateUtils.isSecondaryAllowed(context);
+                        TranslateUtils.isVipModelAvailable(context);
                     }
                 }
 
                 // 1) 免费 Google 翻译（两个版本都需要检查开关）
                 if (TranslateUtils.isGoogleFreeEnabled(context)) {
-                    if (!list.contains(2) && TranslateUtils.isStateAllowed(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L, false)) {
+                    if (!list.contains(2) && TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L)) {
                         long lastTranslateTime = PreferenceStore2.getInstance(context).getLong("GOOGLE_TRANSLATE_LAST_USER_TIME", 0L);
                         // The gap must be strictly greater than 6000 ms; at exactly 6000 ms this
                         // step is skipped.
@@ -258,11 +258,11 @@ public class TranslationRouter implements TranslateEngine {
                         }
                     } else {
                         list.contains(2);
-                        TranslateUtils.isStateAllowed(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L, false);
+                        TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L);
                     }
 
                     // Reached whether type 2 was skipped, throttled or returned null.
-                    if (!list.contains(8) && TranslateUtils.isStateAllowed(context, "GOOGLE_FREE_CLIENT_STATE_NEW", 5400000L, false)) {
+                    if (!list.contains(8) && TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_CLIENT_STATE_NEW", 5400000L)) {
                         long lastTranslateTime = PreferenceStore2.getInstance(context).getLong("GOOGLE_CLIENT_TRANSLATE_LAST_USER_TIME", 0L);
                         if (System.currentTimeMillis() - lastTranslateTime > 6000L) {
                             // 6秒间隔
@@ -273,12 +273,12 @@ public class TranslationRouter implements TranslateEngine {
                         }
                     } else {
                         list.contains(8);
-                        TranslateUtils.isStateAllowed(context, "GOOGLE_FREE_CLIENT_STATE_NEW", 5400000L, false);
+                        TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_CLIENT_STATE_NEW", 5400000L);
                     }
                 }
 
                 // AI 模式：在所有非 AI 引擎之前，尝试 DeepSeek → Secondary AI → Zhipu
-                boolean aiModeBeforeVip = TranslateUtils.isAiEnabled(context);
+                boolean aiModeBeforeVip = TranslateUtils.supportsAiTranslate(context);
                 // This flag also gates the VIP engine and type 47 in the fallbacks below.
                 if (aiModeBeforeVip) {
                     String sourceLanguage2 = requestObject.getSourceCountry();
@@ -287,15 +287,15 @@ public class TranslationRouter implements TranslateEngine {
 
                     // 0) DeepSeek
                     if (!TextUtils.isEmpty(TranslateUtils.getDeepSeekKey(context))
-                            && TranslateUtils.isStateAllowed(context, "DEEPSEEK_TRANSLATE_STATE", 5 * 60 * 1000, true)
+                            && TranslateUtils.isTranslateStateAvailable(context, "DEEPSEEK_TRANSLATE_STATE", 5 * 60 * 1000)
                             && !list.contains(43)) {
                         aiEngine = TranslateUtils.getEngine(context, 43, sourceLanguage2, targetLanguage2);
                     }
 
                     // 1) Secondary AI
                     if (aiEngine == null
-                            && !TextUtils.isEmpty(TranslateUtils.getSecondaryKey(context))
-                            && TranslateUtils.isSecondaryAllowed(context)
+                            && !TextUtils.isEmpty(TranslateUtils.getVipModelKey(context))
+                            && TranslateUtils.isVipModelAvailable(context)
                             && !list.contains(45)) {
                         aiEngine = TranslateUtils.getEngine(context, 45, sourceLanguage2, targetLanguage2);
                     }
@@ -303,7 +303,7 @@ public class TranslationRouter implements TranslateEngine {
                     // 2) Zhipu AI
                     if (aiEngine == null
                             && !TextUtils.isEmpty(TranslateUtils.getZhipuKey(context))
-                            && TranslateUtils.isStateAllowed(context, "ZHIPU_TRANSLATE_STATE", 5 * 60 * 1000, true)
+                            && TranslateUtils.isTranslateStateAvailable(context, "ZHIPU_TRANSLATE_STATE", 5 * 60 * 1000)
                             && !list.contains(44)) {
                         aiEngine = TranslateUtils.getEngine(context, 44, sourceLanguage2, targetLanguage2);
                     }
@@ -314,156 +314,157 @@ public class TranslationRouter implements TranslateEngine {
                     }
                 }
 
-                // Every keyed step below needs a non-empty key. ApiKeyConfig is fetched again for
+                // Every keyed step below needs a non-empty key. ApiConfig is fetched again for
                 // each step, and a null config counts as no key.
                 if (!isListTranslation) {
                     // 2) WebSite+
-                    ApiKeyConfig websitePlusConfig = TranslateUtils.getApiConfig();
+                    ApiConfig websitePlusConfig = TranslateUtils.getApiConfig();
                     String websitePlusKey = websitePlusConfig != null ?
                             websitePlusConfig.getWebSitePlusKey(context) : null;
                     if (!TextUtils.isEmpty(websitePlusKey)) {
-                        if (!list.contains(32) && TranslateUtils.isStateAllowed(context, "WEBSITE_PLUS_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(32) && TranslateUtils.isTranslateStateAvailable(context, "WEBSITE_PLUS_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 32,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(32);
-                            TranslateUtils.isStateAllowed(context, "WEBSITE_PLUS_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "WEBSITE_PLUS_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 3) Mohammed (RapidAPI) - 源语言为 Korean 时跳过
-                    ApiKeyConfig mohammedConfig = TranslateUtils.getApiConfig();
+                    ApiConfig mohammedConfig = TranslateUtils.getApiConfig();
                     String mohammedRapidApiKey = mohammedConfig != null ?
                             mohammedConfig.getMohammedRapidApiKey(context) : null;
                     // Skipped only when the source is exactly "Korean"; the comparison is
                     // case-sensitive.
                     if (!TextUtils.isEmpty(mohammedRapidApiKey) && !"Korean".equals(requestObject.getSourceCountry())) {
-                        if (!list.contains(28) && TranslateUtils.isStateAllowed(context, "MOHAMMED_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(28) && TranslateUtils.isTranslateStateAvailable(context, "MOHAMMED_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 28,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(28);
-                            TranslateUtils.isStateAllowed(context, "MOHAMMED_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "MOHAMMED_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 4) Plus RapidAPI
-                    ApiKeyConfig plusConfig = TranslateUtils.getApiConfig();
+                    ApiConfig plusConfig = TranslateUtils.getApiConfig();
                     String plusRapidApiKey = plusConfig != null ?
                             plusConfig.getPlusRapidApiKey(context) : null;
                     if (!TextUtils.isEmpty(plusRapidApiKey)) {
-                        if (!list.contains(19) && TranslateUtils.isStateAllowed(context, "PLUS_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(19) && TranslateUtils.isTranslateStateAvailable(context, "PLUS_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 19,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(19);
-                            TranslateUtils.isStateAllowed(context, "PLUS_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "PLUS_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 5) Memory 翻译
-                    if (!list.contains(4) && TranslateUtils.isStateAllowed(context, "MEMORY_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                    if (!list.contains(4) && TranslateUtils.isTranslateStateAvailable(context, "MEMORY_TRANSLATE_STATE", 5 * 60 * 1000)) {
                         engine = TranslateUtils.getEngine(context, 4,
                                 requestObject.getSourceCountry(), requestObject.getToCountry());
                         if (engine != null)
                             break select;
                     } else {
                         list.contains(4);
-                        TranslateUtils.isStateAllowed(context, "MEMORY_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                        TranslateUtils.isTranslateStateAvailable(context, "MEMORY_TRANSLATE_STATE", 5 * 60 * 1000);
                     }
 
                     // 6) IRCTC API 翻译
-                    String irctcKey = TranslateUtils.getIrctcKey(context);
+                    ApiConfig irctcConfig = TranslateUtils.getApiConfig();
+                    String irctcKey = irctcConfig != null ? irctcConfig.getIrctcapiRapidApiKey(context) : null;
                     if (!TextUtils.isEmpty(irctcKey)) {
-                        if (!list.contains(36) && TranslateUtils.isStateAllowed(context, "IRCTCAPI_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(36) && TranslateUtils.isTranslateStateAvailable(context, "IRCTCAPI_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 36,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(36);
-                            TranslateUtils.isStateAllowed(context, "IRCTCAPI_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "IRCTCAPI_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 7) JustMobi RapidAPI
-                    ApiKeyConfig justMobiConfig = TranslateUtils.getApiConfig();
+                    ApiConfig justMobiConfig = TranslateUtils.getApiConfig();
                     String justMobiKey = justMobiConfig != null ?
                             justMobiConfig.getJustMobiRapidApiKey(context) : null;
                     if (!TextUtils.isEmpty(justMobiKey)) {
-                        if (!list.contains(29) && TranslateUtils.isStateAllowed(context, "JUSTMOBI_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(29) && TranslateUtils.isTranslateStateAvailable(context, "JUSTMOBI_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 29,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(29);
-                            TranslateUtils.isStateAllowed(context, "JUSTMOBI_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "JUSTMOBI_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 8) Underground 翻译（密钥相关）
                     String undergroundKey = TranslateUtils.getUndergroundKey(context);
                     if (!TextUtils.isEmpty(undergroundKey)) {
-                        if (!list.contains(30) && TranslateUtils.isStateAllowed(context, "UNDERGROUND_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(30) && TranslateUtils.isTranslateStateAvailable(context, "UNDERGROUND_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 30,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(30);
-                            TranslateUtils.isStateAllowed(context, "UNDERGROUND_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "UNDERGROUND_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 9) Multi 翻译（密钥相关）
                     String multiKey = TranslateUtils.getMultiKey(context);
                     if (!TextUtils.isEmpty(multiKey)) {
-                        if (!list.contains(34) && TranslateUtils.isStateAllowed(context, "MULTI_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(34) && TranslateUtils.isTranslateStateAvailable(context, "MULTI_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 34,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(34);
-                            TranslateUtils.isStateAllowed(context, "MULTI_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "MULTI_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 10) Deep 翻译
                     String deepKey = TranslateUtils.getDeepKey(context);
                     if (!TextUtils.isEmpty(deepKey)) {
-                        if (!list.contains(14) && TranslateUtils.isStateAllowed(context, "DEEP_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                        if (!list.contains(14) && TranslateUtils.isTranslateStateAvailable(context, "DEEP_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 14,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(14);
-                            TranslateUtils.isStateAllowed(context, "DEEP_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "DEEP_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
 
                     // 11) MixerBox RapidAPI
-                    ApiKeyConfig mixerBoxConfig = TranslateUtils.getApiConfig();
+                    ApiConfig mixerBoxConfig = TranslateUtils.getApiConfig();
                     String mixerBoxKey = mixerBoxConfig != null ?
                             mixerBoxConfig.getMixerBoxRapidApiKey(context) : null;
                     if (!TextUtils.isEmpty(mixerBoxKey)) {
                         if (!list.contains(37) &&
-                                TranslateUtils.isStateAllowed(context, "MIXERBOX_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                                TranslateUtils.isTranslateStateAvailable(context, "MIXERBOX_TRANSLATE_STATE", 5 * 60 * 1000)) {
                             engine = TranslateUtils.getEngine(context, 37,
                                     requestObject.getSourceCountry(), requestObject.getToCountry());
                             if (engine != null)
                                 break select;
                         } else {
                             list.contains(37);
-                            TranslateUtils.isStateAllowed(context, "MIXERBOX_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "MIXERBOX_TRANSLATE_STATE", 5 * 60 * 1000);
                         }
                     }
                 } // !isListTranslation 结束
@@ -475,7 +476,7 @@ public class TranslationRouter implements TranslateEngine {
                 if (engine == null) {
                     // The VIP path tries the VIP engine in AI mode, then type 11, then type 15. It
                     // otherwise ends with createAdapterForType(21).
-                    if (TranslateUtils.isVipEnabled()) {
+                    if (TranslateUtils.isVip(context)) {
                         // AI 模式下先尝试 VIP Google
                         if (aiModeBeforeVip) {
                             Analytics.logEvent(context, "GOOGLE_VIP_translate");
@@ -485,27 +486,27 @@ public class TranslationRouter implements TranslateEngine {
                         }
 
                         // Fallback to other available engines
-                        String transloKey = TranslateUtils.getTransloKey(context);
+                        String transloKey = TranslateUtils.getTransloRapidApiKey();
                         if (!TextUtils.isEmpty(transloKey)) {
-                            if (!list.contains(11) && TranslateUtils.isStateAllowed(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                            if (!list.contains(11) && TranslateUtils.isTranslateStateAvailable(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000)) {
                                 engine = TranslateUtils.getEngine(context, 11,
                                         requestObject.getSourceCountry(), requestObject.getToCountry());
                                 if (engine != null)
                                     break select;
                             } else {
                                 list.contains(11);
-                                TranslateUtils.isStateAllowed(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                                TranslateUtils.isTranslateStateAvailable(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000);
                             }
                         }
 
                         // Free Microsoft - 备选渠道
-                        ApiKeyConfig microsoftConfig = TranslateUtils.getApiConfig();
+                        ApiConfig microsoftConfig = TranslateUtils.getApiConfig();
                         String freeMicrosoftApiKey = microsoftConfig != null ?
                                 microsoftConfig.getFreeMicrosoftApiKey(context) : null;
                         if (!TextUtils.isEmpty(freeMicrosoftApiKey)) {
                             // 24 * 60 * 60 * 1000L = 86400000 ms, a one-day window; the L suffix
                             // makes the product a long.
-                            if (!list.contains(15) && TranslateUtils.isStateAllowed(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L, true)) {
+                            if (!list.contains(15) && TranslateUtils.isTranslateStateAvailable(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L)) {
                                 engine = TranslateUtils.getEngine(context, 15,
                                         requestObject.getSourceCountry(), requestObject.getToCountry());
                                 // No break is needed after type 15, because nothing follows it on
@@ -515,7 +516,7 @@ public class TranslationRouter implements TranslateEngine {
                                 }
                             } else {
                                 list.contains(15);
-                                TranslateUtils.isStateAllowed(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L, true);
+                                TranslateUtils.isTranslateStateAvailable(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L);
                                 engine = LogUtils.createAdapterForType(21, context);
                             }
                         } else {
@@ -523,7 +524,7 @@ public class TranslationRouter implements TranslateEngine {
                         }
                     } else {
                         // 非VIP，也是先bd，然后再走其他渠道
-                        if (!list.contains(1) && TranslateUtils.isStateAllowed(context, "BD_TRANSLATE_STATE", 10 * 60 * 1000, true)) {
+                        if (!list.contains(1) && TranslateUtils.isTranslateStateAvailable(context, "BD_TRANSLATE_STATE", 10 * 60 * 1000)) {
                             // Logged whenever type 1 is attempted, even if getEngine then returns
                             // null.
                             Analytics.logEvent(context, "TRANSLATE_BD");
@@ -533,7 +534,7 @@ public class TranslationRouter implements TranslateEngine {
                                 break select;
                         } else {
                             list.contains(1);
-                            TranslateUtils.isStateAllowed(context, "BD_TRANSLATE_STATE", 10 * 60 * 1000, true);
+                            TranslateUtils.isTranslateStateAvailable(context, "BD_TRANSLATE_STATE", 10 * 60 * 1000);
                         }
 
                         // AI 模式下尝试 VIP Google
@@ -545,42 +546,42 @@ public class TranslationRouter implements TranslateEngine {
                         }
 
                         // Free Microsoft - 备选渠道，需要API密钥
-                        ApiKeyConfig microsoftConfig = TranslateUtils.getApiConfig();
+                        ApiConfig microsoftConfig = TranslateUtils.getApiConfig();
                         String freeMicrosoftApiKey = microsoftConfig != null ?
                                 microsoftConfig.getFreeMicrosoftApiKey(context) : null;
                         if (!TextUtils.isEmpty(freeMicrosoftApiKey)) {
-                            if (!list.contains(15) && TranslateUtils.isStateAllowed(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L, true)) {
+                            if (!list.contains(15) && TranslateUtils.isTranslateStateAvailable(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L)) {
                                 engine = TranslateUtils.getEngine(context, 15,
                                         requestObject.getSourceCountry(), requestObject.getToCountry());
                                 if (engine != null)
                                     break select;
                             } else {
                                 list.contains(15);
-                                TranslateUtils.isStateAllowed(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L, true);
+                                TranslateUtils.isTranslateStateAvailable(context, "MICROSOFT_TRANSLATE_STATE", 24 * 60 * 60 * 1000L);
                             }
                         }
 
-                        String transloKey = TranslateUtils.getTransloKey(context);
+                        String transloKey = TranslateUtils.getTransloRapidApiKey();
                         if (!TextUtils.isEmpty(transloKey)) {
-                            if (!list.contains(11) && TranslateUtils.isStateAllowed(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000, true)) {
+                            if (!list.contains(11) && TranslateUtils.isTranslateStateAvailable(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000)) {
                                 engine = TranslateUtils.getEngine(context, 11,
                                         requestObject.getSourceCountry(), requestObject.getToCountry());
                                 if (engine != null)
                                     break select;
                             } else {
                                 list.contains(11);
-                                TranslateUtils.isStateAllowed(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000, true);
+                                TranslateUtils.isTranslateStateAvailable(context, "TRANSLO_TRANSLATE_STATE", 5 * 60 * 1000);
                             }
                         }
 
                         // Secondary AI (fallback)
-                        if (aiModeBeforeVip && !TextUtils.isEmpty(TranslateUtils.getSecondaryKey(context))) {
-                            if (!list.contains(47) && TranslateUtils.isSecondaryAllowed(context)) {
+                        if (aiModeBeforeVip && !TextUtils.isEmpty(TranslateUtils.getVipModelKey(context))) {
+                            if (!list.contains(47) && TranslateUtils.isVipModelAvailable(context)) {
                                 engine = TranslateUtils.getEngine(context, 47, requestObject.getSourceCountry(), requestObject.getToCountry());
                                 if (engine != null) break select;
                             } else {
                                 list.contains(47);
-                                TranslateUtils.isSecondaryAllowed(context);
+                                TranslateUtils.isVipModelAvailable(context);
                             }
                         }
 
@@ -598,7 +599,7 @@ public class TranslationRouter implements TranslateEngine {
             // translation failure.
             if (typeList.contains(engine.getProviderType())) {
                 typeList.toString();
-                TranslateUtils.reportFailure(context);
+                TranslateUtils.handleTranslateFailure(context);
                 translateCallback.onStatusChanged(-1, context.getString(StringResources.translate_error_str));
                 return;
             }
@@ -607,7 +608,7 @@ public class TranslationRouter implements TranslateEngine {
             engine.translate(requestObject, translateCallback);
         } else {
             // No step produced an engine.
-            TranslateUtils.reportFailure(context);
+            TranslateUtils.handleTranslateFailure(context);
             translateCallback.onStatusChanged(-1,
                     context.getString(StringResources.translate_error_str));
         }
@@ -623,9 +624,9 @@ public class TranslationRouter implements TranslateEngine {
 
     @Override
     public boolean isOnlineProvider() {
-        // Every engine counts as online except OfflineTranslator instances, including their
+        // Every engine counts as online except the on-device ML Kit translator (type 3), including its
         // subclasses.
-        return !(this instanceof OfflineTranslator);
+        return !(this instanceof MlKitTranslator);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,10 +82,13 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
         sparseArray.put(R.id.scrollView, 59);
     }
 
-    public TranslationScreenBinding(BindingComponent component, View rootView) {
+    public TranslationScreenBinding(DataBindingComponent component, View rootView) {
         // The array has 60 slots, 0 to 59. Every index read below and every value in
         // viewsWithIds must fit inside it.
-        Object[] views = BaseViewHolder.mapBindings(component, rootView, 60, null, viewsWithIds);
+        this(component, rootView, mapBindings(component, rootView, 60, null, viewsWithIds));
+    }
+
+    private TranslationScreenBinding(DataBindingComponent component, View rootView, Object[] views) {
         // The 15 is the number of observer slots used by updateLiveDataRegistration and
         // onFieldChange. The arguments follow the base constructor's parameter order. A null fills
         // a base field that has no view in this layout.
@@ -103,10 +107,10 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 (TextView) views[13],
                 (ImageView) views[34],
                 (ImageView) views[50],
+                (View) views[39],
                 (ImageView) views[33],
                 (TextView) views[4],
                 (LinearLayout) views[32],
-                null,
                 (FrameLayout) views[57],
                 (LinearLayout) views[10],
                 (TextView) views[11],
@@ -123,8 +127,10 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 (View) views[55],
                 (TextView) views[6],
                 (LinearLayout) views[18],
+                (View) views[46],
+                (View) views[52],
+                (View) views[59],
                 (ImageView) views[51],
-                null,
                 (LinearLayout) views[23],
                 (ImageView) views[24],
                 (TextView) views[1],
@@ -135,30 +141,28 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 (ImageView) views[27],
                 (TextView) views[2],
                 (View) views[37],
-                null,
-                null,
                 (View) views[45]);
         this.aiResultsView.setTag(null);
-        this.aiResultsLayout.setTag(null);
-        this.aiUsageTextView.setTag(null);
-        this.alternativesLabelView.setTag(null);
+        this.aiResultsPanel.setTag(null);
+        this.aiUsageText.setTag(null);
+        this.alternativesLabel.setTag(null);
         this.alternativesSection.setTag(null);
-        this.charCountView.setTag(null);
+        this.charCountText.setTag(null);
         this.contextSection.setTag(null);
-        this.contextTextView.setTag(null);
-        this.engineNameView.setTag(null);
+        this.contextText.setTag(null);
+        this.engineNameText.setTag(null);
         this.grammarFixSection.setTag(null);
-        this.grammarFixTextView.setTag(null);
-        this.historyCountView.setTag(null);
+        this.grammarFixText.setTag(null);
+        this.historyCountText.setTag(null);
         // views[0] is the root FrameLayout.
         FrameLayout frameLayout = (FrameLayout) views[0];
         frameLayout.setTag(null);
         ProgressBar progressBar = (ProgressBar) views[7];
         this.progressBar = progressBar;
         progressBar.setTag(null);
-        this.outputTextView.setTag(null);
-        this.sourceLanguageView.setTag(null);
-        this.targetLanguageView.setTag(null);
+        this.outputText.setTag(null);
+        this.sourceLanguageText.setTag(null);
+        this.targetLanguageText.setTag(null);
         this.setRootTag(rootView);
         // Runs last, so the first pass sees every field already assigned.
         this.invalidateAll();
@@ -359,23 +363,23 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
         // Both AI result views take the same value, so they always show and hide together.
         if ((dirtyFlags & 98560) != 0) {
             this.aiResultsView.setVisibility(aiResultsVisibility);
-            this.aiResultsLayout.setVisibility(aiResultsVisibility);
+            this.aiResultsPanel.setVisibility(aiResultsVisibility);
         }
-        if ((dirtyFlags & 98368) != 0) TextViewHelper.setTextIfChanged(this.aiUsageTextView, aiUsageText);
-        if ((dirtyFlags & 98312) != 0) TextViewHelper.setTextIfChanged(this.alternativesLabelView, alternativesLabel);
+        if ((dirtyFlags & 98368) != 0) TextViewHelper.setTextIfChanged(this.aiUsageText, aiUsageText);
+        if ((dirtyFlags & 98312) != 0) TextViewHelper.setTextIfChanged(this.alternativesLabel, alternativesLabel);
         if ((dirtyFlags & 98305) != 0) this.alternativesSection.setVisibility(alternativesVisibility);
-        if ((dirtyFlags & 102400) != 0) TextViewHelper.setTextIfChanged(this.charCountView, charCountText);
+        if ((dirtyFlags & 102400) != 0) TextViewHelper.setTextIfChanged(this.charCountText, charCountText);
         if ((dirtyFlags & 98816) != 0) this.contextSection.setVisibility(contextVisibility);
-        if ((dirtyFlags & 98320) != 0) TextViewHelper.setTextIfChanged(this.contextTextView, contextText);
-        if ((dirtyFlags & 98308) != 0) TextViewHelper.setTextIfChanged(this.engineNameView, engineName);
+        if ((dirtyFlags & 98320) != 0) TextViewHelper.setTextIfChanged(this.contextText, contextText);
+        if ((dirtyFlags & 98308) != 0) TextViewHelper.setTextIfChanged(this.engineNameText, engineName);
         if ((dirtyFlags & 100352) != 0) this.grammarFixSection.setVisibility(grammarVisibility);
-        if ((dirtyFlags & 114688) != 0) TextViewHelper.setTextIfChanged(this.grammarFixTextView, grammarFixText);
-        if ((dirtyFlags & 99328) != 0) TextViewHelper.setTextIfChanged(this.historyCountView, historyCountText);
+        if ((dirtyFlags & 114688) != 0) TextViewHelper.setTextIfChanged(this.grammarFixText, grammarFixText);
+        if ((dirtyFlags & 99328) != 0) TextViewHelper.setTextIfChanged(this.historyCountText, historyCountText);
         // Uses loadingVisibility, which comes from the isLoading mask (bit 13).
         if ((dirtyFlags & 106496) != 0) this.progressBar.setVisibility(loadingVisibility);
-        if ((dirtyFlags & 98306) != 0) TextViewHelper.setTextIfChanged(this.outputTextView, outputText);
-        if ((dirtyFlags & 98336) != 0) TextViewHelper.setTextIfChanged(this.sourceLanguageView, sourceLang);
-        if ((dirtyFlags & 98432) != 0) TextViewHelper.setTextIfChanged(this.targetLanguageView, targetLang);
+        if ((dirtyFlags & 98306) != 0) TextViewHelper.setTextIfChanged(this.outputText, outputText);
+        if ((dirtyFlags & 98336) != 0) TextViewHelper.setTextIfChanged(this.sourceLanguageText, sourceLang);
+        if ((dirtyFlags & 98432) != 0) TextViewHelper.setTextIfChanged(this.targetLanguageText, targetLang);
     }
 
     @Override
@@ -469,5 +473,15 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
         synchronized (this) { this.dirtyFlags |= 32768L; }
         this.notifyPropertyChanged(7);
         this.requestRebind();
+    }
+
+    // The layout's one variable is the view model, under the id setViewModel notifies (7).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((TextTranslationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_story_setting_view: the panel's rows and texts, as the mapper finds them by their binding_N tags.
  */
-public class TranslationStorySettingViewBinding extends BaseViewHolder {
+public class TranslationStorySettingViewBinding extends StorySettingBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -32,7 +32,7 @@ public class TranslationStorySettingViewBinding extends BaseViewHolder {
     public final TextView text11;
 
     public TranslationStorySettingViewBinding(DataBindingComponent bindingComponent, View root, FrameLayout frame0, ImageView image3, LinearLayout linear8, LinearLayout linear1, LinearLayout linear4, LinearLayout linear6, LinearLayout linear10, TextView text9, TextView text5, TextView text7, TextView text11) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, frame0, image3, linear8, linear1, linear4, linear6, linear10, text9, text5, text7, text11);
         this.frame0 = frame0;
         this.image3 = image3;
         this.linear8 = linear8;

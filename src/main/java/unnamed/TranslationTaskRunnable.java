@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.mg.translation.floatview.FloatVoskDirectionView;
-import com.mg.translation.floatview.FloatVoskDirectionView.DownloadResultRunnable;
 import com.mg.yurao.R;
 import com.mg.yurao.module.comic.ComicTranslateFragment;
 
@@ -40,8 +39,8 @@ public final class TranslationTaskRunnable implements Runnable {
                 }
                 return;
             default:
-                DownloadResultRunnable downloadResultRunnable = (DownloadResultRunnable) obj;
-                FloatVoskDirectionView floatVoskDirectionView = downloadResultRunnable.owner;
+                // A model download of one side finished.
+                FloatVoskDirectionView floatVoskDirectionView = (FloatVoskDirectionView) obj;
                 // true clears the left download flag and false clears the right one. The same flag
                 // then decides whether the left side is selected.
                 if (z) {
@@ -51,7 +50,7 @@ public final class TranslationTaskRunnable implements Runnable {
                 }
                 int i2 = FloatVoskDirectionView.DEFAULT_STATE;
                 floatVoskDirectionView.updateStatus(z);
-                FloatVoskDirectionView floatVoskDirectionView2 = downloadResultRunnable.owner;
+                FloatVoskDirectionView floatVoskDirectionView2 = floatVoskDirectionView;
                 floatVoskDirectionView2.leftSelected = z;
                 floatVoskDirectionView2.updateSelection();
                 return;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_tips_view: the tip text and the root frame, as the mapper finds them by their binding_N tags.
  */
-public class TranslationTipsViewBinding extends BaseViewHolder {
+public class TranslationTipsViewBinding extends TipsViewBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -21,7 +21,7 @@ public class TranslationTipsViewBinding extends BaseViewHolder {
     public final FrameLayout frame0;
 
     public TranslationTipsViewBinding(DataBindingComponent bindingComponent, View root, TextView text1, FrameLayout frame0) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, text1, frame0);
         this.text1 = text1;
         this.frame0 = frame0;
     }

@@ -8,9 +8,9 @@ public final class TranslatorCloseListener implements OnSuccessListener {
    public final String firstText;
    public final String secondText;
    public final Translator translator;
-   public final OfflineModelManager.Callback callback;
+   public final OfflineModelManager.TranslationCallback callback;
 
-   public TranslatorCloseListener(OfflineModelManager owner, String firstText, String secondText, Translator translator, OfflineModelManager.Callback callback) {
+   public TranslatorCloseListener(OfflineModelManager owner, String firstText, String secondText, Translator translator, OfflineModelManager.TranslationCallback callback) {
       this.owner = owner;
       this.firstText = firstText;
       this.secondText = secondText;

@@ -78,15 +78,15 @@ public final class TtsEngineManager {
 
     /**
      * Duplicates are ignored. enginesByType keeps the last engine added for each kind. The list is
-     * re-sorted on every add, so iteration in speak follows EnginePriorityFunction order.
+     * re-sorted on every add, so iteration in speak follows PriorityExtractor order.
      */
     public final void addEngine(LocaleUtil2 engine) {
         if (this.engines.contains(engine)) {
             return;
         }
         this.engines.add(engine);
-        this.enginesByType.put(engine.getKind(), engine);
-        this.engines.sort(Comparator.comparingInt(new EnginePriorityFunction()));
+        this.enginesByType.put(engine.getType(), engine);
+        this.engines.sort(Comparator.comparingInt(new PriorityExtractor()));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class TtsEngineManager {
         stopAll();
         EngineType fallback = null;
         EngineType engine = this.enginesByType.get(EngineType.EngineKind.EDGE);
-        String language = ttsConfig.language;
+        String language = ttsConfig.languageCode;
         if (engine == null || !engine.isAvailable() || !engine.supportsLanguage(language)) {
             EngineType supported = null;
             Iterator<EngineType> it = this.engines.iterator();

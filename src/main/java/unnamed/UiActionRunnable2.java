@@ -45,14 +45,14 @@ public final class UiActionRunnable2 implements Runnable {
             case 0: {
                 AreaScreenSettingView areaScreenSettingView = (AreaScreenSettingView) obj;
                 Context context = areaScreenSettingView.appContext;
-                String[] entries = context.getResources().getStringArray(TranslationArrays.translate_area_mode_data_entries);
+                String[] entries = context.getResources().getStringArray(TranslateDataIds.translate_area_mode_data_entries);
                 // The saved AREA_TYPE_KEY, 0 when unset, becomes the preselected option.
                 int areaType = PreferenceStore.getInstance(context).getInt("AREA_TYPE_KEY", 0);
                 FloatOptionSelectView optionSelectView = new FloatOptionSelectView(context);
                 optionSelectView.setTitle(TranslationStrings.translation_setting_translation_title);
                 optionSelectView.options = entries;
-                optionSelectView.selectedPosition = areaType;
-                optionSelectView.selectListener = new AreaTypeSelectListener(areaScreenSettingView);
+                optionSelectView.selectedIndex = areaType;
+                optionSelectView.listener = new AreaTypeSelectListener(areaScreenSettingView);
                 optionSelectView.show();
                 return;
             }
@@ -60,7 +60,7 @@ public final class UiActionRunnable2 implements Runnable {
                 BasicApp app = (BasicApp) obj;
                 // Any Exception from this call is swallowed, so run returns normally.
                 try {
-                    com.bumptech.glide.a.b(app).a();
+                    com.bumptech.glide.Glide.get(app).clearMemory();
                 } catch (Exception e) {
                 }
                 return;
@@ -76,7 +76,7 @@ public final class UiActionRunnable2 implements Runnable {
                     return;
                 }
                 FloatOcrTypeSelectView floatOcrTypeSelectView = new FloatOcrTypeSelectView(comicSettingView.appContext);
-                floatOcrTypeSelectView.types = comicSettingView.ocrTypes;
+                floatOcrTypeSelectView.ocrTypes = comicSettingView.ocrTypes;
                 OcrTypeAdapter adapter = floatOcrTypeSelectView.adapter;
                 if (adapter != null) {
                     adapter.comicMode = true;
@@ -122,7 +122,8 @@ public final class UiActionRunnable2 implements Runnable {
                 // The target is cast as SpeedSettingView but used only through BaseFloatView
                 // members.
                 BaseFloatView view = (SpeedSettingView) obj;
-                view.updateWindow(view.windowManager, view.layoutParams);
+                // 视图已挂到窗口：播放底部面板的进入动画
+                view.showSlideIn(view.maskView, view.contentView);
                 return;
             }
             case 12:

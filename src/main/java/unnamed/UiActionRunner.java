@@ -24,7 +24,7 @@ import com.mg.translation.floatview.ResultDialogCallback;
 import com.mg.translation.floatview.ResultDialogView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.service.UnifiedCaptureService;
-import com.mg.translation.service.UnifiedCaptureService.ResultDialogListener;
+import com.mg.translation.service.ResultDialogListener;
 import com.mg.yurao.BasicApp;
 
 import java.lang.reflect.Field;
@@ -110,7 +110,7 @@ public final class UiActionRunner implements Runnable {
                 return;
             }
             case 8: {
-                LongPressMenuView.ActionListener actionListener = ((LongPressMenuView)this.target).actionListener;
+                LongPressMenuView.LongPressActionListener actionListener = ((LongPressMenuView)this.target).actionListener;
                 // With no listener the action does nothing.
                 if (actionListener == null) return;
                 actionListener.onImage();
@@ -122,11 +122,9 @@ public final class UiActionRunner implements Runnable {
             }
             case 6: {
                 PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback)this.target;
-                // Nothing happens if the host has already finished.
-                if (photoSavedCallback.host.finished) {
-                    return;
-                }
-                photoSavedCallback.host.finish(null, false);
+                // No photo: the live preview comes back. setCaptureState does nothing once the
+                // fragment is gone.
+                photoSavedCallback.fragment.setCaptureState(null, false);
                 return;
             }
             case 5: {
@@ -191,16 +189,15 @@ public final class UiActionRunner implements Runnable {
             case 0: 
         }
         AreaScreenSettingView areaScreenSettingView = (AreaScreenSettingView)this.target;
-        int mode = AreaScreenSettingView.DEFAULT_MODE;
         Context context = areaScreenSettingView.appContext;
         AreaScreenSettingView.Callback closeListener = areaScreenSettingView.closeListener;
         // Without a close listener nothing is read or reported.
         if (closeListener == null) return;
-        int n = areaScreenSettingView.binding.contentView.getTop();
+        int n = areaScreenSettingView.binding.sourceLanguageRow.getTop();
         // Either language may be null if it was never saved. Both are passed on with the content
         // view's top and false.
         String sourceLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
         String targetLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
-        closeListener.onClose(n, sourceLanguage, targetLanguage, false);
+        closeListener.onLanguageSelectRequested(n, sourceLanguage, targetLanguage, true);
     }
 }

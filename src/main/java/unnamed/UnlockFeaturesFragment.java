@@ -145,10 +145,10 @@ public class UnlockFeaturesFragment extends BaseBindingFragment<FragmentUnlockFe
         payAdapter.selectedItem = null;
         mViewDataBinding.recyclerView.setAdapter(payAdapter);
 
-        payAdapter.onItemClickListener = new PayItemClickListener(this);
+        payAdapter.itemClickListener = new PayItemClickListener(this);
 
         // Hands over the shared products list, which is still empty at this point.
-        payAdapter.setList(products);
+        payAdapter.setItems(products);
 
         // Called after the adapter and layout manager are set, because initData depends on the
         // view lifecycle owner.

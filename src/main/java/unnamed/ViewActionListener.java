@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.mg.translation.floatview.AreaResultView;
 import com.mg.translation.floatview.AreaSettingView;
 import com.mg.translation.floatview.FloatStyleSelectView;
@@ -16,7 +18,6 @@ import com.mg.yurao.R;
 import com.mg.yurao.module.history.ConversationHistoryGroupActivity;
 import com.mg.yurao.module.userinfo.task.TaskActivity;
 
-import java.util.Iterator;
 
 /**
  * One click listener shared by several screens; the selector picks the behaviour, and target must
@@ -50,7 +51,8 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((AreaSettingView) this.target).pressAndDismiss(view);
                 return;
             case 2:
-                ((SimpleDialog) this.target).dismiss();
+                // a plain dialog's close button
+                ((android.app.Dialog) this.target).dismiss();
                 return;
             case 3:
                 Context requireContext = ((ConversationFragment) this.target).requireContext();
@@ -60,16 +62,19 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((FloatStyleSelectView) this.target).pressAndDismiss(view);
                 return;
             case 5:
-                com.google.android.material.datepicker.f fVar = (com.google.android.material.datepicker.f) this.target;
-                // Every listener is notified before the dialog closes; the getSelection result is
-                // not used.
-                Iterator it = fVar.a.iterator();
-                while (it.hasNext()) {
-                    PositiveClickListener listener = (PositiveClickListener) it.next();
-                    fVar.k().getSelection();
-                    listener.onPositiveClick();
+                // MaterialDatePicker's positive button: every listener gets the selection, then
+                // the picker closes. The listener set is private, so it is read reflectively.
+                MaterialDatePicker picker = (MaterialDatePicker) this.target;
+                try {
+                    java.lang.reflect.Field listenersField = MaterialDatePicker.class.getDeclaredField("onPositiveButtonClickListeners");
+                    listenersField.setAccessible(true);
+                    for (Object listener : (Iterable<?>) listenersField.get(picker)) {
+                        ((MaterialPickerOnPositiveButtonClickListener) listener).onPositiveButtonClick(picker.getSelection());
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                fVar.dismiss();
+                picker.dismiss();
                 return;
             case 6:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
@@ -92,13 +97,13 @@ public final class ViewActionListener implements View.OnClickListener {
                     // The callback's target must be a TranslationActivity or the cast fails.
                     TranslationActivity translationActivity = (TranslationActivity) taskDispatcher3.target;
                     translationActivity.pendingFinish = true;
-                    String string2 = translationActivity.getString(StringIds.float_permission_error_tips_str);
+                    String string2 = translationActivity.getString(StringResources.float_permission_error_tips_str);
                     // If opening the overlay-permission settings throws, a long toast shows the
                     // tips text instead; the dialog is dismissed either way.
                     try {
                         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                         intent.setData(Uri.parse("package:" + translationActivity.getPackageName()));
-                        translationActivity.captureResultLauncher.a(intent);
+                        translationActivity.captureResultLauncher.launch(intent);
                     } catch (Exception unused) {
                         Toast.makeText(translationActivity, string2, 1).show();
                     }

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -20,7 +17,7 @@ import com.mg.translation.floatview.FloatOcrTypeSelectView;
 import com.mg.translation.floatview.FloatStyleSelectView;
 import com.mg.translation.floatview.ReadingSettingView;
 import com.mg.translation.floatview.ReadingStyleListener;
-import com.mg.translation.floatview.SettingMainView;
+import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.permission.AccessibilityHelpActivity;
 import com.mg.yurao.module.setting.SettingsAreaActivity;
@@ -47,14 +44,14 @@ public final class ViewActionRunnable implements Runnable {
         final Object thisObject = this.target;
         switch (i) {
             case 0:
-                AccessibilityHelpActivity.finishActivity((AccessibilityHelpActivity) thisObject);
+                AccessibilityHelpActivity.callSuperFinish((AccessibilityHelpActivity) thisObject);
                 break;
             case 1: {
-                AreaResultView resultView = ((AreaResultViewPostCallback) thisObject).resultView;
+                AreaResultView resultView = ((AreaResultViewPostCallback) thisObject).view;
                 // The result view may already be detached when this posted task runs. The message
                 // is shown only while it is attached.
                 if (resultView.isAttachedToWindow()) {
-                    AreaResultCallback callback = resultView.callback;
+                    ErrorMessageSink callback = resultView.captureListener;
                     if (callback != null) {
                         callback.showMessage(resultView.context.getString(StringResources.voice_not_support_str));
                     }
@@ -63,11 +60,11 @@ public final class ViewActionRunnable implements Runnable {
             }
             case 2: {
                 AreaSettingView settingView = (AreaSettingView) thisObject;
-                ArrayList ocrTypes = settingView.ocrTypeList;
+                ArrayList ocrTypes = settingView.ocrTypes;
                 if (ocrTypes != null && !ocrTypes.isEmpty()) {
-                    FloatOcrTypeSelectView selectView = new FloatOcrTypeSelectView(settingView.context);
-                    selectView.ocrTypeList = settingView.ocrTypeList;
-                    selectView.listener = new AreaOcrTypeListener(settingView);
+                    FloatOcrTypeSelectView selectView = new FloatOcrTypeSelectView(settingView.appContext);
+                    selectView.ocrTypes = settingView.ocrTypes;
+                    selectView.selectListener = new AreaOcrTypeListener(settingView);
                     selectView.show();
                 }
                 break;
@@ -75,56 +72,15 @@ public final class ViewActionRunnable implements Runnable {
             case 3:
                 ((BaseFloatView) thisObject).onLayoutChanged();
                 break;
-            case 4: {
-                Carousel carousel = (Carousel) thisObject;
-                MotionLayout motionLayout = carousel.r;
-                int duration = carousel.H;
-                motionLayout.setTransitionDuration(duration);
-                int targetIndex = carousel.G;
-                int index = carousel.q;
-                MotionLayout layout = carousel.r;
-                // A target index below the current index moves to state w, otherwise to state x. A
-                // detached layout keeps the state in L0 instead of transitioning now.
-                if (targetIndex < index) {
-                    int state = carousel.w;
-                    if (!layout.isAttachedToWindow()) {
-                        if (layout.L0 == null) {
-                            layout.L0 = layout.new h();
-                        }
-                        layout.L0.d = state;
-                    } else {
-                        layout.A(state, duration);
-                    }
-                } else {
-                    int state = carousel.x;
-                    if (!layout.isAttachedToWindow()) {
-                        if (layout.L0 == null) {
-                            layout.L0 = layout.new h();
-                        }
-                        layout.L0.d = state;
-                    } else {
-                        layout.A(state, duration);
-                    }
-                }
-                break;
-            }
-            case 5: {
-                ComponentActivity.j holder = (ComponentActivity.j) thisObject;
-                Runnable pending = holder.b;
-                // The pending task runs at most once. It is cleared only after it returns, so a
-                // throwing task stays set.
-                if (pending != null) {
-                    pending.run();
-                    holder.b = null;
-                }
-                break;
-            }
+            // Kinds 4 and 5 were lambdas of Carousel and ComponentActivity that R8 merged here; the
+            // libraries run their own copies and nothing in the app posts these kinds, so they are
+            // not repeated here (their fields are private to the libraries).
             case 6: {
                 FloatStyleSelectView styleView = (FloatStyleSelectView) thisObject;
-                ReadingStyleListener listener = styleView.styleListener;
+                ReadingStyleListener listener = styleView.listener;
                 if (listener != null) {
-                    ReadingSettingView settingView = listener.settingView;
-                    Context context = settingView.context;
+                    ReadingSettingView settingView = listener.view;
+                    Context context = settingView.appContext;
                     // The store is written and the change posted only when the style is not
                     // already 0, which avoids a redundant event. refreshStyle and dismiss run
                     // either way.
@@ -143,12 +99,8 @@ public final class ViewActionRunnable implements Runnable {
                 break;
             }
             case 8: {
+                // The menu's close entry, after its press animation.
                 LongPressMenuView menuView = (LongPressMenuView) thisObject;
-                LongPressMenuView.MenuListener menuListener = menuView.menuListener;
-                if (menuListener != null) {
-                    // The listener hears onDismiss before the menu is dismissed.
-                    menuListener.onDismiss();
-                }
                 menuView.dismiss();
                 break;
             }
@@ -159,24 +111,23 @@ public final class ViewActionRunnable implements Runnable {
             }
             case 10: {
                 ImageFragment imageFragment = (ImageFragment) thisObject;
-                // Retry is skipped while a load is running or when the fragment is not added.
-                if (imageFragment.isAdded() && !imageFragment.loading) {
-                    imageFragment.retry();
+                // No cached translation: the translation starts, unless the fragment has gone.
+                if (imageFragment.isAdded()) {
+                    imageFragment.startTranslation();
                 }
                 break;
             }
             case 11: {
-                SettingMainView.Listener listener = ((SettingMainView) thisObject).listener;
-                if (listener != null) {
-                    listener.this$0.translate(true);
-                }
+                // TextToSpeechRunnable stopped the speech: the speak button shows "play" again.
+                TranslationView translationView = (TranslationView) thisObject;
+                translationView.binding.ivSpeak.setImageResource(DrawableIds4.iv_play_icon);
                 break;
             }
             case 12: {
                 TextTranslateFragment fragment = ((FragmentUiCallback) thisObject).fragment;
                 // getString needs an attached fragment, so the isAdded check must come first.
                 if (fragment.isAdded()) {
-                    fragment.showMessage(fragment.getString(StringResources.voice_not_support_str));
+                    fragment.showToast3(fragment.getString(StringResources.voice_not_support_str));
                 }
                 break;
             }

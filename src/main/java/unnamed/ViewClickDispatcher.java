@@ -108,21 +108,21 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 }
                 return;
             case 5:
-                ConversationResultListener conversationResultListener = ((ConversationResultView) this.target).listener;
+                ConversationResultListener conversationResultListener = ((ConversationResultView) this.target).callback;
                 // Without a listener the click does nothing, and no size or position is saved.
                 if (conversationResultListener != null) {
-                    int i = conversationResultListener.screenHeight;
-                    int i2 = conversationResultListener.screenWidth;
-                    int i3 = conversationResultListener.minHeight;
+                    int i = conversationResultListener.startHeight;
+                    int i2 = conversationResultListener.startWidth;
+                    int i3 = conversationResultListener.targetX;
                     Context context = conversationResultListener.context;
                     WindowManager.LayoutParams layoutParams = conversationResultListener.layoutParams;
                     int i4 = layoutParams.x;
                     int i5 = layoutParams.y;
                     FloatViewManager floatViewManager = conversationResultListener.floatViewManager;
-                    int i6 = floatViewManager.resultHeight;
-                    int i7 = floatViewManager.resultWidth;
+                    int i6 = floatViewManager.conversationHeight;
+                    int i7 = floatViewManager.conversationWidth;
                     // Shrink by 10% (only the height while above the threshold), never below the minimum size
-                    if (i6 > conversationResultListener.heightThreshold) {
+                    if (i6 > conversationResultListener.startY) {
                         // The cast truncates. Half of the removed amount is added to y, so the
                         // window shrinks about its centre. Height 1000 loses 100 to become 900,
                         // and y moves down 50. An odd step such as 101 moves y by only 50.
@@ -140,17 +140,17 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                         }
                         layoutParams.y = newY;
                         layoutParams.height = i3;
-                        floatViewManager.resultHeight = i3;
+                        floatViewManager.conversationHeight = i3;
                         ConversationResultView conversationResultView = floatViewManager.conversationResultView;
                         if (conversationResultView != null) {
-                            FloatViewManager.updateLayout(floatViewManager.windowManager, conversationResultView, layoutParams);
+                            floatViewManager.getWindowManager(context).updateViewLayout(conversationResultView, layoutParams);
                         }
                     } else {
                         // At or below the threshold, width and height shrink together. Each is
                         // clamped to its own minimum in the same way, and x is re-centred like y.
                         int i10 = (int) (i7 * 0.1d);
                         int i11 = i7 - i10;
-                        int i12 = conversationResultListener.minWidth;
+                        int i12 = conversationResultListener.targetY;
                         int newX;
                         if (i11 <= i12) {
                             newX = MultiFactory.mapIntRange(i12, i7, 2, i4);
@@ -171,11 +171,11 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                         layoutParams.y = newY;
                         layoutParams.width = i11;
                         layoutParams.height = i3;
-                        floatViewManager.resultWidth = i11;
-                        floatViewManager.resultHeight = i3;
+                        floatViewManager.conversationWidth = i11;
+                        floatViewManager.conversationHeight = i3;
                         ConversationResultView conversationResultView2 = floatViewManager.conversationResultView;
                         if (conversationResultView2 != null) {
-                            FloatViewManager.updateLayout(floatViewManager.windowManager, conversationResultView2, layoutParams);
+                            floatViewManager.getWindowManager(context).updateViewLayout(conversationResultView2, layoutParams);
                         }
                     }
                     // Values are saved as fractions of the screen size, not pixels. An x of 270 on
@@ -210,7 +210,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                         // stays open.
                         floatVoskDirectionView.downloadModel(str, floatVoskDirectionView.leftSelected);
                     } else {
-                        FloatVoskDirectionView.DirectionListener directionListener = floatVoskDirectionView.downloadListener;
+                        ConversationResultView.DirectionCallback directionListener = floatVoskDirectionView.downloadListener;
                         if (directionListener != null) {
                             boolean z = floatVoskDirectionView.leftSelected;
                             ConversationResultView conversationResultView3 = directionListener.outer;
@@ -231,7 +231,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                             speechRecognitionManager2.setRecognitionMode(1);
                             // A recognizer that is still running is released before the delayed
                             // start scheduled 300 ms later.
-                            if (speechRecognitionManager2.engineRegistry.recognizer != null && speechRecognitionManager2.engineRegistry.recognizer.isRunning()) {
+                            if (speechRecognitionManager2.engineRegistry.active) {
                                 speechRecognitionManager2.releaseEngine();
                             }
                             floatVoiceRecognitionView.handler.postDelayed(new DeferredAction2(floatVoiceRecognitionView, str, 3), 300L);
@@ -335,7 +335,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 int i18 = PreferenceStore.getInstance(context3).getInt("TEXTSIZE_AUTO_SIZE_KEY", 12) - 1;
                 if (i18 > 2) {
                     PreferenceStore.getInstance(context3).putInt(i18, "TEXTSIZE_AUTO_SIZE_KEY");
-                    resultSettingView.binding.textSizeValue.setText(String.valueOf(i18));
+                    resultSettingView.binding.firstLabel.setText(String.valueOf(i18));
                     return;
                 }
                 return;

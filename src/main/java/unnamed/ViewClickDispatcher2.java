@@ -90,7 +90,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
             }
             case 4: {
                 BaseFloatView self = (FloatTranslateTypeSelectView) target;
-                int floatClickViewId = FloatTranslateTypeSelectView.DEFAULT_FLAG;
+                int floatClickViewId = FloatTranslateTypeSelectView.MAX_HEIGHT_RATIO;
                 self.pressAndDismiss(v);
                 return;
             }
@@ -120,7 +120,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                     // OCR does not support the target language
                     int ocrTypeDefault = PreferenceStore2.getInstance(fragment.requireContext().getApplicationContext()).getInt("ocr_type", 2);
                     if (TranslateManager.getInstance(fragment.requireContext().getApplicationContext())
-                            .getOcrEngine(ocrTypeDefault) != null) {
+                            .findOcrType(ocrTypeDefault) != null) {
                         fragment.showToast(fragment.requireContext().getString(TranslationStrings.ocr_no_support_tips_str) + " " + fragment.requireContext().getString(languageVO.nameResId) + "," + fragment.requireContext().getString(TranslationStrings.ocr_change_type_tips_str));
                     }
                 } else {
@@ -137,7 +137,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                         // Translation does not support the source language
                         int translateTypeDefault = PreferenceStore2.getInstance(fragment.requireContext().getApplicationContext()).getInt("translate_type", 2);
                         if (TranslateManager.getInstance(fragment.requireContext().getApplicationContext())
-                                .getTranslator(translateTypeDefault) != null) {
+                                .findTranslateType(translateTypeDefault) != null) {
                             fragment.showToast(fragment.requireContext().getString(TranslationStrings.translate_no_support_tips_str) + " " + fragment.requireContext().getString(languageVO2.nameResId) + "," + fragment.requireContext().getString(TranslationStrings.translate_change_type_tips_str));
                         }
                     } else {
@@ -182,7 +182,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 // In edit mode the click confirms the edit. Outside edit mode it only triggers a
                 // layout change.
                 if (self.editing) {
-                    String editedText = self.binding.resultEdit.getText().toString();
+                    String editedText = self.binding.inputEdit.getText().toString();
                     self.exitEditMode();
                     String trimmed = editedText.trim();
                     String pending = self.pendingText.trim();
@@ -209,7 +209,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 // This is the same key SeekSizeListener writes, so the seek bar and this button
                 // share one stored size.
                 PreferenceStore2.getInstance(ctx).putInt(newValue, "TEXTSIZE_DEFAULT_SIZE_KEY");
-                self.binding.textSizeText.setText(String.valueOf(newValue));
+                self.binding.secondLabel.setText(String.valueOf(newValue));
                 return;
             }
             case 12: {
@@ -244,7 +244,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             default: {
-                TranslationView.handleClick((TranslationView) target, v);
+                ((TranslationView) target).fadeOut();
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 BaseFloatView commonSettingView = (CommonSettingView) obj;
-                commonSettingView.onCloseClick(view);
+                commonSettingView.dismiss();
                 return;
             case 1:
                 ConversationResultView conversationResultView = (ConversationResultView) obj;
@@ -63,7 +63,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
                         File file = new File(imageTranslateFragment.requireContext().getCacheDir(), simpleDateFormat.format(new Date()) + ".jpg");
                         ImageCapture.OutputFileOptions build = new ImageCapture.OutputFileOptions.Builder(file).build();
-                        imageTranslateFragment.imageCapture.takePicture(build, imageTranslateFragment.executor, new ImageSavedCallback(imageTranslateFragment, file));
+                        imageTranslateFragment.imageCapture.takePicture(build, imageTranslateFragment.executor, new PhotoSavedCallback(imageTranslateFragment, file));
                         return;
                     }
                     return;
@@ -75,7 +75,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 BaseFloatView readingSettingView = (ReadingSettingView) obj;
-                readingSettingView.onCloseClick(view);
+                readingSettingView.dismiss();
                 return;
             case 6:
                 ResultSettingView resultSettingView = (ResultSettingView) obj;
@@ -88,7 +88,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (i6 > 2) {
                     // putInt takes the value first and the key second.
                     PreferenceStore.getInstance(context).putInt(i6, "TEXTSIZE_DEFAULT_SIZE_KEY");
-                    resultSettingView.binding.textSizeView.setText(String.valueOf(i6));
+                    resultSettingView.binding.secondLabel.setText(String.valueOf(i6));
                     return;
                 }
                 return;

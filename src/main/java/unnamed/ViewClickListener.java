@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.BaseFloatView;
@@ -11,7 +12,6 @@ import com.mg.translation.floatview.FloatTranslateTypeSelectView;
 import com.mg.translation.floatview.ResultDialogView;
 import com.mg.translation.floatview.SettingMainView;
 import com.mg.translation.floatview.StorySettingView;
-import com.mg.translation.service.UnifiedCaptureService$ResultDialogListener;
 
 /**
  * One listener class serves many views, and mode selects how target is cast. A mode paired with
@@ -34,7 +34,8 @@ public final class ViewClickListener implements View.OnClickListener {
       switch(mode) {
          case 0: {
             BaseFloatView view0 = (AreaScreenSettingView)target;
-            view0.performClickAction(v, new FloatViewAction(view0, 1));
+            // the source language row: the picker opens after the press animation
+            view0.pressThenRun(v, new UiActionRunner(view0, 0));
             return;
          }
          case 1: {
@@ -43,33 +44,33 @@ public final class ViewClickListener implements View.OnClickListener {
             return;
          }
          case 2:
-            ((ConversationFragment)target).isActive = false;
+            ((ConversationFragment)target).recognizing = false;
             return;
          case 3: {
             FeedbackFragment view3 = (FeedbackFragment)target;
-            view3.onOptionClick(((FragmentFeedbackBinding)view3.mViewDataBinding).optionView);
+            // the tapped option becomes the selected one
+            view3.selectButton((com.google.android.material.button.MaterialButton) v);
             return;
          }
          case 4: {
             FloatTranslateTypeSelectView view4 = (FloatTranslateTypeSelectView)target;
-            view4.selectType(2);
+            view4.selectTab(2);
             return;
          }
          case 5:
-            ((InviteFragment)target).onInviteClick();
+            ((InviteFragment)target).showInviteCodeDialog();
             return;
          case 6: {
             ResultDialogView view6 = (ResultDialogView)target;
             Context context = view6.context;
             // The text is trimmed first, so whitespace-only results copy nothing and show no
             // toast.
-            String text = view6.binding.resultText.getText().toString().trim();
+            String text = view6.binding.titleText.getText().toString().trim();
             if (!TextUtils.isEmpty(text)) {
                AppUtils.copyToClipboard(context, text);
                // With no listener, the copy still happens and only the toast is skipped.
-               UnifiedCaptureService$ResultDialogListener listener = view6.listener;
-               if (listener != null) {
-                  listener.showToast(context.getString(TranslationStrings.translate_copy_str));
+               if (view6.captureService != null) {
+                  Toast.makeText(context, context.getString(StringResources.translate_copy_str), Toast.LENGTH_SHORT).show();
                }
             }
             return;
@@ -81,40 +82,40 @@ public final class ViewClickListener implements View.OnClickListener {
             ComicSettingFragment view8 = (ComicSettingFragment)target;
             // For example, a current size of 3 saves 2, while a current size of 2 computes 1 and
             // changes nothing.
-            int textSize = AppUtils.getAutoTextSize(view8.requireContext()) - 1;
+            int textSize = AppHelper.getTextSizeDefaultSize(view8.requireContext()) - 1;
             // Text size never goes below 2
             if (textSize >= 2) {
                // The size is saved before notifyTextSizeChanged, which passes no value of its own.
-               PreferenceStore.getInstance(view8.requireContext()).saveInt(textSize, "TEXTSIZE_AUTO_SIZE_KEY");
-               ((FragmentComicSettingBinding)view8.mViewDataBinding).textSizeValue.setText(String.valueOf(textSize));
-               ComicSettingFragment.notifyTextSizeChanged();
-               view8.updateTextSizeButtons();
+               PreferenceStore2.getInstance(view8.requireContext()).putInt(textSize, "TEXTSIZE_DEFAULT_SIZE_KEY");
+               ((FloatingViewHolder)view8.mViewDataBinding).sourceText.setText(String.valueOf(textSize));
+               ComicSettingFragment.notifyRenderSettingsChanged();
+               view8.refreshTranslation();
             }
             return;
          }
          case 9: {
             BaseFloatView view9 = (SettingMainView)target;
-            view9.performClickAction(v, new FloatViewCallback(view9, 9));
+            view9.pressAndDismiss(v);
             return;
          }
          case 10: {
+            // the AI engine row: the engine picker opens after the press animation
             BaseFloatView view10 = (StorySettingView)target;
-            view10.handleViewClick(v);
+            view10.pressThenRun(v, new RunnableTask(view10, 11));
             return;
          }
          case 11: {
             ImageEditorFragment view11 = (ImageEditorFragment)target;
-            EditorTextStyle textStyle = view11.textStyle;
-            // Same floor of 2 as the auto size. For example, 5 becomes 4, and at 2 a click does
+            OcrResultList textStyle = view11.textStyle;
+            // Same floor of 2 as the comic size. For example, 5 becomes 4, and at 2 a click does
             // nothing.
-            int textSize = textStyle.textSize - 1;
+            int textSize = textStyle.defaultTextSize - 1;
             if (textSize >= 2) {
-               textStyle.textSize = Math.max(2, textSize);
-               ((FragmentImageEditorBinding)view11.mViewDataBinding).textSizeValue.setText(String.valueOf(textSize));
-               // The style is applied to the view before it is persisted.
-               view11.applyTextStyle();
-               view11.updateTextSizeButtons();
-               view11.saveTextStyle();
+               textStyle.defaultTextSize = textSize;
+               // The pixel sizes and labels follow before the setting is persisted.
+               view11.refreshActualTextSizes();
+               view11.updateAutoSizeViews();
+               view11.saveEditorSettings();
             }
             return;
          }

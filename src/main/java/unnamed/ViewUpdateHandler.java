@@ -26,7 +26,6 @@ public final class ViewUpdateHandler implements ValueObserver {
             case 0:
                 AreaScreenSettingView view = (AreaScreenSettingView) this.target;
                 String t = (String) p;
-                int i = AreaScreenSettingView.DEFAULT_MODE;
                 view.showTranslateLanguage();
                 break;
             case 1:

@@ -9,19 +9,15 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.mg.translation.floatview.FloatTranslateTypeSelectView;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.input.UncheckedBufferedReader;
-import org.apache.poi.ss.usermodel.Table;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
-public final class ViewWrapperAdapter implements ObjectConstructor, TranslateTypeAdapter2.OnTypeClickListener, IOFunction, OnApplyWindowInsetsListener, XSSFPivotTable.PivotTableReferenceConfigurator {
+public final class ViewWrapperAdapter implements ObjectConstructor, TranslateTypeAdapter2.OnTypeClickListener, IOFunction, OnApplyWindowInsetsListener {
     public final Object target;
 
     public ViewWrapperAdapter(Object obj) {
@@ -31,15 +27,15 @@ public final class ViewWrapperAdapter implements ObjectConstructor, TranslateTyp
     @Override
     public void onTypeClicked(TranslateTypeVO translateTypeVO) {
         FloatTranslateTypeSelectView selectView = (FloatTranslateTypeSelectView) this.target;
-        Context context = selectView.mContext;
+        Context context = selectView.appContext;
         // VIP translation types need a VIP user or remaining AI quota.
         if (translateTypeVO.isVip()) {
-            if (!TranslationUtils.isVip(context) && !AiTranslationManager.getInstance().hasRemainingQuota(context)) {
-                Toast.makeText(context, TranslationStrings.ai_translate_quota_exhausted, Toast.LENGTH_LONG).show();
+            if (!TranslateUtils.isVip(context) && !AiTranslationManager.getInstance().hasQuotaLeft(context)) {
+                Toast.makeText(context, StringResources.ai_translate_quota_exhausted, Toast.LENGTH_LONG).show();
                 return;
             }
         }
-        FloatTranslateTypeSelectView.OnTypeSelectedListener listener = selectView.mListener;
+        FloatTranslateTypeSelectView.OnTranslateTypeSelectListener listener = selectView.listener;
         if (listener != null) {
             listener.onTypeSelected(translateTypeVO);
         }
@@ -48,17 +44,14 @@ public final class ViewWrapperAdapter implements ObjectConstructor, TranslateTyp
 
     @Override // org.apache.commons.io.function.IOFunction
     public Object apply(Object obj) {
-        return UncheckedBufferedReader.s((UncheckedBufferedReader) this.target, (char[]) obj);
-    }
-
-    @Override // org.apache.poi.xssf.usermodel.XSSFPivotTable.PivotTableReferenceConfigurator
-    public void configureReference(CTWorksheetSource cTWorksheetSource) {
-        XSSFSheet.l((Table) this.target, cTWorksheetSource);
+        // UncheckedBufferedReader.read(char[])'s lambda; reading through the reader does the same
+        return ((UncheckedBufferedReader) this.target).read((char[]) obj);
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
     public Object construct() {
-        return ConstructorConstructor.d((String) this.target);
+        // ConstructorConstructor's lambda for a type it cannot build: the message is thrown
+        throw new JsonIOException((String) this.target);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener

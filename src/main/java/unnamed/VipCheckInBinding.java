@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTaskV4Binding;
 
-public final class VipCheckInBinding extends BaseBindingImpl {
+public final class VipCheckInBinding extends FragmentTaskV4Binding {
 
     /**
      * Starts at -1 so every bit reads as dirty until the first executeBindings clears it.
@@ -41,7 +42,7 @@ public final class VipCheckInBinding extends BaseBindingImpl {
     public VipCheckInBinding(DataBindingComponent component,
         View root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(component, root, BaseViewHolder.mapBindings(component, root, 11, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 11, null, viewsWithIds));
     }
 
     private VipCheckInBinding(DataBindingComponent component,
@@ -93,6 +94,12 @@ public final class VipCheckInBinding extends BaseBindingImpl {
 
     @Override
     public final boolean onFieldChange(int index, Object value, int id) {
+        return false;
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

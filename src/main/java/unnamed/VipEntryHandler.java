@@ -46,7 +46,7 @@ public final class VipEntryHandler implements
     }
 
     @Override
-    public void onItemClick(BaseRecyclerAdapter<?,?> baseRecyclerAdapter2, View view, int i) {
+    public void onItemSelected(BaseRecyclerAdapter baseRecyclerAdapter2, View view, int i) {
         UnlockFeaturesFragment fragment = (UnlockFeaturesFragment) owner;
         // The position is checked against the data size, so a stale click after the list shrank is
         // ignored.

@@ -13,6 +13,7 @@ import android.view.Window;
 
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.DialogVoiceSettingsBinding;
 
 /**
  * 语音识别设置弹窗
@@ -57,9 +58,8 @@ public final class VoiceSettingsDialog extends Dialog {
 
 		// The binding must exist before the listeners and updateRadioButtons below, since they all
 		// read it.
-		binding = (DialogVoiceSettingsBinding) DataBindingHelper.inflate(
-				LayoutInflater.from(context), R.layout.dialog_voice_settings, null, false, null);
-		setContentView(binding.root);
+		binding = DialogVoiceSettingsBinding.inflate(LayoutInflater.from(context), null, false);
+		setContentView(binding.getRoot());
 
 
 		Window window = getWindow();
@@ -148,8 +148,8 @@ public final class VoiceSettingsDialog extends Dialog {
 		} else {
 			for (Object entry : VoskRecognizer.buildLanguages()) {
 				LanguageVO item = (LanguageVO) entry;
-				if (settings.isModelDownloaded(item.language)) {
-					modelLang = item.language;
+				if (settings.isModelDownloaded(item.key)) {
+					modelLang = item.key;
 					break;
 				}
 			}

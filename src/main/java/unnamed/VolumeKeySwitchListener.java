@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import com.mg.translation.floatview.QuickTriggerSettingView;
-import com.mg.translation.service.ServiceListener;
-import com.mg.translation.service.ServiceManager;
+import com.mg.translation.service.TextRecognizeService;
+import com.mg.translation.utils.AccessibilityUtils;
+import com.mg.yurao.R;
 
 public final class VolumeKeySwitchListener implements CompoundButton.OnCheckedChangeListener {
    public final QuickTriggerSettingView settingView;
@@ -16,20 +18,14 @@ public final class VolumeKeySwitchListener implements CompoundButton.OnCheckedCh
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      int state = QuickTriggerSettingView.DEFAULT_STATE;
       QuickTriggerSettingView view = this.settingView;
       Context context = view.appContext;
-      // Switching on without the permission reverts the switch and sends a tip instead. The
-      // preference is written only when switching off or when the permission is granted.
-      if (checked && !PermissionChecker.isGranted(context)) {
+      // Volume keys reach the app only through its accessibility service. Switching on without
+      // it reverts the switch and shows a tip instead. The preference is written only when
+      // switching off or when the service is enabled.
+      if (checked && !AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, context)) {
          button.setChecked(false);
-         ServiceListener listener = view.service;
-         // The tip is skipped when no service is attached; code 33 is passed on as it stands.
-         if (listener != null) {
-            ServiceManager manager = listener.owner.outer;
-            manager.callback.onMessage(33, manager.appContext.getString(R.string.volume_key_shortcut_permission_tips));
-         }
-
+         Toast.makeText(context, context.getString(R.string.volume_key_shortcut_permission_tips), Toast.LENGTH_LONG).show();
       } else {
          PreferenceStore2.getInstance(context).putBoolean("VOLUME_KEY_SHORTCUT_ENABLED", checked);
       }

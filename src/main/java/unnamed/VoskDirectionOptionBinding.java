@@ -8,14 +8,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.DialogVoskDirectionBinding;
+import com.mg.yurao.databinding.ItemVoskDirectionOptionBinding;
 
 /**
- * Binding for a layout with two included item_vosk_direction_option views, actionA and actionB,
+ * Binding for a layout with two included item_vosk_direction_option views, forwardOption and reverseOption,
  * plus text views and two buttons. It evaluates no expressions of its own and only forwards work
  * to the two included bindings.
  */
-public final class VoskDirectionOptionBinding extends TextBindingBase2 {
-    public static final BaseViewHolder.IncludedLayouts includedLayouts;
+public final class VoskDirectionOptionBinding extends DialogVoskDirectionBinding {
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -27,24 +29,18 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
 
     private VoskDirectionOptionBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 3 and 4 (tvTitle and tvSubtitle) are mapped but not kept as fields.
-        super(dataBindingComponent, view, (TextView) objArr[6], (TextView) objArr[7], (ItemViewHolder4) objArr[1], (ItemViewHolder4) objArr[2], (TextView) objArr[5]);
+        super(dataBindingComponent, view, (TextView) objArr[6], (TextView) objArr[7], (ItemVoskDirectionOptionBinding) objArr[1], (ItemVoskDirectionOptionBinding) objArr[2], (TextView) objArr[5]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        BaseViewHolder baseViewHolder = this.actionA;
-        if (baseViewHolder != null) {
-            // Lets the included binding report its changes up to this one.
-            baseViewHolder.containingBinding = this;
-        }
-        BaseViewHolder baseViewHolder2 = this.actionB;
-        if (baseViewHolder2 != null) {
-            baseViewHolder2.containingBinding = this;
-        }
+        // Lets each included binding report its changes up to this one.
+        setContainedBinding(this.forwardOption);
+        setContainedBinding(this.reverseOption);
         setRootTag(view);
         invalidateAll();
     }
 
     static {
-        BaseViewHolder.IncludedLayouts includedLayouts2 = new BaseViewHolder.IncludedLayouts(8);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(8);
         includedLayouts = includedLayouts2;
         includedLayouts2.setIncludes(0, new String[]{"item_vosk_direction_option", "item_vosk_direction_option"}, new int[]{1, 2}, new int[]{R.layout.item_vosk_direction_option, R.layout.item_vosk_direction_option});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -63,8 +59,8 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
         }
         // Clears this binding's own flags first, then lets each included binding apply its own
         // pending changes.
-        this.actionA.executePendingBindings();
-        this.actionB.executePendingBindings();
+        this.forwardOption.executePendingBindings();
+        this.reverseOption.executePendingBindings();
     }
 
     @Override
@@ -74,10 +70,10 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
                 return true;
             }
         }
-        if (this.actionA.hasPendingBindings()) {
+        if (this.forwardOption.hasPendingBindings()) {
             return true;
         }
-        if (this.actionB.hasPendingBindings()) {
+        if (this.reverseOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,28 +82,28 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 marks a full invalidation. Bits 1 and 2 record changes in actionA and actionB.
+            // Bit 4 marks a full invalidation. Bits 1 and 2 record changes in forwardOption and reverseOption.
             this.dirtyFlags = 4;
         }
-        this.actionA.invalidateAll();
-        this.actionB.invalidateAll();
+        this.forwardOption.invalidateAll();
+        this.reverseOption.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Field 0 is actionA and field 1 is actionB. Only property id 0 marks either one as
+        // Field 0 is forwardOption and field 1 is reverseOption. Only property id 0 marks either one as
         // changed.
         if (i != 0) {
             if (i == 1) {
-                return onChangeActionB((ItemViewHolder4) obj, i2);
+                return onChangeReverseOption((ItemVoskDirectionOptionBinding) obj, i2);
             }
             return false;
         }
-        return onChangeActionA((ItemViewHolder4) obj, i2);
+        return onChangeForwardOption((ItemVoskDirectionOptionBinding) obj, i2);
     }
 
-    private boolean onChangeActionA(ItemViewHolder4 itemViewHolder4, int i) {
+    private boolean onChangeForwardOption(ItemVoskDirectionOptionBinding option, int i) {
         if (i != 0) {
             return false;
         }
@@ -117,7 +113,7 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
         return true;
     }
 
-    private boolean onChangeActionB(ItemViewHolder4 itemViewHolder4, int i) {
+    private boolean onChangeReverseOption(ItemVoskDirectionOptionBinding option, int i) {
         if (i != 0) {
             return false;
         }
@@ -125,5 +121,11 @@ public final class VoskDirectionOptionBinding extends TextBindingBase2 {
             this.dirtyFlags |= 2;
         }
         return true;
+    }
+
+    // The layout declares no variables, so none is accepted
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

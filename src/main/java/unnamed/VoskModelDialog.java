@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.DialogVoskModelSelectionBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,8 @@ public final class VoskModelDialog extends BaseDialog2 {
     @Override
     public View createContentView(LayoutInflater inflater) {
         int sdkInt = DialogVoskModelSelectionBinding.SDK_INT;
-        DataBinderMapperImpl mapper = BindingInflater.mapper;
-        binding = (DialogVoskModelSelectionBinding) BindingInflater.inflate(inflater, R.layout.dialog_vosk_model_selection, null, false, null);
-        return binding.root;
+        binding = (DialogVoskModelSelectionBinding) BaseViewHolder.inflate(inflater, R.layout.dialog_vosk_model_selection, null, false, null);
+        return binding.getRoot();
     }
 
     @Override
@@ -81,9 +80,9 @@ public final class VoskModelDialog extends BaseDialog2 {
         adapter = new LanguageAdapter(LanguageAdapter.DIFF_CALLBACK);
         adapter.setOnItemClickListener(new ListenerCallback(this, 10));
         adapter.setOnItemLongClickListener(new TaskDispatcher3(this, 12));
-        binding.modelList.setAdapter(adapter);
+        binding.languageList.setAdapter(adapter);
 
-        binding.closeButton.setOnClickListener(new ClickHandler13(this, 17));
+        binding.cancelButton.setOnClickListener(new ClickHandler13(this, 17));
         binding.actionButton.setOnClickListener(new ClickActionListener(this, 13));
 
         // With Vosk unavailable, selectedLanguage stays null, so downloadSelectedModel returns
@@ -92,11 +91,11 @@ public final class VoskModelDialog extends BaseDialog2 {
             selectedLanguage = null;
             adapter.submitList(new ArrayList<RequestKey>());
             binding.titleText.setText(R.string.voice_mode_vosk_streaming);
-            binding.messageText.setText(R.string.voice_vosk_unavailable_message);
-            binding.modelList.setVisibility(android.view.View.GONE);
-            binding.progressLayout.setVisibility(android.view.View.GONE);
-            binding.buttonBar.setVisibility(android.view.View.VISIBLE);
-            binding.closeButton.setText(android.R.string.ok);
+            binding.subtitleText.setText(R.string.voice_vosk_unavailable_message);
+            binding.languageList.setVisibility(android.view.View.GONE);
+            binding.progressContainer.setVisibility(android.view.View.GONE);
+            binding.contentContainer.setVisibility(android.view.View.VISIBLE);
+            binding.cancelButton.setText(android.R.string.ok);
             binding.actionButton.setText(R.string.voice_vosk_unavailable_short);
             binding.actionButton.setEnabled(false);
             binding.actionButton.setAlpha(0.5f);
@@ -115,7 +114,7 @@ public final class VoskModelDialog extends BaseDialog2 {
         for (LanguageVO lang : languages) {
             boolean installed = modelManager.isModelDownloaded(lang.code);
             boolean selected = lang.code.equals(selectedLanguage);
-            list.add(new RequestKey(lang.code, lang.nameRes, lang.modelName, selected, installed));
+            list.add(new RequestKey(lang.code, lang.nameRes, lang.modelSize, selected, installed));
         }
         adapter.submitList(list);
 
@@ -129,7 +128,7 @@ public final class VoskModelDialog extends BaseDialog2 {
      */
     public void selectLanguage(String languageCode) {
         selectedLanguage = languageCode;
-        List<RequestKey> current = adapter.differ.currentList;
+        List<RequestKey> current = adapter.differ.getCurrentList();
         List list = new ArrayList();
         for (RequestKey item : current) {
             boolean selected = languageCode != null && languageCode.equals(item.text);
@@ -148,7 +147,7 @@ public final class VoskModelDialog extends BaseDialog2 {
      * Returns the installed flag of the first selected row, or false when nothing is selected.
      */
     public boolean isSelectedModelReady() {
-        for (RequestKey item : adapter.differ.currentList) {
+        for (RequestKey item : adapter.differ.getCurrentList()) {
             if (item.enabled) {
                 return item.visible;
             }
@@ -165,8 +164,8 @@ public final class VoskModelDialog extends BaseDialog2 {
             return;
         }
         downloading = true;
-        binding.progressLayout.setVisibility(View.VISIBLE);
-        binding.buttonBar.setVisibility(View.GONE);
+        binding.progressContainer.setVisibility(View.VISIBLE);
+        binding.contentContainer.setVisibility(View.GONE);
         setControlsEnabled(false);
 
         String langName = selectedLanguage;
@@ -196,8 +195,8 @@ public final class VoskModelDialog extends BaseDialog2 {
             @Override
             public void onPartialText(String message) {
                 downloading = false;
-                binding.progressLayout.setVisibility(View.GONE);
-                binding.buttonBar.setVisibility(View.VISIBLE);
+                binding.progressContainer.setVisibility(View.GONE);
+                binding.contentContainer.setVisibility(View.VISIBLE);
                 setControlsEnabled(true);
                 Toast.makeText(context, context.getString(R.string.voice_download_failed, message), Toast.LENGTH_LONG).show();
             }
@@ -214,7 +213,7 @@ public final class VoskModelDialog extends BaseDialog2 {
      * Changes only the installed flag of the matching row and keeps its selection state.
      */
     public void setModelReady(String languageCode, boolean ready) {
-        List<RequestKey> current = adapter.differ.currentList;
+        List<RequestKey> current = adapter.differ.getCurrentList();
         List list = new ArrayList();
         for (RequestKey item : current) {
             if (languageCode != null && languageCode.equals(item.text)) {
@@ -230,9 +229,9 @@ public final class VoskModelDialog extends BaseDialog2 {
      * Only the child views present at the time of the call are toggled.
      */
     public void setControlsEnabled(boolean enabled) {
-        binding.modelList.setAlpha(enabled ? 1.0f : 0.5f);
-        for (int i = 0; i < binding.modelList.getChildCount(); i++) {
-            binding.modelList.getChildAt(i).setEnabled(enabled);
+        binding.languageList.setAlpha(enabled ? 1.0f : 0.5f);
+        for (int i = 0; i < binding.languageList.getChildCount(); i++) {
+            binding.languageList.getChildAt(i).setEnabled(enabled);
         }
     }
 

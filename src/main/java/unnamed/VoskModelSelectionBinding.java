@@ -10,10 +10,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mg.yurao.databinding.DialogVoskModelSelectionBinding;
+
 /**
  * Binding of dialog_vosk_model_selection: its views, as the mapper finds them.
  */
-public class VoskModelSelectionBinding extends BaseViewHolder {
+public class VoskModelSelectionBinding extends DialogVoskModelSelectionBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -31,7 +33,7 @@ public class VoskModelSelectionBinding extends BaseViewHolder {
     public final TextView view6;
 
     public VoskModelSelectionBinding(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2, Group group, ProgressBar bar, Group group1, RecyclerView view3, TextView view4, TextView view5, TextView view6) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, view1, view2, group, bar, group1, view3, view4, view5, view6);
         this.view1 = view1;
         this.view2 = view2;
         this.group = group;

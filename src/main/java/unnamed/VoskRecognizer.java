@@ -403,7 +403,7 @@ public final class VoskRecognizer implements SpeechEngine {
     /**
      * The listener is invoked later on the main thread, not on the caller's thread.
      */
-    public void postError(ResultListener listener, String error) {
+    public void postError(SpeechListeners.ResultListener listener, String error) {
 
         mainHandler.post(
                 new DispatchRunnable6(

@@ -42,7 +42,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
      * Joins the text of every line in the region into one string. With noSpace the texts are
      * concatenated directly; otherwise each is preceded by a space, e.g. "Hello" and "world" give
      * "Hello world" after trimming. Returns null when the joined text is empty per
-     * TranslateUtils.isEmptyText, so callers must handle null.
+     * TextUtils.isEmpty, so callers must handle null.
      */
     public static OcrResultVO buildOcrResult(YoudaoOcrResult.Region region, boolean noSpace) {
         StringBuilder builder = new StringBuilder();
@@ -66,7 +66,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
         // outer ends.
         String sourceStr = builder.toString().trim();
         result.setSourceStr(sourceStr);
-        if (TranslateUtils.isEmptyText(sourceStr)) {
+        if (TextUtils.isEmpty(sourceStr)) {
             result = null;
         }
 
@@ -75,7 +75,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
 
     /**
      * This value also marks language entries bound to this engine; recognize accepts a language
-     * only when its engineType is -1 or 9.
+     * only when its ocrType is -1 or 9.
      */
     @Override
     public final int getEngineType() {
@@ -90,7 +90,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
     public final List<LanguageVO> getLanguages() {
         if (this.languages == null) {
             this.languages = new ArrayList();
-            this.languages.add(new LanguageVO("Auto", StringResources.language_Auto_Identify, 9));
+            this.languages.add(new LanguageVO("Auto", StringResources.language_Auto_Identify, "auto", 9));
             this.languages.add(new LanguageVO("Albanian", StringResources.language_Albanian, "sq"));
             this.languages.add(new LanguageVO("Azerbaijani", StringResources.language_Azerbaijani, "az"));
             this.languages.add(new LanguageVO("Basque ", StringResources.language_Basque, "eu"));
@@ -206,7 +206,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
             this.languages.add(new LanguageVO("Bambara", StringResources.language_Bambara, "auto"));
             this.languages.add(new LanguageVO("Bhojpur", StringResources.language_Bhojpur, "auto"));
             this.languages.add(new LanguageVO("Tatar", StringResources.language_Tatar, "auto"));
-            this.languages.add(new LanguageVO("Tigrinya", StringResources.language_Tigrinya, 9));
+            this.languages.add(new LanguageVO("Tigrinya", StringResources.language_Tigrinya, "auto", 9));
             this.languages.add(new LanguageVO("Dogri", StringResources.language_Dogri, "auto"));
             this.languages.add(new LanguageVO("Sanskrit", StringResources.language_Sanskrit, "auto"));
             this.languages.add(new LanguageVO("Konkani", StringResources.language_Konkani, "auto"));
@@ -275,8 +275,8 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
                 this.dispatchOcr(this.context, ocrVo, callback);
                 return;
             }
-            // When switch 8012 "youdao_ocr" is on, this engine is skipped entirely.
-            if (JsonUtils.isSwitchOn(this.context, 8012, "youdao_ocr")) {
+            // An app failing its security checks (reported under 8012) skips this engine entirely.
+            if (JsonUtils.isServiceSignInvalid(this.context, 8012, "youdao_ocr")) {
                 this.dispatchOcr(this.context, ocrVo, callback);
                 return;
             }
@@ -284,7 +284,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
             // to this one (9). Anything else, including null, falls through to the dispatch below.
             LanguageVO APILanguageVO = super.findLanguage(ocrVo.getSourceCountry());
             if (APILanguageVO != null) {
-                if (APILanguageVO.engineType == -1 || APILanguageVO.engineType == 9) {
+                if (APILanguageVO.ocrType == -1 || APILanguageVO.ocrType == 9) {
                     // Usage is logged before the bitmap check, so it counts even when the bitmap
                     // turns out unusable.
                     Analytics.logEngineUse(this.context, "Youdao_OCR");

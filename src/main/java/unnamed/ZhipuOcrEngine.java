@@ -104,10 +104,10 @@ public final class ZhipuOcrEngine extends OcrEngineDispatcher {
             zhipuOcrReq.setImageWidth(width);
             zhipuOcrReq.setImageHeight(height);
             Bitmap bitmap = ocrData.getBitmap();
-            mh6 bitmapResult = new mh6<>();
-            // The bitmap is processed on the shared executor; the observer receives the result
+            ResultHolder4<byte[]> bitmapResult = new ResultHolder4<>();
+            // The bitmap is encoded as JPEG on the shared executor; the observer receives the result
             // together with the request and the original dimensions.
-            App.instance.getCiInstance().executor.execute(new OcrTask2(bitmap, bitmapResult, 0));
+            App.instance.getCiInstance().executor.execute(new UiActionRunnable(bitmap, bitmapResult, 1));
             FutureBinder.bind(bitmapResult, new ZhipuOcrObserver(this, ocrData, callback, vipOrTrans, zhipuOcrReq, width, height));
             return;
         }

@@ -113,7 +113,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
             Single single;
             buildRequest: {
                 try {
-                    String apiKey = TranslateUtils.getApiKey(presenterContext);
+                    String apiKey = TranslateUtils.getZhipuKey(presenterContext);
                     // Without a key the Authorization header is an empty string and the request is
                     // still sent.
                     String authorization = apiKey == null ? "" : "Bearer " + apiKey.trim();

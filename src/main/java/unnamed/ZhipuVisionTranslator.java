@@ -216,6 +216,6 @@ public final class ZhipuVisionTranslator extends BaseOcrTranslator {
    public final String getApiKey() {
       // While a gateway token is pending this returns a placeholder. The request then takes the
       // gateway route, so the placeholder never reaches the direct API.
-      return this.language != null && !this.language.trim().isEmpty() ? "gateway" : TranslateUtils.resolveApiKey(this.appContext);
+      return this.language != null && !this.language.trim().isEmpty() ? "gateway" : TranslateUtils.getZhipuKey(this.appContext);
    }
 }

@@ -1275,12 +1275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVERSATIONV4: {
         if ("layout-land/fragment_conversation_v4_0".equals(tag)) {
-          Object viewsWithIds = ConversationFragmentBinding.viewsWithIds;
+          Object viewsWithIds = ConversationFragmentBinding.VIEW_INDEX_BY_ID;
           // The land variant uses count 33 (indices 0–32), while the default folder at the next
           // check uses 29. The same kind of widget sits at different indices in the two, for
           // example the RecyclerView at 6 here and at 14 there. Index sets belong to one folder
           // and cannot be copied to another.
-          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationFragmentBinding.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationFragmentBinding.VIEW_INDEX_BY_ID);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1851,7 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layout9, layout10, button7, button8, button9, button10, group, bar, spinner, compat, compat1, compat2,
               view7, view8, view9, view10, view11, view13, view14, view15);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          layout2.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2454,10 +2454,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_POPUPCOPYSHARE: {
               if ("layout/popup_copy_share_0".equals(tag)) {
-                Object viewsWithIds = CopyShareBinding.viewsWithIds;
+                Object viewsWithIds = CopyShareBinding.VIEW_ID_TO_INDEX;
                 // Count 3: root CardView at 0. The constructor takes (view, 0, component), and
                 // this case calls O.
-                Object[] bindings = BaseViewHolder.I(component, view, 3, null, CopyShareBinding.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 3, null, CopyShareBinding.VIEW_ID_TO_INDEX);
                 LinearLayout layout1 = (LinearLayout) bindings[1];
                 LinearLayout layout2 = (LinearLayout) bindings[2];
                 CopyShareBinding binding = new CopyShareBinding(view, 0, component);

@@ -97,8 +97,8 @@ public class ModularizeImpl implements ApiConfig {
     public static void onReport(Context context, Long time){
         if(time>0){
             // 记录服务器时间及对应的开机时长，用于校准时间
-            TimeUtils.elapsedBase = SystemClock.elapsedRealtime();
-            TimeUtils.serverTime = time;
+            TimeUtils.bootOffset = SystemClock.elapsedRealtime();
+            TimeUtils.elapsedBase = time;
             TimeUtils.useElapsedClock = true;
         }else {
             AnalyticsHelper.trackSession(context);

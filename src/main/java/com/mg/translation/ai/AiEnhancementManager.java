@@ -143,7 +143,7 @@ public class AiEnhancementManager {
                 } else {
                     IModularize impl = TranslateUtils.getModularize();
                     if (impl != null) {
-                        apiKey = ((ModularizeImpl) impl).decodeKey(context, ((ModularizeImpl) impl).getConfig(context).getQwenAliYunGlobalKey());
+                        apiKey = ((ModularizeImpl) impl).getQwenAliYunGlobalKey(context);
                     }
                 }
                 break;

@@ -6,14 +6,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.translation.R;
+
+import unnamed.ConversationResultBinding;
 
 /**
  * Holds the views of the conversation result layout. Each field is final and set once in the
  * constructor, so a view cannot be swapped after binding.
  */
-public abstract class ConversationResultViewBinding extends ViewDataBinding {
+public abstract class ConversationResultViewBinding extends ConversationResultBinding {
     public final ImageView closeButton;
     public final TextView fromLanguageText;
     public final TextView toLanguageText;
@@ -24,7 +27,6 @@ public abstract class ConversationResultViewBinding extends ViewDataBinding {
     public final ImageView optionMinusView;
     public final ImageView optionVoiceView;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout rootLayout;
     public final ImageView voiceCenterView;
 
     /**
@@ -36,9 +38,13 @@ public abstract class ConversationResultViewBinding extends ViewDataBinding {
         View topLineView, ImageView optionAddView, ImageView optionCloseView, ImageView optionMinusView,
         ImageView optionVoiceView, RecyclerView recyclerView, ConstraintLayout rootLayout,
         ImageView voiceCenterView) {
-        // The 0 is the number of observed local fields. None are observed, so no field-change
-        // callbacks arrive.
-        super(_bindingComponent, _root, 0);
+        // ConversationResultView casts to ConversationResultBinding, so the views go up under the
+        // names it reads: icon = open the app, arrow = typed input (option_move_view, no field
+        // here), thumbnail = grow, close = shrink, action = swap languages (the view between
+        // them), badge = voice. rootLayout is the base's field.
+        super(_bindingComponent, _root, rootLayout, recyclerView, fromLanguageText, toLanguageText,
+            optionCloseView, voiceCenterView, _root.findViewById(R.id.option_move_view),
+            optionVoiceView, optionAddView, optionMinusView);
         this.closeButton = closeButton;
         this.fromLanguageText = fromLanguageText;
         this.toLanguageText = toLanguageText;
@@ -49,7 +55,6 @@ public abstract class ConversationResultViewBinding extends ViewDataBinding {
         this.optionMinusView = optionMinusView;
         this.optionVoiceView = optionVoiceView;
         this.recyclerView = recyclerView;
-        this.rootLayout = rootLayout;
         this.voiceCenterView = voiceCenterView;
     }
 }

@@ -5,20 +5,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import unnamed.CropResultBinding;
 
 /**
  * Views of the crop result layout: the relative root and the translated text view, both fixed at
  * construction.
  */
-public abstract class CropResultViewBinding extends ViewDataBinding {
+public abstract class CropResultViewBinding extends CropResultBinding {
     public final RelativeLayout rootLayout;
     public final TextView translateTextView;
 
     public CropResultViewBinding(DataBindingComponent _bindingComponent, View _root,
         RelativeLayout rootLayout, TextView translateTextView) {
-        // No observed local fields, so no field-change callbacks.
-        super(_bindingComponent, _root, 0);
+        // No observed local fields; CropResultView reads the same views as contentLayout and
+        // resultTextView.
+        super(_bindingComponent, _root, rootLayout, translateTextView);
         this.rootLayout = rootLayout;
         this.translateTextView = translateTextView;
     }

@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.BaseViewBinding;
+
 /**
  * Abstract base that holds the fifteen views of the speed settings layout.
  */
-public abstract class SpeedSettingViewBinding extends ViewDataBinding {
+public abstract class SpeedSettingViewBinding extends BaseViewBinding {
 
 
     public final TextView alphaLabel;
@@ -40,8 +42,10 @@ public abstract class SpeedSettingViewBinding extends ViewDataBinding {
      * Such pairs include the two SeekBars, the two RecyclerViews and the two AppCompatCheckBoxes.
      */
     public SpeedSettingViewBinding(DataBindingComponent _bindingComponent, View _root, TextView alphaLabel, LinearLayout sourceHideLayout, ImageView closeButton, RecyclerView styleRecyclerView, TextView titleText, View topDivider, AppCompatCheckBox optionSwitch, TextView optionLabel, AppCompatCheckBox hideSourceSwitch, TextView textSizeLabel, ImageView alphaIcon, SeekBar alphaSeekBar, RecyclerView colorRecyclerView, SeekBar textSizeSeekBar, ConstraintLayout rootLayout) {
-        // 0 in the localFieldCount slot: no observed fields.
-        super(_bindingComponent, _root, 0);
+        // SpeedSettingView reads the same views under BaseViewBinding's names.
+        super(_bindingComponent, _root, alphaLabel, sourceHideLayout, closeButton, styleRecyclerView,
+                textSizeLabel, hideSourceSwitch, optionLabel, optionSwitch, topDivider, alphaIcon,
+                alphaSeekBar, colorRecyclerView, textSizeSeekBar, rootLayout);
         this.alphaLabel = alphaLabel;
         this.sourceHideLayout = sourceHideLayout;
         this.closeButton = closeButton;

@@ -491,7 +491,7 @@ public class InpaintModelManager {
         callback.onFailure(new IllegalStateException("Inpaint model URL is not configured"));
     }
 
-    private static void notifyBusy(ModelDownloadCallback callback) {
+    public static void notifyBusy(ModelDownloadCallback callback) {
         callback.onFailure(new IllegalStateException("Another inpaint model download is in progress"));
     }
 

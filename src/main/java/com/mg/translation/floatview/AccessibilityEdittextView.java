@@ -117,7 +117,7 @@ public class AccessibilityEdittextView extends LinearLayout {
         }
         Analytics.logEvent(context, "edittext_translate");
 
-        TranslateManager.getInstance(context).translate(content, sourceLanguage, translateLanguage, new EdittextTranslateCallback(this));
+        TranslateManager.getInstance(context).translate(content, sourceLanguage, translateLanguage, new EditTextTranslateCallback(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.Analytics;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FramedIconHolder;
 import unnamed.FullTranslationAnimationListener;
-import com.mg.translation.floatview.FullTranslationCallback;
+import unnamed.TranslationCallback4;
 import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
 import unnamed.SlideDownAnimationListener;
@@ -38,16 +38,20 @@ public class AccessibilityFullTranslationView extends LinearLayout {
     public final Context context;
 
 
-    public final FullTranslationCallback listener;
+    public final TranslationCallback4 listener;
 
-    public interface TranslationListener {
+    /** What the service hears from this view (TranslationCallback4). */
+    public interface FullTranslationCallback {
+        void onTextTranslated(int code, String text);
+
+        void onRetry();
     }
 
     public final FramedIconHolder binding;
     public final TranslateAnimation slideDown;
     public final TranslateAnimation slideUp;
 
-    public AccessibilityFullTranslationView(Context context, List<AccessibilityNodeInfo> nodes, FullTranslationCallback listener) {
+    public AccessibilityFullTranslationView(Context context, List<AccessibilityNodeInfo> nodes, TranslationCallback4 listener) {
         super(context);
         this.context = context;
         this.nodes = nodes;
@@ -149,7 +153,7 @@ public class AccessibilityFullTranslationView extends LinearLayout {
         String sourceLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
         String translateLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
         Analytics.logEvent(context, "double_translate");
-        TranslateManager.getInstance(context).translateOcrResults(sourceLanguage, translateLanguage, ocrResultVOS, new FullTranslationResultCallback(this));
+        TranslateManager.getInstance(context).translateOcrResults(sourceLanguage, translateLanguage, ocrResultVOS, new com.mg.translation.floatview.FullTranslationCallback(this));
     }
 
 }

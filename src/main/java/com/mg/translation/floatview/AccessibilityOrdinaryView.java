@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
 import unnamed.Analytics;
-import unnamed.AnimRes;
+import unnamed.AnimResources;
 import unnamed.DrawableIds4;
 import unnamed.FloatViewLayout;
 import unnamed.LanguageSpeaker;
@@ -128,7 +128,7 @@ public class AccessibilityOrdinaryView extends LinearLayout {
         binding.speakerIcon.setImageResource(DrawableIds4.ic_baseline_volume_up_24);
         if (binding != null) {
             // 加载动画资源
-            animation = AnimationUtils.loadAnimation(context, AnimRes.ld_rotate_anim);
+            animation = AnimationUtils.loadAnimation(context, AnimResources.ld_rotate_anim);
             binding.loadingView.startAnimation(animation);
             // The listener is attached after the animation has started.
             animation.setAnimationListener(new OrdinaryViewAnimationListener(this));

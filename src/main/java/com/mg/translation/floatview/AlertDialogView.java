@@ -16,7 +16,7 @@ import unnamed.NoOpClickListener;
 import unnamed.ScreenUtils;
 import unnamed.StringResources;
 import unnamed.TranslateUtils;
-import unnamed.TranslationDialogBinding;
+import unnamed.TranslationDialogViewBinding;
 
 /**
  * Dialog whose button labels depend on `type`. A type that matches no branch keeps the labels from
@@ -113,6 +113,35 @@ public class AlertDialogView extends BaseFloatView {
 
         }
 
+        default void onMemberBuyClick() {
+
+        }
+
+        default void onUserAgree() {
+
+        }
+
+        default void onUpgradeClick() {
+
+        }
+
+        default void onPrimaryClick() {
+
+        }
+
+        default void onCloseClick() {
+
+        }
+
+        /** The dialog has faded out (DialogRunnable); the owner removes its window. */
+        default void onDismiss() {
+
+        }
+
+        default void onOpenAccessibility() {
+
+        }
+
 
     }
 
@@ -120,7 +149,7 @@ public class AlertDialogView extends BaseFloatView {
      * Matches none of the type branches, so the layout's default labels stay.
      */
     public final static int DEFAULT_TYPE = 0;
-    public final TranslationDialogBinding binding;
+    public final TranslationDialogViewBinding binding;
 
     public AlertDialogView(Context context, String content, int type, DialogListener dialogCallback) {
         super(context);
@@ -128,14 +157,14 @@ public class AlertDialogView extends BaseFloatView {
         this.listener = dialogCallback;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        this.binding = (TranslationDialogBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_dialog_view, this, true, null);
-        TextView contentText = binding.titleText;
-        View contentCard = binding.contentCard;
-        View dismissArea = binding.dismissArea;
+        this.binding = (TranslationDialogViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_dialog_view, this, true, null);
+        TextView contentText = binding.title;
+        View contentCard = binding.translationAlertDialogRootView;
+        View dismissArea = binding.frame0;
         // Despite the local names, dialogTitle is the primary button and closeButton the secondary
         // one. The branches below relabel these two.
-        TextView closeButton = binding.secondaryButton;
-        TextView dialogTitle = binding.primaryButton;
+        TextView closeButton = binding.btnCancel;
+        TextView dialogTitle = binding.btnAction;
 
         contentText.setText(content);
         // These checks are independent ifs. Each type value appears in only one of them, so at
@@ -265,7 +294,7 @@ public class AlertDialogView extends BaseFloatView {
         // falling through.
         dismissArea.setOnClickListener(new NoOpClickListener());
 
-        binding.closeButton.setOnClickListener(new DispatchClickListener(this, 1));
+        binding.closeBtn.setOnClickListener(new DispatchClickListener(this, 1));
 
         closeButton.setOnClickListener(new AlertDialogClickListener2(this, type));
 
@@ -287,7 +316,7 @@ public class AlertDialogView extends BaseFloatView {
      * Fades out the card and the dismiss area, then runs the dialog runnable.
      */
     public final void showAnimated() {
-        dismissWithFade(this.binding.contentCard, this.binding.dismissArea, new DialogRunnable(this, 0));
+        dismissWithFade(this.binding.translationAlertDialogRootView, this.binding.frame0, new DialogRunnable(this, 0));
     }
 
 

@@ -25,9 +25,11 @@ public final class AreaDragListener implements AreaDragView.AreaSelectionListene
         int mode = PreferenceStore2.getInstance(view.context).getInt("AREA_TYPE_KEY", 0);
         // Only modes 0 and 2 forward the selection; any other value ignores it.
         if (mode == 0 || mode == 2) {
-            AreaSelectLocationView.Callback listener = view.captureListener;
+            UnifiedCaptureService.LocationCallback listener = view.callback;
             if (listener != null) {
-                listener.onAreaSelected(startX, startY, endX, endY);
+                // The drag gives two corners; the service takes the top-left corner and the size.
+                listener.onSelected(Math.min(startX, endX), Math.min(startY, endY),
+                        Math.abs(endX - startX), Math.abs(endY - startY));
             }
         }
     }
@@ -35,7 +37,7 @@ public final class AreaDragListener implements AreaDragView.AreaSelectionListene
     @Override
     public final void destroy() {
         // A toast is shown only when a capture callback is set; with none, nothing happens.
-        AreaSelectLocationView.Callback listener = selectLocationView.captureListener;
+        UnifiedCaptureService.LocationCallback listener = selectLocationView.callback;
         if (listener != null) {
             String outputStr = context.getString(StringResources.tranlsate_area_small_tips_str);
             UnifiedCaptureService outer = listener.outer;

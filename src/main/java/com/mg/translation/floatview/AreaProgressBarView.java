@@ -27,6 +27,15 @@ public class AreaProgressBarView extends BaseFloatView {
         super(context);
     }
 
+    /**
+     * Called once the service has set the fields and inflated the spinner, before the view is
+     * added: it takes focus in touch mode so that the back key and outside touches reach it.
+     */
+    public final void init() {
+        setFocusableInTouchMode(true);
+        requestFocus();
+    }
+
     @Override
     public final void onLayoutChanged() {
         if (listener != null) {

@@ -147,12 +147,12 @@ public class AreaResultView extends LinearLayout {
         String countryLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
 
         TranslateManager manager = TranslateManager.getInstance(context);
-        LanguageVO sourceLanguageVO = manager.ocrEngine.findLanguage(countryLanguage);
+        LanguageVO sourceLanguageVO = manager.defaultOcrEngine.findLanguage(countryLanguage);
 
         if (sourceLanguageVO != null) {
             String text = context.getString(sourceLanguageVO.buttonResId);
             if (TranslateUtils.isAutoLatin(sourceLanguageVO)) {
-                text = SwitchableFactory.newBuilder(text, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
+                text = new StringBuilder(text).append(" (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
             }
             binding.subtitleText.setText(text);
         }
@@ -185,8 +185,8 @@ public class AreaResultView extends LinearLayout {
      */
     public final void showResult(String content, boolean isCopyAndToast) {
         ComparisonViewHolder b = binding;
-        b.progress.setVisibility(GONE);
-        b.progress.clearAnimation();
+        b.progressBar.setVisibility(GONE);
+        b.progressBar.clearAnimation();
 
         if (content != null) {
             content = content.trim();
@@ -240,11 +240,11 @@ public class AreaResultView extends LinearLayout {
         final String imagePath = getSourceContent();
 
 
-        binding.progress.setVisibility(VISIBLE);
+        binding.progressBar.setVisibility(VISIBLE);
         TranslateManager.getInstance(context)
                 .translate(imagePath, sourceLanguageType, targetLanguageType, new TranslateCallback6() {
                     @Override
-                    public final void onTranslateFail(int code, String message) {
+                    public final void onStatusChanged(int code, String message) {
                         AreaResultView view = AreaResultView.this;
                         ErrorMessageSink listener = view.captureListener;
                         if (view.isAttachedToWindow()) {
@@ -272,7 +272,7 @@ public class AreaResultView extends LinearLayout {
                     }
 
                     @Override
-                    public final void onTranslateSuccess(BaseTranslateVO vo, int type, boolean fromCache) {
+                    public final void onResult(BaseTranslateVO vo, int type, boolean fromCache) {
                         AreaResultView view = AreaResultView.this;
                         // The view may be detached before the request finishes, so writing into it
                         // is skipped then.
@@ -291,6 +291,11 @@ public class AreaResultView extends LinearLayout {
 
     public String getTranslateResult() {
         return binding.titleText.getText().toString();
+    }
+
+    /** TRANSLATE_VALUE_CHANGE (ObserverAdapter case 0): the target label follows the new pick. */
+    public final void refreshContent() {
+        refreshTranslateLanguage();
     }
 
 

@@ -29,6 +29,9 @@ import unnamed.ViewUpdateHandler;
  * OCR training data choice, and calls closeListener from onLayoutChanged.
  */
 public class AreaScreenSettingView extends BaseFloatDialogView {
+    /** Read by click holders only to make sure the class is initialised. */
+    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_MODE = 0;
     public static final int CLASS_INIT;
     public final ScreenSettingBinding binding;
     public final Callback closeListener;
@@ -41,7 +44,7 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
         super(context);
 
         this.closeListener = closeListener;
-        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) this.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, LayoutRes.translation_setting_screen_area_view, this, true, null);
         setViews(null, binding.contentView);
 
@@ -66,7 +69,7 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
      * leaves the text unchanged.
      */
     public final void showAreaMode() {
-        final Context context = this.context;
+        final Context context = this.appContext;
 
         String[] titles = context.getResources().getStringArray(TranslateDataIds.translate_area_mode_data_entries);
         int index = PreferenceStore2.getInstance(context).getInt("AREA_TYPE_KEY", 0);
@@ -80,7 +83,7 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
      * entries, a non-zero type leaves the text unchanged.
      */
     public final void showOcrTrainingData() {
-        final Context context = this.context;
+        final Context context = this.appContext;
         String[] values = context.getResources().getStringArray(TranslateDataIds.translate_ocr_training_data_entries);
 
         int index = AppHelper.getAreaShowType(context) == 0 ? 0 : 1;
@@ -113,16 +116,16 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
      * text appended in parentheses.
      */
     public final void showSourceLanguage() {
-        final Context context = this.context;
+        final Context context = this.appContext;
         String countryLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
 
         TranslateManager manager = TranslateManager.getInstance(context);
-        LanguageVO sourceLanguageVO = manager.ocrEngine.findLanguage(countryLanguage);
+        LanguageVO sourceLanguageVO = manager.defaultOcrEngine.findLanguage(countryLanguage);
 
         if (sourceLanguageVO != null) {
             String text = context.getString(sourceLanguageVO.buttonResId);
             if (TranslateUtils.isAutoLatin(sourceLanguageVO)) {
-                text = SwitchableFactory.newBuilder(text, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
+                text = new StringBuilder(text).append(" (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
             }
             binding.sourceLanguageText.setText(text);
         }
@@ -132,7 +135,7 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
      * The lookup goes to translateEngine; no match leaves the label unchanged.
      */
     public final void showTranslateLanguage() {
-        final Context context = this.context;
+        final Context context = this.appContext;
         String countryLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
 
         TranslateManager manager = TranslateManager.getInstance(context);
@@ -148,5 +151,8 @@ public class AreaScreenSettingView extends BaseFloatDialogView {
     public interface Callback {
         /** The panel closed (dismissed, or an area type was picked). */
         void onClose();
+
+        /** A language row was tapped; `top` is where the picker lines up. */
+        void onLanguageSelectRequested(int top, String sourceCode, String targetCode, boolean isSource);
     }
 }

@@ -29,8 +29,8 @@ public final class AreaSelectDragListener implements DragAreaScaleView.CropPosit
     @Override
     public void onCropStart() {
         // Without a capture listener there is no service to notify, so the drag start is ignored.
-        if (view.captureListener != null) {
-            UnifiedCaptureService service = view.captureListener.this$0;
+        if (view.callback != null) {
+            UnifiedCaptureService service = view.callback.outer;
             service.floatViewManager.onAreaDragStart(service.getApplicationContext());
         }
     }
@@ -41,8 +41,7 @@ public final class AreaSelectDragListener implements DragAreaScaleView.CropPosit
         Context context = __.context;
         // Persisting happens only when a capture listener exists, and only after it has received
         // the final rectangle.
-        if (view.captureListener != null) {
-            view.captureListener.onAreaCropFinished(cropX, cropY, cropWidth, cropHeight);
+        if (view.callback != null) {
             int width = WindowInsetsUtils.getScreenWidth(context);
             int height = WindowInsetsUtils.getScreenHeight(context);
             // Stored as fractions of the screen size so they can be rescaled later, e.g. cropX 270

@@ -80,7 +80,7 @@ public class AreaSelectLocationView extends BaseFloatView {
         confirm.setOnClickListener(new ClickHandler(this, 1));
 
         // Extra right margin applied to the settings and OK buttons
-        int settingRight = WindowInsetsUtils.getRightInset(context);
+        int settingRight = WindowInsetsUtils.getNavigationBarInset(context);
 
         FrameLayout.LayoutParams settingLps = (FrameLayout.LayoutParams) setting.getLayoutParams();
         FrameLayout.LayoutParams confirmLps = (FrameLayout.LayoutParams) confirm.getLayoutParams();
@@ -203,8 +203,6 @@ public class AreaSelectLocationView extends BaseFloatView {
             return;
         }
 
-        // Reading the pattern makes sure TranslationHelper is initialised
-        Pattern pattern = TranslationHelper.PATTERN;
         final boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 
         // Defaults: portrait spans x 0.05 to 0.95, landscape 0.25 to 0.75, with the top at half

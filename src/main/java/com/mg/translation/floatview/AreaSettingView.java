@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.OcrTypeVO;
-import com.mg.translation.service.FloatWindowOpener.AreaSettingListener;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
 import java.util.ArrayList;
@@ -36,12 +35,12 @@ import unnamed.FloatViewObserver;
  */
 public class AreaSettingView extends BaseFloatDialogView {
     public static final int DEFAULT_INDEX = 0;
-    public final AreaSettingListener listener;
+    public final Listener listener;
     public final ItemViewHolder2 binding;
     public final ArrayList<OcrTypeVO> ocrTypes;
     public final ArrayList<TranslateTypeVO> translateTypes;
 
-    public AreaSettingView(Context context,boolean showFrame, AreaSettingListener listener) {
+    public AreaSettingView(Context context,boolean showFrame, Listener listener) {
         super(context);
         this.listener = listener;
 
@@ -84,7 +83,19 @@ public class AreaSettingView extends BaseFloatDialogView {
         LiveEventBus.get("TRANSLATE_TYPE_CHANGE",String.class).observeForever(translateTypeObserver);
     }
 
+    /** The opener's side of the panel (FloatWindowOpener.showAreaSetting). */
     public interface Listener {
+        void onLanguageSelectRequested(int currentIndex, String currentCode, String ocrCode, boolean isSource);
+
+        void onToastRequested(String message);
+
+        /** The screen turned or resized: the opener shows the panel again at the new size. */
+        void onLayoutChanged();
+
+        /** A language label was tapped; `top` is where the picker lines up. */
+        default void onSettingsChanged(int top, String sourceCode, String targetCode, boolean isSource) {
+            onLanguageSelectRequested(top, sourceCode, targetCode, isSource);
+        }
     }
 
     @Override
@@ -162,7 +173,7 @@ public class AreaSettingView extends BaseFloatDialogView {
     @Override
     public final void onLayoutChanged() {
         if (listener != null) {
-            listener.opener.floatManager.refreshAreaSettingView(listener.opener.context);
+            listener.onLayoutChanged();
         }
     }
 }

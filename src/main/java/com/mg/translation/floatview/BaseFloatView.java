@@ -15,11 +15,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.LinearLayout;
 
-import unnamed.ActionClickListener2;
-import unnamed.ModelReadyTask;
 import unnamed.ResizeViewRunnable;
 import unnamed.ScreenUtils;
-import unnamed.ViewActionRunnable;
 import unnamed.WindowInsetsUtils;
 import unnamed.FadeOutEndListener;
 
@@ -360,8 +357,7 @@ public abstract class BaseFloatView  extends LinearLayout{
     public abstract void onLayoutChanged();
 
     /**
-     * Only BaseFloatDialogView subclasses may call this, because the mask listener casts this to
-     * that type and throws ClassCastException otherwise. Either view may be null. Width is set to
+     * A tap on the mask dismisses the view. Either view may be null. Width is set to
      * the screen width before clampHeight, which caps height only.
      */
     public final void setViews(View maskView, View contentView) {
@@ -377,7 +373,12 @@ public abstract class BaseFloatView  extends LinearLayout{
         }
         clampHeight();
         if (this.maskView != null)
-            this.maskView.setOnClickListener(new ActionClickListener2((BaseFloatDialogView) this, 2));
+            this.maskView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            });
         // A listener makes the panel clickable, so taps on it are consumed there instead of
         // reaching the mask behind it.
         if (this.contentView != null)
@@ -406,11 +407,16 @@ public abstract class BaseFloatView  extends LinearLayout{
             return;
         }
         bouncePress(view);
-        postDelayed(new ModelReadyTask(r,2), 80);
+        postDelayed(r, 80);
     }
 
     public final void dismiss() {
-        dismissWithFade(maskView, contentView, new ViewActionRunnable(this, 3));
+        dismissWithFade(maskView, contentView, new Runnable() {
+            @Override
+            public void run() {
+                onLayoutChanged();
+            }
+        });
     }
 
 }

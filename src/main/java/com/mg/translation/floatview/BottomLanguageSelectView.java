@@ -52,24 +52,28 @@ public class BottomLanguageSelectView extends BaseFloatView{
     public boolean isSourceMode;
     public final int mode;
     public LanguageVO sourceLanguage, targetLanguage;
-    public final FloatWindowOpener.BottomLanguageSelectCallback listener;
+    public final SelectionListener listener;
     public final TranslateBottomLayoutBinding binding;
     public final LanguageListAdapter2 adapter;
     public boolean isEnglishLocale;
     public final boolean darkBackground,isProApp;
 
+    /** Read by LanguageClickListener2 so that a click on the panel body is swallowed. */
+    public static final int DEFAULT_FLAG = 0;
+
     public final ArrayList<LanguageVO> displayList = new ArrayList<>();
     public List<LanguageVO> languages = null;
     public final ArrayList<LanguageVO> recentList = new ArrayList<>();
-    public interface SelectionListener {
-
+    /** Callback of the opener that shows this panel; `opener` lets picks reach its callback. */
+    public static class SelectionListener {
+        public FloatWindowOpener opener;
     }
 
     /**
      * A `bottomMargin` of 0 gives the panel a default height of 70% of the screen. Any other value
      * makes the height the screen height minus the margin.
      */
-    public BottomLanguageSelectView(Context context, boolean isSource, int bottomMargin, int mode, String sourceCode, String targetCode, boolean darkBackground, FloatWindowOpener.BottomLanguageSelectCallback listener) {
+    public BottomLanguageSelectView(Context context, boolean isSource, int bottomMargin, int mode, String sourceCode, String targetCode, boolean darkBackground, SelectionListener listener) {
         super(context);
         this.bottomMargin = bottomMargin;
         this.context = context;
@@ -95,14 +99,14 @@ public class BottomLanguageSelectView extends BaseFloatView{
         binding = (TranslateBottomLayoutBinding) DataBindingUtil.inflate(inflater, LayoutRes.translate_bottom_layout, this, true, null);
 
         if (darkBackground) {
-            binding.maskView.setBackgroundResource(ColorResources.color_black_60);
+            binding.mainCenterView.setBackgroundResource(ColorResources.color_black_60);
         }
 
-        binding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+        binding.edittext.addTextChangedListener(new SearchTextWatcher(this, 0));
 
-        binding.backBtn.setOnClickListener(new ClickHandler15(this, 3));
-        binding.maskView.setOnClickListener(new ClickHandler7(this,4));
-        binding.contentLayout.setOnClickListener(new LanguageClickListener2());
+        binding.closeBtn.setOnClickListener(new ClickHandler15(this, 3));
+        binding.mainCenterView.setOnClickListener(new ClickHandler7(this,4));
+        binding.rootLayout.setOnClickListener(new LanguageClickListener2());
 
         // This must run before the adapter is built, because the adapter is handed `displayList`
         // by reference.
@@ -110,19 +114,19 @@ public class BottomLanguageSelectView extends BaseFloatView{
 
         adapter = new LanguageListAdapter2(context, displayList, isProApp, isEnglishLocale);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        binding.languageRecycler.setLayoutManager(layoutManager);
-        binding.languageRecycler.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
 
         // This must come after `setAdapter`, because it writes `adapter.selectedCode`.
         updateLanguageLabels();
 
         adapter.selectionListener = new SelectorHolder(this,0);
-        binding.targetLanguageText.setOnClickListener(new ActionClickListener2(this,4));
-        binding.sourceLanguageText.setOnClickListener(new DispatchClickListener(this,4));
-        binding.switchBtn.setOnClickListener(new ClickDispatcher(this,3));
+        binding.toTextview.setOnClickListener(new ActionClickListener2(this,4));
+        binding.sourceTextview.setOnClickListener(new DispatchClickListener(this,4));
+        binding.swapButton.setOnClickListener(new ClickDispatcher(this,3));
         setViewWidthAndHeight(context);
 
-        binding.contentLayout.post(new SwitchRunnable3(this,1));
+        binding.rootLayout.post(new SwitchRunnable3(this,1));
     }
 
     /**
@@ -132,9 +136,14 @@ public class BottomLanguageSelectView extends BaseFloatView{
     @Override
     public final void onLayoutChanged() {
         if (null != listener){
-            FloatWindowOpener opener = listener.this$0;
-            opener.floatManager.removeBottomLanguageSelect(opener.appContext);
+            FloatWindowOpener opener = listener.opener;
+            if (opener != null) opener.floatManager.removeBottomLanguageSelect(opener.appContext);
         }
+    }
+
+    /** A tap on the mask outside the panel closes it like the back button. */
+    public final void handleClick() {
+        showAnimated();
     }
 
     /**
@@ -142,7 +151,7 @@ public class BottomLanguageSelectView extends BaseFloatView{
      * `contentLayout` is animated.
      */
     public final void showAnimated() {
-        hideSlideOut(darkBackground?binding.maskView : null, binding.contentLayout, new AnimationEndCallback(this,1));
+        hideSlideOut(darkBackground?binding.mainCenterView : null, binding.rootLayout, new AnimationEndCallback(this,1));
     }
 
 
@@ -158,8 +167,8 @@ public class BottomLanguageSelectView extends BaseFloatView{
         switch (mode) {
             case 0:
             case 2:{
-                sourceLanguage = translateManager.defaultOcrEngine.findCountryLanguage(sourceCode);
-                targetLanguage = translateManager.translateEngine.findTranslateLanguage(targetCode, true);
+                sourceLanguage = translateManager.defaultOcrEngine.findLanguage(sourceCode);
+                targetLanguage = translateManager.translateEngine.findLanguage(targetCode, true);
                 break;
             }
             case 1:
@@ -169,24 +178,24 @@ public class BottomLanguageSelectView extends BaseFloatView{
                 if("Auto".equals(sourceCode)){
                     sourceLanguage = new LanguageVO("Auto", StringResources.language_Auto_Identify,"auto");
                 }else{
-                    sourceLanguage = translateManager.translateEngine.findTranslateLanguage(sourceCode, true);
+                    sourceLanguage = translateManager.translateEngine.findLanguage(sourceCode, true);
                 }
-                targetLanguage = translateManager.translateEngine.findTranslateLanguage(targetCode, true);
+                targetLanguage = translateManager.translateEngine.findLanguage(targetCode, true);
                 break;
             }
             case 4:{
                 SpeechRecognitionManager speechRecognitionManager = SpeechRecognitionManager.getInstance(context);
                 sourceLanguage = speechRecognitionManager.findLanguage(sourceCode, true);
-                targetLanguage = translateManager.translateEngine.findTranslateLanguage(targetCode, true);
+                targetLanguage = translateManager.translateEngine.findLanguage(targetCode, true);
                 break;
             }
             case 6:{
                 if("Auto".equals(sourceCode)){
                     sourceLanguage = new LanguageVO("Auto", StringResources.language_Auto_Identify,"auto");
                 }else{
-                    sourceLanguage = translateManager.translateEngine.findTranslateLanguage(sourceCode, true);
+                    sourceLanguage = translateManager.translateEngine.findLanguage(sourceCode, true);
                 }
-                targetLanguage = translateManager.translateEngine.findTranslateLanguage(targetCode, true);
+                targetLanguage = translateManager.translateEngine.findLanguage(targetCode, true);
                 break;
             }
         }
@@ -196,16 +205,16 @@ public class BottomLanguageSelectView extends BaseFloatView{
             adapter.selectedCode = sourceCode;
             // The adapter refresh goes through `RecyclerViewIdlePoster` instead of being called
             // inline.
-            RecyclerViewIdlePoster.postWhenScrollIdle(binding.languageRecycler,adapter);
+            RecyclerViewIdlePoster.postWhenScrollIdle(binding.recyclerView,adapter);
 
-            binding.sourceLanguageText.setTextColor(ContextCompat.getColor(context, isProApp ? ColorResources.color_5268FF : ColorResources.color_1aaafb));
-            binding.targetLanguageText.setTextColor(ContextCompat.getColor(context, ColorResources.color_262626));
+            binding.sourceTextview.setTextColor(ContextCompat.getColor(context, isProApp ? ColorResources.color_5268FF : ColorResources.color_1aaafb));
+            binding.toTextview.setTextColor(ContextCompat.getColor(context, ColorResources.color_262626));
         } else {
             adapter.selectedCode = targetCode;
-            RecyclerViewIdlePoster.postWhenScrollIdle(binding.languageRecycler,adapter);
+            RecyclerViewIdlePoster.postWhenScrollIdle(binding.recyclerView,adapter);
 
-            binding.targetLanguageText.setTextColor(ContextCompat.getColor(context, isProApp ? ColorResources.color_5268FF : ColorResources.color_1aaafb));
-            binding.sourceLanguageText.setTextColor(ContextCompat.getColor(context, ColorResources.color_262626));
+            binding.toTextview.setTextColor(ContextCompat.getColor(context, isProApp ? ColorResources.color_5268FF : ColorResources.color_1aaafb));
+            binding.sourceTextview.setTextColor(ContextCompat.getColor(context, ColorResources.color_262626));
         }
 
         // `nameResId` is read directly, so both lookups above must have produced an entry by this
@@ -216,8 +225,8 @@ public class BottomLanguageSelectView extends BaseFloatView{
         if (TranslateUtils.isAutoLatin(sourceLanguage)){
             defaultSourceName = new StringBuilder().append(defaultSourceName).append(" (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
         }
-        binding.sourceLanguageText.setText(defaultSourceName);
-        binding.targetLanguageText.setText(context.getString(targetLanguage.nameResId));
+        binding.sourceTextview.setText(defaultSourceName);
+        binding.toTextview.setText(context.getString(targetLanguage.nameResId));
     }
 
     /**
@@ -228,24 +237,24 @@ public class BottomLanguageSelectView extends BaseFloatView{
     public final void loadLanguages() {
         if (isSourceMode) {
             if (1 == mode || 3 == mode) {
-                languages = TranslateManager.getInstance(context).translateEngine.getLanguageList();
+                languages = TranslateManager.getInstance(context).translateEngine.getSupportedLanguages();
             } else if (4 == mode) {
                 SpeechRecognitionManager speechRecognitionManager = SpeechRecognitionManager.getInstance(context);
                 languages = speechRecognitionManager.getSupportedLanguages();
             } else if (6 == mode) {
                 // The list is copied first, so the Auto entry at index 0 goes into this panel's
                 // list rather than into the one `getLanguageList` returned.
-                languages = new ArrayList<>(TranslateManager.getInstance(context).translateEngine.getLanguageList());
+                languages = new ArrayList<>(TranslateManager.getInstance(context).translateEngine.getSupportedLanguages());
                 languages.add(0, new LanguageVO("Auto", StringResources.language_Auto_Identify,"auto"));
             } else {
-                languages = TranslateManager.getInstance(context).defaultOcrEngine.getLanguageList();
+                languages = TranslateManager.getInstance(context).defaultOcrEngine.getSupportLanguages();
             }
         } else {
             if (4 == mode) {
                 SpeechRecognitionManager speechRecognitionManager = SpeechRecognitionManager.getInstance(context);
                 languages = speechRecognitionManager.getSupportedLanguages();
             } else {
-                languages = TranslateManager.getInstance(context).translateEngine.getLanguageList();
+                languages = TranslateManager.getInstance(context).translateEngine.getSupportedLanguages();
             }
         }
 
@@ -310,10 +319,10 @@ public class BottomLanguageSelectView extends BaseFloatView{
         }else{
             h = WindowInsetsUtils.getScreenHeight(context) - bottomMargin;
         }
-        ViewGroup.LayoutParams layoutParams = binding.contentLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         layoutParams.width = w;
         layoutParams.height = h;
-        binding.contentLayout.setLayoutParams(layoutParams);
+        binding.rootLayout.setLayoutParams(layoutParams);
     }
 
 

@@ -17,8 +17,25 @@ public final class BubblePromptCallback implements BubbleModelPromptDialog.Bubbl
         this.outer = outer;
     }
 
+    /** The outcome is reported once, whichever button or callback comes first. */
+    public boolean reported;
+
+    /** DONE button of the prompt (ClickHandler8 case 2). */
+    public final void onConfirm() {
+        onConfirmed();
+    }
+
+    /** The model became ready while the prompt was up (DeferredActionRunnable2 case 2). */
+    public final void onAccepted() {
+        onConfirmed();
+    }
+
     @Override
     public final void onConfirmed() {
+        if (reported) {
+            return;
+        }
+        reported = true;
         // Removal comes first so a prompt the listener shows in response is not removed right
         // after.
         outer.removeBubbleModelPrompt(context);
@@ -27,6 +44,10 @@ public final class BubblePromptCallback implements BubbleModelPromptDialog.Bubbl
 
     @Override
     public final void onCancelled() {
+        if (reported) {
+            return;
+        }
+        reported = true;
         outer.removeBubbleModelPrompt(context);
         listener.onCancelled();
     }

@@ -33,7 +33,7 @@ public final class ComicModelPromptCallback implements BubbleModelPromptDialog.B
         // attached.
         ComicSettingView.SettingListener listener = view.listener;
         if (listener != null) {
-            listener.showToast(view.appContext.getString(StringResources.bubble_model_cancelled_toast));
+            listener.onToastRequested(view.appContext.getString(StringResources.bubble_model_cancelled_toast));
         }
     }
 

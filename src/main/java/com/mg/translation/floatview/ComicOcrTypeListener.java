@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.translation.ocr.vo.OcrTypeVO;
-import com.mg.translation.service.TranslateFloatController;
 
 import unnamed.EngineTypeManager;
 import unnamed.MultiCallbackHandler2;
@@ -40,8 +39,7 @@ public final class ComicOcrTypeListener implements FloatOcrTypeSelectView.OcrTyp
             ComicSettingView.SettingListener listener = view.listener;
             if (listener != null) {
                 ComicModelPromptCallback callback = new ComicModelPromptCallback(view, flag, name);
-                TranslateFloatController controller = listener.this$0;
-                controller.floatHelper.showBubbleModelPrompt(controller.context, callback);
+                listener.onModelPromptRequested(callback);
             }
         }
     }

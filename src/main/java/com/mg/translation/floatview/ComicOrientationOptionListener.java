@@ -23,7 +23,7 @@ public final class ComicOrientationOptionListener implements FloatOptionSelectVi
         // Position is stored as is and also indexes localeArray, so the option list and the array
         // must match in order and length.
         PreferenceStore2.getInstance(__.appContext).putInt(position, "setting_comic_Orientation_key");
-        __.binding.orientationText.setText(localeArray[position]);
+        __.binding.orientationTextview.setText(localeArray[position]);
         // The payload is an empty string, so subscribers can only treat it as a change signal.
         LiveEventBus.get("KEY_COMIC_ORIENTATION_TYPE_CHANGE", String.class).post("");
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.OcrTypeVO;
-import com.mg.translation.service.FloatWindowOpener;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
 import java.util.ArrayList;
@@ -36,6 +35,8 @@ import unnamed.TranslationSettingComicViewBinding;
  * labels, and refreshes them from preferences when LiveEventBus events arrive.
  */
 public class ComicSettingView extends BaseFloatDialogView {
+    /** Read by click holders only to make sure the class is initialised. */
+    public static final int DEFAULT_FLAG = 0;
     /**
      * The observers are kept in fields so that the same instances can be removed in
      * `onDetachedFromWindow`.
@@ -44,27 +45,27 @@ public class ComicSettingView extends BaseFloatDialogView {
     public final ComicTargetObserver translateObserver = new ComicTargetObserver(this, 0);
     public final ComicTranslateTypeObserver translateTypeObserver = new ComicTranslateTypeObserver(this, 0);
     public final ComicOcrTypeObserver ocrTypeObserver = new ComicOcrTypeObserver(this, 0);
-    public final FloatWindowOpener.ComicSettingCallback listener;
+    public final SettingListener listener;
     public final ArrayList translateTypes;
 
 
     public final ArrayList ocrTypes;
     public final TranslationSettingComicViewBinding binding;
 
-    public ComicSettingView(Context context, FloatWindowOpener.ComicSettingCallback listener) {
+    public ComicSettingView(Context context, SettingListener listener) {
         super(context);
         this.listener = listener;
 
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = (TranslationSettingComicViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_setting_comic_view, this, true, null);
 
-        setViews(binding.settingLayout, binding.maskView);
+        setViews(binding.rootLayout, binding.topTitleview);
 
         binding.closeBtn.setOnClickListener(new DialogClickDispatcher(this,1));
 
-        binding.ocrDataLayout.setOnClickListener(new ClickHandler3(this,2));
+        binding.orientationLayout.setOnClickListener(new ClickHandler3(this,2));
 
-        binding.modelsLayout.setOnClickListener(new SwitchClickListener2(this,3));
+        binding.resultSettingLayout.setOnClickListener(new SwitchClickListener2(this,3));
 
         // The stored comic orientation indexes this array. A value outside its bounds leaves the
         // label unchanged.
@@ -72,11 +73,11 @@ public class ComicSettingView extends BaseFloatDialogView {
         int mode = AppHelper.getComicOrientation(appContext);
 
         if (mode >= 0 && mode < language.length) {
-            binding.ocrDataText.setText(language[mode]);
+            binding.orientationTextview.setText(language[mode]);
         }
 
-        binding.sourceLanguageLayout.setOnClickListener(new ClickDispatcher2(this,4));
-        binding.targetLanguageLayout.setOnClickListener(new ColorClickListener(this,2));
+        binding.translationSourceLayout.setOnClickListener(new ClickDispatcher2(this,4));
+        binding.translationToLayout.setOnClickListener(new ColorClickListener(this,2));
 
         TranslateManager translateManager = TranslateManager.getInstance(appContext.getApplicationContext());
         // The list shown in the dialog depends on the channel check. The index lookups further
@@ -85,14 +86,14 @@ public class ComicSettingView extends BaseFloatDialogView {
                 ? translateManager.comicOcrTypesHw
                 : translateManager.comicOcrTypes;
 
-        binding.ocrTypeLayout.setOnClickListener(new ClickHandler13(this, 4));
+        binding.ocrLayout.setOnClickListener(new ClickHandler13(this, 4));
 
         translateManager = TranslateManager.getInstance(appContext.getApplicationContext());
         translateTypes = AppHelper.isHuaweiChannel(appContext)
                 ? translateManager.translateTypesHw
                 : translateManager.translateTypes;
 
-        binding.translateTypeLayout.setOnClickListener(new ClickActionListener(this,2));
+        binding.translateLayout.setOnClickListener(new ClickActionListener(this,2));
 
         // Labels are filled once here, before the observers are registered. Later changes arrive
         // through the bus.
@@ -111,11 +112,18 @@ public class ComicSettingView extends BaseFloatDialogView {
 
     }
 
+    /** Every label is read again from preferences (ResultObserver2 case 0). */
+    public final void refreshView() {
+        updateSourceLabel();
+        updateTranslateLabel();
+        updateOcrType();
+        updateTranslateType();
+    }
+
     @Override
     public final void onLayoutChanged() {
         if(null != listener){
-            FloatWindowOpener opener = listener.this$0;
-            opener.floatManager.removeComicSetting(opener.appContext);
+            listener.onLayoutChanged();
         }
     }
     public final void updateSourceLabel() {
@@ -124,13 +132,13 @@ public class ComicSettingView extends BaseFloatDialogView {
         // "Auto" is shown as the auto-identify label without any engine lookup. A code the engine
         // cannot find leaves the text as it was.
         if ("Auto".equals(countryLanguage)) {
-            binding.sourceLanguageText.setText(StringResources.language_Auto_Identify);
+            binding.translationSourceTextview.setText(StringResources.language_Auto_Identify);
         } else {
             TranslateManager translateManager = TranslateManager.getInstance(context.getApplicationContext());
-            LanguageVO languageVO = translateManager.translateEngine.findTranslateLanguage(countryLanguage, true);
+            LanguageVO languageVO = translateManager.translateEngine.findLanguage(countryLanguage, true);
             if (languageVO != null) {
                 String language = context.getString(languageVO.nameResId);
-                binding.sourceLanguageText.setText(language);
+                binding.translationSourceTextview.setText(language);
             }
         }
     }
@@ -160,7 +168,7 @@ public class ComicSettingView extends BaseFloatDialogView {
 
         if (null != ocrTypes && index >= 0 && index < ocrTypes.size()) {
             String pattern = ((OcrTypeVO) ocrTypes.get(index)).getName();
-            binding.ocrTypeText.setText(pattern);
+            binding.ocrTypeTextview.setText(pattern);
         }
     }
 
@@ -182,10 +190,10 @@ public class ComicSettingView extends BaseFloatDialogView {
         Context context = appContext;
         String countryLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
         TranslateManager translateManager = TranslateManager.getInstance(context);
-        LanguageVO languageVO = translateManager.translateEngine.findTranslateLanguage(countryLanguage, true);
+        LanguageVO languageVO = translateManager.translateEngine.findLanguage(countryLanguage, true);
         if (languageVO != null) {
             String language = context.getString(languageVO.nameResId);
-            binding.targetLanguageText.setText(language);
+            binding.translationToTextview.setText(language);
         }
     }
 
@@ -202,11 +210,23 @@ public class ComicSettingView extends BaseFloatDialogView {
         if (null != translateTypes && position >= 0 && position < translateTypes.size()) {
             TranslateTypeVO translateType1 = (TranslateTypeVO) translateTypes.get(position);
             String pattern = translateType1.getName();
-            binding.translateTypeText.setText(pattern);
+            binding.translationTypeTextview.setText(pattern);
         }
     }
 
+    /** The opener's side of the panel (FloatWindowOpener.showComicSetting). */
     public interface SettingListener {
+        void onLanguageSelectRequested(int currentIndex, String currentCode, String currentOcrCode, boolean isSource);
 
+        void onToastRequested(String message);
+
+        /** Back key or a layout change closes the panel through the opener's float manager. */
+        void onLayoutChanged();
+
+        /** Bubble OCR needs its model first: the opener shows the download prompt. */
+        void onModelPromptRequested(ComicModelPromptCallback callback);
+
+        /** The result style row was tapped: the opener shows the result setting panel. */
+        void onResultSettingRequested();
     }
 }

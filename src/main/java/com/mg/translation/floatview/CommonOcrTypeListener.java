@@ -2,7 +2,7 @@ package com.mg.translation.floatview;
 
 import com.mg.translation.ocr.vo.OcrTypeVO;
 
-import unnamed.DelegatingAdapter;
+import unnamed.PaletteColorListener;
 import unnamed.EngineTypeManager;
 
 /**
@@ -20,7 +20,7 @@ public final class CommonOcrTypeListener implements FloatOcrTypeSelectView.OcrTy
     public void onSelect(OcrTypeVO type) {
         String name = type.getName();
         EngineTypeManager.getInstance(view.appContext)
-                .changeOcrType(EngineTypeManager.Mode.NORMAL, type.getFlag(), name, new DelegatingAdapter(this));
+                .changeOcrType(EngineTypeManager.Mode.NORMAL, type.getFlag(), name, new PaletteColorListener(this));
     }
 
 }

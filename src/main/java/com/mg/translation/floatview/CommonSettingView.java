@@ -41,6 +41,8 @@ import unnamed.ViewClickHandler;
  * the OCR result mode, and each label is refreshed from preferences on its bus event.
  */
 public class CommonSettingView extends BaseFloatDialogView{
+    /** Read by click holders only to make sure the class is initialised. */
+    public static final int DEFAULT_FLAG = 0;
     public final SourceValueObserver sourceObserver = new SourceValueObserver(this, 2);
     public final TranslateValueObserver translateObserver = new TranslateValueObserver(this, 0);
     public final TranslateTypeObserver translateTypeObserver = new TranslateTypeObserver(this, 1);
@@ -142,7 +144,7 @@ public class CommonSettingView extends BaseFloatDialogView{
             }
 
             TranslateManager translateManager = TranslateManager.getInstance(context.getApplicationContext());
-            countryLanguage1 = translateManager.translateEngine.findTranslateLanguage(countryLanguage, true);
+            countryLanguage1 = translateManager.translateEngine.findLanguage(countryLanguage, true);
 
             if (null != countryLanguage1) {
                 String language = context.getString(countryLanguage1.nameResId);
@@ -151,7 +153,7 @@ public class CommonSettingView extends BaseFloatDialogView{
 
         } else {
             TranslateManager translateManager = TranslateManager.getInstance(context.getApplicationContext());
-            countryLanguage1 = translateManager.defaultOcrEngine.findCountryLanguage(countryLanguage);
+            countryLanguage1 = translateManager.defaultOcrEngine.findLanguage(countryLanguage);
 
             if (null != countryLanguage1) {
                 String name = context.getString(countryLanguage1.nameResId);
@@ -204,7 +206,7 @@ public class CommonSettingView extends BaseFloatDialogView{
         // The preference may be null. If no language is found, the label keeps its previous text.
         String countryLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
         TranslateManager translateManager = TranslateManager.getInstance(context);
-        LanguageVO countryLanguage1 = translateManager.translateEngine.findTranslateLanguage(countryLanguage, true);
+        LanguageVO countryLanguage1 = translateManager.translateEngine.findLanguage(countryLanguage, true);
         if (null != countryLanguage1) {
             String language = context.getString(countryLanguage1.nameResId);
             binding.targetLanguageText.setText(language);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -37,7 +38,7 @@ import unnamed.ConversationAdapter;
 import unnamed.ConversationInsertRunnable;
 import unnamed.ConversationResultBinding;
 import unnamed.DispatchClickListener;
-import unnamed.FontTypeRefreshRunnable;
+import unnamed.DispatchRunnable7;
 import unnamed.LayoutRes;
 import unnamed.OcrTextObserver;
 import unnamed.PermissionEventObserver;
@@ -60,7 +61,11 @@ public class ConversationResultView extends LinearLayout {
 
     public static final int DEFAULT_FLAG = 0;
 
+    /** What the panel's buttons ask of the window that shows it. */
     public interface ViewCallback {
+        void onClose();
+
+        void onResult(String sourceText, String raw, boolean isHebrewCoords);
     }
 
 
@@ -130,7 +135,7 @@ public class ConversationResultView extends LinearLayout {
             if (view.adapter != null) {
                 // Events that arrive before the adapter exists are dropped. Posting runs the
                 // refresh on the list's message queue rather than inside the event callback.
-                view.binding.listView.post(new FontTypeRefreshRunnable(this, 4));
+                view.binding.listView.post(new DispatchRunnable7(view, 4));
             }
         }
     };
@@ -140,7 +145,7 @@ public class ConversationResultView extends LinearLayout {
         public final void onChanged(String value) {
             ConversationResultView view = ConversationResultView.this;
             if (view.adapter != null) {
-                view.binding.listView.post(new TextSizeRefreshRunnable(this, 3));
+                view.binding.listView.post(new TextSizeRefreshRunnable(view, 3));
             }
         }
     };
@@ -150,7 +155,7 @@ public class ConversationResultView extends LinearLayout {
         public final void onChanged(String value) {
             ConversationResultView view = ConversationResultView.this;
             if (view.adapter != null) {
-                view.binding.listView.post(new TextColorRefreshRunnable(this, 2));
+                view.binding.listView.post(new TextColorRefreshRunnable(view, 2));
             }
         }
     };
@@ -165,7 +170,7 @@ public class ConversationResultView extends LinearLayout {
             list.add(vo);
             int position = list.size() - 1;
             if (view.adapter != null) {
-                view.binding.listView.post(new ConversationInsertRunnable(this, position, 1));
+                view.binding.listView.post(new ConversationInsertRunnable(view, position, 1));
             }
         }
     };
@@ -228,7 +233,7 @@ public class ConversationResultView extends LinearLayout {
         // Scrolls to the newest entry when the list already holds items; an empty list is left as
         // it is.
         if (conversations.size() > 0) {
-            binding.listView.i0(conversations.size() - 1);
+            binding.listView.scrollToPosition(conversations.size() - 1);
         }
 
         // observeForever is not tied to a lifecycle. Each registration here must be mirrored in
@@ -269,6 +274,8 @@ public class ConversationResultView extends LinearLayout {
         binding.badgeView.setOnClickListener(new ViewClickHandler(this, 1));
         binding.titleView.setOnClickListener(new ClickHandler15(this, 4));
         binding.subtitleView.setOnClickListener(new ClickHandler7(this, 5));
+        // The close button in the header (close_btn) removes the panel through the manager.
+        binding.root.findViewById(com.mg.translation.R.id.close_btn).setOnClickListener(v -> { if (callback != null) callback.onClose(); });
 
         // Runs last because both loaders write into titleView and subtitleView from the binding.
         loadSourceLanguage();
@@ -332,7 +339,7 @@ public class ConversationResultView extends LinearLayout {
                 LanguageVO tgtLang2 = targetLanguage;
                 vd.leftLanguage = srcLang2;
                 vd.rightLanguage = tgtLang2;
-                vd.downloadListener = new FloatVoskDirectionView.DownloadListener() {};
+                vd.downloadListener = new DirectionCallback(this);
                 // Prevents adding the same window twice. attached is set only after addView
                 // succeeds, so a failed add leaves it false.
                 if (!vd.attached) {
@@ -376,6 +383,11 @@ public class ConversationResultView extends LinearLayout {
             Toast.makeText(context,
                     StringResources.float_voice_no_language, 0).show();
         }
+    }
+
+    /** The badge button (ViewClickHandler case 1) starts voice input like the panel's mic. */
+    public final void onActionClick() {
+        startVoice();
     }
 
     @Override
@@ -424,7 +436,15 @@ public class ConversationResultView extends LinearLayout {
 
     // ─── Inner class ─────────────────────────────────────────────────────────
 
+    /** The capture service's side of the panel: language picks, voice and close requests. */
     public interface ViewEventListener {
+        void onLanguageSelected(String sourceCode, String targetCode, boolean isSource);
+
+        void onViewClicked();
+
+        void onButtonClick();
+
+        void onResult(String sourceText, String raw, boolean isHebrewCoords);
     }
 
     /**
@@ -454,6 +474,18 @@ public class ConversationResultView extends LinearLayout {
     }
 
     public interface ViewStateListener {
+    }
+
+    /**
+     * What FloatVoskDirectionView keeps of the panel that opened it: once a direction is picked,
+     * voice recognition starts for this panel (ViewClickDispatcher case 10).
+     */
+    public static final class DirectionCallback {
+        public final ConversationResultView outer;
+
+        public DirectionCallback(ConversationResultView outer) {
+            this.outer = outer;
+        }
     }
 
 }

@@ -51,7 +51,7 @@ public class DownloadTesscDialogView extends BaseFloatView {
         setViewWidthAndHeight(context);
 
         TranslateManager tm = TranslateManager.getInstance(context);
-        LanguageVO lang = tm.defaultOcrEngine.getLanguage(language);
+        LanguageVO lang = tm.defaultOcrEngine.getLanguageVO(language);
         // An unknown language is reported through onError and no download is scheduled.
         if (lang == null) {
             listener.onError(context.getString(StringResources.google_offline_language_download_error_str));

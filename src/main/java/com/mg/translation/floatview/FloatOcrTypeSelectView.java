@@ -142,7 +142,7 @@ public class FloatOcrTypeSelectView extends BaseFloatDialogView {
             List<OcrTypeVO> tmpOcrTypes = this.ocrTypes;
             if (tmpOcrTypes != null) {
                 adapter.ocrTypes = tmpOcrTypes;
-                adapter.i();
+                adapter.notifyDataSetChanged();
             }
             // showing is set only after addView succeeds. A failed add is swallowed and leaves it
             // false, so show() can be retried.

@@ -27,6 +27,9 @@ import unnamed.StringResources;
  */
 public class FloatSettingView extends BaseFloatDialogView {
     public static final int DEFAULT_VALUE3 = 0;
+    /** Read by the click holders only to load this class; the values are unused. */
+    public static final int DEFAULT_FLAG = 0;
+    public static final int INIT_FLAG = 0;
     public final FloatSettingListener service;
     public final PanelBindingBase binding;
 
@@ -97,8 +100,8 @@ public class FloatSettingView extends BaseFloatDialogView {
     @Override
     public final void onLayoutChanged() {
         if (service != null) {
-            FloatWindowOpener opener = service.owner.outer;
-            opener.floatService.recreateMainFloatingTabView(opener.floatView);
+            FloatWindowOpener opener = service.handler.outer;
+            opener.floatManager.removeFloatSetting(opener.appContext);
         }
     }
 

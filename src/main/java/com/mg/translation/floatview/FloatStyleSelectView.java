@@ -26,6 +26,8 @@ import unnamed.WindowInsetsUtils;
  */
 public class FloatStyleSelectView extends BaseFloatDialogView {
     public static final int MAX_HEIGHT_RATIO = 0;
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int DEFAULT_VALUE4 = 0;
 
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams layoutParams;

@@ -804,7 +804,7 @@ public final class FloatViewManager {
     /**
      * Any earlier story window is removed first, so only one exists.
      */
-    public final void showStoryResult(Context context, StoryResultView.Callback callback) {
+    public final void showStoryResult(Context context, StoryResultView.StoryResultCallback callback) {
         // 先移除已存在的Story结果浮窗
         removeStoryResult(context);
 

@@ -1,5 +1,8 @@
 package com.mg.translation.floatview;
 
+import unnamed.CallbackRunner2;
+import unnamed.DeferredAction2;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -113,6 +116,16 @@ public class FloatVoiceRecognitionView extends BaseFloatDialogView {
      * Clears the running flag, cancels any pulse and sets every ring to alpha 0, so no ring stays
      * frozen partway through a fade. This is safe to call when nothing is running.
      */
+    /**
+     * Starts listening again in the chosen language (pendingText): recognition and the waves are
+     * posted, as when the window first opens.
+     */
+    public final void startListening() {
+        retryCount = 0;
+        handler.post(new DeferredAction2(this, pendingText, 3));
+        handler.post(new CallbackRunner2(this, 1));
+    }
+
     public final void resetWaves() {
         wavesRunning = false;
         if (pulseAnimator != null) {

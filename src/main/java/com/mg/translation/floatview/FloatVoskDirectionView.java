@@ -189,12 +189,12 @@ public class FloatVoskDirectionView extends BaseFloatDialogView {
             public void onSuccess() {
                 // Results are posted to the main-looper handler, so the work they trigger runs on
                 // the UI thread.
-                handler.post(new TranslationTaskRunnable(this, 1, isLeft));
+                handler.post(new TranslationTaskRunnable(FloatVoskDirectionView.this, 1, isLeft));
             }
 
             @Override
             public void onPartialText(String text) {
-                handler.post(new DirectionResetTask(this, isLeft, text));
+                handler.post(new DirectionResetTask(FloatVoskDirectionView.this, isLeft, text));
             }
         }, langCode);
     }

@@ -80,7 +80,7 @@ public final class FullTranslationCallback implements TranslateCallback6 {
                                     new SimpleViewCallback(view)
                             );
                             itemView.showTranslation(item.getDestStr(), true);
-                            view.binding.overlayContainer.addView(itemView, p);
+                            view.binding.container.addView(itemView, p);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import unnamed.StringResources;
 /**
  * Replies to full translation result actions such as zoom, close, and clipboard copy.
  */
-public final class FullTranslationCallback2 implements FullTranslationView.FullTranslationListener {
+public final class FullTranslationCallback2 implements FullTranslationView.TranslationListener {
 
     public final TranslationView view;
 
@@ -59,7 +59,7 @@ public final class FullTranslationCallback2 implements FullTranslationView.FullT
         Context context = __.context;
         // Copying the source text is opt-in and off by default.
         if (PreferenceStore2.getInstance(context).getBoolean("setting_auto_copy_source_state", false)) {
-            String sourceText = binding.fullView.getSourceStr();
+            String sourceText = binding.translationView.getSourceStr();
             // Null or empty text is not copied.
             if (sourceText != null && !sourceText.isEmpty()) {
                 AppHelper.copyToClipboard(context, sourceText);
@@ -76,7 +76,7 @@ public final class FullTranslationCallback2 implements FullTranslationView.FullT
         // Independent of the source copy: both can run, and the translation is copied after the
         // source.
         if (AppHelper.isAutoCopyTranslate(context)) {
-            String resultText = binding.fullView.getResultStr();
+            String resultText = binding.translationView.getResultStr();
             if (resultText != null && !resultText.isEmpty()) {
                 AppHelper.copyToClipboard(context, resultText);
                 boolean tips = PreferenceStore2.getInstance(context)

@@ -86,6 +86,8 @@ public class FullTranslationView extends LinearLayout {
     public OcrTextPlacer layoutHelper;
 
     public static final int UNSET_VALUE = 0;
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int INIT_FLAG = 0;
 
     // 后台任务状态管理：忙碌时只保留最新的待处理请求
     public final AtomicBoolean busy = new AtomicBoolean(false);

@@ -20,7 +20,7 @@ public final class LongClickKeySelectListener implements FloatOptionSelectView.O
         if (index >= 0 && index < this.settingView.keyVos.size()) {
             KeyVo keyVo = (KeyVo) this.settingView.keyVos.get(index);
             PreferenceStore2.getInstance(this.settingView.appContext).putInt(keyVo.getFlag(), "FLOAT_KEY_LONG_CLICK_VALUE");
-            this.settingView.binding.longClickKeyText.setText(keyVo.getName());
+            this.settingView.binding.footerText.setText(keyVo.getName());
         }
     }
 }

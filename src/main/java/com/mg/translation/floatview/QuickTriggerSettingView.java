@@ -30,6 +30,10 @@ import unnamed.VolumeKeySwitchListener;
 public class QuickTriggerSettingView extends BaseFloatDialogView {
     public static final int DEFAULT_STATE = 0;
 
+    /**
+     * Fields by view: linearLayout2 the card, imageView the close button, linearLayout3/switch2 the
+     * volume key row and switch, linearLayout1/switch1 the clipboard row and switch.
+     */
     public final SettingsBindingBase binding;
     public final QuickTriggerListener service;
     public final ChangeObserver4 connectionObserver = new ChangeObserver4(this, 5);
@@ -40,21 +44,21 @@ public class QuickTriggerSettingView extends BaseFloatDialogView {
         final LayoutInflater mLayoutInflater = (LayoutInflater) this.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = (SettingsBindingBase) DataBindingUtil.inflate(mLayoutInflater, LayoutRes.translation_quick_trigger_setting_view, this, true, null);
 
-        setViews(binding.rootView, binding.dialogCard);
-        binding.closeButton.setOnClickListener(new ClickActionListener(this, 8));
+        setViews(binding.rootView, binding.linearLayout2);
+        binding.imageView.setOnClickListener(new ClickActionListener(this, 8));
 
         refreshVolumeKeyState();
-        binding.volumeKeyLayout.setOnClickListener(new ClickHandler15(this, 8));
+        binding.linearLayout3.setOnClickListener(new ClickHandler15(this, 8));
 
         boolean clipboardOn = PreferenceStore2.getInstance(this.appContext).getBoolean("CLIPBOARD_MONITOR_ENABLED", false);
-        SwitchCompat swClipboard = binding.clipboardSwitch;
+        SwitchCompat swClipboard = binding.switch1;
         // The listener is detached before setChecked, so restoring the stored value does not fire
         // the change handler.
         swClipboard.setOnCheckedChangeListener(null);
         swClipboard.setChecked(clipboardOn);
         swClipboard.setOnCheckedChangeListener(new HqEraseSwitchListener(this, 0));
 
-        binding.clipboardLayout.setOnClickListener(new ClickHandler3(this, 10));
+        binding.linearLayout1.setOnClickListener(new ClickHandler3(this, 10));
     }
 
     /**
@@ -64,8 +68,8 @@ public class QuickTriggerSettingView extends BaseFloatDialogView {
     @Override
     public final void onLayoutChanged() {
         if (this.service != null) {
-            FloatWindowOpener floatWindowOpener = this.service.owner;
-            floatWindowOpener.floatManager.hide(floatWindowOpener.context);
+            FloatWindowOpener floatWindowOpener = this.service.handler.outer;
+            floatWindowOpener.floatManager.removeQuickTriggerSetting(floatWindowOpener.appContext);
         }
     }
 
@@ -79,7 +83,7 @@ public class QuickTriggerSettingView extends BaseFloatDialogView {
         boolean authorized = AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, context);
         boolean saved = PreferenceStore2.getInstance(context).getBoolean("VOLUME_KEY_SHORTCUT_ENABLED", false);
         boolean shouldOn = authorized && saved;
-        SwitchCompat sw = binding.volumeKeySwitch;
+        SwitchCompat sw = binding.switch2;
         sw.setOnCheckedChangeListener(null);
         sw.setChecked(shouldOn);
         // The listener is detached around setChecked so refreshing the state does not fire the

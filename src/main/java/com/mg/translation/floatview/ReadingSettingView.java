@@ -85,7 +85,7 @@ public class ReadingSettingView extends BaseFloatDialogView {
     public final void onLayoutChanged() {
         if (this.service != null) {
             FloatWindowOpener floatWindowOpener = this.service.service;
-            floatWindowOpener.floatManager.dismiss(floatWindowOpener.context);
+            floatWindowOpener.floatManager.removeReadingSetting(floatWindowOpener.appContext);
         }
     }
 
@@ -154,5 +154,6 @@ public class ReadingSettingView extends BaseFloatDialogView {
     }
 
     public interface ReadingListener {
+        void onSettingsChanged(String source, int index, int top, String target, boolean isSource);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
+import com.mg.translation.service.ResultDialogListener;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
@@ -50,7 +51,7 @@ import unnamed.AppHelper;
  */
 public class ResultDialogView extends BaseFloatView {
     public final Context context;
-    public final UnifiedCaptureService.ResultDialogListener captureService;
+    public final ResultDialogListener captureService;
     public final boolean autoClose;
     public ViewHolderBinding binding = null;
     public String sourceLang;
@@ -58,7 +59,12 @@ public class ResultDialogView extends BaseFloatView {
     public String targetLang;
     public final String resultText;
     public boolean editing = false;
+    /** The edit field's text, kept current by ResultTextWatcher. */
+    public String currentText = "";
+    /** The source text as it was when edit mode began; an unchanged edit is not translated again. */
     public String pendingText = "";
+    /** Read by the touch holder only to load this class; the value is unused. */
+    public static final int defaultValue = 0;
     public final ObserverDispatch ocrObserver = new ObserverDispatch(this, 6);
     public final ObserverDispatcher translateObserver = new ObserverDispatcher(this, 3);
 
@@ -86,7 +92,7 @@ public class ResultDialogView extends BaseFloatView {
      * @param autoClose 是否自动关闭
      * @param captureService 监听
      */
-    public ResultDialogView(Context ctx, String sourceText, String resultText, String sourceLang, String targetLang, boolean autoClose, UnifiedCaptureService.ResultDialogListener captureService) {
+    public ResultDialogView(Context ctx, String sourceText, String resultText, String sourceLang, String targetLang, boolean autoClose, ResultDialogListener captureService) {
         super(ctx);
         this.context = ctx;
         this.autoClose = autoClose;
@@ -128,7 +134,7 @@ public class ResultDialogView extends BaseFloatView {
         TranslateManager instance = TranslateManager.getInstance(ctx);
         // The status label shows the target language name. If the code is not found, the label
         // keeps its inflated text.
-        LanguageVO lang = instance.translateTypes.findLanguage(targetLang, true);
+        LanguageVO lang = instance.translateEngine.findLanguage(targetLang, true);
         if (lang != null) {
             String languageName = ctx.getString(lang.nameResId);
             binding.statusText.setText(languageName);
@@ -141,7 +147,7 @@ public class ResultDialogView extends BaseFloatView {
         // onDetachedFromWindow. They are kept in fields so the same instances can be removed.
         LiveEventBus.get("RESULT_TRANSLATE_VALUE_CHANGE", String.class).observeForever(translateObserver);
         ScreenUtils.setFullScreen(ctx, binding.loadingContainer);
-        setupView();
+        fadeIn();
     }
 
     @Override
@@ -150,7 +156,7 @@ public class ResultDialogView extends BaseFloatView {
 
         // In single-line mode newlines are removed before the text is shown and translated, so
         // both use the same text. Nothing replaces them: "a\nb" becomes "ab".
-        boolean isSingle = AppHelper.isSingleLine(context);
+        boolean isSingle = AppHelper.isOcrOneLineMode(context);
         if (isSingle) {
             if (!TextUtils.isEmpty(sourceText)) {
                 sourceText = sourceText.replaceAll("\n", "");
@@ -183,14 +189,14 @@ public class ResultDialogView extends BaseFloatView {
         // are reset only while auto translate is active. Outside auto mode an interstitial ad may
         // be shown instead.
         if (captureService != null) {
-            captureService.outer.floatViewManager.hideResultDialog(captureService.outer.getApplicationContext());
-            if (captureService.autoMode) {
-                if (captureService.outer.autoTranslateActive) { // 自动翻译模式 更新流程控制标志
-                    captureService.outer.pendingBitmap = null;
-                    captureService.outer.waitingForChange = false;
+            captureService.owner.floatViewManager.removeResultDialog(captureService.owner.getApplicationContext());
+            if (captureService.savedFlag) {
+                if (captureService.owner.autoTranslateActive) { // 自动翻译模式 更新流程控制标志
+                    captureService.owner.pendingBitmap = null;
+                    captureService.owner.waitingForChange = false;
                 }
             } else {
-                UnifiedCaptureService.maybeShowInterstitialAd(captureService.outer);
+                UnifiedCaptureService.maybeShowUsageAd(captureService.owner);
             }
         }
     }
@@ -238,7 +244,7 @@ public class ResultDialogView extends BaseFloatView {
         binding.startIcon.setVisibility(GONE);
         binding.hintContainer.setVisibility(VISIBLE);
         // 恢复根布局高度为自适应
-        View rootView = binding.d;
+        View rootView = binding.root;
         rootView.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         rootView.requestLayout();
     }
@@ -262,7 +268,7 @@ public class ResultDialogView extends BaseFloatView {
         }
 
         TranslateManager instance = TranslateManager.getInstance(context);
-        LanguageVO lang = instance.translateTypes.findLanguage(sourceLang, true);
+        LanguageVO lang = instance.translateEngine.findLanguage(sourceLang, true);
         if (lang != null) {
             String languageName = context.getString(lang.nameResId);
             binding.summaryText.setText(languageName);
@@ -295,15 +301,15 @@ public class ResultDialogView extends BaseFloatView {
                     // language-setting text. All other codes append the message, a tab and the
                     // code.
                     if (code == 69004) {
-                        captureService.outer.showErrorDialog(0, captureService.outer.getString(StringResources.translation_result_error));
+                        captureService.owner.showErrorDialog(0, captureService.owner.getString(StringResources.translation_result_error));
                     } else if (code == 7000) {
                         // 谷歌离线翻译，离线包没有下载
-                        captureService.outer.showErrorDialog(2, captureService.outer.getString(StringResources.google_offline_language_model_no_exists_str));
+                        captureService.owner.showErrorDialog(2, captureService.owner.getString(StringResources.google_offline_language_model_no_exists_str));
                     } else {
                         if (code == 58001) {
-                            message = captureService.outer.getString(StringResources.language_setting_error);
+                            message = captureService.owner.getString(StringResources.language_setting_error);
                         }
-                        captureService.outer.showErrorDialog(0, captureService.outer.getString(StringResources.translation_result_error) + ":" + message + "\t" + code);
+                        captureService.owner.showErrorDialog(0, captureService.owner.getString(StringResources.translation_result_error) + ":" + message + "\t" + code);
                     }
                 }
                 binding.loadingBar.setVisibility(GONE);

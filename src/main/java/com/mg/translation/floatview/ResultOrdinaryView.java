@@ -8,7 +8,6 @@ import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.OcrResultVO;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
 import unnamed.ClickHandler12;
 import unnamed.ClickDispatcher2;
@@ -33,6 +32,9 @@ import unnamed.Analytics;
  * Closing is reported through Listener.onClose.
  */
 public class ResultOrdinaryView extends BaseFloatView {
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int defaultValue = 0;
+
 
     public interface Listener {
         void onClose();
@@ -53,39 +55,40 @@ public class ResultOrdinaryView extends BaseFloatView {
         this.ocrResult = ocrResult;
         this.context = ctx;
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // lineView holds the layout's root, the dimmed mask behind the panel.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.result_ordinary_view, this, true, null);
         // titleText holds the source and statusText the translation. getTranslateResult reads
         // statusText back, so it returns what is displayed.
-        binding.titleText.setText(ocrResult.getSourceStr());
-        binding.statusText.setText(ocrResult.getDestStr());
+        binding.translationResultSourceTextview.setText(ocrResult.getSourceStr());
+        binding.translationResultTranslateTextview.setText(ocrResult.getDestStr());
         // Logged each time the view is built.
         Analytics.logEvent(context, "click_translate_detail");
 
-        ScreenUtils.setFullScreen(context, binding.loadingContainer);
-        BaseFloatView.fadeInViews(binding.hintContainer, binding.loadingContainer);
+        ScreenUtils.setFullScreen(context, binding.translationAlertDialogRootView);
+        BaseFloatView.fadeInViews(binding.lineView, binding.translationAlertDialogRootView);
 
-        binding.copyIcon.setOnClickListener(new ClickActionListener(this, 6));
+        binding.translationResultSpeechBtn.setOnClickListener(new ClickHandler12(this, 6));
 
-        binding.hintIcon.setOnClickListener(new ClickDispatcher5(this, 9));
+        binding.translationResultCopyBtn.setOnClickListener(new ClickDispatcher5(this, 9));
 
-        binding.summaryText.setOnClickListener(new ConfigClickListener(this, 10));
+        binding.translationResultShareBtn.setOnClickListener(new ConfigClickListener(this, 10));
 
-        binding.titleText.setOnClickListener(new ClickHandler(this, 10));
+        binding.translationResultSourceTextview.setOnClickListener(new ClickHandler(this, 10));
 
-        binding.actionIcon.setOnClickListener(new ClickDispatcher2(this, 6));
+        binding.translationSourceBtn.setOnClickListener(new ClickDispatcher2(this, 6));
 
-        binding.hintContainer.setOnClickListener(new ColorClickListener(this, 6));
+        binding.lineView.setOnClickListener(new ColorClickListener(this, 6));
 
-        binding.loadingContainer.setOnClickListener(new ViewClickListener2(0));
+        binding.translationAlertDialogRootView.setOnClickListener(new ViewClickListener2(0));
 
-        binding.startIcon.setOnClickListener(new ClickHandler12(this, 9));
+        binding.closeBtn.setOnClickListener(new ColorClickListener(this, 6));
 
         PreferenceStore2 preferenceStore2 = PreferenceStore2.getInstance(context);
         // The source label comes from "source_country_language", looked up in the OCR language
         // list. A missing or unknown code leaves the label unchanged. Auto-Latin languages get the
         // auto-Latin text appended in brackets.
         String code = preferenceStore2.getString("source_country_language", null);
-        LanguageVO vo = TranslateManager.getInstance(context).ocrTypes.getLanguage(code);
+        LanguageVO vo = TranslateManager.getInstance(context).defaultOcrEngine.getLanguageVO(code);
         if (vo != null) {
             String languageName = context.getString(vo.nameResId);
 
@@ -94,18 +97,18 @@ public class ResultOrdinaryView extends BaseFloatView {
                 languageName = languageName + " (" + context.getString(StringResources.auto_latin_str) + ")";
             }
 
-            binding.speakIcon.setText(languageName);
+            binding.translationSourceCountryText.setText(languageName);
         }
 
         PreferenceStore2 store2 = PreferenceStore2.getInstance(context);
         String destLangCode = store2.getString("translate_country_language", null);
         TranslateManager dm = TranslateManager.getInstance(context);
         // The target label is looked up in the translation language list, unlike the source label.
-        LanguageVO destLanguageVO = dm.translateTypes.findLanguage(destLangCode, true);
+        LanguageVO destLanguageVO = dm.translateEngine.findLanguage(destLangCode, true);
         if (destLanguageVO != null) {
-            binding.actionTitle.setText(context.getString(destLanguageVO.nameResId));
+            binding.translationToCountryText.setText(context.getString(destLanguageVO.nameResId));
         }
-        binding.copyIcon.setImageResource(DrawableIds4.ic_result_ordinary_volume_24);
+        binding.translationResultSpeechBtn.setImageResource(DrawableIds4.ic_result_ordinary_volume_24);
     }
 
     @Override
@@ -116,7 +119,7 @@ public class ResultOrdinaryView extends BaseFloatView {
     }
 
     public String getTranslateResult() {
-        return binding.statusText.getText().toString();
+        return binding.translationResultTranslateTextview.getText().toString();
     }
 
     @Override
@@ -130,7 +133,7 @@ public class ResultOrdinaryView extends BaseFloatView {
         // An outside touch fades both containers out and then runs the close action. The event is
         // consumed.
         if (touchEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
-            dismissWithFade(binding.hintContainer, binding.loadingContainer, new ActionRunnable3(this, 10));
+            dismissWithFade(binding.lineView, binding.translationAlertDialogRootView, new ActionRunnable3(this, 10));
             return true;
         }
         return super.onTouchEvent(touchEvent);

@@ -3,13 +3,12 @@ package com.mg.translation.floatview;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
-
-import com.mg.translation.service.FloatWindowOpener;
+import android.view.WindowManager;
+import android.widget.SeekBar;
 
 import unnamed.ActionClickListener2;
 import unnamed.AppHelper;
 import unnamed.AutoSizeCheckListener;
-import unnamed.AlphaSeekBarListener;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BgColorClickListener;
 import unnamed.CheckedChangeListener4;
@@ -33,59 +32,78 @@ import unnamed.WindowInsetsUtils;
 public class ResultSettingView extends BaseFloatDialogView {
 
     public final SettingsItemHolder binding;
-    public final FloatWindowOpener.ResultListener listener;
+    public final Listener listener;
 
-    public ResultSettingView(Context ctx, FloatWindowOpener.ResultListener listener) {
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int defaultValue = 0;
+    public static final int DEFAULT_FLAG = 0;
+
+    public ResultSettingView(Context ctx, Listener listener) {
         super(ctx);
         this.listener = listener;
 
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, LayoutIds.translation_result_setting_view, this, true, null);
-        setViews(binding.contentFrame, binding.detailRow);
+        setViews(binding.firstContainer, binding.fourthRow);
 
-        binding.topIcon.setOnClickListener(new ActionClickListener2(this, 18));
+        binding.thirdImage.setOnClickListener(new ActionClickListener2(this, 18));
 
         // Reflects the auto text size setting; updateAutoSizeViews picks which size row is
         // visible.
-        binding.secondarySwitch.setChecked(AppHelper.isAutoTextSize(appContext));
-        binding.secondarySwitch.setOnCheckedChangeListener(new AutoSizeCheckListener(this,1));
+        binding.secondSwitch.setChecked(AppHelper.isTextSizeAuto(appContext));
+        binding.secondSwitch.setOnCheckedChangeListener(new AutoSizeCheckListener(this,1));
 
         PreferenceStore2 preferenceStore2 = PreferenceStore2.getInstance(appContext);
         // The auto and default sizes are stored separately and both default to 12.
         int scaleSize = preferenceStore2.getInt("TEXTSIZE_AUTO_SIZE_KEY", 12);
-        binding.primaryTitle.setText(String.valueOf(scaleSize));
+        binding.firstLabel.setText(String.valueOf(scaleSize));
 
-        binding.rightIcon.setOnClickListener(new ViewClickDispatcher(this,13));
+        binding.secondImage.setOnClickListener(new ViewClickDispatcher(this,13));
 
-        binding.leftIcon.setOnClickListener(new ClickHandler2(this, 7));
+        binding.firstImage.setOnClickListener(new ClickHandler2(this, 7));
 
         int textSize = PreferenceStore2.getInstance(appContext).getInt("TEXTSIZE_DEFAULT_SIZE_KEY", 12);
-        binding.actionTitle.setText(String.valueOf(textSize));
+        binding.secondLabel.setText(String.valueOf(textSize));
 
-        binding.actionIcon.setOnClickListener(new ViewClickHandler(this,6));
-        binding.bottomIcon.setOnClickListener(new ViewClickDispatcher2(this, 11));
+        binding.fifthImage.setOnClickListener(new ViewClickHandler(this,6));
+        binding.fourthImage.setOnClickListener(new ViewClickDispatcher2(this, 11));
         updateAutoSizeViews();
 
-        boolean open = AppHelper.isThemeEnabled(appContext);
-        binding.primarySwitch.setChecked(open);
-        binding.primarySwitch.setOnCheckedChangeListener(new CheckedChangeListener4(this,0));
+        boolean open = AppHelper.isAutoTextBackgroundAndColor(appContext);
+        binding.firstSwitch.setChecked(open);
+        binding.firstSwitch.setOnCheckedChangeListener(new CheckedChangeListener4(this,0));
         applySecondaryColor();
-        binding.extraRow.setOnClickListener(new SwitchClickListener2(this, 10));
+        binding.eighthRow.setOnClickListener(new SwitchClickListener2(this, 10));
         boolean opacity = AppHelper.isTextBackgroundEnabled(appContext);
-        binding.footerSwitch.setChecked(opacity);
-        binding.footerSwitch.setOnCheckedChangeListener(new TextBackgroundSwitchListener(this));
+        binding.thirdSwitch.setChecked(opacity);
+        binding.thirdSwitch.setOnCheckedChangeListener(new TextBackgroundSwitchListener(this));
         applyPrimaryColor();
-        binding.optionsRow.setOnClickListener(new BgColorClickListener(this, 11));
+        binding.sixthRow.setOnClickListener(new BgColorClickListener(this, 11));
 
         // The slider shows transparency, not alpha. Alpha 255 gives 0%, alpha 0 gives 100%, and
         // alpha 128 gives 49 (49.8 truncated).
-        int current = (int) ((1.0f - AppHelper.getTextBackgroundAlpha(appContext) / 255f) * 100f);
-        binding.slider.setProgress(current);
-        binding.sliderLabel.setText(current + "%");
-        binding.slider.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
+        int current = (int) ((1.0f - AppHelper.getBackgroundAlpha(appContext) / 255f) * 100f);
+        binding.seekBar.setProgress(current);
+        binding.thirdLabel.setText(current + "%");
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Stored as alpha under the key AppHelper.getBackgroundAlpha reads.
+                binding.thirdLabel.setText(progress + "%");
+                PreferenceStore2.getInstance(appContext).putInt((int) (255f * (1f - progress / 100f)), "setting_Text_background_apha_mode");
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
         // Run last, so the initial theme state can override the row and slider states set above.
         updateThemeState(open);
-        binding.expandRow.setOnClickListener(new DispatchClickListener(this, 15));
+        binding.thirdRow.setOnClickListener(new DispatchClickListener(this, 15));
     }
 
     @Override
@@ -98,17 +116,20 @@ public class ResultSettingView extends BaseFloatDialogView {
 
     @Override
     public final void onLayoutChanged() {
-        // Does nothing while the listener is null.
-        if(listener != null){
-            listener.outer.floatManager.hideResultSetting(listener.outer.appContext);
+        // Called once the fade-out ends: the view takes itself off the window; the opener's field
+        // is cleared when it next shows the settings.
+        try {
+            ((WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE)).removeView(this);
+        } catch (Exception e) {
+            // 视图可能已不在窗口中，忽略
         }
     }
 
     public final void updateAutoSizeViews() {
-        boolean enabled = AppHelper.isAutoTextSize(appContext);
+        boolean enabled = AppHelper.isTextSizeAuto(appContext);
         // 自动大小开启时显示自动大小设置；关闭时显示默认大小设置
-        binding.primaryRow.setVisibility(enabled ? VISIBLE : GONE);
-        binding.actionRow.setVisibility(enabled ? GONE : VISIBLE);
+        binding.firstRow.setVisibility(enabled ? VISIBLE : GONE);
+        binding.secondRow.setVisibility(enabled ? GONE : VISIBLE);
     }
 
     /**
@@ -116,10 +137,10 @@ public class ResultSettingView extends BaseFloatDialogView {
      * The slider is enabled only when the theme is off and the text background is on.
      */
     public final void updateThemeState(boolean isOn) {
-        binding.extraRow.setClickable(!isOn);
-        binding.extraRow.setAlpha(isOn ? 0.4f : 1f);
-        binding.footerRow.setAlpha(isOn ? 0.4f : 1f);
-        binding.footerSwitch.setEnabled(!isOn);
+        binding.eighthRow.setClickable(!isOn);
+        binding.eighthRow.setAlpha(isOn ? 0.4f : 1f);
+        binding.seventhRow.setAlpha(isOn ? 0.4f : 1f);
+        binding.thirdSwitch.setEnabled(!isOn);
         if (isOn) {
             // 开启 → 禁用透明度调节
             setSeekBarEnabled(false);
@@ -135,33 +156,38 @@ public class ResultSettingView extends BaseFloatDialogView {
      * corner radius 8 is in pixels.
      */
     public final void applyPrimaryColor() {
-        int color = AppHelper.getPrimaryColor(appContext);
+        int color = AppHelper.getBackgroundColor(appContext);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(8);
         drawable.setColor(color);
-        binding.divider.setBackground(drawable);
+        binding.firstView.setBackground(drawable);
     }
 
     public final void setSeekBarEnabled(boolean isOn) {
         // 启用 → 高亮进度条、可调；禁用 → 置灰进度条
-        binding.optionsRow.setClickable(isOn);
-        binding.optionsRow.setAlpha(isOn ? 1f : 0.4f);
-        binding.sliderRow.setAlpha(isOn ? 1f : 0.4f);
-        binding.slider.setEnabled(isOn);
+        binding.sixthRow.setClickable(isOn);
+        binding.sixthRow.setAlpha(isOn ? 1f : 0.4f);
+        binding.fifthRow.setAlpha(isOn ? 1f : 0.4f);
+        binding.seekBar.setEnabled(isOn);
     }
 
 
     public final void applySecondaryColor() {
-        int color = AppHelper.getSecondaryColor(appContext);
+        int color = AppHelper.getTextColor(appContext);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(8);
         drawable.setColor(color);
-        binding.bottomDivider.setBackground(drawable);
+        binding.secondView.setBackground(drawable);
     }
 
 
+    /** Opens the colour choice: type 1 is the text colour, any other the background colour. */
     public interface Listener {
+        void onColorSelectRequested(int type);
+
+        /** The "more settings" row: every float panel closes and the app's settings open. */
+        void onOpenSettingsRequested();
     }
 }

@@ -1,7 +1,6 @@
 package com.mg.translation.floatview;
 
 import com.mg.translation.service.UnifiedCaptureService;
-import com.mg.translation.service.UnifiedCaptureService$SelectLocationCallback;
 import com.mg.translation.view.SelectBtnView;
 
 import unnamed.Analytics;
@@ -15,10 +14,10 @@ import unnamed.WindowInsetsUtils;
  */
 public final class SelectBtnActionListener implements SelectBtnView.ButtonClickListener {
 
-    public final UnifiedCaptureService$SelectLocationCallback captureRef;
+    public final UnifiedCaptureService.CaptureSelectionListener captureRef;
     public final SelectLocationView locationView;
 
-    public SelectBtnActionListener(SelectLocationView locationView, UnifiedCaptureService$SelectLocationCallback captureRef) {
+    public SelectBtnActionListener(SelectLocationView locationView, UnifiedCaptureService.CaptureSelectionListener captureRef) {
         this.captureRef = captureRef;
         this.locationView = locationView;
     }
@@ -33,8 +32,8 @@ public final class SelectBtnActionListener implements SelectBtnView.ButtonClickL
         int width = binding.selectArea.getWidth();
         int height = binding.selectArea.getHeight();
 
-        UnifiedCaptureService$SelectLocationCallback ref = captureRef;
-        UnifiedCaptureService service = ref.this$0;
+        UnifiedCaptureService.CaptureSelectionListener ref = captureRef;
+        UnifiedCaptureService service = ref.service;
         service.floatViewManager.removeSelectLocation(service.getApplicationContext());
 
         // putInt takes the value first and the key second; both stored result positions are reset
@@ -65,8 +64,8 @@ public final class SelectBtnActionListener implements SelectBtnView.ButtonClickL
     @Override
     public void onCancelClicked() {
         // Cancel only removes the overlay; nothing is saved and no capture is scheduled.
-        UnifiedCaptureService$SelectLocationCallback ref = captureRef;
-        UnifiedCaptureService service = ref.this$0;
+        UnifiedCaptureService.CaptureSelectionListener ref = captureRef;
+        UnifiedCaptureService service = ref.service;
         service.floatViewManager.removeSelectLocation(service.getApplicationContext());
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackAdapter3;
 import unnamed.LayoutIds;
 import unnamed.SelectLocationBinding;
+import unnamed.IntentHelper;
 import unnamed.TranslationHelper;
 
 /**
@@ -23,7 +24,7 @@ public class SelectLocationView extends LinearLayout {
     public final Context context;
     public final SelectLocationBinding binding;
 
-    public SelectLocationView(Context ctx, UnifiedCaptureService.CaptureServiceRef captureRef) {
+    public SelectLocationView(Context ctx, UnifiedCaptureService.CaptureSelectionListener captureRef) {
         super(ctx);
         this.context = ctx;
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -38,7 +39,7 @@ public class SelectLocationView extends LinearLayout {
         selectBtnView.setOnClickListener(new NoOpClickListener());
 
         // 加载裁剪区域位置
-        CropVO savedCropLocation = TranslationHelper.computeCropRegion(ctx);
+        CropVO savedCropLocation = IntentHelper.computeCropRegion(ctx);
         // The existing params are changed in place without setLayoutParams. This works because it
         // happens in the constructor, before the first layout reads them. Values are used as
         // pixels.

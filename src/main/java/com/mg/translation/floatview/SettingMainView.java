@@ -11,6 +11,9 @@ import unnamed.SettingMainBinding;
  * is assigned.
  */
 public class SettingMainView extends BaseFloatDialogView {
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int defaultValue = 0;
+
 
     public interface Listener {
     }
@@ -25,7 +28,7 @@ public class SettingMainView extends BaseFloatDialogView {
     @Override
     public final void onLayoutChanged() {
         if (listener != null) {
-            listener.outer.floatManager.hideSettingMain(listener.outer.appContext);
+            listener.outer.floatManager.removeSettingMain(listener.outer.appContext);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.mg.translation.floatview;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.Gravity;
@@ -7,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,18 +19,16 @@ import com.mg.base.vo.ResultStyleVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlphaSeekListener;
 import unnamed.AppHelper;
 import unnamed.BaseViewBinding;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ButtonClickListener;
 import unnamed.ClickHandler10;
 import unnamed.ColorIds;
 import unnamed.DimenResources;
 import unnamed.DrawableIds2;
 import unnamed.FeedbackClickListener3;
 import unnamed.FileInstantPredicateAdapter;
-import unnamed.GridSpacingDecoration;
+import unnamed.SpacingItemDecoration;
 import unnamed.LanguageSelectionCallback;
 import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
@@ -150,7 +151,7 @@ public class SpeedSettingView extends BaseFloatDialogView {
         }
 
         // 初始化主题字体颜色列表
-        List<ResultStyleVO> colorList = new ArrayList<>();
+        ArrayList<ResultStyleVO> colorList = new ArrayList<>();
         // The first argument is the colour code used by the switch above, not the grid position.
         // The grid shows black, green, blue, yellow, red, purple, while the codes are 0, 2, 1, 5,
         // 4, 3.
@@ -167,13 +168,13 @@ public class SpeedSettingView extends BaseFloatDialogView {
         binding.colorList.setLayoutManager(colorLayoutManager);
 
         int resultSpace = appContext.getResources().getDimensionPixelOffset(DimenResources.result_space);
-        binding.colorList.addItemDecoration(new GridSpacingDecoration(resultSpace, resultSpace));
+        binding.colorList.addItemDecoration(new SpacingItemDecoration(resultSpace, resultSpace));
         binding.colorList.setAdapter(colorAdapter);
         RecyclerViewIdlePoster.postWhenScrollIdle(binding.colorList, colorAdapter);
         colorAdapter.listener = new LanguageSelectionCallback(this);
 
         // 初始化背景色列表
-        List<ResultStyleVO> bgList = new ArrayList<>();
+        ArrayList<ResultStyleVO> bgList = new ArrayList<>();
         // Codes 6 (white) and 7 (grey) have no case in the top-background switch, so a stored 6 or
         // 7 shows the black top drawable.
         bgList.add(new ResultStyleVO(0, ColorIds.result_black_item));
@@ -185,10 +186,18 @@ public class SpeedSettingView extends BaseFloatDialogView {
         GridLayoutManager bgLayoutManager = new GridLayoutManager(appContext, 6);
         backgroundAdapter = new ResultStyleAdapter(appContext, bgList, false);
         binding.backgroundList.setLayoutManager(bgLayoutManager);
-        binding.backgroundList.addItemDecoration(new GridSpacingDecoration(resultSpace, resultSpace));
+        binding.backgroundList.addItemDecoration(new SpacingItemDecoration(resultSpace, resultSpace));
         binding.backgroundList.setAdapter(backgroundAdapter);
         backgroundAdapter.initSelection();
-        backgroundAdapter.listener = new ButtonClickListener(this, 8);
+        // The second grid holds text colours (white and grey among them), stored as the result
+        // text colour.
+        backgroundAdapter.listener = new ResultStyleAdapter.OnStyleClickListener() {
+            @Override
+            public void onStyleSelected(ResultStyleVO styleVo) {
+                PreferenceStore2.getInstance(appContext).putInt(styleVo.getColor(), "result_TextColor");
+                LiveEventBus.get("SETTING_TEXTCOLOR_VALUE_CHANGE", String.class).post("");
+            }
+        };
 
         // 关闭按钮
         binding.closeButton.setOnClickListener(new FeedbackClickListener3(this, 9));
@@ -200,7 +209,23 @@ public class SpeedSettingView extends BaseFloatDialogView {
         int progress = (int) ((1f - alpha) * 100f);
         binding.percentText.setText(progress + "%");
         binding.alphaSeekBar.setProgress(progress);
-        binding.alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+        binding.alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
+                // Shown as transparency, stored as alpha: 0% stores 255, 100% stores 0.
+                binding.percentText.setText(value + "%");
+                PreferenceStore2.getInstance(appContext).putInt((int) (255f * (1f - value / 100f)), "result_alpha");
+                LiveEventBus.get("SETTING_ALPHA_VALUE_CHANGE", String.class).post("");
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
 
         // 速度滑动条
         binding.speedSeekBar.setProgress(AppHelper.getResultTextSize(appContext));

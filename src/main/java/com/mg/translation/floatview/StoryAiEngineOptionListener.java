@@ -33,16 +33,16 @@ public final class StoryAiEngineOptionListener implements FloatOptionSelectView.
         // Only a real change updates the registry, touches the translator and broadcasts.
         // Reselecting still refreshes the label below.
         if (engineId != registry.getSelectedId()) {
-            registry.setSelectedId(engineId);
+            registry.saveSelectedId(engineId);
             // Ids the registry cannot find are stored and broadcast but leave the translator
             // alone.
             if (AiEngineRegistry.findById(engineId) != null) {
                 TranslationController controller = TranslationController.getInstance(managerContext);
                 // Only engines 0, 1 and 5 toggle the active translator; engine 0 is the default one
                 if (engineId == 0 || engineId == 1 || engineId == 5) {
-                    BaseOcrTranslator translator = controller.getActiveTranslator();
+                    BaseOcrTranslator translator = controller.translator;
                     if (translator != null) {
-                        translator.setDefaultEngine(engineId == 0);
+                        translator.setEnabled(engineId == 0);
                     }
                 }
             }
@@ -54,7 +54,7 @@ public final class StoryAiEngineOptionListener implements FloatOptionSelectView.
         AiEngineRegistry.AiEngine engine =
                 AiEngineRegistry.findById(aiEngineRegistry.getSelectedId());
         String s = aiEngineRegistry.context.getString(engine.labelRes);
-        __.binding.engineText.setText(s);
+        __.binding.engineNameText.setText(s);
     }
 
 }

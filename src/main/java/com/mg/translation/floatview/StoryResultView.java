@@ -46,7 +46,8 @@ public class StoryResultView extends BaseFloatView {
         binding.imageView.setOnClickListener(new SwitchClickListener2(this, 14));
 
         binding.labelView.setText(StringResources.story_result_hint);
-        initTouchHandles();
+        // The drag and resize handles are wired by FloatViewManager.showStoryResult once the
+        // window is added.
     }
 
     public interface StoryResultCallback {
@@ -134,7 +135,7 @@ public class StoryResultView extends BaseFloatView {
     }
 
     public final void showResult(TranslationController.TranslationResult result) {
-        String source = result.sourceText;
+        String source = result.originalText;
         String translated = result.translatedText;
         this.sourceText = source != null ? source : "";
         this.translatedText = translated != null ? translated : "";
@@ -156,7 +157,7 @@ public class StoryResultView extends BaseFloatView {
         binding.actionsLayout.setVisibility(VISIBLE);
         binding.hintView.setText(translatedText);
         // The extra line appears only for cached results with a non-empty pronunciation.
-        if (result.fromCache && !TextUtils.isEmpty(pronunciation)) {
+        if (result.isCached && !TextUtils.isEmpty(pronunciation)) {
             binding.container.setVisibility(VISIBLE);
             binding.titleView.setText(pronunciation);
         } else {

@@ -18,7 +18,6 @@ import unnamed.LayoutRes;
 import unnamed.LiveDataObserver3;
 import unnamed.PreferenceStore2;
 import unnamed.SettingsObserver2;
-import unnamed.StorySettingCloseHandler;
 import unnamed.StringResources;
 import unnamed.StorySettingBinding;
 import unnamed.TranslateManager;
@@ -35,7 +34,7 @@ public class StorySettingView extends BaseFloatDialogView {
     /**
      * Used only to close this panel.
      */
-    public final StorySettingCloseHandler serviceRef;
+    public final unnamed.StorySettingCallback serviceRef;
     public final StorySettingBinding binding;
 
     // 监听源语言和翻译语言变化
@@ -46,7 +45,7 @@ public class StorySettingView extends BaseFloatDialogView {
 
     public final ChangeObserver3 triggerObserver = new ChangeObserver3(this, 3);
 
-    public StorySettingView(Context context, StorySettingCloseHandler serviceRef) {
+    public StorySettingView(Context context, unnamed.StorySettingCallback serviceRef) {
         super(context);
 
 
@@ -110,7 +109,7 @@ public class StorySettingView extends BaseFloatDialogView {
     public final void onLayoutChanged() {
         if (serviceRef != null) {
             FloatWindowOpener opener = serviceRef.opener;
-            opener.handler.closeStorySetting(opener.target);
+            opener.floatManager.removeStorySetting(opener.appContext);
         }
     }
 
@@ -121,7 +120,7 @@ public class StorySettingView extends BaseFloatDialogView {
     public final void loadSourceLanguage() {
         String sourceLangCode = PreferenceStore2.getInstance(appContext.getApplicationContext()).getString("source_country_language", null);
         TranslateManager translateManager = TranslateManager.getInstance(appContext.getApplicationContext());
-        LanguageVO sourceLang = translateManager.ocrEngine.findLanguage(sourceLangCode);
+        LanguageVO sourceLang = translateManager.defaultOcrEngine.findLanguage(sourceLangCode);
         if (sourceLang != null) {
             String sourceLangText = appContext.getString(sourceLang.nameRes);
             binding.sourceLanguageText.setText(sourceLangText);
@@ -137,7 +136,7 @@ public class StorySettingView extends BaseFloatDialogView {
         String targetLangCode = PreferenceStore2.getInstance(appContext).getString(
                 "translate_country_language", null);
         TranslateManager translateManager = TranslateManager.getInstance(appContext);
-        LanguageVO targetLang = translateManager.translateEngine.findTranslateLanguage(
+        LanguageVO targetLang = translateManager.translateEngine.findLanguage(
                 targetLangCode, true);
         if (targetLang != null) {
             String targetLangText = appContext.getString(targetLang.nameRes);
@@ -161,7 +160,7 @@ public class StorySettingView extends BaseFloatDialogView {
 
     public final void loadTriggerMode() {
         TranslationController controller = TranslationController.getInstance(appContext);
-        int mode = controller.storyConfig.triggerMode;
+        int mode = controller.configManager.triggerMode;
 
         // 0 表示未设置，按 1 处理
         if (mode == 0) {
@@ -175,7 +174,8 @@ public class StorySettingView extends BaseFloatDialogView {
         binding.triggerModeText.setText(modeText);
     }
 
+    /** Asks the opener for the language sheet; code is the top of the language row. */
     public interface StorySettingCallback {
-
+        void onSettingChanged(int code, String from, String to, boolean thirdApp);
     }
 }

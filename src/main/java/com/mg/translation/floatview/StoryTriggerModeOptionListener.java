@@ -3,14 +3,13 @@ package com.mg.translation.floatview;
 import android.content.Context;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mg.translation.service.TranslateFloatController;
 
 import unnamed.PreferenceStore2;
-import unnamed.StoryModeConfig;
+import unnamed.ScreenInfo;
 import unnamed.StorySettingCallback;
 import unnamed.StringResources;
 import unnamed.TranslationController;
-import unnamed.TriggerModes;
+import unnamed.Assertions;
 
 /**
  * Applies translation trigger mode defaults and updates the label.
@@ -33,8 +32,7 @@ public final class StoryTriggerModeOptionListener implements FloatOptionSelectVi
             StorySettingCallback listener = __.serviceRef;
             if (listener != null) {
                 String message = context.getString(StringResources.feature_in_development_toast);
-                TranslateFloatController service = listener.service;
-                service.floatHelper.showToast(service.context, message);
+                listener.opener.floatManager.showToast(listener.opener.appContext, message);
             }
             return;
         }
@@ -46,10 +44,10 @@ public final class StoryTriggerModeOptionListener implements FloatOptionSelectVi
         // Every other position forces mode 1 and broadcasts "manual"; the position itself is never
         // stored.
         if (1 != currentMode) {
-            StoryModeConfig config = TranslationController.getInstance(context).configManager;
+            ScreenInfo config = TranslationController.getInstance(context).configManager;
             config.triggerMode = 1;
             PreferenceStore2.getInstance(config.context)
-                    .putString("story_mode_trigger_mode", TriggerModes.toKey(config.triggerMode));
+                    .putString("story_mode_trigger_mode", Assertions.modeName(config.triggerMode));
             LiveEventBus.get("STORY_TRIGGER_MODE_CHANGE", String.class).post("manual");
         }
         // The label is reloaded on every path except option 1.

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.service.UnifiedCaptureService;
-import com.mg.translation.service.UnifiedCaptureService.CaptureServiceBinder;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
 
@@ -32,6 +31,7 @@ import unnamed.IntentHelper;
 import unnamed.LanguageSpeaker;
 import unnamed.LayoutRes;
 import unnamed.LiveDataObserver3;
+import unnamed.MessageDialog;
 import unnamed.PreferenceStore2;
 import unnamed.QuotaChangeObserver;
 import unnamed.ReportCallbacks;
@@ -59,7 +59,8 @@ public class TextInputView extends LinearLayout {
     public interface TextInputListener {
     }
 
-    public final CaptureServiceBinder callback;
+    /** The capture service's side of the input window. */
+    public final UnifiedCaptureService.TextInputListener callback;
     public boolean expanded = false;
 
     // 缓存的待翻译文本
@@ -74,7 +75,7 @@ public class TextInputView extends LinearLayout {
      * @param defaultTargetSrcStr 默认目标语言
      */
     public TextInputView(Context context, String defaultSourceSrcStr,
-                         String defaultTargetSrcStr, CaptureServiceBinder callback) {
+                         String defaultTargetSrcStr, UnifiedCaptureService.TextInputListener callback) {
         super(context);
         this.context = context;
         this.callback = callback;
@@ -96,8 +97,8 @@ public class TextInputView extends LinearLayout {
         updateQuota();
         updateSourceLabel();
 
-        LanguageVO targetLanguage = TranslateManager.getInstance(this.context).translateLanguages
-                .getLanguageVO(this.targetLang, true);
+        LanguageVO targetLanguage = TranslateManager.getInstance(this.context).translateEngine
+                .findLanguage(this.targetLang, true);
         if (targetLanguage != null) {
             binding.dateText.setText(this.context.getString(targetLanguage.nameResId));
         }
@@ -150,9 +151,9 @@ public class TextInputView extends LinearLayout {
 
         binding.expandIcon.setOnClickListener(v -> {
             expand();
-            CaptureServiceBinder helper = callback.service.helper;
+            UnifiedCaptureService helper = callback.service;
             // A pending input result is applied once. It fills the field with the cursor at the
-            // end and is then cleared from the helper.
+            // end and is then cleared from the service.
             String r = helper.getInputTextResult();
             if (!TextUtils.isEmpty(r)) {
                 binding.inputField.setText(r);
@@ -281,8 +282,8 @@ public class TextInputView extends LinearLayout {
             binding.detailText.setText(this.context.getString(StringResources.language_Auto_Identify));
         } else {
 
-            LanguageVO sourceLanguage = TranslateManager.getInstance(context).translateLanguages
-                    .getLanguageVO(sourceLang, true);
+            LanguageVO sourceLanguage = TranslateManager.getInstance(context).translateEngine
+                    .findLanguage(sourceLang, true);
             if (sourceLanguage != null) {
                 binding.detailText.setText(context.getString(sourceLanguage.nameResId));
             }
@@ -328,10 +329,10 @@ public class TextInputView extends LinearLayout {
             // With isOcr the code resolves through the OCR language table, otherwise through the
             // translation table. Either lookup may return null.
             if (isOcr) {
-                tls = TranslateManager.getInstance(context).ocrLanguages.getTls(languageCode);
+                tls = TranslateManager.getInstance(context).defaultOcrEngine.getLanguageVO(languageCode);
             } else {
                 TranslateManager instance = TranslateManager.getInstance(context);
-                tls = instance.translateLanguages.getLanguageVO(languageCode, true);
+                tls = instance.translateEngine.findLanguage(languageCode, true);
 
             }
             if (tls != null) {
@@ -344,7 +345,7 @@ public class TextInputView extends LinearLayout {
                     public final void onEvent(int i, String str, String str2) {
                         // View.post moves completion handling onto the UI thread, whichever thread
                         // the speaker reports on.
-                        post(new SettingClickListener(this, 9));
+                        post(new SettingClickListener(TextInputView.this, 9));
                     }
                 });
             } else if (callback != null) {
@@ -468,8 +469,8 @@ public class TextInputView extends LinearLayout {
                             boolean showRemind = helper.isLimitReached(context);
                             if (showRemind) {
                                 if (callback != null) {
-                                    CaptureServiceBinder service = callback;
-                                    service.service.showErrorDialog(42, service.service.getString(StringResources.translate_soft_remind_msg));
+                                    UnifiedCaptureService service = callback.service;
+                                    service.showErrorDialog(42, service.getString(StringResources.translate_soft_remind_msg));
                                 }
                             }
                             return;

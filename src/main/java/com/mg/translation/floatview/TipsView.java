@@ -17,14 +17,24 @@ public class TipsView extends BaseFloatView {
         super(context);
     }
 
+    /** Closes the tip; set by the service that shows it. */
+    public TipsListener listener;
+
+    /** Called once the tip's layout is inflated: the view takes focus so the back key reaches it. */
+    public void init() {
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
     @Override
     public final void onLayoutChanged() {
-        // The constructor never sets tips, so layout changes are ignored until it is assigned.
-        if (tips != null) {
-            tips.refresh();
+        // Nothing closes the tip until the service has set the listener.
+        if (listener != null) {
+            listener.onDismiss();
         }
     }
 
     public interface TipsListener {
+        void onDismiss();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.ComicTypeSelectionHandler;
 import unnamed.LayoutRes;
 import unnamed.RunnableWrapper;
-import unnamed.TranslationToastViewHolder;
+import unnamed.TranslationToastViewBinding;
 import unnamed.ViewClickDispatcher2;
 
 /**
@@ -29,9 +29,9 @@ public class ToastView extends LinearLayout {
         // the view.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        TranslationToastViewHolder binding = (TranslationToastViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.translation_toast_view, this, true, null);
+        TranslationToastViewBinding binding = (TranslationToastViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_toast_view, this, true, null);
 
-        binding.title.setText(msg);
+        binding.text1.setText(msg);
         // After 3500 ms (3.5 seconds) the wrapped handler runs. A click dispatches through the
         // same handler, so either path may come first.
         mainHandler.postDelayed(new RunnableWrapper(handler, 9), 3500L);

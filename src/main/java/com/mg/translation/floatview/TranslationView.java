@@ -65,6 +65,7 @@ public class TranslationView extends BaseFloatView {
     public final Context context;
     public final CaptureStopListener listener;
     public TextToSpeech tts;
+    /** ivIcon is the switch button. */
     public final AbstractTranslationViewHolder binding;
     public final CaptureVO captureVO;
     /**
@@ -88,6 +89,8 @@ public class TranslationView extends BaseFloatView {
     public final HideTipRunnable hideTipRunnable = new HideTipRunnable(this, 11);
 
     public static final int DEFAULT_FLAG = 0;
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int mode = 0;
     public final GestureDetector gestureDetector;
 
     public TranslationView(Context context, CaptureStopListener listener, CaptureVO captureVO) {
@@ -114,7 +117,7 @@ public class TranslationView extends BaseFloatView {
         binding.ivTargetIcon.setOnClickListener(new ClickDispatcher(this, 17));
         binding.ivSourceIcon.setOnClickListener(new ViewClickDispatcher(this, 16));
 
-        binding.ivSwitch.setOnClickListener(new ClickHandler2(this, 11));
+        binding.ivIcon.setOnClickListener(new ClickHandler2(this, 11));
 
         binding.translationContainer.setOnClickListener(new ViewClickHandler(this, 9));
 
@@ -171,7 +174,7 @@ public class TranslationView extends BaseFloatView {
             binding.ivCopy.setVisibility(View.GONE);
             binding.ivSpeak.setVisibility(View.GONE);
             binding.ivClose.setVisibility(View.GONE);
-            binding.ivSwitch.setVisibility(View.GONE);
+            binding.ivIcon.setVisibility(View.GONE);
             // Flag 4 closes itself after "key_result_space_time" seconds, default 5 (5 → 5000 ms).
             // A stored 0 is replaced by 2 s, so it never means closing immediately.
             if (captureVO.getFlag() == 4) {
@@ -206,7 +209,7 @@ public class TranslationView extends BaseFloatView {
                 binding.ivCopy.setVisibility(View.GONE);
                 binding.ivClose.setVisibility(View.GONE);
                 binding.ivSpeak.setVisibility(View.GONE);
-                binding.ivSwitch.setVisibility(View.GONE);
+                binding.ivIcon.setVisibility(View.GONE);
             }
         }
 
@@ -444,7 +447,7 @@ public class TranslationView extends BaseFloatView {
             this.cachedBitmap = null;
             this.ownsBitmap = false;
             if (uiBinding != null) {
-                ImageView ivSwitch = uiBinding.ivSwitch;
+                ImageView ivSwitch = uiBinding.ivIcon;
                 if (ivSwitch != null) {
                     ivSwitch.setEnabled(false);
                     ivSwitch.setAlpha(0.5f);
@@ -478,7 +481,7 @@ public class TranslationView extends BaseFloatView {
                 }
             }
         } else if (uiBinding != null) {
-            ImageView ivSwitch = uiBinding.ivSwitch;
+            ImageView ivSwitch = uiBinding.ivIcon;
             if (ivSwitch != null) {
                 ivSwitch.clearColorFilter();
             }

@@ -22,7 +22,6 @@ import unnamed.LayoutRes;
 import unnamed.StringResources;
 import unnamed.TranslateUtils;
 import unnamed.UsageLimitDialogBinding;
-import unnamed.UsageLimitDialogListener;
 import unnamed.AdPolicyManager;
 import unnamed.ViewClickListener2;
 
@@ -32,13 +31,18 @@ import unnamed.ViewClickListener2;
  */
 public class UsageLimitDialogView extends FrameLayout {
 
+    /**
+     * The binding's field names follow the generated constructor's order, not the views: btnSecondary
+     * holds the VIP button, btnVip the second button, tvMessage the continue button, btnContinue the
+     * card, btnSecondary1 the root mask, icon the close button and btnContinue1 the message.
+     */
     public final UsageLimitDialogBinding binding;
-    public UsageLimitDialogListener listener;
+    public unnamed.UsageLimitCallback listener;
     public final AdPolicyManager.Decision mode;
 
     public static final int DEFAULT_MODE = 0;
 
-    public UsageLimitDialogView(Context context, AdPolicyManager.Decision mode, UsageLimitDialogListener listener) {
+    public UsageLimitDialogView(Context context, AdPolicyManager.Decision mode, unnamed.UsageLimitCallback listener) {
         super(context);
         this.mode = mode;
         this.listener = listener;
@@ -51,30 +55,30 @@ public class UsageLimitDialogView extends FrameLayout {
         // buy/subscribe to subButton and is the only mode that shows extraButton.
         switch (mode) {
             case BLOCK_ADS_SOFT_LIMIT:
-                if (TranslateUtils.isVip()) {
-                    binding.mainButton.setText(localizedContext.getString(StringResources.vip_new_sub_str));
+                if (TranslateUtils.isVip(localizedContext)) {
+                    binding.btnSecondary.setText(localizedContext.getString(StringResources.vip_new_sub_str));
                 } else {
-                    binding.mainButton.setText(localizedContext.getString(StringResources.vip_new_buy_str));
+                    binding.btnSecondary.setText(localizedContext.getString(StringResources.vip_new_buy_str));
                 }
-                binding.subButton.setText(localizedContext.getString(StringResources.translate_continue));
-                binding.extraButton.setVisibility(GONE);
+                binding.btnVip.setText(localizedContext.getString(StringResources.translate_continue));
+                binding.tvMessage.setVisibility(GONE);
                 break;
             case BLOCK_NO_ADS_LIMIT:
-                if (TranslateUtils.isVip()) {
-                    binding.mainButton.setText(localizedContext.getString(StringResources.vip_new_sub_str));
+                if (TranslateUtils.isVip(localizedContext)) {
+                    binding.btnSecondary.setText(localizedContext.getString(StringResources.vip_new_sub_str));
                 } else {
-                    binding.mainButton.setText(localizedContext.getString(StringResources.vip_new_buy_str));
+                    binding.btnSecondary.setText(localizedContext.getString(StringResources.vip_new_buy_str));
                 }
-                binding.subButton.setText(localizedContext.getString(StringResources.translate_come_back_tomorrow));
-                binding.extraButton.setVisibility(GONE);
+                binding.btnVip.setText(localizedContext.getString(StringResources.translate_come_back_tomorrow));
+                binding.tvMessage.setVisibility(GONE);
                 break;
             case BLOCK_ADS_STRONG_LIMIT:
 
-                TextView mainButton = binding.mainButton;
-                TextView subButton = binding.subButton;
-                TextView extraButton = binding.extraButton;
+                TextView mainButton = binding.btnSecondary;
+                TextView subButton = binding.btnVip;
+                TextView extraButton = binding.tvMessage;
                 mainButton.setText(localizedContext.getString(StringResources.translate_watch_video_reset));
-                if (TranslateUtils.isVip()) {
+                if (TranslateUtils.isVip(localizedContext)) {
                     subButton.setText(localizedContext.getString(StringResources.vip_new_sub_str));
                 } else {
                     subButton.setText(localizedContext.getString(StringResources.vip_new_buy_str));
@@ -84,16 +88,16 @@ public class UsageLimitDialogView extends FrameLayout {
                 extraButton.setText(localizedContext.getString(StringResources.translate_continue));
                 break;
         }
-        View dialogCard = binding.dialogCard;
-        View maskView = binding.maskView;
+        View dialogCard = binding.btnContinue;
+        View maskView = binding.btnSecondary1;
 
         // Main Action: Go VIP / Watch Ad (Reset)
-        binding.mainButton.setOnClickListener(new ClickDispatcher5(this, 14));
+        binding.btnSecondary.setOnClickListener(new ClickDispatcher5(this, 14));
 
-        binding.subButton.setOnClickListener(new ConfigClickListener(this, 16));
-        binding.extraButton.setOnClickListener(new ClickHandler(this, 16));
+        binding.btnVip.setOnClickListener(new ConfigClickListener(this, 16));
+        binding.tvMessage.setOnClickListener(new ClickHandler(this, 16));
         // Close Button
-        binding.closeButton.setOnClickListener(new ClickDispatcher2(this, 9));
+        binding.icon.setOnClickListener(new ClickDispatcher2(this, 9));
         // Tapping the dimmed mask outside the card goes to its own handler. The card's own
         // listener below keeps taps on the card from reaching it.
         maskView.setOnClickListener(new ColorClickListener(this, 11));
@@ -127,13 +131,13 @@ public class UsageLimitDialogView extends FrameLayout {
     private void setupContent(Context context) {
         switch (mode) {
             case BLOCK_NO_ADS_LIMIT:
-                binding.messageText.setText(context.getString(StringResources.translate_limit_no_ad_msg));
+                binding.btnContinue1.setText(context.getString(StringResources.translate_limit_no_ad_msg));
                 break;
             case BLOCK_ADS_SOFT_LIMIT:
-                binding.messageText.setText(context.getString(StringResources.translate_soft_remind_msg));
+                binding.btnContinue1.setText(context.getString(StringResources.translate_soft_remind_msg));
                 break;
             case BLOCK_ADS_STRONG_LIMIT:
-                binding.messageText.setText(context.getString(StringResources.translate_strong_remind_msg));
+                binding.btnContinue1.setText(context.getString(StringResources.translate_strong_remind_msg));
                 break;
         }
     }
@@ -152,9 +156,9 @@ public class UsageLimitDialogView extends FrameLayout {
             // 85% of screen width
             int targetWidth = (int) (screenWidth * 0.85f);
 
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.dialogCard.getLayoutParams();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.btnContinue.getLayoutParams();
             params.width = targetWidth;
-            binding.dialogCard.setLayoutParams(params);
+            binding.btnContinue.setLayoutParams(params);
         } catch (Exception ignored) {
         }
     }
@@ -164,7 +168,7 @@ public class UsageLimitDialogView extends FrameLayout {
      * ends; the view itself is not removed here.
      */
     public final void animateOut() {
-        binding.dialogCard.animate()
+        binding.btnContinue.animate()
                 .alpha(0f)
                 .scaleX(0.8f)
                 .scaleY(0.8f)
@@ -178,7 +182,7 @@ public class UsageLimitDialogView extends FrameLayout {
                 })
                 .start();
 
-        binding.maskView.animate()
+        binding.btnSecondary1.animate()
                 .alpha(0f)
                 .setDuration(200)
                 .start();

@@ -7,7 +7,6 @@ import unnamed.RecognitionResult2;
 import unnamed.ResultsRunnable;
 import unnamed.SpeechListeners;
 import unnamed.SpeechStateRunnable;
-import unnamed.TaskRunnable2;
 
 /**
  * Every recognizer callback is posted to the view's handler, so its work runs on that handler's
@@ -30,7 +29,7 @@ public final class VoiceRecognitionListener implements SpeechListeners.Recogniti
 
     @Override
     public final void onReadyForSpeech() {
-        this.view.handler.post(new TaskRunnable2(this, 4));
+        this.view.handler.post(new SpeechStateRunnable(this.view, 2));
     }
 
     @Override
@@ -40,18 +39,18 @@ public final class VoiceRecognitionListener implements SpeechListeners.Recogniti
 
     @Override
     public final void onBeginningOfSpeech() {
-        // Start and end of speech post the same kind of runnable.
-        this.view.handler.post(new SpeechStateRunnable());
+        // Start and end of speech post the same kind of runnable, told apart by its state.
+        this.view.handler.post(new SpeechStateRunnable(this.view, 0));
     }
 
     @Override
     public final void onCancelled() {
-        this.view.handler.post(new CancelRunnable());
+        this.view.handler.post(new CancelRunnable(this.view));
     }
 
     @Override
     public final void onEndOfSpeech() {
-        this.view.handler.post(new SpeechStateRunnable());
+        this.view.handler.post(new SpeechStateRunnable(this.view, 1));
     }
 
     @Override

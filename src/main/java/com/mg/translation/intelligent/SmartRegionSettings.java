@@ -33,7 +33,7 @@ public class SmartRegionSettings {
     private static final boolean DEFAULT_SMART_MERGE = true;
     private static final boolean DEFAULT_MULTILANG = true;
 
-    private final PreferenceManager preferences;
+    public final PreferenceManager preferences;
     private final Context appContext;
 
     public SmartRegionSettings(Context context) {

@@ -39,6 +39,8 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
     /** Folder name of the speech model for this language, when it has one. */
     public String modelName;
     public long modelSize;
+    /** The country a regional variant adds to the language name (Portuguese, Brazil); 0 when none. */
+    public int countryRes;
 
     public LanguageVO(String key, int nameRes, String code) {
         this.key = key;
@@ -78,6 +80,12 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
         this(key, nameRes, code);
         this.voiceCode = voiceCode;
         this.locale = voiceCode;
+    }
+
+    /** A regional variant: its own key (e.g. "Portuguese_Brazil") and the country named after the language. */
+    public LanguageVO(String key, int nameRes, String code, String variantKey, int countryRes) {
+        this(variantKey != null ? variantKey : key, nameRes, code);
+        this.countryRes = countryRes;
     }
 
     /** Offline speech model languages: the model folder name and its download size in bytes. */
@@ -158,6 +166,7 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
         ocrType = in.readInt();
         modelName = in.readString();
         modelSize = in.readLong();
+        countryRes = in.readInt();
     }
 
     @Override
@@ -179,6 +188,7 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
         dest.writeInt(ocrType);
         dest.writeString(modelName);
         dest.writeLong(modelSize);
+        dest.writeInt(countryRes);
     }
 
     @Override

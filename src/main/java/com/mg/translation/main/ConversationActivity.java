@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.IntentCompat;
@@ -21,13 +23,9 @@ import com.mg.translation.language.LanguageVO;
 
 import unnamed.ActivityResultCallbacks;
 import unnamed.AnimResources;
-import unnamed.AutoDarkModeDetector;
-import unnamed.BarStyle;
 import unnamed.DispatchRunnable2;
-import unnamed.ForcedDarkModeDetector;
-import unnamed.ImmersionBarHelper;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.RecognitionEngine;
+import unnamed.SpeechListeners;
 import unnamed.RecognitionErrorRunnable;
 import unnamed.RecognitionRequest;
 import unnamed.RecognitionResult2;
@@ -42,6 +40,31 @@ import unnamed.TaskRunnable7;
  * when the session ends, fails or has no usable input.
  */
 public class ConversationActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Hears the recognizer; each callback is posted to the UI thread before it touches the
+     * activity (outerActivity).
+     */
+    public final class RecognitionListener extends SpeechListeners.SpeechListenerAdapter {
+        public final ConversationActivity outerActivity = ConversationActivity.this;
+
+        @Override
+        public final void onResults(RecognitionResult2 result) {
+            runOnUiThread(new DispatchRunnable2(ConversationActivity.this, result, 1));
+        }
+
+        @Override
+        public final void onError(int errorCode, String errorMessage) {
+            runOnUiThread(new RecognitionErrorRunnable(this, errorMessage, errorCode));
+        }
+
+        @Override
+        public final void onCancelled() {
+            runOnUiThread(new TaskRunnable7(ConversationActivity.this, 1));
+        }
+    }
 
     public SpeechRecognitionManager speechRecognizer;
     public LanguageVO fromLanguage;
@@ -67,9 +90,9 @@ public class ConversationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.enableEdgeToEdge(this,
-                new BarStyle(0x00000000, 0, 0, AutoDarkModeDetector.INSTANCE),
-                new BarStyle(0xff000000, 0xff000000, 2, ForcedDarkModeDetector.INSTANCE));
+        EdgeToEdge.enable(this,
+                SystemBarStyle.auto(0x00000000, 0),
+                SystemBarStyle.dark(0xff000000));
         Window window = getWindow();
         if (window != null) {
             WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
@@ -161,30 +184,14 @@ public class ConversationActivity extends AppCompatActivity {
         speechRecognizer.setRecognitionMode(0);
         Toast.makeText(this, StringResources.float_voice_speak_now, Toast.LENGTH_SHORT).show();
         try {
-            RecognitionEngine.SpeechListenerAdapter listener = new RecognitionEngine.SpeechListenerAdapter() {
-                @Override
-                public final void onResults(RecognitionResult2 result) {
-                    // Each callback is posted to the UI thread before it touches the activity.
-                    runOnUiThread(new DispatchRunnable2(this, result, 1));
-                }
-
-                @Override
-                public final void onError(int errorCode, String errorMessage) {
-                    runOnUiThread(new RecognitionErrorRunnable(this, errorMessage, errorCode));
-                }
-
-                @Override
-                public final void onCancelled() {
-                    runOnUiThread(new TaskRunnable7(ConversationActivity.this, 1));
-                }
-            };
+            RecognitionListener listener = new RecognitionListener();
             RecognitionRequest.Builder requestBuilder = new RecognitionRequest.Builder(languageCode);
-            int engineMode = speechRecognizer.engineMode;
+            int engineMode = speechRecognizer.recognitionMode;
             // Modes 1 and 2 use the Vosk engine, any other mode the system recognizer
             requestBuilder.engineType = engineMode != 1 && engineMode != 2
                     ? SpeechEngine.EngineType.SYSTEM
                     : SpeechEngine.EngineType.VOSK;
-            speechRecognizer.client.startListening(new RecognitionRequest(requestBuilder), listener);
+            speechRecognizer.engineRegistry.recognize(new RecognitionRequest(requestBuilder), listener);
         } catch (Exception e) {
             Toast.makeText(this, StringResources.float_voice_not_supported, Toast.LENGTH_SHORT).show();
             finishSession();
@@ -200,5 +207,15 @@ public class ConversationActivity extends AppCompatActivity {
             speechRecognizer.cancelRecognition();
         }
         finish();
+    }
+
+    /** A recognition result was handed on (or there was none): the voice input ends. */
+    public final void finishVoiceInput() {
+        finishSession();
+    }
+
+    /** Recognition was cancelled: nothing more will come, so the session ends. */
+    public final void refreshState() {
+        finishSession();
     }
 }

@@ -11,6 +11,8 @@ import android.provider.Settings;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -23,12 +25,8 @@ import unnamed.ActivityResultCallbacks;
 import unnamed.ActivityResultForwarder;
 import unnamed.AnimResources;
 import unnamed.App;
-import unnamed.AutoDarkModeDetector;
-import unnamed.BarStyle;
 import unnamed.DismissHandler;
-import unnamed.ForcedDarkModeDetector;
 import unnamed.GalleryPickResultCallback;
-import unnamed.ImmersionBarHelper;
 import unnamed.IntentExtrasHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.MultiTaskRunnable;
@@ -88,9 +86,9 @@ public class TranslationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.enableEdgeToEdge(this,
-                new BarStyle(0x00000000, 0, 0, AutoDarkModeDetector.INSTANCE),
-                new BarStyle(0xff000000, 0xff000000, 2, ForcedDarkModeDetector.INSTANCE));
+        EdgeToEdge.enable(this,
+                SystemBarStyle.auto(0x00000000, 0),
+                SystemBarStyle.dark(0xff000000));
         ((BasicApp) App.application).modularizeImpl.setAppOpenAdState(false);
         Window window = getWindow();
         if (window != null) {

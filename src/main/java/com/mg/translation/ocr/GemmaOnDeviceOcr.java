@@ -90,7 +90,7 @@ public class GemmaOnDeviceOcr extends BaseOcrControl {
         // 所需模型已加载则直接使用，否则先加载模型
         if (engine.isLoaded() && engine.loadedModelId == getModelId()) {
             LlmEngineWrapper engineWrapper = engine.engineWrapper;
-            if (engineWrapper != null && engineWrapper.visionEnabled) {
+            if (engineWrapper != null && engineWrapper.visionSupported) {
                 // Vision inference runs on the shared executor, off the caller's thread.
                 BaseOcrControl.executor.execute(new AccountBackListener(this, listener, vo, engine));
                 return;
@@ -103,9 +103,9 @@ public class GemmaOnDeviceOcr extends BaseOcrControl {
         // After loading, the same vision check as above chooses the path.
         engine.loadModel(context, getModelId(), new LlmInferenceEngine.ModelLoadCallback() {
             @Override
-            public void onLoaded() {
+            public void onModelLoaded() {
                 LlmEngineWrapper engineWrapper = engine.engineWrapper;
-                if (engineWrapper != null && engineWrapper.visionEnabled) {
+                if (engineWrapper != null && engineWrapper.visionSupported) {
                     BaseOcrControl.executor.execute(new AccountBackListener(GemmaOnDeviceOcr.this, listener, vo, engine));
                 } else {
                     runOcrDirect(context, vo, listener);
@@ -113,7 +113,7 @@ public class GemmaOnDeviceOcr extends BaseOcrControl {
             }
 
             @Override
-            public void onFailed(Exception e) {
+            public void onModelLoadFailed(Exception e) {
                 e.getMessage();
                 // A load failure still falls back to runOcrDirect rather than failing the request.
                 runOcrDirect(context, vo, listener);

@@ -14,10 +14,9 @@ import unnamed.AutoTranslateTask;
 import unnamed.CaptureResultListener;
 import unnamed.EngineInfo;
 import unnamed.ImageLoader;
-import unnamed.ImageTranslateCallback;
+import unnamed.CaptureHolder;
 import unnamed.PreferenceStore2;
-import unnamed.RunnableDispatcher;
-import unnamed.TaskRunnable5;
+import unnamed.CaptureLauncher;
 import unnamed.TranslateUtils;
 import unnamed.TranslationController;
 
@@ -26,10 +25,10 @@ import unnamed.TranslationController;
  */
 
 public final class CaptureCallback implements ImageLoader.OnCaptureListener {
-    private final UnifiedCaptureService owner;
+    public final UnifiedCaptureService service;
 
     public CaptureCallback(UnifiedCaptureService service) {
-        this.owner = service;
+        this.service = service;
     }
 
     /**
@@ -42,108 +41,148 @@ public final class CaptureCallback implements ImageLoader.OnCaptureListener {
             return;
         }
         if (bitmap == null) {
-            RunnableDispatcher task = new RunnableDispatcher(this, capture, 5);
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                task.run();
-                return;
-            }
-            owner.mainHandler.post(task);
+            postCapture(capture);
             return;
         }
         if (capture.getFlag() == 3) {
-            if (!owner.subtitleActive) {
-                owner.resetTranslationState();
+            if (!service.subtitleActive) {
+                service.resetTranslationState();
                 return;
             }
-            if (!TranslateUtils.isVip(owner.getApplicationContext())) {
-                owner.resetTranslationState();
-                owner.showSubtitleVipTips();
+            if (!TranslateUtils.isVip(service.getApplicationContext())) {
+                service.resetTranslationState();
+                service.showSubtitleVipTips();
                 return;
             }
         }
 
         if (capture.getFlag() == 4) {
-            if (!owner.autoTranslateActive) {
-                owner.resetTranslationState();
+            if (!service.autoTranslateActive) {
+                service.resetTranslationState();
                 UnifiedCaptureService.recycleBitmap(bitmap);
                 return;
             }
-            if (owner.translating) {
+            if (service.translating) {
                 UnifiedCaptureService.recycleBitmap(bitmap);
                 return;
             }
             // Set before submitting, so a capture that arrives meanwhile is recycled. It is
             // cleared again if the executor refuses the task.
-            owner.translating = true;
+            service.translating = true;
 
-            ExecutorService executor = owner.singleThreadExecutor;
-            if (!owner.destroyed && executor != null && !executor.isShutdown()) {
+            ExecutorService executor = service.comicExecutor;
+            if (!service.destroyed && executor != null && !executor.isShutdown()) {
                 try {
                     executor.execute(new AutoTranslateTask(this, 0, bitmap, capture));
                 } catch (RejectedExecutionException e) {
                     UnifiedCaptureService.recycleBitmap(bitmap);
-                    owner.translating = false;
+                    service.translating = false;
                 }
                 return;
             }
             UnifiedCaptureService.recycleBitmap(bitmap);
-            owner.translating = false;
+            service.translating = false;
             return;
         }
 
         // Only one capture is processed at a time. A newer one is recycled, but the float ball
         // still fades in for flag 0.
-        if (owner.pendingBitmap != null) {
-            if (capture.getFlag() == 0 && owner.floatBallController != null) {
-                owner.floatBallController.fadeIn();
+        if (service.pendingBitmap != null) {
+            if (capture.getFlag() == 0 && service.floatBallController != null) {
+                service.floatBallController.fadeIn();
             }
             UnifiedCaptureService.recycleBitmap(bitmap);
             return;
         }
 
-        owner.pendingBitmap = bitmap;
+        service.pendingBitmap = bitmap;
 
-        if (capture.getFlag() == 0 && owner.floatBallController != null) {
-            owner.floatBallController.fadeIn();
+        if (capture.getFlag() == 0 && service.floatBallController != null) {
+            service.floatBallController.fadeIn();
         }
 
         if (capture.getFlag() == 6) {
-            String sourceLang = PreferenceStore2.getInstance(owner.getApplicationContext()).getString("source_country_language", "Auto");
-            String targetLang = PreferenceStore2.getInstance(owner.getApplicationContext()).getString("translate_country_language", "Chinese");
-            int selectedId = AiEngineRegistry.getInstance(owner.getApplicationContext()).getSelectedId();
+            String sourceLang = PreferenceStore2.getInstance(service.getApplicationContext()).getString("source_country_language", "Auto");
+            String targetLang = PreferenceStore2.getInstance(service.getApplicationContext()).getString("translate_country_language", "Chinese");
+            int selectedId = AiEngineRegistry.getInstance(service.getApplicationContext()).getSelectedId();
             boolean langSupportedByEngine = AiEngineRegistry.findById(selectedId) != null
                     && EngineInfo.supportsSourceLanguage(selectedId, sourceLang);
             boolean targetSupported = targetLang != null && !EngineInfo.unsupportedTargetLanguages.contains(targetLang);
             if (langSupportedByEngine && targetSupported) {
                 // Read into a local before cancelPendingCapture, so the translation receives this
                 // capture's bitmap.
-                Bitmap capturedBitmap = owner.pendingBitmap;
-                owner.cancelPendingCapture();
-                owner.floatViewManager.showStoryResult(owner.getApplicationContext(), new CaptureResultListener(owner));
-                StoryResultView resultView = owner.floatViewManager.storyResultView;
+                Bitmap capturedBitmap = service.pendingBitmap;
+                service.cancelPendingCapture();
+                service.floatViewManager.showStoryResult(service.getApplicationContext(), new CaptureResultListener(service));
+                StoryResultView resultView = service.floatViewManager.storyResultView;
                 if (resultView != null) {
                     resultView.showLoading();
                 }
-                String src = PreferenceStore2.getInstance(owner.getApplicationContext()).getString("source_country_language", "auto");
-                String tgt = PreferenceStore2.getInstance(owner.getApplicationContext()).getString("translate_country_language", "zh-CN");
-                TranslationController.getInstance(owner.getApplicationContext()).translateImage(capturedBitmap, null,
-                        new ImageTranslateCallback(owner, capturedBitmap, src, tgt));
+                String src = PreferenceStore2.getInstance(service.getApplicationContext()).getString("source_country_language", "auto");
+                String tgt = PreferenceStore2.getInstance(service.getApplicationContext()).getString("translate_country_language", "zh-CN");
+                TranslationController.getInstance(service.getApplicationContext()).translateImage(capturedBitmap, null,
+                        new CaptureHolder(service, capturedBitmap, src, tgt));
                 return;
             }
         }
 
-        owner.processCapturedImage(owner.pendingBitmap, capture);
+        service.processCapturedImage(service.pendingBitmap, capture);
     }
 
     /**
      * Always runs the task on the main thread, and inline when already there.
      */
     public final void postCapture(CaptureVO v) {
-        TaskRunnable5 task = new TaskRunnable5(this, v, 5);
+        Runnable task = () -> onCaptureLost(v);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
             return;
         }
-        owner.mainHandler.post(task);
+        service.mainHandler.post(task);
+    }
+
+    /** The session's frame: the same path as onCaptured. */
+    public final void onCaptureResult(Bitmap bitmap, CaptureVO capture) {
+        onCaptured(bitmap, capture);
+    }
+
+    /** The session could not capture (no virtual display): handled like a lost grant. */
+    public final void onCaptureError(CaptureVO capture) {
+        postCapture(capture);
+    }
+
+    /** Auto and subtitle sessions take further frames while the service keeps the mode on. */
+    public final boolean isContinuing(CaptureVO capture) {
+        if (service.destroyed) {
+            return false;
+        }
+        return capture.getFlag() == 4 ? service.autoTranslateActive
+                : capture.getFlag() == 3 && service.subtitleActive;
+    }
+
+    /**
+     * No frame came (the capture grant is gone): the service goes idle, the UI of the capture's
+     * kind is restored and the grant is asked for again for the same capture.
+     */
+    public final void onCaptureLost(CaptureVO vo) {
+        service.onMediaProjectionError(UnifiedCaptureService.STATE_IDLE);
+        if (vo.getFlag() == 0) {
+            if (service.floatBallController != null) {
+                service.floatBallController.fadeIn();
+                service.floatBallController.setSuspended(false);
+            }
+        } else if (vo.getFlag() == 5 || vo.getFlag() == 1) {
+            // The area's progress and result windows go away with the failed capture.
+            service.floatViewManager.onAreaDragStart(service.getApplicationContext());
+        } else if (vo.getFlag() == 4) {
+            service.autoTranslateActive = false;
+            service.waitingForChange = false;
+            service.translating = false;
+            service.resetFrameState();
+            if (service.floatBallController != null) {
+                service.floatBallController.applyAutoMode(false, false);
+            }
+        }
+        CaptureLauncher.processCaptureResult(service.getApplicationContext(), vo);
     }
 }

@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 
 import com.mg.translation.floatview.AreaSettingView;
 import com.mg.translation.floatview.BottomLanguageSelectView;
+import com.mg.translation.floatview.ComicModelPromptCallback;
 import com.mg.translation.floatview.ComicSettingView;
 import com.mg.translation.floatview.FloatOptionSelectView;
 import com.mg.translation.floatview.FloatViewManager;
+import com.mg.translation.floatview.QuickTriggerSettingView;
 import com.mg.translation.floatview.ResultSettingView;
 import com.mg.translation.floatview.SettingMainView;
 
@@ -44,7 +46,7 @@ public final class FloatWindowOpener {
      */
     public final Context appContext;
     public final FloatViewManager floatManager;
-    public final UnifiedCaptureService.FloatWindowCallback callback;
+    public final ViewSettingCallback callback;
 
     /**
      * 设置弹窗操作回调接口。
@@ -52,10 +54,29 @@ public final class FloatWindowOpener {
      * @see UnifiedCaptureService
      */
     public interface ViewSettingCallback {
+        void onShowError(int status, String message);
+    }
+
+    /** The main setting panel's way back to this opener (SettingMainView.listener). */
+    public static final class SettingListener {
+        public final FloatWindowOpener outer;
+
+        public SettingListener(FloatWindowOpener outer) {
+            this.outer = outer;
+        }
+    }
+
+    /** The float and quick-trigger setting panels' way back to this opener. */
+    public static final class SettingHandler {
+        public final FloatWindowOpener outer;
+
+        public SettingHandler(FloatWindowOpener outer) {
+            this.outer = outer;
+        }
     }
 
     public FloatWindowOpener(Context context, FloatViewManager floatManager,
-                             UnifiedCaptureService.FloatWindowCallback callback) {
+                             ViewSettingCallback callback) {
         this.appContext = context.getApplicationContext();
         this.floatManager = floatManager;
         this.callback = callback;
@@ -73,6 +94,11 @@ public final class FloatWindowOpener {
             @Override
             public void onToastRequested(String message) {
                 floatManager.showToast(appContext, message);
+            }
+            @Override
+            public void onLayoutChanged() {
+                // The panel is shown again at the new screen size.
+                showAreaSetting(isScreenshotMode);
             }
         };
         // Removes any existing area view first, so at most one instance is held and added.
@@ -103,6 +129,18 @@ public final class FloatWindowOpener {
             public void onToastRequested(String message) {
                 floatManager.showToast(appContext, message);
             }
+            @Override
+            public void onLayoutChanged() {
+                floatManager.removeComicSetting(appContext);
+            }
+            @Override
+            public void onModelPromptRequested(ComicModelPromptCallback callback) {
+                floatManager.showBubbleModelPrompt(appContext, callback);
+            }
+            @Override
+            public void onResultSettingRequested() {
+                showResultSetting();
+            }
         };
         floatManager.removeComicSetting(appContext);
         floatManager.comicSettingView = new ComicSettingView(appContext, listener);
@@ -115,20 +153,18 @@ public final class FloatWindowOpener {
 
     /** 显示设置主面板，绑定布局与各入口的点击事件 */
     public void showSettingMain() {
-        SettingMainView.Listener listener = new SettingMainView.Listener() {
-
-        };
+        SettingListener listener = new SettingListener(this);
         // The previous panel is removed before the field is replaced below.
         floatManager.removeSettingMain(appContext);
         SettingMainView view = new SettingMainView(appContext);
         view.listener = listener;
         TranslationSettingMainViewBinding binding = (TranslationSettingMainViewBinding) DataBindingUtil.inflate(
-                (LayoutInflater) view.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
+                (LayoutInflater) view.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_setting_main_view, view, true, null);
         // Must precede the click wiring, because those lines read view.binding rather than the
         // local variable.
         view.binding = binding;
-        view.bindTabs(binding.tabLayout, binding.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         view.binding.closeButton.setOnClickListener(new DispatchClickListener(view, 18));
         view.binding.sourceLanguageView.setOnClickListener(new ClickHandler10(view, 10));
         view.binding.targetLanguageView.setOnClickListener(new ClickDispatcher3(view, 13));
@@ -150,6 +186,21 @@ public final class FloatWindowOpener {
     /** 显示结果文字设置浮窗，点击颜色项时弹出颜色选择 */
     public void showResultSetting() {
         ResultSettingView.Listener listener = new ResultSettingView.Listener() {
+            @Override
+            public void onOpenSettingsRequested() {
+                // Every float panel closes and the app's settings screen opens over the other app.
+                floatManager.clear(appContext);
+                try {
+                    android.content.Intent intent = new android.content.Intent(
+                            com.mg.translation.utils.TranslationUtils.getSettingActivity(appContext));
+                    intent.setPackage(appContext.getPackageName());
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                    appContext.startActivity(intent);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+
             @Override
             public void onColorSelectRequested(int type) {
                 // colorNames and colorValues are parallel: index i names value i. Editing one
@@ -213,7 +264,9 @@ public final class FloatWindowOpener {
     /** 显示底部语言选择浮窗，支持源/目标选择 */
     public void showBottomLanguageSelect(boolean isSource, int currentIndex, String currentCode,
 												  String currentOcrCode, int backgroundColor, boolean darkBackground) {
-        var listener = new BottomLanguageSelectView.SelectionListener() {};
+        var listener = new BottomLanguageSelectView.SelectionListener() {
+            { opener = FloatWindowOpener.this; }
+        };
         // The previous sheet is removed before a new one is created.
         floatManager.removeBottomLanguageSelect(appContext);
         floatManager.bottomLanguageSelectView = new BottomLanguageSelectView(appContext,
@@ -224,6 +277,22 @@ public final class FloatWindowOpener {
         var params = FloatViewManager.createFullscreenParams(appContext);
         if (!floatManager.addViewSafely(appContext, floatManager.bottomLanguageSelectView, params)) {
             floatManager.bottomLanguageSelectView = null;
+        }
+    }
+
+    /** 显示字幕设置浮窗：字幕结果沿用结果文字样式，打开结果样式设置 */
+    public void showSubtitleSetting() {
+        showResultSetting();
+    }
+
+    /** 显示快捷触发设置浮窗 */
+    public void showQuickTriggerSetting() {
+        floatManager.removeQuickTriggerSetting(appContext);
+        floatManager.quickTriggerSettingView = new QuickTriggerSettingView(appContext,
+                new QuickTriggerListener(new SettingHandler(this)));
+        var params = FloatViewManager.createFullScreenLayoutParams(appContext);
+        if (!floatManager.addViewSafely(appContext, floatManager.quickTriggerSettingView, params)) {
+            floatManager.quickTriggerSettingView = null;
         }
     }
 }

@@ -8,8 +8,8 @@ import com.mg.translation.floatview.ResultDialogView;
  */
 
 public final class ResultDialogListener implements ResultDialogView.Callback {
-    private final boolean savedFlag;
-    private final UnifiedCaptureService owner;
+    public final boolean savedFlag;
+    public final UnifiedCaptureService owner;
 
     public ResultDialogListener(UnifiedCaptureService service, boolean savedFlag) {
         this.savedFlag = savedFlag;
@@ -27,6 +27,6 @@ public final class ResultDialogListener implements ResultDialogView.Callback {
      * Forwards an edited result with its row position, using the same mode 3 as direct text input.
      */
     public final void onResultSubmitted(int position, String source, String target, boolean autoPlay) {
-        owner.captureMonitor.submitTranslation(autoPlay, 3, source, target, position, true);
+        owner.floatWindowOpener.showBottomLanguageSelect(autoPlay, 3, source, target, position, true);
     }
 }

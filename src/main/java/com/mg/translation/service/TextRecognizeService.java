@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.DimenResources;
 import unnamed.DimensionUtils;
-import unnamed.DownloadDialogListener;
+import unnamed.DialogListener;
 import unnamed.FloatViewLayout;
 import unnamed.LanguageClickListener;
 import unnamed.LayoutRes;
@@ -512,12 +512,12 @@ public class TextRecognizeService extends AccessibilityService {
                 AccessibilityOrdinaryView ordinaryView = new AccessibilityOrdinaryView(ctx);
                 ordinaryView.content = text;
                 ordinaryView.listener = callback;
-                ordinaryView.floatViewLayout = floatLayout;
+                ordinaryView.translateCallback = floatLayout;
                 ordinaryView.context = ctx;
                 (ordinaryView.binding = (ViewDataBinding3) DataBindingUtil.inflate((LayoutInflater) ctx.getSystemService("layout_inflater"),
                         LayoutRes.accessibility_ordinary_view, ordinaryView, true, null)).contentTextView.setText(ordinaryView.content);
                 ordinaryView.binding.actionButton.setOnClickListener(new ViewClickDispatcher2(ordinaryView, 0));
-                ordinaryView.binding.optionButton.setOnClickListener(new OrdinaryViewClickListener(ordinaryView));
+                ordinaryView.binding.speakerIcon.setOnClickListener(new OrdinaryViewClickListener(ordinaryView));
                 mgr.accessibilityOrdinaryView = ordinaryView;
                 if (!mgr.addViewSafely(ctx, ordinaryView, params)) {
                     mgr.accessibilityOrdinaryView = null;
@@ -582,7 +582,7 @@ public class TextRecognizeService extends AccessibilityService {
             public void onWatchVideo() {
                 floatViewManager.removeAlertDialog(getApplicationContext());
                 try {
-                    Intent intent = new Intent(TranslationHelper.getVideoAdAction(getApplicationContext()));
+                    Intent intent = new Intent(com.mg.translation.utils.TranslationUtils.getAdActivity(getApplicationContext()));
                     // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a service
                     // context.
                     intent.setFlags(268435456);
@@ -609,7 +609,7 @@ public class TextRecognizeService extends AccessibilityService {
                 }
                 FloatViewManager mgr = floatViewManager;
                 Context ctx = getApplicationContext();
-                DownloadDialogListener listener = new DownloadDialogListener(TextRecognizeService.this);
+                DialogListener listener = new DialogListener(TextRecognizeService.this);
                 mgr.removeDownloadDialog(ctx);
                 DownloadDialogView downloadView = new DownloadDialogView(ctx, sourceLanguage, targetLanguage, listener);
                 mgr.downloadDialogView = downloadView;
@@ -677,7 +677,7 @@ public class TextRecognizeService extends AccessibilityService {
             public final void onAgree() {
                 floatViewManager.removeAlertDialog(getApplicationContext());
                 try {
-                    Intent intent = new Intent(TranslationHelper.getAgreeAction(getApplicationContext()));
+                    Intent intent = new Intent(android.provider.Settings.ACTION_DATE_SETTINGS);
                     intent.setPackage(TextRecognizeService.this.getPackageName());
                     intent.setFlags(268435456);
                     startActivity(intent);

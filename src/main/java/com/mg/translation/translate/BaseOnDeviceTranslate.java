@@ -78,7 +78,7 @@ public abstract class BaseOnDeviceTranslate extends BaseTranslateControl {
             LlmInferenceEngine engine = LlmInferenceEngine.getInstance();
             // The loaded model is reused only when its id matches this translator's model;
             // otherwise loadModel is called to switch.
-            if (engine.isModelLoaded() && engine.currentModelId == getModelId()) {
+            if (engine.isLoaded() && engine.loadedModelId == getModelId()) {
                 translateList(engine, listVo, ocrResultVOList, listener);
                 return;
             }
@@ -108,7 +108,7 @@ public abstract class BaseOnDeviceTranslate extends BaseTranslateControl {
         }
 
         LlmInferenceEngine engine = LlmInferenceEngine.getInstance();
-        if (engine.isModelLoaded() && engine.currentModelId == getModelId()) {
+        if (engine.isLoaded() && engine.loadedModelId == getModelId()) {
             translateSingle(engine, vo, listener);
             return;
         }

@@ -1487,6 +1487,11 @@ public class TranslateUtils {
         return !BaseUtils.isCN(context);
     }
 
+    /** Reporting AI-generated content is offered where the rules ask for it, in China. */
+    public static boolean isAiReportEnabled(Context context) {
+        return BaseUtils.isCN(context);
+    }
+
     public static String getZhipuKey(Context context) {
         IModularize modularize = getModularize();
         return modularize == null ? null : modularize.getZhipuApiKey(context);

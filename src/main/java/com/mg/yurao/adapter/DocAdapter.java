@@ -106,7 +106,7 @@ public class DocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         // TEXT / TOC
         ItemDocBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_doc, parent, false, null);
-        TextVH vh = new TextVH(binding.e);
+        TextVH vh = new TextVH(binding.getRoot());
         // store reference to TextView for binding
         vh.textView = binding.docText;
         return vh;
@@ -177,7 +177,8 @@ public class DocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             tl.removeAllViews();
             if (element.data instanceof TableModel) {
                 TableModel model = (TableModel) element.data;
-                for (List<String> row : model.items) {
+                for (Object item : model.items) {
+                    List<String> row = (List<String>) item;
                     LinearLayout rowLayout = new LinearLayout(tl.getContext());
                     rowLayout.setOrientation(LinearLayout.HORIZONTAL);
                     for (String cell : row) {

@@ -15,12 +15,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.BaseDialog2;
-import unnamed.BaseViewHolder;
 import unnamed.DialogCallbacks;
 import unnamed.DialogFactory;
 import unnamed.LoadingDialog;
@@ -32,7 +32,7 @@ import unnamed.TextBindingBase;
  * B must match the binding produced for getLayoutId(). It is cast unchecked when the view is
  * bound.
  */
-public abstract class BaseActivity<B extends BaseViewHolder> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
 
     protected B mViewDataBinding;
     protected LoadingDialog mWaitDialog;

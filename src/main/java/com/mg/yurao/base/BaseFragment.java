@@ -27,12 +27,13 @@ import com.mg.yurao.data.AccountRepository;
 import unnamed.LoadingDialogBinding;
 import com.mg.yurao.dialog.LoadingDialog;
 import com.mg.yurao.module.image.ImageFragment;
-import com.mg.yurao.module.pop.BottomLanguageDialog;
 import com.mg.yurao.module.pop.BottomTranslateTypeDialog;
 import com.mg.yurao.module.pop.CommonDialog;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 
-import unnamed.AccountBackListener;
+import unnamed.LanguagePickerDialog;
+import unnamed.MultiFactory;
+import unnamed.TranslationHelper;
 import unnamed.AvatarLoadTask;
 
 /**
@@ -48,7 +49,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public B binding;
     public ActivityResultLauncher activityResultLauncher;
     public LoadingDialog loadingDialog;
-    public BottomLanguageDialog languageDialog;
+    public LanguagePickerDialog languageDialog;
     public BottomTranslateTypeDialog translateTypeDialog;
     public UnifiedDialog unifiedDialog;//通用提示对话框
 
@@ -63,7 +64,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         super.onCreate(savedInstanceState);
         // Registration has to happen before the fragment starts, so it is done here rather than on
         // demand.
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountBackListener(8));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), unnamed.BaseFragment::handleActivityResult);
     }
 
     @Nullable
@@ -177,7 +178,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         // Not guarded by isAdded: requireContext throws if the fragment is detached.
         AccountRepository.getInstance(requireContext().getApplicationContext()).logout(false);
         // 跳转到登录页
-        LoginActivity.start(requireContext());
+        LoginActivity.startLogin(requireContext());
     }
 
     /**
@@ -250,7 +251,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             languageDialog.dismiss();
             languageDialog = null;
         }
-        languageDialog = new BottomLanguageDialog(requireActivity(), R.style.BottomDialogStyle, fromOut, source, new AccountBackListener(9));
+        languageDialog = new LanguagePickerDialog(requireActivity(), R.style.BottomDialogStyle, fromOut, source, new MultiFactory(1));
         languageDialog.show();
     }
 
@@ -287,7 +288,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             showConfirmDialog(message, ok, null, new GoogleAppDownloadListener((ImageFragment) this));
         } else {
             // 应用已安装，直接翻译
-            TranslationUtils.translateByGoogle(requireContext(), sourceLang, targetLang, text);
+            TranslationHelper.translateWithGoogle(requireContext(), sourceLang, targetLang, text);
         }
     }
 
@@ -303,7 +304,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             // Same cast as the Google path: any subclass other than ImageFragment throws here.
             showConfirmDialog(message, ok, null, new MicrosoftAppDownloadListener((ImageFragment) this));
         } else {
-            TranslationUtils.translateByMicrosoft(requireContext(), text);
+            TranslationHelper.translateWithMicrosoft(requireContext(), text);
         }
     }
 
@@ -322,7 +323,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             showConfirmDialog(message, ok, null, new DeeplAppDownloadListener((ImageFragment) this));
         } else {
             // 应用已安装，直接翻译
-            TranslationUtils.translateByDeepL(requireContext(), text);
+            TranslationHelper.translateWithDeepL(requireContext(), text);
         }
     }
 
@@ -337,7 +338,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             // Same ImageFragment cast rule applies.
             showConfirmDialog(message, ok, null, new NaverAppDownloadListener((ImageFragment) this));
         } else {
-            TranslationUtils.translateByNaver(requireContext(), text);
+            TranslationHelper.translateWithNaver(requireContext(), text);
         }
     }
 
@@ -352,7 +353,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             // Same ImageFragment cast rule applies.
             showConfirmDialog(message, ok, null, new YandexAppDownloadListener((ImageFragment) this));
         } else {
-            TranslationUtils.translateByYandex(requireContext(), text);
+            TranslationHelper.translateWithYandex(requireContext(), text);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mg.yurao.R;
 
-import unnamed.MultiFunctionAdapter;
+import unnamed.ContentPaddingListener;
 import unnamed.ViewContainerHolder;
 
 /**
@@ -28,7 +28,7 @@ public abstract class BaseFullActivity extends BaseActivity<ViewContainerHolder>
     public void initView() {
         super.initView();
 
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.container, new MultiFunctionAdapter(0));
+        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.container, new ContentPaddingListener(0));
     }
 
     @Override

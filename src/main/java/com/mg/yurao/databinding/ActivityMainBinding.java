@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds the main screen's views and passes 0 local fields, so no observable fields are tracked and
  * onFieldChange has nothing to report.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends unnamed.MainTabsBinding {
   public final ConstraintLayout constraintLayout;
 
   public final ViewPager2 containerPager;
@@ -25,7 +25,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout constraintLayout, ViewPager2 containerPager, BottomNavigationView navView,
       View topGradientView) {
-    super(_bindingComponent, _root, 0);
+    // MainActivity (BaseActivity<MainTabsBinding>) reads the pager and the bottom bar under
+    // MainTabsBinding's names.
+    super(_bindingComponent, _root, constraintLayout, containerPager, navView);
     this.constraintLayout = constraintLayout;
     this.containerPager = containerPager;
     this.navView = navView;

@@ -12,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
+import unnamed.BottomLanguageBinding;
+
 /**
  * Binding of the bottom language picker sheet.
  * The view fields are the union of all layout variants, in name order; a variant that lacks a
  * view leaves its field null.
  */
-public abstract class BottomLanguageLayoutBinding extends ViewDataBinding {
+public abstract class BottomLanguageLayoutBinding extends BottomLanguageBinding {
     @Nullable
     public final android.widget.ImageView closeBtn;
 
@@ -47,7 +49,9 @@ public abstract class BottomLanguageLayoutBinding extends ViewDataBinding {
             androidx.recyclerview.widget.RecyclerView recyclerView,
             android.widget.TextView sourceTextview,
             android.widget.TextView toTextview) {
-        super(bindingComponent, root, 0);
+        // LanguagePickerDialog reads the same views under BottomLanguageBinding's names.
+        super(bindingComponent, root, closeBtn, edittext, mainCenterView, progressbar, recyclerView,
+                sourceTextview, toTextview);
         this.closeBtn = closeBtn;
         this.edittext = edittext;
         this.mainCenterView = mainCenterView;

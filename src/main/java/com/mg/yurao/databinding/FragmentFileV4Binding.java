@@ -17,7 +17,7 @@ import com.mg.yurao.R;
  * The view fields are the union of all layout variants, in name order; a variant that lacks a
  * view leaves its field null.
  */
-public abstract class FragmentFileV4Binding extends ViewDataBinding {
+public abstract class FragmentFileV4Binding extends unnamed.CardItemBinding2 {
     @Nullable
     public final android.widget.TextView cancelProgressBtn;
 
@@ -127,7 +127,11 @@ public abstract class FragmentFileV4Binding extends ViewDataBinding {
             android.widget.ImageView targetLanguageFlag,
             android.widget.TextView targetLanguageText,
             android.widget.TextView viewMoreHistoryBtn) {
-        super(bindingComponent, root, 0);
+        // FileTranslateFragment (BaseBindingFragment<CardItemBinding2>) reads these views under
+        // CardItemBinding2's names (same types, same order; its card slot is a CardView, which the
+        // landscape divider is not).
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root,
+                cancelProgressBtn, cloudTranslateBtn, divider instanceof androidx.cardview.widget.CardView ? (androidx.cardview.widget.CardView) divider : null, emptyStateLayout, fileTypeImage, fileTypePdf, fileTypeText, fileTypeWord, headerSettingsBtn, historyRecyclerView, loadingOverlay, progressCancelBtn, progressPercent, progressStage, progressStageText, progressText, selectFileBtn, selectFileBtnLoading, selectFileBtnNormal, sourceLanguageBtn, sourceLanguageFlag, sourceLanguageText, swapLanguageBtn, targetLanguageBtn, targetLanguageFlag, targetLanguageText, viewMoreHistoryBtn);
         this.cancelProgressBtn = cancelProgressBtn;
         this.cloudTranslateBtn = cloudTranslateBtn;
         this.divider = divider;

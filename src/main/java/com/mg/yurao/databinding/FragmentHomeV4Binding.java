@@ -7,11 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mg.yurao.R;
+
+import unnamed.ConversationBindingBase;
+
 /**
  * Holds typed references to the home screen's views and included layout bindings. Every field is
  * final and is set only by the constructor.
  */
-public abstract class FragmentHomeV4Binding extends ViewDataBinding {
+public abstract class FragmentHomeV4Binding extends ConversationBindingBase {
   public final View btnCamera;
 
   public final View btnHistory;
@@ -113,9 +117,18 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
       LinearLayout tabStory, LinearLayout targetLangSelector, TextView tvOcrEngine,
       TextView tvSourceLangName, TextView tvSourceLangNative, TextView tvTargetLangName,
       TextView tvTargetLangNative, TextView tvTranslateEngine) {
-    // The 6 is the number of observed local fields, one per included binding. It matches
-    // localFieldId cases 0 to 5 in FragmentHomeV4BindingImpl.o.
-    super(_bindingComponent, _root, 6);
+    // HomeFragment (BaseFragment<ConversationBindingBase>) reads these views under the base's
+    // names: same views as its first-commit twins (ad title row first, recommended apps list as
+    // llLayoutText1, both looked up by id since this class keeps no field for them). The base
+    // passes 6 observed local fields, one per included binding.
+    super(_bindingComponent, _root, _root.findViewById(R.id.ad_title_view), btnCamera, btnHistory,
+        btnSettings, btnSwapLang, funcAuto, funcFullscreen, funcPopup, funcRegion, funcSubtitle,
+        funcVoice, includeAreaMode, includeComicMode, includeReadingMode, includeFloatStatusCard,
+        includeStoryMode, includeVipCard, alternateLanguageView, modeContentContainer,
+        vipCardContainer, _root.findViewById(R.id.recommendedAppsList), settingOcrEngine,
+        settingTranslateEngine, sourceLangSelector, tabArea, tabComic, tabNormal, tabReading,
+        tabStory, targetLangSelector, tvOcrEngine, tvSourceLangName, tvSourceLangNative,
+        tvTargetLangName, tvTargetLangNative, tvTranslateEngine);
     this.btnCamera = btnCamera;
     this.btnHistory = btnHistory;
     this.btnSettings = btnSettings;

@@ -1,12 +1,17 @@
 package com.mg.yurao.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.yurao.R;
 
 /**
  * Holds the manager screen's views as final fields, assigned once by the subclass constructor.
@@ -34,5 +39,11 @@ public abstract class FragmentOfflineModelManagerBinding extends ViewDataBinding
         this.progressStorage = progressStorage;
         this.rvDownloadedModels = rvDownloadedModels;
         this.tvDownloadedCount = tvDownloadedCount;
+    }
+
+    /** Inflates fragment_offline_model_manager through the mapper, as OfflineModelManagerFragment does. */
+    public static FragmentOfflineModelManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentOfflineModelManagerBinding>inflateInternal(inflater,
+                R.layout.fragment_offline_model_manager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

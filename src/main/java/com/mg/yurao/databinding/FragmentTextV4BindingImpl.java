@@ -98,23 +98,23 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 (ImageView) bindings[43], (ImageView) bindings[23], (LinearLayout) bindings[24],
                 (ImageView) bindings[25], (TextView) bindings[26], (View) bindings[36], (View) bindings[39]);
         // Clear the binding tags once the views have been mapped from the bindings array.
+        aiResultsPanel.setTag(null);
+        aiResultsView.setTag(null);
+        aiUsageText.setTag(null);
+        alternativesLabel.setTag(null);
         alternativesSection.setTag(null);
-        alternativesTitle.setTag(null);
-        engineText.setTag(null);
-        freeAttemptsText.setTag(null);
-        limitReachedBanner.setTag(null);
-        premiumBadge.setTag(null);
-        premiumIcon.setTag(null);
-        readingMode.setTag(null);
-        sceneRecognition.setTag(null);
-        extraInfoLayout.setTag(null);
-        translationText.setTag(null);
-        textView21.setTag(null);
+        charCountText.setTag(null);
+        contextSection.setTag(null);
+        contextText.setTag(null);
+        engineNameText.setTag(null);
+        grammarFixSection.setTag(null);
+        grammarFixText.setTag(null);
+        historyCountText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // The progress bar is held as a field of this class and taken from slot 5.
         translationLoading = (ProgressBar) bindings[5];
         translationLoading.setTag(null);
-        textputEditText.setTag(null);
+        outputText.setTag(null);
         setRootTag(view);
         // Schedules the first full bind. After this the flags are exactly 0x4000, so
         // hasPendingBindings stays true until executeBindings runs.
@@ -134,7 +134,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
         }
         // Read into a local once, so the whole pass uses one model even if setViewModel runs
         // meanwhile.
-        TextTranslationViewModel textViewModel = mViewModel;
+        TextTranslationViewModel textViewModel = viewModel;
         int isAiEnabledVisibility;
         String detectedLanguageValue;
         String placeholderColorValue;
@@ -413,46 +413,46 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6040L) != 0L) {
-            this.alternativesSection.setVisibility(showAlternativesVisibility);
-            this.alternativesTitle.setVisibility(showAlternativesVisibility);
+            this.aiResultsPanel.setVisibility(showAlternativesVisibility);
+            this.aiResultsView.setVisibility(showAlternativesVisibility);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             // A null value, from a null view model or an unset LiveData, is passed to setText as
             // it is.
-            TextViewBindingAdapter.setText(this.engineText, sourceLanguageHintValue);
+            TextViewBindingAdapter.setText(this.aiUsageText, sourceLanguageHintValue);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextViewBindingAdapter.setText(this.freeAttemptsText, detectedLanguageValue);
+            TextViewBindingAdapter.setText(this.alternativesLabel, detectedLanguageValue);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            this.limitReachedBanner.setVisibility(isAiEnabledVisibility);
+            this.alternativesSection.setVisibility(isAiEnabledVisibility);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingAdapter.setText(this.premiumBadge, targetLanguageNameValue);
+            TextViewBindingAdapter.setText(this.charCountText, targetLanguageNameValue);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            this.premiumIcon.setVisibility(sourceLanguageHintColorVisibility);
+            this.contextSection.setVisibility(sourceLanguageHintColorVisibility);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.readingMode, placeholderColorValue);
+            TextViewBindingAdapter.setText(this.contextText, placeholderColorValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewBindingAdapter.setText(this.sceneRecognition, inputTextColorValue);
+            TextViewBindingAdapter.setText(this.engineNameText, inputTextColorValue);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            this.extraInfoLayout.setVisibility(showExtraInfoVisibility);
+            this.grammarFixSection.setVisibility(showExtraInfoVisibility);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextViewBindingAdapter.setText(this.translationText, translationResultValue);
+            TextViewBindingAdapter.setText(this.grammarFixText, translationResultValue);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView21, targetLanguageBackgroundValue);
+            TextViewBindingAdapter.setText(this.historyCountText, targetLanguageBackgroundValue);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             this.translationLoading.setVisibility(isTranslatingVisibility);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(this.textputEditText, inputHintValue);
+            TextViewBindingAdapter.setText(this.outputText, inputHintValue);
         }
     }
 
@@ -482,7 +482,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId N maps to dirty bit 1<<N, the same bits that are tested in
-        // executeBindings. For example, 12 sets 0x1000, which only translationText reads.
+        // executeBindings. For example, 12 sets 0x1000, which only grammarFixText reads.
         switch (localFieldId) {
             case 0:
                 {
@@ -640,7 +640,7 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
     @Override
     public final void setViewModel(TextTranslationViewModel model) {
         // Assigned before the dirty bit is set, so the next executeBindings reads the new model.
-        mViewModel = model;
+        viewModel = model;
         synchronized (this) {
             // 0x2000 is in every mask, so all 13 fields are re-read from the new model. A null
             // model sets every bound text to null and every boolean-driven view,
@@ -650,5 +650,15 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
         notifyPropertyChanged(7);
         // Only schedules executeBindings. The views change on the next pass, not in this call.
         requestRebind();
+    }
+
+    // The layout's one variable is the view model, under the id setViewModel notifies (7).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((TextTranslationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.mg.yurao.R;
  * and the empty state.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentTranslationHistoryV4Binding extends ViewDataBinding {
+public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseViewHolder {
     @NonNull
     public final android.widget.TextView chipAll;
 
@@ -91,7 +91,8 @@ public abstract class FragmentTranslationHistoryV4Binding extends ViewDataBindin
             android.widget.LinearLayout searchAndActionsLayout,
             com.google.android.material.textfield.TextInputEditText searchEditText,
             android.widget.ImageView sortBtn) {
-        super(bindingComponent, root, localFieldCount);
+        // unnamed.TranslationHistoryFragment is a BaseBindingFragment, whose B is a BaseViewHolder.
+        super(root, localFieldCount, bindingComponent);
         this.chipAll = chipAll;
         this.chipConversation = chipConversation;
         this.chipFavorite = chipFavorite;

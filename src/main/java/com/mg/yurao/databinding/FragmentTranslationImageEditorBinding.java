@@ -22,7 +22,7 @@ import com.mg.yurao.module.editor.ZoomableImageView;
 /**
  * Base of the fragment_translation_image_editor binding: the views its users read, set once at construction.
  */
-public abstract class FragmentTranslationImageEditorBinding extends ViewDataBinding {
+public abstract class FragmentTranslationImageEditorBinding extends unnamed.EditorPanelBinding {
     public final ImageButton imageButton1;
     public final ImageButton imageButton2;
     public final AppCompatButton appCompatButton1;
@@ -62,7 +62,9 @@ public abstract class FragmentTranslationImageEditorBinding extends ViewDataBind
     public final View view2;
 
     public FragmentTranslationImageEditorBinding(DataBindingComponent bindingComponent, View root, ImageButton imageButton1, ImageButton imageButton2, AppCompatButton appCompatButton1, AppCompatButton appCompatButton2, FrameLayout frameLayout, NestedScrollView nestedScrollView, CoordinatorLayout coordinatorLayout, LinearLayout linearLayout1, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ZoomableImageView zoomableImageView, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioGroup radioGroup, SeekBar seekBar, Spinner spinner, SwitchCompat switch1, SwitchCompat switch2, SwitchCompat switch3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view1, View view2) {
-        super(bindingComponent, root, 0);
+        // ImageEditorFragment (BaseBindingFragment<EditorPanelBinding>) reads these views under
+        // EditorPanelBinding's names (same types, same order).
+        super(bindingComponent, root, imageButton1, imageButton2, appCompatButton1, appCompatButton2, frameLayout, nestedScrollView, coordinatorLayout, linearLayout1, imageView1, imageView2, imageView3, imageView4, zoomableImageView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, radioButton1, radioButton2, radioButton3, radioButton4, radioGroup, seekBar, spinner, switch1, switch2, switch3, textView1, textView2, textView3, textView4, textView5, textView6, view1, view2);
         this.imageButton1 = imageButton1;
         this.imageButton2 = imageButton2;
         this.appCompatButton1 = appCompatButton1;

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
+import unnamed.ComicModeBinding;
+
 /**
  * Binding of the home screen's comic mode panel: the four text direction options and the engine rows.
  * The fields follow the order in which the mapper passes the views.
  */
-public abstract class HomeComicModeBinding extends ViewDataBinding {
+public abstract class HomeComicModeBinding extends ComicModeBinding {
     @Nullable
     public final android.widget.LinearLayout comicModeRoot;
 
@@ -54,7 +56,8 @@ public abstract class HomeComicModeBinding extends ViewDataBinding {
             android.widget.LinearLayout translationEngineOption,
             android.widget.TextView tvOcrEngineValue,
             android.widget.TextView tvTranslationEngineValue) {
-        super(bindingComponent, root, 0);
+        // HomeFragment reads the same views under ComicModeBinding's names.
+        super(bindingComponent, root, comicModeRoot, ocrEngineOption, textDirectionAuto, textDirectionHorizontal, textDirectionRtl, textDirectionVertical, translationEngineOption, tvOcrEngineValue, tvTranslationEngineValue);
         this.comicModeRoot = comicModeRoot;
         this.ocrEngineOption = ocrEngineOption;
         this.textDirectionAuto = textDirectionAuto;

@@ -12,13 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
+import unnamed.GuideBinding;
+
 /**
  * Binding of the home screen's reading mode panel: the guide picture, three style options with
  * their radio images and the engine row. The layout gives these views no ids (the mapper reaches
  * them by tag), so the fields are named after what the home screen does with them.
  * The fields follow the order in which the mapper passes the views.
  */
-public abstract class HomeReadingModeBinding extends ViewDataBinding {
+public abstract class HomeReadingModeBinding extends GuideBinding {
     @Nullable
     public final android.widget.FrameLayout readingFloatBallContainer;
 
@@ -72,7 +74,8 @@ public abstract class HomeReadingModeBinding extends ViewDataBinding {
             android.widget.LinearLayout optionStyle0,
             android.widget.ImageView radioStyle0,
             android.widget.TextView translateTypeText) {
-        super(bindingComponent, root, 0);
+        // HomeFragment reads the same views under GuideBinding's names (same types, same order).
+        super((DataBindingComponent) bindingComponent, root, readingFloatBallContainer, overlay, readingCrossArrow, styleOptions, actionButton, readingModeRoot, optionStyle2, radioStyle2, optionStyle1, radioStyle1, optionStyle0, radioStyle0, translateTypeText);
         this.readingFloatBallContainer = readingFloatBallContainer;
         this.overlay = overlay;
         this.readingCrossArrow = readingCrossArrow;

@@ -12,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
+import unnamed.StoryModeBinding;
+
 /**
  * Binding of the home screen's story mode panel: text/scene tabs, trigger options, engine rows
  * and the VIP card with the remaining count.
  * The fields follow the order in which the mapper passes the views.
  */
-public abstract class HomeStoryModeBinding extends ViewDataBinding {
+public abstract class HomeStoryModeBinding extends StoryModeBinding {
     @Nullable
     public final android.widget.LinearLayout aiEngineOption;
 
@@ -95,7 +97,8 @@ public abstract class HomeStoryModeBinding extends ViewDataBinding {
             android.widget.TextView tvStoryVipDesc,
             android.widget.TextView tvStoryVipTitle,
             android.widget.TextView tvTranslationEngineValueStory) {
-        super(bindingComponent, root, 0);
+        // HomeFragment reads the same views under StoryModeBinding's names.
+        super(bindingComponent, root, aiEngineOption, sceneModePreview, storyModeRoot, storyVipCard, tabSceneMode, tabTextMode, textModePreview, translationEngineOptionStory, triggerManualOption, triggerManualRadio, triggerPollingOption, triggerPollingRadio, tvAiEngineValue, tvStoryCountLabel, tvStoryRemainCount, tvStoryVipBadge, tvStoryVipDesc, tvStoryVipTitle, tvTranslationEngineValueStory);
         this.aiEngineOption = aiEngineOption;
         this.sceneModePreview = sceneModePreview;
         this.storyModeRoot = storyModeRoot;

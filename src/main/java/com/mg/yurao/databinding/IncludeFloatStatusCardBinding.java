@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
+import unnamed.BaseItemViewHolder;
+
 /**
  * Binding of the floating ball status card: the ball preview, its title and description and the power toggle.
  * The fields follow the order in which the mapper passes the views.
  */
-public abstract class IncludeFloatStatusCardBinding extends ViewDataBinding {
+public abstract class IncludeFloatStatusCardBinding extends BaseItemViewHolder {
     @Nullable
     public final android.widget.ImageView floatBallCrossArrow;
 
@@ -54,7 +56,8 @@ public abstract class IncludeFloatStatusCardBinding extends ViewDataBinding {
             android.view.View toggleThumb,
             android.widget.TextView tvFloatStatusDesc,
             android.widget.TextView tvFloatStatusTitle) {
-        super(bindingComponent, root, 0);
+        // HomeFragment reads the same views under BaseItemViewHolder's names (same types, same order).
+        super((DataBindingComponent) bindingComponent, root, floatBallCrossArrow, floatBallPreview, floatBallPulse, floatStatusCard, powerToggle, statusDot, toggleThumb, tvFloatStatusDesc, tvFloatStatusTitle);
         this.floatBallCrossArrow = floatBallCrossArrow;
         this.floatBallPreview = floatBallPreview;
         this.floatBallPulse = floatBallPulse;

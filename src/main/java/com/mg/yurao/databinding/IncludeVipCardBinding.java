@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
+import unnamed.TextItemHolder;
+
 /**
  * Binding of the VIP card included in the home screen: its title and subtitle.
  * The fields follow the order in which the Impl constructor passes the views.
  */
-public abstract class IncludeVipCardBinding extends ViewDataBinding {
+public abstract class IncludeVipCardBinding extends TextItemHolder {
     @Nullable
     public final android.widget.LinearLayout vipCardInner;
 
@@ -30,7 +32,8 @@ public abstract class IncludeVipCardBinding extends ViewDataBinding {
             android.widget.LinearLayout vipCardInner,
             android.widget.TextView tvVipSubtitle,
             android.widget.TextView tvVipTitle) {
-        super(bindingComponent, root, 0);
+        // HomeFragment reads the same views under TextItemHolder's names (same types, same order).
+        super((DataBindingComponent) bindingComponent, root, vipCardInner, tvVipSubtitle, tvVipTitle);
         this.vipCardInner = vipCardInner;
         this.tvVipSubtitle = tvVipSubtitle;
         this.tvVipTitle = tvVipTitle;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mg.translation.floatview.mode.FloatBallMode;
+import unnamed.FloatBallMode;
 import com.mg.yurao.R;
 import com.mg.yurao.databinding.DialogScenarioGuideBinding;
 
@@ -50,14 +50,14 @@ public class ScenarioGuideDialog extends BaseDialog {
         bindScenario(binding.spaceView02, Scenario.ARTICLES);
         bindScenario(binding.spaceView01, Scenario.SCREEN_AREA);
         bindScenario(binding.spaceView03, Scenario.COMICS);
-        binding.subtitleView.setOnClickListener(new ScenarioActionListener(this, 0));
+        binding.subtitleText.setOnClickListener(new ScenarioActionListener(this, 0));
         binding.iconView.setOnClickListener(new ScenarioActionListener(this, 1));
-        binding.titleView.setOnClickListener(new ScenarioActionListener(this, 2));
-        binding.descriptionView.setOnClickListener(new ViewClickListener(this, 0));
+        binding.titleText.setOnClickListener(new ScenarioActionListener(this, 2));
+        binding.descriptionText.setOnClickListener(new ScenarioActionListener(this, 3));
         setupBottomWindow();
         // Starting values are set before the animator runs so the first frame shows the card
         // hidden below, not at its final place.
-        View cardView = binding.leftContainer;
+        View cardView = binding.contentLayout;
         cardView.setTranslationY(500f);
         cardView.setAlpha(0f);
         // The card rises 500 px and fades in together over 350 ms, slowing near the end.

@@ -40,6 +40,9 @@ import unnamed.CancelListener;
 import unnamed.DialogClickListener;
 import unnamed.PulseUpdateListener;
 import unnamed.RetryRunnable;
+import unnamed.ResultRunnable;
+import unnamed.ShowTextRunnable;
+import unnamed.StateRunnable;
 
 /**
  * 语音识别对话框
@@ -186,27 +189,27 @@ public class VoiceRecognitionDialog extends Dialog {
         adapter.manager.startListening(config, new SpeechRecognitionCallback.SimpleCallback() {
             @Override
             public final void onReady() {
-                runOnMainThread(VoiceRecognitionDialog.this, new StateRunnable(this, 0));
+                runOnMainThread(VoiceRecognitionDialog.this, new StateRunnable(VoiceRecognitionDialog.this, 0));
             }
 
             @Override
             public final void onPartialResult(@NonNull String text) {
-                runOnMainThread(VoiceRecognitionDialog.this, new ShowTextRunnable(this, text, 1));
+                runOnMainThread(VoiceRecognitionDialog.this, new ShowTextRunnable(VoiceRecognitionDialog.this, text, 1));
             }
 
             @Override
             public final void onResult(@NonNull SpeechRecognitionResult result) {
-                runOnMainThread(VoiceRecognitionDialog.this, new ResultRunnable(this, result, 1));
+                runOnMainThread(VoiceRecognitionDialog.this, new ResultRunnable(VoiceRecognitionDialog.this, result, 1));
             }
 
             @Override
             public final void onError(@NonNull String message) {
-                runOnMainThread(VoiceRecognitionDialog.this, new ShowTextRunnable(this, message, 0));
+                runOnMainThread(VoiceRecognitionDialog.this, new ShowTextRunnable(VoiceRecognitionDialog.this, message, 0));
             }
 
             @Override
             public final void onFinish() {
-                runOnMainThread(VoiceRecognitionDialog.this, new StateRunnable(this, 1));
+                runOnMainThread(VoiceRecognitionDialog.this, new StateRunnable(VoiceRecognitionDialog.this, 1));
             }
 
             @Override

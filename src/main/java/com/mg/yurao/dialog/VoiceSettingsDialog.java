@@ -46,11 +46,11 @@ public class VoiceSettingsDialog extends Dialog {
      */
     public String language = "Chinese";
     
-    public interface OnModeSelectedListener {
-        void onModeSelected(int mode);
+    public interface ModeSelectedListener {
+        void applyMode(int mode);
     }
     
-    public OnModeSelectedListener modeListener;
+    public ModeSelectedListener modeListener;
     
     public VoiceSettingsDialog(@NonNull Context context) {
         super(context, R.style.BottomDialogStyle);
@@ -185,7 +185,7 @@ public class VoiceSettingsDialog extends Dialog {
         binding.actionButton.setVisibility(View.VISIBLE);
     }
     
-    public void setOnModeSelectedListener(OnModeSelectedListener listener) {
+    public void setOnModeSelectedListener(ModeSelectedListener listener) {
         this.modeListener = listener;
     }
 }

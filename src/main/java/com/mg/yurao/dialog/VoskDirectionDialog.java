@@ -112,7 +112,7 @@ public class VoskDirectionDialog extends Dialog {
         binding.cancelButton.setOnClickListener(new DirectionClickListener(this, 2));
 
         // 开始按钮
-        binding.startButton.setOnClickListener(new ViewClickListener(this, 1));
+        binding.startButton.setOnClickListener(new DirectionClickListener(this, 3));
         
         // Reused for both directions. Each branch copies it into its own field before the next
         // lookup overwrites it.
@@ -125,7 +125,7 @@ public class VoskDirectionDialog extends Dialog {
             // Only supported languages are queried; an unsupported one stays not ready.
             boolean ready = speechAdapter.isModelDownloaded(sourceCode);
             forwardReady = ready;
-            binding.forwardOption.languageNameText.setText(sourceName);
+            binding.forwardOption.languageText.setText(sourceName);
             if (ready) {
                 binding.forwardOption.statusText.setText(R.string.vosk_model_ready);
                 binding.forwardOption.statusText.setTextColor(Color.parseColor("#4CAF50"));
@@ -136,7 +136,7 @@ public class VoskDirectionDialog extends Dialog {
             }
         } else {
             // 语言不支持
-            binding.forwardOption.languageNameText.setText(sourceName);
+            binding.forwardOption.languageText.setText(sourceName);
             binding.forwardOption.statusText.setText(R.string.vosk_language_not_supported);
             binding.forwardOption.statusText.setTextColor(Color.parseColor("#F44336"));
             // 不支持的语言标记为不可用
@@ -151,7 +151,7 @@ public class VoskDirectionDialog extends Dialog {
         if (supported) {
             boolean ready = speechAdapter.isModelDownloaded(targetCode);
             reverseReady = ready;
-            binding.reverseOption.languageNameText.setText(targetName);
+            binding.reverseOption.languageText.setText(targetName);
             if (ready) {
                 binding.reverseOption.statusText.setText(R.string.vosk_model_ready);
                 binding.reverseOption.statusText.setTextColor(Color.parseColor("#4CAF50"));
@@ -162,7 +162,7 @@ public class VoskDirectionDialog extends Dialog {
             }
         } else {
             // 语言不支持
-            binding.reverseOption.languageNameText.setText(targetName);
+            binding.reverseOption.languageText.setText(targetName);
             binding.reverseOption.statusText.setText(R.string.vosk_language_not_supported);
             binding.reverseOption.statusText.setTextColor(Color.parseColor("#F44336"));
             // 不支持的语言标记为不可用
@@ -187,12 +187,12 @@ public class VoskDirectionDialog extends Dialog {
         // 正向选项
         binding.forwardOption.getRoot().setSelected(forwardSelected);
         // Each flag is rendered independently, so callers must keep at most one of them true.
-        binding.forwardOption.radioIcon.setImageResource(
+        ((android.widget.ImageView) binding.forwardOption.getRoot().findViewById(R.id.ivCheck)).setImageResource(
                 forwardSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
 
         // 逆向选项
         binding.reverseOption.getRoot().setSelected(reverseSelected);
-        binding.reverseOption.radioIcon.setImageResource(
+        ((android.widget.ImageView) binding.reverseOption.getRoot().findViewById(R.id.ivCheck)).setImageResource(
                 reverseSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
     }
     

@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding2> {
      * Bound to the main looper, so handleMessage and posted runnables run on the UI thread.
      * onDestroy drops anything still queued.
      */
-    class DelayedNavigationHandler extends Handler {
+    public class DelayedNavigationHandler extends Handler {
 
         public DelayedNavigationHandler() {
             super(Looper.getMainLooper());

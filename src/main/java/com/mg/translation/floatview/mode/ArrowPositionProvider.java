@@ -18,7 +18,6 @@ public final class ArrowPositionProvider implements FloatViewLayout2.FloatMode {
      * Returns the top-centre of the host's ball in screen pixels, or null until both the ball view
      * and its layout params exist.
      */
-    @Override
     public final float[] getAnchorPosition() {
         if (host.ballView != null && host.layoutParams != null) {
             int[] location = new int[2];

@@ -29,7 +29,6 @@ import unnamed.ConfigurationListener;
 import unnamed.CreatePasswordTask;
 import unnamed.DeferredAction;
 import unnamed.DeferredActionRunnable;
-import unnamed.DelayedEdgeRunnable;
 import unnamed.DimenResources;
 import unnamed.DispatchRunnable5;
 import unnamed.DispatchRunnable7;
@@ -48,6 +47,7 @@ import unnamed.PreferenceStore2;
 import unnamed.StringResources;
 import unnamed.SubtitleMode;
 import unnamed.SwitchRunnable;
+import unnamed.SwitchRunnable3;
 import unnamed.TaskRunnable;
 import unnamed.ValueAnimatorUpdateListener;
 import unnamed.ViewUpdateHandler;
@@ -65,7 +65,7 @@ public final class FloatTranslateMode implements FloatModeContract {
     // 动画 Animator（用于 cancel 避免冲突）
     public ValueAnimator moveAnimator;
     // 选区模式抬起后延迟执行的任务
-    public DelayedEdgeRunnable delayedTask;
+    public SwitchRunnable3 delayedTask;
     // 延迟任务相关
     public DeferredActionRunnable pendingTask;
     // 透明度动画
@@ -100,6 +100,8 @@ public final class FloatTranslateMode implements FloatModeContract {
     // 悬浮球隐藏状态标记，按下时恢复显示
     public boolean edgeHidden = false;
     public boolean autoHidden = false;
+    // 自动隐藏第一步：悬浮球变灰（TaskRunnable 13 设置）
+    public boolean greyedOut = false;
     public boolean alphaAnimating = false;
     public boolean shown = false;
     // 悬浮球是否已添加到 WindowManager
@@ -473,7 +475,7 @@ public final class FloatTranslateMode implements FloatModeContract {
         if (ballView == null) return;
         // Suspension also blocks the auto-hide restarts in updateAutoHideState and ACTION_UP.
         ballView.subModeVisible = isSuspended;
-        ballView.progressView.setVisibility(View.GONE);
+        ballView.progressIndicator.setVisibility(View.GONE);
         if (isSuspended) {
             ballView.resetPulse();
             // Breathing goes 0→1→0 every 1200 ms until resetPulse runs. resetPulse is called first
@@ -698,6 +700,8 @@ public final class FloatTranslateMode implements FloatModeContract {
         public final Handler handler;
         public final DeferredAction deferredAction;
         public final DispatchRunnable5 dispatchRunnable5;
+        /** The ball this handler belongs to, for the click runnables (DeferredAction, DispatchRunnable5). */
+        public final FloatTranslateMode outer = FloatTranslateMode.this;
 
         public TouchHandler() {
             // Click-detection runnables use this handler. Hide timers use the outer handler, so
@@ -802,14 +806,14 @@ public final class FloatTranslateMode implements FloatModeContract {
                                     service.showErrorDialog(4, service.getString(StringResources.tranlsate_close_auto_tips_str));
                                     return true;
                                 }
-                                service.stopAutoTranslate();
+                                service.resetTranslationState();
                                 return true;
                             }
                             if (service.subtitleActive) {
                                 service.showErrorDialog(31, service.getString(StringResources.tranlsate_close_subtitle_tips_str));
                                 return true;
                             }
-                            service.performClickAction(PreferenceStore2.getInstance(service.getApplicationContext())
+                            service.dispatchMode(PreferenceStore2.getInstance(service.getApplicationContext())
                                     .getInt("FLOAT_KEY_DOUBLE_CLICK_VALUE", 5));
                         }
                     }
@@ -995,7 +999,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                             // any earlier one. The edge move is deferred by 10 s rather than done
                             // now.
                             pendingX = upRawX;
-                            delayedTask = new DelayedEdgeRunnable(FloatTranslateMode.this, 14);
+                            delayedTask = new SwitchRunnable3(FloatTranslateMode.this, 14);
                             mainHandler.postDelayed(delayedTask, 10000);
                         } else {
                             // The side is chosen from the finger's raw x, not from the ball's
@@ -1199,7 +1203,6 @@ public final class FloatTranslateMode implements FloatModeContract {
                                 } else if (!service.isCaptureReady()) {
                                     service.requestCapture();
                                 } else {
-                                    int recognizeStatus = TextRecognizeService.status;
                                     Intent intent = new Intent("ACTION_FLOAT_MOVE");
                                     intent.putExtra("startX", rectLeft);
                                     intent.putExtra("startY", rectTop);

@@ -23,6 +23,8 @@ import unnamed.StarClickListener;
  * 模式选择对话框视图
  */
 public class ModeSelectDialogView extends BaseFloatDialogView {
+    /** Read by click holders only to make sure the class is initialised. */
+    public static final int DEFAULT_FLAG = 0;
 
     public interface ModeSelectListener {
         void onModeSelected(FloatBallMode mode);

@@ -134,7 +134,7 @@ public class UnifiedFloatBallView extends FrameLayout {
             pulseLayer.setBackgroundTintList(tint);
         }
         if (subModeIndicatorBg != null) {
-            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(getContext(), mode.colorRes));
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(getContext(), mode.titleRes));
             subModeIndicatorBg.setBackgroundTintList(tint);
         }
     }

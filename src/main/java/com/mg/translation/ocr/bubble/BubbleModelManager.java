@@ -526,7 +526,7 @@ public class BubbleModelManager {
         return mDownloadClient;
     }
 
-    private void deleteModelFiles() {
+    public void deleteModelFiles() {
         File dir = getModelDir();
         if (dir != null && dir.exists()) {
             deleteRecursive(dir);

@@ -48,13 +48,15 @@ import unnamed.DismissableDialog;
 import unnamed.DismissibleDialogFragment;
 import unnamed.DispatchTask2;
 import unnamed.DownloadCallback;
-import unnamed.ExifReader;
+import android.media.ExifInterface;
 import unnamed.FeedbackClickListener2;
 import unnamed.FeedbackClickListener3;
 import unnamed.LiveDataObserver4;
 import unnamed.OnboardingPagerBinding;
 import unnamed.RecordFactory8;
-import unnamed.TranslationUtils;
+import com.mg.translation.translate.vo.TranslateTypeVO;
+import unnamed.PreferenceStore2;
+import unnamed.TranslateManager;
 import unnamed.VipChecker;
 import unnamed.VipUpgradeListener;
 
@@ -91,7 +93,7 @@ public class ComicTranslateFragment extends Fragment {
         try {
 
             binding = (OnboardingPagerBinding) BindingHelper.inflate(inflater, R.layout.fragment_comic_translate, container, false, null);
-            return binding.d;
+            return binding.getRoot();
         } catch (Exception e) {
             e.getMessage();
             return new View(requireContext());
@@ -149,14 +151,14 @@ public class ComicTranslateFragment extends Fragment {
 
         pageAdapter = new BitmapListAdapter();
         binding.pager.setAdapter(pageAdapter);
-        ViewPager2.h pageChangeCallback = new ViewPager2.h() {
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 updatePageIndicator(i);
             }
         };
         // Keeps the page indicator in step with the page the user swipes to.
-        binding.pager.c.a.add(pageChangeCallback);
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     /**
@@ -252,7 +254,7 @@ public class ComicTranslateFragment extends Fragment {
         }
         pageAdapter.setBitmaps(list);
         binding.pager.setVisibility(View.VISIBLE);
-        binding.pager.c(0, false);
+        binding.pager.setCurrentItem(0, false);
         // The indicator shows only when there is more than one page.
         if (list.size() > 1) {
             binding.titleText.setVisibility(View.VISIBLE);
@@ -371,15 +373,18 @@ public class ComicTranslateFragment extends Fragment {
         }
         try {
             ContentResolver contentResolver = applicationContext.getContentResolver();
-            String translateServiceName = TranslationUtils.getTranslateServiceName(applicationContext);
+            // The engine the comic was translated with, named in the label below.
+            TranslateTypeVO translateType = TranslateManager.getInstance(applicationContext).findTranslateType(PreferenceStore2.getInstance(applicationContext).getInt("translate_type", 2));
+            String translateServiceName = translateType != null ? translateType.getName() : "";
             try {
                 // Opened read-write because the attributes are read and then saved back into the
                 // same file.
                 ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "rw");
                 try {
                     if (openFileDescriptor != null) {
-                        ExifReader exifReader = new ExifReader(openFileDescriptor.getFileDescriptor());
-                        TranslationUtils.writeExifMetadata(exifReader, translateServiceName);
+                        ExifInterface exifReader = new ExifInterface(openFileDescriptor.getFileDescriptor());
+                        // Marks the saved picture as AI-translated, naming the service.
+                        exifReader.setAttribute(ExifInterface.TAG_USER_COMMENT, "AI translated: " + translateServiceName);
                         exifReader.saveAttributes();
                     } else {
                         Objects.toString(uri);

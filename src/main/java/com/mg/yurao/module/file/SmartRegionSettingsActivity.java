@@ -19,7 +19,7 @@ import unnamed.CheckedChangeHandler;
 import unnamed.PresetCheckedListener;
 import unnamed.SensitivitySeekListener;
 import unnamed.SmartRegionSeekListener;
-import unnamed.SmartRegionSettings;
+import com.mg.translation.intelligent.SmartRegionSettings;
 
 /**
  * Settings screen for smart region selection. Each switch writes its preference as soon as the
@@ -66,8 +66,8 @@ public class SmartRegionSettingsActivity extends BaseActivity {
         settings = new SmartRegionSettings(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().p("智能区域选择设置");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("智能区域选择设置");
         }
 
         enableSwitch = findViewById(R.id.switch_enable_smart_region);
@@ -97,7 +97,8 @@ public class SmartRegionSettingsActivity extends BaseActivity {
         sensitivitySeekBar.setMax(4);
         confidenceSeekBar.setMax(10);
 
-        enableSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+        // The master switch is stored at once; the other controls follow it.
+        enableSwitch.setOnCheckedChangeListener((button, on) -> { if (!updating) { settings.setEnabled(on); setControlsEnabled(on); } });
 
         bindToggle(autoSelectSwitch, new ToggleCallback() {
             // Copies the settings reference when the callback is created, so settings must be
@@ -230,8 +231,8 @@ public class SmartRegionSettingsActivity extends BaseActivity {
 
         // 逐个套用预设到临时设置，找出与当前设置一致的预设
         SmartRegionSettings tmp = new SmartRegionSettings(this);
-        SmartRegionSettings.Preset matched = null;
-        for (SmartRegionSettings.Preset p : SmartRegionSettings.Preset.values()) {
+        SmartRegionSettings.PresetType matched = null;
+        for (SmartRegionSettings.PresetType p : SmartRegionSettings.PresetType.values()) {
             tmp.applyPreset(p);
             if (settings.getSensitivity() == tmp.getSensitivity()
                     && Math.abs(settings.preferences.getFloat("smart_region_min_confidence", 0.6f)

@@ -24,7 +24,7 @@ public class ConversationHistoryGroupActivity extends BaseToolbarActivity {
     // 对话历史分组Fragment实例
     public ConversationHistoryFragment groupFragment;
     // Fragment容器
-    public FrameLayout fragmentContainer;
+    public android.view.ViewGroup fragmentContainer;
 
     static {
         DEFAULT_INDEX = 0;

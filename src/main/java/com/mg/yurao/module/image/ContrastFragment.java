@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.yurao.R;
-import com.mg.yurao.adapter.ContrastAdapter;
+import com.mg.yurao.datapter.ContrastAdapter;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentContrastBinding;
 import com.mg.yurao.view.LinearItemDecoration;
@@ -93,11 +93,11 @@ public class ContrastFragment extends BaseFragment<FragmentContrastBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ContrastAdapter adapter = new ContrastAdapter();
+        ContrastAdapter adapter = new ContrastAdapter(new ArrayList<>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.o(results);
+        adapter.setList(results);
 
 
         LinearItemDecoration itemDecoration = new LinearItemDecoration();

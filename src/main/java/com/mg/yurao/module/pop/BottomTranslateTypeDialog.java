@@ -73,7 +73,7 @@ public class BottomTranslateTypeDialog extends BaseDialog {
         }
         switch (tabIndex) {
             case 1:
-                if (TranslateUtils.isVip(context) || Utils.hasAiAccess(context)) {
+                if (TranslateUtils.isVip(context) || Utils.hasAccess(context)) {
                     aiTipText.setText(R.string.translate_tip_ai_vip);
                 } else {
                     AiEnhancementManager.getInstance();
@@ -132,7 +132,7 @@ public class BottomTranslateTypeDialog extends BaseDialog {
         }
         // Hands the adapter a new list object, so the adapter and the category list are not the
         // same ArrayList.
-        typeAdapter.setList(new ArrayList<>(list));
+        typeAdapter.submitList(new ArrayList<>(list));
         recyclerView.scrollToPosition(0);
     }
 
@@ -184,7 +184,7 @@ public class BottomTranslateTypeDialog extends BaseDialog {
         MangoAnalyzerTranslator translator = MangoAnalyzerTranslator.getInstance(context.getApplicationContext());
         // Alternate mode draws from a separate type list, so the tab contents depend on that
         // setting.
-        List<TranslateTypeVO> baseTypes = BaseUtils.isAlternateMode(context) ?
+        List<TranslateTypeVO> baseTypes = BaseUtils.isHuaWeiChannel(context) ?
                 translator.translateTypesAlt : translator.translateTypes;
 
         freeTypes = new ArrayList<>();
@@ -214,15 +214,15 @@ public class BottomTranslateTypeDialog extends BaseDialog {
         typeAdapter = new TranslateTypeSingleAdapter(context);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_line);
         if(null != drawable){
-            dividerItemDecoration.mDivider = drawable;
+            dividerItemDecoration.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(typeAdapter);
-        typeAdapter.itemClickListener = new OcrTypeCallback(this, 11);
+        typeAdapter.setOnItemClickListener(new OcrTypeCallback(this, 11));
 
         // Initial tab
         refreshList();

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.mg.yurao.base.BaseToolbarActivity;
 
-import unnamed.AreaSettingFragment;
 import unnamed.StringResources;
 
 /**
@@ -14,7 +13,7 @@ import unnamed.StringResources;
 public class SettingsAreaActivity extends BaseToolbarActivity {
     @Override
     public final Fragment getContentFragment() {
-        return new AreaSettingFragment();
+        return new SettingAreaFragment();
     }
 
     @Override

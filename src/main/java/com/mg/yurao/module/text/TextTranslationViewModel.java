@@ -44,6 +44,11 @@ public class TextTranslationViewModel extends AndroidViewModel {
     public final MutableLiveData<String> inputHint = inputText;
     public final MutableLiveData<String> sourceLanguageHint = engineName;
     public final MutableLiveData<String> detectedLanguage = aiUsageText;
+    public final MutableLiveData<String> inputTextColor = engineName;
+    public final MutableLiveData<String> placeholderColor = contextText;
+    public final MutableLiveData<Boolean> sourceLanguageHintColor = contextSectionVisible;
+    public final MutableLiveData<String> targetLanguageBackground = historyCountText;
+    public final MutableLiveData<String> targetLanguageName = charCountText;
 
     public TextTranslationViewModel(Application application) {
         super(application);

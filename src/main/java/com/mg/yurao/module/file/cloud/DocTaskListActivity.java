@@ -3,7 +3,6 @@ package com.mg.yurao.module.file.cloud;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -51,15 +50,14 @@ public class DocTaskListActivity extends BaseToolbarActivity {
             // is added.
             if (taskListFragment != null && taskListFragment.isAdded()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(taskListFragment.requireContext());
-                AlertController.AlertParams params = builder.a;
-                params.d = params.a.getText(R.string.doc_task_clear_all_confirm_title);
-                params.f = params.a.getText(R.string.doc_task_clear_all_confirm_message);
+                builder.setTitle(R.string.doc_task_clear_all_confirm_title);
+                builder.setMessage(R.string.doc_task_clear_all_confirm_message);
                 // Tasks are cleared only from inside this dialog click callback, never directly by
                 // the menu tap.
-                builder.c(R.string.clear_all, (dialog, which) ->
-                        taskListFragment.clearAllTasks());
-                builder.b(R.string.cancel, null);
-                builder.d();
+                builder.setPositiveButton(R.string.clear_all, (dialog, which) ->
+                        taskListFragment.repository.executor.execute(() -> taskListFragment.repository.taskDao.deleteAll()));
+                builder.setNegativeButton(R.string.cancel, null);
+                builder.show();
             }
             // The tap is consumed even when the fragment is not added, so it is not passed on.
             return true;

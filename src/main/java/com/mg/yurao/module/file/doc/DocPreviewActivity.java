@@ -38,8 +38,7 @@ import unnamed.BaseDialog2;
 import unnamed.ViewPagerBinding;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.MultiCallback;
-import unnamed.DocSourceFragment;
-import unnamed.InsetsApplier;
+import unnamed.ContentPaddingListener;
 
 /**
  * 文档内容预览
@@ -62,7 +61,7 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
     @Override
     public final void initView() {
         super.initView();
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.viewPager, new InsetsApplier(3));
+        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.viewPager, new ContentPaddingListener(0));
         ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new TypeDispatcher(5));
     }
 
@@ -71,7 +70,7 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
         super.onCreate(savedInstanceState);
         setToolbar(mViewDataBinding.toolbar,"");
         fragments.clear();
-        fragments.add(new DocSourceFragment());
+        fragments.add(new DocPreviewFragment());
         fragments.add(new DocTranslateFragment());
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.file_source_str));

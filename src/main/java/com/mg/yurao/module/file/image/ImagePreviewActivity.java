@@ -36,7 +36,7 @@ import unnamed.BaseDialog2;
 import unnamed.ViewPagerBinding;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.TypedFactory3;
-import unnamed.ArrayCopyUtils;
+import unnamed.ContentPaddingListener;
 
 public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
     /**
@@ -57,7 +57,7 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
     public final void initView() {
         super.initView();
         ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.viewPager, new TypedFactory3(14));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new ArrayCopyUtils(15));
+        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new ContentPaddingListener(14));
     }
 
     @Override

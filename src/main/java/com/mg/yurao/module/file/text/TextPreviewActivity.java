@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.mg.yurao.R;
+import unnamed.ContentPaddingListener;
 import com.mg.yurao.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -73,9 +74,9 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
     public final void initView() {
         super.initView();
         // 为viewPager设置WindowInsets监听接口
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.viewPager, new ActionUtil(22));
+        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.viewPager, new ContentPaddingListener(0));
         // 为toolbar设置WindowInsets监听接口
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new RecordFactory8(22));
+        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new ContentPaddingListener(14));
     }
 
     @Override

@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.mg.yurao.R;
 import com.mg.yurao.data.ServerRepository;
@@ -18,15 +20,13 @@ import com.mg.yurao.web.activity.WebActivity;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.ApkUpdater;
+import com.mg.yurao.module.update.DownloadUtils;
 import unnamed.AppHelper;
 import unnamed.AppLinks;
 import unnamed.BaseBindingFragment;
 import unnamed.BaseDialog2;
 import unnamed.DialogFactory;
 import unnamed.FragmentAboutBinding;
-import unnamed.ActivityLauncher;
-import unnamed.IntentSenderContract;
 import unnamed.StringResources;
 import unnamed.UpdateInfo;
 import unnamed.VipChecker;
@@ -39,8 +39,8 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
 
 
     // 保存ActivityResultLauncher的引用
-    ActivityLauncher<IntentSenderRequest> startUpdateLauncher = registerForActivityResult(
-            new IntentSenderContract(),
+    ActivityResultLauncher<IntentSenderRequest> startUpdateLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartIntentSenderForResult(),
             result -> handleUpdateActivityResult(result)
     );
 
@@ -72,19 +72,19 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
         }
     }
 
-    private void confirmSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
+    public void confirmSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
         // Throws IllegalStateException if the fragment is detached, before any updater is built.
         requireContext();
         String str1 = updateInfo.getDownloadUrl();
         String str2 = getString(R.string.app_name);
-        new ApkUpdater(str1, str2);
+        new DownloadUtils().startDownload(str1, str2);
     }
 
     private void cancelSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
         requireContext();
         String str1 = updateInfo.getDownloadUrl();
         String str2 = getString(R.string.app_name);
-        new ApkUpdater(str1, str2);
+        new DownloadUtils().startDownload(str1, str2);
     }
 
 
@@ -98,13 +98,13 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
     }
 
     public void initView() {
-        mViewDataBinding.t.setOnClickListener(v -> openKefu(v));
-        mViewDataBinding.v.setOnClickListener(v -> openWelcomeService(v));
-        mViewDataBinding.u.setOnClickListener(v -> openPrivacy(v));
+        mViewDataBinding.kefuLayout.setOnClickListener(v -> openKefu(v));
+        mViewDataBinding.welcomeServiceLayout.setOnClickListener(v -> openWelcomeService(v));
+        mViewDataBinding.privacyLayout.setOnClickListener(v -> openPrivacy(v));
         // 根据渠道更新AI服务提示条目的显示
         updateAiServiceNoticeVisibility();
-        mViewDataBinding.s.setOnClickListener(v -> showAiNoticeDialog(v));
-        mViewDataBinding.x.setText(getVersionName());
+        mViewDataBinding.aiNoticeLayout.setOnClickListener(v -> showAiNoticeDialog(v));
+        mViewDataBinding.versionText.setText(getVersionName());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
             return;
         }
         boolean isSpecialChannel = AppHelper.isSpecialChannel(requireContext().getApplicationContext());
-        mViewDataBinding.s.setVisibility(isSpecialChannel ? View.VISIBLE : View.GONE);
+        mViewDataBinding.aiNoticeLayout.setVisibility(isSpecialChannel ? View.VISIBLE : View.GONE);
     }
 
     private void openWelcomeService(View v){
@@ -174,7 +174,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
         DialogFactory.createOkDialog(context, title, message, null);
     }
 
-    private void openKefu(View v) {
+    public void openKefu(View v) {
         // Outside the Chinese region support goes by email. Inside it, support opens the web
         // support page.
         if (!AppHelper.isChineseRegion(requireContext())) {

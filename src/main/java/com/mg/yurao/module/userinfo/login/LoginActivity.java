@@ -50,7 +50,6 @@ import unnamed.AuthScope;
 import unnamed.ErrorHelper;
 import unnamed.LoginManager;
 import unnamed.LoginSession;
-import unnamed.NullCheckUtil;
 import unnamed.ValueObserver;
 import unnamed.VkUser;
 
@@ -125,13 +124,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // AuthHolder.authManager must already be set, or construction fails.
         AuthManager authManager = AuthHolder.authManager;
         if (authManager == null) {
-            NullCheckUtil.throwUninitializedPropertyAccess("authManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authManager");
             throw null;
         }
         authLauncher = registerForActivityResult(new AuthResultContract(authManager), this::onAuthResult);
     }
 
-    private void onAuthResult(@NonNull AuthResult result) {
+    public void onAuthResult(@NonNull AuthResult result) {
         if (result instanceof AuthResult.Success) {
             VkUser user = ((AuthResult.Success) result).user;
 
@@ -196,8 +195,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         mUserViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
                 kClass);
 
-        mViewDataBinding.wechatLoginButton.setOnClickListener((View v) -> {
-                if (mViewDataBinding.agreeCheckBox.isChecked()) {
+        mViewDataBinding.wxLoginText.setOnClickListener((View v) -> {
+                if (mViewDataBinding.privacyCheck.isChecked()) {
                     showWaitDialog();
                     UMShareAPI.get(getApplicationContext()).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, changeAuthListener);
                 }else{
@@ -205,8 +204,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
             });
 
-        mViewDataBinding.googleLoginButton.setOnClickListener((View v) -> {
-                if (!mViewDataBinding.agreeCheckBox.isChecked()) {
+        mViewDataBinding.googleLoginIcon.setOnClickListener((View v) -> {
+                if (!mViewDataBinding.privacyCheck.isChecked()) {
                     showToast(getString(R.string.login_common_agree_protocol_Str));
                     return;
                 }
@@ -224,7 +223,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         mViewDataBinding.vkLoginButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mViewDataBinding.agreeCheckBox.isChecked()) {
+                    if (mViewDataBinding.privacyCheck.isChecked()) {
                         if(authLauncher == null){
                             showToast(getString(R.string.login_common_fail));
                             return;
@@ -237,8 +236,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
             });
 
-        mViewDataBinding.qqLoginButton.setOnClickListener((View v) -> {
-                if (mViewDataBinding.agreeCheckBox.isChecked()) {
+        mViewDataBinding.qqLoginText.setOnClickListener((View v) -> {
+                if (mViewDataBinding.privacyCheck.isChecked()) {
                     showWaitDialog();
                     UMShareAPI.get(getApplicationContext()).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.QQ, changeAuthListener);
                 }else{
@@ -248,10 +247,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         // setFlags replaces the whole flag set, so only underline remains on this paint.
         mViewDataBinding.privacyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mViewDataBinding.privacyText.setOnClickListener((View v) ->{WebActivity.start(getApplicationContext(), getString(R.string.welcome_privacy_str), AppLinks.privacyUrl);});
+        mViewDataBinding.privacyText.setOnClickListener((View v) ->{WebActivity.start(getApplicationContext(), getString(R.string.welcome_privacy_str), AppLinks.PRIVACY_POLICY_URL);});
 
-        mViewDataBinding.serviceText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mViewDataBinding.serviceText.setOnClickListener((View v) ->{WebActivity.start(getApplicationContext(), getString(R.string.welcome_service_str), AppLinks.serviceUrl);});
+        mViewDataBinding.userText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mViewDataBinding.userText.setOnClickListener((View v) ->{WebActivity.start(getApplicationContext(), getString(R.string.welcome_service_str), AppLinks.USER_AGREEMENT_URL);});
         initGoogle();
     }
 
@@ -278,14 +277,33 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         mUserViewModel.getConfig(getApplicationContext()).observe(this, new ValueObserver<ApiResponse<ApiKeyVO>>() {
             @Override
             public void onChanged(ApiResponse<ApiKeyVO> response) {
-                hideWaitDialog();
-                if (response.isSuccess()){
-                    ApiKeyManager.SingletonHolder.INSTANCE.saveApiKey(getApplicationContext(), response.getData());
-                }
-                showToast(BasicApp.instance.getString(R.string.login_successfull_str));
-                LoginActivity.this.finish();
+                invokeLoadConfigResult(LoginActivity.this, response);
             }
         });
+    }
+
+    /** The privacy policy and the terms, offered from the view that was tapped. */
+    public static void complianceUrlsPopup(LoginActivity activity, View anchor) {
+        android.widget.PopupMenu menu = new android.widget.PopupMenu(activity, anchor);
+        menu.getMenu().add(0, 0, 0, R.string.welcome_privacy_str);
+        menu.getMenu().add(0, 1, 1, R.string.welcome_service_str);
+        menu.setOnMenuItemClickListener(item -> {
+            boolean privacy = item.getItemId() == 0;
+            WebActivity.start(activity.getApplicationContext(), activity.getString(privacy ? R.string.welcome_privacy_str : R.string.welcome_service_str),
+                    privacy ? AppLinks.PRIVACY_POLICY_URL : AppLinks.USER_AGREEMENT_URL);
+            return true;
+        });
+        menu.show();
+    }
+
+    /** The config answer after a login (also reached through LiveDataObserver2 kind 3). */
+    public static void invokeLoadConfigResult(LoginActivity activity, ApiResponse response) {
+        activity.hideWaitDialog();
+        if (response.isSuccess()){
+            ApiKeyManager.SingletonHolder.INSTANCE.saveApiKey(activity.getApplicationContext(), (ApiKeyVO) response.getData());
+        }
+        activity.showToast(BasicApp.instance.getString(R.string.login_successfull_str));
+        activity.finish();
     }
 
     /**
@@ -298,7 +316,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 if (response.isSuccess() && response.getData() != null){
                     LoginSession loginSession = response.getData();
                     if (loginSession.getUser() != null) {
-                        Long id = loginSession.getUser().getId();
+                        String id = loginSession.getUser().getId();
                         // A user without an id is reported to CrashReport as an empty string.
                         CrashReport.setUserId(id != null ? String.valueOf(id) : "");
                     }

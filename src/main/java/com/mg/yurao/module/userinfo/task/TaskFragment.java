@@ -131,11 +131,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
         }
         // The label is the same in both branches. Only the value text changes.
         if (!TextUtils.isEmpty(expireText)) {
-            binding.vipExpireLabelText.setText(requireContext().getString(com.mg.yurao.R.string.vip_expire_time_str));
-            binding.vipExpireTimeText.setText(expireText);
+            binding.jifenTipsTextview.setText(requireContext().getString(com.mg.yurao.R.string.vip_expire_time_str));
+            binding.jifenNumTextview.setText(expireText);
         } else {
-            binding.vipExpireLabelText.setText(requireContext().getString(com.mg.yurao.R.string.vip_expire_time_str));
-            binding.vipExpireTimeText.setText(getString(com.mg.yurao.R.string.task_free_user_tips_str));
+            binding.jifenTipsTextview.setText(requireContext().getString(com.mg.yurao.R.string.vip_expire_time_str));
+            binding.jifenNumTextview.setText(getString(com.mg.yurao.R.string.task_free_user_tips_str));
         }
     }
 
@@ -171,28 +171,21 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         adapter = new DayItemAdapter(requireContext());
-        binding.taskRecyclerView.setLayoutManager(layoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext());
-        itemDecoration.a = new ColorDrawable(ContextCompat.getColor(requireContext(), com.mg.yurao.R.color.divider_v4));
-        binding.taskRecyclerView.addItemDecoration(itemDecoration);
-        binding.taskRecyclerView.setAdapter(adapter);
-        adapter.n(dayList);
+        binding.dayRecyclerview.setLayoutManager(layoutManager);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), com.mg.yurao.R.color.divider_v4)));
+        binding.dayRecyclerview.addItemDecoration(itemDecoration);
+        binding.dayRecyclerview.setAdapter(adapter);
+        adapter.submitList(dayList);
 
         // register the child click listener of the day button
         DayButtonClickListener dayButtonClickListener = new DayButtonClickListener(this);
-        // Starts from the adapter's existing array when there is one, so earlier entries survive.
-        // day_btn is added to it.
-        SparseArray childClickListeners = adapter.c;
-        if (childClickListeners == null) {
-            childClickListeners = new SparseArray<>(2);
-        }
-        childClickListeners.put(com.mg.yurao.R.id.day_btn, dayButtonClickListener);
-        adapter.c = childClickListeners;
+        adapter.addOnItemChildClickListener(com.mg.yurao.R.id.day_btn, dayButtonClickListener);
 
-        adapter.b = new DispatchListener(this, 18);
+        adapter.setOnItemClickListener(dayButtonClickListener);
 
-        binding.vipLayout.setOnClickListener(new TaskClickListener(this, 1));
-        binding.vipButton.setOnClickListener(new TaskClickListener(this, 2));
+        binding.vipStatusCard.setOnClickListener(new TaskClickListener(this, 1));
+        binding.tipsTv.setOnClickListener(new TaskClickListener(this, 2));
 
         addCheckInDayViews();
 
@@ -221,7 +214,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
                     if (adapter != null) {
                         // Any package install refreshes the whole list. The intent's package name
                         // is not checked.
-                        RecyclerViewOptimizer.refreshAdapter(binding.taskRecyclerView, adapter);
+                        RecyclerViewOptimizer.refreshAdapter(binding.dayRecyclerview, adapter);
                     }
                 }
             }
@@ -230,12 +223,12 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
 
     public void addCheckInDayViews() {
         // 3 is the format argument inserted into the reward description.
-        binding.checkInRewardText.setText(getString(com.mg.yurao.R.string.task_check_in_reward_desc, 3));
+        binding.checkInRewardDescTextview.setText(getString(com.mg.yurao.R.string.task_check_in_reward_desc, 3));
 
         // Clears both the list and the layout so a rebuild does not duplicate cells and the two
         // stay in step.
         dayViews.clear();
-        binding.checkInDaysLayout.removeAllViews();
+        binding.checkInProgressContainer.removeAllViews();
 
         // Converts dp to px with truncation. For example, at density 3.0 the cell is 26 × 3 = 78
         // px and the margin is 10 × 3 = 30 px.
@@ -260,7 +253,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
 
             dayView.setBackgroundResource(com.mg.yurao.R.drawable.bg_checkin_day_pending);
             dayView.setTextColor(ContextCompat.getColor(requireContext(), com.mg.yurao.R.color.text_hint_v4));
-            binding.checkInDaysLayout.addView(dayView);
+            binding.checkInProgressContainer.addView(dayView);
             dayViews.add(dayView);
         }
 
@@ -306,8 +299,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
         voiceDayVO.setStatus(appVoiceKey ? 1 : 0);
         dayList.add(voiceDayVO);
 
-        adapter.n(dayList);
-        RecyclerViewOptimizer.refreshAdapter(binding.taskRecyclerView, adapter);
+        adapter.submitList(dayList);
+        RecyclerViewOptimizer.refreshAdapter(binding.dayRecyclerview, adapter);
     }
 
     public void updateCheckInStatus() {
@@ -319,7 +312,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
         CheckInManager.CheckInState state = CheckInManager.getCheckInState(requireContext().getApplicationContext());
 
         int consecutiveDays = state.streak;
-        binding.checkInStreakText.setText(getString(com.mg.yurao.R.string.task_check_in_streak_format, consecutiveDays, 7));
+        binding.checkInStreakTextview.setText(getString(com.mg.yurao.R.string.task_check_in_streak_format, consecutiveDays, 7));
 
         // Rebuilds the cells if they were never created or the count drifted from seven.
         if (dayViews.size() != 7) {

@@ -49,7 +49,7 @@ public class VipActivity extends BaseFullActivity {
     }
 
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         return new UnlockFeaturesFragmentV4();
     }
 }

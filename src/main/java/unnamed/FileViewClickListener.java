@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mg.yurao.module.file.cloud.CloudTranslateActivity;
+
+/**
+ * Entries of the file tab that leave it. Kind 0: cloud document translation (the formats the local
+ * pickers don't take); kind 1: photo translation.
+ */
+public final class FileViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public FileViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FileTranslateFragment fragment = (FileTranslateFragment) target;
+        if (!fragment.isAdded()) return;
+        switch (kind) {
+            case 0:
+                fragment.startActivity(new Intent(fragment.requireContext(), CloudTranslateActivity.class));
+                return;
+            case 1:
+                fragment.startPictureTranslate();
+                return;
+            default:
+                return;
+        }
+    }
+}
