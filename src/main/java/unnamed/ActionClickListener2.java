@@ -72,9 +72,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 int defaultValue = BaseFloatView.DEFAULT_VALUE;
                 baseFloatView.dismiss();
                 return;
-            case 3:
-                ((TipDialog) target).dismiss();
-                return;
+            // Code 3 (a tip dialog's close) has no caller and its dialog class exists nowhere.
             case 4:
                 BottomLanguageSelectView bottomLanguageSelectView = (BottomLanguageSelectView) target;
                 boolean sourceMode = bottomLanguageSelectView.isSourceMode;
@@ -136,7 +134,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 Toast.makeText(imageTranslateActivity, StringResources.error_please_select_image, 0).show();
                 return;
             case 14:
-                EraseModeDialog eraseModeDialog = (EraseModeDialog) target;
+                ModelDownloadBubble eraseModeDialog = (ModelDownloadBubble) target;
                 InpaintModelManager inpaintModelManager = eraseModeDialog.inpainter;
                 // Ordinals 0 and 2 start a download and ordinal 1 cancels one. Any other state
                 // ignores the click.
@@ -153,35 +151,23 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // with a message, and no download starts.
                 if (!inpaintModelManager.hasEnoughStorage()) {
                     eraseModeDialog.errorView.setText(R.string.bubble_model_not_enough_storage);
-                    eraseModeDialog.setState(EraseModeDialog.State.ERROR);
+                    eraseModeDialog.setState(ModelDownloadBubble.State.ERROR);
                     return;
                 } else {
-                    eraseModeDialog.setState(EraseModeDialog.State.DOWNLOADING);
+                    eraseModeDialog.setState(ModelDownloadBubble.State.DOWNLOADING);
                     inpaintModelManager.downloadModel(new ModelDownloadProgressCallback(eraseModeDialog));
                     return;
                 }
-            case 15:
-                com.google.android.material.datepicker.f picker = (com.google.android.material.datepicker.f) target;
-                picker.A.setEnabled(picker.k().o());
-                picker.y.toggle();
-                // n flips between 1 and 0: n=1 gives 0, n=0 gives 1, and any other value, such as
-                // 2, also gives 1.
-                if (picker.n != 1) {
-                    toggledMode = 1;
-                }
-                picker.n = toggledMode;
-                picker.o(picker.y);
-                picker.p(picker.y);
-                picker.n();
-                return;
+            // Code 15 was R8's copy of the Material date picker's mode toggle (private library
+            // fields); no screen of the app creates it.
             case 16:
                 PdfImagePreviewActivity.selectTranslateTab((PdfImagePreviewActivity) target);
                 return;
             case 17:
-                BaseDialogView baseDialogView = ((PermissionDialog3) target).binding;
+                GalleryPickResultCallback baseDialogView = ((PermissionDialog3) target).binding;
                 // With no binding the click does nothing.
                 if (baseDialogView != null) {
-                    TranslationActivity translationActivity = (TranslationActivity) baseDialogView.host;
+                    TranslationActivity translationActivity = (TranslationActivity) baseDialogView.target;
                     // The flag is set before the dialog closes and capture begins.
                     translationActivity.screenCaptureRequested = true;
                     translationActivity.permissionDialog.dismiss();

@@ -12,7 +12,6 @@ import androidx.credentials.exceptions.domerrors.UnknownError;
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.search.SearchView;
 import com.mg.translation.erasure.InpaintModelManager;
 import com.mg.translation.floatview.FloatVoiceRecognitionView;
@@ -91,9 +90,8 @@ public final class CallbackRunner2 implements Runnable {
          case 3:
             InpaintModelManager.notifyNotConfigured((InpaintModelManager.ModelDownloadCallback)this.target);
             return;
-         case 4:
-            MaterialButton.a((MaterialButton)this.target);
-            return;
+         // Case 4 was R8's copy of a MaterialButton lambda (private library member); no code of
+         // the app creates it.
          case 5:
             View editText = ((SearchView)this.target).getEditText();
             // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. It is sent only when focus was actually
@@ -141,7 +139,8 @@ public final class CallbackRunner2 implements Runnable {
                adapter.cleared = false;
                adapter.pendingClear = true;
                if (!adapter.highlightPositions.isEmpty()) {
-                  adapter.applyPendingClear();
+                  // The highlight rows now report view type 5, so they are bound again.
+                  adapter.notifyDataSetChanged();
                   return;
                }
             }

@@ -27,13 +27,13 @@ public final class CheckedChangeListener4 implements CompoundButton.OnCheckedCha
                 PreferenceStore2.getInstance(view.appContext).putBoolean("setting_auto_text_background_and_color_state", isChecked);
                 view.updateThemeState(isChecked);
                 return;
-            // Any other kind saves the hide-background flag, then enables or disables the
-            // background options, then refreshes the result view.
+            // Any other kind saves the hide-background flag, then refreshes the result view.
             default:
                 FullScreenSettingFragment fragment = (FullScreenSettingFragment) value;
                 ArrayList arrayList = FullScreenSettingFragment.SPEED_RATES;
                 PreferenceStore.getInstance(fragment.requireContext()).putBoolean("key_hide_background_mode", isChecked);
-                fragment.setBackgroundOptionsEnabled(isChecked);
+                // (FullScreenSettingFragment has no control set to grey out here; no screen builds
+                // this kind today.)
                 fragment.refreshResultView();
                 return;
         }

@@ -122,7 +122,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 }
             case 8:
                 QuickTriggerSettingView quickTriggerSettingView = (QuickTriggerSettingView) obj;
-                quickTriggerSettingView.binding.volumeKeySwitch.toggle();
+                quickTriggerSettingView.binding.switch2.toggle();
                 return;
             case 9:
                 SearchView searchView = (SearchView) obj;

@@ -7,7 +7,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
 import com.mg.translation.floatview.AreaSelectLocationView;
 import com.mg.translation.floatview.BaseFloatView;
 import com.mg.translation.floatview.ClipboardIndicatorView;
@@ -150,11 +149,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 10:
-                SearchView searchView = (SearchView) obj;
-                int value = SearchView.J;
-                searchView.f();
-                return;
+            // Code 10 was R8's copy of a Material SearchView button lambda (private library members);
+            // no screen of the app creates it.
             case 11:
                 FullScreenSettingFragment fullScreenSettingFragment = (FullScreenSettingFragment) obj;
                 ArrayList arrayList = FullScreenSettingFragment.SPEED_RATES;
@@ -214,10 +210,10 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // The body text tells whether the second model still has to be downloaded or
                 // recording can start.
                 if (!voskDirectionDialog.secondReady) {
-                    voskDirectionDialog.binding.bodyView.setText(R.string.voice_download_first);
+                    voskDirectionDialog.binding.startButton.setText(R.string.voice_download_first);
                     return;
                 } else {
-                    voskDirectionDialog.binding.bodyView.setText(R.string.voice_start_recording);
+                    voskDirectionDialog.binding.startButton.setText(R.string.voice_start_recording);
                     return;
                 }
         }

@@ -99,10 +99,10 @@ public final class ClickHandler12 implements View.OnClickListener {
             case 7:
                 SmartRegionSettingsActivity activity = (SmartRegionSettingsActivity) obj;
                 Toast.makeText(activity, "\u8bbe\u7f6e\u5df2\u4fdd\u5b58", Toast.LENGTH_SHORT).show();
-                SmartRegionConfig config = activity.config;
-                config.getLevel();
-                int level = config.getLevel();
-                PreferenceStore2 prefs = config.preferences;
+                com.mg.translation.intelligent.SmartRegionSettings config = activity.settings;
+                config.getSensitivity();
+                int level = config.getSensitivity();
+                com.mg.base.PreferenceManager prefs = config.preferences;
                 float confidence = prefs.getFloat("smart_region_min_confidence", 0.6f);
                 if (level != 0) {
                     if (level != 1) {
@@ -119,7 +119,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 } else {
                     Math.min(confidence + 0.2f, 0.9f);
                 }
-                config.getLevel();
+                config.getSensitivity();
                 prefs.getBoolean("smart_region_smart_merge", true);
                 prefs.getBoolean("smart_region_multilang", true);
                 activity.finish();
@@ -141,10 +141,10 @@ public final class ClickHandler12 implements View.OnClickListener {
                 dialog2.secondSelected = false;
                 dialog2.refreshRadioStates();
                 if (!dialog2.firstReady) {
-                    dialog2.binding.bodyView.setText(R.string.voice_download_first);
+                    dialog2.binding.startButton.setText(R.string.voice_download_first);
                     return;
                 } else {
-                    dialog2.binding.bodyView.setText(R.string.voice_start_recording);
+                    dialog2.binding.startButton.setText(R.string.voice_start_recording);
                     return;
                 }
         }

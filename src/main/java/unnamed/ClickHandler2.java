@@ -148,7 +148,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 9:
                 ChatSettingFragment chatSettingFragment = (ChatSettingFragment)target;
-                BaseDialog dialog = chatSettingFragment.presenter;
+                TranslateModeDialog dialog = chatSettingFragment.presenter;
                 // Any open dialog is dismissed and cleared before a new one is made, so at most
                 // one is held.
                 if (dialog != null) {

@@ -62,7 +62,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 2:
                 ComicSettingView comicView = (ComicSettingView) this.target;
                 int comicFlag = ComicSettingView.DEFAULT_FLAG;
-                comicView.pressThenRun(view, new ErrorRunnable(comicView, 3));
+                comicView.pressThenRun(view, new DispatchRunnable5(comicView, 3));
                 return;
             case 3:
                 CommonSettingView commonView = (CommonSettingView) this.target;
@@ -85,7 +85,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 7:
                 ImagePreviewActivity previewActivity = (ImagePreviewActivity) this.target;
-                ImagePreviewActivity.onTabCallback(previewActivity);
+                ImagePreviewActivity.switchToTranslateTab(previewActivity);
                 return;
             case 8:
                 LoginActivity loginActivity = (LoginActivity) this.target;
@@ -129,7 +129,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 12:
                 TextTranslateFragment translateFragment = (TextTranslateFragment) this.target;
-                translateFragment.onButtonClicked();
+                translateFragment.onTranslateClick();
+                translateFragment.showVipPaywall();
                 return;
             case 13:
                 TextInputView inputView = (TextInputView) this.target;

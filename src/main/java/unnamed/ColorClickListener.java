@@ -49,9 +49,7 @@ public final class ColorClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 3:
-                ((DropdownMenuEndIconDelegate) target).toggleDropdown();
-                return;
+            // kind 3 (the dropdown end icon) is handled by Material's own dropdown end icon delegate.
             case 6: {
                 // Result view: the mask and the close button fade the view out, then close it.
                 ResultOrdinaryView resultView = (ResultOrdinaryView) target;

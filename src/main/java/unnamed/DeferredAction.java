@@ -98,11 +98,10 @@ public final class DeferredAction implements Runnable {
                 ((CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) source).onError(
                         new CreateCredentialProviderConfigurationException("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                 return;
-            case 5:
-                InpaintModelManager.initializeModel((InpaintModelManager) source);
-                return;
+            // Case 5 (an inpaint model initializer that InpaintModelManager doesn't have) has no
+            // caller.
             case 6: {
-                LongPressMenuView.ActionListener actionListener = ((LongPressMenuView) source).actionListener;
+                LongPressMenuView.LongPressActionListener actionListener = ((LongPressMenuView) source).actionListener;
                 if (actionListener != null) {
                     actionListener.onConversation();
                 }
@@ -110,7 +109,7 @@ public final class DeferredAction implements Runnable {
             }
             case 7: {
                 // Tracking happens before the screen is opened, using the same context.
-                Fragment fs = (SettingsFragment) source;
+                Fragment fs = (Fragment) source;
                 AnalyticsHelper.track(fs.requireContext());
                 fs.startActivity(new Intent(fs.requireContext(), AboutActivity.class));
                 return;

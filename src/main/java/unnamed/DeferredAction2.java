@@ -1,15 +1,7 @@
 package unnamed;
 
-import android.widget.LinearLayout;
 
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.imagecapture.ProcessingNode;
-import androidx.camera.core.imagecapture.ProcessingRequest;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.video.internal.audio.AudioSource;
 
-import com.google.android.material.button.MaterialButton;
 import com.mg.translation.floatview.FloatVoiceRecognitionView;
 import com.mg.translation.floatview.VoiceRecognitionListener;
 
@@ -33,16 +25,12 @@ public final class DeferredAction2 implements Runnable {
     @Override
     public final void run() {
         switch (this.id) {
-            case 0:
-                AudioSource.h((AudioSource) this.obj, (AudioSource.AudioSourceCallback) this.obj2);
-                return;
+            // Ids 0, 2, 4 and 5 were R8's copies of CameraX and MaterialButton lambdas (private
+            // library members); no code of the app creates them.
             case 1:
                 // R8 name Cursor.i: one of the (String) syncWrap lambdas of xmlbeans' Cursor;
                 // insertChars' is taken here, through its public method
                 ((Cursor) this.obj).insertChars((String) this.obj2);
-                return;
-            case 2:
-                DefaultSurfaceProcessor.j((DefaultSurfaceProcessor) this.obj, (SurfaceRequest) this.obj2);
                 return;
             case 3:
                 FloatVoiceRecognitionView floatVoiceRecognitionView = (FloatVoiceRecognitionView) this.obj;
@@ -64,26 +52,7 @@ public final class DeferredAction2 implements Runnable {
                     return;
                 }
                 return;
-            case 4:
-                MaterialButton materialButton = (MaterialButton) this.obj;
-                Runnable runnable = (Runnable) this.obj2;
-                int[] iArr = MaterialButton.P;
-                // The runnable runs before the stored layout params are reapplied, so they are
-                // applied to its result.
-                runnable.run();
-                LinearLayout.LayoutParams layoutParams = materialButton.z;
-                // Saved params are applied once and then cleared, so later runs skip this block;
-                // requestLayout still runs every time.
-                if (layoutParams != null) {
-                    materialButton.setLayoutParams(layoutParams);
-                    materialButton.z = null;
-                    materialButton.w = -2.1474836E9f;
-                }
-                materialButton.requestLayout();
-                return;
-            // Every id other than 0–4 lands here and needs a ProcessingRequest target.
             default:
-                ProcessingNode.d((ProcessingRequest) this.obj, (ImageProxy) this.obj2);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class DelayedRefreshRunnable implements Runnable {
                 return;
             case 26: {
                 ConversationFragmentV4 fragment = (ConversationFragmentV4) target;
-                if (fragment.binding != null) fragment.binding.recyclerView.scrollToPosition(0);
+                if (fragment.binding != null) fragment.binding.rvList.scrollToPosition(0);
                 return;
             }
             default:

@@ -20,11 +20,12 @@ public final class DelayedTranslator extends TranslationRouter {
     @Override
     public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6) {
         Context context = this.context;
-        // Initialization runs before the busy check, so isTranslating reads prepared state.
-        TranslateUtils.initialize(context);
-        if (TranslateUtils.isTranslating(context)) {
-            // While another translation is running, the callback gets -605 and the error text, and
-            // nothing is scheduled.
+        // The router reaches this type only when no engine is left, so the request counts as a
+        // failed one.
+        com.mg.translation.utils.TranslateUtils.handleTranslateFailure(context);
+        if (com.mg.translation.utils.TranslateUtils.isVip(context)) {
+            // A VIP user has had every engine already: the callback gets -605 and the error text,
+            // and nothing is scheduled.
             translateCallback6.onStatusChanged(-605, context.getString(StringResources.translate_error_str));
             return;
         }

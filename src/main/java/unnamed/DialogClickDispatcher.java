@@ -72,12 +72,12 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: // run the menu item's action
-                ((ProfileFragment.MenuItem2) target).onClick.run();
+                ((ProfileFragment.MenuItem) target).onClick.run();
                 return;
             case 8: {
                 ProcessTextActivity self = (ProcessTextActivity) target;
                 int prompt = ProcessTextActivity.DEFAULT_FLAG;
-                self.exit(false);
+                self.finish();
                 return;
             }
             case 9: {
@@ -110,7 +110,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 return;
             }
             default:
-                ((ClosableDialog) target).dismiss();
+                ((android.app.Dialog) target).dismiss();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class DispatchConsumer2 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((BaiduOcrTranslator) this.owner).onRequestFailed((TranslateCallback6) this.payload);
+                ((BaiduOcrTranslator) this.owner).reportError((TranslateCallback6) this.payload);
                 return;
             // Any kind but 0 lands here, so obj must be a Throwable.
             default:

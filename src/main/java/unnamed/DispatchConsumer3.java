@@ -24,7 +24,7 @@ public final class DispatchConsumer3 implements Consumer {
 		// must be one.
 		switch (kind) {
 			case 0:
-				((BaiduOcrTranslator) first).reportError((TranslateCallback) second);
+				((BaiduOcrTranslator) first).reportError((TranslateCallback6) second);
 				break;
 			default:
 				UserMigrationHelper.validateTokenError((Context) first, (UserMigrationHelper.MigrationCallback) second, (Throwable) t);

@@ -97,14 +97,13 @@ public final class DispatchRunnable5 implements Runnable {
                 // Any exception while queuing startup work is swallowed. Tasks after the failing
                 // step are not queued.
                 try {
-                    AccountManager accountManager = AccountManager.getInstance(basicApp.getApplicationContext());
+                    LoginManager accountManager = LoginManager.getInstance(basicApp.getApplicationContext());
                     // Account setup is queued only if it has not already been marked initialized.
-                    if (!accountManager.initialized.get()) {
+                    if (!accountManager.loading.get()) {
                         basicApp.getCiInstance().executor.execute(new DeferredActionRunnable2(accountManager, 1));
                     }
                     basicApp.getCiInstance().executor.execute(new UiActionRunner(basicApp, 2));
                     PreferenceStore preferenceStore = PreferenceStore.getInstance(basicApp.getApplicationContext());
-                    String config = GlobalConfig.value;
                     // This task is queued only when PRIVACY_STATE is stored as false. A missing
                     // key counts as true, so the task is skipped.
                     if (!preferenceStore.getBoolean("PRIVACY_STATE", true)) {
@@ -218,11 +217,11 @@ public final class DispatchRunnable5 implements Runnable {
                     MultiFactory4 factory = new MultiFactory4(13);
                     if (requireActivity != null) {
                         downloadHelper.activity = requireActivity;
-                        downloadHelper.observing = true;
+                        downloadHelper.showToast = true;
                         if (userViewModel != null) {
                             // The activity is passed as the lifecycle owner of the observation,
                             // and only when a view model exists.
-                            userViewModel.update().observe(requireActivity, new UserUpdateObserver(downloadHelper, factory));
+                            userViewModel.update().observe(requireActivity, new UpdateObserver(downloadHelper, factory));
                         }
                     }
                 }
@@ -235,9 +234,10 @@ public final class DispatchRunnable5 implements Runnable {
                 processTextActivity.retranslate();
                 return;
             case 13:
-                TipsPopup tipsPopup = ((TipsView) target).tips;
+                // The faded-out tip is closed through the service's listener.
+                TipsView.TipsListener tipsPopup = ((TipsView) target).listener;
                 if (tipsPopup != null) {
-                    tipsPopup.dismiss();
+                    tipsPopup.onDismiss();
                     return;
                 }
                 return;

@@ -3,19 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
-import android.view.Surface;
 
-import androidx.camera.camera2.impl.ComboRequestListener;
-import androidx.camera.camera2.pipe.Request;
-import androidx.camera.camera2.pipe.RequestMetadata;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.imagecapture.TakePictureRequest;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.core.util.Consumer;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -99,29 +88,8 @@ public final class DispatchRunnable6 implements Runnable {
                 // 在主线程回调结果
                 ImageLoader.mainHandler.post(new ViewUpdateRunnable(targetRef,0,url, bitmap));
                 return;
-            case 1:
-                ComboRequestListener.f((Request.Listener)payload,(RequestMetadata) target);
-                return;
-            case 2:
-               CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((Callback2) payload,(ValueHolder2) target);
-               return;
-            case 3:
-               androidx.fragment.app.c.b effect = (androidx.fragment.app.c.c_2) payload;
-               androidx.fragment.app.p.b operation = (androidx.fragment.app.p.b) target;
-               effect.a();
-               if (FragmentManager.F(2)){
-                   operation.toString();
-               }
-                return;
-            case 4:
-                LiveDataObservable.f((LiveDataObservable) payload,(EncoderCallback2.Completer) target);
-                return;
-            case 5:
-                SurfaceRequest.f((Consumer)payload,(Surface)target);
-                return;
-            case 6:
-                TakePictureRequest.c((TakePictureRequest) payload,(ImageProxy) target);
-                return;
+            // kinds 1 to 6 were CameraX, credentials and fragment internals merged in here; those
+            // libraries run their own code, and nothing here builds these kinds.
             case 7:
                 TranslationHistoryFragment fragment=(TranslationHistoryFragment) target;
                 String findPayload=(String)payload;

@@ -3,29 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.SessionConfig;
-import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
-import androidx.camera.core.imagecapture.ProcessingNode;
-import androidx.camera.core.imagecapture.ProcessingRequest;
-import androidx.camera.lifecycle.LifecycleCamera;
-import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mg.translation.floatview.DownloadDialogView;
 import com.mg.translation.floatview.DownloadProgressCallback;
 import com.mg.yurao.R;
 import com.mg.yurao.module.comic.ComicTranslateFragment;
-import com.vk.api.sdk.ui.VKCaptchaActivity;
 
 import java.util.ArrayList;
 
 /**
- * Runnable for eight unrelated deferred actions. kind picks the action and fixes the types of task
+ * Runnable for unrelated deferred actions. kind picks the action and fixes the types of task
  * and weight, which are cast without checks.
  */
 public final class DispatchTask2 implements Runnable {
@@ -88,9 +78,6 @@ public final class DispatchTask2 implements Runnable {
                 // later.
                 downloadDialogView.postDelayed(new MultiTaskRunnable(downloadProgressCallback, 2), 2000L);
                 return;
-            case 2:
-                EncoderImpl.m((EncoderImpl) obj2, (EncoderCallback2.Completer) obj);
-                return;
             case 3:
                 FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) obj2;
                 Uri uri = (Uri) obj;
@@ -112,32 +99,10 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 return;
-            case 5:
-                LifecycleCamera.a((ResolvedFeatureGroup) obj2, (SessionConfig) obj);
-                return;
-            case 6:
-                ProcessingNode.i((ProcessingRequest) obj2, (ImageCaptureException) obj);
-                return;
             default:
-                VKCaptchaActivity vKCaptchaActivity = (VKCaptchaActivity) obj2;
-                Bitmap bitmap2 = (Bitmap) obj;
-                ImageView imageView = vKCaptchaActivity.b;
-                // Both views must be set by now. A null view ends in a call naming the field, and
-                // the throw null after it marks the branch as never returning.
-                if (imageView != null) {
-                    imageView.setImageBitmap(bitmap2);
-                    View view = vKCaptchaActivity.c;
-                    if (view != null) {
-                        view.setVisibility(8);
-                        return;
-                    } else {
-                        CommonUtilsKt.throwUninitialized("progress");
-                        throw null;
-                    }
-                } else {
-                    CommonUtilsKt.throwUninitialized("image");
-                    throw null;
-                }
+                // Kinds 2, 5, 6 and 7 were R8's copies of CameraX and VK SDK lambdas (private library
+                // members); no code of the app creates them.
+                return;
         }
     }
 }

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.arch.core.util.Function;
-import androidx.camera.video.internal.encoder.EncoderImpl;
 
 import com.mg.translation.floatview.TextInputView;
 import com.mg.translation.main.ConversationActivity;
@@ -33,7 +31,7 @@ import org.apache.poi.xssf.streaming.SXSSFSheet;
  * branches on kind. Every other method casts target to one fixed type, so an adapter built with
  * the wrong target throws ClassCastException only when that method is called.
  */
-public final class ForwardingAdapter implements ActivityResultCallback, VoiceSettingsDialog.ModeSelectedListener, Function, TranslationHistoryAdapter.FavoriteChecker, IOLongSupplier, FillStyle, AiTranslationManager.TranslateCallback, IOBooleanSupplier {
+public final class ForwardingAdapter implements ActivityResultCallback, VoiceSettingsDialog.ModeSelectedListener, TranslationHistoryAdapter.FavoriteChecker, IOLongSupplier, FillStyle, AiTranslationManager.TranslateCallback, IOBooleanSupplier {
     public final int kind;
     public final Object target;
 
@@ -43,7 +41,7 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
     }
 
     @Override
-    public void applyMode(int i) {
+    public void onModeSelected(int i) {
         int mappedIndex;
         ConversationFragment conversationFragment = (ConversationFragment) this.target;
         // Only mode 1 keeps the value 1. Every other value, including an unexpected one, is stored
@@ -53,13 +51,8 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
         } else {
             mappedIndex = 0;
         }
-        conversationFragment.settingsManager.setInputMode(mappedIndex);
+        conversationFragment.settingsManager.setRecognitionMode(mappedIndex);
         conversationFragment.restoreSourceLanguage();
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        return EncoderImpl.n((EncoderImpl) this.target, (Long) obj);
     }
 
     @Override
@@ -78,13 +71,12 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
                         conversationActivity.startRecognition();
                     } else {
                         Toast.makeText(conversationActivity, StringResources.float_voice_permission_denied, 0).show();
-                        conversationActivity.exitConversation();
+                        conversationActivity.finishSession();
                     }
                 }
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int defaultFlag = TranslationActivity.DEFAULT_FLAG;
                 TranslationActivity translationActivity = (TranslationActivity) owner;
                 // Overlay permission is read from the system setting at this point, not from the
                 // returned ActivityResult.
@@ -100,7 +92,7 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
     }
 
     @Override
-    public void runOnView(TextEntry textEntry) {
+    public void onResult(TextEntry textEntry) {
         View view = (TextInputView) this.target;
         int defaultMode = TextInputView.TEXT_INPUT_DEFAULT;
         // Posting queues the update on the view's UI thread after the current frame's work,
@@ -130,6 +122,9 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
         // HSLFFill.getFillStyle's this::getPaintStyle, through the public getter
         return ((HSLFFill) this.target).getFillStyle().getPaint();
     }
+
+    // CameraX EncoderImpl's Function lambda (a private library member) is left out: nothing of the
+    // app uses this class as one.
 
     // SXSSFWorkbook.createSheetInjector's lambda; ISheetInjector is protected, so it is not
     // implemented here and nothing uses this class as one.

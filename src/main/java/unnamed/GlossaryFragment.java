@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -16,6 +19,7 @@ import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.yurao.R;
 import com.mg.yurao.adapter.GlossaryAdapter;
 
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -107,7 +111,28 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
             return;
         }
 
-        Runnable appImpl = new MultiTaskRunnable( 2, this, gm, keyword);
+        // Queried on the executor (the whole list for a null keyword); the rows or the empty
+        // state are shown on the main thread, as long as the view is still there.
+        Runnable appImpl = () -> {
+            ArrayList<IGlossaryProvider.GlossaryItem> items;
+            try {
+                items = TextUtils.isEmpty(keyword) ? gm.getAll() : gm.search(keyword);
+            } catch (Exception e) {
+                items = null;
+            }
+            ArrayList<IGlossaryProvider.GlossaryItem> result = items;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!isAdded() || mViewDataBinding == null) return;
+                if (result == null || result.isEmpty()) {
+                    showEmptyState();
+                    return;
+                }
+                mViewDataBinding.container.setVisibility(View.GONE);
+                mViewDataBinding.titleView.setVisibility(View.GONE);
+                mViewDataBinding.recyclerView.setVisibility(View.VISIBLE);
+                adapter.submitList(result);
+            });
+        };
         executor.execute(appImpl);
     }
 

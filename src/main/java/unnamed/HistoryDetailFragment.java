@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBinding;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  * Shows one history item: an optional image, the original text, the translated text and an
  * optional AI explanation section.
  */
-public class HistoryDetailFragment extends BaseBindingFragment<RecordViewHolder> {
+public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDetailBinding> {
     public int orientation = 0;
     public String originalText = "";
     public String translatedText = "";
@@ -58,10 +59,10 @@ public class HistoryDetailFragment extends BaseBindingFragment<RecordViewHolder>
                         Context context = getContext();
                         // Glide needs an attached context. If this check throws, the catch below
                         // shows the empty state instead of crashing.
-                        ArgumentChecks.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                        ((ImageRequestBuilder) com.bumptech.glide.a.b(context).e.b(this).o(imageFile).c()).H(((RecordViewHolder) this.mViewDataBinding).statusImage);
-                        ((RecordViewHolder) this.mViewDataBinding).statusImage.setVisibility(View.VISIBLE);
-                        ((RecordViewHolder) this.mViewDataBinding).footerLayout.setVisibility(View.GONE);
+                        com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        com.bumptech.glide.Glide.with(this).load(imageFile).into(((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage);
+                        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(View.VISIBLE);
+                        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(View.GONE);
                     } catch (Exception e) {
                         // The failure detail is discarded. Any load error simply shows the empty
                         // state.
@@ -77,25 +78,25 @@ public class HistoryDetailFragment extends BaseBindingFragment<RecordViewHolder>
 
             // Empty text shows a placeholder string in the hint colour.
             if (!TextUtils.isEmpty(this.originalText)) {
-                ((RecordViewHolder) this.mViewDataBinding).subtitleView.setText(this.originalText);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).originalText.setText(this.originalText);
             } else {
-                ((RecordViewHolder) this.mViewDataBinding).subtitleView.setText(R.string.no_content_to_copy);
-                ((RecordViewHolder) this.mViewDataBinding).subtitleView.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).originalText.setText(R.string.no_content_to_copy);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
             }
 
             if (!TextUtils.isEmpty(this.translatedText)) {
-                ((RecordViewHolder) this.mViewDataBinding).timeView.setText(this.translatedText);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).translatedText.setText(this.translatedText);
             } else {
-                ((RecordViewHolder) this.mViewDataBinding).timeView.setText(R.string.no_content_to_copy);
-                ((RecordViewHolder) this.mViewDataBinding).timeView.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).translatedText.setText(R.string.no_content_to_copy);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
             }
 
             // The explanation section is collapsed entirely when there is no explanation.
             if (!TextUtils.isEmpty(this.aiExplanation)) {
-                ((RecordViewHolder) this.mViewDataBinding).contentLayout.setVisibility(View.VISIBLE);
-                ((RecordViewHolder) this.mViewDataBinding).titleView.setText(this.aiExplanation);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).aiExplanationSection.setVisibility(View.VISIBLE);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).aiExplanationText.setText(this.aiExplanation);
             } else {
-                ((RecordViewHolder) this.mViewDataBinding).contentLayout.setVisibility(View.GONE);
+                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).aiExplanationSection.setVisibility(View.GONE);
             }
         }
     }
@@ -189,15 +190,15 @@ public class HistoryDetailFragment extends BaseBindingFragment<RecordViewHolder>
         // Before the view exists there is nothing to attach listeners to.
         if (this.mViewDataBinding == null) return;
 
-        ((RecordViewHolder) this.mViewDataBinding).deleteImage.setOnClickListener(new DispatchClickListener(this, 19));
-        ((RecordViewHolder) this.mViewDataBinding).favoriteImage.setOnClickListener(new ClickDispatcher(this, 15));
-        ((RecordViewHolder) this.mViewDataBinding).thumbnailImage.setOnClickListener(new ViewClickDispatcher(this, 14));
-        ((RecordViewHolder) this.mViewDataBinding).statusImage.setOnClickListener(new NoOpClickListener());
+        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).copyOriginal.setOnClickListener(new DispatchClickListener(this, 19));
+        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).copyTranslated.setOnClickListener(new ClickDispatcher(this, 15));
+        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).copyAiExplanation.setOnClickListener(new ViewClickDispatcher(this, 14));
+        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage.setOnClickListener(new NoOpClickListener());
     }
 
     public final void showEmptyState() {
         if (this.mViewDataBinding == null) return;
-        ((RecordViewHolder) this.mViewDataBinding).statusImage.setVisibility(View.GONE);
-        ((RecordViewHolder) this.mViewDataBinding).footerLayout.setVisibility(View.VISIBLE);
+        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(View.GONE);
+        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentHistoryBinding;
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -32,7 +34,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
+public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     public TranslationHistoryAdapter adapter;
     public TranslationHistoryManager viewModel;
@@ -44,6 +46,8 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
 
     public String filterType = "all";
     public String searchQuery = "";
+    /** Sort order of the list, flipped by the sort button. */
+    public boolean newestFirst = true;
     public boolean autoLoad = true;
 
     @Override
@@ -64,11 +68,11 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
         super.onViewCreated(view, savedInstanceState);
 
         adapter = new TranslationHistoryAdapter();
-        mViewDataBinding.menuList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        mViewDataBinding.menuList.setAdapter(adapter);
-        RecyclerView list = mViewDataBinding.menuList;
+        mViewDataBinding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        mViewDataBinding.historyRecyclerView.setAdapter(adapter);
+        RecyclerView list = mViewDataBinding.historyRecyclerView;
         if (list != null) {
-            list.setRecycledViewPool(SharedViewPool.pool);
+            list.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             list.setItemViewCacheSize(5);
             list.setHasFixedSize(true);
             list.setNestedScrollingEnabled(true);
@@ -76,45 +80,42 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
         // Reads the live set, so favourites toggled later show without rebuilding the checker.
         adapter.favoriteChecker = favoriteIds::contains;
 
-        adapter.setOnItemClickListener(item -> {
-            copyToClipboard(item.getTranslatedText());
-        });
-
-        adapter.setOnItemClickListener(new HistoryItemAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new TranslationHistoryAdapter.OnItemClickListener() {
+            // Tapping a row copies its translation.
             @Override
-            public void onItemClick(TranslationHistoryItem item) {
+            public void onDetailClick(TranslationHistoryItem item) {
+                copyToClipboard(item.getTranslatedText());
             }
 
             @Override
-            public void onItemLongClick(TranslationHistoryItem item) {
-                showItemMenu(HistoryFragment.this, item, mViewDataBinding.menuList);
-            }
-
-            @Override
-            public void onFavoriteClick(TranslationHistoryItem item) {
+            public void onStarClick(TranslationHistoryItem item) {
                 toggleFavorite(item);
             }
 
             @Override
-            public void onActionMenuClick(TranslationHistoryItem item, View anchor) {
+            public void onItemClick(TranslationHistoryItem item, View anchor) {
                 showItemMenu(HistoryFragment.this, item, anchor);
             }
-        });
 
-        mViewDataBinding.inputField.addTextChangedListener(new TrimmedTextWatcher() {
             @Override
-            protected void onTextChanged(String query) {
-                searchQuery = query;
-                applyFilters();
+            public void onItemDelete(TranslationHistoryItem item) {
+                confirmDelete(item);
+            }
+
+            @Override
+            public void onItemAction(TranslationHistoryItem item) {
+                shareItem(item);
             }
         });
 
-        mViewDataBinding.imageIcon.setOnClickListener(new HostClickListener(this, 10));
+        mViewDataBinding.searchEditText.addTextChangedListener(new TrimmedTextWatcher(this));
 
-        // Parallel to types: chips[i] selects types[i], so fifthChip means "pdf". The chip order
-        // here is not the order of the field names, and both arrays must keep the same length.
-        Chip[] chips = {mViewDataBinding.firstChip, mViewDataBinding.fifthChip, mViewDataBinding.secondChip,
-                mViewDataBinding.fourthChip, mViewDataBinding.sixthChip, mViewDataBinding.thirdChip};
+        // Clearing fires the watcher, which resets the query and refilters.
+        mViewDataBinding.clearSearchBtn.setOnClickListener(v -> mViewDataBinding.searchEditText.setText(""));
+
+        // Parallel to types: chips[i] selects types[i]; both arrays must keep the same length.
+        Chip[] chips = {mViewDataBinding.filterAll, mViewDataBinding.filterPdf, mViewDataBinding.filterDoc,
+                mViewDataBinding.filterImage, mViewDataBinding.filterText, mViewDataBinding.filterFavorites};
         String[] types = {"all", "pdf", "doc", "image", "text", "favorites"};
         for (int i = 0; i < chips.length; i++) {
             String type = types[i];
@@ -127,8 +128,11 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
             });
         }
 
-        mViewDataBinding.avatarView.setOnClickListener(new IndexedClickListener(this, 9));
-        mViewDataBinding.iconView.setOnClickListener(new SwitchingClickListener(this, 9));
+        mViewDataBinding.sortBtn.setOnClickListener(v -> {
+            newestFirst = !newestFirst;
+            applyFilters();
+        });
+        mViewDataBinding.exportBtn.setOnClickListener(v -> exportCsv());
 
         viewModel = TranslationHistoryManager.getInstance(requireContext());
         try {
@@ -154,27 +158,23 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
 
         setLoading(true);
         TranslationHistoryManager manager = viewModel;
-        TranslationHistoryManager.OnHistoriesLoadCallback callback = new TranslationHistoryManager.OnHistoriesLoadCallback() {
-            @Override
-            public void onSuccess(List<TranslationHistoryItem> items) {
-                // The list from the loader is kept as is, not copied; applyFilters only reads it.
-                allItems = items;
-                applyFilters();
-                setLoading(false);
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-                setLoading(false);
-                showToast(getString(R.string.load_data_failed));
-            }
-        };
-        manager.historyDao.getAllHistories()
-                .subscribe(new HistoriesLoadedConsumer(manager, callback), new LoadErrorConsumer(callback, 0));
+        manager.database.loadAllRecords()
+                .subscribe(records -> {
+                    ArrayList<TranslationHistoryItem> items = new ArrayList<>();
+                    for (TranslationRecord record : records) {
+                        items.add(TranslationHistoryManager.toHistoryItem(record));
+                    }
+                    allItems = items;
+                    applyFilters();
+                    setLoading(false);
+                }, throwable -> {
+                    setLoading(false);
+                    showToast(getString(R.string.load_data_failed));
+                });
     }
 
     public final void setLoading(boolean loading) {
-        mViewDataBinding.loadingBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        mViewDataBinding.loadingProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -226,7 +226,7 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
             }
             filteredItems.add(item);
         }
-        Collections.sort(filteredItems, new HistorySortComparator(this, 0));
+        Collections.sort(filteredItems, (a, b) -> newestFirst ? Long.compare(b.getTimestamp(), a.getTimestamp()) : Long.compare(a.getTimestamp(), b.getTimestamp()));
         // A copy is submitted because filteredItems is cleared and refilled on the next call.
         // Passing it directly would let the adapter's list change under it.
         adapter.submitList(new ArrayList<>(filteredItems));
@@ -236,7 +236,7 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
 
     public final void updateCountText() {
         String text = getString(R.string.history_count_format, filteredItems.size());
-        mViewDataBinding.statusText.setText(text);
+        mViewDataBinding.resultCountText.setText(text);
     }
 
     /**
@@ -245,12 +245,12 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
      */
     public final void updateEmptyState() {
         boolean empty = filteredItems.isEmpty();
-        mViewDataBinding.containerLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
-        mViewDataBinding.menuList.setVisibility(empty ? View.GONE : View.VISIBLE);
+        mViewDataBinding.emptyStateLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mViewDataBinding.historyRecyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
         if (empty) {
-            if (!searchQuery.isEmpty()) mViewDataBinding.titleView.setText(R.string.no_search_results);
-            else if (!"all".equals(filterType)) mViewDataBinding.titleView.setText(R.string.no_filtered_results);
-            else mViewDataBinding.titleView.setText(R.string.no_history_records);
+            if (!searchQuery.isEmpty()) mViewDataBinding.emptyStateText.setText(R.string.no_search_results);
+            else if (!"all".equals(filterType)) mViewDataBinding.emptyStateText.setText(R.string.no_filtered_results);
+            else mViewDataBinding.emptyStateText.setText(R.string.no_history_records);
         }
     }
 
@@ -272,9 +272,20 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
                 host.showToast(host.getString(R.string.text_copied));
                 return true;
             }
+            if (R.id.action_favorite == mi.getItemId()) {
+                host.toggleFavorite(item);
+                return true;
+            }
+            if (R.id.action_share == mi.getItemId()) {
+                host.shareItem(item);
+                return true;
+            }
+            if (R.id.action_delete == mi.getItemId()) {
+                host.confirmDelete(item);
+                return true;
+            }
             return false;
         });
-        popup.setOnMenuItemClickListener(new HistoryItemMenuListener(host, item));
         popup.show();
     }
 
@@ -303,14 +314,46 @@ public class HistoryFragment extends BaseBindingFragment<TranslationBinding> {
     }
 
     public final void confirmDelete(TranslationHistoryItem item) {
-        BaseDialog.Builder builder = new BaseDialog.Builder(requireContext());
+        BaseDialog2.Builder builder = new BaseDialog2.Builder(requireContext());
         builder.title = getString(R.string.delete);
         builder.message = getString(R.string.delete_history_confirm);
         builder.positiveText = getString(R.string.confirm);
-        builder.positiveListener = new DeleteHistoryListener(this, item);
+        builder.positiveListener = dialog -> {
+            dialog.dismiss();
+            deleteItem(item);
+        };
         builder.negativeText = getString(R.string.cancel);
         builder.negativeListener = new DialogActionListener(16);
-        builder.show();
+        builder.createAndShow();
+    }
+
+    /** Removes the row from the database and, once gone, from the shown list. */
+    public final void deleteItem(TranslationHistoryItem item) {
+        viewModel.loadById(new TranslationHistoryManager.ResultCallback() {
+            @Override
+            public void onEmpty() {
+                showToast(getString(R.string.operation_failed));
+            }
+
+            @Override
+            public void onResult(java.io.Serializable result) {
+                allItems.remove(item);
+                favoriteIds.remove(item.getId());
+                applyFilters();
+            }
+        }, item.getId());
+    }
+
+    /** Exports the rows currently shown as CSV (time, file, original, translation). */
+    public final void exportCsv() {
+        StringBuilder csv = new StringBuilder("time,file,original,translation\n");
+        for (TranslationHistoryItem item : filteredItems) {
+            csv.append(item.getTimestamp()).append(',')
+                    .append(escapeCsv(item.getFileName())).append(',')
+                    .append(escapeCsv(item.getOriginalText())).append(',')
+                    .append(escapeCsv(item.getTranslatedText())).append('\n');
+        }
+        exportToFile(csv.toString(), "history_" + System.currentTimeMillis() + ".csv", "text/csv");
     }
 
     public final void exportToFile(String content, String filename, String mime) {

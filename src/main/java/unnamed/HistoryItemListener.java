@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
@@ -52,9 +54,8 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
         translationHistoryItem.getPdfType();
         // A null or empty path skips every preview and ends in the invalid-path toast below.
         if (filePath != null && !filePath.isEmpty()) {
-            HashSet types = FileTypeDetector.types;
             // Shared preview state that the preview screens read
-            FileTypeDetector fileTypeDetector = FileTypeDetector.FileTypeDetectorHelper.types;
+            FileBitmapUtils fileTypeDetector = FileBitmapUtils.getInstance();
             // Set before the type switch, so it stays set even when a branch below only shows a
             // toast.
             fileTypeDetector.fromHistory = true;
@@ -73,8 +74,8 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
                     }
                     fileTypeDetector.fileName = translationHistoryItem.getFileName();
                     // Loading is turned on here; nothing in this method turns it off again.
-                    fileTranslateFragment.setLoading(true);
-                    ExecutorProvider.getInstance().executor.execute(new TextTaskRunnable(fileTranslateFragment, translatedText, 3));
+                    fileTranslateFragment.setLoadingVisible(true);
+                    AppExecutors.getInstance().diskIO.execute(new TextTaskRunnable(fileTranslateFragment, translatedText, 3));
                     return;
                 }
                 case "PDF":
@@ -84,11 +85,11 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
                         // are.
                         fileTypeDetector.originalText = translationHistoryItem.getOriginalText();
                         fileTypeDetector.translatedText = translationHistoryItem.getTranslatedText();
-                        fileTranslateFragment.startPreviewActivity(PdfTextPreviewActivity.class);
+                        fileTranslateFragment.startActivity(new Intent(fileTranslateFragment.requireContext(), PdfTextPreviewActivity.class));
                         return;
                     }
-                    fileTranslateFragment.setLoading(true);
-                    ExecutorProvider.getInstance().executor.execute(new PdfItemTaskRunnable(fileTranslateFragment, translationHistoryItem, 3));
+                    fileTranslateFragment.setLoadingVisible(true);
+                    AppExecutors.getInstance().diskIO.execute(new PdfItemTaskRunnable(fileTranslateFragment, translationHistoryItem, 3));
                     return;
                 case "TXT": {
                     String originalText = translationHistoryItem.getOriginalText();
@@ -102,13 +103,13 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
                     fileTypeDetector.fileName = translationHistoryItem.getFileName();
                     fileTypeDetector.originalText = originalText;
                     fileTypeDetector.translatedText = translatedText;
-                    fileTranslateFragment.startPreviewActivity(TextPreviewActivity.class);
+                    fileTranslateFragment.startActivity(new Intent(fileTranslateFragment.requireContext(), TextPreviewActivity.class));
                     return;
                 }
                 case "IMAGE":
                     // Images get no content check and always go to the background task.
-                    fileTranslateFragment.setLoading(true);
-                    ExecutorProvider.getInstance().executor.execute(new ImageItemTaskRunnable(fileTranslateFragment, translationHistoryItem, 2));
+                    fileTranslateFragment.setLoadingVisible(true);
+                    AppExecutors.getInstance().diskIO.execute(new ImageItemTaskRunnable(fileTranslateFragment, translationHistoryItem, 2));
                     return;
                 default:
                     Toast.makeText(fileTranslateFragment.requireContext(), R.string.file_type_unsupported, 0).show();

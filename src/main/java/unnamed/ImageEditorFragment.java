@@ -54,12 +54,12 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
     public String sourceText;
 
     public OcrResultList textStyle;
-    public TextRenderService inpaintTask;
+    public OcrTextRenderer inpaintTask;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     /**
      * Removed from uiHandler when the view is destroyed.
      */
-    public RenderRunnable pendingRunnable;
+    public Runnable pendingRunnable;
     /**
      * False until the first erase completes and again during each restart. It gates every preview
      * render.
@@ -323,29 +323,11 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
 
 
         // ── 诊断按钮 ──
-        if (mViewDataBinding.logButton != null) {
-            if (!TranslateUtils.isDebugEnabled(requireContext())) {
-                mViewDataBinding.logButton.setVisibility(View.GONE);
-            } else {
-                OcrCaptureCache cache = OcrCaptureCache.getInstance();
-                String pageType;
-                // The page type is fixed when the view is created, from the cache's ready flag at
-                // that moment.
-                synchronized (cache) {
-                    pageType = cache.ready ? "comic" : "ocr";
-                }
-
-                mViewDataBinding.logButton.setOnClickListener(ignored -> {
-                    if (!isAdded()) return;
-                    startActivity(new Intent(requireContext(), LogActivity.class)
-                            .putExtra("query_page_type", pageType));
-                });
-            }
-        }
+        // The editor layout (EditorPanelBinding) has no diagnostics button and the app no log
+        // screen, so there is nothing to show or wire here.
 
         // 隐藏引导提示
         mViewDataBinding.sixthTextView.setVisibility(View.GONE);
-        mViewDataBinding.morebutton11.setVisibility(View.GONE);
 
 
         uiHandler.postDelayed(() -> {
@@ -354,9 +336,6 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         // ── 擦除模式按钮 ──
         if (mViewDataBinding != null) {
             mViewDataBinding.secondaryImageButton.setOnClickListener(v -> showEraseModeDialog());
-        }
-        if (mViewDataBinding != null) {
-            mViewDataBinding.fifthButton.setVisibility(View.GONE);
         }
 
         applyPanelLayout();
@@ -535,7 +514,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         if (!needsRender || inpaintTask == null || mViewDataBinding == null) return;
         // Hold local references so the whole render uses one task and one style object, even if
         // the fields are replaced while it runs.
-        TextRenderService task = inpaintTask;
+        OcrTextRenderer task = inpaintTask;
         OcrResultList snapshot = textStyle;
         Bitmap bitmap = null;
         // A labeled block: "break render" skips to the end with bitmap still null, so the current
@@ -546,10 +525,11 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             List<OcrResultVO> results;
             // 在锁内取擦除结果和 OCR 结果的快照
             synchronized (task.lock) {
-                if (task.erasedBitmap == null || task.erasedBitmap.isRecycled()) {
+                // The renderer draws onto sourceBitmap, which InpaintTask replaces by the erased one.
+                if (task.sourceBitmap == null || task.sourceBitmap.isRecycled()) {
                     break render;
                 }
-                erased = task.erasedBitmap;
+                erased = task.sourceBitmap;
                 if (task.ocrResults != null) {
                     results = new ArrayList<>(task.ocrResults);
                 } else {
@@ -561,7 +541,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
                 IdentityHashMap layouts = new IdentityHashMap();
                 // Layouts are computed outside the lock, so a long layout pass does not block the
                 // worker.
-                task.computeLayouts(results, erased.getWidth(), erased.getHeight(), snapshot, layouts);
+                task.computeLayout(results, erased.getWidth(), erased.getHeight(), snapshot, layouts);
                 synchronized (task.lock) {
                     // Check again after the layout pass, because the task may have been released
                     // in the meantime. A released task is never given a layout map.
@@ -570,7 +550,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
                     }
                     task.layoutMap = layouts;
                 }
-                bitmap = task.composeBitmap(snapshot);
+                bitmap = task.renderBitmap(snapshot);
             }
         }
         if (bitmap != null) {
@@ -608,45 +588,19 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
             inpaintTask.release();
             inpaintTask = null;
         }
-        inpaintTask = new TextRenderService();
+        inpaintTask = new OcrTextRenderer();
 
         // ── 根据偏好设置临时决定擦除模式（轻量 or 高质量）──
         boolean fastMode = !InpaintEnginePreference.isEditorImageHqErase(requireContext());
 
-        TextRenderService task = inpaintTask;
-        OcrTextRenderer.InpaintCallback callback = new OcrTextRenderer.InpaintCallback() {
-            @Override
-            public void onInpaintComplete(@NonNull Bitmap finalBitmap) {
-                // Callbacks may arrive after the fragment is detached. Each one does nothing in
-                // that case.
-                if (!isAdded()) return;
-                hideWaitDialog();
-                needsRender = true;
-                showPreviewBitmap();
-            }
-
-            @Override
-            public void onInpaintFailed(@NonNull String errorMsg) {
-                if (!isAdded()) return;
-                hideWaitDialog();
-                showToast(errorMsg);
-                if (getActivity() != null) {
-                    getActivity().finish();
-                }
-            }
-
-            @Override
-            public void onProgress(String message) {
-                if (!isAdded()) return;
-                mViewDataBinding.sixthTextView.setText(message);
-            }
-        };
+        OcrTextRenderer task = inpaintTask;
         if (!task.released.get()) {
-            task.sourceBitmap = sourceBitmap;
+            // Colours are sampled from the original; InpaintTask puts the erased copy in
+            // sourceBitmap, which the text is drawn onto. Completion and failure come back
+            // through InpaintFailureHandler (PostResultRunnable / DispatchRunnable9).
+            task.originalBitmap = sourceBitmap;
             task.ocrResults = OcrResultVO.copyList(ocrResults);
-            task.sourceText = sourceText;
-            task.normalizedText = TranslateUtils.normalizeText(sourceText);
-            task.executor.execute(new EraseRunnable(task, sourceBitmap, callback, textStyle, fastMode));
+            task.executor.execute(new InpaintTask(task, sourceBitmap, new InpaintFailureHandler(this), textStyle, fastMode));
         }
     }
     public final void updateAutoSizeViews() {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.mg.yurao.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -12,8 +14,8 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
 
 /**
- * Runs one of three jobs chosen by the constructor. Kind 0 processes a Uri, kind 1 writes text to
- * a Word document, and kind 2 saves a blended image. The input holds a Uri or a String to match
+ * Runs one of three jobs chosen by the constructor. Kind 0 copies a picked document Uri for the
+ * cloud translate screen, kind 1 writes text to a Word document, and kind 2 saves a blended image. The input holds a Uri or a String to match
  * the kind.
  */
 public final class ImageSaveTask implements Runnable {
@@ -23,7 +25,7 @@ public final class ImageSaveTask implements Runnable {
    public final String path;
    public final Comparable input;
 
-   public ImageSaveTask(ProgressFragment source, Context context, Uri input, String path) {
+   public ImageSaveTask(CloudTranslateFragment source, Context context, Uri input, String path) {
       this.kind = 0;
       this.source = source;
       this.context = context;
@@ -55,16 +57,22 @@ public final class ImageSaveTask implements Runnable {
       Object source = this.source;
       switch (this.kind) {
          case 0: {
-            ProgressFragment fragment = (ProgressFragment) source;
+            CloudTranslateFragment fragment = (CloudTranslateFragment) source;
             Uri uri = (Uri) input;
+            // The copied file (path = its display name) is applied on the main thread while the
+            // screen can still be updated; a failed copy applies a null path, which reports it.
+            String result;
             try {
-               // Any exception becomes a failure posted to the UI, and the result is posted only
-               // on success.
-               String result = ProgressFragment.processUri(context, uri, path);
-               fragment.postToUi(new UriResultRunnable(fragment, result, context, path, 1));
+               result = CloudTranslateFragment.copyUriToCache(context, uri, path);
             } catch (Exception e) {
-               fragment.postToUi(new UriFailureRunnable(fragment, context, 0));
+               result = null;
             }
+            String copied = result;
+            fragment.runOnMainThread(() -> {
+               if (fragment.canUpdateUi()) {
+                  CloudTranslateFragment.applySelectedFile(fragment, copied, context, path);
+               }
+            });
             return;
          }
          case 1: {
@@ -73,11 +81,11 @@ public final class ImageSaveTask implements Runnable {
             FileOutputStream stream = null;
             XWPFDocument document = null;
             try {
-               File dir = TranslationExporter.getExportDir(context);
+               File dir = TranslationExporter.getExportDirectory(context);
                // With no export directory nothing is written. The callback is still told on the
                // main executor, and the finally block has nothing to close.
                if (dir == null) {
-                  AppExecutors.Companion.getInstance().mainExecutor.execute(new CallbackRunnable(callback, 11));
+                  AppExecutors.Companion.getInstance().mainExecutor.execute(callback::onFailure);
                   return;
                }
                File file = new File(dir, path);
@@ -104,9 +112,9 @@ public final class ImageSaveTask implements Runnable {
                stream.flush();
                file.getAbsolutePath();
                // Success and failure callbacks both go to the main executor.
-               AppExecutors.Companion.getInstance().mainExecutor.execute(new FileCallbackRunnable(callback, file, 4));
+               AppExecutors.Companion.getInstance().mainExecutor.execute(() -> callback.onSuccess(file));
             } catch (Exception e) {
-               AppExecutors.Companion.getInstance().mainExecutor.execute(new ErrorCallbackRunnable(callback, e, 5));
+               AppExecutors.Companion.getInstance().mainExecutor.execute(callback::onFailure);
             } finally {
                // Close errors are swallowed so they never replace a callback already sent.
                try {
@@ -155,7 +163,18 @@ public final class ImageSaveTask implements Runnable {
 
             // Posted on every path. tempFile is null when blending returned null, and may be a
             // partial file if compression threw.
-            BitmapExporter.getInstance().mainThreadExecutor.execute(new ComparisonResultRunnable(fragment, outOfMemory, tempFile));
+            File comparison = tempFile;
+            boolean lowMemory = outOfMemory;
+            AppExecutors.Companion.getInstance().mainExecutor.execute(() -> {
+               if (!fragment.isAdded()) {
+                  return;
+               }
+               if (comparison != null && comparison.length() > 0) {
+                  fragment.shareFile(comparison, "image/jpeg");
+               } else {
+                  fragment.showToast(fragment.getString(lowMemory ? R.string.file_memory_error : R.string.create_comparison_failed));
+               }
+            });
             return;
          }
       }

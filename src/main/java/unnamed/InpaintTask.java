@@ -51,7 +51,7 @@ public final class InpaintTask implements Runnable {
 
             // A recycled bitmap cannot be read, so failure is reported on the main thread.
             if (bitmap == null || bitmap.isRecycled()) {
-                processor.mainHandler.post(new FailureNotifyTask(processor, cb, 3));
+                processor.mainHandler.post(new DispatchRunnable9(processor, 1, cb, new IllegalStateException("source bitmap unavailable")));
                 return;
             }
 
@@ -115,7 +115,7 @@ public final class InpaintTask implements Runnable {
                 }
                 // The layout map and background are swapped together under the lock.
                 processor.layoutMap = newLayoutMap;
-                processor.backgroundBitmap = baseBitmap;
+                processor.sourceBitmap = baseBitmap;
             }
 
             // Rendering runs outside the lock.
@@ -128,7 +128,7 @@ public final class InpaintTask implements Runnable {
                 Bitmap fallbackBitmap = bitmap != null ? bitmap.copy(Bitmap.Config.ARGB_8888, true) : null;
                 synchronized (processor.lock) {
                     if (!processor.released.get()) {
-                        processor.backgroundBitmap = fallbackBitmap;
+                        processor.sourceBitmap = fallbackBitmap;
                     } else {
                         if (fallbackBitmap != null && !fallbackBitmap.isRecycled()) {
                             fallbackBitmap.recycle();

@@ -3,14 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
-import androidx.camera.video.internal.encoder.EncoderImpl;
 
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 
 /**
- * Kind 0 hands its three arguments to EncoderImpl.o. Any other kind speaks the text through a
+ * Speaks the text through a
  * SystemTtsEngine using the settings in a TtsConfig.
  */
 public final class MultiArgTask implements Runnable {
@@ -33,9 +31,8 @@ public final class MultiArgTask implements Runnable {
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
-         case 0:
-            EncoderImpl.o((EncoderImpl)first, (ArrayList)second, (Runnable)third);
-            return;
+         // kind 0 was a CameraX encoder internal merged in here; CameraX runs its own, and
+         // only SystemTtsEngine's kind 1 is built here.
          default:
             SystemTtsEngine engine = (SystemTtsEngine)first;
             TtsConfig config = (TtsConfig)second;

@@ -2,29 +2,24 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Size;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.resolutionselector.ResolutionFilter;
-import androidx.core.os.CancellationSignal;
 import androidx.preference.Preference;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-
-import java.util.List;
 
 import org.apache.commons.io.function.IOIntSupplier;
 import org.apache.commons.io.input.UncheckedFilterReader;
 
 /**
  * One holder serves many callback interfaces. Each method casts value to a different type, so only
- * the method that matches the object value was built with may be called.
+ * the method that matches the object value was built with may be called. The library-only parts
+ * (a CameraX resolution filter, a fragment cancel hook, a credentials success hook) are left out:
+ * their libraries do that work themselves and nothing here builds them.
  */
-public final class MultiCallbackHandler implements ActivityResultCallback, ObjectConstructor, OnSuccessListener, ResolutionFilter, CancellationSignal.OnCancelListener, Preference.OnPreferenceClickListener, IOIntSupplier {
+public final class MultiCallbackHandler implements ActivityResultCallback, ObjectConstructor, Preference.OnPreferenceClickListener, IOIntSupplier {
     public final Object value;
 
     public MultiCallbackHandler(Object value) {
@@ -58,24 +53,9 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Objec
         }
     }
 
-    @Override // androidx.camera.core.resolutionselector.ResolutionFilter
-    public List filter(List list, int rotation) {
-        return ImageAnalysis.d((Size) this.value, list, rotation);
-    }
-
     @Override // org.apache.commons.io.function.IOIntSupplier
     public int getAsInt() {
         // UncheckedFilterReader's super::read(); its public read does the same
         return ((UncheckedFilterReader) this.value).read();
-    }
-
-    @Override // androidx.core.os.CancellationSignal.OnCancelListener
-    public void onCancel() {
-        ((androidx.fragment.app.p.b) this.value).a();
-    }
-
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object result) {
-        ((CreatePasswordCallback) this.value).invoke(result);
     }
 }

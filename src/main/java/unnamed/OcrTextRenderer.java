@@ -181,7 +181,7 @@ public final class OcrTextRenderer {
         executor.shutdownNow();
     }
 
-    public final Bitmap renderBitmap(StyleConfig style) {
+    public final Bitmap renderBitmap(OcrResultList style) {
         if (released.get()) return null;
         Bitmap sourceToDraw;
         List<OcrResultVO> ocrResults;
@@ -235,7 +235,7 @@ public final class OcrTextRenderer {
     }
 
     public final void drawText(Canvas canvas, Bitmap workingBitmap, OcrResultVO vo,
-                               StyleConfig style,
+                               OcrResultList style,
                                IdentityHashMap layoutMap) {
         String text = vo.getDestStr();
         if (TextUtils.isEmpty(text)) return;
@@ -271,18 +271,16 @@ public final class OcrTextRenderer {
         Rect originalRect = (tb != null && tb.originalRect != null) ? tb.originalRect : textRect;
 
         int textColor;
-        StyleConfig.TextColorMode colorMode = style.textColorMode;
-        if (colorMode == StyleConfig.TextColorMode.AUTO) {
+        OcrResultList.ColorMode colorMode = style.textColorMode;
+        if (colorMode == OcrResultList.ColorMode.AUTO) {
             Bitmap bgBm = (originalBitmap != null && !originalBitmap.isRecycled()) ? originalBitmap : sourceBitmap;
             int bgC = ColorUtils2.regionColor(bgBm, Math.max(0, originalRect.left), Math.max(0, originalRect.top), originalRect.width(), originalRect.height());
             textColor = ColorUtils2.contrastColor(bgC);
         } else {
-            // This depends on the declaration order of TextColorMode. Ordinal 2 is black, 3 is the
-            // custom colour, and any other non-AUTO value is white.
-            int ordinal = colorMode.ordinal();
-            if (ordinal == 2) {
+            // Black and custom by name; any other non-AUTO value is white.
+            if (colorMode == OcrResultList.ColorMode.BLACK) {
                 textColor = Color.BLACK;
-            } else if (ordinal == 3) {
+            } else if (colorMode == OcrResultList.ColorMode.CUSTOM) {
                 textColor = style.customTextColor;
             } else {
                 textColor = Color.WHITE;
@@ -328,41 +326,12 @@ public final class OcrTextRenderer {
         float centerOffsetH = Math.max(0f, (textRect.height() - textContentHeight) / 2f);
         float drawY = textRect.top + centerOffsetH;
 
-        StyleConfig.TextBgMode bgMode = style.bgMode;
-        if (bgMode != StyleConfig.TextBgMode.NONE) {
-            int bgColor = 0;
-            if (bgMode == StyleConfig.TextBgMode.AUTO) {
-                Bitmap bgBm = (originalBitmap != null && !originalBitmap.isRecycled()) ? originalBitmap : sourceBitmap;
-                int bgCheck = ColorUtils2.regionColor(bgBm, Math.max(0, originalRect.left), Math.max(0, originalRect.top), originalRect.width(), originalRect.height());
-                // The weights are the Rec. 601 luma coefficients. Bright backgrounds get black and
-                // dark ones white, at bgAlpha. For example, bgAlpha 0.5 gives alpha 127.
-                double redPart = Color.red(bgCheck) * 0.299;
-                double redGreenPart = Color.green(bgCheck) * 0.587 + redPart;
-                double lum = MathUtils.mulAddDiv(Color.blue(bgCheck), 0.114, redGreenPart, 255.0);
-                int alpha = (int) (style.bgAlpha * 255);
-                bgColor = lum > 0.5 ? Color.argb(alpha, 0, 0, 0) : Color.argb(alpha, 255, 255, 255);
-            } else {
-                int alpha = (int) (style.bgAlpha * 255);
-                // This depends on the declaration order of TextBgMode. Any ordinal not listed
-                // leaves bgColor 0, and nothing is drawn.
-                switch (bgMode.ordinal()) {
-                    case 1:
-                        // opaque white, ignores bgAlpha
-                        bgColor = Color.WHITE;
-                        break;
-                    case 2:
-                        bgColor = Color.argb(alpha, 255, 255, 255);
-                        break;
-                    case 3:
-                        bgColor = Color.argb(alpha, 0, 0, 0);
-                        break;
-                    case 4:
-                        bgColor = Color.argb(alpha, Color.red(style.bgColor), Color.green(style.bgColor), Color.blue(style.bgColor));
-                        break;
-                    default:
-                        break;
-                }
-            }
+        OcrResultList.BackgroundMode bgMode = style.textBgMode;
+        if (bgMode != OcrResultList.BackgroundMode.NONE) {
+            // ALPHA: the editor's custom background colour at textBgAlpha; for example 0.6 gives
+            // alpha 153.
+            int alpha = (int) (style.textBgAlpha * 255);
+            int bgColor = Color.argb(alpha, Color.red(style.customTextBgColor), Color.green(style.customTextBgColor), Color.blue(style.customTextBgColor));
 
             if (bgColor != 0 && Color.alpha(bgColor) != 0) {
                 Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -386,10 +355,10 @@ public final class OcrTextRenderer {
         // Layouts draw at the origin, so translate here and restore afterwards.
         canvas.translate(drawX, drawY);
 
-        if (style.outlined) {
+        if (style.strokeEnabled) {
             double redPart = Color.red(textColor) * 0.299;
             double redGreenPart = Color.green(textColor) * 0.587 + redPart;
-            double luminance = MathUtils.mulAddDiv(Color.blue(textColor), 0.114, redGreenPart, 255.0);
+            double luminance = (Color.blue(textColor) * 0.114 + redGreenPart) / 255.0;
             int outlineColor = luminance > 0.5 ? Color.BLACK : Color.WHITE;
 
             // For example, size 30 gives a 2.4 px stroke. The stroke is drawn first and the fill
@@ -448,7 +417,7 @@ public final class OcrTextRenderer {
     }
 
     public final void computeLayout(List<OcrResultVO> ocrResults, int pageWidth, int pageHeight,
-                                    StyleConfig style, IdentityHashMap layoutMap) {
+                                    OcrResultList style, IdentityHashMap layoutMap) {
         if (ocrResults == null || ocrResults.isEmpty()) return;
 
         List<OcrResultVO> sortedList = new ArrayList<>(ocrResults);
@@ -505,10 +474,12 @@ public final class OcrTextRenderer {
             float fontSize = size * ratio / lines;
             fontSize = Math.max(8f, Math.min(fontSize, 200f));
 
-            if (!style.autoFitSize) {
-                fontSize = Math.max(8f, style.minTextSize);
+            // Fixed size uses the editor's default size; auto size never goes below its minimum
+            // (both in px, worked out by the editor).
+            if (!style.autoTextSize) {
+                fontSize = Math.max(8f, style.defaultTextSizePx);
             } else {
-                fontSize = Math.max(fontSize, style.maxTextSize);
+                fontSize = Math.max(fontSize, style.minTextSizePx);
             }
 
             tb.textSize = fontSize;

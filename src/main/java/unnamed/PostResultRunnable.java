@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer;
  * Work posted to a handler with two arguments.
  * mode 1: start a system recognition session (SpeechRecognitionEngine, RecognitionRequest,
  * listener): a new platform recogniser whose events the engine's RecognitionCallbacks forward.
+ * mode 2: an image editor erase finished (OcrTextRenderer, InpaintFailureHandler, result bitmap).
  */
 public final class PostResultRunnable implements Runnable {
     public final Object target;
@@ -40,6 +41,21 @@ public final class PostResultRunnable implements Runnable {
                 } catch (Exception e) {
                     engine.stopListening();
                     listener.onError(-1, "Failed to start recognition: " + e.getMessage());
+                }
+                break;
+            }
+            case 2: {
+                // InpaintTask finished erasing and rendering (OcrTextRenderer, InpaintFailureHandler,
+                // bitmap): the editor closes its wait dialog and draws the preview from the erased
+                // background, unless the renderer was released meanwhile.
+                if (((OcrTextRenderer) target).released.get()) {
+                    return;
+                }
+                ImageEditorFragment fragment = ((InpaintFailureHandler) first).fragment;
+                if (fragment.isAdded()) {
+                    fragment.hideWaitDialog();
+                    fragment.needsRender = true;
+                    fragment.showPreviewBitmap();
                 }
                 break;
             }

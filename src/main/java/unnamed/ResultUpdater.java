@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.mg.translation.floatview.ResultSettingView;
 import com.mg.yurao.R;
+import com.mg.yurao.module.setting.tm.TranslationMemoryFragment;
 
 /**
  * For kind 0, target is a ResultSettingView and value is a height limit. For any other kind,
@@ -57,11 +58,11 @@ public final class ResultUpdater implements Runnable {
             if (fragment.isAdded()) {
                 // A positive count reports success and refreshes. Zero or less reports failure.
                 if (height > 0) {
-                    fragment.showMessage(fragment.getString(R.string.tm_import_success, height));
-                    fragment.refresh(null);
+                    fragment.showToast5(fragment.getString(R.string.tm_import_success, height));
+                    fragment.search(null);
                     return;
                 }
-                fragment.showMessage(fragment.getString(R.string.tm_import_failed));
+                fragment.showToast5(fragment.getString(R.string.tm_import_failed));
             }
         }
     }

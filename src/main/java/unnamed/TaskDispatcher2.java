@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.camera.camera2.impl.ComboRequestListener;
-import androidx.camera.camera2.pipe.Request;
-import androidx.camera.camera2.pipe.RequestMetadata;
-import androidx.camera.core.SurfaceOutput;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
 import com.mg.translation.floatview.FullTranslationView;
 
 import java.util.ArrayList;
 
-import org.apache.xmlbeans.impl.store.Cursor;
 import org.vosk.Model;
 import org.vosk.android.StorageService;
 
@@ -33,18 +27,8 @@ implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                ComboRequestListener.k((Request.Listener)this.target, (RequestMetadata)this.argument);
-                return;
-            }
-            case 1: {
-                Cursor.M1((Cursor)this.target, (String)this.argument);
-                return;
-            }
-            case 2: {
-                DualSurfaceProcessor.f((DualSurfaceProcessor)this.target, (SurfaceOutput)this.argument);
-                return;
-            }
+            // Kinds 0 to 2 were R8's copies of Glide, xmlbeans and CameraX lambdas (private library
+            // members); no code of the app creates them.
             case 3: {
                 FullTranslationView fullTranslationView = (FullTranslationView)this.target;
                 FullTranslationView.TranslateRequest translateRequest = (FullTranslationView.TranslateRequest)this.argument;

@@ -201,9 +201,7 @@ public final class TaskDispatcher3 implements
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
-            case 3:
-                // LifecycleCameraProviderImpl.initAsync's transform adapter, f -> f.invoke(value)
-                return ((CameraBinder) this.target).invoke(obj);
+            // kind 3 was CameraX's initAsync transform (CameraBinder copy); CameraX runs its own.
             default:
                 // Every kind other than 3 expects a MagicNumberFileFilter target and a
                 // RandomAccessFile argument, and returns a Boolean.

@@ -22,6 +22,12 @@ public final class TextRecognizeCallback implements AccessibilityOrdinaryView.Tr
 		service.showAlert(0, message, false);
 	}
 
+	/** A passing note (e.g. the language cannot be read aloud): a toast, the view stays. */
+	public final void onMessage(final String message)
+	{
+		service.floatViewManager.showToast(service.getApplicationContext(), message);
+	}
+
 	public final void onDismiss()
 	{
 		service.floatViewManager.removeAccessibilityOrdinary(service.getApplicationContext());

@@ -39,7 +39,7 @@ public final class TranslateCallback3 implements Consumer {
                 final ListTranslateVO listTranslateVO = (ListTranslateVO)vo;
                 // The error is never inspected; any failure sends the request to the fallback.
                 final Throwable t = (Throwable)o;
-                googleTranslateProvider.fallbackTranslate(googleTranslateProvider.context, listTranslateVO, callback);
+                googleTranslateProvider.translateWithProviders(googleTranslateProvider.context, listTranslateVO, callback);
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class TranslateCallback3 implements Consumer {
                 // A null response, a nonzero code or missing data skips the callback and goes to
                 // the fallback.
                 if (obj == null || obj.getCode() != 0 || obj.getData() == null) {
-                    languageTranslateProvider.fallbackTranslate(context, vo, callback);
+                    languageTranslateProvider.translateWithProviders(context, vo, callback);
                     return;
                 }
                 final ArrayList<String> translatedText = obj.getData().getTranslations().getTranslatedText();
@@ -60,13 +60,13 @@ public final class TranslateCallback3 implements Consumer {
                     return;
                 }
                 // A null or empty translation list also falls back.
-                languageTranslateProvider.fallbackTranslate(context, vo, callback);
+                languageTranslateProvider.translateWithProviders(context, vo, callback);
                 return;
             }
             default: {
                 final WebSitePlusTranslator webSitePlusTranslator = (WebSitePlusTranslator)translator;
                 final Throwable t = (Throwable)o;
-                webSitePlusTranslator.fallbackTranslate(webSitePlusTranslator.context, vo, callback);
+                webSitePlusTranslator.translateWithProviders(webSitePlusTranslator.context, vo, callback);
                 return;
             }
         }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.mg.translation.cache.ITranslationMemory;
 import com.mg.translation.ocr.base.BaseOcrControl;
 import com.mg.translation.ocr.base.OcrFactory;
 import com.mg.translation.language.LanguageVO;
@@ -451,7 +452,7 @@ public final class TranslateManager {
         boolean isVip = TranslateUtils.isVipUser(context);
         if (engine.isFallbackEngine() && !isAiEngine && !isVip) {
             callback.onStatusChanged(-901,
-                    String.format(context.getString(StringResources.ocr_vip_expire_v4_tips), engine.getDisplayName()));
+                    String.format(context.getString(StringResources.ocr_vip_expire_v4_tips), engine.getName()));
             return;
         }
 
@@ -488,7 +489,7 @@ public final class TranslateManager {
         }
 
         // Without network, engines other than 10 and 5 are replaced by engine 10
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!com.mg.translation.utils.TranslateUtils.isNetworkAvailable(context)) {
             // Types 10 and 5 are kept when offline, and any other type is swapped for a new
             // type-10 engine. If that engine cannot be created, the call continues on the normal
             // path.
@@ -525,7 +526,7 @@ public final class TranslateManager {
 
         if (!isAutoTranslate && !isSubtitleTranslate) {
             // A source marked localOcr always goes to type 5, ahead of the chosen engine.
-            if (sourceLang.localOcr) {
+            if (sourceLang.needsLocalOcr) {
                 OcrClient localEngine = OcrFactory.create(context, 5);
                 localEngine.recognize(
                         new BaseOcrVO(fromLangCode, toLangCode, bitmap, z), callback);
@@ -534,7 +535,7 @@ public final class TranslateManager {
 
             // When the source language asks for type 9 and the chosen engine is another type, type
             // 9 is used instead. This applies only to VIP users; others get -901.
-            if (sourceLang.ocrEngineType != 9 || engine.getEngineType() == 9) {
+            if (sourceLang.ocrType != 9 || engine.getEngineType() == 9) {
                 engine.recognize(new BaseOcrVO(fromLangCode, toLangCode, bitmap, z), callback);
             } else {
                 if (!TranslateUtils.isVipUser(context)) {
@@ -585,7 +586,7 @@ public final class TranslateManager {
                 if (langIndex != -1) {
                     LanguageVO googleLang = (LanguageVO) googleEngine.getLanguages().get(langIndex);
                     if (googleLang != null) {
-                        int flag = googleLang.ocrEngineType;
+                        int flag = googleLang.ocrType;
                         if (flag == -1 || flag == 2) {
                             ocrEngine2 = googleEngine;
                         }
@@ -610,7 +611,7 @@ public final class TranslateManager {
         bundle.putString("mode", mode);
         bundle.putString("engine", String.valueOf(translateEngine.getProviderType()));
         bundle.putInt("char_count", charCount);
-        EventTracker.logEvent(bundle, "translate.start");
+        com.mg.base.AppLog.recordBundle(bundle, "translate.start");
     }
 
     /**
@@ -627,7 +628,7 @@ public final class TranslateManager {
             int charCount = raw.length();
             reportStart(charCount, "text");
             long startNano = System.nanoTime();
-            effectiveCallback = new TranslateReportingCallback(this, "text", charCount, startNano, callback);
+            effectiveCallback = new TranslateReportingCallback(this, "text", charCount, startNano, asEngineCallback(callback));
         }
 
         Context context = this.context;
@@ -666,7 +667,7 @@ public final class TranslateManager {
         }
         int mainCacheType = router.getProviderType();
 
-        if (glossaryManager != null && glossaryManager.enabled) {
+        if (glossaryManager != null && glossaryManager.ready) {
             String glossaryResult = glossaryManager.lookup(masked, from, to);
             if (glossaryResult != null) {
                 BaseTranslateVO vo = newTranslateVo(masked, from, to);
@@ -676,12 +677,12 @@ public final class TranslateManager {
             }
         }
 
-        TmMatcher.TmMatchResult fuzzyMatch;
-        if (userMemoryStore != null && userMemoryStore.enabled) {
-            fuzzyMatch = userMemoryStore.findBestMatch(masked, from, to);
+        ITranslationMemory.TmMatch fuzzyMatch;
+        if (userMemoryStore != null && userMemoryStore.ready) {
+            fuzzyMatch = userMemoryStore.findFuzzy(masked, from, to);
             // A confirmed memory match beats the cache. An unconfirmed one is used only after a
             // cache miss.
-            if (fuzzyMatch != null && fuzzyMatch.userConfirmed && fuzzyMatch.isUsable()) {
+            if (fuzzyMatch != null && fuzzyMatch.confirmed && fuzzyMatch.isAcceptable()) {
                 String.format("Single translate: user-confirmed TM match (sim=%.2f)", Double.valueOf(fuzzyMatch.similarity));
                 BaseTranslateVO vo = newTranslateVo(masked, from, to);
                 vo.setTranslateResult(fuzzyMatch.translation);
@@ -702,7 +703,7 @@ public final class TranslateManager {
             }
         }
 
-        if (fuzzyMatch != null && fuzzyMatch.isUsable()) {
+        if (fuzzyMatch != null && fuzzyMatch.isAcceptable()) {
             String.format("Single translate: TM match (sim=%.2f)", Double.valueOf(fuzzyMatch.similarity));
             BaseTranslateVO vo = newTranslateVo(masked, from, to);
             vo.setTranslateResult(fuzzyMatch.translation);
@@ -731,7 +732,7 @@ public final class TranslateManager {
             // cache or memory.
             Set<Integer> skippedIndices = new HashSet<>();
 
-            if (glossaryManager != null && glossaryManager.enabled) {
+            if (glossaryManager != null && glossaryManager.ready) {
                 // Empty lines do not clear allMatched, so text whose non-empty lines all match the
                 // glossary returns without an engine call.
                 boolean allMatched = true;
@@ -755,7 +756,7 @@ public final class TranslateManager {
                 }
             }
 
-            if (userMemoryStore != null && userMemoryStore.enabled) {
+            if (userMemoryStore != null && userMemoryStore.ready) {
                 for (int idx = 0; idx < list.size(); idx++) {
                     if (skippedIndices.contains(idx)) continue;
                     OcrResultVO item = list.get(idx);
@@ -764,8 +765,8 @@ public final class TranslateManager {
                     // the non-empty dest check.
                     if (TextUtils.isEmpty(source) || !TextUtils.isEmpty(item.getDestStr())) continue;
 
-                    TmMatcher.TmMatchResult userExact = userMemoryStore.findConfirmedMatch(source, from, to);
-                    if (userExact != null && userExact.userConfirmed) {
+                    ITranslationMemory.TmMatch userExact = userMemoryStore.findExact(source, from, to);
+                    if (userExact != null && userExact.confirmed) {
                         item.setDestStr(userExact.translation);
                         skippedIndices.add(idx);
                     }
@@ -797,7 +798,7 @@ public final class TranslateManager {
                 }
             }
 
-            if (userMemoryStore != null && userMemoryStore.enabled) {
+            if (userMemoryStore != null && userMemoryStore.ready) {
                 boolean allFilled = true;
                 // The 150 ms budget is checked before each lookup, so one slow lookup can still
                 // exceed it. Once the budget is used up, the remaining lines are left for the
@@ -820,10 +821,10 @@ public final class TranslateManager {
                     String source = item.getSourceStr();
                     if (TextUtils.isEmpty(source)) continue;
 
-                    TmMatcher.TmMatchResult memoryMatch = userMemoryStore.findBestMatch(source, from, to);
+                    ITranslationMemory.TmMatch memoryMatch = userMemoryStore.findFuzzy(source, from, to);
                     // Fuzzy matches are not added to skippedIndices, so wrapCallback does not
                     // restore them over the engine result.
-                    if (memoryMatch != null && memoryMatch.isUsable()) {
+                    if (memoryMatch != null && memoryMatch.isAcceptable()) {
                         item.setDestStr(memoryMatch.translation);
                     } else {
                         allFilled = false;
@@ -855,18 +856,18 @@ public final class TranslateManager {
                 TranslateEngine googleEngine = TranslateUtils.selectEngine(
                         context, from, to, new ArrayList<>());
                 if (googleEngine != null) {
-                    googleEngine.submitRequest(listTranslateVO, finalCallback);
+                    googleEngine.translate(listTranslateVO, asEngineCallback(finalCallback));
                     return;
                 }
             }
 
             ListTranslateVO listTranslateVO = newListTranslateVo(list, from, to);
-            router.submitRequest(listTranslateVO, finalCallback);
+            router.translate(listTranslateVO, asEngineCallback(finalCallback));
         } else {
             // Single-line text always goes through the router with trackingCallback, never through
             // the type-2 override.
             BaseTranslateVO baseTranslateVO = newTranslateVo(masked, from, to);
-            router.submitRequest(baseTranslateVO, trackingCallback);
+            router.translate(baseTranslateVO, trackingCallback);
         }
     }
 
@@ -889,8 +890,8 @@ public final class TranslateManager {
 
         reportStart(charCount, "ocr");
         long startTime = System.nanoTime();
-        TranslateCallback effectiveCallback = new TranslateReportingCallback(
-                this, "ocr", charCount, startTime, callback);
+        TranslateReportingCallback effectiveCallback = new TranslateReportingCallback(
+                this, "ocr", charCount, startTime, asEngineCallback(callback));
 
         String str = AppHelper.getChannel(context);
         if (TextUtils.isEmpty(str)) {
@@ -922,7 +923,7 @@ public final class TranslateManager {
         Set<Integer> newSkippedIndices = new HashSet<>();
 
         if (glossaryManager != null) {
-            boolean glossaryEnabled = glossaryManager.enabled;
+            boolean glossaryEnabled = glossaryManager.ready;
         }
         if (ocrResults != null) {
             ocrResults.size();
@@ -930,7 +931,7 @@ public final class TranslateManager {
 
         // Empty sources do not clear allOcrMatched, so a list whose non-empty items all hit the
         // glossary ends here without the engine.
-        if (glossaryManager != null && glossaryManager.enabled
+        if (glossaryManager != null && glossaryManager.ready
                 && ocrResults != null && !ocrResults.isEmpty()) {
             boolean allOcrMatched = true;
             for (int idx = 0; idx < ocrResults.size(); idx++) {
@@ -955,14 +956,14 @@ public final class TranslateManager {
             }
         }
 
-        if (userMemoryStore != null && userMemoryStore.enabled
+        if (userMemoryStore != null && userMemoryStore.ready
                 && ocrResults != null && !ocrResults.isEmpty()) {
             for (int idx = 0; idx < ocrResults.size(); idx++) {
                 OcrResultVO item = ocrResults.get(idx);
                 String itemSourceCheck2 = item.getSourceStr();
                 if (!TextUtils.isEmpty(itemSourceCheck2) && !newSkippedIndices.contains(idx)) {
-                    TmMatcher.TmMatchResult userExact = userMemoryStore.findConfirmedMatch(itemSourceCheck2, fromLangCode, toLangCode);
-                    if (userExact != null && userExact.userConfirmed) {
+                    ITranslationMemory.TmMatch userExact = userMemoryStore.findExact(itemSourceCheck2, fromLangCode, toLangCode);
+                    if (userExact != null && userExact.confirmed) {
                         item.setDestStr(userExact.translation);
                         newSkippedIndices.add(idx);
                     }
@@ -995,7 +996,7 @@ public final class TranslateManager {
         }
 
         // Same 150 ms fuzzy-match budget as in translate, measured from the start of this pass.
-        if (userMemoryStore != null && userMemoryStore.enabled
+        if (userMemoryStore != null && userMemoryStore.ready
                 && ocrResults != null && !ocrResults.isEmpty()) {
             int routerCacheType = engine.getProviderType();
             boolean ocrMemoryAllFilled = true;
@@ -1018,9 +1019,9 @@ public final class TranslateManager {
                 String source = item.getSourceStr();
                 if (TextUtils.isEmpty(source)) continue;
 
-                TmMatcher.TmMatchResult memoryMatch = userMemoryStore.findBestMatch(
+                ITranslationMemory.TmMatch memoryMatch = userMemoryStore.findFuzzy(
                         source, fromLangCode, toLangCode);
-                if (memoryMatch != null && memoryMatch.isUsable()) {
+                if (memoryMatch != null && memoryMatch.isAcceptable()) {
                     item.setDestStr(memoryMatch.translation);
                 } else {
                     ocrMemoryAllFilled = false;
@@ -1086,13 +1087,34 @@ public final class TranslateManager {
             ListTranslateVO listVo = newListTranslateVo(submitTarget, fromLangCode, toLangCode);
             TranslateEngine overrideClient = TranslateUtils.selectEngine(context, fromLangCode, toLangCode, new ArrayList<>());
             if (overrideClient != null) {
-                overrideClient.submitRequest(listVo, finalCallback);
+                overrideClient.translate(listVo, asEngineCallback(finalCallback));
                 return;
             }
         }
 
         ListTranslateVO defaultVo = newListTranslateVo(submitTarget, fromLangCode, toLangCode);
-        engine.submitRequest(defaultVo, finalCallback);
+        engine.translate(defaultVo, asEngineCallback(finalCallback));
+    }
+
+    /**
+     * Engines take TranslateCallback6; the caller's plain TranslateCallback is handed on through
+     * one that forwards both calls.
+     */
+    public static TranslateCallback6 asEngineCallback(TranslateCallback callback) {
+        if (callback instanceof TranslateCallback6) {
+            return (TranslateCallback6) callback;
+        }
+        return new TranslateCallback6() {
+            @Override
+            public void onResult(BaseTranslateVO result, int translateSource, boolean fromCache) {
+                callback.onResult(result, translateSource, fromCache);
+            }
+
+            @Override
+            public void onStatusChanged(int status, String message) {
+                callback.onStatusChanged(status, message);
+            }
+        };
     }
 
     /**
@@ -1167,7 +1189,7 @@ public final class TranslateManager {
                             translationCache.store(srcText, destText, fromLang, toLang, translateType);
                         }
                         if (userMemoryStore != null && !TextUtils.isEmpty(srcText)) {
-                            userMemoryStore.saveTranslation(srcText, destText, fromLang, toLang);
+                            userMemoryStore.store(srcText, destText, fromLang, toLang);
                         }
                     }
                 }

@@ -53,6 +53,9 @@ public final class TranslateRequestTask implements TranslationRouter.RequestCall
         deepSeekTranslateReq.setTemperature(0.3f);
         // A successful reply goes to the batch consumer together with sourceList. Failures go to
         // the error consumer. Both receive the same quota result.
-        TranslateApi.zhipuTranslate(context, deepSeekTranslateReq, quotaResult.getReason()).subscribe(new DeepSeekBatchConsumer(aiTranslationService, listTranslateVO, this.callback, quotaResult, this.sourceList), new TranslateErrorConsumer(aiTranslationService, listTranslateVO, this.callback, quotaResult));
+        // A failed request takes the same fallback as an unusable reply: one text at a time.
+        TranslateCallback6 callback = this.callback;
+        TranslationRequests.zhipuTranslate(context, deepSeekTranslateReq, quotaResult.getReason()).subscribe(new DeepSeekBatchConsumer(aiTranslationService, listTranslateVO, callback, quotaResult, this.sourceList),
+                error -> aiTranslationService.submitAndTranslate(context, listTranslateVO, callback, quotaResult));
     }
 }

@@ -36,12 +36,12 @@ public final class TranslateResultConsumer6 implements Consumer {
                     String translatedText = result.getTranslatedText();
                     if (!TextUtils.isEmpty(translatedText)) {
                         vo.setTranslateResult(translatedText);
-                        sink.onTranslateResult(vo, 16, false);
+                        sink.onResult(vo, 16, false);
                     } else {
-                        translator.onTranslateFailed(sink);
+                        translator.reportError(sink);
                     }
                 } else {
-                    translator.onTranslateFailed(sink);
+                    translator.reportError(sink);
                 }
                 break;
             }
@@ -50,7 +50,7 @@ public final class TranslateResultConsumer6 implements Consumer {
                 MemoryTranslator translator = (MemoryTranslator)owner;
                 ((Throwable)argument).getMessage();
                 // On error, the same vo and sink are retried.
-                translator.retryTranslate(translator.context, vo, sink);
+                translator.translateWithProviders(translator.context, vo, sink);
             }
         }
     }

@@ -17,14 +17,8 @@ public final class TranslationAnimatorListener extends AnimatorListenerAdapter {
   @Override
   public final void onAnimationRepeat(Animator animator) {
     switch (kind) {
-      case 0:
-        {
-          super.onAnimationRepeat(animator);
-          LoadingIndicatorDrawable drawable = (LoadingIndicatorDrawable) target;
-          ++drawable.indicatorIndex;
-          drawable.delegate.onIndexChanged(drawable.indicatorIndex);
-          break;
-        }
+      // kind 0 (the loading indicator's index step) is done by Material's own
+      // loading indicator drawable; the app never asks for it here.
       default:
         {
           super.onAnimationRepeat(animator);

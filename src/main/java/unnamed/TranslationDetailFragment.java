@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBinding;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -45,10 +46,10 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
             } else {
                 try {
                     Context context = getContext();
-                    Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ((ImageRequest) com.bumptech.glide.a.b(context).e.b(this).o(file).c()).into(((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView);
-                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView.setVisibility(0);
-                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).placeholderView.setVisibility(8);
+                    com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    com.bumptech.glide.Glide.with(this).load(file).into(((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage);
+                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(0);
+                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(8);
                 } catch (Exception e) {
                     // The error is dropped, and the placeholder is shown instead of a broken
                     // image.
@@ -60,17 +61,17 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         // Empty text shows the no-content string in the hint colour.
         String originalText = this.translationItem.getOriginalText();
         if (!TextUtils.isEmpty(originalText)) {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalTextView.setText(originalText);
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalText.setText(originalText);
         } else {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalTextView.setText(R.string.no_content_to_copy);
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalTextView.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalText.setText(R.string.no_content_to_copy);
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
         String translatedText = this.translationItem.getTranslatedText();
         if (!TextUtils.isEmpty(translatedText)) {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedTextView.setText(translatedText);
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedText.setText(translatedText);
         } else {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedTextView.setText(R.string.no_content_to_copy);
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedTextView.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedText.setText(R.string.no_content_to_copy);
+            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
     }
 
@@ -110,7 +111,7 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
                 viewGroup.addView(inflate, indexOfChild);
                 // The new views have no listeners or content, so both must be bound again after
                 // the binding is replaced.
-                this.mViewDataBinding = BindingUtils.bind(inflate);
+                this.mViewDataBinding = androidx.databinding.DataBindingUtil.bind(inflate);
                 bindListeners();
                 bindContent();
             }
@@ -145,8 +146,8 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         if (this.mViewDataBinding == null) {
             return;
         }
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView.setVisibility(8);
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).placeholderView.setVisibility(0);
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(8);
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(0);
     }
 
     /**
@@ -177,8 +178,8 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         if (this.mViewDataBinding == null) {
             return;
         }
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyOriginalButton.setOnClickListener(new ClickHandler2(this, 8));
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyTranslatedButton.setOnClickListener(new ViewClickHandler(this, 7));
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImageView.setOnClickListener(new NoOpClickListener());
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyOriginal.setOnClickListener(new ClickHandler2(this, 8));
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyTranslated.setOnClickListener(new ViewClickHandler(this, 7));
+        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage.setOnClickListener(new NoOpClickListener());
     }
 }

@@ -50,7 +50,8 @@ public final class TranslationHistoryManager {
         TranslationRecord record = TranslationHistoryManager.toRecord(item);
         // The insert result arrives through the callbacks; this method returns before the insert
         // finishes.
-        database.insertRecord(record).subscribe(new SaveSuccessConsumer(item), new SaveErrorLogger(0));
+        // The new row id goes back onto the item so later updates hit the same row.
+        database.insertRecord(record).subscribe(id -> item.setId(String.valueOf(id)), Throwable::getMessage);
     }
 
     public final void saveWithCallback(TranslationHistoryItem item, ResultCallback<Long> result) {
@@ -60,8 +61,10 @@ public final class TranslationHistoryManager {
             return;
         }
         TranslationRecord record = TranslationHistoryManager.toRecord(item);
-        database.insertRecord(record).subscribe(new SaveResultConsumer(item, result),
-                new CallbackErrorConsumer(result));
+        database.insertRecord(record).subscribe(id -> {
+                    item.setId(String.valueOf(id));
+                    result.onResult(id);
+                }, error -> result.onEmpty());
     }
 
     /**
@@ -177,10 +180,10 @@ public final class TranslationHistoryManager {
      */
     public final void clearAll(ResultCallback<Void> callback) {
         database.loadAllRecords()
-                .map(new FilePathExtractor(this))
+                .map(TranslationHistoryManager::collectFilePaths)
                 .onErrorReturnItem(new ArrayList<>())
                 .flatMapCompletable(new ClearRecordsFunction(this, 0))
-                .subscribe(new RunnableAction(callback), new ErrorCallbackConsumer(callback, 1));
+                .subscribe(() -> callback.onResult(null), error -> callback.onEmpty());
     }
 
     /**
@@ -219,7 +222,7 @@ public final class TranslationHistoryManager {
                     .onErrorReturnItem(new ArrayList<>())
                     .flatMapCompletable(new DeleteRecordFunction(this, recordId))
                     .subscribe(new ResultSuccessAction(callback, id),
-                            new ErrorConsumer3(callback));
+                            new ErrorDispatcher(callback, 0));
         } catch (NumberFormatException e) {
             callback.onEmpty();
         }
@@ -233,11 +236,15 @@ public final class TranslationHistoryManager {
         database.recordDao.getRecordsByFileTypeSync(fileType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(new ListSuccessLogger())
-                .doOnError(new FileTypeErrorLogger(1))
-                .map(new FilePathExtractor(this))
+                .doOnSuccess(list -> list.size())
+                .doOnError(Throwable::getMessage)
+                .map(TranslationHistoryManager::collectFilePaths)
                 .onErrorReturnItem(new ArrayList<>())
-                .flatMapCompletable(new FileDeletionMapper(this, fileType))
+                .flatMapCompletable(paths -> database.recordDao.deleteRecordsByFileType(fileType)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        // Files go only after their rows are gone.
+                        .doOnComplete(() -> deleteFiles(paths)))
                 .subscribe(new CallbackAction(callback, fileType),
                         new ErrorDispatcher(callback, 0));
     }
@@ -257,8 +264,8 @@ public final class TranslationHistoryManager {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(new EmptyAction())
                     .doOnError(new ErrorHandler3(1))
-                    .subscribe(new CallbackAction2(callback, id),
-                            new FavoriteToggleErrorConsumer(callback));
+                    .subscribe(() -> callback.onResult(Boolean.TRUE),
+                            new ErrorDispatcher(callback, 0));
         } catch (NumberFormatException e) {
             callback.onEmpty();
         }
@@ -276,7 +283,7 @@ public final class TranslationHistoryManager {
             parseLong = Long.parseLong(item.getId());
             TranslationRecord record = TranslationHistoryManager.toRecord(item);
             record.setId(parseLong);
-            database.updateRecord(record).subscribe(() -> item.getFileName(), new ErrorHandlerConsumer());
+            database.updateRecord(record).subscribe(() -> item.getFileName(), Throwable::getMessage);
         } catch (NumberFormatException e) {
             item.getId();
         }
@@ -303,7 +310,7 @@ public final class TranslationHistoryManager {
                 return;
             }
             disposable = flowable.subscribe(new ResultDispatcher(0, this),
-                    new LiveDataErrorConsumer(0));
+                    Throwable::getMessage);
         }
 
         @Override

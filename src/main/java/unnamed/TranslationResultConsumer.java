@@ -63,7 +63,7 @@ public final class TranslationResultConsumer implements Consumer {
                     int n = array.length();
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < n; i++) {
-                        String line = TranslationHelper.decodeHtmlEntities(((JSONArray) array.get(i)).get(0).toString().trim());
+                        String line = IntentHelper.decodeHtmlEntities(((JSONArray) array.get(i)).get(0).toString().trim());
                         builder.append(line).append("\n");
                     }
                     translation.setTranslateResult(builder.toString().trim());

@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.AreaTypeSelectListener;
@@ -65,9 +62,9 @@ public final class UiActionRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 2:
-                ((c43) obj).s(true);
-                return;
+            // Modes 2, 4, 6, 10 and the default were R8's copies of library lambdas (credentials,
+            // CameraX, RecyclerView, Kotlin; private members) and mode 7 a HomeFragment animation
+            // that exists nowhere; no code of the app creates any of them.
             case 3:
                 ComicSettingView comicSettingView = (ComicSettingView) obj;
                 ArrayList arrayList = comicSettingView.ocrTypes;
@@ -84,17 +81,8 @@ public final class UiActionRunnable2 implements Runnable {
                 floatOcrTypeSelectView.selectListener = new ComicOcrTypeListener(comicSettingView);
                 floatOcrTypeSelectView.show();
                 return;
-            case 4:
-                CredentialProviderPlayServicesImpl.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ((Callback2) obj);
-                return;
             case 5:
                 ((Cursor) obj)._push();
-                return;
-            case 6:
-                DefaultSurfaceProcessor.i((iv2.a) obj);
-                return;
-            case 7:
-                ((HomeFragment) obj).startPlayMenuAnimation();
                 return;
             case 8:
                 // Without an action listener this case does nothing.
@@ -110,14 +98,6 @@ public final class UiActionRunnable2 implements Runnable {
                 activity.updateSourceView();
                 activity.retranslate();
                 return;
-            case 10:
-                RecyclerView.f fVar = (RecyclerView.f) obj;
-                // A null target is tolerated here and does nothing.
-                if (fVar != null) {
-                    fVar.i();
-                    return;
-                }
-                return;
             case 11: {
                 // The target is cast as SpeedSettingView but used only through BaseFloatView
                 // members.
@@ -131,9 +111,7 @@ public final class UiActionRunnable2 implements Runnable {
                 // the fragment is not attached.
                 Toast.makeText(((TranslationHistoryFragment) obj).requireContext(), R.string.file_path_invalid, 0).show();
                 return;
-            // Every mode not listed above, including negatives, expects a DelegateHolder.
             default:
-                ((DelegateHolder) obj).delegate.invoke();
                 return;
         }
     }

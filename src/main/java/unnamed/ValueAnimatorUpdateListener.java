@@ -16,14 +16,8 @@ public final class ValueAnimatorUpdateListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         switch (mode){
-            case 0:
-                CardViewHelper helper = (CardViewHelper) target;
-                // The animated value must be a Float. For example, progress 0.5 gives an icon
-                // alpha of 127.
-                float progress = (float) animation.getAnimatedValue();
-                helper.checkedIcon.setAlpha((int) (255 * progress));
-                helper.checkedProgress = progress;
-                break;
+            // mode 0 (a checked card's icon fade) is done by Material's own card helper; the app
+            // never asks for it here.
             case 1:
             default:
                 FloatTranslateMode floatMode = (FloatTranslateMode) target;

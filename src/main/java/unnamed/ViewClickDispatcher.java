@@ -254,18 +254,8 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                     }
                 }
                 return;
-            case 9:
-                HistoryFragment historyFragment = (HistoryFragment) this.target;
-                // With an empty filtered list, only a toast is shown and no export dialog opens.
-                if (historyFragment.filteredItems.isEmpty()) {
-                    historyFragment.showToast2(historyFragment.getString(R.string.export_empty));
-                    return;
-                }
-                // Order matters here. TranslationHistoryExportListener receives the chosen index:
-                // 0 for the TXT entry, 1 for the CSV entry.
-                final String[] strArr = {historyFragment.getString(R.string.export_format_txt), historyFragment.getString(R.string.export_format_csv)};
-                new AlertDialog.Builder(historyFragment.requireContext()).setTitle(R.string.export_format_title).setItems(strArr, new TranslationHistoryExportListener(historyFragment)).show();
-                return;
+            // Code 9 (history export format picker) has no caller: HistoryFragment opens its export
+            // through its own holders.
             case 10:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) this.target;
                 // Without a bound camera the click does nothing, and no click is tracked.

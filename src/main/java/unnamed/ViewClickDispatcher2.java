@@ -149,7 +149,8 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                                 .putString("picture_translate_country_language", tempCheckLanguage);
                         fragment.loadSourceLanguage();
                         fragment.loadTargetLanguage();
-                        fragment.refreshResult();
+                        // The camera keeps streaming; the next capture is read with the swapped
+                        // pair (the fragment keeps no earlier result to translate again).
                     }
                 }
                 return;
@@ -173,7 +174,6 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 // does not keep playing after it closes.
                 LanguageSpeaker.stop();
                 activity.releaseResources();
-                activity.resetState();
                 activity.finish();
                 return;
             }

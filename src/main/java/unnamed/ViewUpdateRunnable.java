@@ -1,16 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.core.ImageCapture;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.Executor;
 
 /**
- * Runs one of three UI updates chosen by mode. Target and both arguments must have the types that
+ * Runs the UI update chosen by mode. Target and both arguments must have the types that
  * mode casts to, or run throws ClassCastException.
  */
 public final class ViewUpdateRunnable implements Runnable{
@@ -50,20 +47,8 @@ public final class ViewUpdateRunnable implements Runnable{
                 return;
             }
 
-            case 1: {
-                androidx.fragment.app.p controller = (androidx.fragment.app.c)target;
-                View view = (View)argOne;
-                androidx.fragment.app.c.b effectInfo = (androidx.fragment.app.c.a)argTwo;
-                // The view's transition is ended first, then the effect's a() is called.
-                controller.a_4.endViewTransition(view);
-                effectInfo.a();
-                return;
-            }
-
-            // Any mode other than 0 or 1 lands here.
-            default: {
-                ImageCapture.d((ImageCapture)target, (Executor)argOne, (ImageCapture.OnImageCapturedCallback)argTwo);
-            }
+            // Modes 1 and up were fragment-transition and CameraX internals merged in here; those
+            // libraries run their own code, and only mode 0 is built here.
         }
     }
 }

@@ -17,6 +17,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.R;
@@ -59,7 +60,7 @@ public final class VoiceRecognitionDialog extends Dialog {
         // Feature 1 is the no-title window, and it must be requested before setContentView.
         this.requestWindowFeature(1);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        this.binding = (ResultPanelBinding) BindingInflater.inflate(inflater, R.layout.dialog_voice_recognition, null, false, null);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voice_recognition, null, false, null);
         this.setContentView(this.binding.root);
         Window window = this.getWindow();
         if (window != null) {
@@ -110,9 +111,9 @@ public final class VoiceRecognitionDialog extends Dialog {
         // In PENDING_MODE the dialog is shown only if a Vosk recognizer exists and is ready.
         // Otherwise only a toast appears.
         if (this.state == PENDING_MODE) {
-            recognizer = this.recognizer.engineRegistry.getVoskRecognizer();
+            recognizer = this.recognizer.engineRegistry.getVoskEngine();
             if (recognizer == null || !recognizer.ready) {
-                recognizer = this.recognizer.engineRegistry.getVoskRecognizer();
+                recognizer = this.recognizer.engineRegistry.getVoskEngine();
                 if (recognizer != null) {
                     if (recognizer.ready) {
                         super.show();
@@ -161,7 +162,7 @@ public final class VoiceRecognitionDialog extends Dialog {
 
                 this.setState(PENDING_MODE);
                 nativeCode = this.language;
-                BuilderHolder listener = new BuilderHolder(this);
+                SpeechCallback listener = new SpeechCallback(this);
                 requestBuilder = new RecognitionRequest.Builder(nativeCode);
                 requestBuilder.engineType = SpeechEngine.EngineType.VOSK;
                 this.recognizer.engineRegistry.recognize(new RecognitionRequest(requestBuilder), listener);
@@ -175,10 +176,10 @@ public final class VoiceRecognitionDialog extends Dialog {
                         return;
                     }
 
-                    // Uses the language's recognitionCode when one exists and is not empty, and
-                    // otherwise the raw language.
-                    LanguageVO recognizeLanguages = LanguageUtil.getLanguage(this.language, false);
-                    String nativeCodeFromRecognition = recognizeLanguages != null ? recognizeLanguages.recognitionCode : null;
+                    // Uses the language's recognition (voice) code when one exists and is not empty,
+                    // and otherwise the raw language.
+                    LanguageVO recognizeLanguages = this.recognizer.findLanguage(this.language, false);
+                    String nativeCodeFromRecognition = recognizeLanguages != null ? recognizeLanguages.voiceCode : null;
                     if (TextUtils.isEmpty(nativeCodeFromRecognition)) {
                         nativeCodeFromRecognition = this.language;
                     }

@@ -8,9 +8,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.DialogVoskDirectionBinding;
 
 /**
  * Offers two language options for speech recognition and shows for each whether it is supported
@@ -24,7 +26,7 @@ public final class VoskDirectionDialog extends Dialog {
     }
 
     public Context context;
-    public TextBindingBase2 binding;
+    public DialogVoskDirectionBinding binding;
     public SpeechRecognitionManager modelManager;
     public String firstLanguageCode;
     public String firstLabel;
@@ -54,10 +56,10 @@ public final class VoskDirectionDialog extends Dialog {
      * changing either flag. Nothing here stops both rows being selected.
      */
     public final void refreshRadioStates() {
-        this.binding.firstOption.root.setSelected(this.firstSelected);
-        this.binding.firstOption.radioIcon.setImageResource(this.firstSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
-        this.binding.secondOption.root.setSelected(this.secondSelected);
-        this.binding.secondOption.radioIcon.setImageResource(this.secondSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
+        this.binding.forwardOption.getRoot().setSelected(this.firstSelected);
+        ((ImageView) this.binding.forwardOption.getRoot().findViewById(R.id.ivCheck)).setImageResource(this.firstSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
+        this.binding.reverseOption.getRoot().setSelected(this.secondSelected);
+        ((ImageView) this.binding.reverseOption.getRoot().findViewById(R.id.ivCheck)).setImageResource(this.secondSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
     }
 
     @Override
@@ -65,8 +67,8 @@ public final class VoskDirectionDialog extends Dialog {
         super.onCreate(bundle);
         // Feature 1 is FEATURE_NO_TITLE. It must come before setContentView, or Android throws.
         requestWindowFeature(1);
-        this.binding = (TextBindingBase2) BindingHelper.inflate(LayoutInflater.from(this.context), R.layout.dialog_vosk_direction, null, false, null);
-        setContentView(this.binding.root);
+        this.binding = (DialogVoskDirectionBinding) BindingHelper.inflate(LayoutInflater.from(this.context), R.layout.dialog_vosk_direction, null, false, null);
+        setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
             // A transparent background lets the layout shape the dialog. Gravity 17 is CENTER, and
@@ -83,10 +85,10 @@ public final class VoskDirectionDialog extends Dialog {
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        this.binding.firstOption.root.setOnClickListener(new ClickHandler12(this, 9));
-        this.binding.secondOption.root.setOnClickListener(new ClickDispatcher5(this, 15));
-        this.binding.titleView.setOnClickListener(new ConfigClickListener(this, 17));
-        this.binding.bodyView.setOnClickListener(new ClickHandler(this, 17));
+        this.binding.forwardOption.getRoot().setOnClickListener(new ClickHandler12(this, 9));
+        this.binding.reverseOption.getRoot().setOnClickListener(new ClickDispatcher5(this, 15));
+        this.binding.cancelButton.setOnClickListener(new ConfigClickListener(this, 17));
+        this.binding.startButton.setOnClickListener(new ClickHandler(this, 17));
         // modelManager must be non-null whenever either code resolves to a model, because it is
         // called then.
         SpeechRecognitionManager speechRecognitionManager = this.modelManager;
@@ -95,44 +97,44 @@ public final class VoskDirectionDialog extends Dialog {
         // Unsupported rows are dimmed to half alpha and are never ready. Ready means supported and
         // downloaded.
         this.firstSupported = firstCode != null && ModelNameResolver.modelNameForLanguage(firstCode) != null;
-        this.binding.firstOption.rightIcon.setText(this.firstLabel);
+        this.binding.forwardOption.languageText.setText(this.firstLabel);
         if (!this.firstSupported) {
-            this.binding.firstOption.titleView.setText(R.string.vosk_language_not_supported);
-            this.binding.firstOption.titleView.setTextColor(Color.parseColor("#F44336"));
+            this.binding.forwardOption.statusText.setText(R.string.vosk_language_not_supported);
+            this.binding.forwardOption.statusText.setTextColor(Color.parseColor("#F44336"));
             this.firstReady = false;
-            this.binding.firstOption.root.setAlpha(0.5f);
+            this.binding.forwardOption.getRoot().setAlpha(0.5f);
         } else if (speechRecognitionManager.isModelDownloaded(this.firstLanguageCode)) {
-            this.binding.firstOption.titleView.setText(R.string.vosk_model_ready);
-            this.binding.firstOption.titleView.setTextColor(Color.parseColor("#4CAF50"));
+            this.binding.forwardOption.statusText.setText(R.string.vosk_model_ready);
+            this.binding.forwardOption.statusText.setTextColor(Color.parseColor("#4CAF50"));
             this.firstReady = true;
         } else {
-            this.binding.firstOption.titleView.setText(R.string.vosk_model_not_downloaded);
-            this.binding.firstOption.titleView.setTextColor(Color.parseColor("#FF9800"));
+            this.binding.forwardOption.statusText.setText(R.string.vosk_model_not_downloaded);
+            this.binding.forwardOption.statusText.setTextColor(Color.parseColor("#FF9800"));
             this.firstReady = false;
         }
         String secondCode = this.secondLanguageCode;
         this.secondSupported = secondCode != null && ModelNameResolver.modelNameForLanguage(secondCode) != null;
-        this.binding.secondOption.rightIcon.setText(this.secondLabel);
+        this.binding.reverseOption.languageText.setText(this.secondLabel);
         if (!this.secondSupported) {
-            this.binding.secondOption.titleView.setText(R.string.vosk_language_not_supported);
-            this.binding.secondOption.titleView.setTextColor(Color.parseColor("#F44336"));
+            this.binding.reverseOption.statusText.setText(R.string.vosk_language_not_supported);
+            this.binding.reverseOption.statusText.setTextColor(Color.parseColor("#F44336"));
             this.secondReady = false;
-            this.binding.secondOption.root.setAlpha(0.5f);
+            this.binding.reverseOption.getRoot().setAlpha(0.5f);
         } else if (speechRecognitionManager.isModelDownloaded(this.secondLanguageCode)) {
-            this.binding.secondOption.titleView.setText(R.string.vosk_model_ready);
-            this.binding.secondOption.titleView.setTextColor(Color.parseColor("#4CAF50"));
+            this.binding.reverseOption.statusText.setText(R.string.vosk_model_ready);
+            this.binding.reverseOption.statusText.setTextColor(Color.parseColor("#4CAF50"));
             this.secondReady = true;
         } else {
-            this.binding.secondOption.titleView.setText(R.string.vosk_model_not_downloaded);
-            this.binding.secondOption.titleView.setTextColor(Color.parseColor("#FF9800"));
+            this.binding.reverseOption.statusText.setText(R.string.vosk_model_not_downloaded);
+            this.binding.reverseOption.statusText.setTextColor(Color.parseColor("#FF9800"));
             this.secondReady = false;
         }
         // Only when neither side is supported is the footer shown and the body disabled and
         // dimmed. One supported side keeps the body usable.
         if (!this.firstSupported && !this.secondSupported) {
-            this.binding.footerView.setVisibility(0);
-            this.binding.bodyView.setEnabled(false);
-            this.binding.bodyView.setAlpha(0.5f);
+            this.binding.unsupportedHint.setVisibility(0);
+            this.binding.startButton.setEnabled(false);
+            this.binding.startButton.setAlpha(0.5f);
         }
     }
 

@@ -64,6 +64,7 @@ import com.mg.yurao.databinding.FragmentBottomBuyBindingImpl;
 import com.mg.yurao.databinding.FragmentChatSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentCloudTranslateBindingImpl;
 import com.mg.yurao.databinding.FragmentComicSettingBindingImpl;
+import com.mg.yurao.databinding.FragmentOnDeviceSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentContrastBindingImpl;
 import com.mg.yurao.databinding.FragmentDocPreviewBindingImpl;
 import com.mg.yurao.databinding.FragmentDocTranslateBindingImpl;
@@ -447,6 +448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIPITEMVIEWV4 = 112;
 
+  private static final int LAYOUT_FRAGMENTONDEVICESETTING = 113;
+
   /**
    * 112 is the initial capacity and equals the number of LAYOUT_ constants; the array grows if
    * more are put. Putting an existing key again replaces its value.
@@ -499,6 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_chat_setting, LAYOUT_FRAGMENTCHATSETTING);
     LAYOUT_IDS.put(R.layout.fragment_cloud_translate, LAYOUT_FRAGMENTCLOUDTRANSLATE);
     LAYOUT_IDS.put(R.layout.fragment_comic_setting, LAYOUT_FRAGMENTCOMICSETTING);
+    LAYOUT_IDS.put(R.layout.fragment_on_device_setting, LAYOUT_FRAGMENTONDEVICESETTING);
     LAYOUT_IDS.put(R.layout.fragment_comic_translate, LAYOUT_FRAGMENTCOMICTRANSLATE);
     LAYOUT_IDS.put(R.layout.fragment_contrast, LAYOUT_FRAGMENTCONTRAST);
     LAYOUT_IDS.put(R.layout.fragment_conversation_history_detail, LAYOUT_FRAGMENTCONVERSATIONHISTORYDETAIL);
@@ -1205,6 +1209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCloudTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_cloud_translate is invalid. Received: "));
+        return null;
+      }
+      case  LAYOUT_FRAGMENTONDEVICESETTING: {
+        if ("layout/fragment_on_device_setting_0".equals(tag)) {
+          return new FragmentOnDeviceSettingBindingImpl(component, view);
+        }
+        ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_on_device_setting is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTCOMICSETTING: {
@@ -2679,6 +2690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_chat_setting_0", R.layout.fragment_chat_setting);
       sKeys.put("layout/fragment_cloud_translate_0", R.layout.fragment_cloud_translate);
       sKeys.put("layout/fragment_comic_setting_0", R.layout.fragment_comic_setting);
+      sKeys.put("layout/fragment_on_device_setting_0", R.layout.fragment_on_device_setting);
       sKeys.put("layout/fragment_comic_translate_0", R.layout.fragment_comic_translate);
       sKeys.put("layout/fragment_contrast_0", R.layout.fragment_contrast);
       sKeys.put("layout/fragment_conversation_history_detail_0", R.layout.fragment_conversation_history_detail);

@@ -38,7 +38,13 @@ public class AccessibilityOrdinaryView extends LinearLayout {
     public interface DismissListener {
     }
 
+    /** The service's side of this view (TextRecognizeCallback). */
     public interface TranslateListener {
+        void onError(String message);
+
+        void onMessage(String message);
+
+        void onDismiss();
     }
 
 

@@ -294,8 +294,8 @@ public class FloatTranslateTypeSelectView extends BaseFloatDialogView {
         if (listData == null) {
             listData = new ArrayList<>();
         }
-        adapter.items = listData;
-        adapter.notifyDataChanged();
+        adapter.types = listData;
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -9,7 +9,7 @@ import unnamed.ScreenInfo;
 import unnamed.StorySettingCallback;
 import unnamed.StringResources;
 import unnamed.TranslationController;
-import unnamed.Assertions;
+import com.mg.translation.story.AppContextManager;
 
 /**
  * Applies translation trigger mode defaults and updates the label.
@@ -47,7 +47,7 @@ public final class StoryTriggerModeOptionListener implements FloatOptionSelectVi
             ScreenInfo config = TranslationController.getInstance(context).configManager;
             config.triggerMode = 1;
             PreferenceStore2.getInstance(config.context)
-                    .putString("story_mode_trigger_mode", Assertions.modeName(config.triggerMode));
+                    .putString("story_mode_trigger_mode", AppContextManager.TriggerMode.MANUAL.key);
             LiveEventBus.get("STORY_TRIGGER_MODE_CHANGE", String.class).post("manual");
         }
         // The label is reloaded on every path except option 1.

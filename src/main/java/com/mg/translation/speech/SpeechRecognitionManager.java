@@ -16,6 +16,20 @@ public class SpeechRecognitionManager {
     /** Engine of the current session, or null when none runs. */
     public ISpeechRecognitionEngine engine;
 
+    private static volatile SpeechRecognitionManager instance;
+
+    /** The app's one manager, so every screen shares the two engines and their loaded models. */
+    public static SpeechRecognitionManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (SpeechRecognitionManager.class) {
+                if (instance == null) {
+                    instance = new SpeechRecognitionManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+
     public SpeechRecognitionManager(Context context) {
         this.context = context.getApplicationContext();
         initialize(systemEngine);
@@ -55,5 +69,12 @@ public class SpeechRecognitionManager {
         }
         engine = target;
         target.startListening(config, callback);
+    }
+
+    /** Ends the running session; the engine reports what it heard so far. */
+    public final void stop() {
+        if (engine != null) {
+            engine.stop();
+        }
     }
 }

@@ -2,8 +2,6 @@ package com.mg.yurao.utils;
 
 import javax.xml.stream.XMLEventFactory;
 
-import unnamed.StaxEventFactory;
-
 /**
  * Makes sure the StAX event factory that the document (POI, PDF) code asks for can be found.
  * Android ships no javax.xml.stream implementation, so when the platform has none, the app's own
@@ -24,7 +22,9 @@ public class CustomXmlParserFactory {
             try {
                 XMLEventFactory.newInstance();
             } catch (Throwable noPlatformFactory) {
-                System.setProperty("javax.xml.stream.XMLEventFactory", StaxEventFactory.class.getName());
+                // Named by string: the copy in unnamed stays out of the build, and the JDK host has
+                // its own factory, so this branch only matters on a device.
+                System.setProperty("javax.xml.stream.XMLEventFactory", "unnamed.StaxEventFactory");
             }
             initialized = true;
         }

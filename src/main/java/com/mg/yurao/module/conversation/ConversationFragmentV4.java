@@ -31,30 +31,25 @@ import com.mg.base.MmkvUtils;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.dialog.UnifiedDialog;
 import com.mg.translation.dialog.UnifiedDialogHelper;
-import com.mg.translation.language.LanguageDetector;
-import com.mg.translation.language.LanguageFlagManager;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.speech.SpeechRecognitionAdapter;
-import com.mg.translation.tts.TtsAdapter;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.R;
 import com.mg.yurao.adapter.ConversationAdapter;
-import com.mg.yurao.databinding.FragmentConversationV4Binding;
+import unnamed.ItemViewBinding;
+import unnamed.LanguageFlagMap;
 import com.mg.yurao.dialog.VoiceRecognitionDialog;
 import com.mg.yurao.dialog.VoiceSettingsDialog;
 import com.mg.yurao.dialog.VoskDirectionDialog;
-import com.mg.yurao.module.pop.BottomLanguageDialog;
 import com.mg.yurao.utils.LocaleLanguageUtils;
-import com.mg.yurao.utils.RecyclerViewOptimizer;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterRefreshTask;
-import unnamed.ConversationActionListener;
-import unnamed.ConversationClickListener;
 import unnamed.ConversationEventObserver;
 import unnamed.DelayedRefreshRunnable;
-import unnamed.LanguageSelectedCallback;
+import unnamed.LanguagePickerDialog;
+import unnamed.MultiFactory;
+import unnamed.LanguageSpeaker;
 
 /**
  * Conversation screen showing a newest-first list of ConversationVO entries fed by speech, OCR and
@@ -63,7 +58,9 @@ import unnamed.LanguageSelectedCallback;
 public class ConversationFragmentV4 extends Fragment {
 
     public final ActivityResultLauncher<Intent> speechLauncher;
-    public FragmentConversationV4Binding binding;
+    // fragment_conversation_v4 binds to ItemViewBinding subclasses (one per layout folder); its
+    // views are read under ItemViewBinding's names.
+    public ItemViewBinding binding;
     public ConversationAdapter adapter;
     public final ArrayList<ConversationVO> translateList = new ArrayList<>();
     public LanguageVO toLanguage = null;
@@ -72,10 +69,9 @@ public class ConversationFragmentV4 extends Fragment {
     public VoiceRecognitionDialog voiceRecognitionDialog;
     public boolean isRecognizing = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public LanguageDetector languageDetector;
 
     public UnifiedDialog unifiedDialog;
-    public BottomLanguageDialog bottomLanguageDialog;
+    public LanguagePickerDialog bottomLanguageDialog;
 
 
     public final ConversationEventObserver ocrValueObserver;
@@ -86,10 +82,24 @@ public class ConversationFragmentV4 extends Fragment {
     public ConversationFragmentV4() {
         // registerForActivityResult must run before the fragment reaches CREATED, which is why
         // every launcher is registered in the constructor.
-        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationActionListener(this, 0));
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationActionListener(this, 2));
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationActionListener(this, 6));
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ConversationActionListener(this, 7));
+        // The callbacks are lambdas: unnamed.ConversationActionListener is the adapter's listener
+        // type, not a holder for these launchers and dialogs.
+        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // The recogniser hands back its best match first.
+            ArrayList<String> matches = result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null
+                    ? result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
+            onSpeechResult(matches != null && !matches.isEmpty() ? matches.get(0) : null);
+        });
+        // Screens started from here may change the stored languages.
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> reloadLanguages());
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> reloadLanguages());
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            if (Boolean.TRUE.equals(granted)) {
+                startVoiceInput();
+            } else {
+                showToast(getString(R.string.permission_record_title));
+            }
+        });
         ocrValueObserver = new ConversationEventObserver(this, 0);
         translateValueObserver = new ConversationEventObserver(this, 1);
     }
@@ -104,7 +114,7 @@ public class ConversationFragmentV4 extends Fragment {
     public static void setFlagImage(ImageView flagView, LanguageVO languageVO) {
         if (flagView == null) return;
         if (languageVO != null && languageVO.code != null) {
-            int resId = LanguageFlagManager.getInstance().getFlagResId(languageVO.code);
+            int resId = LanguageFlagMap.getInstance().getFlagForLanguage(languageVO.code);
             if (resId != 0) {
                 flagView.setImageResource(resId);
             } else {
@@ -135,12 +145,12 @@ public class ConversationFragmentV4 extends Fragment {
         // Index 0 keeps the newest entry on top; the list must be changed before position 0 is
         // notified.
         translateList.add(0, vo);
-        if (binding.emptyLayout.getVisibility() == View.VISIBLE) {
-            binding.emptyLayout.setVisibility(View.GONE);
+        if (binding.llHeader.getVisibility() == View.VISIBLE) {
+            binding.llHeader.setVisibility(View.GONE);
         }
-        RecyclerViewOptimizer.notifyItemInserted(binding.recyclerView, adapter, 0, new AdapterRefreshTask(1, adapter));
+        adapter.notifyItemInserted(0);
         // Posted so it runs after the insertion has been laid out.
-        binding.recyclerView.post(new DelayedRefreshRunnable(this, 26));
+        binding.rvList.post(new DelayedRefreshRunnable(this, 26));
     }
 
     @Nullable
@@ -182,7 +192,7 @@ public class ConversationFragmentV4 extends Fragment {
         // Drops every pending post on the main handler so none runs against a destroyed view; TTS
         // is stopped so playback does not outlive the screen.
         mainHandler.removeCallbacksAndMessages(null);
-        TtsAdapter.stop();
+        LanguageSpeaker.stop();
     }
 
     @Override
@@ -204,18 +214,17 @@ public class ConversationFragmentV4 extends Fragment {
 
         Bundle args = getArguments();
         if (args != null && args.getBoolean("hideTitle", false)) {
-            if (binding.titleLayout != null) {
-                binding.titleLayout.setVisibility(View.GONE);
+            if (binding.llFooter != null) {
+                binding.llFooter.setVisibility(View.GONE);
             }
         }
 
         ConversationOptionListener optionListener = new ConversationOptionListener(this);
         adapter = new ConversationAdapter(translateList, optionListener);
         layoutManager = new LinearLayoutManager(requireContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(adapter);
 
-        languageDetector = LanguageDetector.getInstance();
         // Must be set before loadSourceLanguage, which resolves the source language through it.
         speechRecognitionAdapter = SpeechRecognitionAdapter.getInstance(requireContext());
 
@@ -223,15 +232,14 @@ public class ConversationFragmentV4 extends Fragment {
         loadSourceLanguage();
         loadTranslateLanguage();
 
-        binding.sourceLanguageLayout.setOnClickListener(new ConversationClickListener(this, 5));
-        binding.toLanguageLayout.setOnClickListener(new ConversationClickListener(this, 6));
-        binding.switchLanguageView.setOnClickListener(new ConversationClickListener(this, 7));
-        binding.voiceSettingsView.setOnClickListener(new ConversationClickListener(this, 8));
-        binding.cameraView.setOnClickListener(new ConversationClickListener(this, 0));
-        binding.phrasesView.setOnClickListener(new ConversationClickListener(this, 4));
-        binding.backView.setOnClickListener(new AccountBackListener(this));
-        binding.voiceView.setOnClickListener(new ConversationClickListener(this, 1));
-        binding.imageView.setOnClickListener(new ConversationClickListener(this, 2));
+        // unnamed.ConversationClickListener is the adapter's copy listener, not a holder for
+        // these buttons, so they call the fragment directly. fragment_conversation_v4 has no
+        // camera, phrases, back or image button.
+        binding.llDetail.setOnClickListener(v -> showLanguageDialog(true));
+        binding.llTags.setOnClickListener(v -> showLanguageDialog(false));
+        binding.ivCheck.setOnClickListener(v -> swapLanguages());
+        binding.flContent.setOnClickListener(v -> showVoiceSettings());
+        binding.ivCover.setOnClickListener(v -> startVoiceInput());
 
         LiveEventBus.get("CONVERSATION_OCR_VALUE_CHANGE", String.class).observe(this, ocrValueObserver);
 
@@ -250,9 +258,9 @@ public class ConversationFragmentV4 extends Fragment {
             if (restoredList != null && !restoredList.isEmpty()) {
                 translateList.clear();
                 translateList.addAll(restoredList);
-                RecyclerViewOptimizer.notifyDataSetChanged(binding.recyclerView, adapter);
+                adapter.notifyDataSetChanged();
                 layoutManager.scrollToPosition(0);
-                binding.emptyLayout.setVisibility(View.GONE);
+                binding.llHeader.setVisibility(View.GONE);
 
             }
         }
@@ -266,11 +274,9 @@ public class ConversationFragmentV4 extends Fragment {
         if (TextUtils.isEmpty(recognizedText)) {
             showToast(getString(R.string.voice_no_result));
         } else {
-            if (sourceLanguage != null && toLanguage != null) {
-                languageDetector.whichLanguage(recognizedText, sourceLanguage, toLanguage, new LanguageDetectCallback(this, recognizedText));
-            } else {
-                addConversation(recognizedText, true);
-            }
+            // No language identifier is on this build's class path, so the text is taken as
+            // spoken in the source language, as on the other conversation screen.
+            addConversation(recognizedText, true);
         }
     }
 
@@ -291,8 +297,8 @@ public class ConversationFragmentV4 extends Fragment {
                         .putString("conversation_source_country_language", sourceLanguage.code);
             }
 
-            binding.sourceLanguageText.setText(requireContext().getString(sourceLanguage.nameResId));
-            setFlagImage(binding.sourceFlagImage, sourceLanguage);
+            binding.tvTitle.setText(requireContext().getString(sourceLanguage.nameResId));
+            setFlagImage(binding.ivAvatar, sourceLanguage);
         }
     }
 
@@ -307,7 +313,7 @@ public class ConversationFragmentV4 extends Fragment {
                     .putString("conversation_translate_country_language", savedTranslateLang);
         }
         toLanguage = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext())
-                .languageManager.getLanguageVO(savedTranslateLang, true);
+                .translateControl.findLanguage(savedTranslateLang, true);
         if (toLanguage != null) {
             // Same write-back as the source side when the lookup returns another code.
             if (toLanguage.code != null && !toLanguage.code.equals(savedTranslateLang)) {
@@ -315,10 +321,33 @@ public class ConversationFragmentV4 extends Fragment {
                         .putString("conversation_translate_country_language", toLanguage.code);
             }
 
-            binding.toLanguageText.setText(requireContext().getString(toLanguage.nameResId));
-            setFlagImage(binding.toFlagImage, toLanguage);
+            binding.tvSubtitle.setText(requireContext().getString(toLanguage.nameResId));
+            setFlagImage(binding.ivArrowRight, toLanguage);
         }
 
+    }
+
+    public void reloadLanguages() {
+        if (binding == null || !isAdded() || speechRecognitionAdapter == null) return;
+        loadSourceLanguage();
+        loadTranslateLanguage();
+    }
+
+    /**
+     * Exchanges the stored source and target languages and shows them again. An auto source
+     * cannot become a target, so then nothing changes.
+     */
+    public void swapLanguages() {
+        if (!isAdded() || sourceLanguage == null || toLanguage == null
+                || TextUtils.isEmpty(sourceLanguage.code) || "Auto".equals(sourceLanguage.code)) {
+            return;
+        }
+        MmkvUtils store = MmkvUtils.getInstance(requireContext().getApplicationContext());
+        String oldSource = sourceLanguage.code;
+        store.putString("conversation_source_country_language", toLanguage.code);
+        store.putString("conversation_translate_country_language", oldSource);
+        loadSourceLanguage();
+        loadTranslateLanguage();
     }
 
     /**
@@ -342,12 +371,14 @@ public class ConversationFragmentV4 extends Fragment {
             bottomLanguageDialog = null;
         }
 
-        bottomLanguageDialog = new BottomLanguageDialog(
+        // 4 is the conversation picker; the dialog stores the choice itself, as on the other
+        // conversation screen.
+        bottomLanguageDialog = new LanguagePickerDialog(
                 requireActivity(),
                 com.mg.translation.R.style.BottomDialogStyle,
                 isSourceLanguage,
                 4,
-                new LanguageSelectedCallback(9)
+                new MultiFactory(1)
         );
 
         bottomLanguageDialog.show();
@@ -359,7 +390,11 @@ public class ConversationFragmentV4 extends Fragment {
         }
 
         VoiceSettingsDialog voiceSettingsDialog = new VoiceSettingsDialog(requireContext());
-        voiceSettingsDialog.setOnModeSelectedListener(new ConversationActionListener(this, 1));
+        voiceSettingsDialog.setOnModeSelectedListener(mode -> {
+            // The source language list depends on the recogniser, so it is resolved again.
+            speechRecognitionAdapter.recognitionMode = mode;
+            reloadLanguages();
+        });
         voiceSettingsDialog.show();
     }
 
@@ -381,8 +416,8 @@ public class ConversationFragmentV4 extends Fragment {
                         getString(R.string.permission_record_title),
                         getString(R.string.permission_image_applay_tips),
                         getString(R.string.allow),
-                        new ConversationActionListener(this, 3),
-                        new ConversationActionListener(this, 4)
+                        () -> permissionLauncher.launch(Manifest.permission.RECORD_AUDIO),
+                        () -> unifiedDialog = null
                 );
             }
             return;
@@ -409,7 +444,7 @@ public class ConversationFragmentV4 extends Fragment {
                             getString(R.string.voice_recognition_unavailable_message),
                             getString(R.string.voice_go_to_settings),
                             getString(R.string.cancel),
-                            new ConversationActionListener(this, 5),
+                            () -> startActivity(new Intent(android.provider.Settings.ACTION_VOICE_INPUT_SETTINGS)),
                             null
                     );
                 }
@@ -423,23 +458,39 @@ public class ConversationFragmentV4 extends Fragment {
                 );
                 // Starts with both models not ready and not downloading, and both languages marked
                 // supported. A null language leaves its code and name unset.
-                directionDialog.sourceModelReady = false;
-                directionDialog.targetModelReady = false;
-                directionDialog.sourceDownloading = false;
-                directionDialog.targetDownloading = false;
-                directionDialog.sourceSupported = true;
-                directionDialog.targetSupported = true;
+                directionDialog.forwardReady = false;
+                directionDialog.reverseReady = false;
+                directionDialog.forwardSupported = true;
+                directionDialog.reverseSupported = true;
                 directionDialog.context = context;
-                directionDialog.speechRecognitionAdapter = SpeechRecognitionAdapter.getInstance(context);
+                directionDialog.speechAdapter = SpeechRecognitionAdapter.getInstance(context);
                 if (sourceLanguage != null) {
-                    directionDialog.sourceLanguageCode = sourceLanguage.code;
-                    directionDialog.sourceLanguageName = context.getString(sourceLanguage.nameResId);
+                    directionDialog.sourceCode = sourceLanguage.code;
+                    directionDialog.sourceName = context.getString(sourceLanguage.nameResId);
                 }
                 if (toLanguage != null) {
-                    directionDialog.targetLanguageCode = toLanguage.code;
-                    directionDialog.targetLanguageName = context.getString(toLanguage.nameResId);
+                    directionDialog.targetCode = toLanguage.code;
+                    directionDialog.targetName = context.getString(toLanguage.nameResId);
                 }
-                directionDialog.setOnDirectionSelectedListener(new AdapterUpdateTask(this));
+                // The chosen direction's language is the Vosk model to listen with; a final result
+                // is added on that side of the conversation.
+                directionDialog.setOnDirectionSelectedListener((languageCode, isForward) -> {
+                    if (!isAdded() || getActivity() == null) return;
+                    if (voiceRecognitionDialog != null && voiceRecognitionDialog.isShowing()) {
+                        voiceRecognitionDialog.dismiss();
+                    }
+                    voiceRecognitionDialog = new VoiceRecognitionDialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar);
+                    voiceRecognitionDialog.modelPath = languageCode;
+                    voiceRecognitionDialog.setOnResultListener(new VoiceRecognitionDialog.SimpleResultListener() {
+                        @Override
+                        public void onResult(@NonNull String text, boolean isFinal) {
+                            if (isFinal && !TextUtils.isEmpty(text) && binding != null) {
+                                addConversation(text, isForward);
+                            }
+                        }
+                    });
+                    voiceRecognitionDialog.show();
+                });
                 directionDialog.show();
             }
         }

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import com.mg.base.BaseUtils;
 import com.mg.translation.R;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.tts.TtsAdapter;
+import com.mg.translation.tts.UnifiedTtsManager;
+import unnamed.LanguageSpeaker;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.adapter.ConversationAdapter;
 import com.mg.yurao.utils.Utils;
@@ -48,7 +49,7 @@ class ConversationOptionListener implements ConversationAdapter.OptionListen {
             return;
         }
 
-        TtsAdapter.speak(fragment.requireContext(), text, language, new TtsSpeakCallback(fragment));
+        LanguageSpeaker.initialize(fragment.requireContext(), () -> UnifiedTtsManager.getInstance().speak(text, LanguageSpeaker.toTtsLanguage(language), new TtsSpeakCallback(fragment)));
     }
 
     @Override

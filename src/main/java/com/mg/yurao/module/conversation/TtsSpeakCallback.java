@@ -20,6 +20,12 @@ class TtsSpeakCallback extends TtsCallback.SimpleSpeakCallback {
     public void onSpeakError(int language, @Nullable String id, String text) {
         Activity activity = fragment.getActivity();
         if (!fragment.isAdded() || activity == null || activity.isFinishing()) return;
-        activity.runOnUiThread(new SpeakErrorRunnable(this, text));
+        // By the base class's order the second argument is the engine's message; that is shown.
+        activity.runOnUiThread(() -> fragment.showToast(id != null ? id : text));
+    }
+
+    /** Nothing on the screen shows that speaking is in progress, so its end changes nothing. */
+    @Override
+    public void onSpeakDone(String utteranceId) {
     }
 }

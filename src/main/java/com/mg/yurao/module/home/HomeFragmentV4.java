@@ -177,8 +177,8 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         highlightPulseAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.highlight_pulse);
 
         // Story mode buttons
-        if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.storyHeader != null) {
-            binding.homeStoryModeBinding.storyHeader.setOnClickListener(new HomeClickListener(this, 0));
+        if (binding.includeStoryMode != null && binding.includeStoryMode.storyVipCard != null) {
+            binding.includeStoryMode.storyVipCard.setOnClickListener(new HomeClickListener(this, 0));
         }
 
         // Top Icons
@@ -199,13 +199,13 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         binding.tabComic.setOnClickListener(new HomeClickListener(this, 2));
 
         // Float ball status card (included in layout)
-        if (binding.floatStatusCard != null && binding.floatStatusCard.toggleSwitch != null) {
-            binding.floatStatusCard.toggleSwitch.setOnClickListener(new HomeClickListener(this, 3));
+        if (binding.includeFloatStatusCard != null && binding.includeFloatStatusCard.powerToggle != null) {
+            binding.includeFloatStatusCard.powerToggle.setOnClickListener(new HomeClickListener(this, 3));
         }
 
         // VIP card
-        if (binding.vipCard != null && binding.vipCard.vipCardRoot != null) {
-            binding.vipCard.vipCardRoot.setOnClickListener(new HomeClickListener(this, 4));
+        if (binding.includeVipCard != null && binding.includeVipCard.vipCardInner != null) {
+            binding.includeVipCard.vipCardInner.setOnClickListener(new HomeClickListener(this, 4));
         }
         // Function entries (click and long-press)
         bindFunctionIntroClick(binding.funcFullscreen, FunctionIntroDialog.FunctionType.FULLSCREEN);
@@ -216,19 +216,19 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         bindFunctionIntroClick(binding.funcVoice, FunctionIntroDialog.FunctionType.VOICE);
 
         // Reading mode click listeners for style options
-        if (binding.homeReadingModeBinding != null) {
-            binding.homeReadingModeBinding.optionStyle0.setOnClickListener(new HomeClickListener(this, 26));
-            binding.homeReadingModeBinding.optionStyle1.setOnClickListener(new HomeClickListener(this, 27));
-            binding.homeReadingModeBinding.optionStyle2.setOnClickListener(new HomeClickListener(this, 28));
+        if (binding.includeReadingMode != null) {
+            binding.includeReadingMode.optionStyle0.setOnClickListener(new HomeClickListener(this, 26));
+            binding.includeReadingMode.optionStyle1.setOnClickListener(new HomeClickListener(this, 27));
+            binding.includeReadingMode.optionStyle2.setOnClickListener(new HomeClickListener(this, 28));
             refreshStyleOptions();
         }
 
         // Story mode - Story overlay toggle buttons
-        if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.storyOverlay != null) {
-            TextView trigger1Label = binding.homeStoryModeBinding.trigger1Label;
-            TextView trigger2Label = binding.homeStoryModeBinding.trigger2Label;
-            LinearLayout trigger1Container = binding.homeStoryModeBinding.trigger1Container;
-            LinearLayout trigger2Container = binding.homeStoryModeBinding.trigger2Container;
+        if (binding.includeStoryMode != null && binding.includeStoryMode.storyModeRoot != null) {
+            TextView trigger1Label = binding.includeStoryMode.tabTextMode;
+            TextView trigger2Label = binding.includeStoryMode.tabSceneMode;
+            LinearLayout trigger1Container = binding.includeStoryMode.textModePreview;
+            LinearLayout trigger2Container = binding.includeStoryMode.sceneModePreview;
 
             if (trigger1Label != null && trigger2Label != null &&
                 trigger1Container != null && trigger2Container != null) {
@@ -238,9 +238,9 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
 
         // Story mode - App chooser
-        if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.storyOverlay != null) {
-            View selectAppButton = binding.homeStoryModeBinding.selectAppButton;
-            View clearAppButton = binding.homeStoryModeBinding.appAction;
+        if (binding.includeStoryMode != null && binding.includeStoryMode.storyModeRoot != null) {
+            View selectAppButton = binding.includeStoryMode.selectAppButton;
+            View clearAppButton = binding.includeStoryMode.appAction;
             if (selectAppButton != null) {
                 selectAppButton.setOnClickListener(new StoryClickListener(this, 4));
                 if (clearAppButton != null) {
@@ -251,10 +251,10 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
 
         // Story mode - Trigger mode options
-        if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.storyOverlay != null) {
-            View manualOption = binding.homeStoryModeBinding.manualOption;
-            View smartOption = binding.homeStoryModeBinding.smartOption;
-            View intervalOption = binding.homeStoryModeBinding.intervalOption;
+        if (binding.includeStoryMode != null && binding.includeStoryMode.storyModeRoot != null) {
+            View manualOption = binding.includeStoryMode.triggerManualOption;
+            View smartOption = null; // the layout offers no smart-detect option
+            View intervalOption = binding.includeStoryMode.triggerPollingOption;
             if (manualOption != null) {
                 manualOption.setOnClickListener(new StoryClickListener(this, 0));
                 if (smartOption != null) {
@@ -268,16 +268,16 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
 
         // Story mode - AI engine selector
-        if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.storyOverlay != null) {
-            View engineSelector = binding.homeStoryModeBinding.engineSelector;
+        if (binding.includeStoryMode != null && binding.includeStoryMode.storyModeRoot != null) {
+            View engineSelector = binding.includeStoryMode.aiEngineOption;
             if (engineSelector != null) {
                 engineSelector.setOnClickListener(new StoryClickListener(this, 3));
                 refreshAiEngineLabel();
             }
         }
 
-        if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.storyOverlay != null) {
-            View appChooser = binding.homeStoryModeBinding.appChooser;
+        if (binding.includeStoryMode != null && binding.includeStoryMode.storyModeRoot != null) {
+            View appChooser = binding.includeStoryMode.translationEngineOptionStory;
             if (appChooser != null) {
                 appChooser.setOnClickListener(new HomeClickListener(this, 29));
             }
@@ -288,26 +288,26 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
         binding.settingOcrEngine.setOnClickListener(new HomeClickListener(this, 6));
 
-        if (binding.homeReadingModeBinding != null) {
-            binding.homeReadingModeBinding.actionButton.setOnClickListener(new HomeClickListener(this, 7));
+        if (binding.includeReadingMode != null) {
+            binding.includeReadingMode.actionButton.setOnClickListener(new HomeClickListener(this, 7));
         }
         // Area mode buttons
-        if (binding.homeAreaModeBinding != null) {
-            binding.homeAreaModeBinding.startButton.setOnClickListener(new HomeClickListener(this, 8));
-            binding.homeAreaModeBinding.cancelButton.setOnClickListener(new HomeClickListener(this, 9));
+        if (binding.includeAreaMode != null) {
+            binding.includeAreaMode.startButton.setOnClickListener(new HomeClickListener(this, 8));
+            binding.includeAreaMode.cancelButton.setOnClickListener(new HomeClickListener(this, 9));
         }
 
         // Story mode - app chooser
-        if (binding.homeStoryModeBinding != null) {
-            binding.homeStoryModeBinding.appChooser.setOnClickListener(new HomeClickListener(this, 10));
+        if (binding.includeStoryMode != null) {
+            binding.includeStoryMode.translationEngineOptionStory.setOnClickListener(new HomeClickListener(this, 10));
         }
 
         // Comic mode buttons
-        if (binding.homeComicModeBinding != null) {
-            View optionOne = binding.homeComicModeBinding.optionOne;
-            View optionTwo = binding.homeComicModeBinding.optionTwo;
-            View optionThree = binding.homeComicModeBinding.optionThree;
-            View optionFour = binding.homeComicModeBinding.optionFour;
+        if (binding.includeComicMode != null) {
+            View optionOne = binding.includeComicMode.textDirectionAuto;
+            View optionTwo = binding.includeComicMode.textDirectionVertical;
+            View optionThree = binding.includeComicMode.textDirectionHorizontal;
+            View optionFour = binding.includeComicMode.textDirectionRtl;
             int orientation = BaseUtils.getComicOrientation(requireContext());
             // The saved orientation is highlighted before the listeners are attached.
             updateComicOrientationButtons(orientation);
@@ -320,8 +320,8 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             // view and is never removed by hand.
             LiveEventBus.get("KEY_COMIC_ORIENTATION_TYPE_CHANGE", String.class).observe(getViewLifecycleOwner(), new HomeObserver(this, 7));
 
-            binding.homeComicModeBinding.startButton.setOnClickListener(new HomeClickListener(this, 11));
-            binding.homeComicModeBinding.stopButton.setOnClickListener(new HomeClickListener(this, 13));
+            binding.includeComicMode.startButton.setOnClickListener(new HomeClickListener(this, 11));
+            binding.includeComicMode.stopButton.setOnClickListener(new HomeClickListener(this, 13));
         }
 
         // Initialize mode
@@ -370,7 +370,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
         // 模式指导
         if (isAdded() && getActivity() != null
-                && !SpUtil.getInstance(requireContext()).preferences.getBoolean("key_mode_guide_shown", false)) {
+                && !SpUtil.getInstance(requireContext()).getBoolean("key_mode_guide_shown", false)) {
             // Posted on a new Handler rather than the field, so stopReadingIntroAnimation and
             // onDestroyView do not cancel this 800 ms delayed guide.
             new Handler(Looper.getMainLooper()).postDelayed(new HomeTask(this, 2), 800);
@@ -383,18 +383,18 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
      * during a running slide does not jump.
      */
     public final void slideFloatCard(boolean show) {
-        if (binding == null || binding.floatStatusCard == null) {
+        if (binding == null || binding.includeFloatStatusCard == null) {
             return;
         }
-        IncludeFloatStatusCardBinding floatCard = binding.floatStatusCard;
-        if (floatCard.floatBall == null) {
+        IncludeFloatStatusCardBinding floatCard = binding.includeFloatStatusCard;
+        if (floatCard.toggleThumb == null) {
             return;
         }
 
         float guideWidth = 24f * getResources().getDisplayMetrics().density;
         float offset = show ? guideWidth : 0f;
 
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.floatStatusCard.floatBall, "translationX", offset);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.includeFloatStatusCard.toggleThumb, "translationX", offset);
         animator.setDuration(250);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
@@ -406,21 +406,21 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
      */
     public final void refreshVipCard() {
         if (!isAdded() || getContext() == null) return;
-        IncludeVipCardBinding vipCard = binding.vipCard;
-        if (vipCard == null || vipCard.vipStatusText == null || vipCard.vipBenefitsText == null) {
+        IncludeVipCardBinding vipCard = binding.includeVipCard;
+        if (vipCard == null || vipCard.tvVipTitle == null || vipCard.tvVipSubtitle == null) {
             return;
         }
 
         if (Utils.isPermanentUser(requireContext())) {
-            binding.vipCard.vipStatusText.setText(getString(R.string.vip_pro_status_format, getString(com.mg.translation.R.string.buy_permanent)));
-            binding.vipCard.vipBenefitsText.setText(getString(R.string.vip_benefits));
+            binding.includeVipCard.tvVipTitle.setText(getString(R.string.vip_pro_status_format, getString(com.mg.translation.R.string.buy_permanent)));
+            binding.includeVipCard.tvVipSubtitle.setText(getString(R.string.vip_benefits));
         } else if (Utils.isMember(requireContext())) {
-            binding.vipCard.vipStatusText.setText(getString(R.string.vip_pro_status_format, getString(com.mg.translation.R.string.vip_new_subed_str)));
-            binding.vipCard.vipBenefitsText.setText(getString(R.string.vip_benefits));
+            binding.includeVipCard.tvVipTitle.setText(getString(R.string.vip_pro_status_format, getString(com.mg.translation.R.string.vip_new_subed_str)));
+            binding.includeVipCard.tvVipSubtitle.setText(getString(R.string.vip_benefits));
         } else {
             boolean isUseFreeTime = Utils.isLocalVipValid(requireContext());
             if (isUseFreeTime) {
-                binding.vipCard.vipStatusText.setText(getString(R.string.vip_pro_status_format, getString(com.mg.translation.R.string.userinfo_new_user_vip_str)));
+                binding.includeVipCard.tvVipTitle.setText(getString(R.string.vip_pro_status_format, getString(com.mg.translation.R.string.userinfo_new_user_vip_str)));
                 Context context = requireContext();
                 String expireText;
                 if (Utils.isPermanentUser(context)) {
@@ -432,7 +432,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                     if (user == null) {
                         expireText = context.getString(com.mg.translation.R.string.userinfo_new_user_vip_str);
                     } else {
-                        expireText = context.getString(com.mg.translation.R.string.vip_expire_time_str) + ":" + BaseUtils.formatDate(user.getDate());
+                        expireText = context.getString(com.mg.translation.R.string.vip_expire_time_str) + ":" + BaseUtils.getDate(user.getDate());
                     }
                 } else {
                     Context encryptedContext = EncryptedSharedPreferencesUtils.getInstance(context).context;
@@ -442,7 +442,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                     long vipTime = MmkvUtils.getInstance(encryptedContext).getLong("local_vip_time", 0L);
                     Utils.isMember(encryptedContext);
                     if (ServerUtil.getServerTime() < vipTime) {
-                        expireText = context.getString(com.mg.translation.R.string.vip_expire_time_str) + ":" + BaseUtils.formatDate(vipTime);
+                        expireText = context.getString(com.mg.translation.R.string.vip_expire_time_str) + ":" + BaseUtils.getDate(vipTime);
                     } else {
                         expireText = "";
                     }
@@ -455,11 +455,11 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                         expireText = getString(R.string.vip_benefits_basic);
                     }
                 }
-                binding.vipCard.vipBenefitsText.setText(expireText);
+                binding.includeVipCard.tvVipSubtitle.setText(expireText);
             } else {
                 // 非会员
-                binding.vipCard.vipStatusText.setText(getString(R.string.vip_pro));
-                binding.vipCard.vipBenefitsText.setText(getString(R.string.vip_benefits));
+                binding.includeVipCard.tvVipTitle.setText(getString(R.string.vip_pro));
+                binding.includeVipCard.tvVipSubtitle.setText(getString(R.string.vip_benefits));
             }
         }
     }
@@ -470,12 +470,12 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
     public final void refreshStoryAppInfo() {
         // Shows the selected app, or the general-mode placeholder when none is selected. Returns
         // early if the name, status or icon view is absent.
-        if (binding.homeStoryModeBinding == null) return;
+        if (binding.includeStoryMode == null) return;
 
-        TextView appName = binding.homeStoryModeBinding.appNameText;
-        TextView appStatus = binding.homeStoryModeBinding.appStatusText;
-        ImageView appIcon = binding.homeStoryModeBinding.appIcon;
-        TextView appAction = binding.homeStoryModeBinding.appAction;
+        TextView appName = binding.includeStoryMode.appNameText;
+        TextView appStatus = binding.includeStoryMode.appStatusText;
+        ImageView appIcon = binding.includeStoryMode.appIcon;
+        TextView appAction = binding.includeStoryMode.appAction;
 
         if (appName == null || appStatus == null || appIcon == null) return;
 
@@ -547,16 +547,16 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
     public final void refreshTriggerModeOptions() {
         // Marks at most one of the three options as selected, from the manager's current trigger
         // mode.
-        HomeStoryModeBinding storyMode = binding.homeStoryModeBinding;
+        HomeStoryModeBinding storyMode = binding.includeStoryMode;
         if (storyMode == null) {
             return;
         }
-        LinearLayout manualOption = storyMode.manualOption;
-        LinearLayout smartOption = storyMode.smartOption;
-        LinearLayout intervalOption = storyMode.intervalOption;
-        ImageView manualRadio = storyMode.manualRadio;
-        ImageView smartRadio = storyMode.smartRadio;
-        ImageView intervalRadio = storyMode.intervalRadio;
+        LinearLayout manualOption = storyMode.triggerManualOption;
+        LinearLayout smartOption = null; // no smart-detect option in the layout
+        LinearLayout intervalOption = storyMode.triggerPollingOption;
+        ImageView manualRadio = storyMode.triggerManualRadio;
+        ImageView smartRadio = null;
+        ImageView intervalRadio = storyMode.triggerPollingRadio;
         AppContextManager.TriggerMode mode = AppContextManager.getInstance(requireContext()).getTriggerMode();
         setTriggerOptionState(manualOption, manualRadio, mode == AppContextManager.TriggerMode.MANUAL);
         setTriggerOptionState(smartOption, smartRadio, mode == AppContextManager.TriggerMode.SMART_DETECT);
@@ -567,15 +567,15 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
      * Refresh AI engine label
      */
     public final void refreshAiEngineLabel() {
-        HomeStoryModeBinding storyMode = binding.homeStoryModeBinding;
+        HomeStoryModeBinding storyMode = binding.includeStoryMode;
         if (storyMode == null) {
             return;
         }
-        TextView engineLabel = storyMode.aiEngineText;
+        TextView engineLabel = storyMode.tvAiEngineValue;
         if (engineLabel != null && getContext() != null) {
             AiEngineManager engineManager = AiEngineManager.getInstance(requireContext());
-            AiEngineManager.AiEngineInfo engineInfo = AiEngineManager.getEngineInfo(engineManager.getCurrentEngine());
-            engineLabel.setText(engineManager.context.getString(engineInfo.nameResId));
+            AiEngineManager.AiEngineInfo engineInfo = AiEngineManager.findEngineById(engineManager.getSelectedEngineId());
+            engineLabel.setText(getString(engineInfo.displayTextRes));
         }
     }
 
@@ -603,7 +603,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         // string.
         contextManager.triggerMode = mode;
         // Save to MMKV
-        MmkvUtils.getInstance(contextManager.context).putString("story_mode_trigger_mode", contextManager.triggerMode.value);
+        MmkvUtils.getInstance(contextManager.context).putString("story_mode_trigger_mode", contextManager.triggerMode.key);
 
         refreshTriggerModeOptions();
 
@@ -661,14 +661,14 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
     public final void updateComicOrientationButtons(int orientation) {
         // Maps the stored orientation to a button: optionOne 0, optionTwo 3, optionThree 1,
         // optionFour 2. A value outside 0..3 leaves all four with the default background.
-        HomeComicModeBinding comicMode = binding.homeComicModeBinding;
+        HomeComicModeBinding comicMode = binding.includeComicMode;
         if (comicMode == null) {
             return;
         }
-        View optionOne = comicMode.optionOne;
-        View optionTwo = comicMode.optionTwo;
-        View optionThree = comicMode.optionThree;
-        View optionFour = comicMode.optionFour;
+        View optionOne = comicMode.textDirectionAuto;
+        View optionTwo = comicMode.textDirectionVertical;
+        View optionThree = comicMode.textDirectionHorizontal;
+        View optionFour = comicMode.textDirectionRtl;
         int selectedBg = R.drawable.bg_trigger_option_selected_comic;
         int defaultBg = R.drawable.bg_trigger_option_default;
         optionOne.setBackgroundResource(orientation == 0 ? selectedBg : defaultBg);
@@ -699,19 +699,19 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
      * Update reading style options UI
      */
     public final void refreshStyleOptions() {
-        if (getContext() == null || binding.homeReadingModeBinding == null) return;
+        if (getContext() == null || binding.includeReadingMode == null) return;
         Context appContext = requireContext().getApplicationContext();
         MmkvUtils mmkvUtils = MmkvUtils.getInstance(appContext);
         // Style is 0, 1 or 2. Any other stored value shows no option as selected.
         int style = mmkvUtils.getInt("STYLE_KEY", 0);
 
-        binding.homeReadingModeBinding.radioStyle0.setImageResource(style == 0 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
-        binding.homeReadingModeBinding.radioStyle1.setImageResource(style == 1 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
-        binding.homeReadingModeBinding.radioStyle2.setImageResource(style == 2 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
+        binding.includeReadingMode.radioStyle0.setImageResource(style == 0 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
+        binding.includeReadingMode.radioStyle1.setImageResource(style == 1 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
+        binding.includeReadingMode.radioStyle2.setImageResource(style == 2 ? R.drawable.ic_style_radio_checked : R.drawable.ic_style_radio_unchecked);
 
-        binding.homeReadingModeBinding.optionStyle0.setBackgroundResource(style == 0 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
-        binding.homeReadingModeBinding.optionStyle1.setBackgroundResource(style == 1 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
-        binding.homeReadingModeBinding.optionStyle2.setBackgroundResource(style == 2 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
+        binding.includeReadingMode.optionStyle0.setBackgroundResource(style == 0 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
+        binding.includeReadingMode.optionStyle1.setBackgroundResource(style == 1 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
+        binding.includeReadingMode.optionStyle2.setBackgroundResource(style == 2 ? R.drawable.bg_style_option_selected : R.drawable.bg_style_option_default);
     }
 
     /**
@@ -720,13 +720,13 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
     public final void playAreaIntroAnimation() {
         // Plays the area-selection demo in a loop. It reads the frame's measured size, so it only
         // lines up after layout.
-        if (binding.homeAreaModeBinding == null) return;
+        if (binding.includeAreaMode == null) return;
 
-        final FrameLayout frameLayout = binding.homeAreaModeBinding.frame;
-        final FrameLayout selectorFrame = binding.homeAreaModeBinding.selectorFrame;
-        final View selectorView = binding.homeAreaModeBinding.selectorView;
-        final FrameLayout indicator = binding.homeAreaModeBinding.indicator;
-        final View overlay = binding.homeAreaModeBinding.overlay;
+        final FrameLayout frameLayout = binding.includeAreaMode.frame;
+        final FrameLayout selectorFrame = binding.includeAreaMode.selectorFrame;
+        final View selectorView = binding.includeAreaMode.selectorView;
+        final FrameLayout indicator = binding.includeAreaMode.indicator;
+        final View overlay = binding.includeAreaMode.overlay;
 
         if (!areaModeActive || frameLayout == null) return;
 
@@ -937,9 +937,9 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             animatorSet.cancel();
             animatorSet = null;
         }
-        if (binding.homeAreaModeBinding != null) {
-            View selectorView = binding.homeAreaModeBinding.selectorView;
-            View overlay = binding.homeAreaModeBinding.overlay;
+        if (binding.includeAreaMode != null) {
+            View selectorView = binding.includeAreaMode.selectorView;
+            View overlay = binding.includeAreaMode.overlay;
             if (selectorView != null) selectorView.setVisibility(View.INVISIBLE);
             if (overlay != null) overlay.setAlpha(0f);
         }
@@ -964,13 +964,13 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         // handler is null after onDestroyView, so a late call does nothing.
         if (handler == null || !isAdded()) return;
 
-        HomeReadingModeBinding rp = binding.homeReadingModeBinding;
+        HomeReadingModeBinding rp = binding.includeReadingMode;
         if (rp == null) {
             return;
         }
-        final FrameLayout page = rp.page;
-        final ImageView bubble = rp.bubble;
-        final LinearLayout highlight = rp.highlight;
+        final FrameLayout page = rp.readingFloatBallContainer;
+        final ImageView bubble = rp.readingCrossArrow;
+        final LinearLayout highlight = rp.styleOptions;
 
         if (page == null || bubble == null) {
             return;
@@ -1031,12 +1031,12 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             // the reading steps.
             handler.removeCallbacksAndMessages(null);
         }
-        if (binding.homeReadingModeBinding != null) {
-            HomeReadingModeBinding rp = binding.homeReadingModeBinding;
-            View cover = rp.cover;
-            View page = rp.page;
-            View bubble = rp.bubble;
-            View highlight = rp.highlight;
+        if (binding.includeReadingMode != null) {
+            HomeReadingModeBinding rp = binding.includeReadingMode;
+            View cover = rp.overlay;
+            View page = rp.readingFloatBallContainer;
+            View bubble = rp.readingCrossArrow;
+            View highlight = rp.styleOptions;
 
             if (cover != null) {
                 cover.clearAnimation();
@@ -1230,16 +1230,16 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
 
         // 4. 更新浮球UI
-        IncludeFloatStatusCardBinding floatCard = binding.floatStatusCard;
+        IncludeFloatStatusCardBinding floatCard = binding.includeFloatStatusCard;
         if (floatCard != null) {
             // The background and title set here are overwritten per mode in step 6.
-            if (floatCard.floatIcon != null) floatCard.floatIcon.setBackgroundResource(floatBallBg);
-            if (binding.floatStatusCard.pulseRing != null) binding.floatStatusCard.pulseRing.setBackgroundResource(floatBallBg);
-            if (binding.floatStatusCard.titleText != null) binding.floatStatusCard.titleText.setText(activeMode);
+            if (floatCard.floatBallPreview != null) floatCard.floatBallPreview.setBackgroundResource(floatBallBg);
+            if (binding.includeFloatStatusCard.floatBallPulse != null) binding.includeFloatStatusCard.floatBallPulse.setBackgroundResource(floatBallBg);
+            if (binding.includeFloatStatusCard.tvFloatStatusTitle != null) binding.includeFloatStatusCard.tvFloatStatusTitle.setText(activeMode);
 
-            if (binding.floatStatusCard.badge != null) {
+            if (binding.includeFloatStatusCard.floatBallCrossArrow != null) {
                 // 仅区域截屏模式显示角标
-                binding.floatStatusCard.badge.setVisibility(currentMode == 2 ? View.VISIBLE : View.GONE);
+                binding.includeFloatStatusCard.floatBallCrossArrow.setVisibility(currentMode == 2 ? View.VISIBLE : View.GONE);
             }
         }
 
@@ -1248,17 +1248,17 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         stopAreaIntroAnimation();
 
         // 隐藏各模式的布局
-        if (binding.homeReadingModeBinding != null) {
-            binding.homeReadingModeBinding.overlay.setVisibility(View.GONE);
+        if (binding.includeReadingMode != null) {
+            binding.includeReadingMode.overlay.setVisibility(View.GONE);
         }
-        if (binding.homeAreaModeBinding != null) {
-            binding.homeAreaModeBinding.hintView.setVisibility(View.GONE);
+        if (binding.includeAreaMode != null) {
+            binding.includeAreaMode.hintView.setVisibility(View.GONE);
         }
-        if (binding.homeStoryModeBinding != null) {
-            binding.homeStoryModeBinding.storyOverlay.setVisibility(View.GONE);
+        if (binding.includeStoryMode != null) {
+            binding.includeStoryMode.storyModeRoot.setVisibility(View.GONE);
         }
-        if (binding.homeComicModeBinding != null) {
-            binding.homeComicModeBinding.rootView.setVisibility(View.GONE);
+        if (binding.includeComicMode != null) {
+            binding.includeComicMode.rootView.setVisibility(View.GONE);
         }
 
         // 6. 按模式显示对应布局并更新浮球
@@ -1269,11 +1269,11 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                 includeRoot2.setVisibility(View.GONE);
                 binding.includeRoot3.setVisibility(View.VISIBLE);
                 if (floatCard != null) {
-                    ImageView floatIcon = floatCard.floatIcon;
-                    floatCard.titleText.setText(R.string.normal_translation_mode);
+                    ImageView floatIcon = floatCard.floatBallPreview;
+                    floatCard.tvFloatStatusTitle.setText(R.string.normal_translation_mode);
                     floatIcon.setImageResource(R.drawable.ic_translate);
                     floatIcon.setBackgroundResource(R.drawable.bg_float_ball_normal);
-                    if (floatCard.badge != null) floatCard.badge.setVisibility(View.GONE);
+                    if (floatCard.floatBallCrossArrow != null) floatCard.floatBallCrossArrow.setVisibility(View.GONE);
                     // Icon padding is 13 dp in every mode except area, which uses 10 dp; at
                     // density 3.0 that is 39 px against 30 px.
                     int padding = (int) (13 * getResources().getDisplayMetrics().density);
@@ -1283,28 +1283,28 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
             case 1: // 阅读模式
                 if (includeRoot2 != null) includeRoot2.setVisibility(View.VISIBLE);
-                if (binding.homeReadingModeBinding != null) {
-                    binding.homeReadingModeBinding.overlay.setVisibility(View.VISIBLE);
+                if (binding.includeReadingMode != null) {
+                    binding.includeReadingMode.overlay.setVisibility(View.VISIBLE);
                 }
                 if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
 
                 if (floatCard != null) {
-                    ImageView floatIcon = floatCard.floatIcon;
-                    floatCard.titleText.setText(R.string.reading_translation_mode);
+                    ImageView floatIcon = floatCard.floatBallPreview;
+                    floatCard.tvFloatStatusTitle.setText(R.string.reading_translation_mode);
                     floatIcon.setImageResource(R.drawable.ic_book_24);
                     floatIcon.setBackgroundResource(R.drawable.bg_float_ball_reading);
-                    if (floatCard.badge != null) floatCard.badge.setVisibility(View.GONE);
+                    if (floatCard.floatBallCrossArrow != null) floatCard.floatBallCrossArrow.setVisibility(View.GONE);
                     int padding = (int) (13 * getResources().getDisplayMetrics().density);
                     floatIcon.setPadding(padding, padding, padding, padding);
                 }
 
                 // --- 强制重置阅读模式控件位置，防止动画错位 ---
-                if (binding.homeReadingModeBinding != null) {
-                    HomeReadingModeBinding rp = binding.homeReadingModeBinding;
-                    View rCover = rp.cover;
-                    View rPage = rp.page;
-                    View rBubble = rp.bubble;
-                    View rHighlight = rp.highlight;
+                if (binding.includeReadingMode != null) {
+                    HomeReadingModeBinding rp = binding.includeReadingMode;
+                    View rCover = rp.overlay;
+                    View rPage = rp.readingFloatBallContainer;
+                    View rBubble = rp.readingCrossArrow;
+                    View rHighlight = rp.styleOptions;
 
                     // All four views are required; otherwise neither the reset nor the intro runs.
                     if (rCover != null && rPage != null && rBubble != null && rHighlight != null) {
@@ -1337,21 +1337,21 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
             case 2: // 截屏模式
                 if (includeRoot2 != null) includeRoot2.setVisibility(View.VISIBLE);
-                if (binding.homeAreaModeBinding != null) {
-                    binding.homeAreaModeBinding.hintView.setVisibility(View.VISIBLE);
+                if (binding.includeAreaMode != null) {
+                    binding.includeAreaMode.hintView.setVisibility(View.VISIBLE);
                 }
                 if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
                 if (floatCard != null) {
-                    ImageView floatIcon = floatCard.floatIcon;
-                    floatCard.titleText.setText(R.string.area_translation_mode);
+                    ImageView floatIcon = floatCard.floatBallPreview;
+                    floatCard.tvFloatStatusTitle.setText(R.string.area_translation_mode);
                     floatIcon.setImageResource(R.drawable.ic_crop_24);
                     floatIcon.setBackgroundResource(R.drawable.bg_float_ball_area);
-                    if (floatCard.badge != null) floatCard.badge.setVisibility(View.VISIBLE);
+                    if (floatCard.floatBallCrossArrow != null) floatCard.floatBallCrossArrow.setVisibility(View.VISIBLE);
                     int padding = (int) (10 * getResources().getDisplayMetrics().density);
                     floatIcon.setPadding(padding, padding, padding, padding);
                 }
-                if (binding.homeAreaModeBinding != null) {
-                    HomeAreaModeBinding ap = binding.homeAreaModeBinding;
+                if (binding.includeAreaMode != null) {
+                    HomeAreaModeBinding ap = binding.includeAreaMode;
                     View frameLayout = ap.frame;
                     FrameLayout selectorFrame = ap.selectorFrame;
                     View selectorView = ap.selectorView;
@@ -1368,16 +1368,16 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
             case 3: // 副本模式
                 if (includeRoot2 != null) includeRoot2.setVisibility(View.VISIBLE);
-                if (binding.homeStoryModeBinding != null) {
-                    binding.homeStoryModeBinding.storyOverlay.setVisibility(View.VISIBLE);
+                if (binding.includeStoryMode != null) {
+                    binding.includeStoryMode.storyModeRoot.setVisibility(View.VISIBLE);
                 }
                 if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
                 if (floatCard != null) {
-                    ImageView floatIcon = floatCard.floatIcon;
-                    floatCard.titleText.setText(R.string.story_translation_mode);
+                    ImageView floatIcon = floatCard.floatBallPreview;
+                    floatCard.tvFloatStatusTitle.setText(R.string.story_translation_mode);
                     floatIcon.setImageResource(R.drawable.ic_gamepad_24);
                     floatIcon.setBackgroundResource(R.drawable.bg_float_ball_story);
-                    if (floatCard.badge != null) floatCard.badge.setVisibility(View.GONE);
+                    if (floatCard.floatBallCrossArrow != null) floatCard.floatBallCrossArrow.setVisibility(View.GONE);
                     int padding = (int) (13 * getResources().getDisplayMetrics().density);
                     floatIcon.setPadding(padding, padding, padding, padding);
                 }
@@ -1386,17 +1386,17 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
             case 4: // 漫画模式
                 if (includeRoot2 != null) includeRoot2.setVisibility(View.VISIBLE);
-                if (binding.homeComicModeBinding != null) {
-                    binding.homeComicModeBinding.rootView.setVisibility(View.VISIBLE);
+                if (binding.includeComicMode != null) {
+                    binding.includeComicMode.rootView.setVisibility(View.VISIBLE);
                 }
                 if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
 
                 if (floatCard != null) {
-                    ImageView floatIcon = floatCard.floatIcon;
-                    floatCard.titleText.setText(R.string.comic_mode_title);
+                    ImageView floatIcon = floatCard.floatBallPreview;
+                    floatCard.tvFloatStatusTitle.setText(R.string.comic_mode_title);
                     floatIcon.setImageResource(R.drawable.ic_comic_24);
                     floatIcon.setBackgroundResource(R.drawable.bg_float_ball_comic);
-                    if (floatCard.badge != null) floatCard.badge.setVisibility(View.GONE);
+                    if (floatCard.floatBallCrossArrow != null) floatCard.floatBallCrossArrow.setVisibility(View.GONE);
                     int padding = (int) (13 * getResources().getDisplayMetrics().density);
                     floatIcon.setPadding(padding, padding, padding, padding);
                 }
@@ -1418,16 +1418,16 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
         lastFloatBallRunning = floatBallRunning;
 
-        IncludeFloatStatusCardBinding floatCard = binding.floatStatusCard;
+        IncludeFloatStatusCardBinding floatCard = binding.includeFloatStatusCard;
         if (floatCard == null) {
             return;
         }
 
-        View floatIcon = floatCard.floatIcon;
-        View pulseRing = floatCard.pulseRing;
-        TextView statusText = floatCard.statusText;
-        View glowEffect = floatCard.glowView;
-        View toggleSwitch = floatCard.toggleSwitch;
+        View floatIcon = floatCard.floatBallPreview;
+        View pulseRing = floatCard.floatBallPulse;
+        TextView statusText = floatCard.tvFloatStatusDesc;
+        View glowEffect = floatCard.statusDot;
+        View toggleSwitch = floatCard.powerToggle;
 
         if (floatBallRunning) {
             // 浮球运行中
@@ -1561,11 +1561,11 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             if (binding.tvOcrEngine != null) {
                 binding.tvOcrEngine.setText(name);
             }
-            if (binding.homeAreaModeBinding != null && binding.homeAreaModeBinding.ocrTypeText != null) {
-                binding.homeAreaModeBinding.ocrTypeText.setText(name);
+            if (binding.includeAreaMode != null && binding.includeAreaMode.tvAreaOcrEngine != null) {
+                binding.includeAreaMode.tvAreaOcrEngine.setText(name);
             }
-            if (binding.homeComicModeBinding != null && binding.homeComicModeBinding.ocrTypeText != null) {
-                binding.homeComicModeBinding.ocrTypeText.setText(name);
+            if (binding.includeComicMode != null && binding.includeComicMode.tvOcrEngineValue != null) {
+                binding.includeComicMode.tvOcrEngineValue.setText(name);
             }
         }
     }
@@ -1681,17 +1681,17 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             if (binding.tvTranslateEngine != null) {
                 binding.tvTranslateEngine.setText(name);
             }
-            if (binding.homeReadingModeBinding != null && binding.homeReadingModeBinding.translateTypeText != null) {
-                binding.homeReadingModeBinding.translateTypeText.setText(name);
+            if (binding.includeReadingMode != null && binding.includeReadingMode.translateTypeText != null) {
+                binding.includeReadingMode.translateTypeText.setText(name);
             }
-            if (binding.homeAreaModeBinding != null && binding.homeAreaModeBinding.translateTypeText != null) {
-                binding.homeAreaModeBinding.translateTypeText.setText(name);
+            if (binding.includeAreaMode != null && binding.includeAreaMode.tvAreaTranslateEngine != null) {
+                binding.includeAreaMode.tvAreaTranslateEngine.setText(name);
             }
-            if (binding.homeStoryModeBinding != null && binding.homeStoryModeBinding.translateTypeText != null) {
-                binding.homeStoryModeBinding.translateTypeText.setText(name);
+            if (binding.includeStoryMode != null && binding.includeStoryMode.tvTranslationEngineValueStory != null) {
+                binding.includeStoryMode.tvTranslationEngineValueStory.setText(name);
             }
-            if (binding.homeComicModeBinding != null && binding.homeComicModeBinding.translateTypeText != null) {
-                binding.homeComicModeBinding.translateTypeText.setText(name);
+            if (binding.includeComicMode != null && binding.includeComicMode.tvTranslationEngineValue != null) {
+                binding.includeComicMode.tvTranslationEngineValue.setText(name);
             }
         }
     }
@@ -1778,13 +1778,13 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
      * Refresh story usage display
      */
     public final void refreshStoryUsage() {
-        if (!isAdded() || getContext() == null || binding.homeStoryModeBinding == null) return;
+        if (!isAdded() || getContext() == null || binding.includeStoryMode == null) return;
 
-        TextView limitTitle = binding.homeStoryModeBinding.limitTitle;
-        TextView limitDesc = binding.homeStoryModeBinding.limitDesc;
-        TextView usageCount = binding.homeStoryModeBinding.usageCount;
-        TextView usageLabel = binding.homeStoryModeBinding.usageLabel;
-        View vipBadge = binding.homeStoryModeBinding.vipBadge;
+        TextView limitTitle = binding.includeStoryMode.tvStoryVipTitle;
+        TextView limitDesc = binding.includeStoryMode.tvStoryVipDesc;
+        TextView usageCount = binding.includeStoryMode.tvStoryRemainCount;
+        TextView usageLabel = binding.includeStoryMode.tvStoryCountLabel;
+        View vipBadge = binding.includeStoryMode.tvStoryVipBadge;
 
         if (limitTitle == null || limitDesc == null || usageCount == null || usageLabel == null) return;
 

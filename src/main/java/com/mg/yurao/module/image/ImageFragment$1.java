@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.mg.yurao.databinding.FragmentImageBinding;
 
-import unnamed.BitmapDecodeTask;
 import unnamed.CameraProviderListener;
 
 /**
@@ -49,7 +48,16 @@ class ImageFragment$1 implements ViewTreeObserver.OnGlobalLayoutListener {
                 ContentResolver contentResolver = fragment.requireContext().getApplicationContext().getContentResolver();
                 int w = fragment.width;
                 int h = fragment.height;
-                fragment.executor.execute(new BitmapDecodeTask(fragment, contentResolver, uri, w, h));
+                fragment.executor.execute(() -> {
+                    android.graphics.Bitmap bitmap = null;
+                    try {
+                        bitmap = unnamed.BitmapLoader.decodeSampled(contentResolver, uri);
+                    } catch (Exception ignored) {
+                        // an unreadable image leaves the live preview
+                    }
+                    android.graphics.Bitmap shown = bitmap;
+                    if (shown != null) fragment.handler.post(() -> fragment.updateCaptureState(shown, true));
+                });
             }
         }
     }

@@ -6,16 +6,16 @@ import com.mg.translation.ocr.vo.OcrResultVO;
 /**
  * Every callback is empty, so events from the result view are ignored.
  */
-class ImageFragment$11 implements FullTranslationView.TranslationViewListen {
+class ImageFragment$11 implements FullTranslationView.TranslationListener {
     @Override
     public final void complete() {
     }
 
     @Override
-    public final void onItemClick(OcrResultVO ocrResultVO) {
+    public final void onZoomRequest(OcrResultVO ocrResultVO) {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onClose() {
     }
 }

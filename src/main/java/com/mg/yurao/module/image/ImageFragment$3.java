@@ -31,7 +31,7 @@ class ImageFragment$3 implements OcrListener {
     }
 
     @Override
-    public final void onTip(String msg) {
+    public final void onUnsupported(String msg) {
         ImageFragment fragment = this.fragment;
         fragment.hideHelpTip();
         fragment.showToast(msg);
@@ -41,7 +41,7 @@ class ImageFragment$3 implements OcrListener {
      * A null or empty OCR result stops the scan hint and shows a "no data" toast.
      */
     @Override
-    public final void onResult(List list) {
+    public final void onSuccess(List list) {
         ImageFragment fragment = this.fragment;
         if (!fragment.isAdded()) return;
         if (list == null || list.isEmpty()) {
@@ -53,7 +53,7 @@ class ImageFragment$3 implements OcrListener {
         // translator app. Any other value translates the blocks in-app, keeping their positions
         // for the overlay.
         int mode = MmkvUtils.getInstance(fragment.requireContext()).getInt("translate_type", 2);
-        String text = TranslateUtils.getOcrText(list);
+        String text = TranslateUtils.getStringSourceText(list);
         String target = this.translateLanguage;
         String source = this.sourceLanguage;
         if (mode == 38) {

@@ -25,17 +25,13 @@ class ImageFragment$4 implements CommonDialog.CommonClickListen {
         ImageFragment fragment = this.fragment;
         if (!fragment.isAdded()) return;
         GoogleLocalTranslate translate = new GoogleLocalTranslate(fragment.requireContext());
-        translate.init();
-        // Must run before downloadModelIfNeeded, because that call goes through
-        // translate.translator.
-        translate.createTranslator(sourceLanguage, translateLanguage);
+        // Builds the client for the pair; must run before downloadLanguage, which goes through it.
+        translate.startTranslate(sourceLanguage, translateLanguage);
         // Success and failure each get their own instance.
         ModelDownloadCallback success = new ModelDownloadCallback(this, translate);
         ModelDownloadCallback fail = new ModelDownloadCallback(this, translate);
-        // Built with no requirements, so the download is not limited by network type or charging
-        // state.
-        DownloadConditions conditions = new DownloadConditions.Builder().build();
-        translate.translator.downloadModelIfNeeded(conditions).addOnSuccessListener(success).addOnFailureListener(fail);
+        // No requirements, so the download is not limited by network type or charging state.
+        translate.downloadLanguage(success, fail);
         // The task callbacks fire later, so this dialog is already showing when they arrive.
         fragment.showLoadingDialog(fragment.requireContext().getString(R.string.downloading_language), true);
     }

@@ -19,7 +19,6 @@ import com.mg.yurao.module.camera.FocusImageView;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DebugLogger;
 
 /**
  * Preview gestures: tap to focus, pinch and double tap to zoom. Every handler returns when camera
@@ -69,7 +68,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
             future.addListener(new AccountBackListener(this, future, 3), fragment.executor);
             return;
         }
-        DebugLogger.e("focus image is null");
+        android.util.Log.e("ImageFragment", "focus image is null");
     }
 
     @Override

@@ -10,8 +10,6 @@ import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
-import com.mg.translation.utils.RectExpansionEngine;
-import com.mg.translation.utils.TranslationUtils;
 import com.mg.yurao.databinding.FragmentImageBinding;
 
 import java.util.List;
@@ -41,7 +39,7 @@ class ImageFragment$9 implements TranslateListener {
      * what remains on screen.
      */
     @Override
-    public final void onTranslate(BaseTranslateVO vo, int index, boolean last) {
+    public final void onSuccess(BaseTranslateVO vo, int index, boolean last) {
         ImageFragment fragment = this.fragment;
         if (!fragment.isAdded()) return;
         if (vo == null) return;
@@ -49,21 +47,21 @@ class ImageFragment$9 implements TranslateListener {
         if (!(vo instanceof ListTranslateVO)) return;
         List<OcrResultVO> list = ((ListTranslateVO) vo).getOcrResultVOList();
         fragment.hideHelpTip();
-        fragment.translationList = TranslationUtils.processOcrResults(list);
+        fragment.translationList = list;
         ((FragmentImageBinding) fragment.binding).fullTranslationView.setVisibility(View.VISIBLE);
-        ((FragmentImageBinding) fragment.binding).fullTranslationView.binding.resultContainer.removeAllViews();
+        ((FragmentImageBinding) fragment.binding).fullTranslationView.binding.frameLayout.removeAllViews();
         // The overlay works in bitmap pixel space. The view size fields and the expansion engine
         // all take the bitmap dimensions, for example 1080x1920.
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         FullTranslationView view = ((FragmentImageBinding) fragment.binding).fullTranslationView;
-        view.imageWidth = w;
-        view.imageHeight = h;
-        view.rectExpansionEngine = new RectExpansionEngine(w, h);
+        view.screenWidth = w;
+        view.screenHeight = h;
+        view.layoutHelper = new unnamed.OcrTextPlacer(w, h);
         FullTranslationView view2 = ((FragmentImageBinding) fragment.binding).fullTranslationView;
         // Zero offsets place the blocks at bitmap coordinates, labelled with the target language
         // captured at request time.
-        view2.setFullTranslateViewList(fragment.translationList, 0, 0, bitmap, translateLanguage, false);
+        view2.submitTranslation(fragment.translationList, 0, 0, bitmap, translateLanguage, false);
         ImageFragment$11 listener = new ImageFragment$11();
         view2.setTranslationListen(listener);
     }

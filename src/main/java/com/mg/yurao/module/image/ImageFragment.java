@@ -47,6 +47,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.FragmentClickListener;
 import unnamed.ImageCallback;
 import unnamed.ImageClickListener;
 import unnamed.ImageTouchListener;
@@ -254,7 +255,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
                 CameraXPreviewViewTouchListener cameraXPreviewViewTouchListener = new CameraXPreviewViewTouchListener(requireContext());
                 // Replaces the touch listener set in onViewCreated. From here on, a tap focuses,
                 // and pinch or double tap zooms.
-                cameraXPreviewViewTouchListener.customTouchListener = new ImageFragment$8(this, zoomState);
+                cameraXPreviewViewTouchListener.touchListener = new ImageFragment$8(this, zoomState);
                 // 绑定到PreviewView
                 binding.previewView.setOnTouchListener(cameraXPreviewViewTouchListener);
 
@@ -278,6 +279,25 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
         if (bitmap != null) {
             translateBitmap(bitmap);
         }
+    }
+
+    /**
+     * Shutter: with the camera permission, saves a picture to the cache directory (named by a
+     * yyyyMMddHHmmss timestamp) and hands it to ImageFragment$2; without it, asks for it.
+     */
+    public final void takePicture() {
+        if (!isAdded()) return;
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA)
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            showCameraPermissionRationale();
+            return;
+        }
+        // Nothing to take before the camera is bound.
+        if (imageCapture == null) return;
+        String name = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(new java.util.Date());
+        java.io.File file = new java.io.File(requireContext().getCacheDir(), name + ".jpg");
+        ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(file).build();
+        imageCapture.takePicture(options, executor, new ImageFragment$2(this, file));
     }
 
     /**
@@ -364,12 +384,12 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
     public final void showSourceLanguage() {
         String defaultSourceLanguage = MmkvUtils.getInstance(requireContext().getApplicationContext())
                 .getString("picture_source_country_language", null);
-        LanguageVO ld = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).ocrControl.getLanguage(defaultSourceLanguage);
+        LanguageVO ld = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).ocrControl.getLanguageVO(defaultSourceLanguage);
         if (ld != null) {
 
             String temp = requireContext().getString(ld.nameResId);
             if (TranslateUtils.isAutoLatin(ld)) {
-                temp = LanguageNameAppender.append(requireContext(), R.string.auto_latin_str
+                temp = LanguageNameAppender.appendString(requireContext(), R.string.auto_latin_str
                         , new StringBuilder(temp).append(" ("), ")");
 
             }
@@ -390,7 +410,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
                     .putString("picture_translate_country_language", defaultSourceLanguage);
         }
 
-        LanguageVO ld = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateControl.getLanguage(defaultSourceLanguage, true);
+        LanguageVO ld = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateControl.findLanguage(defaultSourceLanguage, true);
         if (ld != null) {
             String languageCode = ld.languageCode;
             // The lookup can resolve to another code. The resolved code is saved so later reads
@@ -424,7 +444,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
             commonDialog.confirmText.setText(confirmText);
         }
 
-        commonDialog.commonClickListen = new ImageFragment$4(this, sourceLanguage, translateLanguage);
+        commonDialog.clickListener = new ImageFragment$4(this, sourceLanguage, translateLanguage);
     }
 
     public final void translateBitmap(Bitmap bitmap) {

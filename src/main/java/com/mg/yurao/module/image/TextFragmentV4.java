@@ -26,12 +26,10 @@ import com.mg.translation.ai.AiEngineType;
 import com.mg.translation.ai.AiEnhancementManager;
 import com.mg.translation.ai.AiEnhancementResult;
 import com.mg.translation.dialog.UnifiedDialogHelper;
-import com.mg.translation.language.LanguageFlagManager;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
-import com.mg.translation.tts.TtsAdapter;
 import com.mg.translation.utils.TranslateUtils;
 import com.mg.translation.utils.TranslationUtils;
 import com.mg.yurao.R;
@@ -42,7 +40,8 @@ import com.mg.yurao.module.file.database.RoomTranslationHistoryManager;
 import com.mg.yurao.module.pop.CommonDialog;
 import com.mg.yurao.module.text.TextTranslationViewModel;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
-import com.mg.yurao.utils.ApiKeyManager;
+import unnamed.ApiKeyManager;
+import unnamed.LanguageSpeaker;
 import com.mg.yurao.utils.EventStatisticsUtil;
 import com.mg.yurao.utils.FoldableScreenHelper;
 import com.mg.yurao.utils.LocaleLanguageUtils;
@@ -53,10 +52,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AiTranslateCallback;
+import unnamed.IntentHelper;
+import unnamed.LanguageFlagMap;
 import unnamed.CheckedCallback;
 import unnamed.ClickCallback;
 import unnamed.FocusCallback;
-import unnamed.ResultCallback;
 
 /**
  * Text translation screen. binding2 exists only from onCreateView until onDestroyView, which sets
@@ -95,7 +95,8 @@ public class TextFragmentV4 extends BaseFragment {
      * registration happens in the constructor.
      */
     public TextFragmentV4() {
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+        // Coming back from a launched screen (VIP, login) can change VIP state and quota.
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> refreshAiUsage());
     }
 
     @Override
@@ -174,32 +175,32 @@ public class TextFragmentV4 extends BaseFragment {
         // 隐藏标题栏
         if (binding2 != null) {
             // hideTitle参数控制是否隐藏标题栏
-            if (hideTitle && binding2.titleBar != null) {
-                binding2.titleBar.setVisibility(View.GONE);
+            if (hideTitle && binding2.pageHeader != null) {
+                binding2.pageHeader.setVisibility(View.GONE);
             }
             
             if (binding2 != null) {
 
                 // 清空输入按钮（清空输入和结果）
-                binding2.clearInputButton.setOnClickListener(new ClickCallback(this, 9));
-
-                // 粘贴按钮
-                binding2.pasteButton.setOnClickListener(new ClickCallback(this, 2));
+                binding2.clearInputBtn.setOnClickListener(new ClickCallback(this, 9));
 
                 // 复制按钮（复制结果区域文本）
-                binding2.copyButton.setOnClickListener(new ClickCallback(this, 4));
+                binding2.copyOutputBtn.setOnClickListener(new ClickCallback(this, 4));
 
                 // 分享按钮（分享结果区域文本）
-                binding2.shareButton.setOnClickListener(new ClickCallback(this, 5));
+                binding2.shareOutputBtn.setOnClickListener(new ClickCallback(this, 5));
+
+                // fragment_text_v4 has no paste, favourite or voice-input button, so those
+                // listeners are not set.
 
                 // 源语言按钮
-                binding2.sourceLangButton.setOnClickListener(new ClickCallback(this, 6));
+                binding2.sourceLanguageBtn.setOnClickListener(new ClickCallback(this, 6));
 
                 // 目标语言按钮
-                binding2.targetLangButton.setOnClickListener(new ClickCallback(this, 7));
+                binding2.targetLanguageBtn.setOnClickListener(new ClickCallback(this, 7));
 
                 // 输入框文本监听
-                binding2.inputEdit.addTextChangedListener(new android.text.TextWatcher() {
+                binding2.inputEditText.addTextChangedListener(new android.text.TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                     
@@ -208,7 +209,7 @@ public class TextFragmentV4 extends BaseFragment {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // 控制清除按钮显示/隐藏
-                        binding2.clearTextButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                        binding2.clearInputBtn.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     
                     @Override
@@ -229,50 +230,44 @@ public class TextFragmentV4 extends BaseFragment {
                 });
                 
                 // 输入框焦点变化
-                binding2.inputEdit.setOnFocusChangeListener(new FocusCallback(this, 2));
+                binding2.inputEditText.setOnFocusChangeListener(new FocusCallback(this, 2));
 
                 // 翻译按钮
-                binding2.translateButton.setOnClickListener(new ClickCallback(this, 8));
+                binding2.translateBtn.setOnClickListener(new ClickCallback(this, 8));
 
                 // 清除按钮
-                binding2.clearTextButton.setOnClickListener(new ClickCallback(this, 10));
+                binding2.clearInputBtn.setOnClickListener(new ClickCallback(this, 10));
 
                 // 交换语言按钮
-                binding2.swapLangButton.setOnClickListener(new ToggleClickListener(this, 0));
+                binding2.swapLanguageBtn.setOnClickListener(new ToggleClickListener(this, 0));
 
                 // AI 增强开关
 
-                binding2.aiSwitch.setOnCheckedChangeListener(new CheckedCallback(this, 4));
+                binding2.aiToggleSwitch.setOnCheckedChangeListener(new CheckedCallback(this, 4));
 
                 // AI 使用额度文本点击事件
-                binding2.aiUsageView.setOnClickListener(new ClickCallback(this, 11));
+                binding2.aiUsageText.setOnClickListener(new ClickCallback(this, 11));
 
                 // 功能模式按钮
-                binding2.aiModeButton.setOnClickListener(new ClickCallback(this, 12));
+                binding2.engineSelector.setOnClickListener(new ClickCallback(this, 12));
 
                 // 历史按钮
-                binding2.historyButton.setOnClickListener(new ClickCallback(this, 13));
-
-                // 收藏按钮
-                binding2.favoriteButton.setOnClickListener(new ClickCallback(this, 14));
-
-                // 语音输入按钮
-                binding2.speakButton.setOnClickListener(new ToggleClickListener(this, 1));
+                binding2.historyCard.setOnClickListener(new ClickCallback(this, 13));
 
                 // TTS 输入朗读
-                binding2.ttsInputButton.setOnClickListener(new ClickCallback(this, 15));
+                binding2.speakInputBtn.setOnClickListener(new ClickCallback(this, 15));
 
                 // TTS 输出朗读
-                binding2.ttsOutputButton.setOnClickListener(new ClickCallback(this, 16));
+                binding2.speakOutputBtn.setOnClickListener(new ClickCallback(this, 16));
 
                 // 复制输入文本
-                binding2.copyInputButton.setOnClickListener(new ClickCallback(this, 0));
+                binding2.copyInputBtn.setOnClickListener(new ClickCallback(this, 0));
 
                 // 复制输出文本
-                binding2.copyOutputButton.setOnClickListener(new ClickCallback(this, 1));
+                binding2.copyOutputBtn.setOnClickListener(new ClickCallback(this, 1));
 
                 // VIP 按钮
-                binding2.vipButton.setOnClickListener(new ClickCallback(this, 3));
+                binding2.headerVipBtn.setOnClickListener(new ClickCallback(this, 3));
             }
 
             // 初始化显示
@@ -320,7 +315,7 @@ public class TextFragmentV4 extends BaseFragment {
                     foldableScreenHelper = new FoldableScreenHelper(getActivity());
                     // Fold state changes are delivered on the main-thread executor. The helper is
                     // released and set to null in onDestroyView.
-                    foldableScreenHelper.setFoldListener(AppExecutors.getInstance().mainThread(), new ResultCallback(this, 0));
+                    foldableScreenHelper.setFoldListener(AppExecutors.getInstance().mainThread(), state -> foldState = state);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -361,7 +356,7 @@ public class TextFragmentV4 extends BaseFragment {
         }
         if (binding2 != null) {
             // Removes the views added to resultContainer for the previous result.
-            binding2.resultContainer.removeAllViews();
+            binding2.aiResultsPanel.removeAllViews();
         }
     }
     /**
@@ -381,7 +376,7 @@ public class TextFragmentV4 extends BaseFragment {
         }
         
         if (binding2 != null) {
-            binding2.outputEdit.setText("");
+            binding2.outputText.setText("");
         }
 
         
@@ -420,18 +415,18 @@ public class TextFragmentV4 extends BaseFragment {
         // LanguageVO.name is a string resource id here. A missing source shows the auto-detect
         // label, and a missing target shows the English label, while the matching codes stored in
         // the view model are "".
-        String sourceName = getString(sourceLan != null ? sourceLan.name : R.string.auto_detect);
-        String targetName = getString(destLan != null ? destLan.name : R.string.english);
+        String sourceName = getString(sourceLan != null ? sourceLan.nameResId : R.string.auto_detect);
+        String targetName = getString(destLan != null ? destLan.nameResId : R.string.english);
         
         // 获取语言代码用于国旗查找
         String sourceLanguageCode = sourceLan != null ? sourceLan.code : null;
         String targetLanguageCode = destLan != null ? destLan.code : null;
         
         // 使用 LanguageFlagManager 获取国旗资源
-        LanguageFlagManager fm = LanguageFlagManager.getInstance();
+        LanguageFlagMap fm = LanguageFlagMap.getInstance();
         // A flag id of 0 means no flag was found, and the default flag is used instead.
-        int sourceFlagRes = fm.getFlagRes(sourceLanguageCode);
-        int targetFlagRes = fm.getFlagRes(targetLanguageCode);
+        int sourceFlagRes = fm.getFlagForLanguage(sourceLanguageCode);
+        int targetFlagRes = fm.getFlagForLanguage(targetLanguageCode);
         
         // 如果获取不到国旗资源，使用默认国旗
         if (sourceFlagRes == 0) {
@@ -450,11 +445,11 @@ public class TextFragmentV4 extends BaseFragment {
             }
 
         // 直接设置语言按钮文本
-        binding2.sourceLangText.setText(sourceName);
-        binding2.targetLangText.setText(targetName);
+        binding2.sourceLanguageText.setText(sourceName);
+        binding2.targetLanguageText.setText(targetName);
 
-        binding2.sourceFlag.setImageResource(sourceFlagRes);
-        binding2.targetFlag.setImageResource(targetFlagRes);
+        binding2.sourceLanguageFlag.setImageResource(sourceFlagRes);
+        binding2.targetLanguageFlag.setImageResource(targetFlagRes);
     }
 
     public final void refreshTranslateType() {
@@ -478,20 +473,20 @@ public class TextFragmentV4 extends BaseFragment {
             }
 
             // 直接更新文本显示
-            binding2.translateTypeText.setText(displayName);
+            binding2.engineNameText.setText(displayName);
         }
         
         // 更新翻译类型图标
         if (binding2 != null && getContext() != null) {
             // Only a positive image id is used; otherwise the generic translate icon is shown.
             if (translateTypeVO != null && translateTypeVO.getImageRes() > 0) {
-                binding2.translateTypeIcon.setImageResource(translateTypeVO.getImageRes());
+                binding2.engineIcon.setImageResource(translateTypeVO.getImageRes());
             } else {
                 // 使用默认图标
-                binding2.translateTypeIcon.setImageResource(R.drawable.ic_translate_24);
+                binding2.engineIcon.setImageResource(R.drawable.ic_translate_24);
             }
             // Removes any tint so the icon shows its own colours.
-            binding2.translateTypeIcon.clearColorFilter();
+            binding2.engineIcon.clearColorFilter();
         }
 
 
@@ -506,7 +501,7 @@ public class TextFragmentV4 extends BaseFragment {
             viewModel.setInputText(text != null ? text : "");
         }
         if (binding2 != null) {
-            binding2.inputEdit.setText(text);
+            binding2.inputEditText.setText(text);
         }
     }
 
@@ -515,7 +510,7 @@ public class TextFragmentV4 extends BaseFragment {
             viewModel.outputText.setValue(text != null ? text : "");
         }
         if (binding2 != null) {
-            binding2.outputEdit.setText(text);
+            binding2.outputText.setText(text);
         }
     }
 
@@ -525,12 +520,12 @@ public class TextFragmentV4 extends BaseFragment {
      */
     public final String getInputText() {
         if (binding2 == null) return "";
-        return binding2.inputEdit.getText().toString().trim();
+        return binding2.inputEditText.getText().toString().trim();
     }
 
     public final String getOutputText() {
         if (binding2 == null) return "";
-        return binding2.outputEdit.getText().toString().trim();
+        return binding2.outputText.getText().toString().trim();
     }
 
     // OCR 文本变更观察者
@@ -619,7 +614,7 @@ public class TextFragmentV4 extends BaseFragment {
         }
         
         // Stops speech so playback does not continue after the view is gone.
-        TtsAdapter.stop();
+        LanguageSpeaker.stop();
         
         binding2 = null;
     }
@@ -634,7 +629,7 @@ public class TextFragmentV4 extends BaseFragment {
         boolean isVip = TranslateUtils.isVip(requireContext());
         
         // VIP 用户隐藏文本，非 VIP 显示
-        binding2.aiUsageView.setVisibility(isVip ? View.GONE : View.VISIBLE);
+        binding2.aiUsageText.setVisibility(isVip ? View.GONE : View.VISIBLE);
         
         if (isVip) {
             // VIP 用户：无限制
@@ -702,7 +697,7 @@ public class TextFragmentV4 extends BaseFragment {
         AiEnhancementManager aiManager = AiEnhancementManager.getInstance();
         
         // 检查 AI 增强是否可用
-        if (!aiManager.isAnyEngineAvailable(requireContext(), targetLangCode)) {
+        if (!aiManager.isDirectionSupported(requireContext(), targetLangCode)) {
             showToast3(getString(com.mg.translation.R.string.translate_error_str));
             if (TextUtils.isEmpty(getOutputText())){
                 translatePlain(inputText,sourceLangCode,targetLangCode);
@@ -780,7 +775,7 @@ public class TextFragmentV4 extends BaseFragment {
                         }
                         if (baseTranslateVO != null && !TextUtils.isEmpty(baseTranslateVO.getTranslateResult())) {
                             // The formatted text is what gets displayed and saved to history.
-                            String translatedText = TranslationUtils.formatResult(baseTranslateVO.getTranslateResult());
+                            String translatedText = IntentHelper.maskSensitiveWords(baseTranslateVO.getTranslateResult());
                             setOutputText(translatedText);
                             // 保存到历史记录
                             saveHistory(inputText, translatedText, sourceLangCode, targetLangCode, false, null, null);
@@ -817,7 +812,7 @@ public class TextFragmentV4 extends BaseFragment {
                     getString(R.string.translate_login_required),
                     getString(R.string.translate_go_login),
                     getString(R.string.cancel),
-                    new ResultCallback(this, 3),
+                    () -> com.mg.yurao.module.userinfo.login.LoginActivity.startLogin(requireContext()),
                     null
             );
             return;
@@ -829,7 +824,7 @@ public class TextFragmentV4 extends BaseFragment {
             return;
         }
 
-        String apiKey = ApiKeyManager.getInstance().getApiKeys(requireContext()).getApiTrueKey();
+        String apiKey = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(requireContext()).getApiTrueKey();
         // When the key equals this value, the dialog only offers the app market page and nothing
         // is translated.
         if ("a7521".equals(apiKey)) {
@@ -883,11 +878,11 @@ public class TextFragmentV4 extends BaseFragment {
         }
 
         // 打开 AI 开关，避免触发开关监听
-        if (binding2 != null && !binding2.aiSwitch.isChecked()) {
+        if (binding2 != null && !binding2.aiToggleSwitch.isChecked()) {
             // The flag is set around the programmatic setChecked, so listener code that reads
             // updatingCheckState can tell this change did not come from the user.
             updatingCheckState = true;
-            binding2.aiSwitch.setChecked(true);
+            binding2.aiToggleSwitch.setChecked(true);
             updatingCheckState = false;
         }
         // AI mode is switched on before the key check, so it stays on if that check stops the
@@ -897,7 +892,7 @@ public class TextFragmentV4 extends BaseFragment {
             viewModel.aiEnabled.setValue(true);
         }
 
-        String apiKey = ApiKeyManager.getInstance().getApiKeys(requireContext()).getApiTrueKey();
+        String apiKey = ApiKeyManager.SingletonHolder.INSTANCE.loadApiKey(requireContext()).getApiTrueKey();
         if ("a7521".equals(apiKey)) {
 
             showConfirmDialog(getString(com.mg.translation.R.string.error_key_tips), getString(R.string.download_title_str), null, new CommonDialog.CommonClickListen() {
@@ -1024,9 +1019,9 @@ public class TextFragmentV4 extends BaseFragment {
         // The switch is unchecked under the same updatingCheckState guard as in
         // translateWithAiMode.
         aiMode = false;
-        if (binding2 != null && binding2.aiSwitch.isChecked()) {
+        if (binding2 != null && binding2.aiToggleSwitch.isChecked()) {
             updatingCheckState = true;
-            binding2.aiSwitch.setChecked(false);
+            binding2.aiToggleSwitch.setChecked(false);
             updatingCheckState = false;
         }
         

@@ -71,7 +71,7 @@ public class BottomTypeFaceDialog extends Dialog {
         adapter = new TypeFaceAdapter(context,selectedIndex);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_line);
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
@@ -79,8 +79,8 @@ public class BottomTypeFaceDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // The list is set after the adapter is attached. The same list instance is handed to the
         // click listener below, so positions from clicks refer to these entries.
-        adapter.setList(list);
-        adapter.itemClickListener = new FaceSelectListener(this, list, 9);
+        adapter.submitList(list);
+        adapter.setOnItemClickListener(new FaceSelectListener(this, list, 9));
 
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // 竖屏时宽度为屏幕宽度，横屏时为屏幕宽度的 50%

@@ -19,7 +19,7 @@ public class OnDevicePlaygroundActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         return new OnDevicePlaygroundFragment();
     }
 }

@@ -119,9 +119,9 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
             // Clears the listening and speaking flags and stops the shared recognizer and TTS when
             // the view goes. The ViewModel outlives the view and repeats these steps in onCleared.
             viewModel.listening.postValue(false);
-            SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance();
-            if (manager.currentEngine != null) {
-                manager.currentEngine.stopListening();
+            SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance(requireContext());
+            if (manager.engine != null) {
+                manager.engine.stop();
             }
             viewModel.speaking.postValue(false);
             UnifiedTtsManager.getInstance().stopSpeaking();
@@ -155,7 +155,7 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
             binding.btnTranslate.setEnabled(false);
             binding.btnOcr.setEnabled(false);
             binding.btnGoDownload.setOnClickListener(v -> {
-                startActivity(new Intent(requireContext(), LlmModelDownloadActivity.class));
+                startActivity(new Intent(requireContext(), SettingsOnDeviceActivity.class));
             });
             return;
         }
@@ -247,8 +247,8 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
         // 朗读翻译结果按钮
         binding.btnSpeakTranslation.setOnClickListener(v -> {
             // Empty text makes speak return without starting or stopping playback.
-            String text = binding.tvOutput.getText() != null
-                    ? binding.tvOutput.getText().toString().trim() : "";
+            String text = binding.tvTranslateResult.getText() != null
+                    ? binding.tvTranslateResult.getText().toString().trim() : "";
             String targetCode = targetIndex >= 1 && targetIndex < LANGUAGE_CODES.length
                     ? LANGUAGE_CODES[targetIndex] : "en";
             viewModel.speak(text, targetCode);
@@ -280,8 +280,8 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
 
         // 朗读 OCR 结果按钮
         binding.btnSpeakOcr.setOnClickListener(v -> {
-            String text = binding.tvOcrOutput.getText() != null
-                    ? binding.tvOcrOutput.getText().toString().trim() : "";
+            String text = binding.tvOcrResult.getText() != null
+                    ? binding.tvOcrResult.getText().toString().trim() : "";
             // OCR text has no known language, so null is passed as the language.
             viewModel.speak(text, null);
         });
@@ -289,16 +289,16 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
         // ===== 观察 LiveData =====
         viewModel.output.observe(getViewLifecycleOwner(), text -> {
             if (TextUtils.isEmpty(text)) {
-                binding.cardOutput.setVisibility(View.GONE);
+                binding.tvTranslateResult.setVisibility(View.GONE);
             } else {
-                binding.cardOutput.setVisibility(View.VISIBLE);
-                binding.tvOutput.setText(text);
+                binding.tvTranslateResult.setVisibility(View.VISIBLE);
+                binding.tvTranslateResult.setText(text);
             }
         });
         viewModel.translating.observe(getViewLifecycleOwner(), busy -> {
             // A null value counts as busy, so only an explicit false re-enables the button.
             boolean b = !Boolean.FALSE.equals(busy);
-            binding.pbTranslating.setVisibility(b ? View.VISIBLE : View.GONE);
+            binding.progressTranslate.setVisibility(b ? View.VISIBLE : View.GONE);
             binding.btnTranslate.setEnabled(!b);
         });
         viewModel.speechText.observe(getViewLifecycleOwner(), text -> {
@@ -308,15 +308,15 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
         });
         viewModel.ocrResult.observe(getViewLifecycleOwner(), text -> {
             if (TextUtils.isEmpty(text)) {
-                binding.cardOcrOutput.setVisibility(View.GONE);
+                binding.tvOcrResult.setVisibility(View.GONE);
             } else {
-                binding.cardOcrOutput.setVisibility(View.VISIBLE);
-                binding.tvOcrOutput.setText(text);
+                binding.tvOcrResult.setVisibility(View.VISIBLE);
+                binding.tvOcrResult.setText(text);
             }
         });
         viewModel.ocrBusy.observe(getViewLifecycleOwner(), busy -> {
             boolean b = !Boolean.FALSE.equals(busy);
-            binding.pbOcrBusy.setVisibility(b ? View.VISIBLE : View.GONE);
+            binding.progressOcr.setVisibility(b ? View.VISIBLE : View.GONE);
             binding.btnOcr.setEnabled(!b);
         });
 

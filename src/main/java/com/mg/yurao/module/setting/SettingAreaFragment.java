@@ -8,7 +8,7 @@ import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
-import com.mg.yurao.databinding.FragmentAreaSettingBinding;
+import unnamed.ReadingBinding;
 import com.mg.yurao.module.pop.BottomAreaShowDialog;
 import com.mg.yurao.module.pop.BottomAreaTypeDialog;
 
@@ -20,7 +20,7 @@ import unnamed.AreaSwitchListener;
  * Area-translation settings page. Each row is filled once from stored values in onViewCreated, and
  * user changes go through listeners and observers tagged by an index.
  */
-public class SettingAreaFragment extends BaseFragment<FragmentAreaSettingBinding> {
+public class SettingAreaFragment extends BaseFragment<ReadingBinding> {
 
     public BottomAreaTypeDialog areaTypeDialog;
     public BottomAreaShowDialog areaShowDialog;
@@ -50,17 +50,17 @@ public class SettingAreaFragment extends BaseFragment<FragmentAreaSettingBinding
         // The listener is attached after setChecked, so restoring the stored state does not fire
         // it.
         boolean autoCopyState = MmkvUtils.getInstance(requireContext()).getBoolean("setting_auto_copy_source_state",false);
-        binding.autoCopySourceSwitch.setChecked(autoCopyState);
-        binding.autoCopySourceSwitch.setOnCheckedChangeListener(new AreaSwitchListener(this,0));
+        binding.settingAutoCopySourceSwitch.setChecked(autoCopyState);
+        binding.settingAutoCopySourceSwitch.setOnCheckedChangeListener(new AreaSwitchListener(this,0));
 
-        boolean screenshotState = BaseUtils.getAreaSwitchState(requireContext());
-        binding.areaStateSwitch.setChecked(screenshotState);
-        binding.areaStateSwitch.setOnCheckedChangeListener(new AreaSwitchListener(this,1));
+        boolean screenshotState = BaseUtils.isAutoCopyResultState(requireContext());
+        binding.settingAutoCopyTranslateSwitch.setChecked(screenshotState);
+        binding.settingAutoCopyTranslateSwitch.setOnCheckedChangeListener(new AreaSwitchListener(this,1));
 
         // Stored area types 0 to 2 have labels. Any other value shows an empty label.
         int areaType = MmkvUtils.getInstance(requireContext()).getInt("AREA_TYPE_KEY",0);
-        binding.areaTypeText.setText(getAreaTypeName(areaType));
-        binding.areaTypeLayout.setOnClickListener(new AreaClickListener(this,0));
+        binding.settingTranslateTypeSummaryTitleview.setText(getAreaTypeName(areaType));
+        binding.settingAutoCopyTranslateLayout.setOnClickListener(new AreaClickListener(this,0));
 
         int showType = BaseUtils.getAreaShowType(requireContext());
         String showTypeStr = "";
@@ -73,9 +73,9 @@ public class SettingAreaFragment extends BaseFragment<FragmentAreaSettingBinding
                 showTypeStr = getString(R.string.show_result_dialog_str);
                 break;
         }
-        binding.showTypeText.setText(showTypeStr);
+        binding.settingTranslateTypeTitleview.setText(showTypeStr);
         //选择翻译结果展示方式
-        binding.showTypeLayout.setOnClickListener(new AreaClickListener(this,1));
+        binding.settingTranslateTypeLayout.setOnClickListener(new AreaClickListener(this,1));
     }
 
     /**

@@ -14,14 +14,12 @@ import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.ocr.vo.OcrResultVO;
-import com.mg.translation.renderer.EditorSettings;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentComicSettingBinding;
-import com.mg.yurao.module.pop.BottomComicShowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +27,7 @@ import java.util.List;
 import unnamed.ComicClickListener;
 import unnamed.ComicObserver;
 import unnamed.ComicSwitchListener;
+import unnamed.AppHelper;
 import unnamed.DelayedRunnable;
 
 /**
@@ -37,7 +36,6 @@ import unnamed.DelayedRunnable;
  */
 public class SettingComicFragment extends BaseFragment<FragmentComicSettingBinding> {
 
-    public BottomComicShowDialog comicShowDialog;
     /**
      * One entry per sample line. An empty list means no capture yet, and retranslatePage uses this
      * to choose between capturing and redrawing.
@@ -61,68 +59,68 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
 
         String targetLang = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
         if ("English".equals(targetLang)) {
-            binding.sampleText.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
+            binding.text1.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
             sourceLanguage = "Chinese";
         }
         // Delayed 200 ms on the main thread. captureOcrResults returns without doing anything
         // while sampleText has no Layout, which happens before the first layout pass.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 7), 200);
 
-        binding.quickTranslateLayout.setOnClickListener(new ComicClickListener(this, 4));
+        binding.resetDefaultLayout.setOnClickListener(new ComicClickListener(this, 4));
 
         // --- Orientation ---
         int orientation = BaseUtils.getComicOrientation(requireContext());
-        binding.orientationText.setText(getOrientationName(orientation));
-        binding.orientationLayout.setOnClickListener(new ComicClickListener(this, 7));
+        binding.comicOrientationTextview.setText(getOrientationName(orientation));
+        binding.comicOrientationLayout.setOnClickListener(new ComicClickListener(this, 7));
 
         // Auto text colour disables the manual colour row. The row's state is set before the
         // listener is attached.
-        boolean autoTextColor = EditorSettings.isAutoTextColor(requireContext());
+        boolean autoTextColor = AppHelper.isAutoTextBackgroundAndColor(requireContext());
         binding.autoTextColorSwitch.setChecked(autoTextColor);
         setFontControlsEnabled(autoTextColor);
         binding.autoTextColorSwitch.setOnCheckedChangeListener(new ComicSwitchListener(this, 1));
 
-        binding.fontColorView.setBackgroundColor(EditorSettings.getFontColor(requireContext()));
-        binding.fontColorLayout.setOnClickListener(new ComicClickListener(this, 8));
+        binding.textColorImageview.setBackgroundColor(AppHelper.getTextColor(requireContext()));
+        binding.textColorLayout.setOnClickListener(new ComicClickListener(this, 8));
 
         // --- Font style ---
-        int fontStyle = EditorSettings.getFontStyle(requireContext());
-        binding.fontStyleText.setText(getFontName(fontStyle));
-        binding.fontStyleLayout.setOnClickListener(new ComicClickListener(this, 9));
+        int fontStyle = AppHelper.getTypefaceType(requireContext());
+        binding.typefaceTextview.setText(getFontName(fontStyle));
+        binding.typefaceLayout.setOnClickListener(new ComicClickListener(this, 9));
 
-        boolean autoSize = EditorSettings.isAutoTextSize(requireContext());
-        binding.autoTextSizeSwitch.setChecked(autoSize);
-        binding.autoTextSizeSwitch.setOnCheckedChangeListener(new ComicSwitchListener(this, 2));
+        boolean autoSize = AppHelper.isTextSizeAuto(requireContext());
+        binding.autoTextsizeSwitch.setChecked(autoSize);
+        binding.autoTextsizeSwitch.setOnCheckedChangeListener(new ComicSwitchListener(this, 2));
 
-        binding.textSizeText.setText(String.valueOf(EditorSettings.getTextSize(requireContext())));
-        binding.textSizeDecreaseButton.setOnClickListener(new ComicClickListener(this, 0));
-        binding.textSizeIncreaseButton.setOnClickListener(new ComicClickListener(this, 1));
+        binding.defaultTextsizeTextview.setText(String.valueOf(AppHelper.getTextSizeDefaultSize(requireContext())));
+        binding.defaultRemoveImageview.setOnClickListener(new ComicClickListener(this, 0));
+        binding.defaultAddImageview.setOnClickListener(new ComicClickListener(this, 1));
 
-        binding.lineSpacingText.setText(String.valueOf(EditorSettings.getLineSpacing(requireContext())));
-        binding.lineSpacingDecreaseButton.setOnClickListener(new ComicClickListener(this, 2));
-        binding.lineSpacingIncreaseButton.setOnClickListener(new ComicClickListener(this, 3));
+        binding.minTextsizeTextview.setText(String.valueOf(AppHelper.getTextSizeAutoSize(requireContext())));
+        binding.minRemoveImageview.setOnClickListener(new ComicClickListener(this, 2));
+        binding.minAddImageview.setOnClickListener(new ComicClickListener(this, 3));
 
         refreshEditorVisibility();
 
         // --- Text bg ---
-        boolean textBgEnabled = EditorSettings.isTextBgEnabled(requireContext());
+        boolean textBgEnabled = AppHelper.isTextBackgroundEnabled(requireContext());
         binding.textBgSwitch.setChecked(textBgEnabled);
         setBackgroundControlsEnabled(textBgEnabled);
         binding.textBgSwitch.setOnCheckedChangeListener(new ComicSwitchListener(this, 0));
-        binding.textBgColorView.setBackgroundColor(EditorSettings.getTextBgColor(requireContext()));
+        binding.textBgColorImageview.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
         binding.textBgColorLayout.setOnClickListener(new ComicClickListener(this, 5));
 
         // --- Opacity ---
-        float alpha = EditorSettings.getTextBgAlpha(requireContext());
+        float alpha = MmkvUtils.getInstance(requireContext()).getFloat("COMIC_TEXT_BG_ALPHA", 0.3f);
         // The bar shows opacity as the inverse of the stored alpha, truncated: alpha 0.3 gives 70,
         // and alpha 0.333 gives 66.
         int opacity = (int) ((1f - alpha) * 100);
-        binding.textBgAlphaSeekBar.setProgress(opacity);
-        binding.textBgAlphaText.setText(opacity + "%");
-        binding.textBgAlphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgAlphaSeekbar.setProgress(opacity);
+        binding.textBgAlphaProgressTextview.setText(opacity + "%");
+        binding.textBgAlphaSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.textBgAlphaText.setText(progress + "%");
+                binding.textBgAlphaProgressTextview.setText(progress + "%");
                 // Inverse of the mapping above: progress 70 stores 0.3. The clamp keeps the stored
                 // alpha within 0 to 1.
                 float newAlpha = 1f - (progress / 100f);
@@ -142,7 +140,7 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
             }
         });
 
-        binding.doneButton.setOnClickListener(new ComicClickListener(this, 6));
+        binding.backBtn.setOnClickListener(new ComicClickListener(this, 6));
     }
 
     /**
@@ -162,22 +160,22 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
     public void captureOcrResults() {
         if (!isAdded()) return;
 
-        Layout textLayout = binding.sampleText.getLayout();
+        Layout textLayout = binding.text1.getLayout();
         // Null until sampleText has been laid out. In that case ocrResults and cachedBitmap are
         // left unchanged.
         if (textLayout == null) return;
 
-        String fullText = binding.sampleText.getText().toString();
-        int lineCount = binding.sampleText.getLineCount();
+        String fullText = binding.text1.getText().toString();
+        int lineCount = binding.text1.getLineCount();
 
-        binding.previewLayout.setDrawingCacheEnabled(true);
+        binding.topView.setDrawingCacheEnabled(true);
         // The preview's drawing cache becomes the bitmap that every later render draws over.
-        cachedBitmap = binding.previewLayout.getDrawingCache();
+        cachedBitmap = binding.topView.getDrawingCache();
 
         // Cleared first so that a repeated capture does not append duplicate lines.
         ocrResults.clear();
-        int tvLeft = binding.sampleText.getLeft();
-        int tvTop = binding.sampleText.getTop();
+        int tvLeft = binding.text1.getLeft();
+        int tvTop = binding.text1.getTop();
         // Lines are taken back to back: with line ends 12 and 25, the substrings are [0,12) and
         // [12,25).
         int charStart = 0;
@@ -211,7 +209,7 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
 
         String translateCountry = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
 
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.VISIBLE);
         MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateTexts(
                 sourceLanguage,
                 translateCountry,
@@ -250,8 +248,8 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
 
         String translateCountry = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
 
-        binding.loadingView.setVisibility(View.GONE);
-        binding.renderView.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.GONE);
+        binding.graphicOverlay.setVisibility(View.VISIBLE);
 
         List<OcrResultVO> resultList = translateVo;
         // Each entry becomes a new OcrResultVO carrying the same Rect, texts and line count.
@@ -266,10 +264,10 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
         }
         // The previous result views and renderer state are cleared first, so that repeated renders
         // do not stack.
-        binding.renderView.binding.resultContainer.removeAllViews();
-        binding.renderView.reset();
+        binding.graphicOverlay.binding.frameLayout.removeAllViews();
+        binding.graphicOverlay.resetPaints();
         // 渲染翻译结果
-        binding.renderView.showResults(ocrResultVOList,0,0,bitmap,translateCountry,false);
+        binding.graphicOverlay.submitTranslation(ocrResultVOList,0,0,bitmap,translateCountry,false);
     }
 
     /**
@@ -310,8 +308,8 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
      * While auto colour is on, the colour row is dimmed to 0.4 and does not react to taps.
      */
     public void setFontControlsEnabled(boolean autoTextColor) {
-        binding.fontColorLayout.setClickable(!autoTextColor);
-        binding.fontColorLayout.setAlpha(autoTextColor ? 0.4f : 1f);
+        binding.textColorLayout.setClickable(!autoTextColor);
+        binding.textColorLayout.setAlpha(autoTextColor ? 0.4f : 1f);
     }
 
     /**
@@ -321,16 +319,16 @@ public class SettingComicFragment extends BaseFragment<FragmentComicSettingBindi
     public void setBackgroundControlsEnabled(boolean textBgEnabled) {
         binding.textBgColorLayout.setClickable(textBgEnabled);
         binding.textBgColorLayout.setAlpha(textBgEnabled ? 1f : 0.4f);
-        binding.textBgAlphaSeekBar.setEnabled(textBgEnabled);
+        binding.textBgAlphaSeekbar.setEnabled(textBgEnabled);
     }
 
     /**
      * Exactly one of the auto and manual size blocks is visible at a time.
      */
     public void refreshEditorVisibility() {
-        boolean expanded = EditorSettings.isAutoTextSize(requireContext());
-        binding.autoSizeLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        binding.manualSizeLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        boolean expanded = AppHelper.isTextSizeAuto(requireContext());
+        binding.minTextsizeLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.defaultTextsizeLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
     }
 
     public static void notifyRenderSettingsChanged() {

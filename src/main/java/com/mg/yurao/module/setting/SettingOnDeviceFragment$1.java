@@ -15,8 +15,8 @@ class SettingOnDeviceFragment$1 implements LlmModelManager.ModelDownloadCallback
     }
 
     @Override
-    public void onRetry(int modelId) {
-        // A retry is posted with progress 100.
+    public void onVerifying(int modelId) {
+        // Verifying is posted with progress 100: the file is complete, its checksum is being checked.
         SettingOnDeviceFragment.postDownloadEvent(fragment, modelId, 3, 100, null);
     }
 
@@ -26,7 +26,7 @@ class SettingOnDeviceFragment$1 implements LlmModelManager.ModelDownloadCallback
     }
 
     @Override
-    public void onFailure2(int modelId, Exception e) {
+    public void onFailure(int modelId, Exception e) {
         String errorMsg = e != null ? e.getMessage() : null;
         // A null exception gives a null message.
         SettingOnDeviceFragment.postDownloadEvent(fragment, modelId, 4, 0, errorMsg);
@@ -38,7 +38,7 @@ class SettingOnDeviceFragment$1 implements LlmModelManager.ModelDownloadCallback
     }
 
     @Override
-    public void onVerifying(int modelId, int attemptNumber) {
+    public void onRetry(int modelId, int attemptNumber) {
         // The attempt number is shown out of 3.
         String message = "Retry "+attemptNumber+"/3";
         SettingOnDeviceFragment.postDownloadEvent(fragment, modelId, 6, 0, message);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.dialog.UnifiedDialog;
@@ -27,12 +28,10 @@ import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentOnDeviceSettingBinding;
 
 import unnamed.ConfirmClickListener;
-import unnamed.DismissClickListener;
 import unnamed.DownloadClickListener;
 import unnamed.DownloadEventRunnable;
-import unnamed.DownloadTask;
 import unnamed.HfTokenClickListener;
-import unnamed.LiveDataObserver;
+import unnamed.DeleteModelAction;
 
 /**
  * AI 设置 Fragment
@@ -46,7 +45,7 @@ import unnamed.LiveDataObserver;
 public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettingBinding> {
 
     public LlmModelManager modelManager;
-    public LiveDataObserver downloadObserver;
+    public Observer<LlmDownloadEvent> downloadObserver;
 
     /**
      * Wraps the values in an LlmDownloadEvent and posts it under "LLM_DOWNLOAD_EVENT". That key
@@ -65,7 +64,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
     @Override
     public final void initView() {
 
-        downloadObserver = new LiveDataObserver(this, 18);
+        downloadObserver = this::onDownloadEvent;
         // observeForever is not tied to the view lifecycle, so the observer stays registered until
         // releaseResources removes it.
         LiveEventBus.get("LLM_DOWNLOAD_EVENT", LlmDownloadEvent.class).observeForever(downloadObserver);
@@ -175,7 +174,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
         // flag and does not reset the UI here.
         binding.btnDownloadModel1.setOnClickListener(v -> {
             if (modelManager.downloading.get() && modelManager.downloadingModelId == 1) {
-                modelManager.cancelRequested = true;
+                modelManager.cancelled = true;
             } else {
                 startDownload(1);
             }
@@ -187,7 +186,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
 
         binding.btnDownloadModel2.setOnClickListener(v -> {
             if (modelManager.downloading.get() && modelManager.downloadingModelId == 2) {
-                modelManager.cancelRequested = true;
+                modelManager.cancelled = true;
             } else {
                 startDownload(2);
             }
@@ -216,7 +215,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
     public final void startDownload(int modelId) {
         // 正在下载中则取消
         if (modelManager.downloading.get() && modelManager.downloadingModelId == modelId) {
-            modelManager.cancelRequested = true;
+            modelManager.cancelled = true;
             return;
         }
 
@@ -292,7 +291,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
         }
 
         //检查空间
-        long availableSpaceMb = modelManager.appContext.getFilesDir().getUsableSpace() / 1048576L;
+        long availableSpaceMb = modelManager.context.getFilesDir().getUsableSpace() / 1048576L;
         if (availableSpaceMb < LlmModelManager.getModelSizeMb(modelId) + 500) {
             Toast.makeText(requireContext(),
                     getString(R.string.on_device_storage_full_str, DeviceCapabilityDetector.formatBytes(LlmModelManager.getModelSizeMb(modelId))),
@@ -309,7 +308,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
             b.confirmText = getString(android.R.string.ok);
             b.confirmListener = new DownloadClickListener(this, modelId, 0);
             b.cancelText = getString(android.R.string.cancel);
-            b.cancelListener = new DismissClickListener(3);
+            b.cancelListener = null;
             b.build();
             return;
         }
@@ -324,7 +323,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
         b.confirmText = getString(android.R.string.ok);
         b.confirmListener = new DownloadClickListener(this, modelId, 1);
         b.cancelText = getString(android.R.string.cancel);
-        b.cancelListener = new DismissClickListener(3);
+        b.cancelListener = null;
         b.build();
     }
 
@@ -335,7 +334,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
     private boolean isWifiConnected() {
         try {
             ConnectivityManager cm = (ConnectivityManager)
-                    modelManager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    modelManager.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) return false;
             
             android.net.Network activeNetwork = cm.getActiveNetwork();
@@ -389,7 +388,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
             // the download as running at once. cancelRequested is cleared so an earlier cancel
             // does not stop this one.
             manager.downloading.set(true);
-            manager.cancelRequested = false;
+            manager.cancelled = false;
             manager.downloadingModelId = modelId;
             long modelSizeMb = LlmModelManager.getModelSizeMb(modelId);
             // Here the third argument is the model size in MB.
@@ -403,10 +402,64 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
                 }
             }
             // Runs on the manager's executor, off the main thread.
-            manager.executor.execute(new DownloadTask(manager, modelId, url, fallbackUrl, callback));
+            final String primaryUrl = url;
+            final String backupUrl = fallbackUrl;
+            manager.executor.execute(() -> runDownload(manager, modelId, primaryUrl, backupUrl, callback));
             return;
         }
         manager.mainHandler.post(new DownloadEventRunnable(callback, modelId, 3));
+    }
+
+    /**
+     * Runs on the manager's executor. The fallback URL is tried when the primary one fails; a
+     * cancel returns null from downloadWithRetry and has already been reported.
+     */
+    public static void runDownload(LlmModelManager manager, int modelId, String url, String fallbackUrl, LlmModelManager.ModelDownloadCallback callback) {
+        Exception error = manager.downloadWithRetry(modelId, url, callback);
+        if (error != null && fallbackUrl != null && !manager.cancelled) {
+            error = manager.downloadWithRetry(modelId, fallbackUrl, callback);
+        }
+        if (error != null) {
+            manager.downloading.set(false);
+            manager.downloadingModelId = -1;
+            final Exception failure = error;
+            manager.mainHandler.post(() -> callback.onFailure(modelId, failure));
+        }
+    }
+
+    public final LlmModelManager.ModelDeleteCallback newDeleteCallback() {
+        return new SettingOnDeviceFragment$2(this);
+    }
+
+    /**
+     * Shows one LlmDownloadEvent (states as posted by SettingOnDeviceFragment$1) on the model's row.
+     */
+    public final void onDownloadEvent(LlmDownloadEvent event) {
+        if (event == null || !isAdded() || binding == null) return;
+        boolean isModel1 = event.modelId == 1;
+        switch (event.state) {
+            case 1:
+                // 下载完成
+                updateModel1Status();
+                updateModel2Status();
+                updateStorageUsage();
+                break;
+            case 2:
+                (isModel1 ? binding.progressDownload1 : binding.progressDownload2).setProgress(event.progress);
+                (isModel1 ? binding.tvModel1Status : binding.tvModel2Status).setText(getString(R.string.on_device_downloading_str, event.progress));
+                break;
+            case 3:
+                (isModel1 ? binding.progressDownload1 : binding.progressDownload2).setProgress(event.progress);
+                break;
+            case 4:
+                showDownloadError(event.errorMessage, isModel1);
+                break;
+            case 6:
+                (isModel1 ? binding.tvModel1Status : binding.tvModel2Status).setText(event.errorMessage);
+                break;
+            default:
+                break;
+        }
     }
 
     /**
@@ -541,7 +594,7 @@ public class SettingOnDeviceFragment extends BaseFragment<FragmentOnDeviceSettin
         // Deletion runs only from the confirm button.
         b.confirmListener = new ConfirmClickListener(new DeleteModelAction(this, modelId), 0);
         b.cancelText = context.getString(com.mg.translation.R.string.translate_cancel);
-        b.cancelListener = new DismissClickListener(3);
+        b.cancelListener = null;
         b.build();
     }
 

@@ -16,7 +16,7 @@ public class SettingsActivity extends BaseToolbarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The container is kept so that onDestroy can clear it.
-        contentContainer = ((ActivityBaseBinding) binding).adContainer;
+        contentContainer = findViewById(R.id.adContainer);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class SettingsActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         // The settings screen hosts the preference list as its single fragment.
         return new TranslateSettingFragment();
     }

@@ -32,7 +32,7 @@ public class SettingsOnDeviceActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         // The fragment shown below the toolbar on this screen.
         return new SettingOnDeviceFragment();
     }

@@ -10,7 +10,7 @@ import androidx.preference.SwitchPreference;
 
 import com.mg.base.BaseUtils;
 import com.mg.yurao.R;
-import com.mg.yurao.utils.DarkModeManager;
+import unnamed.DarkModeUtil;
 
 import unnamed.BatteryPreferenceClickListener;
 import unnamed.PreferenceAction;
@@ -49,7 +49,7 @@ public class TranslateSettingFragment extends PreferenceFragmentCompat {
             if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) && !isSamsungDevice) {
                 otherLanguagePreference.setOnPreferenceClickListener(new PreferenceClickListener(this, 2));
             } else {
-                otherLanguagePreference.H();
+                otherLanguagePreference.setVisible(false);
             }
         }
 
@@ -60,7 +60,7 @@ public class TranslateSettingFragment extends PreferenceFragmentCompat {
             boolean isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(getActivity().getPackageName());
             batteryPreference = (SwitchPreference) findPreference("other_dianci_key");
             if (batteryPreference != null) {
-                batteryPreference.K(isIgnoringBatteryOptimizations);
+                batteryPreference.setChecked(isIgnoringBatteryOptimizations);
                 // The listener keeps the flag read at creation. onResume updates only the switch,
                 // not this captured value.
                 batteryPreference.setOnPreferenceClickListener(new BatteryPreferenceClickListener(this, 2, isIgnoringBatteryOptimizations));
@@ -96,11 +96,11 @@ public class TranslateSettingFragment extends PreferenceFragmentCompat {
      */
     public final void updateDarkModeSummary() {
         if (darkModePreference != null) {
-            int mode = DarkModeManager.getDarkMode(requireContext());
+            int mode = DarkModeUtil.getSavedNightMode(requireContext());
             String[] modeTexts = {getString(R.string.dark_mode_follow_system), getString(R.string.dark_mode_light),
                     getString(R.string.dark_mode_dark)};
             if (mode >= 0 && mode < 3) {
-                darkModePreference.G(modeTexts[mode]);
+                darkModePreference.setSummary(modeTexts[mode]);
             }
         }
     }
@@ -115,7 +115,7 @@ public class TranslateSettingFragment extends PreferenceFragmentCompat {
             try {
                 // 在界面可见时刷新电池优化状态，以确保UI显示正确
                 boolean isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(getActivity().getPackageName());
-                batteryPreference.K(isIgnoringBatteryOptimizations);
+                batteryPreference.setChecked(isIgnoringBatteryOptimizations);
             } catch (Exception e) {
             }
         }

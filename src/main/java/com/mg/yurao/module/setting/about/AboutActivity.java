@@ -13,7 +13,7 @@ public class AboutActivity extends BaseToolbarActivity {
      * A new AboutFragment is built on every call; no instance is kept here.
      */
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         return new AboutFragment();
     }
 

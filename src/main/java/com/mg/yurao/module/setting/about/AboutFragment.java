@@ -174,6 +174,16 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
         DialogFactory.createOkDialog(context, title, message, null);
     }
 
+    /** AI notice entry (ClickHandler2 kind 0). */
+    public static void onAiNoticeClick(AboutFragment fragment, View v) {
+        fragment.showAiNoticeDialog(v);
+    }
+
+    /** Privacy entry (ViewClickDispatcher kind 0). */
+    public static void onPrivacyClick(AboutFragment fragment, View v) {
+        fragment.openPrivacy(v);
+    }
+
     public void openKefu(View v) {
         // Outside the Chinese region support goes by email. Inside it, support opens the web
         // support page.

@@ -22,7 +22,7 @@ public class FeedbackActivity extends BaseToolbarActivity {
      * A new FeedbackFragment is built on every call; no instance is kept here.
      */
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         return new FeedbackFragment();
     }
 }

@@ -10,7 +10,7 @@ import com.mg.yurao.base.BaseToolbarActivity;
  */
 public class ExplainActivity extends BaseToolbarActivity {
     @Override
-    public final Fragment createFragment() {
+    public final Fragment getContentFragment() {
         return new ExplainFragment();
     }
 

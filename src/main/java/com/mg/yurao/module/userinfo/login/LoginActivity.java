@@ -236,24 +236,32 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
             });
 
-        mViewDataBinding.qqLoginText.setOnClickListener((View v) -> {
-                if (mViewDataBinding.privacyCheck.isChecked()) {
-                    showWaitDialog();
-                    UMShareAPI.get(getApplicationContext()).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.QQ, changeAuthListener);
-                }else{
-                    showToast(getString(R.string.login_common_agree_protocol_Str));
-                }
-            });
+        mViewDataBinding.qqLoginText.setOnClickListener((View v) -> invokeQqSignInClick(this, v));
 
         // setFlags replaces the whole flag set, so only underline remains on this paint.
         mViewDataBinding.privacyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mViewDataBinding.privacyText.setOnClickListener((View v) ->{WebActivity.start(getApplicationContext(), getString(R.string.welcome_privacy_str), AppLinks.PRIVACY_POLICY_URL);});
+        mViewDataBinding.privacyText.setOnClickListener((View v) -> invokePrivacyClick(this, v));
 
         mViewDataBinding.userText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mViewDataBinding.userText.setOnClickListener((View v) ->{WebActivity.start(getApplicationContext(), getString(R.string.welcome_service_str), AppLinks.USER_AGREEMENT_URL);});
         initGoogle();
     }
 
+
+    /** QQ button: needs the agreement box checked, then asks UMShare for the QQ account. */
+    public static void invokeQqSignInClick(LoginActivity activity, View v) {
+        if (activity.mViewDataBinding.privacyCheck.isChecked()) {
+            activity.showWaitDialog();
+            UMShareAPI.get(activity.getApplicationContext()).getPlatformInfo(activity, SHARE_MEDIA.QQ, activity.changeAuthListener);
+        } else {
+            activity.showToast(activity.getString(R.string.login_common_agree_protocol_Str));
+        }
+    }
+
+    /** Privacy policy link under the agreement box. */
+    public static void invokePrivacyClick(LoginActivity activity, View v) {
+        WebActivity.start(activity.getApplicationContext(), activity.getString(R.string.welcome_privacy_str), AppLinks.PRIVACY_POLICY_URL);
+    }
 
     public void  initGoogle(){
         try {

@@ -34,62 +34,62 @@ public class BottomBuyDialog extends BaseDialog {
       super.onCreate(savedInstanceState);
       binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_bottom_buy, null, false, null);
       setContentView(binding.getRoot());
-      binding.closeButton.setOnClickListener(new CloseClickListener(this, 8));
+      binding.cancelBtn.setOnClickListener(new CloseClickListener(this, 8));
 
-      binding.titleText.setText(payVO.getTitle());
+      binding.titleTextview.setText(payVO.getTitle());
       // A discount of zero or below shows the full price. Otherwise the product is cast to int, so
       // 3000 × 0.8 shows as 2400 and any fraction is dropped.
       if(payVO.getDiscount()>0) {
-         binding.priceText.setText(BaseUtils.formatPrice((int) (payVO.getPrice() * payVO.getDiscount())) + "元");
+         binding.moneyText.setText(BaseUtils.FormetMoneySize((int) (payVO.getPrice() * payVO.getDiscount())) + "元");
       }else{
-         binding.priceText.setText(BaseUtils.formatPrice(payVO.getPrice()) + "元");
+         binding.moneyText.setText(BaseUtils.FormetMoneySize(payVO.getPrice()) + "元");
       }
 
       // The two checkboxes are kept mutually exclusive by hand. Every listener sets both, so a new
       // option needs the same treatment.
-      binding.optionOneCheck.setOnClickListener(new View.OnClickListener() {
+      binding.wxCheck.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            binding.optionOneCheck.setChecked(true);
-            binding.optionTwoCheck.setChecked(false);
+            binding.wxCheck.setChecked(true);
+            binding.zdbCheck.setChecked(false);
          }
       });
-      binding.optionOneLayout.setOnClickListener(new View.OnClickListener() {
+      binding.wxBtn.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            binding.optionOneCheck.setChecked(true);
-            binding.optionTwoCheck.setChecked(false);
+            binding.wxCheck.setChecked(true);
+            binding.zdbCheck.setChecked(false);
          }
       });
       // Auto-renew plans hide option one and force option two, so isSubscriptionBuy is false for
       // them.
       if ("yes".equals(payVO.getAutoRenew())) {
-         binding.optionOneLayout.setVisibility(View.GONE);
+         binding.wxBtn.setVisibility(View.GONE);
 
-         binding.optionOneCheck.setChecked(false);
-         binding.optionTwoCheck.setChecked(true);
+         binding.wxCheck.setChecked(false);
+         binding.zdbCheck.setChecked(true);
       }
-      binding.optionTwoCheck.setOnClickListener(new View.OnClickListener() {
+      binding.zdbCheck.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            binding.optionOneCheck.setChecked(false);
-            binding.optionTwoCheck.setChecked(true);
+            binding.wxCheck.setChecked(false);
+            binding.zdbCheck.setChecked(true);
          }
       });
-      binding.optionTwoLayout.setOnClickListener(new View.OnClickListener() {
+      binding.zfbBtn.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            binding.optionOneCheck.setChecked(false);
-            binding.optionTwoCheck.setChecked(true);
+            binding.wxCheck.setChecked(false);
+            binding.zdbCheck.setChecked(true);
          }
       });
 
-      binding.buyButton.setOnClickListener(new View.OnClickListener() {
+      binding.buyBtn.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
             // With no listener, tapping buy does nothing and the dialog stays open.
             if(listener!=null){
-               listener.onBuyClick(payVO, binding.optionOneCheck.isChecked());
+               listener.onBuyClick(payVO, binding.wxCheck.isChecked());
             }
          }
       });

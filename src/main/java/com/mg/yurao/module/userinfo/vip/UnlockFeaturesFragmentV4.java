@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,8 +52,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.ClickActionListener;
-import unnamed.ResultObserver;
-import unnamed.SystemBarInsetsListener;
+import unnamed.AppLinks;
+import unnamed.PayListRequest;
 
 /**
  * Paywall screen. It loads plans, keeps the selected plan in payVO, and reports payment results
@@ -123,44 +124,59 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
       // into place.
       if (isLandscape()) {
          final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
-         binding.vipRecyclerView.setLayoutManager(gridLayoutManager);
+         binding.recyclerview.setLayoutManager(gridLayoutManager);
       } else {
          LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-         binding.vipRecyclerView.setLayoutManager(linearLayoutManager);
+         binding.recyclerview.setLayoutManager(linearLayoutManager);
          LinearSnapHelper snapHelper = new LinearSnapHelper();
-         snapHelper.attachToRecyclerView(binding.vipRecyclerView);
+         snapHelper.attachToRecyclerView(binding.recyclerview);
       }
 
       // Throws IllegalStateException if the fragment is not attached. The return value is not
       // used.
       requireContext();
       adapter = new VipItemAdapterV4();
-      adapter.listener = null;
-      binding.vipRecyclerView.setAdapter(adapter);
-      adapter.b = (quickAdapter, itemView, position) -> {
+      binding.recyclerview.setAdapter(adapter);
+      adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
          if (isAdded() && getContext() != null) {
             // position indexes items directly, so items must stay in the order the list shows.
             payVO = items.get(position);
             updatePriceText();
          }
-      };
-      adapter.n(items);
+      });
+      adapter.submitList(items);
       // The loading state is set before the request goes out.
-      binding.loadingView.setVisibility(View.VISIBLE);
-      binding.vipRecyclerView.setVisibility(View.GONE);
+      binding.loadingContainer.setVisibility(View.VISIBLE);
+      binding.recyclerview.setVisibility(View.GONE);
 
-      PayListReq req = new PayListReq();
-      BaseHttpSingleObserver observer = new BaseHttpSingleObserver<>();
-      observer.execute(ApiCenter.instance.apiService.getPayList(HttpUtil.buildRequest(req)));
       // Tied to the view lifecycle, so results stop arriving once the view is destroyed.
-      observer.liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 1));
+      viewModel.getPayList(new PayListRequest()).observe(getViewLifecycleOwner(), response -> {
+         if (binding == null || !isAdded()) return;
+         binding.loadingContainer.setVisibility(View.GONE);
+         binding.recyclerview.setVisibility(View.VISIBLE);
+         if (response == null || !response.isSuccess() || response.getData() == null) {
+            Toast.makeText(requireContext(), R.string.load_data_failed, Toast.LENGTH_SHORT).show();
+            return;
+         }
+         items.clear();
+         items.addAll(response.getData());
+         adapter.submitList(new ArrayList<>(items));
+         // The first plan starts selected so the buy button shows a price.
+         payVO = items.isEmpty() ? null : items.get(0);
+         updatePriceText();
+      });
 
-      ViewCompat.setOnApplyWindowInsetsListener(binding.topBarLayout, new SystemBarInsetsListener(5));
+      ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, (v, windowInsets) -> {
+         // The top bar sits below the status bar.
+         Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+         v.setPadding(v.getPaddingLeft(), insets.top, v.getPaddingRight(), v.getPaddingBottom());
+         return windowInsets;
+      });
 
       // contentLayout and bottomLayout may be absent in some layout variants, hence the null
       // checks.
-      if (binding.contentLayout != null) {
-         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, (v, windowInsets) -> {
+      if (binding.rightPanelContent != null) {
+         ViewCompat.setOnApplyWindowInsetsListener(binding.rightPanelContent, (v, windowInsets) -> {
             Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
             // The insets are added to the existing padding. CONSUMED keeps children from padding
             // for them again.
@@ -170,15 +186,15 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
          });
       }
 
-      if (binding.bottomLayout != null) {
-         ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, (v, windowInsets) -> {
+      if (binding.vipBuyLayout != null) {
+         ViewCompat.setOnApplyWindowInsetsListener(binding.vipBuyLayout, (v, windowInsets) -> {
             Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom() + insets.bottom);
             return WindowInsetsCompat.CONSUMED;
          });
       }
-      binding.backButton.setOnClickListener(new ClickActionListener(this, 0));
-      binding.buyButton.setOnClickListener(new ClickActionListener(this, 1));
+      binding.closeBtn.setOnClickListener(new ClickActionListener(this, 0));
+      binding.vipBuyLayout.setOnClickListener(new ClickActionListener(this, 1));
       // 设置会员服务协议文本
       SpannableString vipNote = new SpannableString("开通即表示接受《会员服务协议》");
       int linkColor = ContextCompat.getColor(requireContext(), com.mg.yurao.R.color.primary);
@@ -201,8 +217,8 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
             ds.setUnderlineText(false);
          }
       }, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      binding.agreementText.setText(vipNote);
-      binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+      binding.tvMemberAgreement.setText(vipNote);
+      binding.tvMemberAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
       // 设置会员连续包协议和解除服务协议文本
       SpannableString renewalNote = new SpannableString("开通前请阅读《会员连续包服务协议》,《解除连续包服务协议说明》,到期前五天自动续费，可随时取消");
@@ -237,8 +253,8 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
             ds.setUnderlineText(false);
          }
       }, 18, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      binding.renewalAgreementText.setText(renewalNote);
-      binding.renewalAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
+      binding.tvAutoRenewTip.setText(renewalNote);
+      binding.tvAutoRenewTip.setMovementMethod(LinkMovementMethod.getInstance());
 
       // 根据付费墙来源设置副标题
       if (getActivity() != null && getActivity().getIntent() != null && binding != null) {
@@ -269,7 +285,7 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
                   break;
             }
             if (titleRes != 0) {
-               binding.subtitleText.setText(titleRes);
+               binding.proSubtitle.setText(titleRes);
             }
          }
       }
@@ -284,14 +300,14 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
       boolean isRenewal = "yes".equals(payVO.getAutoRenew());
 
       // Shows the undiscounted price, unlike BottomBuyDialog, which applies the discount.
-      String price = BaseUtils.formatPrice(payVO.getPrice());
+      String price = BaseUtils.FormetMoneySize(payVO.getPrice());
 
       if (isRenewal) {
-         binding.buyText.setText(getString(R.string.vip_new_sub_str) + "(" + price + "元)");
+         binding.vipBuyText.setText(getString(R.string.vip_new_sub_str) + "(" + price + "元)");
       } else {
-         binding.buyText.setText(getString(R.string.vip_purchase_str) + "(" + price + "元)");
+         binding.vipBuyText.setText(getString(R.string.vip_purchase_str) + "(" + price + "元)");
       }
-      binding.autoRenewTipsView.setVisibility(isRenewal ? View.VISIBLE : View.GONE);
+      binding.autoRenewContainer.setVisibility(isRenewal ? View.VISIBLE : View.GONE);
    }
 
    /**
@@ -315,16 +331,16 @@ public class UnlockFeaturesFragmentV4 extends BaseFragment<FragmentUnlockFeature
             case 1:
                // what 1 must carry a Map<String, String>. Anything else fails the cast.
                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-               String resultStatus = payResult.getStatus();
+               String resultStatus = payResult.getResultStatus();
                // Only status "9000" counts as success. Any other status, including null, shows the
                // failure message.
                if (TextUtils.equals(resultStatus, "9000")) {
                   payResult.toString();
                   fragment.showToast("支付成功");
                   // Posts "pay" on payChangeKey for any observers of payment changes.
-                  LiveEventBus.get(CommParams.payChangeKey, String.class).post("pay");
+                  LiveEventBus.get(AppLinks.PAY_CHANGE_KEY, String.class).post("pay");
                } else {
-                  fragment.showToast("支付失败:" + payResult.getMessage());
+                  fragment.showToast("支付失败:" + payResult.getMemo());
                }
                break;
          }
