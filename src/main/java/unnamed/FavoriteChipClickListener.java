@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,7 +18,9 @@ import com.mg.translation.floatview.FloatSettingView;
 import com.mg.translation.floatview.TextInputView;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.yurao.R;
+import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.mg.yurao.module.text.ProcessTextActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
 
@@ -86,13 +91,13 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                 // getString and startActivity need an attached fragment, so a detached fragment
                 // ignores the tap.
                 if (fragment.isAdded()) {
-                    TranslateResult result = fragment.result;
-                    // A missing or empty result shares nothing.
-                    if (result != null && !TextUtils.isEmpty(result.text)) {
+                    DocTranslateTask result = fragment.uploadTask;
+                    // Shares the translated document's download link; a task without one shares nothing.
+                    if (result != null && !TextUtils.isEmpty(result.downloadUrl)) {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT",
-                                fragment.getString(R.string.cloud_translate_success) + "\n" + fragment.result.text);
+                                fragment.getString(R.string.cloud_translate_success) + "\n" + result.downloadUrl);
                         fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                     }
                 }
@@ -127,9 +132,7 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                 break;
             case 10: {
                 ProfileFragment profile = (ProfileFragment) target;
-                LoginSupport.prepare(profile.requireContext());
-                // Login starts with a null argument after LoginSupport has been prepared with the
-                // context.
+                // No message to show: login just opens the login screen.
                 profile.login(null);
                 break;
             }
@@ -138,7 +141,7 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                 // In edit mode, only trimmed text that differs from originalText triggers a
                 // retranslation; otherwise the tap just leaves edit mode.
                 if (activity.editing) {
-                    String text = activity.binding.textEdit.getText().toString().trim();
+                    String text = activity.binding.etSourceText.getText().toString().trim();
                     activity.hideKeyboard();
                     activity.exitEditMode();
                     if (!text.equals(activity.originalText)) {
@@ -146,64 +149,18 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                         activity.retranslate();
                     }
                 } else {
-                    // Outside edit mode, the tap resets shared state and releases resources before
-                    // finishing the activity.
-                    ProcessTextHelper.reset();
+                    // Outside edit mode, the tap releases resources before finishing the activity.
                     activity.hideKeyboard();
                     activity.releaseResources();
                     activity.finish();
                 }
                 break;
             }
-            case 12: {
-                DisplaySettingFragment settings = (DisplaySettingFragment) target;
-                // restore the default text style settings and refresh the views
-                PreferenceStore.getInstance(settings.requireContext()).putBoolean("setting_auto_text_background_and_color_state", false);
-                // putInt takes the value first and the key second. -1 is the ARGB int 0xFFFFFFFF,
-                // opaque white.
-                PreferenceStore.getInstance(settings.requireContext()).putInt(-1, "setting_Text_Color");
-                PreferenceStore.getInstance(settings.requireContext()).putBoolean("TEXTSIZE_AUTO_KEY", false);
-                PreferenceStore.getInstance(settings.requireContext()).putInt(12, "TEXTSIZE_AUTO_SIZE_KEY");
-                PreferenceStore.getInstance(settings.requireContext()).putInt(12, "TEXTSIZE_DEFAULT_SIZE_KEY");
-                PreferenceStore.getInstance(settings.requireContext()).putBoolean("setting_text_background_state", false);
-                // -16777216 is the ARGB int 0xFF000000, opaque black.
-                PreferenceStore.getInstance(settings.requireContext()).putInt(-16777216, "setting_Text_backgroundColor");
-                // An alpha of 135 maps to (1 - 135/255) * 100 = 47.06, which the int cast below
-                // shows as 47%.
-                PreferenceStore.getInstance(settings.requireContext()).putInt(135, "setting_Text_background_apha_mode");
-                PreferenceStore.getInstance(settings.requireContext()).putInt(0, "setting_comic_Orientation_key");
-                ((DisplaySettingBinding) settings.mViewDataBinding).layoutModeText.setText(
-                        settings.getTextLayoutLabel(SettingsUtil.getTextLayoutMode(settings.requireContext())));
-                // Views are refreshed by reading back through SettingsUtil, so they show what was
-                // stored rather than the literals above.
-                boolean autoColor = SettingsUtil.isAutoTextBackgroundAndColor(settings.requireContext());
-                ((DisplaySettingBinding) settings.mViewDataBinding).autoColorSwitch.setChecked(autoColor);
-                settings.updateAutoColorViews(autoColor);
-                ((DisplaySettingBinding) settings.mViewDataBinding).textColorView.setBackgroundColor(
-                        SettingsUtil.getTextColor(settings.requireContext()));
-                int orientation = SettingsUtil.getComicOrientation(settings.requireContext());
-                ((DisplaySettingBinding) settings.mViewDataBinding).orientationText.setText(settings.getOrientationLabel(orientation));
-                boolean textSizeAuto = SettingsUtil.isTextSizeAuto(settings.requireContext());
-                ((DisplaySettingBinding) settings.mViewDataBinding).textSizeAutoSwitch.setChecked(textSizeAuto);
-                ((DisplaySettingBinding) settings.mViewDataBinding).autoTextSizeText.setText(
-                        String.valueOf(SettingsUtil.getAutoTextSize(settings.requireContext())));
-                ((DisplaySettingBinding) settings.mViewDataBinding).defaultTextSizeText.setText(
-                        String.valueOf(SettingsUtil.getDefaultTextSize(settings.requireContext())));
-                settings.updateTextSizeViews();
-                boolean backgroundEnabled = SettingsUtil.isTextBackgroundEnabled(settings.requireContext());
-                ((DisplaySettingBinding) settings.mViewDataBinding).textBackgroundSwitch.setChecked(backgroundEnabled);
-                settings.updateBackgroundViews(backgroundEnabled);
-                ((DisplaySettingBinding) settings.mViewDataBinding).textBackgroundColorView.setBackgroundColor(
-                        SettingsUtil.getTextBackgroundColor(settings.requireContext()));
-                // alpha 0..255 shown as transparency percentage
-                int transparency = (int) ((1.0F - SettingsUtil.getTextBackgroundAlpha(settings.requireContext()) / 255.0F) * 100.0F);
-                ((DisplaySettingBinding) settings.mViewDataBinding).alphaSeekBar.setProgress(transparency);
-                ((DisplaySettingBinding) settings.mViewDataBinding).alphaText.setText(transparency + "%");
-                // Other listeners are notified before the local preview is redrawn.
-                DisplaySettingFragment.notifySettingsChanged();
-                settings.refreshPreview();
+            case 12:
+                // Restores the default text style settings: the comic settings screen's reset
+                // (same defaults, views refreshed from what is stored).
+                new ComicClickListener(target, 4).onClick(view);
                 break;
-            }
             case 13: {
                 Fragment fragment = (SubtitleSettingFragment) target;
                 // Finishes the whole host activity, not just this fragment.
@@ -212,16 +169,23 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
             }
             case 14: {
                 TextInputView inputView = (TextInputView) target;
-                String text = inputView.binding.inputEdit.getText().toString().trim();
+                String text = inputView.binding.inputField.getText().toString().trim();
                 // Blank or whitespace-only input is not spoken.
                 if (!TextUtils.isEmpty(text)) {
                     inputView.speak(text, inputView.sourceLang, true);
                 }
                 break;
             }
-            case 15:
-                TextPreviewActivity.onCopyClick((TextPreviewActivity) target);
+            case 15: {
+                TextPreviewActivity preview = (TextPreviewActivity) target;
+                // Copies the previewed file's translated text; with none, the clipboard is left as is.
+                String translated = FileBitmapUtils.getInstance().translatedText;
+                if (!TextUtils.isEmpty(translated)) {
+                    ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("text", translated));
+                }
                 break;
+            }
             case 16:
                 ((TranslationHistoryFragment) target).setFilterType(7);
                 break;

@@ -17,6 +17,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.BaseOcrVO;
 import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.translation.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +163,7 @@ public final class GoogleOcrEngine extends OcrEngineDispatcher {
     }
 
     @Override
-    public final String getEngineName() {
+    public final String getName() {
         return this.context.getString(StringResources.ocr_type_google);
     }
 
@@ -183,7 +184,7 @@ public final class GoogleOcrEngine extends OcrEngineDispatcher {
             // The first argument is the name that initRecognizer matches. Chinese,
             // Traditional_Chinese, Japanese, Korean, Hindi, Nepali and Marathi must keep these
             // exact spellings to get their dedicated models.
-            arrayList.add(new LanguageVO("Auto", StringResources.language_Auto_Identify, 2));
+            arrayList.add(new LanguageVO("Auto", StringResources.language_Auto_Identify, "auto"));
             this.languages.add(new LanguageVO("English", StringResources.language_English, "en"));
             this.languages.add(new LanguageVO("Chinese", StringResources.language_Chinese, "zh"));
             this.languages.add(new LanguageVO("Japanese", StringResources.language_Japanese, "ja"));

@@ -81,30 +81,15 @@ public final class MultiTaskRunnable5 implements Runnable {
                 callback.postValue(webp);
                 return;
             case 2:
-                com.google.android.material.datepicker.a aVar = (com.google.android.material.datepicker.a) this.target;
-                String str = (String) this.argument;
-                TextInputLayout textInputLayout = aVar.a;
-                DateFormat dateFormat = aVar.c;
-                Context context = textInputLayout.getContext();
-                String string = context.getString(MaterialStrings.mtrl_picker_invalid_format);
-                String string2 = context.getString(MaterialStrings.mtrl_picker_invalid_format_use);
-                Object[] objArr = new Object[1];
-                // Non-breaking spaces keep each format string from wrapping across lines.
-                objArr[0] = str.replace(' ', '\u00A0');
-                String useText = String.format(string2, objArr);
-                String string3 = context.getString(MaterialStrings.mtrl_picker_invalid_format_example);
-                Object[] objArr2 = new Object[1];
-                // The example date is formatted with aVar.c, the same DateFormat object this case
-                // reads.
-                objArr2[0] = dateFormat.format(new Date(CalendarUtils.f().getTimeInMillis())).replace(' ', '\u00A0');
-                textInputLayout.setError(string + "\n" + useText + "\n" + String.format(string3, objArr2));
-                aVar.a();
+                // Kind 2 was material's date-picker format-error runnable (its package-private
+                // DateFormatTextWatcher, which the library jar runs itself); no app code builds kind 2.
                 return;
             case 3:
                 FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) this.target;
                 String str2 = (String) this.argument;
                 try {
-                    List list = DocumentConverter.b(str2);
+                    List list = str2.endsWith(".docx") ? DocumentConverter.parseDocx(new java.io.FileInputStream(str2))
+                            : DocumentConverter.parseDoc(new java.io.FileInputStream(str2));
                     list.size();
                     Activity activity = fileTranslateFragment.getActivity();
                     // Results are posted only while the fragment is added and the activity is not
@@ -124,18 +109,8 @@ public final class MultiTaskRunnable5 implements Runnable {
                     return;
                 }
             case 4:
-                OCRProcessor.PhotoSavedCallback photoSavedCallback = (OCRProcessor.PhotoSavedCallback) this.target;
-                Bitmap bitmap2 = (Bitmap) this.argument;
-                // When x is not called, the bitmap is recycled here because nothing else receives
-                // it.
-                if (photoSavedCallback.b.h || !photoSavedCallback.b.isAdded()) {
-                    if (bitmap2 != null && !bitmap2.isRecycled()) {
-                        bitmap2.recycle();
-                        return;
-                    }
-                    return;
-                }
-                photoSavedCallback.b.x(bitmap2, true);
+                // setCaptureState recycles the bitmap itself once the fragment is gone.
+                ((PhotoSavedCallback) this.target).fragment.setCaptureState((Bitmap) this.argument, true);
                 return;
             case 5:
                 ((TranslationExporter.Callback) this.target).onSuccess((File) this.argument);
@@ -145,7 +120,7 @@ public final class MultiTaskRunnable5 implements Runnable {
                 PendingRecord tmPreloader = (PendingRecord) this.target;
                 CountDownLatch latch = (CountDownLatch) this.argument;
                 try {
-                    List<TmEntry> allEntries = tmPreloader.a.getAll();
+                    List<TmEntry> allEntries = tmPreloader.tmDao.getAll();
                     ConcurrentHashMap<String, PendingRecord.TmLookupResult> newCache = new ConcurrentHashMap<>();
                     ConcurrentHashMap<String, List<PendingRecord.TmLookupResult>> newLanguageCache = new ConcurrentHashMap<>();
                     if (allEntries != null) {
@@ -154,8 +129,8 @@ public final class MultiTaskRunnable5 implements Runnable {
                                     entry.translatedText, entry.isUserConfirmed, entry.hitCount);
                             // Entries with equal keys from e overwrite each other, so the last one
                             // read wins.
-                            newCache.put(PendingRecord.e(entry.sourceText, entry.sourceLanguage, entry.targetLanguage), hit);
-                            List<PendingRecord.TmLookupResult> langList = newLanguageCache.computeIfAbsent(PendingRecord.f(entry.sourceLanguage, entry.targetLanguage), h -> new ArrayList<>());
+                            newCache.put(PendingRecord.buildKey(entry.sourceText, entry.sourceLanguage, entry.targetLanguage), hit);
+                            List<PendingRecord.TmLookupResult> langList = newLanguageCache.computeIfAbsent(PendingRecord.buildPairKey(entry.sourceLanguage, entry.targetLanguage), h -> new ArrayList<>());
                             // Each language-pair list is capped at 5000 entries. Later entries are
                             // still kept in c.
                             if (langList.size() < 5000) {
@@ -164,18 +139,18 @@ public final class MultiTaskRunnable5 implements Runnable {
                         }
                     }
                     // Both new maps are fully built before c and d are replaced.
-                    tmPreloader.c.clear();
-                    tmPreloader.c.putAll(newCache);
-                    tmPreloader.d.clear();
-                    tmPreloader.d.putAll(newLanguageCache);
+                    tmPreloader.entriesByKey.clear();
+                    tmPreloader.entriesByKey.putAll(newCache);
+                    tmPreloader.entriesByPair.clear();
+                    tmPreloader.entriesByPair.putAll(newLanguageCache);
                     // e is set before countDown, so a thread returning from await sees it as true.
-                    tmPreloader.e = true;
+                    tmPreloader.ready = true;
                     latch.countDown();
-                    tmPreloader.c.size();
+                    tmPreloader.entriesByKey.size();
                     return;
                 } catch (Exception e5) {
                     // A failure still sets e and counts down, so waiters never block forever.
-                    tmPreloader.e = true;
+                    tmPreloader.ready = true;
                     latch.countDown();
                     return;
                 }

@@ -65,8 +65,6 @@ public final class OcrBitmapObserver implements ValueObserver {
 
         AiOcrQuota usageManager = AiOcrQuota.getInstance(config.context);
 
-        OcrTask task = new OcrTask(config, callback, req, bytes, usageManager, vo);
-
         AiOcrQuota.UsageRequest usageRequest;
         // The read, check and write of the usage count happen under the quota object's lock, so
         // two observers locking the same instance cannot both pass at 9 and both write 10.
@@ -77,8 +75,8 @@ public final class OcrBitmapObserver implements ValueObserver {
                 usageRequest = new AiOcrQuota.UsageRequest(true, false, null, Integer.MAX_VALUE, null);
             } else {
                 // Limited users get at most 10 AI OCR uses, counted in preferences
-                usageManager.refreshUsage();
-                PrefsStore prefs = PrefsStore.getInstance(usageManager.context);
+                usageManager.resetDailyUsageIfNeeded();
+                PreferenceStore prefs = PreferenceStore.getInstance(usageManager.context);
                 // The stored count is clamped to 0..10. A negative value counts as 0, and anything
                 // above 10 counts as used up.
                 int used = Math.max(0, Math.min(10, prefs.getInt("ai_ocr_usage_count", 0)));
@@ -97,30 +95,30 @@ public final class OcrBitmapObserver implements ValueObserver {
         }
 
         String globalRegion = "global";
-        QwenOcrEngine engine = task.engine;
-        StatusCallback taskCallback = task.callback;
-        QwenOcrReq ocrReq = task.request;
-        byte[] imageData = task.imageBytes;
-        AiOcrQuota quota = task.quota;
-        BaseOcrVO resultVo = task.ocrVo;
+        QwenOcrEngine engine = config;
+        StatusCallback taskCallback = callback;
+        QwenOcrReq ocrReq = req;
+        byte[] imageData = bytes;
+        AiOcrQuota quota = usageManager;
+        BaseOcrVO resultVo = vo;
         Context context = engine.context;
         // When denied, the callback gets -901 with the credits message and no request is built.
-        if (!usageRequest.allowed) {
-            taskCallback.onStatusChanged(-901, context.getString(StringRes.credits_insufficient_error));
+        if (!usageRequest.enabled) {
+            taskCallback.onStatusChanged(-901, context.getString(StringResources.credits_insufficient_error));
         } else {
             ocrReq.setImageBytes(imageData);
-            KeyGrants.Grant grant = usageRequest.grant;
+            SpendCheck.Grant grant = usageRequest.error;
             String grantKey;
             if (grant == null) {
                 grantKey = null;
             } else {
-                grantKey = grant.apiKey;
+                grantKey = grant.token;
             }
             Single single;
             // Any exception while loading config or building the body becomes Single.error, so the
             // error handler at the end still runs.
             try {
-                QwenConfig qwenConfig = QwenConfigLoader.load(context);
+                ProviderConfig qwenConfig = QwenConfigProvider.getQwenModelConfig(context);
                 String apiKey = qwenConfig.apiKey;
                 String region = qwenConfig.region;
                 // Blank keys count as missing. The request fails only when neither the grant key
@@ -141,7 +139,7 @@ public final class OcrBitmapObserver implements ValueObserver {
                     if (ocrReq.getModel() != null && !ocrReq.getModel().isEmpty()) {
                         model = ocrReq.getModel();
                     } else {
-                        model = qwenConfig.model;
+                        model = qwenConfig.defaultModel;
                     }
                     body.addProperty("model", model);
                     JsonObject input = new JsonObject();
@@ -179,14 +177,14 @@ public final class OcrBitmapObserver implements ValueObserver {
                     // multimodal call uses "global" only when the configured region is exactly
                     // "global", and "cn" otherwise.
                     if (grantKey != null && !grantKey.trim().isEmpty()) {
-                        single = ApiClient.getInstance().qwenMultimodalApi
+                        single = ApiServices.getInstance().aiGateway
                                 .qwenMultimodal(grantKey, !"global".equals(region) ? "cn" : globalRegion,
                                         "application/json", requestBody)
-                                .map(new MultimodalResponseMapper(0))
+                                .map(new OcrResponseMapper(0))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     } else {
-                        single = ("china".equals(region) ? ApiClient.getInstance().ocrApi : ApiClient.getInstance().ocrApi)
+                        single = ("china".equals(region) ? ApiServices.getInstance().qwenOcr : ApiServices.getInstance().qwenOcr)
                                 .ocr(authorization, "application/json", requestBody)
                                 .map(new OcrResponseMapper(0))
                                 .subscribeOn(Schedulers.io())

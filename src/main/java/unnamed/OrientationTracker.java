@@ -21,7 +21,7 @@ public final class OrientationTracker implements SensorEventListener {
     public volatile float yawOffset = 0f;
 
     // ── 积分时间戳 ──────────────────────────────────────────────
-    public long lastGyroTimestamp = 0L;
+    public long lastTimestamp = 0L;
 
     // ── 屏幕尺寸 ────────────────────────────────────────────────
     public int screenWidth  = 1080;
@@ -36,6 +36,22 @@ public final class OrientationTracker implements SensorEventListener {
 
 
     public boolean initialized = false;
+
+    // What ArTranslateActivity reads: turn angles in degrees, the baseline they are measured
+    // from, the field of view they map onto the screen, the smoothed label pan and the
+    // listener's registration state.
+    public volatile float angleX = 0f;
+    public volatile float angleY = 0f;
+    public float baseAngleX = 0f;
+    public float baseAngleY = 0f;
+    public float horizontalFov = 60f;
+    public float verticalFov = 60f;
+    public float offsetX = 0f;
+    public float offsetY = 0f;
+    public boolean registered = false;
+    public final boolean usePrimary;
+    public final Sensor primarySensor;
+    public final Sensor fallbackSensor;
 
     // ── 传感器 ──────────────────────────────────────────────────
     public final SensorManager sensorManager;
@@ -73,13 +89,17 @@ public final class OrientationTracker implements SensorEventListener {
             gyroscopeSensor = null;
             useRotationVector = false;
         }
-
+        usePrimary = useRotationVector;
+        primarySensor = rotationVectorSensor;
+        fallbackSensor = gyroscopeSensor;
     }
 
     public final void resetOrientation() {
         azimuth = 0f;
         pitch   = 0f;
         roll    = 0f;
+        baseAngleX = angleX;
+        baseAngleY = angleY;
 
         yawOffset   = 0f;
         pitchOffset = 0f;
@@ -95,12 +115,12 @@ public final class OrientationTracker implements SensorEventListener {
             pitch   = orientationAngles[1];
         } else if (!useRotationVector && event.sensor.getType() == Sensor.TYPE_GYROSCOPE) {
             long ts = event.timestamp;
-            if (lastGyroTimestamp == 0L) {
-                lastGyroTimestamp = ts;
+            if (lastTimestamp == 0L) {
+                lastTimestamp = ts;
                 return;
             }
-            float dt = (ts - lastGyroTimestamp) * 1e-9f;
-            lastGyroTimestamp = ts;
+            float dt = (ts - lastTimestamp) * 1e-9f;
+            lastTimestamp = ts;
 
             if (dt <= 0f || dt > 0.5f) return;
 
@@ -111,6 +131,8 @@ public final class OrientationTracker implements SensorEventListener {
             if (Math.abs(gyroPitch) > DEAD) pitch     += gyroPitch * dt;
             if (Math.abs(gyroYaw)   > DEAD) azimuth += gyroYaw   * dt;
         }
+        angleX = (float) Math.toDegrees(azimuth);
+        angleY = (float) Math.toDegrees(pitch);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class RunnableTask2 implements Runnable {
                 return;
             case 3: {
                 LifecycleBinding lifecycleBinding = (LifecycleBinding) target;
-                Future future = (CameraProviderFuture) argument;
+                Future future = (Future) argument;
                 boolean focusSuccessful;
                 try {
                     // get blocks until focusing finishes. Cancellation, interruption or failure
@@ -68,23 +68,23 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Exception ignored) {
                     return;
                 }
-                BaseBindingFragment fragment = lifecycleBinding.fragment;
+                ImageTranslateFragment fragment = lifecycleBinding.presenter;
                 // Shows the focus result icon and resets it after one second
                 try {
                     if (focusSuccessful) {
-                        FocusImageView focusImageView = ((CameraLayoutBinding) fragment.mViewDataBinding).focusImageView;
+                        FocusImageView focusImageView = fragment.mViewDataBinding.focusView;
                         focusImageView.setImageResource(focusImageView.focusSucceedImageRes);
                         Handler handler = focusImageView.handler;
                         // Clearing all pending callbacks first keeps an earlier reset from firing
                         // early and hiding this result.
                         handler.removeCallbacksAndMessages(null);
-                        handler.postDelayed(new ViewTaskRunnable(focusImageView, 7), 1000L);
+                        handler.postDelayed(() -> focusImageView.setVisibility(View.GONE), 1000L);
                     } else {
-                        FocusImageView focusImageView = ((CameraLayoutBinding) fragment.mViewDataBinding).focusImageView;
+                        FocusImageView focusImageView = fragment.mViewDataBinding.focusView;
                         focusImageView.setImageResource(focusImageView.focusFailedImageRes);
                         Handler handler = focusImageView.handler;
                         handler.removeCallbacksAndMessages(null);
-                        handler.postDelayed(new DelayedViewRunnable(focusImageView, 4), 1000L);
+                        handler.postDelayed(() -> focusImageView.setVisibility(View.GONE), 1000L);
                     }
                 } catch (Exception ignored) {
                 }

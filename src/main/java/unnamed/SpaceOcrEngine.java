@@ -28,7 +28,7 @@ public final class SpaceOcrEngine extends OcrEngineDispatcher {
 
    @Override
    public final String getName() {
-      return this.context.getString(StringIds.ocr_type_space);
+      return this.context.getString(StringResources.ocr_type_space);
    }
 
    @Override
@@ -40,35 +40,35 @@ public final class SpaceOcrEngine extends OcrEngineDispatcher {
       } else {
          this.languages = new ArrayList<>();
          // The automatic-detection entry comes first and carries the code "auto".
-         this.languages.add(new LanguageVO("Auto", StringIds.language_Auto_Identify, "auto"));
-         this.languages.add(new LanguageVO("Arabic", StringIds.language_Arabic, "ara"));
-         this.languages.add(new LanguageVO("Bulgaria", StringIds.language_Bulgarian, "bul"));
-         this.languages.add(new LanguageVO("Japanese", StringIds.language_Japanese, "jpn"));
-         this.languages.add(new LanguageVO("Chinese", StringIds.language_Chinese, "chs"));
-         this.languages.add(new LanguageVO("Traditional_Chinese", StringIds.language_Traditional_Chinese, "cht"));
-         this.languages.add(new LanguageVO("Croatian", StringIds.language_Croatian, "hrv"));
-         this.languages.add(new LanguageVO("Czech", StringIds.language_Czech, "cze"));
-         this.languages.add(new LanguageVO("Danish", StringIds.language_Danish, "dan"));
-         this.languages.add(new LanguageVO("Dutch", StringIds.language_Dutch, "dut"));
-         this.languages.add(new LanguageVO("English", StringIds.language_English, "eng"));
-         this.languages.add(new LanguageVO("Finnish", StringIds.language_Finnish, "fin"));
-         this.languages.add(new LanguageVO("French", StringIds.language_French, "fre"));
-         this.languages.add(new LanguageVO("German", StringIds.language_German, "ger"));
-         this.languages.add(new LanguageVO("Greek", StringIds.language_Greek, "gre"));
-         this.languages.add(new LanguageVO("Hungarian", StringIds.language_Hungarian, "hun"));
-         this.languages.add(new LanguageVO("Korean", StringIds.language_Korean, "kor"));
-         this.languages.add(new LanguageVO("Italian", StringIds.language_Italian, "ita"));
-         this.languages.add(new LanguageVO("Japanese", StringIds.language_Japanese, "jpn"));
-         this.languages.add(new LanguageVO("Polish", StringIds.language_Polish, "pol"));
-         this.languages.add(new LanguageVO("Portuguese", StringIds.language_Portuguese, "por"));
-         this.languages.add(new LanguageVO("Russian", StringIds.language_Russian, "rus"));
-         this.languages.add(new LanguageVO("Slovenian", StringIds.language_Slovenian, "slv"));
-         this.languages.add(new LanguageVO("Spanish", StringIds.language_Spanish, "spa"));
-         this.languages.add(new LanguageVO("Swedish", StringIds.language_Swedish, "swe"));
-         this.languages.add(new LanguageVO("Thai", StringIds.language_Thai, "tha"));
-         this.languages.add(new LanguageVO("Turkish", StringIds.language_Turkish, "tur"));
-         this.languages.add(new LanguageVO("Ukrainian", StringIds.language_Ukrainian, "ukr"));
-         this.languages.add(new LanguageVO("Vietnamese", StringIds.language_Vietnamese, "vnm"));
+         this.languages.add(new LanguageVO("Auto", StringResources.language_Auto_Identify, "auto"));
+         this.languages.add(new LanguageVO("Arabic", StringResources.language_Arabic, "ara"));
+         this.languages.add(new LanguageVO("Bulgaria", StringResources.language_Bulgarian, "bul"));
+         this.languages.add(new LanguageVO("Japanese", StringResources.language_Japanese, "jpn"));
+         this.languages.add(new LanguageVO("Chinese", StringResources.language_Chinese, "chs"));
+         this.languages.add(new LanguageVO("Traditional_Chinese", StringResources.language_Traditional_Chinese, "cht"));
+         this.languages.add(new LanguageVO("Croatian", StringResources.language_Croatian, "hrv"));
+         this.languages.add(new LanguageVO("Czech", StringResources.language_Czech, "cze"));
+         this.languages.add(new LanguageVO("Danish", StringResources.language_Danish, "dan"));
+         this.languages.add(new LanguageVO("Dutch", StringResources.language_Dutch, "dut"));
+         this.languages.add(new LanguageVO("English", StringResources.language_English, "eng"));
+         this.languages.add(new LanguageVO("Finnish", StringResources.language_Finnish, "fin"));
+         this.languages.add(new LanguageVO("French", StringResources.language_French, "fre"));
+         this.languages.add(new LanguageVO("German", StringResources.language_German, "ger"));
+         this.languages.add(new LanguageVO("Greek", StringResources.language_Greek, "gre"));
+         this.languages.add(new LanguageVO("Hungarian", StringResources.language_Hungarian, "hun"));
+         this.languages.add(new LanguageVO("Korean", StringResources.language_Korean, "kor"));
+         this.languages.add(new LanguageVO("Italian", StringResources.language_Italian, "ita"));
+         this.languages.add(new LanguageVO("Japanese", StringResources.language_Japanese, "jpn"));
+         this.languages.add(new LanguageVO("Polish", StringResources.language_Polish, "pol"));
+         this.languages.add(new LanguageVO("Portuguese", StringResources.language_Portuguese, "por"));
+         this.languages.add(new LanguageVO("Russian", StringResources.language_Russian, "rus"));
+         this.languages.add(new LanguageVO("Slovenian", StringResources.language_Slovenian, "slv"));
+         this.languages.add(new LanguageVO("Spanish", StringResources.language_Spanish, "spa"));
+         this.languages.add(new LanguageVO("Swedish", StringResources.language_Swedish, "swe"));
+         this.languages.add(new LanguageVO("Thai", StringResources.language_Thai, "tha"));
+         this.languages.add(new LanguageVO("Turkish", StringResources.language_Turkish, "tur"));
+         this.languages.add(new LanguageVO("Ukrainian", StringResources.language_Ukrainian, "ukr"));
+         this.languages.add(new LanguageVO("Vietnamese", StringResources.language_Vietnamese, "vnm"));
          return this.languages;
       }
    }
@@ -112,7 +112,7 @@ public final class SpaceOcrEngine extends OcrEngineDispatcher {
          // The bitmap task runs on the shared executor and is handed result. The observer bound to
          // that result gets this engine, the callback, the request with its language, and the
          // original vo.
-         Result result = new Result<>();
+         ResultHolder4<byte[]> result = new ResultHolder4<>();
          AppExecutors.instance.get().executor.execute(new MultiTaskRunnable5(bitmap, result, 1));
          FutureBinder.bind(result, new OcrRequestObserver(this, callback, req, vo));
       }

@@ -107,8 +107,8 @@ public final class TextRenderer {
             }
 
             // 确保矩形不超出图像边界
-            int left1 = ClampUtils.clamp(width, 1, textRect.left, 0);
-            int top1 = ClampUtils.clamp(height, 1, textRect.top, 0);
+            int left1 = DisplayCompat.clampCoordinate(width, 1, textRect.left, 0);
+            int top1 = DisplayCompat.clampCoordinate(height, 1, textRect.top, 0);
             // If clamping leaves right at or before left, the original width is added again from
             // the clamped left, still capped at the image width. Bottom is handled the same way.
             int right1 = Math.min(textRect.right, width);
@@ -132,8 +132,8 @@ public final class TextRenderer {
                 // 设置基本屏幕参数
                 screenWidth = originalBitmap.getWidth();
                 screenHeight = originalBitmap.getHeight();
-                boolean isRightToLeft = TranslateUtils.isRightToLeft(type);
-                boolean isVertical = TranslateUtils.isVerticalLanguage(type);
+                boolean isRightToLeft = com.mg.translation.utils.TranslateUtils.isRtlLanguage(type);
+                boolean isVertical = com.mg.translation.utils.TranslateUtils.isColumnLanguage(type);
                 ArrayList<OcrResultVO> sortedResults = new ArrayList<>(filtered);
                 if (isRightToLeft) {
                     sortedResults.sort(new OcrRectComparator2());
@@ -515,7 +515,7 @@ public final class TextRenderer {
                 }
             }
 
-            boolean rightToLeftFinal = TranslateUtils.isRightToLeft(type);
+            boolean rightToLeftFinal = com.mg.translation.utils.TranslateUtils.isRtlLanguage(type);
             RenderItem item = new RenderItem();
             item.ocrResult = ocrResult;
             item.sourceRect = textRect;
@@ -527,7 +527,7 @@ public final class TextRenderer {
             item.rightToLeft = rightToLeftFinal;
             item.text = translatedText;
 
-            boolean isGlobalVertical = TranslateUtils.isVerticalLanguage(type);
+            boolean isGlobalVertical = com.mg.translation.utils.TranslateUtils.isColumnLanguage(type);
             TextLayoutInfo layoutInfo;
 
             // 检查是否为竖排文字，如果是则使用竖排渲染逻辑
@@ -1644,7 +1644,7 @@ public final class TextRenderer {
         }
 
         // 按方向权重排序
-        candidateLabels.sort(new LabelWeightComparator());
+        candidateLabels.sort((a, b) -> Float.compare(b.weight, a.weight));
 
         // 依次尝试各方向，扩展后不越界且不与其他文本重叠时才采用
         Rect secondRect2 = new Rect(originalRect);
@@ -1803,7 +1803,7 @@ public final class TextRenderer {
      * @return 最频繁的颜色
      */
     public static int sampleBackgroundColor(Bitmap src, Rect rect) {
-        List<Integer> sampledColors = new ArrayList<>();
+        ArrayList<Integer> sampledColors = new ArrayList<>();
 
         // 角落采样块大小为矩形短边的1/8，最多5像素
         int borderSize = Math.min(Math.min(rect.width(), rect.height()) / 8, 5);

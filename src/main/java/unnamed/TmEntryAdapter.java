@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mg.translation.cache.ITranslationMemory;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.ItemTmEntryBinding;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,25 +29,25 @@ public class TmEntryAdapter extends ListAdapter
 {
     public interface EditListener
     {
-        void onEdit(TmMatcher.Item item);
+        void onEdit(ITranslationMemory.TmItem item);
     }
 
     public interface DeleteListener
     {
-        void onDelete(TmMatcher.Item item);
+        void onDelete(ITranslationMemory.TmItem item);
     }
 
     public interface ConfirmListener
     {
-        void onConfirm(TmMatcher.Item item);
+        void onConfirm(ITranslationMemory.TmItem item);
     }
 
     public final class TmEntryViewHolder extends RecyclerView.ViewHolder
     {
-        public final TmEntryBinding binding;
+        public final ItemTmEntryBinding binding;
 
-        public TmEntryViewHolder(TmEntryBinding tmEntryBinding) {
-            super(tmEntryBinding.root);
+        public TmEntryViewHolder(ItemTmEntryBinding tmEntryBinding) {
+            super(tmEntryBinding.getRoot());
             this.binding = tmEntryBinding;
         }
     }
@@ -57,7 +59,7 @@ public class TmEntryAdapter extends ListAdapter
     public static final DiffUtil.ItemCallback DIFF_CALLBACK;
 
     static {
-        DATE_FORMAT = ThreadLocal.withInitial(new DefaultValueSupplier(10));
+        DATE_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()));
         DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
             // Contents match only when id, source, target, hit count and local flag all match, and
@@ -65,13 +67,13 @@ public class TmEntryAdapter extends ListAdapter
             // to them alone does not rebind the row.
             @Override
             public final boolean areContentsTheSame(Object o, Object o2) {
-                TmMatcher.Item item = (TmMatcher.Item) o;
-                TmMatcher.Item other = (TmMatcher.Item) o2;
+                ITranslationMemory.TmItem item = (ITranslationMemory.TmItem) o;
+                ITranslationMemory.TmItem other = (ITranslationMemory.TmItem) o2;
                 if (item.id == other.id) {
-                    String s = item.source;
-                    if (s == null ? other.source == null : s.equals(other.source)) {
-                        s = item.target;
-                        if ((s == null ? other.target == null : s.equals(other.target)) && item.hitCount == other.hitCount && item.isLocal == other.isLocal) {
+                    String s = item.sourceText;
+                    if (s == null ? other.sourceText == null : s.equals(other.sourceText)) {
+                        s = item.translatedText;
+                        if ((s == null ? other.translatedText == null : s.equals(other.translatedText)) && item.hitCount == other.hitCount && item.isUserConfirmed == other.isUserConfirmed) {
                             return true;
                         }
                     }
@@ -82,8 +84,8 @@ public class TmEntryAdapter extends ListAdapter
             // Identity is the id alone, so an item whose text changes is treated as the same row.
             @Override
             public final boolean areItemsTheSame(Object o, Object o2) {
-                TmMatcher.Item item = (TmMatcher.Item) o;
-                return item.id == ((TmMatcher.Item) o2).id;
+                ITranslationMemory.TmItem item = (ITranslationMemory.TmItem) o;
+                return item.id == ((ITranslationMemory.TmItem) o2).id;
             }
         };
     }
@@ -98,26 +100,29 @@ public class TmEntryAdapter extends ListAdapter
         TmEntryViewHolder tmEntryViewHolder = (TmEntryViewHolder) viewHolder;
         // The hit count fills the single placeholder of the tm_hits string.
         Object[] formatArgs = new Object[1];
-        TmMatcher.Item item = (TmMatcher.Item) object;
+        ITranslationMemory.TmItem item = (ITranslationMemory.TmItem) object;
         formatArgs[0] = item.hitCount;
-        TmEntryBinding tmEntryBinding = tmEntryViewHolder.binding;
-        TextView sourceView = tmEntryBinding.sourceText;
-        TextView dateView = tmEntryBinding.dateText;
-        ImageView imageView = tmEntryBinding.confirmButton;
-        String source = item.source;
-        long timestamp = item.timestamp;
+        ItemTmEntryBinding tmEntryBinding = tmEntryViewHolder.binding;
+        TextView sourceView = tmEntryBinding.tvSourceText;
+        TextView dateView = tmEntryBinding.tvCreatedAt;
+        ImageView imageView = tmEntryBinding.btnConfirm;
+        String source = item.sourceText;
+        long timestamp = item.createdAt;
         sourceView.setText((CharSequence)source);
-        tmEntryBinding.targetText.setText((CharSequence)item.target);
-        tmEntryBinding.languageText.setText((CharSequence)(item.fromLang + " " + "\u2192" + " " + item.toLang));
-        tmEntryBinding.hitsText.setText((CharSequence)tmEntryBinding.root.getContext().getString(R.string.tm_hits, formatArgs));
-        boolean isLocal = item.isLocal;
+        tmEntryBinding.tvTranslatedText.setText((CharSequence)item.translatedText);
+        tmEntryBinding.tvLanguagePair.setText((CharSequence)(item.sourceLanguage + " " + "\u2192" + " " + item.targetLanguage));
+        tmEntryBinding.tvHitCount.setText((CharSequence)tmEntryBinding.getRoot().getContext().getString(R.string.tm_hits, formatArgs));
+        boolean isLocal = item.isUserConfirmed;
         // 0 is VISIBLE and 8 is GONE. Local items show the indicator and hide the confirm button,
         // and other items do the reverse.
-        tmEntryBinding.localIndicator.setVisibility(isLocal ? 0 : 8);
+        tmEntryBinding.tvConfirmed.setVisibility(isLocal ? 0 : 8);
         imageView.setVisibility(!isLocal ? 0 : 8);
         // Click listeners are set again on every bind, because a recycled holder must not keep the
         // previous item.
-        imageView.setOnClickListener((View.OnClickListener)new ClickDispatcher4(tmEntryViewHolder, item, 1));
+        imageView.setOnClickListener(v -> {
+            // Listener read at click time, so one set after binding still applies.
+            if (confirmListener != null) confirmListener.onConfirm(item);
+        });
         DateFormat dateFormat = DATE_FORMAT.get();
         // A missing format or a timestamp of zero or less leaves the date blank. Setting the blank
         // also clears text left over from a recycled row.
@@ -126,8 +131,13 @@ public class TmEntryAdapter extends ListAdapter
         } else {
             dateView.setText((CharSequence)"");
         }
-        tmEntryViewHolder.binding.deleteButton.setOnClickListener((View.OnClickListener)new DeleteItemClickListener(tmEntryViewHolder, item));
-        tmEntryViewHolder.binding.root.setOnClickListener((View.OnClickListener)new ItemClickListener(tmEntryViewHolder, item));
+        tmEntryViewHolder.binding.btnDelete.setOnClickListener(v -> {
+            if (deleteListener != null) deleteListener.onDelete(item);
+        });
+        tmEntryViewHolder.binding.getRoot().setOnClickListener(v -> {
+            // A row tap opens the entry for editing.
+            if (editListener != null) editListener.onEdit(item);
+        });
     }
 
     public void setOnConfirmClickListener(ConfirmListener confirmListener) {
@@ -146,11 +156,9 @@ public class TmEntryAdapter extends ListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from((Context)viewGroup.getContext());
         // unused static reads of the binding classes
-        int bindingId = TmEntryBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
         // The view is inflated without attaching it, because RecyclerView adds it to the parent
         // itself.
-        TmEntryBinding tmEntryBinding = (TmEntryBinding) BindingUtils.inflate(layoutInflater, R.layout.item_tm_entry, viewGroup, false, null);
+        ItemTmEntryBinding tmEntryBinding = ItemTmEntryBinding.inflate(layoutInflater, viewGroup, false);
         return new TmEntryViewHolder(tmEntryBinding);
     }
 

@@ -66,6 +66,8 @@ public class LanguageArrayAdapter extends ArrayAdapter<LanguageVO> {
         this.dropDownResId = resource;
     }
 
+    public LanguageArrayAdapter(android.content.Context context, int resource, java.util.List<LanguageVO> objects) { super(context, resource, objects); }
+
     protected LanguageArrayAdapter() {
         super(null, 0);
     }

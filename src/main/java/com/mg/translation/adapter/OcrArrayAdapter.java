@@ -64,6 +64,8 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
         this.dropDownResId = resource;
     }
 
+    public OcrArrayAdapter(android.content.Context context, int resource, java.util.List<OcrTypeVO> objects) { super(context, resource, objects); }
+
     protected OcrArrayAdapter() {
         super(null, 0);
     }

@@ -72,6 +72,8 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
         this.dropDownResId = resource;
     }
 
+    public TranslateArrayAdapter(android.content.Context context, int resource, java.util.List<TranslateTypeVO> objects) { super(context, resource, objects); }
+
     protected TranslateArrayAdapter() {
         super(null, 0);
     }

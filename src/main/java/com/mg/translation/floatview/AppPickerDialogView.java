@@ -68,7 +68,7 @@ public class AppPickerDialogView extends BaseFloatView {
         );
 
         // 设置对话框触摸区域
-        setupDialogTouch(binding.messageTextView, binding.dialogContent);
+        setViews(binding.rootLayout, binding.dialogContent);
 
 
         // 设置关闭按钮点击事件
@@ -77,7 +77,8 @@ public class AppPickerDialogView extends BaseFloatView {
         // 初始化 RecyclerView
         RecyclerView appListView = binding.appListView;
         appListView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new AppListAdapter(context, new AppClickListener(this));
+        // AppPickerListener reports only the dismiss, so choosing an app closes the picker.
+        adapter = new AppListAdapter(context, app -> dismiss());
         appListView.setAdapter(adapter);
 
         // 设置 RecyclerView 固定高度（400dp）
@@ -99,7 +100,17 @@ public class AppPickerDialogView extends BaseFloatView {
     public static void postInstalledApps(AppPickerDialogView dialogView) {
         final List<AppInfo> installedApps = dialogView.getInstalledApps();
         // 在主线程更新UI
-        dialogView.mainHandler.post(new InstalledAppsRunnable(dialogView, installedApps, 0));
+        dialogView.mainHandler.post(() -> dialogView.showApps(installedApps));
+    }
+
+    /**
+     * Main thread: hands the loaded list to the adapter and swaps the progress bar for the list.
+     */
+    public final void showApps(List<AppInfo> apps) {
+        adapter.items = apps;
+        adapter.notifyDataSetChanged();
+        binding.loadingProgressBar.setVisibility(GONE);
+        binding.appListView.setVisibility(VISIBLE);
     }
 
     /**
@@ -141,15 +152,15 @@ public class AppPickerDialogView extends BaseFloatView {
         }
 
         // 按应用名称排序
-        Collections.sort(apps, new GlossaryClickListener());
+        Collections.sort(apps, (a, b) -> a.label.compareToIgnoreCase(b.label));
         return apps;
     }
 
     /**
-     * 释放资源
+     * 释放资源 (runs once the dismiss fade has ended)
      */
     @Override
-    public final void release() {
+    public final void onLayoutChanged() {
         if (listener != null) {
             listener.onDismiss();
         }
@@ -179,14 +190,14 @@ public class AppPickerDialogView extends BaseFloatView {
     public static class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHolder> {
 
         public final Context context;
-        public final AppClickListener clickListener;
+        public final OnAppClickListener clickListener;
         /**
          * Raw list; onBindViewHolder casts every entry to AppInfo, so anything else put here
          * throws ClassCastException.
          */
         public List items = new ArrayList<>();
 
-        public AppListAdapter(Context context, AppClickListener clickListener) {
+        public AppListAdapter(Context context, OnAppClickListener clickListener) {
             this.context = context;
             this.clickListener = clickListener;
         }
@@ -208,7 +219,7 @@ public class AppPickerDialogView extends BaseFloatView {
             holder.name.setText(app.label);
 
             // 设置点击事件
-            holder.itemView.setOnClickListener(new ClearClickListener(this, app));
+            holder.itemView.setOnClickListener(v -> clickListener.onAppClick(app));
         }
 
         @Override
@@ -231,7 +242,9 @@ public class AppPickerDialogView extends BaseFloatView {
     /**
      * 应用点击监听接口
      */
-    public interface OnAppClickListener {}
+    public interface OnAppClickListener {
+        void onAppClick(AppInfo app);
+    }
 
     /**
      * 应用选择器监听接口

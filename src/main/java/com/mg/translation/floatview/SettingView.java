@@ -133,7 +133,7 @@ public class SettingView extends LinearLayout {
     }
 
     public void initData(){
-        mOcrLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrSupportLanguage();
+        mOcrLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).ocrControl.getSupportLanguages();
         mSpSourceAdapter =  new LanguageArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, mOcrLanguageVOList);
         mSpSourceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mWallpaperSettingViewBinding.translationSourceSpanner.setAdapter(mSpSourceAdapter);
@@ -165,7 +165,7 @@ public class SettingView extends LinearLayout {
             }
         });
 
-        mTranslateLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateSupportLanguage();
+        mTranslateLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateControl.getSupportLanguages();
         mSpToAdapter =  new LanguageArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, mTranslateLanguageVOList);
         mSpToAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mWallpaperSettingViewBinding.translationToSpanner.setAdapter(mSpToAdapter);
@@ -191,7 +191,7 @@ public class SettingView extends LinearLayout {
             }
         });
 
-        mOcrTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrSupportType();
+        mOcrTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).ocrTypes;
         mOcrToAdapter =  new OcrArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, mOcrTypeList);
         mOcrToAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mWallpaperSettingViewBinding.ocrTypeSpanner.setAdapter(mOcrToAdapter);
@@ -208,8 +208,8 @@ public class SettingView extends LinearLayout {
                         PreferenceUtils.getInstance(mContext).setPrefrence("ocr_type",flag);
                         // The language list is read again only after the new type is stored and
                         // ocrOrTranslateChange has run.
-                        MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
-                        mOcrLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrSupportLanguage();
+                        MangoAnalyzerTranslator.getInstance(mContext).reload();
+                        mOcrLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).ocrControl.getSupportLanguages();
                         // The adapter still holds the previous list. Its contents are replaced
                         // here so the spinner matches the reassigned field.
                         mSpSourceAdapter.clear();
@@ -219,7 +219,7 @@ public class SettingView extends LinearLayout {
                         String sourceCountryLanguage = PreferenceUtils.getInstance(mContext).getString("source_country_language"
                                 , null);
                         int ocrIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext())
-                                .getOcrIndexByLanguage(sourceCountryLanguage,false);
+                                .ocrControl.indexOfLanguage(sourceCountryLanguage,false);
                         // -1 means the stored language is not among the new type's entries. The
                         // spinner falls back to the first entry, and the toast uses the previously
                         // selected language name.
@@ -233,7 +233,7 @@ public class SettingView extends LinearLayout {
 
                         // The translate type spinner is refilled and reselected whenever the OCR
                         // type changes.
-                        mTranslateTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateSupportType();
+                        mTranslateTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateTypes;
                         mTranslationToAdapter.clear();
                         mTranslationToAdapter.addAll(mTranslateTypeList);
                         mTranslationToAdapter.notifyDataSetChanged();
@@ -244,14 +244,14 @@ public class SettingView extends LinearLayout {
                             int translateType = PreferenceUtils.getInstance(mContext).getInt("translate_type", 2);
                             if(1000000 != 1 && 1000000 != 7){
                                 PreferenceUtils.getInstance(mContext).setPrefrence("translate_type",flag);
-                                MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+                                MangoAnalyzerTranslator.getInstance(mContext).reload();
                                 String translateCountryLanguage = PreferenceUtils.getInstance(mContext).getString("translate_country_language"
                                         , null);
                                 int translateIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext())
-                                        .getTranslateIndexByLanguage(translateCountryLanguage, false);
+                                        .translateControl.getIndexByLanguage(translateCountryLanguage, false);
                                 if(translateIndexByLanguage == -1){
                                     LanguageVO ocrTranslateLanguageVo = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext())
-                                            .getOcrTranslateLanguageVo(translateCountryLanguage);
+                                            .ocrControl.getLanguageVO(translateCountryLanguage);
                                     if(ocrTranslateLanguageVo != null){
                                         PreferenceUtils.getInstance(mContext).setPrefrence("source_country_language"
                                                 , ocrTranslateLanguageVo.getKey());
@@ -273,7 +273,7 @@ public class SettingView extends LinearLayout {
 
         // Spinner selection callbacks run during layout, after the constructor returns. So this
         // adapter is assigned before the OCR type listener first uses it.
-        mTranslateTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateSupportType();
+        mTranslateTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateTypes;
         mTranslationToAdapter = new TranslateArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, mTranslateTypeList);
         mTranslationToAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mWallpaperSettingViewBinding.translationTypeSpanner.setAdapter(mTranslationToAdapter);
@@ -287,10 +287,10 @@ public class SettingView extends LinearLayout {
                     if(flag != 1000000){
                         LogManager.e("============翻译方式放生改变"+name);
                         PreferenceUtils.getInstance(mContext).setPrefrence("translate_type",flag);
-                        MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+                        MangoAnalyzerTranslator.getInstance(mContext).reload();
                         // As with OCR, the target language list is read again only after the new
                         // translate type is stored and ocrOrTranslateChange has run.
-                        mTranslateLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateSupportLanguage();
+                        mTranslateLanguageVOList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateControl.getSupportLanguages();
                         mSpToAdapter.clear();
                         mSpToAdapter.addAll(mTranslateLanguageVOList);
                         mSpToAdapter.notifyDataSetChanged();
@@ -298,7 +298,7 @@ public class SettingView extends LinearLayout {
                         String translateCountryLanguage = PreferenceUtils.getInstance(mContext).getString("translate_country_language"
                                 , null);
                         int translateIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext())
-                                .getTranslateIndexByLanguage(translateCountryLanguage, false);
+                                .translateControl.getIndexByLanguage(translateCountryLanguage, false);
                         // If the stored target language is not offered by the new type, the first
                         // entry is used, and the toast names the last chosen language.
                         if(translateIndexByLanguage == -1){
@@ -360,12 +360,12 @@ public class SettingView extends LinearLayout {
     public void initLocalLanguageSetting(){
         String sourceCountryLanguage = PreferenceUtils.getInstance(mContext).getString("source_country_language"
                 ,null);
-        int ocrIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrIndexByLanguage(sourceCountryLanguage, true);
+        int ocrIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).ocrControl.indexOfLanguage(sourceCountryLanguage, true);
         mWallpaperSettingViewBinding.translationSourceSpanner.setSelection(ocrIndexByLanguage,true);
 
         String translateCountryLanguage = PreferenceUtils.getInstance(mContext).getString("translate_country_language"
                 ,null);
-        int translateIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateIndexByLanguage(translateCountryLanguage, true);
+        int translateIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateControl.getIndexByLanguage(translateCountryLanguage, true);
         mWallpaperSettingViewBinding.translationToSpanner.setSelection(translateIndexByLanguage,true);
 
         initOcrType();
@@ -379,7 +379,7 @@ public class SettingView extends LinearLayout {
         Context applicationContext = mContext.getApplicationContext();
         int ocrType = PreferenceUtils.getInstance(mContext).getInt("ocr_type",
                 2);
-        int index=MangoAnalyzerTranslator.getInstance(applicationContext).getOcrTypeIndexByFlag(1000000);
+        int index=MangoAnalyzerTranslator.getInstance(applicationContext).findOcrTypeIndex(1000000);
         mWallpaperSettingViewBinding.ocrTypeSpanner.setSelection(index);
     }
 
@@ -391,7 +391,7 @@ public class SettingView extends LinearLayout {
         Context applicationContext = mContext.getApplicationContext();
         int translateType = PreferenceUtils.getInstance(mContext).getInt("translate_type",
                 2);
-        int index=MangoAnalyzerTranslator.getInstance(applicationContext).getTranslateTypeIndexByFlag(1000000);
+        int index=MangoAnalyzerTranslator.getInstance(applicationContext).findTranslateTypeIndex(1000000);
         mWallpaperSettingViewBinding.translationTypeSpanner.setSelection(index);
     }
 

@@ -39,11 +39,12 @@ public class FunctionIntroDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = (DialogFunctionIntroBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_function_intro, null, true, null);
-        setContentView(binding.mRoot);
+        setContentView(binding.getRoot());
         // 第二个参数区分被点击的控件
-        binding.iconView.setOnClickListener(new FunctionIntroClickListener(this, 0));
-        binding.titleView.setOnClickListener(new FunctionIntroClickListener(this, 1));
-        binding.descriptionView.setOnClickListener(new FunctionIntroClickListener(this, 2));
+        binding.btnClose.setOnClickListener(new FunctionIntroClickListener(this, 0));
+        // start reports the function as chosen (2), the VIP button opens the paywall (1)
+        binding.btnStart.setOnClickListener(new FunctionIntroClickListener(this, 2));
+        binding.btnUpgradeVip.setOnClickListener(new FunctionIntroClickListener(this, 1));
         // Every case calls the same six setters. A new FunctionType needs a case that sets them
         // all. A value without a case leaves the layout defaults.
         if (functionType != null) {
@@ -104,62 +105,62 @@ public class FunctionIntroDialog extends BaseDialog {
     }
 
     /**
-     * The intro text is written into closeButton.
+     * The intro text goes to tvDescription.
      */
     public final void setIntroDescription(int descriptionResId) {
-        binding.closeButton.setText(descriptionResId);
+        binding.tvDescription.setText(descriptionResId);
     }
 
     /**
-     * The description is written into usageHintText.
+     * The function name goes to tvTitle.
      */
     public final void setDescription(int descriptionResId) {
-        binding.usageHintText.setText(descriptionResId);
+        binding.tvTitle.setText(descriptionResId);
     }
 
     /**
      * The first three ids must be valid string resources. A feature4ResId of 0 hides
-     * featuresLayout instead of setting feature4Text, and feature4Text keeps its old text. Only
+     * the fourth feature row instead of setting it. Only
      * SUBTITLE and AUTO pass a fourth id.
      */
     public final void setFeatures(int feature1ResId, int feature2ResId, int feature3ResId, int feature4ResId) {
-        binding.feature1Text.setText(feature1ResId);
-        binding.feature2Text.setText(feature2ResId);
-        binding.feature3Text.setText(feature3ResId);
+        binding.tvFeature1.setText(feature1ResId);
+        binding.tvFeature2.setText(feature2ResId);
+        binding.tvFeature3.setText(feature3ResId);
         if (feature4ResId != 0) {
-            binding.featuresLayout.setVisibility(View.VISIBLE);
-            binding.feature4Text.setText(feature4ResId);
+            binding.tvFeature4.setVisibility(View.VISIBLE);
+            binding.tvFeature4.setText(feature4ResId);
         } else {
-            binding.featuresLayout.setVisibility(View.GONE);
+            binding.tvFeature4.setVisibility(View.GONE);
         }
     }
 
     /**
-     * The hint is shown as the text of upgradeButton.
+     * The usage hint goes to tvUsageHint.
      */
     public final void setHint(int hintResId) {
-        binding.upgradeButton.setText(hintResId);
+        binding.tvUsageHint.setText(hintResId);
     }
 
     /**
-     * The icon goes to vipBadgeView and the gradient background to feature1Layout.
+     * The icon goes to ivFunctionIcon and the gradient background to iconContainer.
      */
     public final void setIconAndBackground(int iconResId, int backgroundResId) {
-        binding.vipBadgeView.setImageResource(iconResId);
-        binding.feature1Layout.setBackgroundResource(backgroundResId);
+        binding.ivFunctionIcon.setImageResource(iconResId);
+        binding.iconContainer.setBackgroundResource(backgroundResId);
     }
 
     /**
-     * Shows or hides startButton and descriptionView together. descriptionView also has a click
+     * Shows or hides the VIP badge and the upgrade button together. The button also has a click
      * listener, which cannot fire while the view is GONE.
      */
     public final void setExtrasVisible(boolean visible) {
         if (visible) {
-            binding.startButton.setVisibility(View.VISIBLE);
-            binding.descriptionView.setVisibility(View.VISIBLE);
+            binding.vipBadge.setVisibility(View.VISIBLE);
+            binding.btnUpgradeVip.setVisibility(View.VISIBLE);
         } else {
-            binding.startButton.setVisibility(View.GONE);
-            binding.descriptionView.setVisibility(View.GONE);
+            binding.vipBadge.setVisibility(View.GONE);
+            binding.btnUpgradeVip.setVisibility(View.GONE);
         }
     }
 

@@ -36,7 +36,6 @@ import unnamed.ClickHandler2;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.DispatchClickListener;
 import unnamed.ExcludedIdFilter;
-import unnamed.FloatOps;
 import unnamed.FrameCallback2;
 import unnamed.GoogleOcrEngine;
 import unnamed.OrientationTracker;
@@ -165,15 +164,15 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
             OrientationTracker tracker = act.sensorController;
             // Pan follows how far the device turned since the baseline. Pixels per angle unit are
             // screen size over field of view, e.g. 1080 px over 60 gives 18 px, so a delta of 2
-            // targets 36 px. The result is smoothed with FloatOps.lerp.
+            // targets 36 px. The result is smoothed by moving 3/4 of the way to the target.
             float deltaX = tracker.angleX - tracker.baseAngleX;
             float deltaY = tracker.angleY - tracker.baseAngleY;
             float targetX = tracker.screenWidth / tracker.horizontalFov * deltaX;
             float targetY = tracker.screenHeight / tracker.verticalFov * deltaY;
             float previousX = tracker.offsetX;
-            tracker.offsetX = FloatOps.lerp(targetX, previousX, 0.75F, previousX);
+            tracker.offsetX = (targetX - previousX) * 0.75F + previousX;
             float previousY = tracker.offsetY;
-            tracker.offsetY = FloatOps.lerp(targetY, previousY, 0.75F, previousY);
+            tracker.offsetY = (targetY - previousY) * 0.75F + previousY;
             // 过小的偏移按零处理
             float[] offsets = {Math.abs(tracker.offsetX) < 0.5F ? 0.0F : tracker.offsetX, Math.abs(tracker.offsetY) < 0.5F ? 0.0F : tracker.offsetY};
             ArOverlayView overlay = act.mViewDataBinding.overlayView;
@@ -186,7 +185,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
         ArrayList<TextTracker.Track> tracks = new ArrayList<>();
         for (Object item : act.labelModel.tracks) {
             TextTracker.Track track = (TextTracker.Track) item;
-            if (track.alpha > 0.0F) {
+            if (track.fadeAlpha > 0.0F) {
                 tracks.add(track);
             }
         }
@@ -201,7 +200,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
             }
 
             for (TextTracker.Track track : tracks) {
-                if (track.isReady()) {
+                if (track.hasTranslation()) {
                     int id = track.id;
                     ArOverlayView.LabelItem existing = null;
                     for (ArOverlayView.LabelItem label : overlay.labels) {
@@ -213,12 +212,12 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
                     // Existing labels are updated in place, keeping their paints; bounds are
                     // copied from the track.
                     if (existing != null) {
-                        existing.bounds = new Rect(track.bounds);
+                        existing.bounds = new Rect(track.rect);
                         existing.text = track.translation;
-                        existing.alpha = track.alpha;
+                        existing.alpha = track.fadeAlpha;
                         existing.color = track.color;
                     } else {
-                        ArOverlayView.LabelItem created = new ArOverlayView.LabelItem(overlay, track.id, track.bounds, track.translation, track.alpha, track.color);
+                        ArOverlayView.LabelItem created = new ArOverlayView.LabelItem(overlay, track.id, track.rect, track.translation, track.fadeAlpha, track.color);
                         overlay.labels.add(created);
                     }
                 }
@@ -226,7 +225,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
 
             ArrayList<Integer> activeIds = new ArrayList<>();
             for (TextTracker.Track track : tracks) {
-                if (track.isReady()) {
+                if (track.hasTranslation()) {
                     activeIds.add(track.id);
                 }
             }
@@ -428,9 +427,9 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
         } else {
             String sourceLangName = sourceLanguage;
             if (languageRepository != null) {
-                LanguageVO sourceInfo = languageRepository.languageStore.getLanguageInfo(sourceLanguage, false);
-                if (sourceInfo != null && !TextUtils.isEmpty(sourceInfo.displayName)) {
-                    sourceLangName = sourceInfo.displayName;
+                LanguageVO sourceInfo = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.findLanguage(sourceLanguage, false);
+                if (sourceInfo != null && sourceInfo.nameRes != 0) {
+                    sourceLangName = getString(sourceInfo.nameRes);
                 }
             }
             mViewDataBinding.tvSourceLanguage.setText(sourceLangName);
@@ -439,9 +438,9 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
         // 处理目标语言显示
         String targetLangName = targetLanguage;
         if (languageRepository != null) {
-            LanguageVO targetInfo = languageRepository.languageStore.getLanguageInfo(targetLanguage, false);
-            if (targetInfo != null && !TextUtils.isEmpty(targetInfo.displayName)) {
-                targetLangName = targetInfo.displayName;
+            LanguageVO targetInfo = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.findLanguage(targetLanguage, false);
+            if (targetInfo != null && targetInfo.nameRes != 0) {
+                targetLangName = getString(targetInfo.nameRes);
             }
         }
         mViewDataBinding.tvTargetLanguage.setText(targetLangName);

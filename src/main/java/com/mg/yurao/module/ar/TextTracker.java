@@ -27,6 +27,8 @@ public final class TextTracker {
         public float confidence;
         public float fadeAlpha;
         public boolean hidden;
+        /** Label background the overlay draws; white (-1) until the OCR pass samples one. */
+        public int color = -1;
         public int age;
         /**
          * -1, set in the constructor, means no frame has been recorded yet.

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mg.base.AppExecutors;
+import unnamed.AppExecutors;
 import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
 import com.mg.base.SpUtil;
@@ -239,8 +239,8 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
 
         // Story mode - App chooser
         if (binding.includeStoryMode != null && binding.includeStoryMode.storyModeRoot != null) {
-            View selectAppButton = binding.includeStoryMode.selectAppButton;
-            View clearAppButton = binding.includeStoryMode.appAction;
+            View selectAppButton = null; // the layout holds no app chooser
+            View clearAppButton = null;
             if (selectAppButton != null) {
                 selectAppButton.setOnClickListener(new StoryClickListener(this, 4));
                 if (clearAppButton != null) {
@@ -293,8 +293,8 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
         // Area mode buttons
         if (binding.includeAreaMode != null) {
-            binding.includeAreaMode.startButton.setOnClickListener(new HomeClickListener(this, 8));
-            binding.includeAreaMode.cancelButton.setOnClickListener(new HomeClickListener(this, 9));
+            // The layout holds no start/cancel buttons: a tap on the guide phone replays the demo.
+            binding.includeAreaMode.guidePhoneContent.setOnClickListener(new HomeClickListener(this, 8));
         }
 
         // Story mode - app chooser
@@ -320,8 +320,8 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             // view and is never removed by hand.
             LiveEventBus.get("KEY_COMIC_ORIENTATION_TYPE_CHANGE", String.class).observe(getViewLifecycleOwner(), new HomeObserver(this, 7));
 
-            binding.includeComicMode.startButton.setOnClickListener(new HomeClickListener(this, 11));
-            binding.includeComicMode.stopButton.setOnClickListener(new HomeClickListener(this, 13));
+            // The comic layout holds no start/stop buttons; the status card's powerToggle starts
+            // and stops the service for every mode.
         }
 
         // Initialize mode
@@ -472,10 +472,11 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         // early if the name, status or icon view is absent.
         if (binding.includeStoryMode == null) return;
 
-        TextView appName = binding.includeStoryMode.appNameText;
-        TextView appStatus = binding.includeStoryMode.appStatusText;
-        ImageView appIcon = binding.includeStoryMode.appIcon;
-        TextView appAction = binding.includeStoryMode.appAction;
+        // The story layout holds no app name/status/icon views, so this returns below.
+        TextView appName = null;
+        TextView appStatus = null;
+        ImageView appIcon = null;
+        TextView appAction = null;
 
         if (appName == null || appStatus == null || appIcon == null) return;
 
@@ -722,11 +723,11 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         // lines up after layout.
         if (binding.includeAreaMode == null) return;
 
-        final FrameLayout frameLayout = binding.includeAreaMode.frame;
-        final FrameLayout selectorFrame = binding.includeAreaMode.selectorFrame;
-        final View selectorView = binding.includeAreaMode.selectorView;
-        final FrameLayout indicator = binding.includeAreaMode.indicator;
-        final View overlay = binding.includeAreaMode.overlay;
+        final FrameLayout frameLayout = binding.includeAreaMode.guidePhoneContent;
+        final FrameLayout selectorFrame = binding.includeAreaMode.areaGuideContainer;
+        final View selectorView = binding.includeAreaMode.areaSelectionRect;
+        final FrameLayout indicator = binding.includeAreaMode.areaGuideFloatBallContainer;
+        final View overlay = binding.includeAreaMode.areaGuideCrossArrow;
 
         if (!areaModeActive || frameLayout == null) return;
 
@@ -938,8 +939,8 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             animatorSet = null;
         }
         if (binding.includeAreaMode != null) {
-            View selectorView = binding.includeAreaMode.selectorView;
-            View overlay = binding.includeAreaMode.overlay;
+            View selectorView = binding.includeAreaMode.areaSelectionRect;
+            View overlay = binding.includeAreaMode.areaGuideCrossArrow;
             if (selectorView != null) selectorView.setVisibility(View.INVISIBLE);
             if (overlay != null) overlay.setAlpha(0f);
         }
@@ -1252,7 +1253,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             binding.includeReadingMode.overlay.setVisibility(View.GONE);
         }
         if (binding.includeAreaMode != null) {
-            binding.includeAreaMode.hintView.setVisibility(View.GONE);
+            binding.includeAreaMode.areaModeRoot.setVisibility(View.GONE);
         }
         if (binding.includeStoryMode != null) {
             binding.includeStoryMode.storyModeRoot.setVisibility(View.GONE);
@@ -1262,12 +1263,13 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
 
         // 6. 按模式显示对应布局并更新浮球
-        View includeRoot2 = binding.includeRoot2;
+        // Mode layouts sit in modeContentContainer; the normal mode's function grid is alternateFuncView.
+        View includeRoot2 = binding.modeContentContainer;
 
         switch (currentMode) {
             case 0:
-                includeRoot2.setVisibility(View.GONE);
-                binding.includeRoot3.setVisibility(View.VISIBLE);
+                if (includeRoot2 != null) includeRoot2.setVisibility(View.GONE);
+                if (binding.alternateFuncView != null) binding.alternateFuncView.setVisibility(View.VISIBLE);
                 if (floatCard != null) {
                     ImageView floatIcon = floatCard.floatBallPreview;
                     floatCard.tvFloatStatusTitle.setText(R.string.normal_translation_mode);
@@ -1286,7 +1288,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                 if (binding.includeReadingMode != null) {
                     binding.includeReadingMode.overlay.setVisibility(View.VISIBLE);
                 }
-                if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
+                if (binding.alternateFuncView != null) binding.alternateFuncView.setVisibility(View.GONE);
 
                 if (floatCard != null) {
                     ImageView floatIcon = floatCard.floatBallPreview;
@@ -1338,9 +1340,9 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             case 2: // 截屏模式
                 if (includeRoot2 != null) includeRoot2.setVisibility(View.VISIBLE);
                 if (binding.includeAreaMode != null) {
-                    binding.includeAreaMode.hintView.setVisibility(View.VISIBLE);
+                    binding.includeAreaMode.areaModeRoot.setVisibility(View.VISIBLE);
                 }
-                if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
+                if (binding.alternateFuncView != null) binding.alternateFuncView.setVisibility(View.GONE);
                 if (floatCard != null) {
                     ImageView floatIcon = floatCard.floatBallPreview;
                     floatCard.tvFloatStatusTitle.setText(R.string.area_translation_mode);
@@ -1352,10 +1354,10 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                 }
                 if (binding.includeAreaMode != null) {
                     HomeAreaModeBinding ap = binding.includeAreaMode;
-                    View frameLayout = ap.frame;
-                    FrameLayout selectorFrame = ap.selectorFrame;
-                    View selectorView = ap.selectorView;
-                    FrameLayout indicator = ap.indicator;
+                    View frameLayout = ap.guidePhoneContent;
+                    FrameLayout selectorFrame = ap.areaGuideContainer;
+                    View selectorView = ap.areaSelectionRect;
+                    FrameLayout indicator = ap.areaGuideFloatBallContainer;
 
                     if (frameLayout != null && selectorFrame != null && selectorView != null && indicator != null) {
                         // Set again here because stopAreaIntroAnimation above cleared it; the area
@@ -1371,7 +1373,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                 if (binding.includeStoryMode != null) {
                     binding.includeStoryMode.storyModeRoot.setVisibility(View.VISIBLE);
                 }
-                if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
+                if (binding.alternateFuncView != null) binding.alternateFuncView.setVisibility(View.GONE);
                 if (floatCard != null) {
                     ImageView floatIcon = floatCard.floatBallPreview;
                     floatCard.tvFloatStatusTitle.setText(R.string.story_translation_mode);
@@ -1389,7 +1391,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
                 if (binding.includeComicMode != null) {
                     binding.includeComicMode.rootView.setVisibility(View.VISIBLE);
                 }
-                if (binding.includeRoot3 != null) binding.includeRoot3.setVisibility(View.GONE);
+                if (binding.alternateFuncView != null) binding.alternateFuncView.setVisibility(View.GONE);
 
                 if (floatCard != null) {
                     ImageView floatIcon = floatCard.floatBallPreview;
@@ -1486,7 +1488,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             }
         } else {
             MangoAnalyzerTranslator l = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext());
-            LanguageVO languageVO = l.ocrControl.getLanguage(sourceLanguage);
+            LanguageVO languageVO = l.ocrControl.getLanguageVO(sourceLanguage);
             if (languageVO != null) {
                 String displayName = requireContext().getString(languageVO.nameResId);
                 if (TranslateUtils.isAutoLatin(languageVO)) {
@@ -1554,7 +1556,7 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
             if (i == -1) {
                 i = 0;
             }
-            ocrTypeVO = l.ocrTypes.get(i);
+            ocrTypeVO = (OcrTypeVO) l.ocrTypes.get(i);
         }
         if (ocrTypeVO != null) {
             String name = ocrTypeVO.getName();
@@ -1707,15 +1709,12 @@ public class HomeFragmentV4 extends BaseFragment<FragmentHomeV4Binding> {
         }
         FragmentActivity activity = requireActivity();
         BottomOcrDialog dialog = new BottomOcrDialog(activity, com.mg.translation.R.style.BottomDialogStyle);
-        dialog.activity = activity;
         bottomOcrDialog = dialog;
         bottomOcrDialog.show();
-        // The title is applied after show(), and only if titleView exists.
-        if (bottomOcrDialog.titleView != null) {
-            bottomOcrDialog.titleView.setText(title);
-        }
+        // The title is applied after show(), once the dialog's views exist.
+        bottomOcrDialog.setTitle(title);
         // Passes the displayed source label, not the stored language code.
-        bottomOcrDialog.sourceLanguageName = binding.tvSourceLangName.getText().toString();
+        bottomOcrDialog.setSourceStr(binding.tvSourceLangName.getText().toString());
     }
 
     @Override

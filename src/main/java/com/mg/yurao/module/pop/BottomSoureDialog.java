@@ -25,12 +25,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.PreferenceUtils;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.utils.CommParams;
 import com.mg.translation.utils.LogManager;
 import com.mg.translation.utils.TranslationUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.datapter.LanguageSourceAdapter;
-import com.mg.yurao.utils.ToastUtils;
+import com.mg.translation.utils.ToastUtils;
 import com.mg.yurao.utils.Utils;
 
 import java.io.BufferedInputStream;
@@ -155,11 +154,11 @@ public class BottomSoureDialog extends Dialog {
 
         // The rows come from the translator's OCR list, not from mLanguageList, so setList only
         // decides what search filters over.
-        List<LanguageVO> ocrSupportLanguage = MangoAnalyzerTranslator.getInstance(mContext).getOcrSupportLanguage();
+        List<LanguageVO> ocrSupportLanguage = MangoAnalyzerTranslator.getInstance(mContext).ocrControl.getSupportLanguages();
         mLanguageAdapter.setList(ocrSupportLanguage);
         String strSelectedKey = PreferenceUtils.getInstance(mContext).getString("source_country_language", null);
 
-        int ocrIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext).getOcrIndexByLanguage(strSelectedKey, true);
+        int ocrIndexByLanguage = MangoAnalyzerTranslator.getInstance(mContext).ocrControl.indexOfLanguage(strSelectedKey, true);
         // Scrolls to the row of the currently saved source language so it is in view when the
         // sheet opens.
         mRecyclerView.smoothScrollToPosition(ocrIndexByLanguage);
@@ -177,7 +176,7 @@ public class BottomSoureDialog extends Dialog {
                 boolean vip = object.isVip();
                 // A language that needs a model and lacks one is not selected. The tap only offers
                 // the download, and the user taps again once it has finished.
-                if (object.isDownload()) {
+                if (object.needDownload) {
                     if (!TranslationUtils.isDownloadLanguage(mContext, object)) {
                         showDownloadLanguageDialog(mContext, object, position);
                         return;
@@ -195,7 +194,8 @@ public class BottomSoureDialog extends Dialog {
                 PreferenceUtils.getInstance(mContext).setPrefrence("source_country_language", strPeriod);
                 // Save first, then post. Listeners may read the preference back when the event
                 // arrives.
-                LiveEventBus.get(CommParams.OCR_VALUE_CHANGE, String.class).post(strPeriod);
+                // The floating windows listen for source changes under this key.
+                LiveEventBus.get("SOURCE_VALUE_CHANGE", String.class).post(strPeriod);
                 dismiss();
             }
         });
@@ -379,7 +379,7 @@ public class BottomSoureDialog extends Dialog {
                     int code = conn.getContentLength();
                     LogManager.e("文件大小:" + code);
 
-                    size = Utils.getSize(code);
+                    size = android.text.format.Formatter.formatFileSize(mContext, code);
                     InputStream inputStream = new BufferedInputStream(url
                             .openStream());
 

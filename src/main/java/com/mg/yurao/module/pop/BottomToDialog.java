@@ -138,7 +138,7 @@ public class BottomToDialog extends Dialog {
         mRecyclerView.setAdapter(mLanguageAdapter);
         // The rows come from the translator's translate list, not from mLanguageList, so setList
         // only decides what search filters over. No scroll to the current choice is done here.
-        List<LanguageVO> translateSupportLanguage = MangoAnalyzerTranslator.getInstance(mContext).getTranslateSupportLanguage();
+        List<LanguageVO> translateSupportLanguage = MangoAnalyzerTranslator.getInstance(mContext).translateControl.getSupportLanguages();
 
         mLanguageAdapter.setList(translateSupportLanguage);
 

@@ -141,7 +141,7 @@ public class BottomTranslateDialog extends Dialog {
         // The adapter is built from mTranslateTypeVOList but its rows are immediately replaced
         // with the translator's supported types, which stay shown until setList or a search
         // changes them.
-        mLanguageAdapter.setList(MangoAnalyzerTranslator.getInstance(mContext).getTranslateSupportType());
+        mLanguageAdapter.setList(MangoAnalyzerTranslator.getInstance(mContext).translateTypes);
         mLanguageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
@@ -162,16 +162,17 @@ public class BottomTranslateDialog extends Dialog {
                 LogManager.e("============翻译方式放生改变" + name);
                 //支持该翻译
                 PreferenceUtils.getInstance(mContext).setPrefrence("translate_type", translateType);
-                MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+                // The engines are rebuilt for the newly chosen translation type.
+                MangoAnalyzerTranslator.getInstance(mContext).reload();
                 String changedAfterFlag = PreferenceUtils.getInstance(mContext).getString("translate_country_language", null);
                 //判断用户选择的目标语言是否存在在目标翻译接口里面
-                int index = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateIndexByLanguage(changedAfterFlag, false);
+                int index = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).findTranslateLanguageIndex(changedAfterFlag);
                 // -1 means the saved target language is not offered by the new service.
                 if (index == -1) {
                     //用户选择的翻译语言，对于选择的翻译接口 不存在
                     ToastUtils.showShort(name + mContext.getString(R.string.translate_unknow_tips) + mCurTranslateLanguage);
                     //替换翻译目标语言
-                    LanguageVO languageVO = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrTranslateLanguageVo(changedAfterFlag);
+                    LanguageVO languageVO = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateControl.findLanguage(changedAfterFlag, true);
                     // With no replacement found, the old target language stays saved and no
                     // TRANSLATE_VALUE_CHANGE is posted.
                     if (languageVO != null) {

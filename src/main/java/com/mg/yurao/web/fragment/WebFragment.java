@@ -14,7 +14,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.WebFragmentBinding;
 import com.mg.yurao.module.pop.CommonDialog;
-import com.mg.yurao.utils.LogManager;
+import com.mg.base.LogManager;
 import com.mg.yurao.web.WebUtils;
 import com.mg.yurao.web.activity.WebActivity;
 import com.mg.yurao.web.base.X5WebView;
@@ -63,7 +63,6 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initData();
         if (!TextUtils.isEmpty(mTitle)) {
             mTitleEmpty = false;
             showToolbar(mTitle);
@@ -73,9 +72,27 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
     }
 
     @Override
-    public void initData() {
-        super.initData();
-        mBbridgeWebView = mViewDataBinding.webview;
+    public void initView() {
+        mBbridgeWebView = binding.webview;
+    }
+
+    // Stops any page still loading; onDestroy below clears the WebView's caches.
+    @Override
+    public void releaseResources() {
+        if (mBbridgeWebView != null) {
+            mBbridgeWebView.stopLoading();
+        }
+    }
+
+    // Shows the page title in the host activity's action bar.
+    private void showToolbar(String title) {
+        if (getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+            androidx.appcompat.app.ActionBar ab = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
+            if (ab != null) {
+                ab.show();
+                ab.setTitle(title);
+            }
+        }
     }
 
     protected void skipOtherActivity(String url) {
@@ -92,7 +109,7 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.web_fragment;
     }
 
@@ -131,11 +148,11 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                if (getActivity() == null || mViewDataBinding == null) {
+                if (getActivity() == null || binding == null) {
                     return;
                 }
                 if (newProgress == 100) {
-                    mViewDataBinding.myProgress.setVisibility(View.INVISIBLE);
+                    binding.myProgress.setVisibility(View.INVISIBLE);
                     if (!mIsWebViewLoadComplete) {
                         mIsWebViewLoadComplete = true;
                         webViewLoadComplete();
@@ -188,7 +205,7 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
 
         });
 
-        PayJavaScriptInterface payjsif = new PayJavaScriptInterface(mContext, new PayJavaScriptListen() {
+        PayJavaScriptInterface payjsif = new PayJavaScriptInterface(requireContext(), new PayJavaScriptListen() {
             @Override
             public void newuserinfo(String userinfostr) {
 
@@ -211,31 +228,31 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
             if (View.GONE == mBbridgeWebView.getVisibility()) {
                 mBbridgeWebView.setVisibility(View.VISIBLE);
             }
-            if (mViewDataBinding.netErrorLayout.getVisibility() == View.VISIBLE) {
-                mViewDataBinding.netErrorLayout.setVisibility(View.GONE);
+            if (binding.netErrorLayout.getVisibility() == View.VISIBLE) {
+                binding.netErrorLayout.setVisibility(View.GONE);
             }
-            if (mViewDataBinding.myProgress.getVisibility() == View.VISIBLE) {
-                mViewDataBinding.myProgress.setVisibility(View.GONE);
+            if (binding.myProgress.getVisibility() == View.VISIBLE) {
+                binding.myProgress.setVisibility(View.GONE);
             }
         } else if (flag == ERROR_FLAG) {
             mBbridgeWebView.setVisibility(View.GONE);
-            mViewDataBinding.netErrorLayout.setVisibility(View.VISIBLE);
-            mViewDataBinding.myProgress.setVisibility(View.GONE);
-            mViewDataBinding.netErrorLayout.setOnClickListener(new View.OnClickListener() {
+            binding.netErrorLayout.setVisibility(View.VISIBLE);
+            binding.myProgress.setVisibility(View.GONE);
+            binding.netErrorLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mBbridgeWebView.loadUrl(mUrl);
                 }
             });
         } else if (flag == PROGRESS_FLAG) {
-            if (View.GONE == mViewDataBinding.myProgress.getVisibility()) {
-                mViewDataBinding.myProgress.setVisibility(View.VISIBLE);
+            if (View.GONE == binding.myProgress.getVisibility()) {
+                binding.myProgress.setVisibility(View.VISIBLE);
             }
             if (View.GONE == mBbridgeWebView.getVisibility()) {
                 mBbridgeWebView.setVisibility(View.VISIBLE);
             }
-            if (mViewDataBinding.netErrorLayout.getVisibility() == View.VISIBLE) {
-                mViewDataBinding.netErrorLayout.setVisibility(View.GONE);
+            if (binding.netErrorLayout.getVisibility() == View.VISIBLE) {
+                binding.netErrorLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -76,7 +76,7 @@ public class MyFragmentV4 extends Fragment {
         if (!TextUtils.isEmpty(message) && isAdded()) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
         }
-        LoginActivity.start(requireContext());
+        LoginActivity.startLogin(requireContext());
     }
 
     @Override
@@ -141,13 +141,13 @@ public class MyFragmentV4 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         
         viewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        binding.profileInfoLayout.setOnClickListener(new ProfileClickListener(this, 2));
+        binding.profilePanel.setOnClickListener(new ProfileClickListener(this, 2));
         binding.vipCardContainer.setOnClickListener(new ProfileClickListener(this, 3));
-        binding.checkInButton.setOnClickListener(new ProfileClickListener(this, 4));
-        binding.aiQuotaCard.setOnClickListener(new ProfileClickListener(this, 5));
+        binding.quickEntryTask.setOnClickListener(new ProfileClickListener(this, 4));
+        binding.statusCard.setOnClickListener(new ProfileClickListener(this, 5));
         binding.upgradeCardContainer.setOnClickListener(new ProfileClickListener(this, 6));
         binding.loginCardContainer.setOnClickListener(new ProfileClickListener(this, 0));
-        binding.accountLayout.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.userAvatar.setOnClickListener(new ProfileClickListener(this, 1));
         
         if (binding != null && isAdded()) {
             // The array order is the on-screen order. Each runnable's index must match its row.
@@ -222,7 +222,7 @@ public class MyFragmentV4 extends Fragment {
         });
         
         // Listen for payment changes
-        LiveEventBus.get(CommParams.payChangeKey, String.class).observe(getViewLifecycleOwner(), payResult -> {
+        LiveEventBus.get(unnamed.AppLinks.PAY_CHANGE_KEY, String.class).observe(getViewLifecycleOwner(), payResult -> {
             if (isAdded() && getContext() != null) {
                 refreshUserInfo();
             }
@@ -288,14 +288,11 @@ public class MyFragmentV4 extends Fragment {
             }
 
             // Format expiration time, empty if no valid time
-            String expireStr = expireMillis > 0 ? BaseUtils.formatDate(expireMillis) : "";
+            String expireStr = expireMillis > 0 ? BaseUtils.getDate(expireMillis) : "";
             binding.vipExpireDate.setText(getString(R.string.profile_vip_expire, expireStr));
         }
         
-        if (binding != null && getContext() != null) {
-            // The expiry tip is hidden on every refresh, whatever the VIP state.
-            binding.vipExpireTip.setVisibility(View.GONE);
-        }
+        // fragment_my_v4 has no separate expiry tip: the expiry shows only in vipExpireDate.
     }
     
     

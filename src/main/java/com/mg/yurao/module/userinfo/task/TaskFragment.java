@@ -31,12 +31,12 @@ import com.mg.yurao.adapter.DayItemAdapter;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.data.http.ApiCenter;
 import com.mg.yurao.data.http.BaseHttpSingleObserver;
-import com.mg.yurao.data.req.TaskFinishReq;
+import unnamed.TaskStateRequest;
 import com.mg.yurao.databinding.FragmentTaskV4Binding;
-import com.mg.yurao.utils.CheckInManager;
+import unnamed.CheckInStreakHelper;
 import com.mg.yurao.utils.CommParams;
 import com.mg.yurao.utils.EncryptedSharedPreferencesUtils;
-import com.mg.yurao.utils.RecyclerViewOptimizer;
+import com.mg.yurao.data.http.TaskRepository;
 import com.mg.yurao.utils.ServerUtil;
 import com.mg.yurao.utils.Utils;
 import com.mg.yurao.web.activity.WebActivity;
@@ -51,7 +51,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.DayButtonClickListener;
-import unnamed.DispatchListener;
 import unnamed.TaskClickListener;
 import unnamed.TaskFinishObserver;
 import unnamed.TaskObserver;
@@ -117,7 +116,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
             if (iUser == null) {
                 expireText = context.getString(R.string.userinfo_new_user_vip_str);
             } else {
-                expireText = BaseUtils.formatDate(iUser.getDate());
+                expireText = BaseUtils.getDate(iUser.getDate());
             }
         } else {
             Context mmkvContext = EncryptedSharedPreferencesUtils.getInstance(context).context;
@@ -126,7 +125,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
             long vipTime = MmkvUtils.getInstance(mmkvContext).getLong("local_vip_time", 0L);
             Utils.isMember(mmkvContext);
             if (ServerUtil.getServerTime() < vipTime) {
-                expireText = BaseUtils.formatDate(vipTime);
+                expireText = BaseUtils.getDate(vipTime);
             }
         }
         // The label is the same in both branches. Only the value text changes.
@@ -189,11 +188,10 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
 
         addCheckInDayViews();
 
-        BaseHttpSingleObserver observer = new BaseHttpSingleObserver<>();
-        observer.subscribe(ApiCenter.instance.apiService.getTaskList());
+        BaseHttpSingleObserver<?> observer = new BaseHttpSingleObserver<java.util.List<unnamed.FileItem>>().request(new TaskRepository().getTaskList());
         // The result is observed with the view lifecycle, so no callback arrives after the view is
         // destroyed.
-        observer.liveData.observe(getViewLifecycleOwner(), new TaskObserver(this, 2));
+        observer.get().observe(getViewLifecycleOwner(), new TaskObserver(this, 2));
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);
@@ -214,7 +212,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
                     if (adapter != null) {
                         // Any package install refreshes the whole list. The intent's package name
                         // is not checked.
-                        RecyclerViewOptimizer.refreshAdapter(binding.dayRecyclerview, adapter);
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -300,7 +298,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
         dayList.add(voiceDayVO);
 
         adapter.submitList(dayList);
-        RecyclerViewOptimizer.refreshAdapter(binding.dayRecyclerview, adapter);
+        adapter.notifyDataSetChanged();
     }
 
     public void updateCheckInStatus() {
@@ -309,7 +307,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
             return;
         }
 
-        CheckInManager.CheckInState state = CheckInManager.getCheckInState(requireContext().getApplicationContext());
+        CheckInStreakHelper.StreakState state = CheckInStreakHelper.loadCheckInStreak(requireContext().getApplicationContext());
 
         int consecutiveDays = state.streak;
         binding.checkInStreakTextview.setText(getString(com.mg.yurao.R.string.task_check_in_streak_format, consecutiveDays, 7));
@@ -395,8 +393,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
                 break;
             }
             case "3": {
-                String str = requireContext().getString(com.mg.yurao.R.string.share_content) + CommParams.playStoreUrl;
-                UMWeb web = new UMWeb(CommParams.playStoreUrl);
+                String str = requireContext().getString(com.mg.yurao.R.string.share_content) + CommParams.APP_DOWNLOAD_URL;
+                UMWeb web = new UMWeb(CommParams.APP_DOWNLOAD_URL);
                 web.setTitle(requireContext().getString(com.mg.yurao.R.string.app_name));
                 web.setDescription(str);
 
@@ -484,13 +482,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
     }
 
     public void finishTask(int position, final DayVO dayVO) {
-        TaskFinishReq req = new TaskFinishReq();
-        req.setTaskId(dayVO.getTaskId());
-        BaseHttpSingleObserver observer = new BaseHttpSingleObserver<>();
-        // The JSON body carries only the task id.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.toJson(req));
-        observer.subscribe(ApiCenter.instance.apiService.addTaskRecord(body));
+        TaskStateRequest req = new TaskStateRequest();
+        req.setId(dayVO.getTaskId());
+        // TaskRepository sends the request as a JSON body carrying only the task id.
+        BaseHttpSingleObserver<?> observer = new BaseHttpSingleObserver<unnamed.LoginSession>().request(new TaskRepository().upTaskState(req));
         // Observing needs a live view. getViewLifecycleOwner throws when the fragment has no view.
-        observer.liveData.observe(getViewLifecycleOwner(), new TaskFinishObserver(position, dayVO, this));
+        observer.get().observe(getViewLifecycleOwner(), new TaskFinishObserver(position, dayVO, this));
     }
 }
