@@ -9,7 +9,8 @@ usage (from the repo root, after the resource step has run once):
 Kotlin first (the files that compile, reading the Java sources for names), then javac over src/main/java, stubs/
 and the generated R: every file with an error goes out and the rest is compiled again, until javac passes. javac's
 first pass over thousands of broken files misreports some good ones: while other files have real errors, only
-those go out, and the files that went out get a second chance against the clean set. A Kotlin file that names a Java class left out goes out too. The first commit's own
+those go out, and the files that went out get a second chance against the clean set (outside unnamed, then in
+it, then the files the build held before). A Kotlin file that names a Java class left out goes out too. The first commit's own
 com/mg/yurao/R.java and R$color.java and the unnamed/X.N.java files always stay out (README says why)."""
 import os, re, shutil, subprocess, sys, tempfile
 
@@ -83,8 +84,8 @@ def javac():
 
 
 # the files the build held before: a cycle that spans both groups below comes back only through this last chance
-held = {s for s in srcs if os.path.relpath(s, main if s.startswith(main) else stubs)
-        not in set(re.findall(r'<exclude>(.*?)</exclude>', open(f'{top}/app/pom.xml').read()))}
+was_out = set(re.findall(r'<exclude>(.*?)</exclude>', open(f'{top}/app/pom.xml').read()))
+held = {s for s in srcs if os.path.relpath(s, main if s.startswith(main) else stubs) not in was_out}
 second_chance = 0
 while True:
     kotlin()
