@@ -32,9 +32,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConversationVO item = (ConversationVO) payload;
                 // Kind 0 passes the conversation item on with true. Without a listener the click
                 // is ignored.
-                ConversationItemListener itemListener = binder.adapter.itemListener;
+                // The row's host takes it: share of the source side, the one of the row's six
+                // actions the sibling listeners leave (speak/copy/share x source/result)
+                ConversationActionsListener itemListener = binder.translator.adapterHost;
                 if (itemListener != null) {
-                    itemListener.onItemClick(item, true);
+                    itemListener.shareContent(item, true);
                 }
                 break;
             default:

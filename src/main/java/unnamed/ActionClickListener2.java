@@ -218,7 +218,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // Sharing needs a live inpaint task and an attached fragment. requireContext below
                 // throws when the fragment is detached.
                 if (imageEditorFragment.inpaintTask != null && imageEditorFragment.isAdded()) {
-                    Bitmap bitmap = imageEditorFragment.inpaintTask.exportBitmap();
+                    Bitmap bitmap = imageEditorFragment.inpaintTask.getCachedBitmap();
                     // A failed export shows the failure toast, and there is nothing to recycle.
                     if (bitmap == null) {
                         imageEditorFragment.showToast(R.string.editor_share_failed);

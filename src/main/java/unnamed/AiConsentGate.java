@@ -31,8 +31,9 @@ public final class AiConsentGate {
                 context.getString(R.string.ai_consent_message),
                 context.getString(R.string.ai_consent_agree),
                 context.getString(R.string.ai_consent_cancel),
-                () -> {
-                    PreferenceStore2.getInstance(appCtx).putBoolean(KEY_AI_CONSENT, true).apply();
+                dialog -> {
+                    // PreferenceStore2 writes at once; there is no editor to apply
+                    PreferenceStore2.getInstance(appCtx).putBoolean(KEY_AI_CONSENT, true);
                     action.run();
                 },
                 null);

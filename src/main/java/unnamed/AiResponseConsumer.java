@@ -17,15 +17,15 @@ import okhttp3.ResponseBody;
  */
 public final class AiResponseConsumer implements Consumer {
 
-    public final ChatCompletionTranslator handler;
-    public final AiTranslationApi.ErrorCallback callback;
-    public final TranslationEngine.EngineType request;
+    public final ZhipuVisionTranslator handler;
+    public final ImageRecognizer.ResultListener callback;
+    public final EngineInfo.TranslationTypes request;
     public final long requestId;
 
     public AiResponseConsumer(
-        ChatCompletionTranslator handler,
-        AiTranslationApi.ErrorCallback callback,
-        TranslationEngine.EngineType request,
+        ZhipuVisionTranslator handler,
+        ImageRecognizer.ResultListener callback,
+        EngineInfo.TranslationTypes request,
         long requestId
     ) {
         this.handler = handler;
@@ -36,28 +36,28 @@ public final class AiResponseConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) throws IOException {
-        final ImageConverter translator = handler;
-        final AiTranslationApi.ErrorCallback callback = this.callback;
-        final TranslationEngine.EngineType originalProvider = this.request;
+        final BaseOcrTranslator translator = handler;
+        final ImageRecognizer.ResultListener callback = this.callback;
+        final EngineInfo.TranslationTypes originalProvider = this.request;
         final long requestId = this.requestId;
         ResponseBody responseBody = (ResponseBody) o;
         // A cancelled request fails before the body is read.
         if (translator.cancelled) {
-            callback.onFailure("Request cancelled");
+            callback.onText("Request cancelled");
             return;
         }
         // Reads the whole body into memory; an OkHttp body can be read only once, and an
         // IOException here propagates out of accept.
         String responseBody2 = responseBody.string();
-        AiUnderstandingResult result = translator.createResult(requestId);
-        result.engine = originalProvider;
+        TranslationOutcome result = translator.createSuccessOutcome(requestId);
+        if (originalProvider != null) result.translationType = originalProvider;
         if (responseBody2 != null && !responseBody2.isEmpty()) {
             try {
                 JsonElement parseString = JsonParser.parseString(responseBody2);
                 // -5 marks malformed, empty or unparseable responses; -4 marks an error the API
                 // itself reported.
                 if (!parseString.isJsonObject()) {
-                    result = translator.createError(-5, requestId, "Invalid JSON response");
+                    result = translator.createErrorOutcome(-5, requestId, "Invalid JSON response");
                 } else {
                     JsonObject asJsonObject = parseString.getAsJsonObject();
                     if (asJsonObject.has("error")) {
@@ -65,9 +65,9 @@ public final class AiResponseConsumer implements Consumer {
                         // -5 parse error instead.
                         JsonObject asJsonObject4 = asJsonObject.getAsJsonObject("error");
                         if (asJsonObject4.has("message")) {
-                            result = translator.createError(-4, requestId, asJsonObject4.get("message").getAsString());
+                            result = translator.createErrorOutcome(-4, requestId, asJsonObject4.get("message").getAsString());
                         } else {
-                            result = translator.createError(-4, requestId, asJsonObject.get("error").toString());
+                            result = translator.createErrorOutcome(-4, requestId, asJsonObject.get("error").toString());
                         }
                     } else {
                         String aiContent;
@@ -88,23 +88,23 @@ public final class AiResponseConsumer implements Consumer {
                         }
                         // Empty content is treated the same as no content.
                         if (aiContent != null && !aiContent.isEmpty()) {
-                            ImageConverter.applyContent(result, ImageConverter.parseContent(aiContent), aiContent);
+                            BaseOcrTranslator.fillResult(result, BaseOcrTranslator.parseResponse(aiContent), aiContent);
                         } else {
-                            result = translator.createError(-5, requestId, "No content in response");
+                            result = translator.createErrorOutcome(-5, requestId, "No content in response");
                         }
                     }
                 }
             } catch (Exception e3) {
                 e3.getMessage();
-                result = translator.createError(-5, requestId, ErrorMessageBuilder.buildMessage(e3, new StringBuilder("Parse error: ")));
+                result = translator.createErrorOutcome(-5, requestId, ErrorMessageBuilder.buildMessage(e3, new StringBuilder("Parse error: ")));
             }
         } else {
-            result = translator.createError(-5, requestId, "Empty response");
+            result = translator.createErrorOutcome(-5, requestId, "Empty response");
         }
         if (result.success) {
-            callback.onSuccess(result);
+            callback.onResult(result);
         } else {
-            callback.onFailure(result.message);
+            callback.onText(result.errorMessage);
         }
     }
 }

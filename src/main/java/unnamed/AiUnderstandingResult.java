@@ -13,7 +13,8 @@ public final class AiUnderstandingResult {
     public String translatedText;
     public String sceneDescription;
     public String aiExplanation;  // AI解释
-    public UnderstandingEngine.Request request;
+    // The request this result answers; the engine that fills it keeps its own request type
+    public Object request;
     public int engineId;
     public String modelId;
     public long processingTime;
@@ -49,7 +50,7 @@ public final class AiUnderstandingResult {
         TranslationController.TranslationResult result = new TranslationController.TranslationResult();
         
         // 设置原始文字
-        result.sourceText = originalText != null ? originalText : "";
+        result.originalText = originalText != null ? originalText : "";
         
         // 设置翻译文字 - 优先使用场景描述(对于纯图像理解)
         if (!hasText && sceneDescription != null && !sceneDescription.isEmpty()) {
@@ -64,7 +65,7 @@ public final class AiUnderstandingResult {
         // 将AI解说作为目标语言信息
         result.targetLanguage = aiExplanation;
         
-        result.fromCache = !TextUtils.isEmpty(aiExplanation);
+        result.isCached = !TextUtils.isEmpty(aiExplanation);
         
         // 设置错误码
         if (!success) {

@@ -20,7 +20,7 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs before the listener null check, so it happens even when there is no listener.
-        BaseFloatView.onClickView(dialog.binding.translationAlertDialogRootView);
+        BaseFloatView.bouncePress(dialog.binding.translationAlertDialogRootView);
         if (dialog.listener == null) return;
         switch (action) {
             case 31:

@@ -14,7 +14,7 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       SubtitleSettingFragment fragment = this.fragment;
-      ((SubtitleSettingBinding) SubtitleSettingFragment.getBinding(fragment)).titleView.setText(progress + "%");
+      SubtitleSettingFragment.getBinding(fragment).titleView.setText(progress + "%");
       PreferenceStore store = PreferenceStore.getInstance(fragment.requireContext());
       // Progress is a transparency percentage. Progress 0 stores 255, 100 stores 0, and 50 stores
       // 127 after truncation.

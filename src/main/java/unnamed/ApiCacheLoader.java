@@ -16,7 +16,7 @@ public final class ApiCacheLoader {
         if (context == null) return;
         final Context appContext = context.getApplicationContext();
 
-        Observable.fromCallable(new ApiCacheTask(appContext, apiType, country))
+        Observable.fromCallable(new ErrorLogCallable(appContext, apiType, country))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         response -> {},

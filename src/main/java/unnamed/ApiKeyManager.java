@@ -51,7 +51,7 @@ public final class ApiKeyManager {
         String json = null;
         // If the store is missing, json stays null and the defaults are used.
         if (store != null) {
-            json = kv.store.e("API_KEY", null);
+            json = kv.store.decodeString("API_KEY", null);
         }
         // Missing or empty JSON leaves apiKey null, which selects the defaults below.
         if (!TextUtils.isEmpty(json)) {
@@ -101,7 +101,7 @@ public final class ApiKeyManager {
             SecureKeyValueStore kv = SecureKeyValueStore.getInstance(AppPreferences.getInstance(context).context);
             String json = JsonUtils.toJson(apiKeyVO);
             if (kv.store != null) {
-                kv.store.i("API_KEY", json);
+                kv.store.encode("API_KEY", json);
             }
 
             // 通知APP清除缓存

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public abstract class BaseViewHolder2 extends BaseViewHolder {
     public final View secondaryView;
 

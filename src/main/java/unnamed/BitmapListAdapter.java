@@ -50,7 +50,7 @@ public final class BitmapListAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void s(RecyclerView.ViewHolder holder) {
+  public void onViewRecycled(RecyclerView.ViewHolder holder) {
     // Drops the image from the holder's view so the view no longer references the bitmap.
     BitmapViewHolder vh = (BitmapViewHolder) holder;
     ((ImageView) vh.itemView).setImageBitmap(null);

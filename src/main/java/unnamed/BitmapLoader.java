@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -90,13 +91,13 @@ public final class BitmapLoader {
         // EXIF is read only for content and file schemes. If it cannot be opened, orientation
         // stays 0 and the bitmap is returned unrotated.
         if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
-            ExifReader exif = null;
+            ExifInterface exif = null;
             try {
                 InputStream exifStream = resolver.openInputStream(uri);
                 if (exifStream != null) {
-                    ExifReader reader;
+                    ExifInterface reader;
                     try {
-                        reader = new ExifReader(exifStream);
+                        reader = new ExifInterface(exifStream);
                     } catch (Throwable th) {
                         try {
                             exifStream.close();
@@ -112,7 +113,7 @@ public final class BitmapLoader {
                 uri.toString();
             }
             if (exif != null) {
-                orientation = exif.getAttributeInt(1, "Orientation");
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
             }
         }
         float rotation = 0;

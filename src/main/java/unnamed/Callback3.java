@@ -23,12 +23,20 @@ public final class Callback3 implements kotlin.jvm.functions.Function1 {
         Object first = this.first;
         switch(this.kind) {
             case 0:
-                return State3AControl.a((List)first, (State3AControl)second, (Throwable)o);
+                // State3AControl.applyUpdate's completion lambda (private in camera2), invoked
+                // reflectively
+                try {
+                    java.lang.reflect.Method lambda = State3AControl.class.getDeclaredMethod("applyUpdate$lambda$3", List.class, State3AControl.class, Throwable.class);
+                    lambda.setAccessible(true);
+                    return lambda.invoke(null, (List) first, (State3AControl) second, (Throwable) o);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 TmDaoImpl dao = (TmDaoImpl)first;
                 TmEntry entry = (TmEntry)second;
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)o;
-                return dao.cacheHelper.handle(connection, entry);
+                return dao.cacheHelper.insertAndReturnId(connection, entry);
         }
     }
 }

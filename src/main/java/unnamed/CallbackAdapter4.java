@@ -19,6 +19,7 @@ import com.mg.yurao.adapter.GlossaryAdapter;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.apache.commons.io.function.IOFunction;
@@ -164,7 +165,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     }
 
     @Override
-    public Object get() {
+    public Object get() throws IOException {
         // Kind 3 reads from the target File. Every other kind treats target as an
         // UncheckedBufferedReader.
         switch (this.kind) {

@@ -1,25 +1,20 @@
 package unnamed;
 
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.video.Recorder;
-import androidx.camera.view.CameraController;
-import androidx.camera.view.RotationProvider;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.mg.yurao.module.main.MainActivity;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 import org.apache.commons.io.function.IOSpliterator;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
  * One adapter serves several callback interfaces. Each method casts target, so target must match
- * the interface actually invoked.
+ * the interface actually invoked. (The CameraX rotation and transformation listeners it once
+ * also was reached package-private library fields; nothing in the app used them, so they are cut.)
  */
-public final class CallbackAdapter5 implements RotationProvider.Listener, DownloadHelper.ResultCallback, OnFailureListener, SurfaceRequest.TransformationInfoListener, IOSupplier, EventListener.Factory {
+public final class CallbackAdapter5 implements DownloadHelper.ResultCallback, OnFailureListener, IOSupplier, EventListener.Factory {
 
     public final Object target;
 
@@ -39,7 +34,8 @@ public final class CallbackAdapter5 implements RotationProvider.Listener, Downlo
 
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) target, call);
+        // OkHttp's EventListener.asFactory: every call gets the one wrapped listener.
+        return (EventListener) target;
     }
 
     @Override
@@ -54,17 +50,5 @@ public final class CallbackAdapter5 implements RotationProvider.Listener, Downlo
         ModelDownloadStep step = (ModelDownloadStep) target;
         e.getMessage();
         step.finish(false);
-    }
-
-    @Override
-    public void onRotationChanged(int rotation) {
-        CameraController c = (CameraController) target;
-        CameraController.c(c, rotation);
-    }
-
-    @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
-        Recorder r = (Recorder) target;
-        Recorder.n(r, info);
     }
 }

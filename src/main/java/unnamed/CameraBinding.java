@@ -43,7 +43,10 @@ public final class CameraBinding extends CameraTranslateBinding {
     public CameraBinding(DataBindingComponent dataBindingComponent, View view) {
         // 17 slots are the root plus the 16 ids above. Each cast index must match the table, for
         // example objArr[2] is back_btn and objArr[16] is focus_view.
-        Object[] objArr = BaseViewHolder.I(dataBindingComponent, view, 17, null, viewsWithIds);
+        this(dataBindingComponent, view, BaseViewHolder.I(dataBindingComponent, view, 17, null, viewsWithIds));
+    }
+
+    private CameraBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view,
                 (ImageView) objArr[2],
                 (FocusImageView) objArr[16], (FullTranslationView) objArr[4],
@@ -87,6 +90,12 @@ public final class CameraBinding extends CameraTranslateBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

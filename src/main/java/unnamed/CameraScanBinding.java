@@ -59,7 +59,7 @@ public final class CameraScanBinding extends CameraTranslateBinding {
         , (android.widget.TextView) bindings[8]
         );
     androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
-    this.rootLayout.setTag(null);
+    this.overlayLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,6 +87,12 @@ public final class CameraScanBinding extends CameraTranslateBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so a field change never triggers a rebind.
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
     return false;
   }
 

@@ -14,6 +14,7 @@ import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.ZoomState;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.mg.yurao.module.camera.FocusImageView;
 
 import java.util.Objects;
@@ -46,9 +47,9 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 float scale = detector.getScaleFactor();
                 LifecycleBinding controller = cameraController;
                 if (controller != null) {
-                    CameraScreen presenter = controller.presenter;
+                    ImageTranslateFragment presenter = controller.presenter;
                     if (presenter.camera != null) {
-                        float zoomRatio = ((ZoomState) controller.zoomState.getValue()).getZoomRatio();
+                        float zoomRatio = ((ZoomState) controller.lifecycleOwner.getValue()).getZoomRatio();
                         presenter.camera.getCameraControl().setZoomRatio(zoomRatio * scale);
                     }
                 }
@@ -65,21 +66,21 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 if (controller != null) {
                     float x = event.getX();
                     float y = event.getY();
-                    CameraScreen presenter = controller.presenter;
+                    ImageTranslateFragment presenter = controller.presenter;
                     if (presenter.camera != null) {
-                        MeteringPoint point = ((CameraBinding) presenter.mViewDataBinding).previewView
+                        MeteringPoint point = presenter.mViewDataBinding.previewView
                                 .getMeteringPointFactory().createPoint(x, y);
                         // Autofocus only; the focus request is cancelled automatically after 3
                         // seconds.
                         FocusMeteringAction action = new FocusMeteringAction.Builder(point, FocusMeteringAction.FLAG_AF)
                                 .setAutoCancelDuration(3L, TimeUnit.SECONDS).build();
-                        FocusImageView focusView = ((CameraBinding) presenter.mViewDataBinding).focusView;
+                        FocusImageView focusView = presenter.mViewDataBinding.focusView;
                         Point focusPoint = new Point((int) x, (int) y);
                         // -1 means an image resource was never set; the tap then returns false
                         // without showing the box or starting focus.
                         if (focusView.focusImageRes == -1 || focusView.focusSucceedImageRes == -1
                                 || focusView.focusFailedImageRes == -1) {
-                            LogUtil.e("focus image is null");
+                            LogUtil.logMessage("focus image is null");
                             return false;
                         }
                         // 将对焦框居中放到点击位置
@@ -94,7 +95,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                         focusView.startAnimation(focusView.focusAnimation);
                         // The result is handled by CallbackRunnable, which runs on
                         // presenter.executor rather than on the touch thread.
-                        m76<FocusMeteringResult> future = presenter.camera.getCameraControl().startFocusAndMetering(action);
+                        ListenableFuture<FocusMeteringResult> future = presenter.camera.getCameraControl().startFocusAndMetering(action);
                         future.addListener(new CallbackRunnable(controller, future, 3), presenter.executor);
                     }
                 }
@@ -118,12 +119,12 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 if (controller != null) {
                     float x = event.getX();
                     float y = event.getY();
-                    CameraScreen presenter = controller.presenter;
+                    ImageTranslateFragment presenter = controller.presenter;
                     if (presenter.camera != null) {
-                        ZoomState zoomState = (ZoomState) controller.zoomState.getValue();
+                        ZoomState zoomState = (ZoomState) controller.lifecycleOwner.getValue();
                         Objects.requireNonNull(zoomState);
                         float zoomRatio = zoomState.getZoomRatio();
-                        float minZoomRatio = ((ZoomState) controller.zoomState.getValue()).getMinZoomRatio();
+                        float minZoomRatio = ((ZoomState) controller.lifecycleOwner.getValue()).getMinZoomRatio();
                         Camera camera = presenter.camera;
                         // 已放大则还原，否则放大到一半
                         if (zoomRatio > minZoomRatio) {

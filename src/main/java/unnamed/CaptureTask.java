@@ -55,16 +55,16 @@ public final class CaptureTask implements Runnable {
                 // any nonzero error code it is recycled. str and str2 are passed through
                 // unchanged.
                 if (translationResult.errorCode == 0) {
-                    ((BasicApp) App.instance).modularizeImpl.saveStoryTranslationHistory(unifiedCaptureService.getApplicationContext(), bitmap, translationResult.sourceText, translationResult.translatedText, translationResult.targetLanguage, str, str2);
+                    ((BasicApp) App.instance).modularizeImpl.saveStoryTranslationHistory(unifiedCaptureService.getApplicationContext(), bitmap, translationResult.originalText, translationResult.translatedText, translationResult.targetLanguage, str, str2);
                     return;
                 } else {
                     UnifiedCaptureService.recycleBitmap(bitmap);
                     return;
                 }
             default:
-                // The fields are forwarded in declaration order.
-                com.alibaba.pdns.cache.c.b((com.alibaba.pdns.cache.c) this.owner, (com.alibaba.pdns.model.f) this.bitmap, (AtomicInteger) this.state, (com.alibaba.pdns.cache.c.b) this.key, (com.alibaba.pdns.model.c) this.extra);
-                return;
+                // Other selectors belonged to the Alibaba public-DNS SDK's cache, which no registry
+                // serves here; the app only builds selector 0 (CaptureCallback).
+                throw new IllegalStateException("CaptureTask selector " + selector);
         }
     }
 }

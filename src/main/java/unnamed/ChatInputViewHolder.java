@@ -20,10 +20,10 @@ public abstract class ChatInputViewHolder extends BaseViewHolder {
     public final RecyclerView recyclerView;
     public final TextView titleView;
 
-    public ChatInputViewHolder(FragmentLifecycleMonitor fragmentLifecycleMonitor, View view,
+    public ChatInputViewHolder(Object bindingComponent, View view,
                                ImageView imageView, TextInputEditText textInputEditText,
                                LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
-        super(view, 0, fragmentLifecycleMonitor);
+        super(view, 0, bindingComponent);
         this.imageView = imageView;
         this.inputField = textInputEditText;
         this.container = linearLayout;

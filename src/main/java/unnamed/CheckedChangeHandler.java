@@ -28,7 +28,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // value is saved.
                 PreferenceStore2.getInstance(comicSettingFragment.requireContext()).putBoolean("setting_text_background_state", z);
                 comicSettingFragment.setBrightnessEnabled(z);
-                ComicSettingFragment.postSettingsChanged();
+                ComicSettingFragment.notifyRenderSettingsChanged();
                 comicSettingFragment.refreshTranslation();
                 return;
             }
@@ -38,7 +38,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // The one-line mode flag is saved first, then the button options and the result
                 // view follow it.
                 PreferenceStore2.getInstance(fullScreenSettingFragment.requireContext()).putBoolean("key_ocr_one_line_mode", z);
-                fullScreenSettingFragment.setButtonOptionsEnabled(z);
+                fullScreenSettingFragment.updateResultModeUI(z);
                 fullScreenSettingFragment.refreshResultView();
                 return;
             }

@@ -33,7 +33,7 @@ public final class ClearRecordsFunction implements Function {
                 // Deletion runs on the io scheduler and callbacks run on the main thread.
                 // ListFlushAction runs only after successful completion and receives the incoming
                 // list.
-                return hr.database.dao.deleteAllRecords().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new EmptyAction()).doOnError(new ErrorConsumer()).doOnComplete(new ListFlushAction(hr, list));
+                return hr.database.recordDao.deleteAllRecords().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new EmptyAction()).doOnError(new ErrorLogConsumer()).doOnComplete(new ListFlushAction(hr, list));
             default:
                 Context context = (Context) obj2;
                 Throwable th = (Throwable) obj;

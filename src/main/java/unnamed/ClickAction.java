@@ -40,7 +40,7 @@ public final class ClickAction  implements View.OnClickListener {
             default:
                 ConversationAdapterBinder binder = (ConversationAdapterBinder) this.source;
                 ConversationVO conversation = (ConversationVO) this.argument;
-                ConversationActionsListener listener = binder.owner.actionsListener;
+                ConversationActionsListener listener = binder.translator.adapterHost;
                 if (listener == null) {
                     return;
                 }

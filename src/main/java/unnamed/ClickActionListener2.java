@@ -29,7 +29,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		case 0 -> {
 			var delegate = (ConversationAdapterDelegate) source;
 			var conversation = (ConversationVO) data;
-			var listener = delegate.owner.listener;
+			var listener = delegate.host.adapterHost;
 			// With no listener set, the click is silently ignored.
 			if (listener != null) {
 				listener.speakContent(conversation, false);

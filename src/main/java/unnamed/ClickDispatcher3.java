@@ -39,7 +39,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Modes 0 to 10 have their own branch. Any other value falls to the default branch and
+        // Modes 0 to 10 and 13 have their own branch. Any other value falls to the default branch and
         // treats target as a WebFragment.
         switch (mode) {
             case 0: {
@@ -50,7 +50,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // the app is not yet set, user stays null and the error toast shows.
                     App app = BasicApp.app;
                     if (app != null) {
-                        fragment.user = app.getUser();
+                        fragment.user = app.getPhoneUser();
                     }
                 }
                 PhoneUser user = fragment.user;
@@ -71,15 +71,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View dialogView = inflater.inflate(R.layout.dialog_invite_code_input, null);
                 EditText etInviteCode = dialogView.findViewById(R.id.et_invite_code);
 
-                BaseDialog.Builder builder = new BaseDialog.Builder(fragment.requireContext());
+                BaseDialog2.Builder builder = new BaseDialog2.Builder(fragment.requireContext());
                 builder.customView = dialogView;
                 builder.cancelable = true;
-                BaseDialog dialog = builder.build();
+                BaseDialog2 dialog = builder.build();
 
                 // Both buttons are wired before show(), and both listeners hold the same dialog
                 // instance.
                 dialogView.findViewById(R.id.dialog_positive_button)
-                        .setOnClickListener(new InviteCodeClickListener(fragment, etInviteCode, dialog));
+                        .setOnClickListener(new InviteSubmitClickListener(fragment, etInviteCode, dialog));
                 dialogView.findViewById(R.id.dialog_negative_button)
                         .setOnClickListener(new ClickDispatcher5(dialog, 0));
 
@@ -106,7 +106,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                CancelableDialog dialog = (CancelableDialog) this.target;
+                DialogCallbacks dialog = (DialogCallbacks) this.target;
                 // Dismisses before notifying, so the cancel callback runs with the dialog already
                 // closed.
                 dialog.dismiss();
@@ -129,15 +129,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ScenarioGuideDialog dialog = (ScenarioGuideDialog) this.target;
                 // 1. 如果有监听器，写入其对应的设置项
                 if (dialog.listener != null) {
-                    // The flag is stored under the listener's key before dismissing. Without a
+                    // The flag is stored under the chosen scenario's name before dismissing. Without a
                     // listener nothing is stored and the dialog just closes.
-                    SettingsStore.getInstance(dialog.activity).putBoolean(dialog.listener.key, true);
+                    SettingsStore.getInstance(dialog.activity).putBoolean(dialog.listener.name(), true);
                 }
                 // 2. 关闭对话框
                 dialog.dismiss();
                 break;
             }
-            case 6: {
+            // FloatWindowOpener.showSettingMain wires its SettingMainView with mode 13.
+            case 6:
+            case 13: {
                 BaseFloatView view = (SettingMainView) this.target;
                 int defaultValue = SettingMainView.defaultValue;
                 // 注意这里的参数 v 就是被点击的 btn
@@ -154,7 +156,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     service.floatViewManager.clear(context);
 
                     try {
-                        String str = TranslationHelper.getVipActivityName(service.getApplicationContext());
+                        String str = IntentHelper.getVipActivityName(service.getApplicationContext());
                         Intent intent = new Intent(str);
                         // setPackage limits the implicit action to this app's own components.
                         intent.setPackage(service.getPackageName());
@@ -188,7 +190,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 VoskModelDialog voskDialog = new VoskModelDialog(dialog.context);
                 // The listener is attached before show(). It refers back to the settings dialog,
                 // not to the new one.
-                voskDialog.setOnModelReadyListener(new CallbackDispatcher(dialog, 8));
+                voskDialog.setOnModelReadyListener(language -> { dialog.selectedLanguage = language; dialog.updateLanguageLabel(); });
                 voskDialog.show();
                 break;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.mg.translation.cache.ITranslationMemory;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
 public final class ClickDispatcher4 implements View.OnClickListener {
@@ -39,11 +40,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                TmEntryAdapter.TmEntryViewHolder holder = (TmEntryAdapter.TmEntryViewHolder) value;
-                TmMatcher.Item item2 = (TmMatcher.Item) value2;
-                // The confirm listener is read from the holder's adapter at click time, so a
+                TmEntryAdapter holder = (TmEntryAdapter) value;
+                ITranslationMemory.TmItem item2 = (ITranslationMemory.TmItem) value2;
+                // The confirm listener is read from the adapter at click time, so a
                 // listener set later still applies.
-                TmEntryAdapter.ConfirmListener confirmListener = holder.adapter.confirmListener;
+                TmEntryAdapter.ConfirmListener confirmListener = holder.confirmListener;
                 if (confirmListener != null) {
                     confirmListener.onConfirm(item2);
                 }
@@ -55,7 +56,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 BaseDialog2 dialog = (BaseDialog2) value2;
                 BaseDialog2.ButtonClickListener buttonClickListener = builder.negativeListener;
                 if (buttonClickListener != null) {
-                    buttonClickListener.onButtonClick(dialog);
+                    buttonClickListener.onClick2(dialog);
                 } else {
                     dialog.dismiss();
                 }

@@ -207,8 +207,8 @@ public final class ClickHandler implements View.OnClickListener {
                             Toast.makeText(ctx18, R.string.vosk_language_not_supported, Toast.LENGTH_SHORT).show();
                         } else {
                             // The button stays disabled while the model downloads.
-                            d18.binding.bodyView.setEnabled(false);
-                            d18.binding.bodyView.setText(ctx18.getString(R.string.vosk_downloading_model, voskLang));
+                            d18.binding.startButton.setEnabled(false);
+                            d18.binding.startButton.setText(ctx18.getString(R.string.vosk_downloading_model, voskLang));
                             // loadModel downloads the model when it is not there yet
                             d18.modelManager.loadModel(new ModelDownloadListener(d18, voskLang, chosenLang), chosenLang);
                         }

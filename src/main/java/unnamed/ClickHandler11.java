@@ -48,7 +48,7 @@ public final class ClickHandler11 implements View.OnClickListener {
       default:
         ConversationAdapterBinder conversationAdapterBinder = (ConversationAdapterBinder) this.first;
         ConversationVO conversation = (ConversationVO) this.second;
-        ConversationActionsListener listener = conversationAdapterBinder.owner.actionsListener;
+        ConversationActionsListener listener = conversationAdapterBinder.translator.adapterHost;
         // If no listener is set, the click is ignored.
         if (listener != null) {
           listener.copyContent(conversation, true);

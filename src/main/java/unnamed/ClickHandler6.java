@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.translation.vo.ConversationVO;
+import com.mg.yurao.adapter.GlossaryAdapter;
 
 public final class ClickHandler6 implements View.OnClickListener {
     public final int kind;
@@ -23,26 +25,28 @@ public final class ClickHandler6 implements View.OnClickListener {
         final Object data = this.data;
         final Object owner = this.owner;
         // Kind 0 expects a ConversationAdapterDelegate owner and ConversationVO data. Any other
-        // kind expects an ItemHolder owner and ConversationItem data. Wrong pairs fail the cast on
+        // kind expects a GlossaryAdapter owner and GlossaryItem data. Wrong pairs fail the cast on
         // click.
         switch (kind) {
             default: {
-                final ConversationAdapter2.ItemHolder holder = (ConversationAdapter2.ItemHolder)owner;
-                final ConversationModel.ConversationItem item = (ConversationModel.ConversationItem)data;
+                // The glossary list's row click (GlossaryAdapter keeps its own lambdas; this is the
+                // same delete callback for holders that bind a row themselves).
+                final GlossaryAdapter holder = (GlossaryAdapter)owner;
+                final IGlossaryProvider.GlossaryItem item = (IGlossaryProvider.GlossaryItem)data;
                 // The listener is looked up at click time, so a later change still applies. If it
                 // is null, the click does nothing.
-                final ConversationAdapter2.OnItemClickListener listener = holder.this$0.listener;
+                final GlossaryAdapter.OnDeleteClickListener listener = holder.deleteListener;
                 if (listener != null) {
-                    listener.onItemClick(item);
+                    listener.onDeleteClick(item);
                 }
                 return;
             }
             case 0: {
                 final ConversationAdapterDelegate delegate = (ConversationAdapterDelegate)owner;
                 final ConversationVO conversation = (ConversationVO)data;
-                final ConversationClickListener listener = delegate.adapter.clickListener;
+                final ConversationActionsListener listener = delegate.host.adapterHost;
                 if (listener != null) {
-                    listener.onConversationClick(conversation, true);
+                    listener.speakContent(conversation, true);
                 }
                 return;
             }

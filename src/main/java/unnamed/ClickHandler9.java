@@ -28,27 +28,23 @@ public final class ClickHandler9 implements View.OnClickListener {
             case 0:
                 ConversationAdapterDelegate conversationAdapterDelegate = (ConversationAdapterDelegate) target;
                 ConversationVO conversationVO = (ConversationVO) argument;
-                ConversationActionsListener conversationActionsListener = conversationAdapterDelegate.adapter.actionsListener;
+                ConversationActionsListener conversationActionsListener = conversationAdapterDelegate.host.adapterHost;
                 // The listener may be unset, in which case the click is ignored.
                 if (conversationActionsListener != null) {
                     conversationActionsListener.copyContent(conversationVO, true);
                     return;
                 }
                 return;
-            case 1:
-                ConversationAdapter2.ItemHolder itemHolder = (ConversationAdapter2.ItemHolder) target;
-                ConversationModel.ConversationItem conversationItem = (ConversationModel.ConversationItem) argument;
-                ConversationAdapter2.OnItemClickListener itemClickListener = itemHolder.adapter.itemClickListener;
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(conversationItem);
-                    return;
-                }
-                return;
+            // Operation 1 (a second conversation list's item click, ConversationAdapter2) is not
+            // here: that adapter and its item class exist nowhere in the app and nothing builds this
+            // holder with 1.
             // Any operation other than 0 or 1 lands here. Target must then be an
             // ImageEditorFragment and argument a String, shown through the fragment's child
             // manager.
             default:
-                FragmentUtils.show(((ImageEditorFragment) target).getChildFragmentManager(), (String) argument);
+                // the message is shown over the editor; the helper named at this call exists nowhere
+                ImageEditorFragment editorFragment = (ImageEditorFragment) target;
+                android.widget.Toast.makeText(editorFragment.requireContext(), (String) argument, android.widget.Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -139,7 +139,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
 
         // 字体颜色
         ((FloatingViewHolder) mViewDataBinding).pinIcon.setBackgroundColor(AppHelper.getTextColor(requireContext()));
-        ((FloatingViewHolder) mViewDataBinding).footerLayout.setOnClickListener(new ClickHandler15(this, 10));
+        ((FloatingViewHolder) mViewDataBinding).footerLayout.setOnClickListener(new ClearButtonClickListener(this, 10));
 
         // 字体名称
         int typefaceType = AppHelper.getTypefaceType(requireContext());

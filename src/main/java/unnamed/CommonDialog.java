@@ -40,7 +40,7 @@ public final class CommonDialog extends ScreenDialog {
         this.binding.extraText.setText(context.getString(StringResources.info_error_content));
         this.binding.sourceText.setText(context.getString(StringResources.main_get_str));
         this.binding.targetText.setText(context.getString(StringResources.download_title_str));
-        this.binding.flagIcon.setOnClickListener(new ClickHandler15(this, 5));
+        this.binding.flagIcon.setOnClickListener(new ClearButtonClickListener(this, 5));
         this.binding.targetText.setOnClickListener(new ClickHandler7(this, 9));
         this.binding.sourceText.setOnClickListener(new CancelClickListener(this, 3));
         // Runs after setContentView, once the content is in place.

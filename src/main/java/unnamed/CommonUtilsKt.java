@@ -47,14 +47,15 @@ public final class CommonUtilsKt {
      * caller.
      */
     public static final void throwTrimmedStub() {
-        StubException stubException = new StubException();
+        // kotlin Intrinsics.throwJavaNpe: a bare NullPointerException
+        NullPointerException stubException = new NullPointerException();
         String name = CommonUtilsKt.class.getName();
         trimStackTrace(stubException, name);
         throw stubException;
     }
 
     public static final void throwUninitialized(String str) {
-        UninitializedPropertyException uninitializedPropertyException = new UninitializedPropertyException(Dispatcher.concat3("lateinit property ", str, " has not been initialized"));
+        kotlin.UninitializedPropertyAccessException uninitializedPropertyException = new kotlin.UninitializedPropertyAccessException(Dispatcher.concat3("lateinit property ", str, " has not been initialized"));
         String name = CommonUtilsKt.class.getName();
         trimStackTrace(uninitializedPropertyException, name);
         throw uninitializedPropertyException;

@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.yurao.R;
+import com.mg.yurao.datapter.ContrastAdapter;
 import com.mg.yurao.module.image.TextActivity;
+import com.mg.yurao.view.LinearItemDecoration;
 
 import java.util.ArrayList;
 
-public class ContrastFragment extends BaseBindingFragment<RecyclerViewHolder> {
+public class ContrastFragment extends BaseFragment<com.mg.yurao.databinding.FragmentContrastBinding> {
 
     public ArrayList<OcrResultVO> results;
 
@@ -35,24 +37,24 @@ public class ContrastFragment extends BaseBindingFragment<RecyclerViewHolder> {
         super.initData();
 
         requireContext();
-        ContrastAdapter adapter = new ContrastAdapter();
+        ContrastAdapter adapter = new ContrastAdapter(new ArrayList<>());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         mViewDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mViewDataBinding.recyclerView.setAdapter(adapter);
         adapter.setList(results);
 
         Context context = requireContext();
-        LineDivider divider = new LineDivider();
-        divider.itemList = new ArrayList<>();
+        LinearItemDecoration divider = new LinearItemDecoration();
+        divider.whiteList = new ArrayList<>();
         divider.dividerHeight = (int) TypedValue.applyDimension(1, 1.0F, context.getResources().getDisplayMetrics());
         Paint paint = new Paint(1);
         divider.paint = paint;
         paint.setStyle(Paint.Style.FILL);
         divider.dividerHeight = (int) TypedValue.applyDimension(1, 0.5F, context.getResources().getDisplayMetrics());
         paint.setColor(ContextCompat.getColor(requireContext(), R.color.color_black_5));
-        divider.marginLeft = (int) TypedValue.applyDimension(1, 16.0F, context.getResources().getDisplayMetrics());
-        divider.marginRight = (int) TypedValue.applyDimension(1, 16.0F, context.getResources().getDisplayMetrics());
-        mViewDataBinding.recyclerView.h(divider);
+        divider.marginStart = (int) TypedValue.applyDimension(1, 16.0F, context.getResources().getDisplayMetrics());
+        divider.marginEnd = (int) TypedValue.applyDimension(1, 16.0F, context.getResources().getDisplayMetrics());
+        mViewDataBinding.recyclerView.addItemDecoration(divider);
     }
 
     @Override

@@ -8,16 +8,19 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.ConversationRightLayoutBinding;
 
 /**
  * Binds one conversation row. A row with no translation yet shows a spinner and asks the host to
  * translate it.
  */
-public final class ConversationAdapterDelegate implements MultiTypeAdapter.ItemDelegate<ConversationVO, BindingViewHolder<ItemBinding>> {
+public final class ConversationAdapterDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<ConversationVO, DataBindingHolder<ConversationRightLayoutBinding>> {
    public final ConversationTranslator host;
 
    public ConversationAdapterDelegate(ConversationTranslator host) {
@@ -25,37 +28,35 @@ public final class ConversationAdapterDelegate implements MultiTypeAdapter.ItemD
    }
 
    @Override
-   public final BindingViewHolder<ItemBinding> onCreateViewHolder(Context context, ViewGroup parent) {
+   public final DataBindingHolder<ConversationRightLayoutBinding> onCreate(Context context, ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(context);
-      ItemBinding binding = (ItemBinding)BindingInflater.inflate(inflater, R.layout.conversation_right_layout, parent, false, null);
-      return new BindingViewHolder<>(binding);
+      ConversationRightLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.conversation_right_layout, parent, false, null);
+      return new DataBindingHolder<>(binding);
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
-      BindingViewHolder viewHolder = (BindingViewHolder)holder;
-      ConversationVO conversation = (ConversationVO)item;
+   public final void onBind(DataBindingHolder<ConversationRightLayoutBinding> viewHolder, int position, ConversationVO conversation) {
       if (conversation == null) {
          return;
       }
 
-      ItemBinding binding = (ItemBinding)viewHolder.binding;
-      TextView sourceView = binding.titleView;
-      TextView destView = binding.subtitleView;
+      ConversationRightLayoutBinding binding = viewHolder.getBinding();
+      TextView sourceView = binding.leftTextChat;
+      TextView destView = binding.rightTextChat;
       sourceView.setText(conversation.getSourceContent());
       destView.setText(conversation.getDestContent());
       // The destination view is tagged with the item it currently shows, so a recycled view is
       // retagged on every bind.
       destView.setTag(conversation);
-      View iconFour = binding.iconFour;
-      View iconThree = binding.iconThree;
+      View iconFour = binding.speakFromView;
+      View iconThree = binding.speakView;
       ProgressBar progressBar = binding.progressBar;
       if (TextUtils.isEmpty(conversation.getDestContent())) {
          // 0 is VISIBLE. The 4 (INVISIBLE) below hides the bar but keeps its space, so the row
          // layout does not shift.
          progressBar.setVisibility(0);
          ConversationTranslator translator = this.host;
-         View hostView = translator.hostView;
+         View hostView = translator.getRecyclerView();
          // The host view exists only after the adapter is attached. Without it the bind returns
          // here, before any click listener below is set.
          if (hostView == null) {
@@ -71,10 +72,10 @@ public final class ConversationAdapterDelegate implements MultiTypeAdapter.ItemD
       // Listeners are replaced on every bind so a recycled row never acts on an earlier
       // conversation.
       iconFour.setOnClickListener(new ClickHandler6(this, conversation, 0));
-      binding.imageTwo.setOnClickListener(new ClickHandler9(this, conversation, 0));
-      binding.iconTwo.setOnClickListener(new ConversationClickListener3(this, conversation));
+      binding.copyFromView.setOnClickListener(new ClickHandler9(this, conversation, 0));
+      binding.shareFromView.setOnClickListener(new ConversationClickListener3(this, conversation));
       iconThree.setOnClickListener(new ClickActionListener2(this, conversation, 0));
-      binding.imageOne.setOnClickListener(new ShareOrPreviewClickListener(this, conversation, 0));
-      binding.iconOne.setOnClickListener(new TranslationClickListener(this, conversation, 0));
+      binding.copyView.setOnClickListener(new ShareOrPreviewClickListener(this, conversation, 0));
+      binding.shareView.setOnClickListener(new TranslationClickListener(this, conversation, 0));
    }
 }

@@ -12,7 +12,7 @@ public final class ConversationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so one set or cleared after binding is honoured.
         // With no listener the click does nothing.
-        ConversationActionListener listener = binder.owner.listener;
+        ConversationActionsListener listener = binder.translator.adapterHost;
         if (listener != null) {
             listener.copyContent(conversation, false);
         }

@@ -17,7 +17,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read on each click, not when this object is built, so one set or cleared
         // later is honoured. While it is null a click does nothing.
-        ConversationActionsListener conversationActionsListener = presenter.owner.actionsListener;
+        ConversationActionsListener conversationActionsListener = presenter.translator.adapterHost;
         if (conversationActionsListener != null) {
             conversationActionsListener.shareContent(conversation, false);
         }

@@ -15,7 +15,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is looked up on each click, not captured at construction. A listener set or
         // cleared later takes effect, and a null listener makes the click do nothing.
-        ConversationCallback conversationcallback = owner.host.listener;
+        ConversationActionsListener conversationcallback = owner.host.adapterHost;
         if(conversationcallback != null)
             conversationcallback.shareContent(conversation, true);
     }

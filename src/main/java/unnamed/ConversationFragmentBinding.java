@@ -23,18 +23,18 @@ public final class ConversationFragmentBinding extends ItemViewBinding {
    public long dirtyFlags;
 
    @Override
-   public void G() {
+   public void invalidateAll() {
       synchronized(this) {
          // Any pass requested through G starts from the single flag value 1, dropping whatever
          // bits were set before.
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public boolean E() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          // Reads under the same lock as the writers, so a pass that is still pending is never
          // missed.
@@ -43,7 +43,7 @@ public final class ConversationFragmentBinding extends ItemViewBinding {
    }
 
    @Override
-   public boolean J(int i, int i1, Object o) {
+   public boolean onFieldChange(int i, Object o, int i1) {
       // There are no observable variables, so no change is ever reported.
       return false;
    }
@@ -53,7 +53,13 @@ public final class ConversationFragmentBinding extends ItemViewBinding {
    }
 
    @Override
-   public void B() {
+   public boolean setVariable(int variableId, Object value) {
+      // No variables in this layout, so none is accepted.
+      return false;
+   }
+
+   @Override
+   public void executeBindings() {
       synchronized(this) {
          // There are no expressions to apply, so a pass only clears the flag.
          this.dirtyFlags = 0L;

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 
-public final class ConversationSyncCallback implements DialogListener {
+public final class ConversationSyncCallback implements DialogCallbacks.DialogListener {
 
     public final HistoryDetailFragment2 state;
 
@@ -14,7 +14,7 @@ public final class ConversationSyncCallback implements DialogListener {
     }
 
     @Override
-    public final void run() {
+    public final void onConfirm() {
         HistoryDetailFragment2 fragment =state;
         long currentDateTimestamp = fragment.dateTimestamp;
         // A timestamp of zero or less means no date is set, so nothing is queried.

@@ -62,9 +62,16 @@ public final class CopyShareBinding extends ViewDataBinding2
 	}
 
 	@Override
-	public final boolean onFieldChange( int localFieldId, int variableId, Object obj )
+	public final boolean onFieldChange( int localFieldId, Object obj, int variableId )
 	{
 		// No observable fields, so a field change never triggers a rebind.
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable( int variableId, Object variable )
+	{
+		// The layout declares no variables.
 		return false;
 	}
 

@@ -55,7 +55,7 @@ public final class DeepSeekResultMapper implements Function {
 
          return fallback;
       default:
-         return ServerRepository.checkInviteCodeResult((ServerRepository)target, (ApiResponse)value);
+         return ServerRepository.mapCheckInviteCodeResult((ServerRepository)target, (ApiResponse)value);
       }
    }
 }

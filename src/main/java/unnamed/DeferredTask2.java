@@ -30,7 +30,7 @@ public final class DeferredTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BubbleModelManager.startDownload((BubbleModelManager) this.obj1, (BubbleModelManager.ModelDownloadCallback) this.obj2);
+                ((BubbleModelManager) this.obj1).downloadModel((BubbleModelManager.ModelDownloadCallback) this.obj2);
                 return;
             case 1:
                 ComicTranslateFragment fragment = (ComicTranslateFragment) this.obj1;
@@ -59,7 +59,7 @@ public final class DeferredTask2 implements Runnable {
                         view.applyBackground(batch.verticalMode);
                         view.resultBuilder = new StringBuilder(batch.sourceText);
                         view.sourceBuilder = new StringBuilder(batch.resultText);
-                        view.binding.contentContainer.removeAllViews();
+                        view.binding.frameLayout.removeAllViews();
                         // The last argument is true only for batches of 20 items or fewer.
                         view.renderBatch(batch, 0, batch.items.size() <= 20);
                     } catch (Exception e) {
@@ -71,7 +71,7 @@ public final class DeferredTask2 implements Runnable {
                 return;
             case 3:
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.obj1;
-                StateObserver observer = (StateObserver) this.obj2;
+                androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) this.obj2;
                 try {
                     // A failure while removing the observer is ignored.
                     liveData.removeObserver(observer);
@@ -79,7 +79,9 @@ public final class DeferredTask2 implements Runnable {
                 }
                 return;
             default:
-                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.obj1, (SurfaceOutput) this.obj2);
+                // R8 name SurfaceProcessorWithExecutor.a: onOutputSurface's lambda, reached through the
+                // public onOutputSurface (it runs on the processor's executor)
+                ((SurfaceProcessorWithExecutor) this.obj1).onOutputSurface((SurfaceOutput) this.obj2);
                 return;
         }
     }

@@ -4,7 +4,9 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 import android.text.TextUtils;
 
+import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.CredentialProviderBaseController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 
 import com.google.android.gms.common.api.ApiException;
@@ -30,7 +32,7 @@ import org.apache.commons.io.function.IOSupplier;
  * Each interface method casts first and second to its own pair of types, so an instance only works
  * for the callback it was built for; any other pairing throws ClassCastException.
  */
-public final class DelegatingCallback implements BaseDialog2.ButtonClickListener, ObjectConstructor, OnFailureListener, IOSupplier, OnSuccessListener, com.alibaba.pdns.manager.d.a {
+public final class DelegatingCallback implements BaseDialog2.ButtonClickListener, ObjectConstructor, OnFailureListener, IOSupplier, OnSuccessListener {
 
     public final Object first;
 
@@ -41,30 +43,28 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
         this.second = obj2;
     }
 
-    @Override
-    public void a(boolean flag, int value) {
-        com.alibaba.pdns.manager.a.d((com.alibaba.pdns.manager.a) this.first, (com.alibaba.pdns.model.b) this.second, flag, value);
-    }
+    // The public-DNS SDK's health-check callback case (com.alibaba.pdns.manager.a.d) is not here:
+    // that SDK is served by no registry and nothing in the app builds this holder for it.
 
     @Override
     public Object construct() {
-        return ConstructorConstructor.g((InstanceCreator) this.first, (Type) this.second);
+        return ((InstanceCreator) this.first).createInstance((Type) this.second);
     }
 
     @Override
     public Object get() {
-        return EmptyFileFilter.a((EmptyFileFilter) this.first, (Path) this.second);
+        return ((EmptyFileFilter) this.first).accept((Path) this.second, null);
     }
 
     @Override
     public void onClick2(BaseDialog2 baseDialog) {
-        AboutFragment.onSelfUpdateCancel((AboutFragment) this.first, (UpdateInfo) this.second, baseDialog);
+        ((AboutFragment) this.first).cancelSelfUpdate((UpdateInfo) this.second, baseDialog);
     }
 
     @Override
     public void onFailure(Exception e) {
         String str;
-        PasswordSaveErrors.FailureResultFactory failureResultFactory = PasswordSaveErrors.factory;
+        CredentialProviderBaseController.Companion failureResultFactory = CredentialProviderBaseController.Companion;
         CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) this.first;
         CancellationSignal cancellationSignal = (CancellationSignal) this.second;
         e.getClass();
@@ -72,7 +72,7 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
         // every other exception becomes CREATE_UNKNOWN.
         if (e instanceof ApiException) {
             failureResultFactory.getClass();
-            if (PasswordSaveErrors.interruptedCodes.contains(Integer.valueOf(((ApiException) e).getStatusCode()))) {
+            if (failureResultFactory.getRetryables().contains(Integer.valueOf(((ApiException) e).getStatusCode()))) {
                 str = "CREATE_INTERRUPTED";
             } else {
                 str = "CREATE_UNKNOWN";
@@ -83,16 +83,25 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
         StringBuilder sb = new StringBuilder("During save password, found password failure response from one tap ");
         sb.append(e.getMessage());
         failureResultFactory.getClass();
-        ErrorResult errorResult = PasswordSaveErrors.FailureResultFactory.create(str, sb.toString());
+        CreateCredentialException errorResult = failureResultFactory.createCredentialExceptionTypeToException$credentials_play_services_auth(str, sb.toString());
         CredentialProviderPlayServicesImpl.Companion.getClass();
         // When this check on the signal passes, the error is dropped and nothing is delivered.
-        if (CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
+        if (CredentialProviderPlayServicesImpl.Companion.cancellationReviewer$credentials_play_services_auth(cancellationSignal)) {
             return;
         }
-        Executor executor = credentialProviderCreatePasswordController.f;
+        // The controller keeps its executor in a private field with no getter, so it is read
+        // reflectively.
+        Executor executor;
+        try {
+            java.lang.reflect.Field executorField = CredentialProviderCreatePasswordController.class.getDeclaredField("executor");
+            executorField.setAccessible(true);
+            executor = (Executor) executorField.get(credentialProviderCreatePasswordController);
+        } catch (ReflectiveOperationException reflectionError) {
+            throw new IllegalStateException(reflectionError);
+        }
         // An unset executor throws here; the throw null after it is never reached.
         if (executor == null) {
-            NullCheckUtil.throwUninitialized("executor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("executor");
             throw null;
         }
         executor.execute(new DispatchRunnable5(credentialProviderCreatePasswordController, errorResult));

@@ -22,11 +22,11 @@ public final class DeleteRecordFunction
     public final Object apply(Object obj)
     {
         // The incoming list is kept for the refresh, which runs only after the delete completes
-        // and after DeleteCompleteAction. The delete runs on io, and its callbacks run on the main
+        // and after the (empty) first completion action; ListFlushAction then deletes the record's files. The delete runs on io, and its callbacks run on the main
         // thread.
         List list = (List) obj;
         TranslationHistoryManager holder = this.holder;
-        return holder.repository.dao.deleteRecordById(this.recordId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(new DeleteCompleteAction()).doOnError(new ErrorLogConsumer(1)).doOnComplete(new RecordListRefreshAction(holder, list));
+        return holder.database.recordDao.deleteRecordById(this.recordId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new EmptyAction()).doOnError(new ErrorLogConsumer()).doOnComplete(new ListFlushAction(holder, list));
     }
 }

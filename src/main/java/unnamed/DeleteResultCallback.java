@@ -17,7 +17,7 @@ public final class DeleteResultCallback implements TranslationHistoryManager.Res
     }
 
     @Override
-    public final void onResult(final Boolean b) {
+    public final void onResult(final java.io.Serializable b) {
         final FileTranslateFragment owner = this.owner;
         if (!owner.isAdded()) {
             return;

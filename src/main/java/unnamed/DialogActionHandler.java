@@ -26,16 +26,16 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
     @Override // com.mg.translation.floatview.AlertDialogView.DialogListener
     public void onDismiss() {
         UnifiedCaptureService unifiedCaptureService = this.service;
-        // Only this handler and onOpenAccessibility clear dialogShowing. The other handlers leave
+        // Only this handler and onOpenAccessibility clear permissionTipShown. The other handlers leave
         // the flag as it is.
-        unifiedCaptureService.dialogShowing = false;
+        unifiedCaptureService.permissionTipShown = false;
         unifiedCaptureService.floatViewManager.removeAlertDialog(unifiedCaptureService.getApplicationContext());
     }
 
     @Override // com.mg.translation.floatview.AlertDialogView.DialogListener
     public void onOpenAccessibility() {
         UnifiedCaptureService unifiedCaptureService = this.service;
-        unifiedCaptureService.dialogShowing = false;
+        unifiedCaptureService.permissionTipShown = false;
         unifiedCaptureService.floatViewManager.removeAlertDialog(unifiedCaptureService.getApplicationContext());
         // The explanation dialog is shown only the first time; afterwards the permission screen opens directly.
         if (PreferenceStore.getInstance(unifiedCaptureService.getApplicationContext()).getBoolean("Accessibility_dialog", true)) {
@@ -171,7 +171,9 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
     public void onDownloadClick() {
         UnifiedCaptureService unifiedCaptureService = this.service;
         unifiedCaptureService.floatViewManager.removeAlertDialog(unifiedCaptureService.getApplicationContext());
-        unifiedCaptureService.captureMonitor.start();
+        // The auto-translate tip's button starts auto translation through the same VIP gate as
+        // onBuyClick (auto capture skips the usage check in dispatchCapture).
+        onBuyClick();
     }
 
     @Override // com.mg.translation.floatview.AlertDialogView.DialogListener
@@ -261,16 +263,17 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
     public void retry() {
         UnifiedCaptureService unifiedCaptureService = this.service;
         unifiedCaptureService.floatViewManager.removeAlertDialog(unifiedCaptureService.getApplicationContext());
-        // Repeats the current task's capture, falling back to the last one.
-        CaptureTask currentTask = unifiedCaptureService.currentTask;
+        // Repeats the capture held back by the usage limit, falling back to the one the service
+        // was started with.
+        CaptureVO currentTask = unifiedCaptureService.pendingCaptureVO;
         CaptureVO captureVO;
         if (currentTask != null) {
-            captureVO = currentTask.capture;
+            captureVO = currentTask;
         } else {
             captureVO = null;
         }
         if (captureVO == null) {
-            captureVO = unifiedCaptureService.lastCapture;
+            captureVO = unifiedCaptureService.serviceCaptureVO;
         }
         // With neither a current nor a last capture, a plain capture is started.
         if (captureVO == null) {
@@ -278,27 +281,27 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
             return;
         }
         int flag = captureVO.getFlag();
-        // Flags 1 and 5 both restart a full-screen capture. Any flag not listed falls back to
+        // Flags 1, 3, 5, 9 and 10 repeat the same request. Any flag not listed falls back to
         // startCapture.
         if (flag == 1 || flag == 5) {
-            unifiedCaptureService.startScreenCapture();
+            unifiedCaptureService.dispatchCapture(captureVO);
         } else if (flag == 3) {
-            unifiedCaptureService.startAreaCapture();
+            unifiedCaptureService.dispatchCapture(captureVO);
         } else if (flag == 4) {
             unifiedCaptureService.dispatchCapture(new CaptureVO(4));
         } else if (flag == 6) {
             // Without story permission, it asks for permission and returns without logging or
             // capturing.
-            if (!unifiedCaptureService.canUseStoryMode()) {
-                unifiedCaptureService.requestStoryPermission();
+            if (!unifiedCaptureService.isTranslateAllowed()) {
+                unifiedCaptureService.showVipExpiredTips();
                 return;
             }
             Analytics.logEvent(unifiedCaptureService, "translate_story_mode");
             unifiedCaptureService.dispatchCapture(new CaptureVO(6));
         } else if (flag == 9) {
-            unifiedCaptureService.startTextCapture();
+            unifiedCaptureService.dispatchCapture(captureVO);
         } else if (flag == 10) {
-            unifiedCaptureService.startDocumentCapture();
+            unifiedCaptureService.dispatchCapture(captureVO);
         } else {
             unifiedCaptureService.startCapture();
         }

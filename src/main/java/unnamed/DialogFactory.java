@@ -45,7 +45,8 @@ public final class DialogFactory {
         builder.title = title;
         builder.message = message;
         builder.positiveText = positiveButtonText;
-        builder.positiveListener = new ClickDispatchAdapter(onPositive, 7);
+        // Dismisses, then hands the dialog to onPositive (MultiCallbackHandler2 default case)
+        builder.positiveListener = new MultiCallbackHandler2(onPositive, 7);
         builder.negativeText = negativeButtonText;
         builder.negativeListener = new MultiCallbackHandler2(onNegative, 11);
         return builder.build();

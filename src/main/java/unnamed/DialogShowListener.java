@@ -16,6 +16,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 	 */
 	@Override
 	public final void onShow(DialogInterface dialogInterface) {
-		((androidx.appcompat.app.AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ClickHandler15(this.fragment, 0));
+		((androidx.appcompat.app.AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ClearButtonClickListener(this.fragment, 0));
 	}
 }

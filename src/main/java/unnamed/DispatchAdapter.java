@@ -39,14 +39,21 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
         ComicSettingFragment fragment = (ComicSettingFragment) target;
         // The color is persisted before the preview is updated and the change is announced.
         PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_backgroundColor");
-        ((ComicSettingBinding) fragment.mViewDataBinding).textPreview.setBackgroundColor(color);
-        ComicSettingFragment.notifySettingChanged();
-        fragment.refreshPreview();
+        ((FloatingViewHolder) fragment.mViewDataBinding).expandIcon.setBackgroundColor(color);
+        ComicSettingFragment.notifyRenderSettingsChanged();
+        fragment.refreshTranslation();
     }
 
     @Override
     public void accept(LZ77Compressor.Block block) {
-        SnappyCompressorOutputStream.b((SnappyCompressorOutputStream) target, block);
+        // SnappyCompressorOutputStream's block-writing lambda, private in the published jar
+        try {
+            java.lang.reflect.Method lambda = SnappyCompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
+            lambda.setAccessible(true);
+            lambda.invoke(target, block);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -78,7 +85,7 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
         // click to target.
         switch (kind) {
             case 0: {
-                Fragment fragment = (VipEntryFragment) target;
+                Fragment fragment = (Fragment) target;
                 fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
                 return;
             }
@@ -102,7 +109,9 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
             if (data != null) {
                 ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
                 if (results != null && !results.isEmpty()) {
-                    fragment.onRecognized(results.get(0));
+                    // the first result fills the input and is translated, as the fragment's own voice input does
+                    fragment.setInputText(results.get(0));
+                    fragment.translateWithAiFromInput(null);
                 }
                 return;
             }

@@ -200,7 +200,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 return;
             }
             case 10: {
-                ((TranslationBinding)((HistoryFragment)this.target).mViewDataBinding).inputText.setText("");
+                ((HistoryFragment)this.target).mViewDataBinding.searchEditText.setText("");
                 return;
             }
             case 12: {

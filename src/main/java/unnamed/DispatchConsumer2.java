@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-
-import com.mg.yurao.api.UserMigrationHelper;
-
 import io.reactivex.functions.Consumer;
 
 /**
- * One consumer for two call sites: kind picks the branch, and owner and payload must be the types
- * that branch casts them to.
+ * One consumer that served two call sites; the Baidu OCR error (kind 0) is left. owner and
+ * payload must be the types that branch casts them to.
  */
 public final class DispatchConsumer2 implements Consumer {
     public final int kind;
@@ -27,10 +23,10 @@ public final class DispatchConsumer2 implements Consumer {
             case 0:
                 ((BaiduOcrTranslator) this.owner).reportError((TranslateCallback6) this.payload);
                 return;
-            // Any kind but 0 lands here, so obj must be a Throwable.
+            // Any other kind handled a failed user migration; UserMigrationHelper now does that in
+            // its own lambdas and nothing creates this consumer with it, so it is cut.
             default:
-                UserMigrationHelper.handleMigrationError((Context) this.owner, (UserMigrationHelper.MigrationCallback) this.payload, (Throwable) obj);
-                return;
+                throw new IllegalArgumentException("DispatchConsumer2 kind " + this.kind);
         }
     }
 }

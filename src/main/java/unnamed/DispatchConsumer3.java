@@ -27,7 +27,14 @@ public final class DispatchConsumer3 implements Consumer {
 				((BaiduOcrTranslator) first).reportError((TranslateCallback6) second);
 				break;
 			default:
-				UserMigrationHelper.validateTokenError((Context) first, (UserMigrationHelper.MigrationCallback) second, (Throwable) t);
+				// UserMigrationHelper.validateToken's error path (its lambda, private there): with
+				// a stored local user the token still counts as valid
+				UserMigrationHelper.MigrationCallback callback = (UserMigrationHelper.MigrationCallback) second;
+				if (AppPreferences.getInstance((Context) first).getUserInfo() != null) {
+					callback.onTokenValid();
+				} else {
+					callback.onFailed();
+				}
 				break;
 		}
 	}

@@ -39,8 +39,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 TranslationHolder translationHolder = (TranslationHolder) this.target;
-                FileTranslateController controller = translationHolder.controller;
-                HashSet fileSet = FileTranslateController.fileSet;
+                CloudTranslateFragment controller = translationHolder.fragment;
+                HashSet fileSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
                 // Failure path: restore the button, tell the user, then clear the selection. Toast
                 // duration 0 is LENGTH_SHORT.
                 controller.updateTranslateButton();
@@ -53,11 +53,9 @@ public final class DispatchRunnable implements Runnable {
                 dialogView.dismissWithFade(dialogView.binding.backgroundView, dialogView.binding.contentLayout, new ViewActionRunnable(dialogView, 3));
                 return;
             case 3:
-                n64 dropdownMenuEndIconDelegate = (n64) this.target;
-                // Popup state is read once, so s and m receive the same value.
-                boolean isPopupShowing = dropdownMenuEndIconDelegate.h.isPopupShowing();
-                dropdownMenuEndIconDelegate.s(isPopupShowing);
-                dropdownMenuEndIconDelegate.m = isPopupShowing;
+                // Material's DropdownMenuEndIconDelegate (R8 n64) popup-state lambda is not here: the
+                // library class is package-private and only the left-out Material copy
+                // (unnamed/DropdownMenuEndIconDelegate) builds this case.
                 return;
             case 4:
                 // R8 name EncoderImpl.c: one of its this-only executor lambdas; requestKeyFrame's is

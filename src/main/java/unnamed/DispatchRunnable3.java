@@ -5,7 +5,6 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.Surface;
 
-import androidx.camera.camera2.impl.MeteringRepeating;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.CameraRepository;
@@ -41,7 +40,14 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                CameraRepository.a((CameraRepository) this.first, (CameraInternal) this.second);
+                // CameraRepository.deinit's per-camera lambda, private in the published jar
+                try {
+                    java.lang.reflect.Method lambda = CameraRepository.class.getDeclaredMethod("lambda$deinit$1", CameraInternal.class);
+                    lambda.setAccessible(true);
+                    lambda.invoke(this.first, this.second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 1:
                 ComicTranslateFragment comicTranslateFragment = (ComicTranslateFragment) this.first;
@@ -71,7 +77,9 @@ public final class DispatchRunnable3 implements Runnable {
                 ((Cursor) this.first).setName((QName) this.second);
                 return;
             case 3:
-                MeteringRepeating.b((Surface) this.first, (SurfaceTexture) this.second);
+                // MeteringRepeating's termination lambda: the surface and its texture are released
+                ((Surface) this.first).release();
+                ((SurfaceTexture) this.second).release();
                 return;
             case 4:
                 // SurfaceRequest's listener-notifying lambda
@@ -130,7 +138,8 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             // Every action above 5 lands here.
             default:
-                ((BuilderHolder) this.first).delegate.handle((String) this.second);
+                // a plain text consumer: hands the string on
+                ((androidx.core.util.Consumer<String>) this.first).accept((String) this.second);
                 return;
         }
     }

@@ -6,12 +6,12 @@ import android.widget.Toast;
 
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.video.VideoCapture;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -60,7 +60,7 @@ public final class DispatchRunnable4 implements Runnable {
                     taskHolder.uploading = false;
                     HashSet<String> hashSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
                     fragment.clearTaskIfCurrent(taskHolder);
-                    fragment.runOnMainThread(new TaskRunnable2(translationHolder, 2));
+                    fragment.runOnMainThread(new TaskRunnable2(fragment, 2));
                     return;
                 } catch (Exception e) {
                     // On failure, the error callback is posted only if this holder is still the
@@ -89,23 +89,24 @@ public final class DispatchRunnable4 implements Runnable {
                         Toast.makeText(fragmentActivity, R.string.operation_failed, 0).show();
                         return;
                     }
-                    HashSet knownTypes = FileTypeDetector.KNOWN_TYPES;
-                    ((FileTypeDetector.FileTypeDetectorHelper) null).data.files = arrayList;
-                    fileTranslateFragment.launchActivity(DocPreviewActivity.class);
+                    // The parsed document goes to the shared file holder, which the preview
+                    // reads.
+                    FileBitmapUtils.getInstance().docElements = arrayList;
+                    fileTranslateFragment.launchTarget(DocPreviewActivity.class);
                     return;
                 }
                 return;
             // Kind 2 reports any exception from speak through notifyError with code -1 instead of
             // letting it escape the runnable.
             case 2:
-                TtsSpeaker player = (TtsSpeaker) first;
+                LocaleUtil2 player = (LocaleUtil2) first;
                 String str = (String) second;
                 TtsConfig config = (TtsConfig) third;
                 try {
-                    player.speak(str, config);
+                    player.speak(str, config, player.options);
                     return;
                 } catch (Exception e2) {
-                    player.notifyError(-1, null, e2.getMessage());
+                    player.reportError(-1, null, e2.getMessage());
                     return;
                 }
             // Kind 3 animates the icon to full opacity and scale over 500 ms, but only if the view
@@ -121,7 +122,9 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             // Any other kind passes the three objects, cast as shown, to VideoCapture.
             default:
-                VideoCapture.f((AtomicBoolean) first, (SessionConfig.Builder) second, (CameraCaptureCallback) third);
+                // R8 name VideoCapture.f: setupSurfaceUpdateNotifier's cancel lambda (main thread)
+                ((AtomicBoolean) first).set(true);
+                ((SessionConfig.Builder) second).removeCameraCaptureCallback((CameraCaptureCallback) third);
                 return;
         }
     }

@@ -132,7 +132,7 @@ public final class DispatchRunnable6 implements Runnable {
                         owner1.resultListener.onFinish(buffer.toString(), owner1.ready);
                     }
                     // Recognition stops and busy is cleared before the dialog is dismissed.
-                    owner1.recognizer.stop();
+                    owner1.recognizer.cancelRecognition();
                     owner1.busy = false;
                     owner1.dismiss();
                 }

@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.video.VideoCapture;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.mg.translation.erasure.InpaintModelManager;
 import com.mg.yurao.module.comic.ComicTranslateFragment;
+
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Runs one of several actions chosen by kind. What first and second must be depends on the kind,
@@ -37,10 +37,10 @@ public final class DispatchRunnable8 implements Runnable {
          case 0: 
             ComicTranslateFragment fragment = (ComicTranslateFragment)first ;
             Bitmap bitmap = (Bitmap)second ;
-            Uri uri = fragment.saveBitmapToShareUri(bitmap, "comic_share_");
+            Uri uri = fragment.saveBitmapToGallery(bitmap, "comic_share_");
             // A null share URI ends the task quietly, with nothing posted to the UI.
             if (uri != null) {
-               fragment.runOnUi(new ComicUriRunnable(fragment, uri, 0));
+               fragment.postToUi(new ComicUriRunnable(fragment, uri, 0));
             }
 
             return;
@@ -51,16 +51,16 @@ public final class DispatchRunnable8 implements Runnable {
             ((MaterialButton)first).setIcon((Drawable)second );
             return;
          case 3: 
-            ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)first , (Typeface)second );
+            ((ResourcesCompat.FontCallback)first).onFontRetrieved((Typeface)second);
             break;
          case 4: 
             Runnable task = (Runnable)first ;
-            CompletionTracker tracker = (CompletionTracker)second ;
+            CountDownLatch tracker = (CountDownLatch)second ;
 
             try {
                task.run();
             } finally {
-               tracker.markDone();
+               tracker.countDown();
             }
 
             return;
@@ -69,9 +69,10 @@ public final class DispatchRunnable8 implements Runnable {
             ((Exception)second).getMessage();
             callback.onFailure();
             break;
-         // Any kind outside 0 to 5 lands here.
+         // Any kind outside 0 to 5 landed in a CameraX VideoCapture lambda (R8 name d) that reads
+         // the library's package-private surface field; it is cut, since nothing creates it.
          default: 
-            VideoCapture.d((VideoCapture)first , (DeferrableSurface)second );
+            throw new IllegalArgumentException("DispatchRunnable8 kind " + kind);
       }
 
    }

@@ -7,11 +7,11 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.camera.camera2.adapter.CameraStateAdapter;
 import androidx.camera.core.CameraState;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.mg.translation.floatview.BaseFloatView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
@@ -53,7 +53,8 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                CameraStateAdapter.a((Consumer) first, (CameraState) second);
+                // CameraStateAdapter.postCameraState's lambda: hands the state to the consumer
+                ((Consumer) first).accept((CameraState) second);
                break;
 
             case 1:
@@ -79,8 +80,8 @@ public final class DispatchTask implements Runnable {
                     comicFragment.pages = null;
                     comicFragment.bitmaps = null;
                     comicFragment.showPage(bitmap);
-                    comicFragment.binding.loadingView.setVisibility(View.GONE);
-                    comicFragment.binding.startButton.setText(com.mg.yurao.R.string.comic_translate_start_btn);
+                    comicFragment.binding.progressBar.setVisibility(View.GONE);
+                    comicFragment.binding.actionButton.setText(com.mg.yurao.R.string.comic_translate_start_btn);
                 }
                 break;
             }
@@ -109,20 +110,36 @@ public final class DispatchTask implements Runnable {
                 menuView.dismissWithFade(
                         menuView.maskView,
                         menuView.contentView,
-                       new TaskRunner(menuView, new DelayedTask(longPressMenuTriggerRunnable, 5), 1));
+                       new TaskRunner(menuView, new RunnableWrapper(menuView, longPressMenuTriggerRunnable, 1), 1));
                 break;
             }
 
             case 7: {
-                final androidx.fragment.app.p controller = (androidx.fragment.app.p) first;
-                final androidx.fragment.app.p.a operation = (androidx.fragment.app.p.a) second;
-                controller.b_3.remove(operation);
-                controller.c.remove(operation);
+                // SpecialEffectsController's completion lambda: the finished operation leaves the
+                // pending and running lists, which the published jar keeps private.
+                final SpecialEffectsController controller = (SpecialEffectsController) first;
+                final SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) second;
+                try {
+                    for (String listName : new String[]{"pendingOperations", "runningOperations"}) {
+                        java.lang.reflect.Field list = SpecialEffectsController.class.getDeclaredField(listName);
+                        list.setAccessible(true);
+                        ((java.util.List<?>) list.get(controller)).remove(operation);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
 
             case 8:
-               SurfaceRequest.d((Consumer) first, (Surface) second);
+               // SurfaceRequest.provideSurface's result lambda, private in the published jar
+               try {
+                   java.lang.reflect.Method lambda = SurfaceRequest.class.getDeclaredMethod("lambda$provideSurface$5", Consumer.class, Surface.class);
+                   lambda.setAccessible(true);
+                   lambda.invoke(null, first, second);
+               } catch (ReflectiveOperationException e) {
+                   throw new IllegalStateException(e);
+               }
                 break;
 
             case 9: {
@@ -148,9 +165,9 @@ public final class DispatchTask implements Runnable {
 
             // Handles every mode not listed above.
             default: {
-                final BuilderHolder builderHolder = (BuilderHolder) first;
+                final SpeechCallback speechCallback = (SpeechCallback) first;
                 final String recognizedText = (String) second;
-                final VoiceRecognitionDialog dialog = builderHolder.dialog;
+                final VoiceRecognitionDialog dialog = speechCallback.owner;
                 final StringBuilder buffer = dialog.resultBuffer;
                 // An empty result leaves the status unchanged. Otherwise the new text follows any
                 // buffered text after one space, e.g. "good" plus "morning" shows "good morning".

@@ -40,7 +40,9 @@ public final class DispatchTask3 implements Runnable {
         // The kind selects which deferred task runs with the stored arguments.
         switch (this.kind) {
             case 0:
-                BufferedAudioStream.e((BufferedAudioStream) this.target, (AudioStream.AudioStreamCallback) this.arg1, (Executor) this.arg2);
+                // R8 name BufferedAudioStream.e: setCallback's lambda, queued again by the public
+                // setCallback
+                ((BufferedAudioStream) this.target).setCallback((AudioStream.AudioStreamCallback) this.arg1, (Executor) this.arg2);
                 return;
             case 1:
                 DocTranslateManager docTranslateManager = (DocTranslateManager) this.target;
@@ -55,7 +57,9 @@ public final class DispatchTask3 implements Runnable {
                     return;
                 }
             case 2:
-                MappingRedirectableLiveData.b((androidx.lifecycle.LiveData) this.target, (MappingRedirectableLiveData) this.arg1, (androidx.lifecycle.LiveData) this.arg2);
+                // R8 name MappingRedirectableLiveData.b: redirectTo's lambda (drop the old source
+                // target, follow arg2); the public redirectTo does both
+                ((MappingRedirectableLiveData) this.arg1).redirectTo((androidx.lifecycle.LiveData) this.arg2);
                 return;
             case 3:
                 // Renders the bitmaps as pages of a PDF file and posts the file.
@@ -117,7 +121,7 @@ public final class DispatchTask3 implements Runnable {
                 LanguageVO languageVO = (LanguageVO) this.target;
                 String str4 = (String) this.arg1;
                 ReportCallbacks.CallbackBase callbackBase = (ReportCallbacks.CallbackBase) this.arg2;
-                String str5 = languageVO.language;
+                String str5 = languageVO.key;
                 // "Auto" skips the language mapping and the engine checks below.
                 if ("Auto".equals(str5)) {
                     LanguageSpeaker.speakAuto(str4, callbackBase);

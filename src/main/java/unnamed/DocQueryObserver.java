@@ -47,19 +47,19 @@ public final class DocQueryObserver implements SingleObserver {
             String outputUrl = data.getOutputUrl();
             int charCount = data.getCharCount();
             docTranslateTask.getTaskId();
-            DocTaskStore taskStore = cloudTranslateFragment.settingsStore;
+            DocTranslateManager taskStore = cloudTranslateFragment.settingsStore;
             // Completion is written through the store's executor and not on the calling thread.
-            taskStore.executor.execute(new TaskCompleteRunnable(taskStore, docTranslateTask.getTaskId(), outputUrl, charCount));
+            taskStore.executor.execute(new TaskResultUpdate(taskStore, outputUrl, docTranslateTask.getTaskId(), charCount));
             // The notification is skipped when the fragment holds no app context.
             if (cloudTranslateFragment.appContext != null) {
-                DocTaskNotifier.onTaskCompleted(cloudTranslateFragment.appContext, docTranslateTask);
+                TaskNotifier.notifyFinished(cloudTranslateFragment.appContext, docTranslateTask);
             }
         } else if (data.isFailed()) {
-            this.callback.onTaskUpdated(TranslationTaskManager.toFriendlyError(this.presenter, this.context, data.getFailReason()));
+            this.callback.onTaskUpdated(TranslationTaskManager.friendlyErrorMessage(this.presenter, this.context, data.getFailReason()));
         } else {
             int progress = data.getProgress();
-            DocTaskStore taskStore = cloudTranslateFragment.settingsStore;
-            taskStore.executor.execute(new TaskProgressRunnable(taskStore, docTranslateTask.getTaskId(), progress));
+            DocTranslateManager taskStore = cloudTranslateFragment.settingsStore;
+            taskStore.executor.execute(new BitmapOrProgressTask(taskStore, docTranslateTask.getTaskId(), progress));
         }
     }
 

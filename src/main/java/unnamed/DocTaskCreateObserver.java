@@ -16,23 +16,25 @@ import io.reactivex.disposables.Disposables;
 public final class DocTaskCreateObserver implements SingleObserver<BaiduAiDocCreateResult> {
     public final TranslateProgressCallback callback;
     public final Context context;
+    // The OAuth token of the create call; the status polls send it too.
+    public final String accessToken;
     public final String fileName;
-    public final String format;
     public final String sourceLanguage;
-    public final DocumentTranslator taskState;
+    // The translator's task listener: its two references hold the server task id and the create key.
+    public final ListenerState taskState;
     public final String taskKey;
     public final TranslationTaskManager taskRegistry;
     public final String targetLanguage;
 
-    public DocTaskCreateObserver(TranslationTaskManager translationTaskManager, String taskKey, DocumentTranslator documentTranslator, TranslateProgressCallback translateProgressCallback, Context context, String fileName, String sourceLanguage, String targetLanguage, String format) {
+    public DocTaskCreateObserver(TranslationTaskManager translationTaskManager, String taskKey, ListenerState documentTranslator, TranslateProgressCallback translateProgressCallback, Context context, String accessToken, String sourceLanguage, String targetLanguage, String fileName) {
         this.taskKey = taskKey;
         this.taskState = documentTranslator;
         this.callback = translateProgressCallback;
         this.context = context;
-        this.fileName = fileName;
+        this.accessToken = accessToken;
         this.sourceLanguage = sourceLanguage;
         this.targetLanguage = targetLanguage;
-        this.format = format;
+        this.fileName = fileName;
         this.taskRegistry = translationTaskManager;
     }
 
@@ -40,7 +42,7 @@ public final class DocTaskCreateObserver implements SingleObserver<BaiduAiDocCre
     public final void onSubscribe(Disposable disposable) {
         // Storing the subscription under taskKey is what makes the containsKey checks below pass.
         // Once the key is removed, later callbacks do nothing.
-        this.taskRegistry.disposables.put(this.taskKey, disposable);
+        this.taskRegistry.taskDisposables.put(this.taskKey, disposable);
     }
 
     @Override // io.reactivex.SingleObserver
@@ -48,7 +50,7 @@ public final class DocTaskCreateObserver implements SingleObserver<BaiduAiDocCre
         TranslationTaskManager translationTaskManager = this.taskRegistry;
         String taskKey = this.taskKey;
         // If the key is gone, the result is dropped without calling the callback.
-        if (translationTaskManager.disposables.containsKey(taskKey)) {
+        if (translationTaskManager.taskDisposables.containsKey(taskKey)) {
             String taskId = result.getTaskId();
             result.getErrorCode();
             result.getErrorMsg();
@@ -62,29 +64,29 @@ public final class DocTaskCreateObserver implements SingleObserver<BaiduAiDocCre
                 // When the server sends no message, the localized text gets the error code
                 // appended, e.g. "...(错误码:500)".
                 if (errorMsg == null) {
-                    errorMsg = context.getString(StringResIds.doc_translate_error_create_task_failed) + "(错误码:" + result.getErrorCode() + ")";
+                    errorMsg = context.getString(StringResources.doc_translate_error_create_task_failed) + "(错误码:" + result.getErrorCode() + ")";
                 }
-                translateProgressCallback.fail(-1009, errorMsg);
+                translateProgressCallback.onError(-1009, errorMsg);
                 return;
             }
             // The mapping is stored both ways, so a task can be found by its key or by the server
             // task id.
-            translationTaskManager.taskIdByKey.put(taskKey, taskId);
-            translationTaskManager.keyByTaskId.put(taskId, taskKey);
+            translationTaskManager.docIdsByTask.put(taskKey, taskId);
+            translationTaskManager.tasksByDocId.put(taskId, taskKey);
             LiveEventBus.get("DOC_TRANSLATE_TASK_ID_UPDATE", String.class).post(taskId);
-            String fileName = this.fileName;
+            String accessToken = this.accessToken;
             String sourceLanguage = this.sourceLanguage;
             String targetLanguage = this.targetLanguage;
-            String format = this.format;
-            DocumentTranslator documentTranslator = this.taskState;
-            documentTranslator.taskIdRef.set(taskId);
-            documentTranslator.aliasStore.registerTaskAlias((String) documentTranslator.resultRef.get(), taskId);
-            translateProgressCallback.progress(20, context.getString(StringResIds.doc_translate_progress_uploaded));
+            String fileName = this.fileName;
+            ListenerState listenerState = this.taskState;
+            listenerState.firstReference.set(taskId);
+            listenerState.translator.registerTaskAlias((String) listenerState.secondReference.get(), taskId);
+            translateProgressCallback.onProgress(20, context.getString(StringResources.doc_translate_progress_uploaded));
             // Checked again because the callbacks and event post above run before polling starts.
             // The finished create call's disposable is swapped for an empty one.
-            if (translationTaskManager.disposables.containsKey(taskKey)) {
-                translationTaskManager.disposables.put(taskKey, Disposables.empty());
-                translationTaskManager.pollTranslation(context, fileName, taskId, sourceLanguage, targetLanguage, format, taskKey, translateProgressCallback, 0);
+            if (translationTaskManager.taskDisposables.containsKey(taskKey)) {
+                translationTaskManager.taskDisposables.put(taskKey, Disposables.empty());
+                translationTaskManager.pollTranslation(context, accessToken, taskId, sourceLanguage, targetLanguage, fileName, taskKey, translateProgressCallback, 0);
             }
         }
     }
@@ -93,12 +95,12 @@ public final class DocTaskCreateObserver implements SingleObserver<BaiduAiDocCre
     public final void onError(Throwable error) {
         TranslationTaskManager translationTaskManager = this.taskRegistry;
         String taskKey = this.taskKey;
-        if (!translationTaskManager.disposables.containsKey(taskKey)) {
+        if (!translationTaskManager.taskDisposables.containsKey(taskKey)) {
             return;
         }
         translationTaskManager.forgetTask(taskKey);
         // -1004 here, unlike -1009 above, separates an exception from a result the server
         // rejected.
-        this.callback.fail(-1004, error.getMessage());
+        this.callback.onError(-1004, error.getMessage());
     }
 }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of fragment_doc_task_list: its views, as the mapper finds them.
  */
-public class DocTaskListBinding extends BaseViewHolder {
+// DocTaskListFragment reads it as RecyclerBindingBase (container, recyclerView): the same two views.
+public class DocTaskListBinding extends RecyclerBindingBase {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -22,7 +23,7 @@ public class DocTaskListBinding extends BaseViewHolder {
     public final RecyclerView view1;
 
     public DocTaskListBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout1, RecyclerView view1) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, layout1, view1);
         this.layout1 = layout1;
         this.view1 = view1;
     }

@@ -155,7 +155,7 @@ public class DocTaskListFragment extends BaseBindingFragment<RecyclerBindingBase
         super.initData();
         repository = DocTranslateManager.getInstance(requireContext());
         // Observing with the view lifecycle detaches the observer when the view is destroyed.
-        repository.taskDao.getAllLiveData().observe(getViewLifecycleOwner(), adapter::setDataList);
+        repository.taskDao.getAllLiveData().observe(getViewLifecycleOwner(), adapter::submitList);
     }
 
     /**

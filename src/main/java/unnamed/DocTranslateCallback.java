@@ -5,12 +5,12 @@ import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 /**
  * 文档翻译任务回调适配器
  */
-public final class DocTranslateCallback implements DocTaskRegistry.StatusCallback {
+public final class DocTranslateCallback implements DocTranslateManager.DocTranslateCallback {
     
-    public final ProgressFragment callbackOwner;
+    public final CloudTranslateFragment callbackOwner;
     public final DocTranslateTask task;
     
-    public DocTranslateCallback(ProgressFragment callbackOwner, DocTranslateTask task) {
+    public DocTranslateCallback(CloudTranslateFragment callbackOwner, DocTranslateTask task) {
         this.callbackOwner = callbackOwner;
         this.task = task;
     }
@@ -18,7 +18,7 @@ public final class DocTranslateCallback implements DocTaskRegistry.StatusCallbac
     @Override
     public void onTaskUpdated(String status) {
         task.getTaskId();
-        DocTaskRepository repository = callbackOwner.taskRepository;
+        DocTranslateManager repository = callbackOwner.settingsStore;
         String jobId = task.getTaskId();
         // The status write goes to the repository's executor, off the callback's thread. The task
         // id is read again for each update.

@@ -9,7 +9,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class DocTranslateManager {
+    /**
+     * Outcome of one cloud task's status query: a failure message, or the query itself failed.
+     */
     public interface DocTranslateCallback {
+        void onTaskUpdated(String status);
+
+        void onTaskCancelled();
     }
 
     public static volatile DocTranslateManager instance;
@@ -35,5 +41,13 @@ public final class DocTranslateManager {
             }
         }
         return instance;
+    }
+
+    /**
+     * Deletes the task row with local id on the executor, off the main thread; the LiveData
+     * lists observing the table refresh themselves.
+     */
+    public void deleteTaskInBackground(long id) {
+        executor.execute(() -> taskDao.deleteById(id));
     }
 }

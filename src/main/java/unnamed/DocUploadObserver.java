@@ -51,7 +51,7 @@ public final class DocUploadObserver implements SingleObserver {
     @Override
     public final void onError(Throwable th) {
         // Error code -1004 reports failure of the token request itself; the message may be null.
-        ConcurrentHashMap disposables = outer.disposables;
+        ConcurrentHashMap disposables = outer.taskDisposables;
         String key = this.accessTokenKey;
         if (!disposables.containsKey(key)) {
             return;
@@ -64,14 +64,14 @@ public final class DocUploadObserver implements SingleObserver {
     @Override
     public final void onSubscribe(Disposable disposable) {
         // Storing the disposable under the key lets the request be cancelled from outside.
-        outer.disposables.put(this.accessTokenKey, disposable);
+        outer.taskDisposables.put(this.accessTokenKey, disposable);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         GetAccessTokenResult getAccessTokenResult = (GetAccessTokenResult) obj;
         TranslationTaskManager outer = this.outer;
-        ConcurrentHashMap disposables = outer.disposables;
+        ConcurrentHashMap disposables = outer.taskDisposables;
         String key = this.accessTokenKey;
         if (!disposables.containsKey(key)) {
             return;
@@ -110,15 +110,15 @@ public final class DocUploadObserver implements SingleObserver {
                     request.toString());
             // On success the key stays registered and passes to the next observer, which owns the
             // rest of the flow.
-            ApiClient.getInstance().docTranslateService.createDocTranslation(accessToken, body).subscribeOn(Schedulers.io())
+            outer.docTranslateService.createDocTranslation(accessToken, body).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DocTranslationCreateObserver(outer, key, listener, callback, requestContext, accessToken,
+                    .subscribe(new DocTaskCreateObserver(outer, key, listener, callback, requestContext, accessToken,
                             sourceLanguage, targetLanguage, fileName));
             return;
         } catch (Exception e) {
             // -1099 covers only exceptions thrown while building or starting this call; failures
             // of the call itself go to the next observer.
-            outer.removeRequest(key);
+            outer.forgetTask(key);
             callback.onError(-1099, e.getMessage());
             return;
         }

@@ -6,14 +6,11 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.ImageProcessor;
-import androidx.camera.core.processing.InternalImageProcessor;
 import androidx.fragment.app.Fragment;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import org.apache.xmlbeans.impl.store.Cursor;
 
 /**
  * Runnable whose three Object slots are read according to kind. Callers must pass types matching
@@ -42,9 +39,8 @@ public final class DocumentLoadTask implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch(kind) {
-            case 0:
-                Cursor.K1((Cursor) first, (String) second, (String) third);
-                break;
+            // Kinds 0 (XmlBeans cursor) and 2 (CameraX image processor) were library lambdas merged
+            // into this holder; nothing in the app builds them, so they are left out.
             case 1: {
                 Fragment fragment = (HomeFragment) first;
                 View view = (LinearLayout) second;
@@ -57,9 +53,6 @@ public final class DocumentLoadTask implements Runnable {
 
                 return;
             }
-            case 2:
-                InternalImageProcessor.a((InternalImageProcessor) first, (ImageProcessor.Request) second, (EncoderCallback2.Completer) third);
-                break;
             // Loads the document behind uri, returning a non-empty cached result before opening
             // any stream.
             default: {
@@ -70,7 +63,7 @@ public final class DocumentLoadTask implements Runnable {
                 InputStream stream = null;
                 ArrayList list = null;
                 try {
-                    String cacheKey = DocumentConverter.getCacheKey(context, uri);
+                    String cacheKey = DocumentConverter.cacheKey(context, uri);
                     list = DocumentConverter.readCache(context, cacheKey);
                     if (list != null && !list.isEmpty()) {
                         list.size();

@@ -410,7 +410,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
                         // empty disposable is put into the manager's map under this key before the
                         // token request starts.
                         createTaskKey = "create:" + UUID.randomUUID();
-                        manager.disposables.put(createTaskKey, Disposables.empty());
+                        manager.taskDisposables.put(createTaskKey, Disposables.empty());
                         GetAccessTokenReq accessTokenReq = new GetAccessTokenReq();
                         accessTokenReq.setGrantType("client_credentials");
                         accessTokenReq.setClientId(clientId);
@@ -418,7 +418,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
                         // The token is fetched on the io scheduler and the result is handled on
                         // the Android main thread. DocUploadObserver receives everything the
                         // upload needs, including the Base64 content and the lowercased extension.
-                        ApiServices.getInstance().translateApi.getAccessToken(GsonMapConverter.convertToMap(accessTokenReq))
+                        ApiServices.getInstance().baiduAiOcr.getAccessToken(GsonMapConverter.convertToMap(accessTokenReq))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new DocUploadObserver(manager, createTaskKey, progressCallback, this.context, encodeToString, apiLangFrom, apiLangTo, lowerCase, file2, listenerState));

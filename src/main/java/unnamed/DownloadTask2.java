@@ -380,7 +380,7 @@ public final class DownloadTask2 {
             this.apkFile.getAbsolutePath();
             // If it cannot be deleted, use a unique name instead
             this.apkFile = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 
-                    SwitchableFactory.concat(safeFileName, "_")
+                    new StringBuilder(safeFileName).append("_")
                     .append(System.currentTimeMillis())
                     .append(".apk")
                     .toString());

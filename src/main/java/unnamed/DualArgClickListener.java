@@ -37,9 +37,9 @@ public final class DualArgClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				DocTranslateHost.TaskHolder taskHolder = (DocTranslateHost.TaskHolder) owner;
+				DocTaskAdapter.DocTaskViewHolder taskHolder = (DocTaskAdapter.DocTaskViewHolder) owner;
 				DocTranslateTask docTranslateTask = (DocTranslateTask) item;
-				DocTranslateHost.TaskListener taskListener = taskHolder.host.listener;
+				DocTaskAdapter.DocTaskActionListener taskListener = taskHolder.adapter.listener;
 				// Same here: a null task listener turns the click into a no-op.
 				if (taskListener != null) {
 					taskListener.onOpenTask(docTranslateTask);

@@ -5,15 +5,16 @@ import java.util.Comparator;
 public final class EntryNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        ItemModel itemModel = (ItemModel) obj;
-        ItemModel itemModel2 = (ItemModel) obj2;
+        // Rows of the offline translation model list.
+        ItemModel2 itemModel = (ItemModel2) obj;
+        ItemModel2 itemModel2 = (ItemModel2) obj2;
 
         // Installed items sort before uninstalled ones, regardless of name.
-        String[] entries = ItemCatalog.entries;
+        String[] entries = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
 
-        boolean firstInstalled = itemModel.installed;
+        boolean firstInstalled = itemModel.downloaded;
 
-        boolean secondInstalled = itemModel2.installed;
+        boolean secondInstalled = itemModel2.downloaded;
 
         // Installed items come first, then by name.
         if (firstInstalled && !secondInstalled) {
@@ -26,6 +27,6 @@ public final class EntryNameComparator implements Comparator {
 
         // Ties are broken by a case-sensitive UTF-16 compare, so "Zed" sorts before "apple". A
         // null name throws.
-        return itemModel.name.compareTo(itemModel2.name);
+        return itemModel.label.compareTo(itemModel2.label);
     }
 }

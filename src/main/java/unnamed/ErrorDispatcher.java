@@ -32,7 +32,8 @@ public final class ErrorDispatcher implements Consumer {
             throwable.getMessage();
             break;
          default:
-            UserViewModel.cancelUserError((ErrorSink)target, (Throwable)error);
+            // UserViewModel's request error handler: the sink gets the error result
+            ((ErrorSink)target).setValue(com.mg.yurao.data.http.HttpSingles.toErrorResult((Throwable)error));
       }
    }
 }

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function;
 public final class ErrorMapper implements Function<Throwable, Object> {
   @Override
   public final Object apply(Throwable error) {
-    return ServerRepository.reportLaunchError(error);
+    return ServerRepository.mapReportLaunchError(error);
   }
 }

@@ -22,10 +22,12 @@ public final class ErrorMessageConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                FeedbackViewModel.onFeedbackError((ErrorSink) this.target, (Throwable) obj);
+                // FeedbackViewModel's submit error: the outcome is reported as false
+                FeedbackViewModel.handleFeedbackError((ErrorSink) this.target, (Throwable) obj);
                 return;
             case 1:
-                VipViewModel.onWxPayDiscountError((ErrorSink) this.target, (Throwable) obj);
+                // VipViewModel.wxPayDiscount's error handler: the sink gets the error result
+                ((ErrorSink) this.target).setValue(com.mg.yurao.data.http.HttpSingles.toErrorResult((Throwable) obj));
                 return;
             default:
                 ImageRecognizer.ResultListener resultListener = (ImageRecognizer.ResultListener) this.target;
@@ -73,7 +75,7 @@ public final class ErrorMessageConsumer implements Consumer {
         this.target = errorSink;
     }
 
-    public ErrorMessageConsumer(ZhipuVisionTranslator zhipuVisionTranslator, ImageRecognizer.ResultListener resultListener) {
+    public ErrorMessageConsumer(BaseOcrTranslator translator, ImageRecognizer.ResultListener resultListener) {
         // Always builds the listener variant, whatever the translator argument is.
         this.kind = 2;
         this.target = resultListener;

@@ -12,6 +12,11 @@ public final class ErrorResultMapper implements Function {
 
     public final Object target;
 
+    /** Kind 2: the error step of LanguageListTranslator2's request. */
+    public ErrorResultMapper(Context context) {
+        this(context, 2);
+    }
+
     public ErrorResultMapper(Object target, int kind) {
         this.kind = kind;
         this.target = target;
@@ -23,7 +28,16 @@ public final class ErrorResultMapper implements Function {
         // build a result from the device state.
         switch(this.kind) {
             case 0: {
-                return ServerRepository.checkInviteCodeError(((ServerRepository)this.target), ((Throwable)value));
+                return ServerRepository.mapCheckInviteCodeError(((ServerRepository)this.target), ((Throwable)value));
+            }
+            case 2: {
+                // LanguageListTranslator2's translate-all-languages call: an empty answer (not
+                // successful) sends the text on to the other providers.
+                Context context = (Context) this.target;
+                if (TranslateUtils.isNetworkAvailable(context)) {
+                    PreferenceStore2.getInstance(context).putLong(System.currentTimeMillis(), "JUSTMOBI_TRANSLATE_STATE");
+                }
+                return new com.mg.translation.translate.vo.JustMobiTranslateResult();
             }
             default: {
                 Context context = (Context) this.target;

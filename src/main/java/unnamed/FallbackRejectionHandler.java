@@ -10,7 +10,7 @@ public final class FallbackRejectionHandler implements RejectedExecutionHandler 
       // Rejection while the pool is still running means it is saturated, so the task moves to a
       // named background thread. After shutdown the task is dropped.
       if (!executor.isShutdown()) {
-         BackgroundThreads.execute("computation-executor-fallback", runnable);
+         ThreadPoolHolder.exec("computation-executor-fallback", runnable);
       }
    }
 }

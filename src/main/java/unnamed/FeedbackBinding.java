@@ -2,12 +2,12 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.mg.yurao.R;
 
 /**
@@ -36,12 +36,12 @@ public class FeedbackBinding extends BaseViewHolder {
     /** Nonzero while a rebind is pending; guarded by this object's monitor. */
     public long dirtyFlags;
 
-    public final CheckBox cb1;
-    public final CheckBox cb2;
-    public final CheckBox cb3;
-    public final CheckBox cb4;
-    public final CheckBox cb5;
-    public final CheckBox cb6;
+    public final MaterialButton cb1;
+    public final MaterialButton cb2;
+    public final MaterialButton cb3;
+    public final MaterialButton cb4;
+    public final MaterialButton cb5;
+    public final MaterialButton cb6;
     public final RecyclerView rcFeedback;
     public final RecyclerView resultList;
     public final TextView clearButton;
@@ -57,12 +57,12 @@ public class FeedbackBinding extends BaseViewHolder {
 
     private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
-        this.cb1 = (CheckBox) bindings[1];
-        this.cb2 = (CheckBox) bindings[2];
-        this.cb3 = (CheckBox) bindings[3];
-        this.cb4 = (CheckBox) bindings[4];
-        this.cb5 = (CheckBox) bindings[5];
-        this.cb6 = (CheckBox) bindings[6];
+        this.cb1 = (MaterialButton) bindings[1];
+        this.cb2 = (MaterialButton) bindings[2];
+        this.cb3 = (MaterialButton) bindings[3];
+        this.cb4 = (MaterialButton) bindings[4];
+        this.cb5 = (MaterialButton) bindings[5];
+        this.cb6 = (MaterialButton) bindings[6];
         this.rcFeedback = (RecyclerView) bindings[7];
         this.resultList = (RecyclerView) bindings[8];
         this.clearButton = (TextView) bindings[9];

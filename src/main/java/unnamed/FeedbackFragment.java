@@ -9,11 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.mg.yurao.R;
 import com.mg.yurao.module.setting.feedback.FeedbackViewModel;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Feedback screen whose result list is a three-column grid, with one button at a time carrying the
@@ -79,21 +83,21 @@ public class FeedbackFragment extends BaseBindingFragment<TranslationEditBinding
                 savedInstanceState);
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        ViewModelExtras extras = androidx.lifecycle.y.a(this);
-        ViewModelResolver provider1 = new ViewModelResolver(
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider1 = new ViewModelProvider(
                 viewModelStore,
                 factory,
                 extras);
         // Local and anonymous classes have no qualified name, so no key can be built and the error
         // below is raised instead of wiring the view.
-        ClassDescriptor modelClass = Preconditions.classOf(FeedbackViewModel.class);
+        KClass<FeedbackViewModel> modelClass = JvmClassMappingKt.getKotlinClass(FeedbackViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // The prefix matches the default key of ViewModelProvider, so this resolves the same
             // instance as a plain get of FeedbackViewModel from this store.
             viewModel = (FeedbackViewModel) provider1.get(
-                    modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                    modelClass);
             mViewDataBinding.clearButton.setOnClickListener(
                     new ClickHandler10(this, 5));
             mViewDataBinding.copyButton.setOnClickListener(
@@ -110,6 +114,6 @@ public class FeedbackFragment extends BaseBindingFragment<TranslationEditBinding
             initData();
             return;
         }
-        ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 }

@@ -76,14 +76,14 @@ public final class FileInstantPredicateAdapter implements IOBooleanSupplier, Spe
     }
 
     @Override
-    public Object apply(Object arg1, Object arg2, Object arg3, Object arg4)
+    public Object apply(Object arg1, Object arg2, Object arg3, Object arg4) throws IOException
     {
         // IOQuadFunction.andThen's lambda
         return ((IOFunction) second).apply(((IOQuadFunction) first).apply(arg1, arg2, arg3, arg4));
     }
 
     @Override
-    public boolean getAsBoolean()
+    public boolean getAsBoolean() throws IOException
     {
         // R8 name FileUtils.k: one of the (File, Instant) lambdas of FileUtils (isFileNewer, isFileOlder);
         // isFileNewer's is taken here

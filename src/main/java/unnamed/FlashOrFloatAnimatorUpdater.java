@@ -36,7 +36,8 @@ public final class FlashOrFloatAnimatorUpdater implements ValueAnimator.Animator
 				}
 			}
 		} else {
-			ScreenFlashView.a((ScreenFlashView) this.target, valueAnimator);
+			// CameraX ramps the flash overlay to full opacity with this update.
+			((ScreenFlashView) this.target).setAlpha((Float) valueAnimator.getAnimatedValue());
 		}
 	}
 }

@@ -112,7 +112,7 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
     }
 
     @Override // org.apache.commons.io.function.IOLongSupplier
-    public long getAsLong() {
+    public long getAsLong() throws IOException {
         // FileUtils.sizeOf's lambda
         return PathUtils.sizeOf(((File) this.target).toPath());
     }

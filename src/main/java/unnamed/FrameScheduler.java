@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public final class FrameScheduler {
     public FrameTarget frameCallback;
     public final ChoreographerClock frameClock;
     public static final ThreadLocal<FrameScheduler> current = new ThreadLocal<>();
-    public final CallbackTimeMap<FrameCallback, Long> callbackTimes = new CallbackTimeMap<>();
+    public final SimpleArrayMap<FrameCallback, Long> callbackTimes = new SimpleArrayMap<>();
     public final ArrayList<FrameCallback> callbacks = new ArrayList<>();
     public final CallbackDispatcher lock = new CallbackDispatcher();
     public final SwitchRunnable3 frameTask;
@@ -25,12 +27,19 @@ public final class FrameScheduler {
         }
 
         public final void postFrame(Runnable runnable) {
-            RunnableFrameCallback callback = new RunnableFrameCallback(runnable);
+            Choreographer.FrameCallback callback = frameTimeNanos -> runnable.run();
             choreographer.postFrameCallback(callback);
         }
     }
 
     public final class CallbackDispatcher {}
+
+    /** Where the next frame comes from: Choreographer on the looper that built the scheduler. */
+    public interface FrameClock {
+        boolean isOnMainThread();
+
+        void postFrame(Runnable runnable);
+    }
 
     public interface Marker {}
 
@@ -40,6 +49,7 @@ public final class FrameScheduler {
 
     public final class FrameTarget implements Marker {
         public DurationScaleListener dispatcher;
+        public final FrameScheduler scheduler = FrameScheduler.this;
     }
 
     public FrameScheduler(ChoreographerClock frameClock) {

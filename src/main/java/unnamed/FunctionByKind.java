@@ -25,7 +25,7 @@ public final class FunctionByKind implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -41,13 +41,13 @@ public final class FunctionByKind implements Function {
                         continue;
                     }
                     // Kept entries stay in their input order.
-                    arrayList.add(TranslationHistoryManager.toHistoryEntry(record));
+                    arrayList.add(TranslationHistoryManager.toHistoryItem(record));
                 }
                 arrayList.size();
                 return arrayList;
             }
             case 1:
-                return ServerRepository.getFeedbackListError((ServerRepository) this.target, (Throwable) obj);
+                return ((ServerRepository) this.target).handleGetFeedbackListError((Throwable) obj);
             default: {
                 Context context = (Context) this.target;
                 Throwable th = (Throwable) obj;
@@ -55,7 +55,7 @@ public final class FunctionByKind implements Function {
                 // The error itself is ignored; only VIP status matters. Non-VIP users get 70001.
                 // VIP users get 70003, and the current time is also stored under
                 // MICROSOFT_VIP_TRANSLATE_STATE.
-                if (!UserStateUtils.isVip(context)) {
+                if (!VipChecker.isVip(context)) {
                     microsoftTranslateResult.setCode(70001);
                 } else {
                     microsoftTranslateResult.setCode(70003);

@@ -55,7 +55,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
         if (languages==null){
             languages=new ArrayList();
             // Auto is also the name recognize uses when the source language is null.
-            languages.add(new LanguageVO("Auto",R.string.language_Auto_Identify,2));
+            languages.add(new LanguageVO("Auto",R.string.language_Auto_Identify,"auto",2));
 
             languages.add(new LanguageVO("English",R.string.language_English,"en"));
             languages.add(new LanguageVO("Chinese",R.string.language_Chinese,"zh"));
@@ -264,7 +264,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
             boolean needSplitBlock = AppUtils.isNoSpaceLanguage(country);
             // Rotation 0 means ML Kit takes the bitmap as already upright.
             InputImage image=InputImage.fromBitmap(ocrVO.getBitmap(),0);
-            ToastUtils.logEvent(context,"Google_OCR");
+            Analytics.logEvent(context,"Google_OCR");
             // Both listeners run on callbackExecutor. Results reach the caller only through
             // OcrSuccessListener.
             recognizer1.process(image)
@@ -291,10 +291,10 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
             // if logging throws.
             dispatchOcr(context1, ocrVO, callback);
 
-            ToastUtils.logError(context1,8003,e.getMessage());
+            Analytics.logError(context1,8003,e.getMessage());
         } catch (Throwable t) {
             dispatchOcr(context1, ocrVO, callback);
-            ToastUtils.logError(context1,8003,t.getMessage());
+            Analytics.logError(context1,8003,t.getMessage());
         }
     }
     /**
@@ -321,9 +321,9 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
                 recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
             }
         }catch (final UnsatisfiedLinkError e) {
-            ToastUtils.logError(context1,8010,e.getMessage());
+            Analytics.logError(context1,8010,e.getMessage());
         } catch (Throwable t) {
-            ToastUtils.logError(context1,8010,t.getMessage());
+            Analytics.logError(context1,8010,t.getMessage());
         }
     }
 

@@ -267,7 +267,7 @@ public final class GoogleTranslateHandler extends TranslationRouter {
             // The field b of LanguageVO is read as a string resource id. Through the
             // Chinese-locale resources it yields the Chinese language name, for example 英语 for
             // English.
-            toLang = resources.getString(languageVO_to.b);
+            toLang = resources.getString(languageVO_to.nameRes);
         }
 
         if (isBatch) {
@@ -275,7 +275,7 @@ public final class GoogleTranslateHandler extends TranslationRouter {
             // keys as the input, no more and no fewer. Each key stands for one input text, so a
             // missing or extra key cannot be lined up with its source. The example maps
             // {"0":"Hello",...} to {"0":"你好",...}.
-            systemMsg.setContent(TextBuilder.concat(
+            systemMsg.setContent(DisplayCompat.concat(
                             "你是一位专业的翻译助手。用户将提供一个带索引的JSON对象，包含多个需要翻译的文本。\n"
                             + "\n"
                             + "任务要求：\n"
@@ -299,7 +299,7 @@ public final class GoogleTranslateHandler extends TranslationRouter {
             // The single-text prompt asks for the translation only, with the original formatting
             // kept. This lets the reply be used as the result text without stripping any
             // explanations.
-            systemMsg.setContent(TextBuilder.concat(
+            systemMsg.setContent(DisplayCompat.concat(
                     "你是一位专业的翻译助手。请将用户输入的文本翻译为",
                     toLang,
                     "。\n"

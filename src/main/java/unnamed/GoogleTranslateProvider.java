@@ -246,8 +246,8 @@ public final class GoogleTranslateProvider extends TranslationRouter {
             // The network call runs on the io scheduler and results come back on the main thread.
             // onErrorReturn turns upstream failures into a value, so they reach the first
             // consumer, not the second.
-            ApiServices.getInstance().api.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq)).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context))
+            ApiServices.getInstance().googleTranslate.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ClearRecordsFunction(context, 1))
                     .subscribe(new TranslationResultConsumer5(this, listTranslateVO, translateCallback6, 0), new TranslateCallback3(this, listTranslateVO, translateCallback6, 0));
             return;
         }
@@ -275,8 +275,8 @@ public final class GoogleTranslateProvider extends TranslationRouter {
         googleTranslateReq2.setQ(content);
         // The threading and error mapping match the list path. Here the result handlers are
         // SingleErrorConsumer and TranslateResultConsumer4.
-        ApiServices.getInstance().api.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq2)).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context))
+        ApiServices.getInstance().googleTranslate.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq2)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ClearRecordsFunction(context, 1))
                 .subscribe(new SingleErrorConsumer(this, translateCallback6, baseTranslateVO), new TranslateResultConsumer4(this, baseTranslateVO, translateCallback6, 0));
     }
 }

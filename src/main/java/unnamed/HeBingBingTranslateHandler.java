@@ -76,7 +76,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                     Context context = this.context;
                     // A single line uses the plain endpoint, several lines the JSON endpoint
                     if (size == 1) {
-                        TranslateRequest buildRequest = buildRequest(listTranslateVO.getToCountry(), list);
+                        HeBingBingTranslateReq buildRequest = buildRequest(listTranslateVO.getToCountry(), list);
                         // Both endpoints take a body built the same way by buildRequest. Only the
                         // service method and the result and error handlers differ. The app key is
                         // read again for each request. Because of
@@ -85,7 +85,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                         // to the result handler alongside the VO.
                         ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new ErrorSubscriber(this, listTranslateVO, translateCallback, 1));
                     } else {
-                        TranslateRequest buildRequest2 = buildRequest(listTranslateVO.getToCountry(), list);
+                        HeBingBingTranslateReq buildRequest2 = buildRequest(listTranslateVO.getToCountry(), list);
                         // Each endpoint has its own onErrorReturn function and its own handler
                         // types. A change to error or result handling has to be made on both
                         // branches, and on both the list path and the plain path.
@@ -111,10 +111,10 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                 if (arrayList.size() == 1) {
                     // The same rule as the list path applies: exactly one piece goes to
                     // aiTranslate, and any other count goes to aiJsonTranslate.
-                    TranslateRequest buildRequest3 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
+                    HeBingBingTranslateReq buildRequest3 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
                     ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest3))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultConsumer(this, baseTranslateVO, translateCallback, 1), new TranslationResultConsumer(this, baseTranslateVO, translateCallback, 1));
                 } else {
-                    TranslateRequest buildRequest4 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
+                    HeBingBingTranslateReq buildRequest4 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
                     ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest4))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new TranslateResultConsumer2(this, baseTranslateVO, translateCallback, 2), new TranslateErrorHandler2(this, 1, baseTranslateVO, translateCallback));
                 }
             }
@@ -141,7 +141,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
      * texts are set here; no source language is set. If findLanguage finds no entry for str, tl is
      * left unset and the caller still sends the request.
      */
-    public final TranslateRequest buildRequest(String str, List<String> list) {
+    public final HeBingBingTranslateReq buildRequest(String str, List<String> list) {
         HeBingBingTranslateReq hebingBingTranslateReq = new HeBingBingTranslateReq();
         LanguageVO findLanguage = findLanguage(str, false);
         if (findLanguage != null) {

@@ -15,10 +15,10 @@ public final class HistoryClearCallback implements TranslationHistoryManager.Res
         HistoryFragment fragment = this.fragment;
         fragment.allItems.clear();
         fragment.filteredItems.clear();
-        fragment.adapter.setItems(new ArrayList<>());
+        fragment.adapter.submitList(new ArrayList<>());
         fragment.updateCountText();
         fragment.updateEmptyState();
-        fragment.showToast2(fragment.getString(StringResources.history_clear_success_str));
+        fragment.showToast(fragment.getString(StringResources.history_clear_success_str));
     }
 
     /**

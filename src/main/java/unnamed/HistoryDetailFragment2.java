@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentConversationHistoryDetailBinding;
 import com.mg.yurao.module.file.database.TranslationDatabase;
 import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
 
@@ -21,7 +22,7 @@ import java.util.Calendar;
 /**
  * Lists the conversation records of one day, picked by the timestamp argument.
  */
-public class HistoryDetailFragment2 extends BaseBindingFragment<BaseDataBinding> {
+public class HistoryDetailFragment2 extends BaseFragment<FragmentConversationHistoryDetailBinding> {
    public long dateTimestamp;
    public TranslationRecordDao recordDao;
    public TranslationHistoryAdapter2 adapter;
@@ -113,7 +114,8 @@ public class HistoryDetailFragment2 extends BaseBindingFragment<BaseDataBinding>
    public final void showRecords(ArrayList records) {
       // An empty list shows the empty view and leaves the adapter's earlier records as they were.
       boolean isEmpty = records.isEmpty();
-      mViewDataBinding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+      // contentLayout is the layout's emptyStateLayout.
+      mViewDataBinding.contentLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
       mViewDataBinding.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
       if (!isEmpty) {

@@ -16,7 +16,7 @@ public final class IdCallback implements TranslationHistoryManager.ResultCallbac
      * the existing id untouched.
      */
     @Override
-    public final void onResult(Long l) {
+    public final void onResult(java.io.Serializable l) {
         FileTranslateFragment fileTranslateFragment = this.owner;
         fileTranslateFragment.currentHistoryItem.setId(String.valueOf(l));
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
             return;
         } else if (errorCode == 206) {
             errorText = errorMessage;
-            showTipsDialog(errorText, new ErrorTipsAction(ImageFragment.this));
+            showTipsDialog(errorText, new DateSettingsListener(ImageFragment.this));
             return;
         }
         errorText = requireContext().getString(com.mg.language.R.string.translation_result_error) + ":" + errorMessage + "\t" + errorCode;
@@ -92,7 +93,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
         RecyclerView recyclerView = mViewDataBinding.recyclerView;
         // The pool is shared, so the cap of 5 views of type 0 set below applies to every list that
         // uses it.
-        RecyclerView.RecycledViewPool pool = RecyclerPoolHolder.pool;
+        RecyclerView.RecycledViewPool pool = ModeSelector.sharedPool;
         if (recyclerView != null) {
             recyclerView.setRecycledViewPool(pool);
             recyclerView.setItemViewCacheSize(5);
@@ -108,7 +109,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
 
         final int currentType = type;
         // Type 0 reads the original pages; any other type reads the translated ones.
-        List<Bitmap> tempBitmaps = currentType == 0 ? ((FileTypeDetector.FileTypeDetectorHelper) null).detector.getOriginalBitmaps() : ((FileTypeDetector.FileTypeDetectorHelper) null).detector.getTranslatedBitmaps();
+        List<Bitmap> tempBitmaps = currentType == 0 ? FileBitmapUtils.getInstance().getSourceBitmaps() : FileBitmapUtils.getInstance().getTranslatedBitmaps();
 
         // 隐藏进度条
         if (mViewDataBinding.progressBar != null) {
@@ -137,7 +138,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
 
             // 原图页面：已有翻译缓存时直接返回
             if (currentType == 0) {
-                FileTypeDetector fileTypeDetector = ((FileTypeDetector.FileTypeDetectorHelper) null).detector;
+                FileBitmapUtils fileTypeDetector = FileBitmapUtils.getInstance();
                 if (fileTypeDetector.translated) {
                     List<Bitmap> translatedBitmaps = fileTypeDetector.getTranslatedBitmaps();
 
@@ -149,7 +150,8 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
 
                 // 没有翻译缓存，延迟提交任务
                 final Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper).postDelayed(new FragmentTask(ImageFragment.this, 8), 500);
+                // Same delayed start as the empty-list branch below (ViewActionRunnable case 10).
+                new Handler(mainLooper).postDelayed(new ViewActionRunnable(this, 10), 500);
             }
         } else {
             // 没有缓存数据，显示空白状态
@@ -157,7 +159,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
 
             // 原图页面：没有翻译缓存时延迟提交任务
             if (currentType == 0) {
-                FileTypeDetector fileTypeDetector = ((FileTypeDetector.FileTypeDetectorHelper) null).detector;
+                FileBitmapUtils fileTypeDetector = FileBitmapUtils.getInstance();
                 if (fileTypeDetector.translated) {
                     List<Bitmap> translatedBitmaps = fileTypeDetector.getTranslatedBitmaps();
 
@@ -218,12 +220,12 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
             }
 
             // 3. 更新 detector 缓存
-            FileTypeDetector detector = ((FileTypeDetector.FileTypeDetectorHelper) null).detector;
+            FileBitmapUtils detector = FileBitmapUtils.getInstance();
             ArrayList<Bitmap> currentBitmaps = detector.translatedBitmaps;
             // The detector takes resultBitmaps itself, not a copy. A later startTranslation
             // clear() therefore also empties the detector's list.
             if (currentBitmaps != resultBitmaps) {
-                FileTypeDetector.releaseBitmaps(currentBitmaps);
+                FileBitmapUtils.recycleBitmaps(currentBitmaps);
                 detector.translatedBitmaps = resultBitmaps;
             }
 
@@ -246,7 +248,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
                 final String finalFileName = fileName;
 
                 // 获取原始图片和翻译后的图片列表的副本（避免并发访问问题）
-                List<Bitmap> origins = detector.getOriginalBitmaps();
+                List<Bitmap> origins = detector.getSourceBitmaps();
                 List<Bitmap> words = detector.getTranslatedBitmaps();
 
                 // A null list becomes an empty copy. Only the lists are copied; the bitmaps are
@@ -273,7 +275,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
                             // 按页面类型从detector获取图片并显示
                             List<Bitmap> images = null;
                             if (imageFragment.type == 0) {
-                                images = detector.getOriginalBitmaps();
+                                images = detector.getSourceBitmaps();
                             } else {
                                 images = detector.getTranslatedBitmaps();
                             }
@@ -326,7 +328,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
      */
     public final void startTranslation() {
         // 重置状态
-        ArrayList<Bitmap> bitmaps = ((FileTypeDetector.FileTypeDetectorHelper) null).detector.getOriginalBitmaps();
+        ArrayList<Bitmap> bitmaps = FileBitmapUtils.getInstance().getSourceBitmaps();
         this.bitmaps = bitmaps;
 
         if (bitmaps == null || bitmaps.isEmpty()) {
@@ -406,7 +408,7 @@ public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
                 if (ocrResults != null && !ocrResults.isEmpty()) {
                     final Fragment fragment = ImageFragment.this;
                     TranslateManager manager = TranslateManager.getInstance(fragment.requireContext().getApplicationContext());
-                    TranslateResultCallback resultCallback = new TranslateResultCallback();
+                    PageTranslateCallback resultCallback = new PageTranslateCallback();
                     resultCallback.bitmap = bitmap;
                     resultCallback.fragment = fragment;
                     manager.translateOcrResults(sourceLang, targetLang, ocrResults, resultCallback);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mg.yurao.R;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 import java.util.HashSet;
 
@@ -53,12 +54,12 @@ public class ImagePreviewFragment extends BaseBindingFragment<EditorViewBinding>
 
         if (type == 0) {
             //字符串图片显示
-            HashSet formats = FileTypeDetector.selectionSet;
-            bitmap = FileTypeDetector.FileTypeDetectorHelper.instance.originalBitmap;
+            FileBitmapUtils detector = FileBitmapUtils.getInstance();
+            bitmap = detector.sourceBitmap;
         } else {
             //翻译后的图片显示
-            HashSet formats = FileTypeDetector.selectionSet;
-            bitmap = FileTypeDetector.FileTypeDetectorHelper.instance.translatedBitmap;
+            FileBitmapUtils detector = FileBitmapUtils.getInstance();
+            bitmap = detector.translatedBitmap;
         }
         // Hidden in the same call it was shown, since the bitmap is read synchronously from the
         // shared detector.

@@ -31,7 +31,7 @@ public final class InviteSubmitClickListener implements View.OnClickListener {
          if (accountFragment.user == null) {
             App app = BasicApp.app;
             if (app != null) {
-               accountFragment.user = app.getUser();
+               accountFragment.user = app.getPhoneUser();
             }
          }
 

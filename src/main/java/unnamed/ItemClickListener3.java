@@ -16,14 +16,14 @@ public final class ItemClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Callback2 callback2 = this.holder.adapter.listener;
+        SubtitleEntryAdapter.OnEntryActionListener callback2 = this.holder.adapter.listener;
         // With no listener set, the click does nothing.
         if (callback2 != null) {
-            TranslationHistoryDetailFragment fragment = callback2.owner;
+            SubtitleEntryAdapter adapter = this.holder.adapter;
             // The position is captured when the listener is created and the entries may have
             // changed since, so an out-of-range position is ignored.
-            if (this.position >= 0 && this.position < fragment.entries.size()) {
-                fragment.copyText(((TranslationHistoryDetailFragment.HistoryEntry) fragment.entries.get(this.position)).translated, false);
+            if (this.position >= 0 && this.position < adapter.entries.size()) {
+                callback2.onCopyTranslated(adapter.entries.get(this.position));
             }
         }
     }

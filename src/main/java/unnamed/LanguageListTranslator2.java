@@ -187,11 +187,11 @@ public final class LanguageListTranslator2 extends TranslationRouter {
                // sent without it.
                LanguageVO toLanguage = this.findLanguage(toCountry, false);
                if (toLanguage != null) {
-                  req.setToLang(toLanguage.language);
+                  req.setToLang(toLanguage.code);
                }
 
                req.setText(content);
-               JustMobiTranslateService service = ApiServiceBase5.getInstance().justMobiService;
+               JustMobiTranslateService service = ApiServices.getInstance().justMobiTranslate;
                ApiConfig requestConfig = TranslateUtils.getApiConfig();
                // The call runs on the io scheduler and its result is delivered on the main thread.
                // onErrorReturn turns an upstream failure into a value from ErrorResultMapper so

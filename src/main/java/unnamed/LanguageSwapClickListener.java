@@ -32,7 +32,7 @@ public final class LanguageSwapClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(language)) {
                         // The rotation starts before the support checks below, so it plays even
                         // when a check abandons the swap.
-                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((HomeFragmentBinding) homeFragment.mViewDataBinding).swapView, "rotation", new float[]{0.0f, 180.0f});
+                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ConversationBindingBase) homeFragment.mViewDataBinding).langSelectBtn, "rotation", new float[]{0.0f, 180.0f});
                         ofFloat.setDuration(300);
                         ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
                         ofFloat.start();
@@ -52,7 +52,7 @@ public final class LanguageSwapClickListener implements View.OnClickListener {
                             return;
                         }
                         String sourceLanguage = PreferenceStore2.getInstance(homeFragment.requireContext().getApplicationContext()).getString("source_country_language", null);
-                        LanguageVO sourceVO = TranslateManager.getInstance(homeFragment.requireContext().getApplicationContext()).defaultOcrEngine.getLanguage(sourceLanguage);
+                        LanguageVO sourceVO = TranslateManager.getInstance(homeFragment.requireContext().getApplicationContext()).defaultOcrEngine.getLanguageVO(sourceLanguage);
                         // The old source must also be found by findLanguageIndex. Otherwise the
                         // swap stops, with a hint only when the stored translate type, default 2,
                         // resolves.
@@ -83,8 +83,9 @@ public final class LanguageSwapClickListener implements View.OnClickListener {
             default:
                 ScreenInfo screenInfo = ScreenInfo.getInstance(homeFragment.requireContext());
                 screenInfo.triggerMode = 1;
-                // The trigger mode is stored by name through modeName, not as the number.
-                PreferenceStore2.getInstance(screenInfo.context).putString("story_mode_trigger_mode", RecordFactory8.modeName(screenInfo.triggerMode));
+                // The trigger mode is stored by its key (1 manual, 2 smart detect, 3 interval
+                // polling, AppContextManager.TriggerMode's order), not as the number.
+                PreferenceStore2.getInstance(screenInfo.context).putString("story_mode_trigger_mode", com.mg.translation.story.AppContextManager.TriggerMode.values()[screenInfo.triggerMode - 1].key);
                 homeFragment.updateTriggerOptions();
                 return;
         }

@@ -236,11 +236,11 @@ public final class LanguageTranslateProvider extends BaseTranslator {
                 }
                 req.setQ(arrayList);
                 final ListTranslateVO vo2 = listTranslateVO;
-                final TranslateCallback callback2 = callback;
+                final TranslateCallback6 callback2 = callback;
                 // The call runs on the io scheduler and delivers on the main thread. onErrorReturn
                 // turns a failure into a value for the first consumer, and the second consumer
                 // receives only errors that are still left.
-                ApiServices.getInstance().deepTranslateApi.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, vo2, callback2, results), new TranslateResultConsumer8(this, vo2, callback2, 1));
+                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, vo2, callback2, results), new TranslateResultConsumer8(this, vo2, callback2, 1));
             }
             return;
         }
@@ -261,8 +261,8 @@ public final class LanguageTranslateProvider extends BaseTranslator {
         // The content is sent unchanged as the single q value.
         req2.setQ(str);
         final BaseTranslateVO vo3 = baseTranslateVO;
-        final TranslateCallback callback3 = callback;
+        final TranslateCallback6 callback3 = callback;
         // Same threading and error mapping as the batch path, but no lock is taken here.
-        ApiServices.getInstance().deepTranslateApi.deepTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorFallback(context, 1)).subscribe(new TranslateCallback3(this, vo3, callback3, 1), new TranslateErrorConsumer(this, vo3, callback3, 0));
+        ApiServices.getInstance().deepTranslate.deepTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorFallback(context, 1)).subscribe(new TranslateCallback3(this, vo3, callback3, 1), new TranslateErrorConsumer(this, vo3, callback3, 0));
     }
 }

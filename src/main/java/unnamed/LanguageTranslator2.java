@@ -274,7 +274,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new TranslateStateFunction(context, 2))
-                    .subscribe(new TranslationResultConsumer8(this, text, callBack), new TranslateErrorHandler3(this, text, callBack, 2));
+                    .subscribe(new TranslationResultConsumer7(this, text, callBack), new TranslateErrorHandler3(this, text, callBack, 2));
         }
     }
 }

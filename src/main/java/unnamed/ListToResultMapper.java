@@ -13,7 +13,7 @@ public final class ListToResultMapper implements Function {
         list.size();
         MicrosoftTranslateResult microsoftTranslateResult = new MicrosoftTranslateResult();
         microsoftTranslateResult.setCode(200);
-        microsoftTranslateResult.setResult(list);
+        microsoftTranslateResult.setResult(new java.util.ArrayList(list));
         return microsoftTranslateResult;
     }
 }

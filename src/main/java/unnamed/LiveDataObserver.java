@@ -1,33 +1,62 @@
 package unnamed;
 
+import com.mg.yurao.module.file.doc.DocTranslateFragment;
+
 public final class LiveDataObserver implements ValueObserver {
     public final int kind;
-    public final HomeFragment owner;
+    // HomeFragment for kinds 0 and 1, DocTranslateFragment for kind 5.
+    public final Object owner;
 
-    public LiveDataObserver(HomeFragment homeFragment, int i) {
+    public LiveDataObserver(Object owner, int i) {
         this.kind = i;
-        this.owner = homeFragment;
+        this.owner = owner;
     }
 
     /**
-     * The value is cast to String even though neither branch reads it. Kind 0 refreshes VIP
-     * status. Other kinds restart the lazy runner, and do nothing while it is null.
+     * Kind 0 refreshes VIP status. Kind 1 restarts the lazy runner, and does nothing while it is
+     * null. Kind 5 (DOC_TRANSLATION_COMPLETE) redraws the translated document list. The value is
+     * not read.
      */
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        HomeFragment homeFragment = this.owner;
-        String str = (String) obj;
         switch (i) {
-            case 0:
+            case 0: {
+                HomeFragment homeFragment = (HomeFragment) this.owner;
                 homeFragment.updateVipStatus();
                 return;
-            default:
+            }
+            case 5: {
+                DocTranslateFragment fragment = (DocTranslateFragment) this.owner;
+                // A change arriving before the adapter exists or after detach is ignored.
+                if (fragment.isAdded() && fragment.adapter != null) {
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 1: {
+                HomeFragment homeFragment = (HomeFragment) this.owner;
                 DelayedRunner delayedRunner = homeFragment.lazyRunner;
                 if (delayedRunner != null) {
                     delayedRunner.restart();
                     return;
                 }
+                return;
+            }
+            case 16: {
+                // KEY_AUTO_SHOW_TYPE_CHANGE: the auto settings show the stored result show type.
+                com.mg.yurao.module.setting.SettingAutoFragment fragment = (com.mg.yurao.module.setting.SettingAutoFragment) this.owner;
+                if (!fragment.isAdded() || fragment.binding == null) {
+                    return;
+                }
+                int showType = com.mg.base.MmkvUtils.getInstance(fragment.requireContext()).getInt("setting_auto_translate_show_type", 0);
+                fragment.binding.showTypeText.setText(showType == 0 ? fragment.getString(com.mg.yurao.R.string.show_result_screen_str)
+                        : showType == 1 ? fragment.getString(com.mg.yurao.R.string.show_result_dialog_str) : "");
+                return;
+            }
+            default:
+                // Kinds 17 and 19 (SettingFloatFragment, SettingSubtitleFragment) are added by the
+                // owners of those screens.
                 return;
         }
     }

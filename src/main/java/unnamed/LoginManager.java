@@ -53,7 +53,7 @@ public final class LoginManager extends AccountRepository {
      */
     public final void checkLoginState() {
         loadUser();
-        String token = MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).storeId).getString("JWT_TOKEN", null);
+        String token = AppPreferences.getInstance(context).getJwtToken();
         if (user != null && TextUtils.isEmpty(token)) {
             clearLogin();
         }

@@ -24,7 +24,7 @@ public final class MemoryTranslateFallback implements Function {
       Context context = this.context;
       // An ineligible context gets 70001. An eligible one gets 70003, and the current time is
       // stored under MEMORY_TRANSLATE_STATE.
-      if(!TranslateUtils.isEligible(context)) {
+      if(!TranslateUtils.isNetworkAvailable(context)) {
          result.setResponseStatus(70001);
       } else {
          result.setResponseStatus(70003);

@@ -184,7 +184,7 @@ public final class MemoryTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(final BaseTranslateVO vo, final TranslateCallback callback) {
+    public final void translate(final BaseTranslateVO vo, final TranslateCallback6 callback) {
         // A null callback or request returns without any notification.
         if ((callback == null) || (vo == null)) {
             return;
@@ -230,7 +230,7 @@ public final class MemoryTranslator extends TranslationRouter {
                 // Because onErrorReturn comes before subscribe, upstream failures reach the first
                 // consumer as the fallback value. The second consumer sees only errors that get
                 // past the fallback.
-                ApiServices.getInstance().memoryTranslateService.memoryTranslate(GsonMapConverter.convertToMap(memoryTranslateReq))
+                ApiServices.getInstance().memoryTranslate.memoryTranslate(GsonMapConverter.convertToMap(memoryTranslateReq))
                     .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new MemoryTranslateFallback(context))

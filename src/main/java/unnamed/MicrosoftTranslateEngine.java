@@ -67,7 +67,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
                     Context context = this.context;
                     MicrosoftTranslateReq req = buildRequest(listTranslateVO.getSourceCountry(), listTranslateVO.getToCountry());
                     String json = array.toString();
-                    TranslationConfig config = TranslationManager.getConfig();
+                    ApiConfig config = TranslateUtils.getApiConfig();
                     // With no config, a null key is passed to the call.
                     String apiKey = config != null ? config.getMicrosoftApiKey(context) : noKey;
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json);
@@ -75,11 +75,11 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
                     // from/to parameters. onErrorReturn turns upstream failures into a fallback
                     // item through ErrorResponseHandler, so those reach the result consumer, not
                     // the error consumer.
-                    HttpManager.getInstance().translateService.microsoftTranslate("global", apiKey, "application/json", GsonUtils.toJson(req), body)
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapper(0))
-                            .onErrorReturn(new ErrorResponseHandler(context, 2))
+                    ApiServices.getInstance().microsoftTranslate.microsoftTranslate("global", apiKey, "application/json", GsonMapConverter.convertToMap(req), body)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ListToResultMapper())
+                            .onErrorReturn(new FunctionByKind(context, 2))
                             .subscribe(new OcrListResultConsumer(this, listTranslateVO, callback, ocrResultVOList, 1),
-                                    new ListTranslateErrorConsumer(this, listTranslateVO, callback, 0));
+                                    new TranslateErrorHandler3(this, listTranslateVO, callback, 0));
                 }
                 return;
             }
@@ -92,14 +92,14 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
             Context context = this.context;
             MicrosoftTranslateReq req = buildRequest(translateVO.getSourceCountry(), translateVO.getToCountry());
             String json = array.toString();
-            TranslationConfig config = TranslationManager.getConfig();
+            ApiConfig config = TranslateUtils.getApiConfig();
             String apiKey = config != null ? config.getMicrosoftApiKey(context) : null;
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json);
-            HttpManager.getInstance().translateService.microsoftTranslate("global", apiKey, "application/json", GsonUtils.toJson(req), body)
+            ApiServices.getInstance().microsoftTranslate.microsoftTranslate("global", apiKey, "application/json", GsonMapConverter.convertToMap(req), body)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapper(0)).onErrorReturn(new ErrorResponseHandler(context, 2))
-                    .subscribe(new TranslateResultConsumer(this, 0, translateVO, callback),
-                            new TranslateErrorConsumer(this, 0, translateVO, callback));
+                    .observeOn(AndroidSchedulers.mainThread()).map(new ListToResultMapper()).onErrorReturn(new FunctionByKind(context, 2))
+                    .subscribe(new TranslationResultConsumer3(this, 0, translateVO, callback),
+                            new TranslateErrorHandler3(this, translateVO, callback, 0));
         }
     }
 

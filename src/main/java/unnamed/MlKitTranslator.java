@@ -174,7 +174,7 @@ public final class MlKitTranslator extends TranslationRouter {
         boolean update = false;
         LanguageVO LanguageVO = findLanguage(sourceCountry, false);
         if (LanguageVO != null) {
-            sl = LanguageVO.langcode;
+            sl = LanguageVO.code;
         } else {
             sl = "auto";
         }
@@ -184,7 +184,7 @@ public final class MlKitTranslator extends TranslationRouter {
         }
         LanguageVO = findLanguage(toCountry, false);
         if (LanguageVO != null) {
-            tl = LanguageVO.langcode;
+            tl = LanguageVO.code;
         } else {
             tl = "";
         }

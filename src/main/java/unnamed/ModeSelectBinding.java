@@ -11,7 +11,9 @@ import android.widget.TextView;
  * the confirm page with its icon, title and tip, the page container, and the back, close, skip
  * and start buttons.
  */
-public abstract class ModeSelectBinding extends BaseViewHolder {
+// ItemBinding2 is the same binding under other names (same 16 views, same order), which is what
+// ScenarioGuideDialog casts the mapper's binding to; this class keeps its own names beside them.
+public abstract class ModeSelectBinding extends ItemBinding2 {
     public final TextView btnBack;
     public final ImageView btnClose;
     public final TextView btnSkip;
@@ -46,7 +48,9 @@ public abstract class ModeSelectBinding extends BaseViewHolder {
             FrameLayout pageContainer,
             LinearLayout rootLayout,
             LinearLayout scenarioSelectPage) {
-        super(root, 0, bindingComponent);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root, btnBack, btnClose, btnSkip, btnStart,
+                cardArea, cardArticles, cardComics, cardGames, confirmIcon, confirmIconContainer, confirmTip,
+                confirmTitle, modeConfirmPage, pageContainer, rootLayout, scenarioSelectPage);
         this.btnBack = btnBack;
         this.btnClose = btnClose;
         this.btnSkip = btnSkip;

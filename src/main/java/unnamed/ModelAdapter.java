@@ -62,9 +62,9 @@ public final class ModelAdapter
         TextView actionBtn = vh.actionButton;
 
         // 赋值
-        nameText.setText(model.languageName);
+        nameText.setText(model.label);
         // languageCode must not be null here.
-        vh.codeText.setText(model.languageCode.toUpperCase());
+        vh.codeText.setText(model.code.toUpperCase());
 
         // 状态图标
         if (model.downloaded) {
@@ -133,7 +133,7 @@ public final class ModelAdapter
         // Positions outside the list are ignored without error.
         if (position >= 0 && position < models.size()) {
             models.get(position).downloading = isDownloading;
-            j(position);
+            notifyItemChanged(position);
         }
     }
 }

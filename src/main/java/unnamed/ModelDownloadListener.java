@@ -31,16 +31,16 @@ public final class ModelDownloadListener implements SpeechListeners.ResultListen
             // Mark the corresponding model as ready
             if (dialog.firstSelected) {
                 dialog.firstReady = true;
-                dialog.binding.firstModel.statusText.setText(R.string.vosk_model_ready);
-                dialog.binding.firstModel.statusText.setTextColor(Color.parseColor("#4CAF50"));
+                dialog.binding.forwardOption.statusText.setText(R.string.vosk_model_ready);
+                dialog.binding.forwardOption.statusText.setTextColor(Color.parseColor("#4CAF50"));
             } else {
                 dialog.secondReady = true;
-                dialog.binding.secondModel.statusText.setText(R.string.vosk_model_ready);
-                dialog.binding.secondModel.statusText.setTextColor(Color.parseColor("#4CAF50"));
+                dialog.binding.reverseOption.statusText.setText(R.string.vosk_model_ready);
+                dialog.binding.reverseOption.statusText.setTextColor(Color.parseColor("#4CAF50"));
             }
             
-            dialog.binding.actionButton.setEnabled(true);
-            dialog.binding.actionButton.setText(R.string.voice_start_recording);
+            dialog.binding.startButton.setEnabled(true);
+            dialog.binding.startButton.setText(R.string.voice_start_recording);
             if (dialog.directionListener != null) {
                 // Notified before dismissal with the model id and which side was selected.
                 dialog.directionListener.onDirectionSelected(modelId, dialog.firstSelected);
@@ -59,8 +59,8 @@ public final class ModelDownloadListener implements SpeechListeners.ResultListen
             // Reports a download failure with text as detail and lets the user retry from the
             // button.
             Toast.makeText(dialog.context, dialog.context.getString(R.string.voice_download_failed, text), Toast.LENGTH_LONG).show();
-            dialog.binding.actionButton.setEnabled(true);
-            dialog.binding.actionButton.setText(R.string.voice_download_first);
+            dialog.binding.startButton.setEnabled(true);
+            dialog.binding.startButton.setText(R.string.voice_download_first);
         }
     }
 
@@ -69,7 +69,7 @@ public final class ModelDownloadListener implements SpeechListeners.ResultListen
         if (dialog.isShowing()) {
             // phrase is shown as a percent, e.g. "... 42%"; finished and total are not used here.
             String text = dialog.context.getString(R.string.vosk_downloading_model, modelName) + " " + phrase + "%";
-            dialog.binding.actionButton.setText(text);
+            dialog.binding.startButton.setText(text);
         }
     }
 }

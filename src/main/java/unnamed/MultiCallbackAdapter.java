@@ -4,6 +4,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.apache.commons.io.function.IOSupplier;
@@ -42,7 +43,7 @@ public final class MultiCallbackAdapter implements IOSupplier, ActivityResultCal
     }
 
     @Override
-    public Object get() {
+    public Object get() throws IOException {
         // One of FileUtils' IOSupplier lambdas over a File (R8 name o); readFileToString's, which
         // opens the file, is taken here
         return Files.newInputStream(((File) target).toPath());

@@ -28,7 +28,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Objec
 
     @Override // ActivityResultCallback
     public void onActivityResult(Object result) {
-        CloudTranslateFragment.handlePickedFile((CloudTranslateFragment) this.value, (ActivityResult) result);
+        CloudTranslateFragment.onFilePicked((CloudTranslateFragment) this.value, (ActivityResult) result);
     }
 
     @Override // com.google.gson.internal.ObjectConstructor

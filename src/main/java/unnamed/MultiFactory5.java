@@ -38,6 +38,7 @@ import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xssf.model.MapInfo;
 import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFFooter;
+import org.apache.xmlbeans.XmlException;
 
 /**
  * Each factory interface method reads only the type values it tests, so one instance built with
@@ -234,7 +235,7 @@ implements ObjectConstructor, ActivityResultCallback, IOTriFunction, HSSFRecordT
     }
 
     @Override
-    public POIXMLDocumentPart init(PackagePart packagePart) throws IOException {
+    public POIXMLDocumentPart init(PackagePart packagePart) throws IOException, XmlException {
         int n = this.type;
         // Type 19 builds XDGFPageContents and 22 XSSFSheet. Every other type builds MapInfo.
         if (n != 19) {

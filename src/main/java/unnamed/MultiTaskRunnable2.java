@@ -9,7 +9,11 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.domerrors.EncodingError;
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,14 +46,16 @@ public final class MultiTaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0: {
-                androidx.appcompat.app.g.a queue = (androidx.appcompat.app.g.a) this.first;
+                // A serial queue's step: first is the queue's "schedule next" action (AppCompat's
+                // SerialExecutor keeps its own scheduleNext protected), second the task.
+                Runnable queue = (Runnable) this.first;
                 Runnable runnable = (Runnable) this.second;
-                // The finally block runs queue.a() even when runnable throws, and the exception
+                // The finally block runs the next step even when runnable throws, and the exception
                 // still propagates.
                 try {
                     runnable.run();
                 } finally {
-                    queue.a();
+                    queue.run();
                 }
                 return;
             }
@@ -63,9 +69,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
             }
             case 3: {
-                CredentialProviderCreatePublicKeyCredentialController credentialProviderCreatePublicKeyCredentialController = (CredentialProviderCreatePublicKeyCredentialController) this.first;
+                // The controller keeps its callback private, so first is that callback itself.
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) this.first;
                 Throwable exception = (JSONException) this.second;
-                Callback2<Request3, ErrorResult> callback = credentialProviderCreatePublicKeyCredentialController.e;
                 // With no callback, throwUninitialized is called, and the throw null after it
                 // ensures execution never goes on.
                 if (callback == null) {
@@ -75,11 +81,10 @@ public final class MultiTaskRunnable2 implements Runnable {
                 String message = exception.getMessage();
                 // A null or empty message falls back to "Unknown error".
                 if (message != null && message.length() > 0) {
-                    new ErrorEvent(new ErrorSource(), message);
+                    callback.onError(new CreatePublicKeyCredentialDomException(new EncodingError(), message));
                 } else {
-                    new ErrorEvent(new ErrorSource(), "Unknown error");
+                    callback.onError(new CreatePublicKeyCredentialDomException(new EncodingError(), "Unknown error"));
                 }
-                callback.complete();
                 return;
             }
             case 4: {
@@ -138,9 +143,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // here, since nothing else holds it.
                 if (attached != 0 && bitmap != null) {
                     AbstractTranslationViewHolder binding = translationView.binding;
-                    if (binding != null && binding.ivSwitch != null) {
-                        binding.ivSwitch.setEnabled(true);
-                        translationView.binding.ivSwitch.setAlpha(1.0f);
+                    if (binding != null && binding.ivIcon != null) {
+                        binding.ivIcon.setEnabled(true);
+                        translationView.binding.ivIcon.setAlpha(1.0f);
                     }
                 } else if (bitmap != null && !bitmap.isRecycled()) {
                     try {

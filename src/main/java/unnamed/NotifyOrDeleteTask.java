@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao;
+import com.mg.yurao.module.file.database.dao.GlossaryDao;
+
 public final class NotifyOrDeleteTask implements Runnable {
    public final long id;
    public final int kind;

@@ -44,7 +44,7 @@ public final class OcrImageChangeListener implements ValueObserver {
         // network call.
         if (TextUtils.isEmpty(str)) {
             Analytics.reportError(context, 4002, " image error");
-            youdaoOcr.onFailed(context, baseOcrVO, statusCallback);
+            youdaoOcr.dispatchOcr(context, baseOcrVO, statusCallback);
             return;
         }
         YoudaoOcrReq youdaoOcrReq = new YoudaoOcrReq();
@@ -69,7 +69,7 @@ public final class OcrImageChangeListener implements ValueObserver {
         }
         // The hash input order is appKey, shortened image, salt, curtime, appSecret. Any change to
         // that order or content changes the signature.
-        youdaoOcrReq.setSign(Sha256Hasher.sha256Hex(builder.append(input).append(salt).append(curtime).append(this.appSecret).toString()));
+        youdaoOcrReq.setSign(Sha256Hasher.hash(builder.append(input).append(salt).append(curtime).append(this.appSecret).toString()));
         youdaoOcrReq.setDetectType("10012");
         youdaoOcrReq.setLangType(this.language.code);
         Map<String, String> params = GsonMapConverter.convertToMap(youdaoOcrReq);

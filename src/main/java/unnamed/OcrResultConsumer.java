@@ -25,7 +25,7 @@ public final class OcrResultConsumer implements Consumer {
         // engine.
         this.session.refundUsage(this.request);
         ZhipuOcrEngine presenter = this.presenter;
-        presenter.recognizeWith(presenter.fallbackEngine, this.ocrResult, this.callback);
+        presenter.dispatchOcr(presenter.context, this.ocrResult, this.callback);
     }
 
     public final AiOcrQuota.UsageRequest request;

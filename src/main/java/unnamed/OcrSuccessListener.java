@@ -37,10 +37,10 @@ public final class OcrSuccessListener implements OnSuccessListener {
         // Locking the owner keeps another success callback from changing results during this
         // rebuild; results is reused and cleared, so entries from an earlier run are dropped.
         synchronized (owner) {
-            if (owner.results == null) {
-                owner.results = new ArrayList<OcrResultVO>();
+            if (owner.resultList == null) {
+                owner.resultList = new ArrayList<OcrResultVO>();
             }
-            owner.results.clear();
+            owner.resultList.clear();
             final List<Text.TextBlock> textBlocks = result.getTextBlocks();
             if (!textBlocks.isEmpty()) {
                 // Comic mode makes one entry per non-empty line, then passes the whole list
@@ -75,7 +75,7 @@ public final class OcrSuccessListener implements OnSuccessListener {
                         }
                     }
                     final List regions = OcrRegionFilter.filterRegions(owner.context, list, splitLines);
-                    owner.results.addAll(regions);
+                    owner.resultList.addAll(regions);
                     list.size();
                     regions.size();
                 }
@@ -121,7 +121,7 @@ public final class OcrSuccessListener implements OnSuccessListener {
                                 ocrResultVO2.setOcrLanguage(line2.getRecognizedLanguage());
                                 // Skippable lines are built but never added, so they never reach
                                 // the callback.
-                                if (!TranslateUtils.isSkippable(text3)) {
+                                if (!TranslateUtils.isInvalidText(text3)) {
                                     ocrResultVO2.setSourceStr(text3);
                                     list2.add(ocrResultVO2);
                                     ocrResultVO2.getSourceStr();
@@ -142,21 +142,21 @@ public final class OcrSuccessListener implements OnSuccessListener {
                         // Grouping across blocks happens only in paragraph line mode; line entries
                         // are stored as they are.
                         grouped = TextBlockMerger.groupOcrResults(owner.context, list2, splitLines, width);
-                        owner.results.addAll(grouped);
+                        owner.resultList.addAll(grouped);
                         list2.size();
                         grouped.size();
                     }
                     else {
-                        owner.results.addAll(list2);
+                        owner.resultList.addAll(list2);
                     }
                 }
-                // The callback gets a copy, so a later clear of owner.results does not change what
+                // The callback gets a copy, so a later clear of owner.resultList does not change what
                 // was delivered.
-                OcrEngineDispatcher.postCallback(callback, new ArrayList<OcrResultVO>(owner.results));
+                OcrEngineDispatcher.postCallback(callback, new ArrayList<OcrResultVO>(owner.resultList));
                 return;
             }
             // With no text blocks, results stay cleared and the callback receives an empty list.
-            OcrEngineDispatcher.postCallback(callback, new ArrayList<OcrResultVO>(owner.results));
+            OcrEngineDispatcher.postCallback(callback, new ArrayList<OcrResultVO>(owner.resultList));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.camera.core.imagecapture.TakePictureRequest;
 import com.mg.translation.erasure.InpaintModelManager;
 import com.mg.translation.http.req.GetAccessTokenReq;
 import com.mg.translation.translate.vo.BaseTranslateVO;
-import com.mg.yurao.module.ar.Track;
+import com.mg.yurao.module.ar.TextTracker.Track;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -203,14 +203,19 @@ public final class OcrTranslationTask implements Runnable {
                 }
                 break;
             case 3:
-                InpaintModelManager.runModelDownload((InpaintModelManager) self,
-                        (InpaintModelManager.ModelDownloadCallback) callback);
+                ((InpaintModelManager) self).downloadModel((InpaintModelManager.ModelDownloadCallback) callback);
                 break;
             case 4:
-                TakePictureRequest.a((TakePictureRequest) self, (ImageCaptureException) callback);
+                // The request's error goes to whichever capture callback it carries.
+                TakePictureRequest request = (TakePictureRequest) self;
+                if (request.getInMemoryCallback() != null) {
+                    request.getInMemoryCallback().onError((ImageCaptureException) callback);
+                } else if (request.getOnDiskCallback() != null) {
+                    request.getOnDiskCallback().onError((ImageCaptureException) callback);
+                }
                 break;
             default:
-                UseCaseThreads.a((UseCaseThreads) self, (Runnable) callback);
+                ((UseCaseThreads) self).getSequentialExecutor().execute((Runnable) callback);
                 break;
         }
     }

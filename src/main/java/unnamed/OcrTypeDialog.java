@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.language.LanguageVO;
+import com.mg.translation.ocr.base.BaseOcrControl;
+import com.mg.translation.ocr.base.OcrFactory;
 import com.mg.translation.ocr.bubble.BubbleModelManager;
 import com.mg.translation.ocr.vo.OcrTypeVO;
 import com.mg.yurao.R;
@@ -112,19 +114,20 @@ public final class OcrTypeDialog extends ScreenDialog {
     public final void selectOcrType(int ocrType, String typeLabel) {
         if (ocrType == 12) {
             BaseDialog2.Builder builder = new BaseDialog2.Builder(activity);
-            builder.title = activity.getString(ModuleStrings.on_device_ocr_switch_title);
-            builder.message = activity.getString(ModuleStrings.zhipu_ocr_switch_message);
+            builder.title = activity.getString(StringResources.on_device_ocr_switch_title);
+            builder.message = activity.getString(StringResources.zhipu_ocr_switch_message);
             String okText = activity.getString(android.R.string.ok);
             OcrSwitchConfirmListener positiveListener = new OcrSwitchConfirmListener(this, ocrType, typeLabel);
             builder.positiveText = okText;
             builder.positiveListener = positiveListener;
             String cancelText = activity.getString(android.R.string.cancel);
-            ActionDispatcher negativeListener = new ActionDispatcher(16);
+            // Cancel only closes the confirmation (TypedFactory3.onClick2 dismisses).
+            TypedFactory3 negativeListener = new TypedFactory3(16);
             builder.negativeText = cancelText;
             builder.negativeListener = negativeListener;
             builder.createAndShow();
         } else if (ocrType == 15 && !BubbleModelManager.getInstance(activity).isModelReady()) {
-            ZhipuOcrFreeDialog zhipuDialog = new ZhipuOcrFreeDialog(activity, new BubbleModelReadyListener(this, ocrType, typeLabel));
+            DismissibleDialogFragment zhipuDialog = new DismissibleDialogFragment(activity, new BubbleModelReadyListener(this, ocrType, typeLabel));
             zhipuDialog.show();
         } else {
             switchOcrType(ocrType, typeLabel);
@@ -141,12 +144,12 @@ public final class OcrTypeDialog extends ScreenDialog {
             prefs.putInt(ocrType, "comic_ocr_type");
             // recreate the comic OCR engine for the newly stored type
             Context appContext = translateManager.context;
-            OcrEngine oldEngine = translateManager.comicOcrEngine;
+            BaseOcrControl oldEngine = translateManager.comicOcrEngine;
             // The old engine is closed before its replacement is assigned.
             if (oldEngine != null) {
                 oldEngine.close();
             }
-            translateManager.comicOcrEngine = OcrEngineFactory.create(PreferenceStore2.getInstance(appContext).getInt("comic_ocr_type", 15), appContext);
+            translateManager.comicOcrEngine = OcrFactory.create(appContext, PreferenceStore2.getInstance(appContext).getInt("comic_ocr_type", 15));
         } else {
             prefs.putInt(ocrType, "ocr_type");
             translateManager.release();
@@ -155,14 +158,14 @@ public final class OcrTypeDialog extends ScreenDialog {
         String sourceLang = langPrefs.getString("source_country_language", null);
         // A missing comic engine counts as not supporting the source language.
         boolean supportsSource = isComicMode
-                ? (translateManager.comicOcrEngine != null && translateManager.comicOcrEngine.findLanguageIndex(sourceLang, false) != -1)
-                : (translateManager.defaultOcrEngine.findLanguageIndex(sourceLang, false) != -1);
+                ? (translateManager.comicOcrEngine != null && translateManager.comicOcrEngine.indexOfLanguage(sourceLang, false) != -1)
+                : (translateManager.defaultOcrEngine.indexOfLanguage(sourceLang, false) != -1);
         if (!supportsSource) {
-            String tip = context.getString(ModuleStrings.ocr_no_support_tips_str) + " " + this.typeLabel;
+            String tip = context.getString(StringResources.ocr_no_support_tips_str) + " " + this.typeLabel;
             Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();
             LanguageVO detectedLang = isComicMode
-                    ? (translateManager.comicOcrEngine != null ? translateManager.comicOcrEngine.findSupportedLanguage(sourceLang) : null)
-                    : translateManager.defaultOcrEngine.findSupportedLanguage(sourceLang);
+                    ? (translateManager.comicOcrEngine != null ? translateManager.comicOcrEngine.findLanguage(sourceLang) : null)
+                    : translateManager.defaultOcrEngine.findLanguage(sourceLang);
             // The stored source language changes only when the engine offers a supported one. In
             // that case SOURCE_VALUE_CHANGE is broadcast.
             if (detectedLang != null) {

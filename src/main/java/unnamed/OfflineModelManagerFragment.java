@@ -24,7 +24,7 @@ public class OfflineModelManagerFragment extends Fragment {
 
     public OfflineModelManager viewModel;
     public FragmentOfflineModelManagerBinding binding;
-    public OfflineModelAdapter adapter;
+    public ModelAdapter adapter;
     /**
      * Array order sets row order in the list, which has 59 languages. Each code needs a
      * LANGUAGE_NAMES entry, or its label falls back to the uppercased code.
@@ -128,7 +128,7 @@ public class OfflineModelManagerFragment extends Fragment {
 
         binding.rvDownloadedModels.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter starts empty, so the first diff inserts every row.
-        adapter = new OfflineModelAdapter(requireContext(), new ArrayList<>());
+        adapter = new ModelAdapter(requireContext(), new ArrayList<>());
         adapter.setOnItemActionListener(new ItemActionListener(this));
         binding.rvDownloadedModels.setAdapter(adapter);
 
@@ -189,7 +189,7 @@ public class OfflineModelManagerFragment extends Fragment {
         binding.tvDownloadedCount.setText(downloadedCount + " / " + total);
 
         // Dispatch the list change to the adapter through DiffUtil
-        OfflineModelAdapter currentAdapter = adapter;
+        ModelAdapter currentAdapter = adapter;
         // The diff is taken against the adapter's old models, so models must be swapped after
         // calculateDiff and before dispatch. Otherwise the item counts disagree with the
         // notifications.

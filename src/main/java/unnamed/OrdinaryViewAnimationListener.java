@@ -19,15 +19,15 @@ public final class OrdinaryViewAnimationListener implements Animation.AnimationL
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         AccessibilityOrdinaryView accessibilityOrdinaryView = this.ordinaryView;
-        AccessibilityOrdinaryBinding binding = accessibilityOrdinaryView.binding;
+        ViewDataBinding3 binding = accessibilityOrdinaryView.binding;
         if (binding != null) {
-            View view = binding.contentView;
+            View view = binding.loadingView;
             // Stops restarting once the binding, view or context is gone, so no animation starts
             // on a torn-down view.
             if (view != null && view.getContext() != null) {
                 Animation animation2 = accessibilityOrdinaryView.animation;
                 if (animation2 != null) {
-                    accessibilityOrdinaryView.binding.contentView.startAnimation(animation2);
+                    accessibilityOrdinaryView.binding.loadingView.startAnimation(animation2);
                 }
             }
         }

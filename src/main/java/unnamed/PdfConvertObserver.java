@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 public final class PdfConvertObserver implements ValueObserver {
     public final FileTranslateFragment fragment;
@@ -29,29 +29,29 @@ public final class PdfConvertObserver implements ValueObserver {
             return;
         }
         if (arrayList != null && !arrayList.isEmpty()) {
-            HashSet sharedSet = FileTypeDetector.sharedSet;
-            FileTypeDetector fileTypeDetector = FileTypeDetector.FileTypeDetectorHelper.instance;
-            ArrayList<Bitmap> arrayList2 = fileTypeDetector.bitmaps;
+            // The File tab's shared state (FileBitmapUtils) hands the pages to the preview screen.
+            FileBitmapUtils fileTypeDetector = FileBitmapUtils.getInstance();
+            ArrayList<Bitmap> arrayList2 = fileTypeDetector.sourceBitmaps;
             // The held bitmaps are released only when a different list arrives, so the incoming
             // list is never released by being installed.
             if (arrayList2 != arrayList) {
-                FileTypeDetector.release(arrayList2);
-                fileTypeDetector.bitmaps = arrayList;
+                FileBitmapUtils.recycleBitmaps(arrayList2);
+                fileTypeDetector.sourceBitmaps = arrayList;
             }
             // A fresh list never equals the stored one, so old result bitmaps are always released
             // here.
             ArrayList<Bitmap> arrayList3 = new ArrayList<Bitmap>();
-            ArrayList<Bitmap> arrayList4 = fileTypeDetector.resultBitmaps;
+            ArrayList<Bitmap> arrayList4 = fileTypeDetector.translatedBitmaps;
             if (arrayList4 != arrayList3) {
-                FileTypeDetector.release(arrayList4);
-                fileTypeDetector.resultBitmaps = arrayList3;
+                FileBitmapUtils.recycleBitmaps(arrayList4);
+                fileTypeDetector.translatedBitmaps = arrayList3;
             }
-            fileTypeDetector.finished = false;
+            fileTypeDetector.translated = false;
             fileTypeDetector.fileName = FileNameUtils.getDisplayFileName(fileTranslateFragment.requireContext(), uri);
             fileTypeDetector.fileUri = uri;
             fileTranslateFragment.hideProgress();
             fileTranslateFragment.resetUiState();
-            fileTranslateFragment.launchActivity(PdfImagePreviewActivity.class);
+            fileTranslateFragment.launchTarget(PdfImagePreviewActivity.class);
             return;
         }
         // A null or empty list is treated as a failed conversion and shows the error dialog.

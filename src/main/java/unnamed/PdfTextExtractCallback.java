@@ -47,6 +47,6 @@ public final class PdfTextExtractCallback implements ValueObserver {
 		detector.fileUri = fileUri;
 		fragment.hideProgress();
 		fragment.resetUiState();
-		fragment.launchActivity(PdfTextPreviewActivity.class);
+		fragment.launchTarget(PdfTextPreviewActivity.class);
 	}
 }

@@ -39,7 +39,7 @@ public final class PlusTranslator extends TranslationRouter {
         if (callback == null) return;
         if (translateVO == null) return;
         //校验key
-        ApiConfig apiConfig = ApiConfigProvider.getApiConfig();
+        ApiConfig apiConfig = TranslateUtils.getApiConfig();
         String apiKey = apiConfig == null ? null : apiConfig.getPlusRapidApiKey(context);
         // A key equal to this fixed value stops the request before any network call; the callback
         // gets status -99 and the key error message instead.
@@ -51,7 +51,7 @@ public final class PlusTranslator extends TranslationRouter {
         // List requests are routed before the empty-content check, so a list with empty content
         // still goes to translateList.
         if (translateVO instanceof ListTranslateVO) {
-            translateList(context, (ListTranslateVO) translateVO, callback);
+            translateWithProviders(context, (ListTranslateVO) translateVO, callback);
             return;
         }
 
@@ -80,7 +80,7 @@ public final class PlusTranslator extends TranslationRouter {
         PlusTranslateService plusTranslateService = ApiServices.getInstance().plusTranslate;
         // The key is read again here rather than reusing apiKey; with no config, null is passed as
         // the key argument.
-        ApiConfig headerConfig = ApiConfigProvider.getApiConfig();
+        ApiConfig headerConfig = TranslateUtils.getApiConfig();
         // The call runs on the io scheduler and delivers on the main thread, so the callback may
         // touch views. onErrorReturn turns upstream errors into a value through MappingFunction,
         // so ErrorConsumer only sees failures that get past that mapping.

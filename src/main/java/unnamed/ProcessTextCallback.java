@@ -18,7 +18,7 @@ public final class ProcessTextCallback implements AiTranslationManager.Translate
     }
 
     @Override
-    public final void deliver(TextEntry textEntry) {
+    public final void onResult(TextEntry textEntry) {
         // Posts the result to the activity's UI thread along with the request id and original
         // text.
         this.activity.runOnUiThread(new TextResultRunnable(this.activity, this.requestId, this.text, textEntry));

@@ -219,4 +219,23 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
       this.notifyPropertyChanged(4);
       this.requestRebind();
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      // The ids are the ones the setters report through notifyPropertyChanged: 2 recording,
+      // 3 text input, 4 empty.
+      switch (variableId) {
+         case 2:
+            setRecordingState((Boolean) variable);
+            return true;
+         case 3:
+            setTextInputState((Boolean) variable);
+            return true;
+         case 4:
+            setEmptyState((Boolean) variable);
+            return true;
+         default:
+            return false;
+      }
+   }
 }

@@ -63,7 +63,8 @@ public final class ProgressFragmentHolder implements TranslationCallback6 {
          // updated below.
          if (resultUrl != null) {
             DocTranslateManager manager = translateFragment.settingsStore;
-            String resultName = task.getFileName();
+            // The stored task is found by its server task id
+            String resultName = task.getTaskId();
             int resultSize = result.charCount;
             manager.executor.execute(new TaskResultUpdate(manager, resultUrl, resultName, resultSize));
             // Notifies only when the fragment is not resumed and still holds a context.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import com.mg.translation.service.TextRecognizeService;
+import com.mg.translation.utils.AccessibilityUtils;
 import com.mg.yurao.R;
 
 /**
@@ -31,7 +33,7 @@ public class QuickTriggersSettingsFragment extends BaseBindingFragment<SwitchBin
      */
     public final void updateSwitchStates() {
         // 检查服务是否启用
-        boolean isServiceEnabled = PermissionChecker.isEnabled(requireContext());
+        boolean isServiceEnabled = AccessibilityUtils.isServiceEnabled(TextRecognizeService.class, requireContext());
         
         // 检查音量键唤起开关是否打开
         boolean isShortcutEnabled = PreferenceStore2.getInstance(requireContext())

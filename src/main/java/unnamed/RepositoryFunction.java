@@ -21,11 +21,11 @@ public final class RepositoryFunction implements Function {
         case 0: {
             HistoryDetailFragment2 fragment = (HistoryDetailFragment2)payload;
             TranslationRecord record = (TranslationRecord)obj;
-            return fragment.recordRepository.deleteRecordById(record.getId());
+            return fragment.recordDao.deleteRecordById(record.getId());
         }
 
         default:
-            return ServerRepository.mapInviteInfoResponse((ServerRepository)payload, (ApiResponse)obj);
+            return ServerRepository.mapGetInviteInfoResult((ServerRepository)payload, (ApiResponse)obj);
         }
     }
 

@@ -45,7 +45,7 @@ public final class ResultConsumer2 implements Consumer {
                 // translateWithFallback. That path owns the callback, so it is not called here.
                 if (result == null || result.getCode() != 0 || result.getTranslations() == null) {
                     // Plus引擎翻译失败，走降级翻译
-                    translator.translateWithFallback(translator.context, content, callback);
+                    translator.translateWithProviders(translator.context, content, callback);
                     return;
                 }
                 // The translation is written into the same content object that is then passed to
@@ -73,13 +73,13 @@ public final class ResultConsumer2 implements Consumer {
                     // Exit codes 4 and 3 fall back exactly like a null result.
                     if (result2 == null || result2.getOCRExitCode() == 4 || result2.getOCRExitCode() == 3) {
                         // 降级识别
-                        engine.fallbackRecognize(context, content2, statusCallback);
+                        engine.dispatchOcr(context, content2, statusCallback);
                         return;
                     }
                     // An absent or empty block list also falls back. Past this point, blocks may
                     // still yield zero lines and an empty list is reported.
                     if (result2.getParsedResults() == null || result2.getParsedResults().isEmpty()) {
-                        engine.fallbackRecognize(context, content2, statusCallback);
+                        engine.dispatchOcr(context, content2, statusCallback);
                         return;
                     }
                     // 按行解析OCR结果
@@ -262,7 +262,7 @@ public final class ResultConsumer2 implements Consumer {
                     }
 
                     // 漫画模式下过滤识别区域
-                    boolean isTranslationMode = TranslateUtils.isSourceChinese(content2.getSourceCountry());
+                    boolean isTranslationMode = TranslateUtils.isCjkLanguage(content2.getSourceCountry());
                     boolean isComicMode = AppHelper.isOcrComicMode(context);
                     AppHelper.getComicOrientation(context);
                     

@@ -27,7 +27,8 @@ public final class ResultDispatcher implements Consumer {
             break;
          default:
             // The target must be an ErrorSink here, or the cast throws ClassCastException.
-            UserViewModel.useInviteCodeError((ErrorSink)target, (Throwable)result);
+            // UserViewModel's invite-code error path: the failure becomes an error result
+            ((ErrorSink)target).setValue(com.mg.yurao.data.http.HttpSingles.toErrorResult((Throwable)result));
       }
    }
 }

@@ -9,10 +9,9 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
-import okhttp3.ResponseBody;
 
 /**
- * type 0 turns a ResponseBody into a TokenResponse. type 1 checks a BaiduAiTranslateResult, and
+ * type 1 checks a BaiduAiTranslateResult, and
  * any other value checks a MeTranslateHttpResult.
  */
 public final class ResultMapper2 implements Function {
@@ -25,11 +24,8 @@ public final class ResultMapper2 implements Function {
     @Override
     public final Object apply(Object obj) throws IOException {
         switch (this.type) {
-            case 0:
-                // string() reads the whole body, which can be consumed only once, and may throw
-                // IOException.
-                String str = ((ResponseBody) obj).string();
-                return new TokenResponse(str);
+            // Type 0 (a raw token body wrapped in a token class that exists nowhere here) is cut:
+            // nothing maps with it.
             case 1:
                 BaiduAiTranslateResult baiduAiTranslateResult = (BaiduAiTranslateResult)obj;
                 if (!baiduAiTranslateResult.isSuccess()) {

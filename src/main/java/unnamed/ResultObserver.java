@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import com.mg.yurao.module.file.doc.DocPreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -47,18 +47,17 @@ public final class ResultObserver implements ValueObserver {
                 // A null or empty list counts as a parse failure and shows the error dialog.
                 if (list != null && !list.isEmpty()) {
 
-                    HashSet formats = FileTypeDetector.selectionSet;
-                    FileTypeDetector detector =
-                            FileTypeDetector.FileTypeDetectorHelper.instance;
+                    FileBitmapUtils detector =
+                            FileBitmapUtils.getInstance();
                     // The parsed lines and file reach the preview through the shared detector
-                    // instance; processed is cleared for the new lines.
-                    detector.sourceLines = list;
-                    detector.processed = false;
+                    // instance; docLoaded is cleared for the new lines.
+                    detector.docElements = list;
+                    detector.docLoaded = false;
                     detector.fileName =
                             FileNameUtils.getDisplayFileName(
                                     fileTranslateFragment.requireContext(),
                                     uri);
-                    detector.uri = uri;
+                    detector.fileUri = uri;
 
                     // The history item is built only when a repository exists, and it is not saved
                     // here.
@@ -72,11 +71,11 @@ public final class ResultObserver implements ValueObserver {
                                 fileName.toLowerCase().endsWith(".docx") ?
                                         "DOCX" :
                                         "DOC";
-                        fileTranslateFragment.historyItem =
+                        fileTranslateFragment.currentHistoryItem =
                                 new TranslationHistoryItem(
                                         fileName,
                                         fileType);
-                        fileTranslateFragment.historyItem.setFilePath(
+                        fileTranslateFragment.currentHistoryItem.setFilePath(
                                 uri.toString());
                         // Missing language preferences become empty strings.
                         String sourceLanguage =
@@ -89,23 +88,23 @@ public final class ResultObserver implements ValueObserver {
                                         fileTranslateFragment.requireContext().getApplicationContext()).getString(
                                         "file_translate_country_language",
                                         "");
-                        fileTranslateFragment.historyItem.setSourceLanguage(
+                        fileTranslateFragment.currentHistoryItem.setSourceLanguage(
                                 sourceLanguage);
-                        fileTranslateFragment.historyItem.setTargetLanguage(
+                        fileTranslateFragment.currentHistoryItem.setTargetLanguage(
                                 targetLanguage);
 
                         // A conversion failure leaves the original text unset and the preview
                         // still opens.
                         try {
                             String lineSeparator = DocumentConverter.toJson2(list);
-                            fileTranslateFragment.historyItem.setOriginalText(
+                            fileTranslateFragment.currentHistoryItem.setOriginalText(
                                     lineSeparator);
                         } catch (Exception e) {
                             e.getMessage();
                         }
                     }
 
-                    fileTranslateFragment.openActivity(DocPreviewActivity.class);
+                    fileTranslateFragment.launchTarget(DocPreviewActivity.class);
 
                 } else {
                     String errorTitle =
@@ -125,11 +124,11 @@ public final class ResultObserver implements ValueObserver {
                 Bitmap bitmap2 = (Bitmap) obj;
                 // The bitmap is shown only to an attached, ready fragment; a null result falls
                 // back to the bitmap given at construction.
-                if (imageFragment.isAdded() && imageFragment.ready) {
+                if (imageFragment.isAdded() && imageFragment.translating) {
                     if (bitmap2 == null) {
                         bitmap2 = bitmap;
                     }
-                    imageFragment.showBitmap(bitmap2);
+                    imageFragment.onBitmapTranslated(bitmap2);
                     return;
                 }
                 return;

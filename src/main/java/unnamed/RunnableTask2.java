@@ -45,7 +45,9 @@ public final class RunnableTask2 implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                AudioSource.e((AudioSource) target, (EncoderCallback2.Completer) argument);
+                // R8 name AudioSource.e: release's lambda; the public release() does the same
+                // work and its future completes the caller's completer
+                androidx.camera.core.impl.utils.futures.Futures.propagate(((AudioSource) target).release(), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) argument);
                 return;
             case 1:
                 ComicTranslateFragment comicTranslateFragment = (ComicTranslateFragment) target;
@@ -55,7 +57,9 @@ public final class RunnableTask2 implements Runnable {
                 comicTranslateFragment.postToUi(new TranslationTaskRunnable(comicTranslateFragment, 0, exportPageToGallery));
                 return;
             case 2:
-                DefaultSurfaceProcessor.f((DefaultSurfaceProcessor) target, (SurfaceOutput) argument);
+                // R8 name DefaultSurfaceProcessor.f: onOutputSurface's lambda, reached through
+                // the public onOutputSurface (it runs on the processor's GL executor)
+                ((DefaultSurfaceProcessor) target).onOutputSurface((SurfaceOutput) argument);
                 return;
             case 3: {
                 LifecycleBinding lifecycleBinding = (LifecycleBinding) target;
@@ -95,11 +99,11 @@ public final class RunnableTask2 implements Runnable {
                 final ScenarioGuideDialog.Scenario scenario = (ScenarioGuideDialog.Scenario) argument;
                 final Context context = scenarioGuideDialog.activity;
                 final String string = context.getString(scenario.labelRes);
-                scenarioGuideDialog.binding.completeTitleText.setText(context.getString(R.string.scenario_setup_complete, new Object[]{string}));
-                scenarioGuideDialog.binding.headerBackground.setBackgroundResource(scenario.gradientRes);
-                scenarioGuideDialog.binding.scenarioIcon.setImageResource(scenario.iconRes);
-                scenarioGuideDialog.binding.tipText.setText(scenario.tipRes);
-                final View view = scenarioGuideDialog.binding.contentContainer;
+                scenarioGuideDialog.binding.captionText.setText(context.getString(R.string.scenario_setup_complete, new Object[]{string}));
+                scenarioGuideDialog.binding.badgeContainer.setBackgroundResource(scenario.gradientRes);
+                scenarioGuideDialog.binding.badgeImage.setImageResource(scenario.iconRes);
+                scenarioGuideDialog.binding.badgeText.setText(scenario.tipRes);
+                final View view = scenarioGuideDialog.binding.rightContainer;
                 // Heights of zero or below include MATCH_PARENT (-1) and WRAP_CONTENT (-2). Fixing
                 // the current pixel height stops the container from resizing when its content is
                 // swapped.
@@ -109,11 +113,11 @@ public final class RunnableTask2 implements Runnable {
                 }
                 // Only DialogTaskRunnable waits for the 200 ms fade. The announcement below is
                 // made at once.
-                scenarioGuideDialog.binding.setupLayout.animate().alpha(0.0f).setDuration(200L).withEndAction(new DialogTaskRunnable(scenarioGuideDialog, 6)).start();
+                scenarioGuideDialog.binding.footerPanel.animate().alpha(0.0f).setDuration(200L).withEndAction(new DialogTaskRunnable(scenarioGuideDialog, 6)).start();
                 final String string2 = context.getString(scenario.tipRes);
                 final String string3 = context.getString(R.string.scenario_setup_complete, new Object[]{string});
                 // Reads title and tip joined by ". ", e.g. "Done" and "Tip" give "Done. Tip".
-                scenarioGuideDialog.binding.announceView.announceForAccessibility(string3 + ". " + string2);
+                scenarioGuideDialog.binding.leftPanel.announceForAccessibility(string3 + ". " + string2);
                 return;
             default:
                 TextInputView textInputView = (TextInputView) target;

@@ -5,14 +5,15 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.mg.translation.floatview.BottomLanguageSelectView;
 import com.mg.translation.language.LanguageVO;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * In mode 0 the owner is a LanguagePickerDialog that filters while typing. In other modes it is a
- * SearchScreen that searches after each edit.
+ * In mode 0 the owner is a LanguagePickerDialog that filters while typing, in mode 1 the floating
+ * BottomLanguageSelectView. In other modes it is a SearchScreen that searches after each edit.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int mode;
@@ -41,11 +42,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 break;
             default: {
-                SearchScreen searchScreen = (SearchScreen) this.owner;
-                // The keyword is stored trimmed, so text of spaces only counts as empty.
-                searchScreen.keyword = editable.toString().trim();
-                ((SearchScreenBinding) searchScreen.mViewDataBinding).clearView.setVisibility(searchScreen.keyword.isEmpty() ? 8 : 0);
-                searchScreen.search();
+                // The search screen of the other modes (keyword, clear view, search()) is in no
+                // file and nothing builds this watcher for it, so there is nothing to search here.
                 break;
             }
         }
@@ -75,7 +73,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         for (LanguageVO languageVO : languagePickerDialog.allLanguages) {
                             Context context = languagePickerDialog.context;
                             int nameRes = languageVO.nameRes;
-                            String label = languageVO.label;
+                            String label = languageVO.name;
                             String name = context.getString(nameRes);
                             Locale locale = Locale.ROOT;
                             // Three checks in order: localized name, then label, then converted
@@ -102,6 +100,36 @@ public final class SearchTextWatcher implements TextWatcher {
                         languagePickerDialog.updateLanguageList(matches);
                     }
                 }
+                return;
+            }
+            case 1: {
+                // The floating language picker (BottomLanguageSelectView): the same three checks
+                // over its full list; an empty query shows its recent-and-all list again.
+                BottomLanguageSelectView selectView = (BottomLanguageSelectView) this.owner;
+                if (selectView.languages == null || selectView.adapter == null) {
+                    return;
+                }
+                String text = charSequence.toString().trim();
+                if (TextUtils.isEmpty(text)) {
+                    selectView.adapter.languages = selectView.displayList;
+                } else {
+                    String query = text.toLowerCase(Locale.ROOT);
+                    ArrayList<LanguageVO> matches = new ArrayList<LanguageVO>();
+                    for (LanguageVO languageVO : selectView.languages) {
+                        String name = languageVO.nameRes != 0 ? selectView.context.getString(languageVO.nameRes) : "";
+                        String label = languageVO.name;
+                        if (TextUtils.isEmpty(languageVO.searchText)) {
+                            languageVO.searchText = SearchTextConverter.convert(label);
+                        }
+                        if (name.toLowerCase(Locale.ROOT).contains(query)
+                                || (label != null && label.toLowerCase(Locale.ROOT).contains(query))
+                                || (languageVO.searchText != null && languageVO.searchText.contains(SearchTextConverter.convert(query)))) {
+                            matches.add(languageVO);
+                        }
+                    }
+                    selectView.adapter.languages = matches;
+                }
+                selectView.adapter.notifyDataSetChanged();
                 return;
             }
             default:

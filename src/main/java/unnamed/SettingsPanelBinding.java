@@ -59,7 +59,7 @@ public final class SettingsPanelBinding extends CropPanelBinding {
 
     public SettingsPanelBinding(final DataBindingComponent bindingComponent, final View root) {
         // 27 slots cover the root at 0 plus the 26 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 27, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewsWithIds));
     }
 
     /**
@@ -108,11 +108,17 @@ public final class SettingsPanelBinding extends CropPanelBinding {
     }
 
     @Override
-    public final boolean J(
+    public final boolean onFieldChange(
             final int fieldIndex,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
+        return false;
+    }
+
+    // The layout declares no variables, so no id is accepted.
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 

@@ -7,7 +7,7 @@ public final class ShutdownAwareRejectionHandler implements RejectedExecutionHan
    public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor executor) {
       // Rejected tasks run on a new fallback thread. After shutdown they are dropped silently.
       if (!executor.isShutdown()) {
-         ThreadPoolHolder.startThread("scheduled-executor-fallback", runnable);
+         ThreadPoolHolder.exec("scheduled-executor-fallback", runnable);
       }
 
    }

@@ -21,14 +21,25 @@ import java.util.Locale;
  */
 public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
     public final List<TranslationHistoryDetailFragment.HistoryEntry> entries;
-    public final OwnerCallback listener;
+    public final OnEntryActionListener listener;
     public final SimpleDateFormat timeFormat;
 
     public interface ItemMarker {
     }
 
+    /**
+     * What the row's two copy buttons do; the detail fragment copies the entry's text.
+     */
+    public interface OnEntryActionListener {
+        void onCopyOriginal(TranslationHistoryDetailFragment.HistoryEntry item);
+
+        void onCopyTranslated(TranslationHistoryDetailFragment.HistoryEntry item);
+    }
+
     public final class EntryHolder extends RecyclerView.ViewHolder {
         public final ItemInfoBinding binding;
+        // The click holders reach the entries and the listener through it.
+        public final SubtitleEntryAdapter adapter = SubtitleEntryAdapter.this;
 
         public EntryHolder(ItemInfoBinding itemInfoBinding) {
             super(itemInfoBinding.root);
@@ -36,7 +47,7 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SubtitleEntryAdapter(ArrayList arrayList, OwnerCallback ownerCallback) {
+    public SubtitleEntryAdapter(ArrayList arrayList, OnEntryActionListener ownerCallback) {
         this.entries = arrayList;
         this.listener = ownerCallback;
         // Shows time of day only, on a 24-hour clock, e.g. "14:05:09"; the date is dropped.
@@ -59,16 +70,16 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
         EntryHolder entryHolder = (EntryHolder) viewHolder;
         TranslationHistoryDetailFragment.HistoryEntry historyEntry = this.entries.get(i);
         ItemInfoBinding itemInfoBinding = entryHolder.binding;
-        TextView indexText = itemInfoBinding.titleView;
-        TextView translatedText = itemInfoBinding.actionView;
-        TextView originalText = itemInfoBinding.detailView;
+        TextView indexText = itemInfoBinding.titleText;
+        TextView translatedText = itemInfoBinding.extraText;
+        TextView originalText = itemInfoBinding.detailText;
         indexText.setText(String.valueOf(historyEntry.index));
         // Timestamps are epoch milliseconds; zero or a negative value hides the time row.
         if (historyEntry.timestamp > 0) {
-            itemInfoBinding.subtitleView.setText(timeFormat.format(new Date(historyEntry.timestamp)));
-            itemInfoBinding.subtitleView.setVisibility(0);
+            itemInfoBinding.subtitleText.setText(timeFormat.format(new Date(historyEntry.timestamp)));
+            itemInfoBinding.subtitleText.setVisibility(0);
         } else {
-            itemInfoBinding.subtitleView.setVisibility(8);
+            itemInfoBinding.subtitleText.setVisibility(8);
         }
         // Null or empty text hides the view (8 is GONE) instead of leaving a blank line; 0 is
         // VISIBLE.
@@ -86,8 +97,8 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
         }
         // Both listeners capture the position at bind time, so moving items without a rebind
         // leaves them pointing at the old index.
-        itemInfoBinding.leftIcon.setOnClickListener(new PageClickListener(entryHolder, i));
-        itemInfoBinding.rightIcon.setOnClickListener(new ItemClickListener3(entryHolder, i));
+        itemInfoBinding.iconView.setOnClickListener(new PageClickListener(entryHolder, i));
+        itemInfoBinding.secondaryIconView.setOnClickListener(new ItemClickListener3(entryHolder, i));
     }
 
     @Override

@@ -107,7 +107,7 @@ public class SubtitleSettingFragment extends BaseBindingFragment<CropPanelBindin
         backgroundColorAdapter.setItems(textColors);
         backgroundColorAdapter.itemClickListener = new TaskDispatcher3(this, 7);
         mViewDataBinding.statusText.setText(fontNameOf(AppHelper.getTypefaceType(requireContext())));
-        mViewDataBinding.contentLayout.setOnClickListener(new ClickHandler15(this, 11));
+        mViewDataBinding.contentLayout.setOnClickListener(new ClearButtonClickListener(this, 11));
         // The stored alpha (0-255) is shown as a transparency percentage.
         int progress = (int) ((1.0F - AppHelper.getResultAlpha(requireContext()) / 255F) * 100);
         // Alpha 255 shows 0% and alpha 0 shows 100%; values in between are truncated by the int

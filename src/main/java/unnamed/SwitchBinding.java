@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds two container and switch pairs from one layout, stored exactly as the caller passes them.

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.camera.camera2.impl.CameraCallbackMap;
-import androidx.camera.camera2.pipe.RequestMetadata;
-import androidx.camera.core.impl.CameraCaptureCallback;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Runs one of three unrelated actions chosen by switching_field. Each branch casts first, second
+ * Refreshes the offline model list (the camera actions it once also ran are cut). Each branch casts first, second
  * and third to its own types, so a mismatch throws ClassCastException.
  */
 public final class SwitchRunnable2 implements Runnable {
@@ -35,14 +30,8 @@ public final class SwitchRunnable2 implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (i) {
-            case 0:
-                // 0 runs the camera callback branch.
-                CameraCallbackMap.g((CameraCaptureCallback) first, (CameraCallbackMap) second, (RequestMetadata) third);
-                return;
-            case 1:
-                // 1 runs the surface processor branch.
-                DefaultSurfaceProcessor.k((DefaultSurfaceProcessor) first, (Runnable) second, (Runnable) third);
-                return;
+            // 0 and 1 were CameraX lambdas (CameraCallbackMap.g, DefaultSurfaceProcessor.k: R8
+            // names of private library code); nothing in the app creates them, so they are cut.
             default:
                 // Any other value refreshes the offline model list.
                 OfflineModelManagerFragment offlineModelManagerFragment = (OfflineModelManagerFragment) first;
@@ -57,9 +46,9 @@ public final class SwitchRunnable2 implements Runnable {
                 for (int index = 0; index < size; index++) {
                     ItemModel2 itemModel =
                             (ItemModel2) items.get(index);
-                    // Every item is overwritten, so a stale true becomes false. With keys [a, b]
-                    // and items a and c, a is selected and c is not.
-                    itemModel.selected = hashSet.contains(itemModel.key);
+                    // Every item is overwritten, so a stale true becomes false. With codes [a, b]
+                    // and items a and c, a is downloaded and c is not.
+                    itemModel.downloaded = hashSet.contains(itemModel.code);
                 }
                 items.sort(new EntryNameComparator());
                 offlineModelManagerFragment.showItems(items);

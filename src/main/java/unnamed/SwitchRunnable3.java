@@ -3,13 +3,12 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.activity.ComponentActivity;
-import androidx.camera.camera2.adapter.ZslControlImpl;
 import androidx.camera.core.SafeCloseImageReaderProxy;
-import androidx.camera.video.Recorder;
 import androidx.camera.video.internal.encoder.EncoderCallback;
 
 import com.mg.translation.floatview.BottomLanguageSelectView;
@@ -40,7 +39,7 @@ public final class SwitchRunnable3 implements Runnable {
         Object listener = this.listener;
         switch (opcode) {
             case 0:
-                FrameScheduler scheduler = ((FrameScheduler) listener).lock.scheduler;
+                FrameScheduler scheduler = (FrameScheduler) listener;
                 long now = SystemClock.uptimeMillis();
                 Object workersLock = scheduler.callbacks;
                 long beforeTime = SystemClock.uptimeMillis();
@@ -48,7 +47,7 @@ public final class SwitchRunnable3 implements Runnable {
                 while (index < ((ArrayList) workersLock).size()) {
                     FrameScheduler.FrameCallback job = (FrameScheduler.FrameCallback) ((ArrayList) workersLock).get(index);
                     if (job != null) {
-                        CallbackTimeMap<FrameScheduler.FrameCallback, Long> callbackTimes = scheduler.callbackTimes;
+                        androidx.collection.SimpleArrayMap<FrameScheduler.FrameCallback, Long> callbackTimes = scheduler.callbackTimes;
                         Long scheduledTime = callbackTimes.get(job);
                         if (scheduledTime != null) {
                             // Delayed callbacks are skipped until their start time has passed
@@ -71,15 +70,15 @@ public final class SwitchRunnable3 implements Runnable {
                     }
                     if (((ArrayList) workersLock).size() == 0) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            FrameScheduler.AnimatorScaleHost animatorScaleHost = scheduler.frameCallback;
-                            ValueAnimator.unregisterDurationScaleChangeListener(animatorScaleHost.scaleListener);
-                            animatorScaleHost.scaleListener = null;
+                            FrameScheduler.FrameTarget animatorScaleHost = scheduler.frameCallback;
+                            ValueAnimator.unregisterDurationScaleChangeListener(animatorScaleHost.dispatcher);
+                            animatorScaleHost.dispatcher = null;
                         }
                     }
                     scheduler.animating = false;
                 }
                 if (((ArrayList) workersLock).size() > 0) {
-                    scheduler.frameClock.postFrameCallback(scheduler.frameTask);
+                    scheduler.frameClock.postFrame(scheduler.frameTask);
                     break;
                 }
                 break;
@@ -115,8 +114,8 @@ public final class SwitchRunnable3 implements Runnable {
             case 7:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) listener;
                 if (!imageTranslateFragment.destroyed) {
-                    String toastMessage = null;
-                    imageTranslateFragment.setCaptureState(toastMessage, false);
+                    Bitmap noBitmap = null;
+                    imageTranslateFragment.setCaptureState(noBitmap, false);
                     break;
                 }
                 break;
@@ -129,9 +128,9 @@ public final class SwitchRunnable3 implements Runnable {
                 // R8's ProfileInstaller.writeProfile(context, executor, diagnostics, false): the public form
                 androidx.profileinstaller.ProfileInstaller.writeProfile((Context) listener);
                 break;
-            case 10:
-                ((Recorder) listener).tryServicePendingRecording();
-                break;
+            // Case 10 (CameraX Recorder.tryServicePendingRecording, package-private in the library)
+            // and case 13 (the AI chat input screen, which exists nowhere in this build) are cut:
+            // nothing creates this runnable with either kind.
             case 11:
                 ResultSettingView resultSettingView = (ResultSettingView) listener;
                 ResultSettingView.Listener layoutListener = resultSettingView.listener;
@@ -144,17 +143,6 @@ public final class SwitchRunnable3 implements Runnable {
             case 12:
                 TranslateSettingsFragment translateSettingsFragment = (TranslateSettingsFragment) listener;
                 translateSettingsFragment.startActivity(new Intent(translateSettingsFragment.requireContext(), SettingsSubtitleActivity.class));
-                break;
-            case 13:
-                ChatInputFragment chatInputFragment = (ChatInputFragment) listener;
-                if (chatInputFragment.isAdded()) {
-                    ChatInputViewHolder chatInputViewHolder = (ChatInputViewHolder) chatInputFragment.mViewDataBinding;
-                    String input = chatInputViewHolder.inputField.getText().toString().trim();
-                    // An empty input is passed on as null
-                    if (input.isEmpty()) input = null;
-                    chatInputFragment.submitInput(input);
-                    break;
-                }
                 break;
             case 14:
                 FloatTranslateMode floatTranslateMode = (FloatTranslateMode) listener;
@@ -169,7 +157,8 @@ public final class SwitchRunnable3 implements Runnable {
                 ((CTTextCharacterProperties) listener).unsetNormalizeH();
                 break;
             default:
-                ZslControlImpl.a((SafeCloseImageReaderProxy) listener);
+                // CameraX's ZSL reprocessing reader is closed once no image is in use.
+                ((SafeCloseImageReaderProxy) listener).safeClose();
                 break;
         }
     }

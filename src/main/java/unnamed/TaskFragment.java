@@ -244,7 +244,7 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         taskAdapter.childClickListeners = childClickListeners;
         taskAdapter.itemClickListener = new ListenerCallback(this, 7);
         mViewDataBinding.tipsTv.setOnClickListener(new ClickHandler3(this, 11));
-        mViewDataBinding.vipStatusCard.setOnClickListener(new ClickHandler15(this, 12));
+        mViewDataBinding.vipStatusCard.setOnClickListener(new ClearButtonClickListener(this, 12));
         setupCheckInDays();
         // Called here because initData dereferences taskViewModel, which is assigned above.
         initData();

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.widget.Toast;
 
-import androidx.camera.core.processing.SurfaceEdge;
-import androidx.camera.video.internal.audio.BufferedAudioStream;
-import androidx.camera.video.internal.encoder.EncoderImpl;
-
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 
@@ -15,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Each instance runs one fixed action chosen by type. Any type above 6 treats target as a
- * Runnable.
+ * Runnable (the speaker's task).
  */
 public final class TaskRunnable2 implements Runnable {
     public final int type;
@@ -46,22 +42,17 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 return;
-            case 1:
-                BufferedAudioStream.f((BufferedAudioStream) obj);
-                return;
+            // Kinds 1, 3 and 6 were CameraX lambdas (BufferedAudioStream.f, EncoderImpl.i,
+            // SurfaceEdge.b: R8 names of private library code with no public equivalent) and kind
+            // 4 reset a float view callback class that exists nowhere here; nothing in the app
+            // creates any of them, so they are cut.
             case 2:
-                CloudTranslateFragment cloudTranslateFragment = ((TranslationHolder) obj).fragment;
+                CloudTranslateFragment cloudTranslateFragment = (CloudTranslateFragment) obj;
                 HashSet hashSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
                 cloudTranslateFragment.updateTranslateButton();
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(cloudTranslateFragment.appContext, R.string.cloud_translate_upload_complete, 1).show();
                 cloudTranslateFragment.resetFileSelection();
-                return;
-            case 3:
-                EncoderImpl.i((EncoderImpl) obj);
-                return;
-            case 4:
-                ((com.mg.translation.floatview.FloatViewCallback) obj).owner.state = 0;
                 return;
             case 5:
                 GlossaryRepository glossaryRepository = (GlossaryRepository) obj;
@@ -96,9 +87,6 @@ public final class TaskRunnable2 implements Runnable {
                     glossaryRepository.readyLatch.countDown();
                     return;
                 }
-            case 6:
-                SurfaceEdge.b((SurfaceEdge) obj);
-                return;
             default:
                 Runnable runnable = (Runnable) obj;
                 // The speaking flag is set before the runnable runs.

@@ -12,9 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
-import androidx.camera.camera2.impl.CameraCallbackMap;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.CreateCredentialUnknownException;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
 import com.alipay.sdk.app.PayTask;
@@ -55,7 +58,9 @@ implements Runnable
         final Object second = this.second;
         switch(kind) {
             case 0:
-                CameraCallbackMap.n((CameraUseCaseAdapter.CaptureCallbackContainer)first, (CameraCaptureSession)second);
+                // R8 name CameraCallbackMap.n: onRequestSequenceAborted's lambda for a wrapped
+                // capture callback (no sequence id is known there, hence -1)
+                ((CameraUseCaseAdapter.CaptureCallbackContainer)first).getCaptureCallback().onCaptureSequenceAborted((CameraCaptureSession)second, -1);
                 return;
             case 1: {
                 final ComicTranslateFragment fragment = (ComicTranslateFragment)first;
@@ -76,12 +81,11 @@ implements Runnable
             }
             case 2: {
                 final CreateDigitalCredentialController controller = (CreateDigitalCredentialController)first;
-                final ErrorResult result = (ErrorResult)second;
-                final Callback2 callback = controller.d();
-                if (result == null) {
-                    new ConfigurationError("Unexpected configuration error");
-                }
-                callback.invoke();
+                // R8 name controller.d(): the controller's callback; a missing error is reported
+                // as an unknown one
+                final CreateCredentialException result = (CreateCredentialException)second;
+                final CredentialManagerCallback callback = controller.getCallback();
+                callback.onError(result != null ? result : new CreateCredentialUnknownException("Unexpected configuration error"));
                 return;
             }
             case 3:
@@ -153,7 +157,7 @@ implements Runnable
                     }
 
                     // Map the EXIF orientation tag to a rotation in degrees
-                    int rotation = new ExifReader(path).getAttributeInt(1, "Orientation");
+                    int rotation = new ExifInterface(path).getAttributeInt("Orientation", 1);
                     if (rotation != 3) {
                         if (rotation != 6) {
                             if (rotation != 8) {
@@ -222,7 +226,9 @@ implements Runnable
                 }
             }
             case 6:
-                TakePictureRequest.b((TakePictureRequest)first, (ImageCapture.OutputFileResults)second);
+                // R8 name TakePictureRequest.b: onResult's lambda handing the saved file to the
+                // request's on-disk callback
+                ((TakePictureRequest)first).getOnDiskCallback().onImageSaved((ImageCapture.OutputFileResults)second);
                 return;
             case 7: {
                 final UnlockFeaturesFragment fragment = (UnlockFeaturesFragment)first;
@@ -237,7 +243,10 @@ implements Runnable
                 return;
             }
             default:
-                com.alibaba.pdns.manager.a.c((com.alibaba.pdns.manager.a)first, (com.alibaba.pdns.model.b)second);
+                // The public-DNS SDK's own lambda (com.alibaba.pdns.manager.a.c) is not here: that SDK
+                // is served by no registry, its obfuscated manager has no stand-in, and nothing in the
+                // app builds this holder for it (the same as DelegatingCallback).
+                return;
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.pipe.Request;
 import androidx.camera.core.MetadataImageReader;
 import androidx.camera.core.impl.ImageReaderProxy;
@@ -37,15 +36,17 @@ public final class TaskRunnable5
     switch (this.type){
       case 0:{
         Request req = (Request)this.argument;
-        ComboRequestListener.d((Request.Listener) this.target, req );
+        // ComboRequestListener.onAborted's per-listener lambda
+        ((Request.Listener) this.target).onAborted(req);
         break;
       }
       case 1: {
-        Callback2 loadListener = (Callback2) this.target;
+        // a credentials controller's error lambda: the no-argument callback is told the request failed
+        kotlin.jvm.functions.Function0 loadListener = (kotlin.jvm.functions.Function0) this.target;
 
         Exception exception = (Exception) this.argument;
-        new ConfigurationError(exception.getMessage());
-        loadListener.onLoadFailed();
+        new androidx.credentials.exceptions.CreateCredentialProviderConfigurationException(exception.getMessage());
+        loadListener.invoke();
         break;
       }
       case 2:{
@@ -69,7 +70,8 @@ public final class TaskRunnable5
         ImageReaderProxy.OnImageAvailableListener imageListener =
             (ImageReaderProxy.OnImageAvailableListener)this.argument;
 
-        MetadataImageReader.a(mir, imageListener);
+        // MetadataImageReader.enqueueImageProxy's lambda: the listener hears the reader has an image
+        imageListener.onImageAvailable(mir);
         break;
       }
       case 4: {
@@ -80,7 +82,7 @@ public final class TaskRunnable5
         break;
       }
       case 5: {
-        UnifiedCaptureService.CaptureCallback callback = (UnifiedCaptureService.CaptureCallback) this.target;
+        com.mg.translation.service.CaptureCallback callback = (com.mg.translation.service.CaptureCallback) this.target;
         CaptureVO vo = (CaptureVO) this.argument;
 
         // The service is set idle first, and each flag then chooses how its UI resumes.
@@ -96,7 +98,7 @@ public final class TaskRunnable5
           }
         } else if (vo.getFlag() == 5 || vo.getFlag() == 1) {
 
-          callback.service.floatViewManager.start(callback.service.getApplicationContext());
+          callback.service.floatViewManager.onAreaDragStart(callback.service.getApplicationContext());
         } else if (vo.getFlag() == 4) {
           // Flag 4 clears all auto-translate state and frame state before switching the ball out
           // of auto mode.
@@ -115,19 +117,32 @@ public final class TaskRunnable5
       }
       case 6:{
         View[] views = (View[]) this.argument;
-        androidx.constraintlayout.motion.widget.d cl = (androidx.constraintlayout.motion.widget.d)this.target;
+        androidx.constraintlayout.motion.widget.ViewTransition cl = (androidx.constraintlayout.motion.widget.ViewTransition)this.target;
+        // ViewTransition.applyTransition's lambda; its two tag keys are private in the published jar.
+        int setsTag;
+        int clearsTag;
+        try {
+          java.lang.reflect.Field setsField = cl.getClass().getDeclaredField("mSetsTag");
+          java.lang.reflect.Field clearsField = cl.getClass().getDeclaredField("mClearsTag");
+          setsField.setAccessible(true);
+          clearsField.setAccessible(true);
+          setsTag = setsField.getInt(cl);
+          clearsTag = clearsField.getInt(cl);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
 
         // Each loop is skipped when its tag key is -1. Otherwise every view gets the current
-        // nanoTime under p, or null under q.
-        if (cl.p != -1) {
+        // nanoTime under the sets tag, or null under the clears tag.
+        if (setsTag != -1) {
 
           for (View v : views) {
-            v.setTag(cl.p, Long.valueOf(System.nanoTime()));
+            v.setTag(setsTag, Long.valueOf(System.nanoTime()));
           }
         }
-        if (cl.q != -1) {
+        if (clearsTag != -1) {
           for (int i = 0, n = views.length; i < n; i++) {
-            views[i].setTag(cl.q, null);
+            views[i].setTag(clearsTag, null);
           }
         }
         break;
@@ -136,7 +151,7 @@ public final class TaskRunnable5
         // Any other type reports a model-load failure with code -1. The argument must be a
         // Throwable.
         Throwable e = (Throwable) this.argument;
-        SpeechRecognizerHelper.RecognitionListener2 listener = (SpeechRecognizerHelper.RecognitionListener2)this.target;
+        SpeechListeners.RecognitionListener2 listener = (SpeechListeners.RecognitionListener2)this.target;
 
         listener.onError(-1, "Load model failed: " + e.getMessage());
         break;

@@ -18,7 +18,7 @@ public final class TaskRunnable6 implements Runnable {
     public final int progress;
     public final String message;
 
-    public TaskRunnable6(ProgressFragmentHolder target, ProgressFragment.ProgressState payload, int progress, String message) {
+    public TaskRunnable6(ProgressFragmentHolder target, CloudTranslateFragment.TranslateTaskHolder payload, int progress, String message) {
         this.mode = 0;
         this.target = target;
         this.payload = payload;
@@ -43,21 +43,21 @@ public final class TaskRunnable6 implements Runnable {
                 Object payload1 = payload;
                 String message = this.message;
                 int progress = this.progress;
-                ProgressFragment.ProgressState state = (ProgressFragment.ProgressState) payload1;
+                CloudTranslateFragment.TranslateTaskHolder state = (CloudTranslateFragment.TranslateTaskHolder) payload1;
                 // Updates are dropped unless uploading and the fragment is added, has a file path
                 // and still has a binding. This keeps writes off views that are gone.
                 if (state.uploading) {
                     if (target1.fragment.filePath != null && target1.fragment.isAdded()
                             && target1.fragment.mViewDataBinding != null) {
-                        ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).progressBar.setProgress(progress);
-                        ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).labelView.setText(progress + "%");
+                        ((CardItemBinding) target1.fragment.mViewDataBinding).progressBar.setProgress(progress);
+                        ((CardItemBinding) target1.fragment.mViewDataBinding).labelView.setText(progress + "%");
 
                         // Progress 42 shows "42%". An empty or null message falls back to the
                         // processing string.
                         if (!TextUtils.isEmpty(message)) {
-                            ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).dateView.setText(message);
+                            ((CardItemBinding) target1.fragment.mViewDataBinding).dateView.setText(message);
                         } else {
-                            ((ProgressFragmentBinding) target1.fragment.mViewDataBinding).dateView.setText(R.string.cloud_translate_processing);
+                            ((CardItemBinding) target1.fragment.mViewDataBinding).dateView.setText(R.string.cloud_translate_processing);
                         }
                     }
                 }
@@ -66,7 +66,14 @@ public final class TaskRunnable6 implements Runnable {
             default:
                 EncoderImpl encoder = (EncoderImpl) target;
                 // Mode 1 passes all four fields on unchanged.
-                EncoderImpl.d(encoder, progress, message, (Throwable) payload);
+                // EncoderImpl.handleEncodeError's lambda, private in the published jar
+                try {
+                    java.lang.reflect.Method lambda = EncoderImpl.class.getDeclaredMethod("lambda$handleEncodeError$10", int.class, String.class, Throwable.class);
+                    lambda.setAccessible(true);
+                    lambda.invoke(encoder, progress, message, payload);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
         }
     }

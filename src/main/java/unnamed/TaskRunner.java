@@ -40,23 +40,46 @@ public final class TaskRunner implements Runnable {
             // Ids outside 0 to 5 take this branch. A switch matches by value, so its position
             // comes first does not matter.
             default: {
-                ((SpeechCallback)object2).owner.onResult((String)object);
+                VoiceRecognitionDialog owner = ((SpeechCallback)object2).owner;
+                if (owner.resultListener != null) owner.resultListener.onResult((String)object);
                 return;
             }
             case 5: {
-                TakePictureManagerImpl.a((TakePictureManagerImpl)object2, (RequestWithCallback)object);
+                // TakePictureManagerImpl.trackCurrentRequests' lambda, private in the published jar
+                try {
+                    java.lang.reflect.Method lambda = TakePictureManagerImpl.class.getDeclaredMethod("lambda$trackCurrentRequests$1", RequestWithCallback.class);
+                    lambda.setAccessible(true);
+                    lambda.invoke(object2, object);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             case 4: {
-                SurfaceRequest.c((Consumer)object2, (Surface)object);
+                // SurfaceRequest.provideSurface's result lambda, private in the published jar
+                try {
+                    java.lang.reflect.Method lambda = SurfaceRequest.class.getDeclaredMethod("lambda$provideSurface$4", Consumer.class, Surface.class);
+                    lambda.setAccessible(true);
+                    lambda.invoke(null, object2, object);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             case 3: {
-                LiveDataObservable.e((LiveDataObservable)object2, (Observable.Observer)object);
+                // LiveDataObservable.addObserver's lambda, private in the published jar
+                try {
+                    java.lang.reflect.Method lambda = LiveDataObservable.class.getDeclaredMethod("lambda$addObserver$2", Observable.Observer.class);
+                    lambda.setAccessible(true);
+                    lambda.invoke(object2, object);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             case 2: {
-                BubbleModelManager.reportInterrupted((BubbleModelManager.ModelDownloadCallback)object2, (InterruptedException)object);
+                // the download was cancelled: the callback gets the interruption as its failure
+                ((BubbleModelManager.ModelDownloadCallback)object2).onFailure((InterruptedException)object);
                 return;
             }
             case 1: {

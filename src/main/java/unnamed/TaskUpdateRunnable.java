@@ -46,7 +46,7 @@ public final class TaskUpdateRunnable implements Runnable {
                 final String translatedText = this.value;
                 final PendingRecord pendingRecord = (PendingRecord) owner;
                 try {
-                    pendingRecord.recordDao.updateTranslatedText(recordId, translatedText, System.currentTimeMillis());
+                    pendingRecord.tmDao.updateTranslatedText(recordId, translatedText, System.currentTimeMillis());
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -47,8 +47,8 @@ public final class TextRecognitionSuccessListener implements OnSuccessListener {
             if (textBlocks.isEmpty()) {
                 OcrEngineDispatcher.postCallback(statusCallback, new ArrayList(googleOcrEngine.resultBuffer));
             } else {
-                // Line mode is checked first and wins over block mode.
-                if (AppHelper.usesLineMode(googleOcrEngine.context)) {
+                // Comic mode (its lines filtered by region) is checked first and wins over block mode.
+                if (AppHelper.isOcrComicMode(googleOcrEngine.context)) {
                     ArrayList arrayList = new ArrayList();
                     for (Text.TextBlock textBlock : textBlocks) {
                         String textBlockStr = textBlock.getText();
@@ -74,18 +74,18 @@ public final class TextRecognitionSuccessListener implements OnSuccessListener {
                         }
                     }
                     // Only the merged results, not the raw lines, enter the buffer.
-                    List mergedResults = LineResultMerger.mergeLines(googleOcrEngine.context, arrayList, mergeLines);
+                    List mergedResults = OcrRegionFilter.filterRegions(googleOcrEngine.context, arrayList, mergeLines);
                     googleOcrEngine.resultBuffer.addAll(mergedResults);
                     arrayList.size();
                     mergedResults.size();
                 } else {
                     ArrayList arrayList2 = new ArrayList();
-                    boolean blockMode = AppHelper.usesBlockMode(googleOcrEngine.context);
+                    boolean blockMode = AppHelper.isOcrDuanluoLineMode(googleOcrEngine.context);
                     for (Text.TextBlock textBlock2 : textBlocks) {
                         textBlock2.getLines().size();
                         textBlock2.getText();
                         if (blockMode) {
-                            OcrResultVO blockResult = googleOcrEngine.buildOcrResult(textBlock2, mergeLines);
+                            OcrResultVO blockResult = googleOcrEngine.toOcrResult(textBlock2, mergeLines);
                             // Blocks for which buildOcrResult returns null are skipped.
                             if (blockResult != null) {
                                 blockResult.setRect(textBlock2.getBoundingBox());

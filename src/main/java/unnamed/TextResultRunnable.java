@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.pipe.FrameInfo;
 import androidx.camera.camera2.pipe.Request;
 import androidx.camera.camera2.pipe.RequestMetadata;
@@ -40,7 +39,17 @@ public final class TextResultRunnable implements Runnable {
         // Each constructor fixes kind, so the casts below match the types stored for that kind.
         switch (kind) {
             case 0:
-                ComboRequestListener.j((Request.Listener) target, (RequestMetadata) payload, subkey, (FrameInfo) value);
+                // ComboRequestListener.onComplete's per-listener lambda; Request.Listener.onComplete
+                // carries a Kotlin value-class name that Java cannot write, so the lambda is reached
+                // by reflection
+                try {
+                    java.lang.reflect.Method lambda = androidx.camera.camera2.impl.ComboRequestListener.class.getDeclaredMethod(
+                            "onComplete_CcXjc1I$lambda$0$0", Request.Listener.class, RequestMetadata.class, long.class, FrameInfo.class);
+                    lambda.setAccessible(true);
+                    lambda.invoke(null, target, payload, subkey, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
                 {
@@ -49,7 +58,7 @@ public final class TextResultRunnable implements Runnable {
                     TextEntry entry = (TextEntry) value;
                     // Ignore results for a closed screen or an outdated request
                     if (!activity.isFinishing() && !activity.isDestroyed() && activity.isCurrentRequest(subkey, requestText)) {
-                        boolean success = entry.success;
+                        boolean success = entry.pinned;
                         int i = 0;
                         if (success) {
                             // Only a success ends the request; a failure goes to the retry branch
@@ -57,7 +66,7 @@ public final class TextResultRunnable implements Runnable {
                             activity.finishRequest(subkey, requestText);
                             // 8 is View.GONE and 0 is View.VISIBLE.
                             activity.binding.progressBar.setVisibility(8);
-                            String text = entry.text;
+                            String text = entry.title;
                             activity.translatedText = text;
                             if (text != null) {
                                 // Null text stays null and is not trimmed.
@@ -66,22 +75,22 @@ public final class TextResultRunnable implements Runnable {
                             activity.binding.tvTranslatedText.setText(activity.translatedText);
                             // The description and bullet sections are shown only when they have
                             // content; otherwise their visibility is left unchanged.
-                            if (!TextUtils.isEmpty(entry.description)) {
+                            if (!TextUtils.isEmpty(entry.summary)) {
                                 activity.binding.grammarSection.setVisibility(0);
-                                activity.binding.tvGrammarContent.setText(entry.description);
+                                activity.binding.tvGrammarContent.setText(entry.summary);
                             }
-                            List<String> bulletItems = entry.bulletItems;
+                            List<String> bulletItems = entry.tags;
                             if (bulletItems != null && !bulletItems.isEmpty()) {
                                 activity.binding.alternativesSection.setVisibility(0);
                                 StringBuilder builder = new StringBuilder();
                                 // Example: items [a, b] give "• a", a newline, then "• b", with no
                                 // trailing newline.
-                                for (; i < entry.bulletItems.size(); i++) {
+                                for (; i < entry.tags.size(); i++) {
                                     if (i > 0) {
                                         builder.append("\n");
                                     }
                                     builder.append("\u2022 ");
-                                    builder.append(entry.bulletItems.get(i));
+                                    builder.append(entry.tags.get(i));
                                 }
                                 activity.binding.tvAlternativesContent.setText(builder.toString());
                             }

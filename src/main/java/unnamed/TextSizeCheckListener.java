@@ -16,7 +16,7 @@ public final class TextSizeCheckListener implements CompoundButton.OnCheckedChan
     // holds the new value.
     PreferenceStore.getInstance(fragment.requireContext()).putBoolean("TEXTSIZE_AUTO_KEY", isChecked);
     fragment.updateFontTypeVisibility();
-    ComicSettingFragment.postSettingsChanged();
+    ComicSettingFragment.notifyRenderSettingsChanged();
     fragment.refreshTranslation();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,15 +63,15 @@ public class TextTranslationFragment extends BaseBindingFragment<TwoTextViewHold
 		initData();
 
 		// 从 FileTypeDetector 获取数据
-		FileTypeDetector detector = FileTypeDetector.Holder.INSTANCE;
-		String content = detector.fileText;
+		FileBitmapUtils detector = FileBitmapUtils.getInstance();
+		String content = detector.textContent;
 
 		// 显示原文
 		mViewDataBinding.primaryText.setText(content);
 		mViewDataBinding.primaryText.setMovementMethod(ScrollingMovementMethod.getInstance());
 		mViewDataBinding.secondaryText.setVisibility(View.GONE);
 
-		if (detector.restored) {
+		if (detector.fromHistory) {
 			// 恢复状态：尚无翻译结果时重新翻译
 			if (TextUtils.isEmpty(detector.translatedText)) {
 				// Posted 500 ms later on the main looper, so translate runs after onViewCreated
@@ -249,7 +251,7 @@ public class TextTranslationFragment extends BaseBindingFragment<TwoTextViewHold
 		String translatedText = resultBuilder.toString();
 
 		// 保存翻译结果到 FileTypeDetector
-		FileTypeDetector detector = FileTypeDetector.Holder.INSTANCE;
+		FileBitmapUtils detector = FileBitmapUtils.getInstance();
 		// With text stored here, a restored view skips the automatic translation.
 		detector.translatedText = translatedText;
 		

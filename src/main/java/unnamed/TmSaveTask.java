@@ -44,30 +44,30 @@ public final class TmSaveTask implements Runnable {
             tmEntry.translatedText = translatedText;
             tmEntry.sourceLanguage = sourceLanguage;
             tmEntry.targetLanguage = targetLanguage;
-            long entryId = translationMemory.dao.insert(tmEntry);
+            long entryId = translationMemory.tmDao.insert(tmEntry);
             // -1 is handled as a row that already exists for this source text and language pair.
             if (entryId == -1) {
-                TmEntry findExact = translationMemory.dao.findExact(sourceText, sourceLanguage, targetLanguage);
+                TmEntry findExact = translationMemory.tmDao.findExact(sourceText, sourceLanguage, targetLanguage);
                 // A confirmed row keeps its text and hit count, and the result takes the stored
                 // values instead of the new ones.
                 if (findExact != null && findExact.isUserConfirmed) {
                     // A user-confirmed translation is kept as it is
                     tmLookupResult.id = findExact.id;
                     tmLookupResult.translatedText = findExact.translatedText;
-                    tmLookupResult.confirmed = true;
+                    tmLookupResult.userConfirmed = true;
                     tmLookupResult.hitCount = findExact.hitCount;
                     return;
                 } else {
                     // An unconfirmed row is overwritten with the new translation and the current
                     // time, then its id is read back.
-                    translationMemory.dao.updateTranslation(sourceText, translatedText, sourceLanguage, targetLanguage, System.currentTimeMillis());
-                    entryId = translationMemory.dao.findIdByKey(sourceText, sourceLanguage, targetLanguage);
+                    translationMemory.tmDao.updateTranslation(sourceText, translatedText, sourceLanguage, targetLanguage, System.currentTimeMillis());
+                    entryId = translationMemory.tmDao.findIdByKey(sourceText, sourceLanguage, targetLanguage);
                 }
             }
             tmLookupResult.id = entryId;
             sourceText.substring(0, Math.min(30, sourceText.length()));
         } catch (Exception e) {
-            translationMemory.pendingMap.remove(key);
+            translationMemory.entriesByKey.remove(key);
             list.remove(tmLookupResult);
         }
     }

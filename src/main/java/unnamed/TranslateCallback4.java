@@ -34,7 +34,7 @@ public final class TranslateCallback4 implements Consumer {
             case 0:
                 TranslateCallback6 translateCallback6 = this.callback;
                 BaseTranslateVO baseTranslateVO = this.vo;
-                GoogleApiTranslator googleApiTranslator = (GoogleApiTranslator) this.translator;
+                BasicTranslator googleApiTranslator = (BasicTranslator) this.translator;
                 GoogleTranslateResult googleTranslateResult = (GoogleTranslateResult) obj;
                 Context context = googleApiTranslator.context;
                 GoogleTranslateResult.GoogleTranslateArray data;

@@ -57,11 +57,11 @@ public final class TranslateErrorHandler2 implements Consumer {
                 StoryUsageCallback storyUsageCallback = (StoryUsageCallback)callback;
                 ((Throwable)throwable).getMessage();
                 TranslationController.TranslationResult result = new TranslationController.TranslationResult();
-                result.sourceText = sourceText;
+                result.originalText = sourceText;
                 result.translatedText = translatedText;
                 // The error reaches the callback as an ordinary result carrying the two texts
                 // given at construction.
-                storyUsageCallback.onResult(result);
+                storyUsageCallback.onSuccess(result);
                 return;
             }
         }

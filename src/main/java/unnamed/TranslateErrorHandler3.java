@@ -35,7 +35,7 @@ public final class TranslateErrorHandler3 implements Consumer {
             case 0:
                 Throwable th = (Throwable) obj;
                 MicrosoftTranslateEngine microsoftTranslators = (MicrosoftTranslateEngine) translationRouter;
-                ListTranslateVO listTranslateVO = (ListTranslateVO) baseTranslateVO;
+                BaseTranslateVO listTranslateVO = baseTranslateVO; // list or plain request: both go to the default provider
                 th.getMessage();
                 TranslationRouter.translateViaDefaultProvider(microsoftTranslators.context, listTranslateVO, translateCallback6);
                 break;

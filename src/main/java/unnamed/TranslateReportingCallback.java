@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.base.AppLog;
+
 import android.os.Bundle;
 
 import com.mg.translation.translate.vo.BaseTranslateVO;
@@ -25,7 +27,7 @@ public final class TranslateReportingCallback implements TranslateCallback6 {
         Bundle params = new Bundle();
         params.putString("mode", mode);
         // Failure reports the engine's own type, while success reports the code argument.
-        params.putString("engine", String.valueOf(engine.translateEngine.getEngineType()));
+        params.putString("engine", String.valueOf(engine.translateEngine.getProviderType()));
         params.putInt("char_count", charCount);
         // Nanoseconds divided down to whole milliseconds, truncating. For example, 2,500,000 ns is
         // recorded as 2.

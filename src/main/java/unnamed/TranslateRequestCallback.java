@@ -27,7 +27,7 @@ public final class TranslateRequestCallback implements TranslationRouter.Request
     }
 
     @Override
-    public final void onQuotaChecked(AiTranslationManager.QuotaResult quota) {
+    public final void onRequestReady(AiTranslationManager.QuotaResult quota) {
         switch(mode) {
             case 0: {
                 GoogleTranslateHandler aiTranslator = (GoogleTranslateHandler)owner;

@@ -126,7 +126,7 @@ public final class TranslateResultConsumer2 implements Consumer {
                 StoryUsageCallback storyUsageCallback = (StoryUsageCallback) callback;
                 DeepSeekTranslationResult deepSeekTranslationResult = (DeepSeekTranslationResult) obj;
                 TranslationController.TranslationResult translationResult = new TranslationController.TranslationResult();
-                translationResult.sourceText = str2;
+                translationResult.originalText = str2;
                 translationResult.translatedText = str3;
                 // For this response code 0 means success, unlike the 200 checked for kind 1.
                 if (deepSeekTranslationResult != null && deepSeekTranslationResult.getCode() == 0) {
@@ -146,11 +146,11 @@ public final class TranslateResultConsumer2 implements Consumer {
                     }
                     translationResult.targetLanguage = str4;
                     // fromCache is true only when that content is non-empty.
-                    translationResult.fromCache = !TextUtils.isEmpty(str4);
+                    translationResult.isCached = !TextUtils.isEmpty(str4);
                 }
-                // onTranslated is always called, even for a null or failed response, so the
+                // onSuccess is always called, even for a null or failed response, so the
                 // callback is never left waiting.
-                storyUsageCallback.onTranslated(translationResult);
+                storyUsageCallback.onSuccess(translationResult);
                 return;
             default:
                 SubtitleTranslator subtitleTranslator = (SubtitleTranslator) owner;

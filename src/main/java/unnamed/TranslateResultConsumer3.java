@@ -30,6 +30,6 @@ public final class TranslateResultConsumer3 implements Consumer<JustMobiTranslat
             this.userCallback.onResult(this.translateVO, 29, false);
             return;
         }
-        this.translator.translateWithProviders(this.translator.providers, this.translateVO, this.userCallback);
+        this.translator.translateWithProviders(this.translator.context, this.translateVO, this.userCallback);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.mg.translation.http.result.YoudaoTranslateHttpResult;
 import com.mg.translation.translate.vo.AibitTranslateJsonResult;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 

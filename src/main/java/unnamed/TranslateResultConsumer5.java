@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.mg.translation.http.result.YoudaoTranslateHttpResult;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
@@ -16,12 +15,12 @@ import java.util.List;
  */
 public final class TranslateResultConsumer5 implements Consumer {
     public final int type;
-    public final BaseTranslator translator;
+    public final TranslationRouter translator;
     public final Object first;
     public final TranslateCallback6 callback;
     public final Object second;
 
-    public TranslateResultConsumer5(BaseTranslator translator, Object first, TranslateCallback6 callback,
+    public TranslateResultConsumer5(TranslationRouter translator, Object first, TranslateCallback6 callback,
                                     Object second, int type) {
         this.type = type;
         this.translator = translator;
@@ -39,9 +38,9 @@ public final class TranslateResultConsumer5 implements Consumer {
             case 0: {
                 SingleTranslateTask task = (SingleTranslateTask) translator;
                 BaseTranslateVO baseTranslateVO = (BaseTranslateVO) first;
-                TranslateConfig.Extra extra = (TranslateConfig.Extra) second;
+                AiTranslationManager.QuotaResult extra = (AiTranslationManager.QuotaResult) second;
                 ((Throwable) obj).getMessage();
-                task.onTranslateError(task.context, baseTranslateVO, callback, extra);
+                task.handleTranslateFailure(task.context, baseTranslateVO, callback, extra);
                 return;
             }
             default: {
@@ -49,7 +48,7 @@ public final class TranslateResultConsumer5 implements Consumer {
                 List list = (List) first;
                 ListTranslateVO listTranslateVO = (ListTranslateVO) second;
                 YoudaoTranslateHttpResult result = (YoudaoTranslateHttpResult) obj;
-                Context context = router.context;
+                Context context = ((YoudaoTranslator) router).context;
                 // A nonzero error code skips the result and only stores the failure time.
                 if (result.getErrorCode() == 0) {
                     List<YoudaoTranslateHttpResult.TranslateResult> translateResults = result.getTranslateResults();
@@ -62,7 +61,7 @@ public final class TranslateResultConsumer5 implements Consumer {
                         callback.onResult(listTranslateVO, 23, true);
                         return;
                     }
-                    AnalyticsUtil.logEvent(context, "youdao_result_count_no_same");
+                    Analytics.logEvent(context, "youdao_result_count_no_same");
                 } else {
                     PreferenceStore.getInstance(context).putLong(System.currentTimeMillis(), "YOUDAO_TRANSLATE_STATE");
                 }

@@ -18,11 +18,11 @@ import java.util.List;
 public final class TranslateResultConsumer7 implements Consumer {
    public final BaseTranslateVO translateVO;
    public final TranslateCallback6 callback;
-   public final QuotaManager.QuotaResult quota;
+   public final AiTranslationManager.QuotaResult quota;
    public final TranslationRouter owner;
    public final int kind;
 
-   public TranslateResultConsumer7(TranslationRouter owner, BaseTranslateVO translateVO, TranslateCallback6 callback, QuotaManager.QuotaResult quota, int kind) {
+   public TranslateResultConsumer7(TranslationRouter owner, BaseTranslateVO translateVO, TranslateCallback6 callback, AiTranslationManager.QuotaResult quota, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.translateVO = translateVO;
@@ -33,7 +33,7 @@ public final class TranslateResultConsumer7 implements Consumer {
    @Override
    public final void accept(Object value) {
       int kind = this.kind;
-      QuotaManager.QuotaResult quota = this.quota;
+      AiTranslationManager.QuotaResult quota = this.quota;
       TranslateCallback6 callback = this.callback;
       BaseTranslateVO translateVO = this.translateVO;
       TranslationRouter owner = this.owner;

@@ -27,7 +27,7 @@ public final class TranslateResultMapper3 implements Function {
         Object obj2 = this.target;
         switch (i2) {
             case 0:
-                return ServerRepository.getFeedbackListResult((ServerRepository) obj2, (ApiResponse) obj);
+                return ServerRepository.mapGetFeedbackListResult((ServerRepository) obj2, (ApiResponse) obj);
             default:
                 Context context = (Context) obj2;
                 Throwable th = (Throwable) obj;

@@ -22,15 +22,16 @@ public final class TranslateStateFunction implements Function {
     public final Object apply(Object o) {
         switch (this.mode) {
             case 0: {
-                HistoryDataSource historyDataSource = (HistoryDataSource)this.target;
+                TranslationHistoryManager historyDataSource = (TranslationHistoryManager)this.target;
                 List list = (List)o;
                 // File history is deleted on the io scheduler. Then, on the main thread, the
                 // outcome is logged and the incoming list is dispatched once the delete completes.
-                return historyDataSource.database.historyDao.deleteFileHistoryOnly().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new ToggleCompleteLogger()).doOnError(new ErrorLogger()).doOnComplete(new ListDispatchAction(historyDataSource, list));
+                // (the completion is only logged, and release builds log nothing)
+                return historyDataSource.database.recordDao.deleteFileHistoryOnly().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> { }).doOnError(new ErrorLogger(0)).doOnComplete(new ListDispatchAction(historyDataSource, list));
             }
 
             case 1: {
-                return ServerRepository.useWelfareCodeError((ServerRepository)this.target, (Throwable)o);
+                return ServerRepository.mapUseWelfareCodeError((ServerRepository)this.target, (Throwable)o);
             }
 
             default: {

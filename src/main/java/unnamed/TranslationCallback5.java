@@ -22,10 +22,10 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 	public final TranslationRouter owner;
 	public final ArrayList texts;
 	public final ListTranslateVO options;
-	public final TranslateCallback emitter;
+	public final TranslateCallback6 emitter;
 	public final List results;
 	
-	public TranslationCallback5(TranslationRouter owner, ArrayList texts, ListTranslateVO options, TranslateCallback emitter, List results, int kind) {
+	public TranslationCallback5(TranslationRouter owner, ArrayList texts, ListTranslateVO options, TranslateCallback6 emitter, List results, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.texts = texts;
@@ -35,7 +35,7 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 	}
 	
 	@Override
-	public final void onRequestReady(QuotaManager.QuotaResult quotaResult) {
+	public final void onRequestReady(AiTranslationManager.QuotaResult quotaResult) {
 		switch (kind) {
 			case 0: 
 			    GoogleTranslateHandler handler = (GoogleTranslateHandler)owner;

@@ -289,6 +289,8 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
 
     public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final ResultViewHolder binding;
+        // The click listeners read the adapter's listener through it at click time.
+        public final TranslationHistoryAdapter adapter = TranslationHistoryAdapter.this;
 
         public HistoryViewHolder(ResultViewHolder binding) {
             super(binding.root);

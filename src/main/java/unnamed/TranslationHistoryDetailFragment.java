@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Shows one history item's subtitle entries, parsed from its original text stored as a JSON array.
  */
-public class TranslationHistoryDetailFragment extends BaseBindingFragment<HistoryDetailBinding> {
+public class TranslationHistoryDetailFragment extends BaseFragment<com.mg.yurao.databinding.FragmentSubtitleHistoryDetailBinding> {
 
     public TranslationHistoryItem historyItem;
     public SubtitleEntryAdapter adapter;
@@ -81,8 +81,9 @@ public class TranslationHistoryDetailFragment extends BaseBindingFragment<Histor
                         String sourceLang = historyItem.getSourceLanguage();
                         String targetLang = historyItem.getTargetLanguage();
                         
-                        android.content.Intent intent = new android.content.Intent(requireContext(), com.mg.yurao.controller.activity.ScreenshotPreviewActivity.class);
-                        intent.putExtra(com.mg.yurao.view.floating.vo.ExtraConst.EXTRA_SCREENSHOT_SOURCE, "地球快翻");
+                        // The app's text editing page is TextActivity; it takes the text through EXTRA_TEXT.
+                        android.content.Intent intent = new android.content.Intent(requireContext(), com.mg.yurao.module.image.TextActivity.class);
+                        intent.putExtra(android.content.Intent.EXTRA_TEXT, translatedText);
                         intent.putExtra("extra_ocr_text", translatedText);
                         intent.putExtra("extra_source_lang", sourceLang != null ? sourceLang : "");
                         intent.putExtra("extra_target_lang", targetLang != null ? targetLang : "");

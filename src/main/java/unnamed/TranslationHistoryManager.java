@@ -293,7 +293,7 @@ public final class TranslationHistoryManager {
      * Subscribes to the Flowable only while observers are active and disposes when they leave; the
      * next activation subscribes again.
      */
-    public static final class FlowableLiveData<T> extends androidx.lifecycle.LiveData<T> {
+    public static final class FlowableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
 
         public Disposable disposable;
         public final Flowable<T> flowable;

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.mg.translation.translate.vo.BaseTranslateVO;
-import com.mg.translation.translate.vo.ListTranslateVO;
 import com.mg.translation.translate.vo.NlpTranslateJsonResult;
-import com.mg.yurao.api.UserMigrationHelper;
-import com.mg.yurao.data.ServerRepository;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One consumer serving three callbacks. index decides how target, localVar and localPrefs are
+ * One consumer that served three callbacks; the NLP list translation (index 1) is left. index decides how target, localVar and localPrefs are
  * cast, so the constructor arguments must follow that branch's order.
  */
 public final class TranslationResultConsumer10 implements Consumer {
@@ -34,10 +31,9 @@ public final class TranslationResultConsumer10 implements Consumer {
     @Override
     public final void accept(Object th) {
         switch (this.index) {
-            case 0:
-                ListTranslateFallback.translate(((ListTranslateTask) this.target).engine, (ListTranslateVO) this.localVar,
-                        (TranslateCallback6) this.localPrefs);
-                return;
+            // Index 0 (a list-translation fallback whose task class exists nowhere here) and the
+            // default branch (UserMigrationHelper's user-id login answer, which that class now
+            // handles in its own lambdas) are cut: nothing creates this consumer with them.
             case 1:
                 {
                     LanguageListTranslator translator = (LanguageListTranslator) this.target;
@@ -70,16 +66,14 @@ public final class TranslationResultConsumer10 implements Consumer {
                             }
                         }
                         // Also reached when the language key is absent.
-                        translator.fallbackTranslate(context, vo, callback);
+                        translator.translateWithProviders(context, vo, callback);
                     } else {
-                        translator.fallbackTranslate(context, vo, callback);
+                        translator.translateWithProviders(context, vo, callback);
                     }
                     return;
                 }
             default:
-                UserMigrationHelper.migrateResult((String) this.target, (Context) this.localVar, (UserMigrationHelper.MigrationCallback) this.localPrefs,
-                        (ServerRepository.ApiResult) th);
-                return;
+                throw new IllegalArgumentException("TranslationResultConsumer10 index " + this.index);
         }
     }
 }

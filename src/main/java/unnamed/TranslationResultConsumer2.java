@@ -41,7 +41,7 @@ public final class TranslationResultConsumer2 implements Consumer {
         // A null result, a non-zero code or missing data all count as failure and take the
         // fallback path.
         if (deepTranslateJsonResult == null || deepTranslateJsonResult.getCode() != 0 || deepTranslateJsonResult.getData() == null) {
-            languageTranslateProvider.fallbackTranslate(context, listTranslateVO, translateCallback6);
+            languageTranslateProvider.translateWithProviders(context, listTranslateVO, translateCallback6);
             return;
         }
         List<String> translatedText = deepTranslateJsonResult.getData().getTranslations().getTranslatedText();
@@ -50,7 +50,7 @@ public final class TranslationResultConsumer2 implements Consumer {
         // A count mismatch means results cannot be paired by position, so none are written and the
         // fallback runs instead.
         if (size != list.size()) {
-            languageTranslateProvider.fallbackTranslate(context, listTranslateVO, translateCallback6);
+            languageTranslateProvider.translateWithProviders(context, listTranslateVO, translateCallback6);
             return;
         }
         // Each translated string goes to the result at the same index.

@@ -92,7 +92,7 @@ public final class TranslationResultConsumer3 implements Consumer {
                     if (youdaoOcrResult.getErrorCode() == 206) {
                         callback.onStatusChanged(206, ctxYoudao.getString(StringResources.youdao_time_error_str));
                     } else {
-                        youdaoOcr.fallbackToOtherEngine(ctxYoudao, baseOcrVO, callback);
+                        youdaoOcr.dispatchOcr(ctxYoudao, baseOcrVO, callback);
                     }
                     return;
                 }
@@ -112,7 +112,7 @@ public final class TranslationResultConsumer3 implements Consumer {
                     return;
                 }
 
-                boolean isVerticalRegion = TranslateUtils.isVerticalCountry(baseOcrVO.getSourceCountry());
+                boolean isVerticalRegion = TranslateUtils.isCjkLanguage(baseOcrVO.getSourceCountry());
                 List<YoudaoOcrResult.Region> regions = ocrResult.getRegions();
 
                 try {
@@ -127,7 +127,7 @@ public final class TranslationResultConsumer3 implements Consumer {
                             // Verticality per region comes from dir "v". This is separate from the
                             // language-based vertical flag passed to buildOcrResult.
                             boolean isV = "v".equals(region.getDir());
-                            OcrResultVO ocrResultVO = YoudaoOcr.buildOcrResult(region, TranslateUtils.isVerticalLanguage(region.getLang()));
+                            OcrResultVO ocrResultVO = YoudaoOcr.buildOcrResult(region, isCjkCode(region.getLang()));
                             if (ocrResultVO == null) {
                                 continue;
                             }
@@ -164,7 +164,7 @@ public final class TranslationResultConsumer3 implements Consumer {
                         for (YoudaoOcrResult.Region region : regions) {
                             boolean isV = "v".equals(region.getDir());
                             if (lineMode) {
-                                OcrResultVO ocrResultVO = YoudaoOcr.buildOcrResult(region, TranslateUtils.isVerticalLanguage(region.getLang()));
+                                OcrResultVO ocrResultVO = YoudaoOcr.buildOcrResult(region, isCjkCode(region.getLang()));
                                 if (ocrResultVO != null) {
                                     Rect rect = new Rect();
                                     String[] sa = region.getBoundingBox().split(",");
@@ -201,10 +201,10 @@ public final class TranslationResultConsumer3 implements Consumer {
                                 ocrResultVO2.setVerticalState(isV);
                                 ocrResultVO2.setRect(rect);
                                 ocrResultVO2.setOcrFlag(9);
-                                ocrResultVO2.setOcrLanguage(line.getLang());
+                                ocrResultVO2.setOcrLanguage(region.getLang());
                                 // Lines made only of symbols are built but never added, so they
                                 // produce no result.
-                                if (!TranslateUtils.isSymbolOnly(text)) {
+                                if (!AppUtils.isInvalidText(text)) {
                                     ocrResultVO2.setSourceStr(text);
                                     youdaoOcr.pendingList.add(ocrResultVO2);
                                 }
@@ -216,11 +216,16 @@ public final class TranslationResultConsumer3 implements Consumer {
                     return;
                 } catch (Exception e) {
                     Analytics.logError(ctxYoudao, 8001, "error : " + e.toString() + "\t");
-                    youdaoOcr.fallbackToOtherEngine(ctxYoudao, baseOcrVO, callback);
+                    youdaoOcr.dispatchOcr(ctxYoudao, baseOcrVO, callback);
                     Analytics.logError(ctxYoudao, 8001, "bottom : " + youdaoOcrResult.getErrorCode() + "\t" + youdaoOcrResult.getErrorMessage());
                     return;
                 }
             }
         }
+    }
+
+    /** Youdao's region language codes for scripts written without spaces (zh-CHS, zh-CHT, ja, ko). */
+    public static boolean isCjkCode(String lang) {
+        return lang != null && (lang.startsWith("zh") || lang.equals("ja") || lang.equals("ko"));
     }
 }

@@ -21,11 +21,11 @@ import org.json.JSONArray;
  */
 public final class TranslationResultConsumer5 implements Consumer {
     public final int kind;
-    public final TranslateCallback callback;
+    public final TranslateCallback6 callback;
     public final TranslationRouter owner;
     public final BaseTranslateVO translateVo;
 
-    public TranslationResultConsumer5(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateCallback translateCallback, int i) {
+    public TranslationResultConsumer5(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.translateVo = baseTranslateVO;
@@ -54,7 +54,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                     List<OcrResultVO> ocrResultVOList = listTranslateVO.getOcrResultVOList();
                     int length = rows.length();
                     // For languages written without spaces, joined pieces get no separator.
-                    boolean noSpaceLanguage = TranslateUtils.isNoSpaceLanguage(listTranslateVO.getToCountry());
+                    boolean noSpaceLanguage = AppUtils.isNoSpaceLanguage(listTranslateVO.getToCountry());
                     // When the row count equals the OCR line count, rows are assigned by position.
                     // Otherwise rows are matched by their source text.
                     if (ocrResultVOList.size() != length) {
@@ -65,7 +65,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                             JSONArray row = (JSONArray) rows.get(i);
                             String sourceText = row.get(1).toString().trim();
                             if (sourceText.endsWith("\n")) {
-                                sourceText = AppHelper.stripTrailingNewline(sourceText);
+                                sourceText = AppHelper.trimTrailingNewline(sourceText);
                             }
                             ocrResultVO.setSourceStr(sourceText);
                             String destText = TranslationHelper.cleanText(row.get(0).toString().trim());
@@ -115,7 +115,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                         // nothing may stay empty.
                         if (matched) {
                             unmatched.clear();
-                            this.callback.onTranslated(listTranslateVO, 2, true);
+                            this.callback.onResult(listTranslateVO, 2, true);
                         } else {
                             // A single row may hold a whole multi-line block, so it is split on
                             // newlines. For example, three OCR lines and a three-line translation
@@ -145,7 +145,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                                         OcrResultVO ocrResultVO = new OcrResultVO();
                                         String sourceLine = sourceLines[i].trim();
                                         if (sourceLine.endsWith("\n")) {
-                                            sourceLine = AppHelper.stripTrailingNewline(sourceLine);
+                                            sourceLine = AppHelper.trimTrailingNewline(sourceLine);
                                         }
                                         ocrResultVO.setSourceStr(sourceLine);
                                         String translatedLine = translatedLines[i].trim();
@@ -193,7 +193,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                                     JSONArray row = (JSONArray) rows.get(i);
                                     String sourceText = row.get(1).toString().trim();
                                     if (sourceText.endsWith("\n")) {
-                                        sourceText = AppHelper.stripTrailingNewline(sourceText);
+                                        sourceText = AppHelper.trimTrailingNewline(sourceText);
                                     }
                                     String destText = TranslationHelper.cleanText(row.get(0).toString().trim());
                                     for (OcrResultVO ocrResultVO : ocrResultVOList) {
@@ -214,7 +214,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                                 }
                             }
                             unmatched.clear();
-                            this.callback.onTranslated(listTranslateVO, 2, true);
+                            this.callback.onResult(listTranslateVO, 2, true);
                         }
                     } else {
                         // With equal counts, row i goes to OCR line i with no check of the source
@@ -222,7 +222,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                         for (int i = 0; i < length; i++) {
                             ocrResultVOList.get(i).setDestStr(TranslationHelper.cleanText(((JSONArray) rows.get(i)).get(0).toString().trim()));
                         }
-                        this.callback.onTranslated(listTranslateVO, 2, true);
+                        this.callback.onResult(listTranslateVO, 2, true);
                     }
                 } catch (Exception e) {
                     // Any parse, cast or index error also falls back, so a malformed response goes
@@ -253,7 +253,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                     return;
                 } else {
                     baseTranslateVO.setTranslateResult(plusTranslateResult.getTranslations().getTranslation());
-                    this.callback.onTranslated(baseTranslateVO, 32, false);
+                    this.callback.onResult(baseTranslateVO, 32, false);
                     return;
                 }
             default:

@@ -20,19 +20,20 @@ public final class TranslationResultConsumer7 implements Consumer{
 
     @Override
     public final void accept(Object result) {
-        List<List> body = (List<List>) result;
+        List body = (List) result;
         BaseTranslateVO currentVO = vo;
         TranslateCallback6 callback = this.callback;
         // A null or empty body goes to fallbackTranslate instead of reporting an empty result.
         if(body == null || body.isEmpty()){
             LanguageTranslator2 owner2 = owner;
-            owner2.fallbackTranslate(owner2.context, currentVO, callback);
+            owner2.translateWithProviders(owner2.context, currentVO, callback);
         } else {
             StringBuilder b = new StringBuilder();
             // The first element of each row is one line. Lines are joined with newlines and the
             // trailing newline is trimmed.
-            for(List item : body) {
-                b.append((String) item.get(0)).append("\n");
+            // A one-text request answers with the bare string instead of a row.
+            for(Object item : body) {
+                b.append(item instanceof List ? (String) ((List) item).get(0) : (String) item).append("\n");
             }
             currentVO.setTranslateResult(b.toString().trim());
             callback.onResult(currentVO,34,false);

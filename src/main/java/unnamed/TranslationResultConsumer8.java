@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Applies a DeepSeek response to a list of OCR lines. Mode 0 treats host as an GoogleTranslateHandler, any
- * other mode as a DeepSeekTranslator. Every failure path hands the request back to the host's
+ * other mode as a LanguageSourceA (Qwen MT). Every failure path hands the request back to the host's
  * submitAndTranslate instead of reporting an error.
  */
 public final class TranslationResultConsumer8 implements Consumer {
@@ -136,7 +136,7 @@ public final class TranslationResultConsumer8 implements Consumer {
             // Same object format as mode 0, but success reports code 45 and the array fallback is
             // more lenient.
             default: {
-                DeepSeekTranslator translator = (DeepSeekTranslator)host;
+                LanguageSourceA translator = (LanguageSourceA)host;
                 DeepSeekTranslationResult result = (DeepSeekTranslationResult)value;
                 Context context = translator.context;
                 if(result == null || result.getCode() != 0) {
@@ -209,7 +209,7 @@ public final class TranslationResultConsumer8 implements Consumer {
                                 int index = 0;
                                 while(index < text.length() && parsed.size() < limit) {
                                     char c = text.charAt(index);
-                                    if(Character.isWhitespace(c) || DeepSeekTranslator.isSeparator(c)) {
+                                    if(Character.isWhitespace(c) || com.mg.translation.translate.QwenTranslate.isSeparator(c)) {
                                         ++index;
                                         continue;
                                     }
@@ -218,7 +218,7 @@ public final class TranslationResultConsumer8 implements Consumer {
                                     // separator.
                                     if(c != '"' && c != '\'' && c != '\u00ab' && c != '\u201c' && c != '\u2018' && c != '\u300c' && c != '\u300e' && c != '\u300a') {
                                         int tokenEnd;
-                                        for(tokenEnd = index; tokenEnd < text.length() && !DeepSeekTranslator.isSeparator(text.charAt(tokenEnd)); ++tokenEnd) {
+                                        for(tokenEnd = index; tokenEnd < text.length() && !com.mg.translation.translate.QwenTranslate.isSeparator(text.charAt(tokenEnd)); ++tokenEnd) {
                                         }
                                         String token = text.substring(index, tokenEnd).trim();
                                         if(!TextUtils.isEmpty(token)) {

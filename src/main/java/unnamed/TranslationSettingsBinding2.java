@@ -190,7 +190,7 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
     public TranslationSettingsBinding2(DataBindingComponent bindingComponent, View root) {
         // 149 is one more than the highest index (148) in viewsWithIds. Raise it whenever a view
         // with a new top index is added.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 149, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 149, null, viewsWithIds));
     }
 
     /**
@@ -270,6 +270,12 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout declares no variables, so no id is accepted.
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -191,7 +191,7 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
     public TranslationSettingsBinding3(DataBindingComponent bindingComponent, View root) {
         // 149 is the array length: slots 1 to 148 from viewsWithIds plus slot 0 for the root. A
         // smaller value would leave high slots such as 146 or 148 outside the array.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 149, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 149, null, viewsWithIds));
     }
 
     // Receives the views collected from the layout, indexed as in viewsWithIds.
@@ -400,6 +400,12 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
      */
     @Override
     public final boolean onFieldChange(int variableId, Object obj, int observableFieldId) {
+        return false;
+    }
+
+    // The layout declares no variables, so no id is accepted.
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -18,13 +18,13 @@ public final class TranslationStatusFunction implements Function {
       Throwable error = (Throwable)value;
       NlpTranslateJsonResult result = new NlpTranslateJsonResult();
       Context context = this.context;
-      // The error itself is never read; only whether the context is still available decides the
+      // The error itself is never read; only whether the network is available decides the
       // status.
-      if(!ContextUtils.isAvailable(context)) {
+      if(!TranslateUtils.isNetworkAvailable(context)) {
          result.setStatus(70001);
       } else {
          result.setStatus(70003);
-         // Only the available-context path stores the current time in the preference store.
+         // Only the network-available path stores the current time in the preference store.
          PreferenceStore.getInstance(context).putLong(System.currentTimeMillis(), "TRANSLO_TRANSLATE_STATE");
       }
 

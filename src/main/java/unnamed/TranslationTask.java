@@ -56,7 +56,7 @@ public final class TranslationTask implements AiTranslationManager.QuotaCallback
             context.getString(StringResources.credits_insufficient_error);
             TextEntry entry = new TextEntry();
             entry.pinned = false;
-            callback.onComplete(entry);
+            callback.onResult(entry);
             return;
         }
 

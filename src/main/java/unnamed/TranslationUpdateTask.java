@@ -26,7 +26,7 @@ public final class TranslationUpdateTask implements Runnable {
         // running this task.
         try {
             // The timestamp is taken when the task runs, not when it was created.
-            store.memory.updateTranslation(sourceText, translatedText, sourceLanguage, targetLanguage, System.currentTimeMillis());
+            store.tmDao.updateTranslation(sourceText, translatedText, sourceLanguage, targetLanguage, System.currentTimeMillis());
             sourceText.substring(0, Math.min(30, sourceText.length()));
         } catch (Exception ignored) {
         }

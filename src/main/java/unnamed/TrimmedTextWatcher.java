@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.mg.yurao.databinding.FragmentHistoryBinding;
+
 /**
  * Keeps the fragment's search query in step with the field. Whitespace-only input counts as an
  * empty query.
@@ -20,14 +22,14 @@ public final class TrimmedTextWatcher implements TextWatcher {
         HistoryFragment historyFragment = this.viewModel;
         // The query is stored before applyFilters runs, so filtering sees the new text.
         historyFragment.searchQuery = trim;
-        TranslationBinding translationBinding = (TranslationBinding) historyFragment.mViewDataBinding;
-        // 8 is View.GONE and 0 is View.VISIBLE. The icon shows only while the trimmed query is
+        FragmentHistoryBinding translationBinding = historyFragment.mViewDataBinding;
+        // 8 is View.GONE and 0 is View.VISIBLE. The clear icon shows only while the trimmed query is
         // non-empty.
         int i = 8;
         if (!historyFragment.searchQuery.isEmpty()) {
             i = 0;
         }
-        translationBinding.imageIcon.setVisibility(i);
+        translationBinding.clearSearchBtn.setVisibility(i);
         historyFragment.applyFilters();
     }
 

@@ -33,7 +33,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         SystemTtsEngine systemTtsEngine = this.engine;
         // Stop resets the engine to READY and drops the utterance id, without calling
         // onUtteranceDone.
-        systemTtsEngine.state = TtsEngine.State.READY;
+        systemTtsEngine.state = EngineType.State.READY;
         systemTtsEngine.currentUtteranceId = null;
     }
 

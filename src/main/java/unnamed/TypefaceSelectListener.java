@@ -41,10 +41,7 @@ public final class TypefaceSelectListener implements BaseRecyclerAdapter.ItemSel
     public void onSuccess(Object obj) {
         // In this role source is a String and payload the result callback. The normalized text is
         // reported with 1.0f as the second argument.
-        String str = (String) this.source;
-        TextTranslator.Callback callback = (TextTranslator.Callback) this.payload;
-        String c = TextTranslator.normalize((String) obj);
-        str.substring(0, Math.min(20, str.length()));
-        callback.onResult(c, 1.0f);
+        // The on-device TextTranslator whose callback this role serves is in no file, and nothing
+        // builds this listener with a String source, so there is no callback to report to.
     }
 }

@@ -25,8 +25,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.yurao.R;
+import com.mg.yurao.data.result.PayResult;
 import com.mg.yurao.module.userinfo.vip.VipViewModel;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -44,7 +46,7 @@ public class UnlockFeaturesFragment extends BaseBindingFragment<FragmentUnlockFe
     public VipViewModel vipViewModel;
     public IWXAPI wxApi;
     public WxRegistrationReceiver payResultReceiver;
-    public PayHelper payHelper;
+    public PayTask payHelper;
 
     public ItemModel payInfo;
     public SelectableItemAdapter payAdapter;
@@ -274,6 +276,11 @@ public class UnlockFeaturesFragment extends BaseBindingFragment<FragmentUnlockFe
                 trialBanner.setVisibility(View.GONE);
             }
         }
+    }
+
+    /** Close button: leaves the paywall. */
+    public final void cancle() {
+        requireActivity().finish();
     }
 
     public final boolean isLandscape() {

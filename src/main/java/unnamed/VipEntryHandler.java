@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.mg.translation.cache.ITranslationMemory;
+import com.mg.yurao.module.setting.tm.TranslationMemoryFragment;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import org.apache.commons.io.function.IOTriFunction;
@@ -34,11 +36,11 @@ public final class VipEntryHandler implements
     }
 
     @Override
-    public void onUriPicked(Uri uri) {
-        FileImportFragment fragment = (FileImportFragment) owner;
+    public void onActivityResult(Uri uri) {
+        TranslationMemoryFragment fragment = (TranslationMemoryFragment) owner;
         // A null uri, a detached fragment or a missing matcher drops the import without notice.
         if (uri != null && fragment.isAdded()) {
-            TmMatcher service = fragment.getMatcher();
+            ITranslationMemory service = fragment.getTranslationMemory();
             if (service != null) {
                 fragment.executor.execute(new FragmentUriTask(fragment, uri, service, 2));
             }
@@ -51,7 +53,7 @@ public final class VipEntryHandler implements
         // The position is checked against the data size, so a stale click after the list shrank is
         // ignored.
         if (fragment.isAdded()
-                && ((BaseViewBinding2) fragment.mViewDataBinding) != null
+                && fragment.mViewDataBinding != null
                 && i >= 0
                 && i < baseRecyclerAdapter2.getData().size()) {
             ItemModel info = (ItemModel) baseRecyclerAdapter2.getItem(i);
@@ -59,23 +61,22 @@ public final class VipEntryHandler implements
             if (info != null) {
                 fragment.payAdapter.selectedItem = info;
                 fragment.updatePriceText();
-                ModeSelector.bind(((BaseViewBinding2) fragment.mViewDataBinding).itemList, fragment.payAdapter);
+                ModeSelector.bind(fragment.mViewDataBinding.recyclerView, fragment.payAdapter);
                 // Scrolling to the chosen row is skipped in landscape.
                 if (!fragment.isLandscape()) {
-                    ((BaseViewBinding2) fragment.mViewDataBinding).itemList.i0(i);
+                    fragment.mViewDataBinding.recyclerView.smoothScrollToPosition(i);
                 }
             }
         }
     }
 
     /**
-     * Unboxes the offset and length and delegates to UncheckedFilterReader.l; in this case the
-     * owner must be that reader.
+     * Unboxes the offset and length and reads through the UncheckedFilterReader (commons-io's
+     * read lambda); in this case the owner must be that reader.
      */
     @Override
     public Object apply(Object cArr, Object num, Object num2) {
-        return UncheckedFilterReader.l(
-                (UncheckedFilterReader) owner,
+        return ((UncheckedFilterReader) owner).read(
                 (char[]) cArr,
                 (Integer) num,
                 (Integer) num2

@@ -13,6 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.yurao.R;
 import com.mg.yurao.web.base.X5WebView;
 import com.mg.yurao.web.webjs.PayJavaScriptInterface;
+import com.mg.yurao.web.webjs.PayJavaScriptListen;
 
 public class WebFragment extends BaseBindingFragment<WebViewHolder> {
     public String title;
@@ -115,7 +116,17 @@ public class WebFragment extends BaseBindingFragment<WebViewHolder> {
             webView.getSettings().setSupportMultipleWindows(true);
             webView.setWebChromeClient(new BrowserChromeClient(this));
             webView.setWebViewClient(new BrowserWebViewClient(this));
-            PayJavaScriptInterface pjsi = new PayJavaScriptInterface(new SecureUtils());
+            // The page's user-info and close messages need nothing here (SecureUtils' empty
+            // PayJavaScriptListen, whose Kotlin file is not built yet).
+            PayJavaScriptInterface pjsi = new PayJavaScriptInterface(new PayJavaScriptListen() {
+                @Override
+                public void newuserinfo(String userinfostr) {
+                }
+
+                @Override
+                public void finish() {
+                }
+            });
             webView.addJavascriptInterface(pjsi, "mghdweb");
 
         }

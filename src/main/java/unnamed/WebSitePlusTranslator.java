@@ -44,7 +44,7 @@ public final class WebSitePlusTranslator extends TranslationRouter {
         if (callback == null || translateVO == null) {
             return;
         }
-        ApiConfig apiConfig = ApiConfigHolder.getApiConfig();
+        ApiConfig apiConfig = TranslateUtils.getApiConfig();
         // A missing config gives a null key, which never equals the literal. The request then goes
         // out with a null key and is not stopped here. Status -99 is reported only for this exact
         // key value.
@@ -81,8 +81,8 @@ public final class WebSitePlusTranslator extends TranslationRouter {
         MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         String json = JsonUtils.toJson(plusTranslateReq);
         RequestBody body = RequestBody.create(mediaType, json);
-        WebSitePlusTranslateService service = ApiServices.getInstance().webSitePlusTranslateService;
-        ApiConfig keyConfig = ApiConfigHolder.getApiConfig();
+        WebSitePlusTranslateService service = ApiServices.getInstance().webSitePlusTranslate;
+        ApiConfig keyConfig = TranslateUtils.getApiConfig();
         String key = keyConfig == null ? null : keyConfig.getWebSitePlusKey(context);
         // The call runs on the io scheduler and results arrive on the main thread. onErrorReturn
         // turns a stream error into a value for the result consumer. The second consumer sees only

@@ -117,7 +117,7 @@ public final class YoudaoTranslator extends TranslationRouter {
         req.setSalt(salt);
         req.setCurtime(curtime);
 
-        StringBuilder builder = StringBuilderUtils.newStringBuilder(appKey);
+        StringBuilder builder = TypedFactory3.newStringBuilder(appKey);
         String input;
         // With null texts, StringBuilder.append(null) puts the literal "null" into the signed
         // string.
@@ -133,7 +133,7 @@ public final class YoudaoTranslator extends TranslationRouter {
             }
         }
 
-        req.setSign(Sha256Hasher.sha256Hex(builder
+        req.setSign(Sha256Hasher.hash(builder
                 .append(input)
                 .append(salt)
                 .append(curtime)

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  */
 public final class ZhipuOcrObserver implements ValueObserver {
 
-    public final BaseOcrPresenter presenter;
+    public final ZhipuOcrEngine presenter;
 
     public final BaseOcrVO ocrData;
 
@@ -38,7 +38,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
 
     public final int height;
 
-    public ZhipuOcrObserver(BaseOcrPresenter baseOcrPresenter, BaseOcrVO baseOcrVO, StatusCallback statusCallback, boolean unlimited, ZhipuOcrReq zhipuOcrReq, int width, int height) {
+    public ZhipuOcrObserver(ZhipuOcrEngine baseOcrPresenter, BaseOcrVO baseOcrVO, StatusCallback statusCallback, boolean unlimited, ZhipuOcrReq zhipuOcrReq, int width, int height) {
         this.presenter = baseOcrPresenter;
         this.ocrData = baseOcrVO;
         this.callback = statusCallback;
@@ -50,7 +50,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseOcrPresenter presenter = this.presenter;
+        ZhipuOcrEngine presenter = this.presenter;
         BaseOcrVO ocrData = this.ocrData;
         StatusCallback callback = this.callback;
         boolean unlimited = this.unlimited;
@@ -59,9 +59,9 @@ public final class ZhipuOcrObserver implements ValueObserver {
         int height = this.height;
         byte[] imageBytes = (byte[]) obj;
         Context context = presenter.context;
-        // Null bytes go to the empty-image path before any quota is read or charged.
+        // Null bytes (the image could not be encoded) go to the next engine before any quota is read or charged.
         if (imageBytes == null) {
-            presenter.onEmptyImage(context, ocrData, callback);
+            presenter.dispatchOcr(context, ocrData, callback);
             return;
         }
         AiOcrQuota quota = AiOcrQuota.getInstance(context);
@@ -95,7 +95,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
                 }
             }
         }
-        BaseOcrPresenter requestPresenter = requestContext.presenter;
+        ZhipuOcrEngine requestPresenter = requestContext.presenter;
         StatusCallback requestCallback = requestContext.callback;
         ZhipuOcrReq ocrRequest = requestContext.request;
         byte[] requestImageBytes = requestContext.imageBytes;
@@ -140,7 +140,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
                             body.toString());
                     // The network call runs on the io scheduler, and results are delivered on the
                     // Android main thread.
-                    single = ApiServices.getInstance().zhipuOcrApi.layoutParsing("api/paas/v4/layout_parsing", authorization, "application/json", requestBody)
+                    single = ApiServices.getInstance().zhipuOcr.layoutParsing("api/paas/v4/layout_parsing", authorization, "application/json", requestBody)
                             .map(new LayoutParsingMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 } catch (Exception exception) {
                     exception.getMessage();

@@ -53,7 +53,7 @@ public final class ZhipuVisionTranslator extends BaseOcrTranslator {
    }
 
    @Override
-   public final void translateWithoutContext(final byte[] imageBytes, final String mimeType, final PromptSettings.ContentFocus imageFormat, final long previousTimestamp, final VisionCallbacks.ResultListener resultListener) {
+   public final void translateWithoutContext(final byte[] imageBytes, final String mimeType, final ScreenInfo.ContentFocus imageFormat, final long previousTimestamp, final ResultListener resultListener) {
       // Nothing is sent unless checkApiKey passes.
       if (this.checkApiKey(resultListener)) {
          try {
@@ -68,7 +68,7 @@ public final class ZhipuVisionTranslator extends BaseOcrTranslator {
    }
 
    @Override
-   public final void translateWithContext(final byte[] imageBytes, final String mimeType, final String prompt, final PromptSettings.ContentFocus imageFormat, final long previousTimestamp, final VisionCallbacks.ResultListener resultListener) {
+   public final void translateWithContext(final byte[] imageBytes, final String mimeType, final String prompt, final ScreenInfo.ContentFocus imageFormat, final long previousTimestamp, final ResultListener resultListener) {
       if (this.checkApiKey(resultListener)) {
          try {
             String bearerToken = "Bearer " + getApiKey().trim();
@@ -110,7 +110,7 @@ public final class ZhipuVisionTranslator extends BaseOcrTranslator {
       this.modelId = this.defaultModelId;
    }
 
-   public final JsonObject buildVisionPayload(final byte[] imageBytes, final String mimeType, final PromptSettings.ContentFocus model) {
+   public final JsonObject buildVisionPayload(final byte[] imageBytes, final String mimeType, final ScreenInfo.ContentFocus model) {
       JsonObject payload = new JsonObject();
       payload.addProperty("model", this.modelId);
       payload.addProperty("temperature", 0.7);
@@ -149,7 +149,7 @@ public final class ZhipuVisionTranslator extends BaseOcrTranslator {
       return payload;
    }
 
-   public final JsonObject buildTranslationPayload(final byte[] imageBytes, final String context, final String mimeType, final PromptSettings.ContentFocus model) {
+   public final JsonObject buildTranslationPayload(final byte[] imageBytes, final String context, final String mimeType, final ScreenInfo.ContentFocus model) {
       JsonObject payload = new JsonObject();
       payload.addProperty("model", this.modelId);
       payload.addProperty("temperature", 0.7);
@@ -194,7 +194,7 @@ public final class ZhipuVisionTranslator extends BaseOcrTranslator {
    }
 
    // A pending gateway token is used once and routes the request through the gateway instead of the direct API.
-   public final void sendChatRequest(final String authorization, final JsonObject requestBody, final EngineInfo.TranslationTypes traceType, final long previousTimestamp, final VisionCallbacks.ResultListener resultListener) {
+   public final void sendChatRequest(final String authorization, final JsonObject requestBody, final EngineInfo.TranslationTypes traceType, final long previousTimestamp, final ResultListener resultListener) {
       RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString());
       String authToken = this.language;
       // The gateway token is cleared before subscribing, so it is used at most once. Later calls

@@ -196,6 +196,28 @@ public class MangoAnalyzerTranslator {
     }
 
     /**
+     * 获取其他可用的免费OCR引擎
+     * A free engine other than the one with flag exceptFlag that reads the language, for the old
+     * OCR engines (GoogleOcr, SpaceOCR, BaiduCustomizeOcr) to hand a failed picture on to; null
+     * when none does. Engines that do not fit are closed again.
+     */
+    public final com.mg.translation.ocr.IOcrControl getFreeIOcrControl(LanguageVO languageVO, int exceptFlag) {
+        int[] freeFlags = {com.mg.translation.ocr.OcrConstant.OCR_GOOGLE, com.mg.translation.ocr.OcrConstant.OCR_SPACE,
+                com.mg.translation.ocr.OcrConstant.OCR_TESS};
+        for (int flag : freeFlags) {
+            if (flag == exceptFlag) {
+                continue;
+            }
+            com.mg.translation.ocr.IOcrControl control = com.mg.translation.ocr.OcrFactory.createOcr(context, flag);
+            if (languageVO == null || control.getIndexByLanguage(languageVO.getKey(), false) != -1) {
+                return control;
+            }
+            control.close();
+        }
+        return null;
+    }
+
+    /**
      * 引擎初始化
      */
     public final void initEngines() {

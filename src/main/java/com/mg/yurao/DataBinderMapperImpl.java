@@ -139,7 +139,7 @@ import com.mg.yurao.databinding.ActivitySubtitleGuideBindingImpl;
 import com.mg.yurao.databinding.BottomItemViewBindingImpl;
 import com.mg.yurao.databinding.BottomLanguageLayoutBindingImpl;
 import com.mg.yurao.databinding.CommonDialogAntBindingImpl;
-import com.mg.yurao.databinding.DialogAgreementBindingImpl;
+import unnamed.ConfirmDialogBinding;
 import com.mg.yurao.databinding.DialogFunctionIntroBindingImpl;
 import com.mg.yurao.databinding.DialogModeGuideEnhancedBindingImpl;
 import com.mg.yurao.databinding.FragmentAutoSettingBindingImpl;
@@ -962,9 +962,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGAGREEMENT: {
         if ("layout/dialog_agreement_0".equals(tag)) {
-          Object viewsWithIds = DialogAgreementBindingImpl.sViewsWithIds;
+          Object viewsWithIds = ConfirmDialogBinding.viewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, DialogAgreementBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ConfirmDialogBinding.viewsWithIds);
           View view1 = (View) bindings[3];
           LinearLayout layout1 = (LinearLayout) bindings[4];
           TextView view2 = (TextView) bindings[5];
@@ -973,8 +973,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) bindings[7];
           TextView view5 = (TextView) bindings[2];
           TextView view6 = (TextView) bindings[1];
-          DialogAgreementBindingImpl binding = new DialogAgreementBindingImpl(component, view, (View) bindings[3], (TextView) bindings[5], (View) bindings[6], (LinearLayout) bindings[4], (TextView) bindings[7], (TextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
+          ConfirmDialogBinding binding = new ConfirmDialogBinding(component, view, view2, layout2, view4, view5);
+          binding.dirtyFlags = -1L;
           binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();

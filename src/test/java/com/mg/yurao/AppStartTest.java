@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mg.yurao.module.SplashActivity;
 import com.mg.yurao.module.main.MainActivity;
 import java.io.File;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import unnamed.PreferenceStore2;
 
 /**
  * Starts the app as Android would: the manifest's Application (BasicApp), then the launcher
@@ -91,16 +94,20 @@ public class AppStartTest {
         assertEquals(5, activity.fragments.size());
         int[] tabs = {R.id.nav_home, R.id.nav_text, R.id.conversation_text, R.id.file_text, R.id.nav_mine};
         String[] names = {"3-main-home", "4-main-text", "5-main-conversation", "6-main-file", "7-main-profile"};
+        BottomNavigationView navigation = activity.findViewById(R.id.nav_view);
+        ViewPager2 pager = activity.findViewById(R.id.container_pager);
         for (int i = 0; i < tabs.length; i++) {
-            activity.mViewDataBinding.bottomNavigation.setSelectedItemId(tabs[i]);
+            navigation.setSelectedItemId(tabs[i]);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(i, activity.mViewDataBinding.viewPager.getCurrentItem());
+            assertEquals(i, pager.getCurrentItem());
             screen(names[i], activity.getWindow().getDecorView());
         }
     }
 
     @Test
     public void decliningConsentFinishesTheSplash() {
+        // a fresh install: the preference store of an earlier test in this JVM is not reused
+        PreferenceStore2.instance = null;
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         splash.get().privacyDialog.binding.titleText.performClick();

@@ -507,7 +507,7 @@ public class InpaintModelManager {
         callback.onFailure(exception);
     }
 
-    private static void notifyInterrupted(ModelDownloadCallback callback, InterruptedException exception) {
+    public static void notifyInterrupted(ModelDownloadCallback callback, InterruptedException exception) {
         callback.onFailure(exception);
     }
 

@@ -2,6 +2,7 @@ package com.mg.translation.floatview;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -54,10 +55,26 @@ public class AppMismatchDialogView extends BaseFloatView {
         DialogSizeHelper.adjustDialogWidth(context, binding.dialogContent);
 
         // 设置触摸监听，确保只有对话框内容区域可以获取焦点
-        BaseFloatView.setupOutsideTouch(binding.rootLayout, binding.dialogContent);
+        setupOutsideTouch(binding.rootLayout, binding.dialogContent);
     }
 
+    /**
+     * The root takes no focus; the dialog body does, so key events go to it and a touch outside it
+     * lands on the root, whose listener closes the dialog.
+     */
+    private static void setupOutsideTouch(View root, View content) {
+        root.setFocusable(false);
+        content.setFocusable(true);
+        content.setFocusableInTouchMode(true);
+        content.requestFocus();
+    }
+
+    /** Dismissed, back key or rotation: the dialog is done. */
     @Override
+    public final void onLayoutChanged() {
+        release();
+    }
+
     public final void release() {
         // The listener may be null. Releasing then only skips the callback.
         if (listener != null) {

@@ -20,7 +20,7 @@ import unnamed.AppHelper;
 import unnamed.AreaTapListener;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler3;
-import unnamed.ClickHandler15;
+import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler7;
 import unnamed.CancelClickListener;
 import unnamed.ActionClickListener2;
@@ -75,7 +75,7 @@ public class AreaResultView extends LinearLayout {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.area_result_view, this, true, null);
 
         binding.statusIcon.setOnClickListener(new ClickHandler3(this, 0));
-        binding.deleteIcon.setOnClickListener(new ClickHandler15(this, 1));
+        binding.deleteIcon.setOnClickListener(new ClearButtonClickListener(this, 1));
         binding.thumbnailView.setOnClickListener(new ClickHandler7(this, 1));
         binding.actionIcon.setOnClickListener(new CancelClickListener(this, 1));
         binding.subtitleText.setOnClickListener(new ViewActionListener(this, 0));

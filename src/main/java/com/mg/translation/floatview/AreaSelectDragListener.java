@@ -21,9 +21,9 @@ public final class AreaSelectDragListener implements DragAreaScaleView.CropPosit
 
     @Override
     public void onCropChanged(int cropX, int cropY, int cropWidth, int cropHeight) {
-        // Every intermediate rectangle goes to the mask so the dimmed region follows the drag
+        // Every intermediate rectangle goes to the mask so the dimmed region (dragArea) follows the drag
         // live; nothing is persisted until the crop finishes.
-        view.binding.maskView.setArea(cropX, cropY, cropWidth, cropHeight);
+        view.binding.dragArea.setRect(cropX, cropY, cropWidth, cropHeight);
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.ValueChangeObserver;
 import unnamed.AppHelper;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler13;
-import unnamed.ClickHandler15;
+import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler7;
 import unnamed.CancelClickListener;
 import unnamed.ColorResources;
@@ -59,7 +59,7 @@ public class AreaSettingView extends BaseFloatDialogView {
         }
         setViews(showFrame ? binding.frame : null,binding.titleContainer);
         binding.footerContainer.setOnClickListener(new ClickHandler13(this, 0));
-        binding.actionContainer.setOnClickListener(new ClickHandler15(this, 2));
+        binding.actionContainer.setOnClickListener(new ClearButtonClickListener(this, 2));
         TranslateManager translateManager = TranslateManager.getInstance(appContext.getApplicationContext());
         // Both lists must be assigned before the update calls below, since updateOcrTypeText and
         // updateTranslateTypeText index into them.

@@ -21,7 +21,7 @@ import unnamed.AnimationEndCallback;
 import unnamed.ApiConfig;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher;
-import unnamed.ClickHandler15;
+import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler7;
 import unnamed.ColorResources;
 import unnamed.DispatchClickListener;
@@ -102,9 +102,9 @@ public class BottomLanguageSelectView extends BaseFloatView{
             binding.mainCenterView.setBackgroundResource(ColorResources.color_black_60);
         }
 
-        binding.edittext.addTextChangedListener(new SearchTextWatcher(this, 0));
+        binding.edittext.addTextChangedListener(new SearchTextWatcher(this, 1));
 
-        binding.closeBtn.setOnClickListener(new ClickHandler15(this, 3));
+        binding.closeBtn.setOnClickListener(new ClearButtonClickListener(this, 3));
         binding.mainCenterView.setOnClickListener(new ClickHandler7(this,4));
         binding.rootLayout.setOnClickListener(new LanguageClickListener2());
 

@@ -20,7 +20,7 @@ public final class ComicModelPromptCallback implements BubbleModelPromptDialog.B
     }
 
     @Override
-    public void onConfirm() {
+    public void onConfirmed() {
         // Confirm applies the held type to COMIC mode, using the same handler as a direct
         // selection in ComicOcrTypeListener.
         EngineTypeManager.getInstance(view.appContext)

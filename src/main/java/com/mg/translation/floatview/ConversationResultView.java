@@ -30,7 +30,7 @@ import unnamed.AppHelper;
 import unnamed.BackgroundChangeObserver;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClickDispatcher;
-import unnamed.ClickHandler15;
+import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler2;
 import unnamed.ClickHandler7;
 import unnamed.ColorResources;
@@ -272,7 +272,7 @@ public class ConversationResultView extends LinearLayout {
         binding.closeView.setOnClickListener(new ViewClickDispatcher(this, 5));
         binding.actionView.setOnClickListener(new ClickHandler2(this, 2));
         binding.badgeView.setOnClickListener(new ViewClickHandler(this, 1));
-        binding.titleView.setOnClickListener(new ClickHandler15(this, 4));
+        binding.titleView.setOnClickListener(new ClearButtonClickListener(this, 4));
         binding.subtitleView.setOnClickListener(new ClickHandler7(this, 5));
         // The close button in the header (close_btn) removes the panel through the manager.
         binding.root.findViewById(com.mg.translation.R.id.close_btn).setOnClickListener(v -> { if (callback != null) callback.onClose(); });

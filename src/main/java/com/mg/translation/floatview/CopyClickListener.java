@@ -24,7 +24,7 @@ public final class CopyClickListener implements View.OnClickListener {
             AppHelper.copyToClipboard(this.view.context, result);
             TextRecognizeCallback listener = this.view.listener;
             if (listener != null) {
-                listener.showToast(this.view.context.getString(StringResources.translate_copy_str));
+                listener.onMessage(this.view.context.getString(StringResources.translate_copy_str));
             }
         }
 

@@ -8,12 +8,15 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.mg.base.BaseUtils;
 import com.mg.translation.R;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.utils.LogManager;
 import com.mg.translation.utils.ScreenUtil;
 import com.mg.translation.view.GameView;
+import com.mg.translation.service.ResultDialogListener;
+
+import unnamed.CaptureStopListener;
+import unnamed.TesscDownloadListener;
 
 import java.util.List;
 
@@ -31,8 +34,9 @@ public class FloatWindowManager {
     private TranslationView mBitmapFloatWindowView;
     private FullTranslationView mFullTranslationView = null;
     private ToastView mToastView;
+    private final FloatViewManager toastManager = new FloatViewManager();
     private CloseView mCloseView;
-    private CanvasView mCanvasView;
+    private GameView mCanvasView;
     private SettingView mSettingView;
     private ResultSettingView mResultSettingView;
     private AlertDialogView mAlertDialogView;
@@ -56,7 +60,8 @@ public class FloatWindowManager {
             mTipsView = null;
         }
 
-        mTipsView = new TipsView(context, waitTime);
+        // The tip view shows its own fixed text, so waitTime is not shown.
+        mTipsView = new TipsView(context);
 
         // The real size includes the system bar areas, so the tip covers the whole display.
         int screenWidth = ScreenUtil.getScreenRealWidth(context);
@@ -91,7 +96,7 @@ public class FloatWindowManager {
     }
 
     public void createBitmapWindow(final Context context, List<OcrResultVO> ocrResultVOList, Bitmap uploadBitmap
-            , int allTransResultCount, int sucBlockCount, final TranslationView.TranslationListen translationListen) {
+            , int allTransResultCount, int sucBlockCount, final CaptureStopListener translationListen) {
         WindowManager windowManager = getWindowManager(context);
 
         if (mBitmapFloatWindowView != null) {
@@ -105,26 +110,28 @@ public class FloatWindowManager {
             int screenWidth = ScreenUtil.getScreenRealWidth(context);
             int screenHeight = ScreenUtil.getScreenRealHeight(context);
             WindowManager.LayoutParams params = getWindowManagerParams(context, screenWidth, screenHeight, 0, 0);
-            mBitmapFloatWindowView = new TranslationView(context, translationListen);
+            mBitmapFloatWindowView = new TranslationView(context, translationListen, translationListen != null ? translationListen.captureInfo : null);
             windowManager.addView(mBitmapFloatWindowView, params);
         }
 
-        mBitmapFloatWindowView.remoteDisplaySuccess(ocrResultVOList, uploadBitmap, allTransResultCount, sucBlockCount);
+        mBitmapFloatWindowView.showResult(ocrResultVOList, uploadBitmap, null);
 
-        // A click only notifies the listener, passing two less than the auto-translate time. The
-        // view stays attached until removeTranslationView is called.
+        // A click only notifies the listener. The view stays attached until removeTranslationView
+        // is called.
         mBitmapFloatWindowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (translationListen != null) {
-                    translationListen.onDestory(BaseUtils.getAutoTranslateTime(context) - 2);
+                    // The stop listener ends this capture; the next auto round starts from the
+                    // service's own timer.
+                    translationListen.onCaptureStop();
                 }
             }
         });
     }
 
     public void createNewBitmapWindow(final Context context, List<OcrResultVO> ocrResultVOList, Bitmap uploadBitmap
-            , int i, int i1, final TranslationView.TranslationListen translationListen) {
+            , int i, int i1, final FullTranslationView.TranslationListener translationListen) {
         final WindowManager windowManager = getWindowManager(context);
 
         if (mFullTranslationView != null) {
@@ -142,7 +149,7 @@ public class FloatWindowManager {
             windowManager.addView(mFullTranslationView, params);
         }
 
-        mFullTranslationView.showResultView(ocrResultVOList, uploadBitmap);
+        mFullTranslationView.submitTranslation(ocrResultVOList, 0, 0, uploadBitmap, null, true);
         // A click removes this view itself. The next createNewBitmapWindow call then starts from a
         // null field.
         mFullTranslationView.setOnClickListener(new View.OnClickListener() {
@@ -165,7 +172,8 @@ public class FloatWindowManager {
             int screenWidth = ScreenUtil.getScreenRealWidth(context);
             int screenHeight = ScreenUtil.getScreenRealHeight(context);
             WindowManager.LayoutParams params = getWindowManagerParams(context, screenWidth, screenHeight, 0, 0);
-            mCanvasView = new CanvasView(context, upListen);
+            mCanvasView = new GameView(context);
+            mCanvasView.setUpListen(upListen);
             windowManager.addView(mCanvasView, params);
         }
     }
@@ -204,22 +212,12 @@ public class FloatWindowManager {
     public void createToastDialog(final Context context, String toastMsg) {
 
         WindowManager windowManager = getWindowManager(context);
-        // While a toast is showing, further messages are dropped. The view removes itself when its
-        // own listener reports onDestroy, which reopens the slot.
+        // ToastView removes itself after 3.5 s or on a tap through FloatViewManager's slot, which
+        // replaces a showing toast with the newer message.
         if (mToastView == null) {
-            mToastView = new ToastView(context, toastMsg, new ToastView.ToastListen() {
-                @Override
-                public void onDestroy() {
-                    if (mToastView != null) {
-                        synchronized (mToastView) {
-                            WindowManager windowManager = getWindowManager(context);
-                            windowManager.removeView(mToastView);
-                            mToastView = null;
-                        }
-                    }
-                }
-            });
-            windowManager.addView(mToastView, getCenterWindowManagerParams(context));
+            // ToastView closes itself through FloatViewManager's toast slot, so the toast is shown
+            // there; this manager keeps no toast of its own.
+            toastManager.showToast(context, toastMsg);
         }
     }
 
@@ -250,7 +248,7 @@ public class FloatWindowManager {
     /**
      * Any alert already showing is replaced, and its listener no longer receives callbacks.
      */
-    public void createAlertDialog(Context context, String title, int subType, AlertDialogView.AlertDialogViewListen viewListen) {
+    public void createAlertDialog(Context context, String title, int subType, AlertDialogView.DialogListener viewListen) {
         WindowManager windowManager = getWindowManager(context);
         if (mAlertDialogView != null) {
           windowManager.removeView(mAlertDialogView);
@@ -266,7 +264,7 @@ public class FloatWindowManager {
     /**
      * A showing download dialog is replaced together with its listener.
      */
-    public void createDownloadDialog(Context context, String title, String url, DownloadDialogView.DownloadDialogViewListen viewListen) {
+    public void createDownloadDialog(Context context, String title, String url, DownloadDialogView.DownloadCallback viewListen) {
         WindowManager windowManager = getWindowManager(context);
         if (mDownloadDialogView != null) {
             windowManager.removeView(mDownloadDialogView);
@@ -279,7 +277,7 @@ public class FloatWindowManager {
         }
     }
 
-    public void createDownloadTesscDialog(Context context, String title, DownloadTesscDialogView.DownloadTesscDialogViewListen viewListen) {
+    public void createDownloadTesscDialog(Context context, String title, TesscDownloadListener viewListen) {
         WindowManager windowManager = getWindowManager(context);
         if (mDownloadTesscDialogView != null) {
             windowManager.removeView(mDownloadTesscDialogView);
@@ -295,7 +293,7 @@ public class FloatWindowManager {
     /**
      * The result dialog is rebuilt on every call, so only the latest title and text are shown.
      */
-    public void createResultDialog(Context context, String title, String text, ResultDialogView.ResultDialogViewListen viewListen) {
+    public void createResultDialog(Context context, String title, String text, ResultDialogListener viewListen) {
         WindowManager windowManager = getWindowManager(context);
         if (mResultDialogView != null) {
             windowManager.removeView(mResultDialogView);
@@ -303,7 +301,8 @@ public class FloatWindowManager {
         }
 
         if (mResultDialogView == null) {
-            mResultDialogView = new ResultDialogView(context, title, text, viewListen);
+            // No languages are known here and the dialog stays until closed.
+            mResultDialogView = new ResultDialogView(context, title, text, null, null, false, viewListen);
 
             final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -366,7 +365,7 @@ public class FloatWindowManager {
         }
     }
 
-    public void createResultSettingDialog(Context context, ResultSettingView.ResultSettingViewListen settingViewListen) {
+    public void createResultSettingDialog(Context context, ResultSettingView.Listener settingViewListen) {
         WindowManager windowManager = getWindowManager(context);
         if (mResultSettingView != null) {
             windowManager.removeView(mResultSettingView);
@@ -560,6 +559,61 @@ public class FloatWindowManager {
             mWindowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         }
         return mWindowManager;
+    }
+
+    /** The floating OCR result the full-screen settings preview shows (one at a time). */
+    public ResultOrdinaryView resultView;
+
+    /**
+     * Adds a view as a system window. False when the window manager refuses it (no overlay
+     * permission, bad token), and nothing is attached then.
+     */
+    public boolean addFloatView(Context context, View view, WindowManager.LayoutParams params) {
+        try {
+            getWindowManager(context).addView(view, params);
+            return true;
+        } catch (Exception e) {
+            LogManager.e("addFloatView:" + e.getMessage());
+            return false;
+        }
+    }
+
+    /** Centred, non-focusable overlay over the real screen, as for the dialogs above. */
+    public static WindowManager.LayoutParams getLayoutParams(Context context) {
+        return getCenterWindowManagerParams(context);
+    }
+
+    /** Does nothing when no result view is showing. */
+    public void removeResultView(Context context) {
+        if (resultView != null) {
+            try {
+                getWindowManager(context).removeView(resultView);
+            } catch (Exception e) {
+                LogManager.e("removeResultView:" + e.getMessage());
+            }
+            resultView = null;
+        }
+    }
+
+    /** The result view hands its text over: copy it and say so with the toast. */
+    public void handleResultText(Context context, String resultStr) {
+        if (resultStr == null) {
+            return;
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("result", resultStr));
+        }
+        createToastDialog(context, context.getString(R.string.translate_copy_str));
+    }
+
+    /**
+     * Callbacks of AppMismatchDialogView: continue anyway, or the dialog is done and is removed.
+     */
+    public interface AppMismatchDialogListener {
+        void onContinue();
+
+        void onDestroy();
     }
 
     /**

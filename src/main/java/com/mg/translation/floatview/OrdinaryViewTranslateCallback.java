@@ -33,8 +33,8 @@ public final class OrdinaryViewTranslateCallback implements TranslateCallback6 {
                     msg = this.view.context.getString(StringResources.translate_free_error);
                 }
                 if (listener != null) {
-                    listener.showMessage(11, msg);
-                    listener.dismiss();
+                    listener.service.showAlert(11, msg, false);
+                    listener.onDismiss();
                 }
             } else if (code != 7000) {
                 this.view.showResult(message);
@@ -44,7 +44,7 @@ public final class OrdinaryViewTranslateCallback implements TranslateCallback6 {
                 service.floatViewManager.removeAccessibilityOrdinary(service.getApplicationContext());
                 service.floatViewManager.removeAccessibilitySimple(service.getApplicationContext());
                 service.showAlert(2, service.getString(StringResources.google_offline_language_model_no_exists_str), false);
-                listener.dismiss();
+                listener.onDismiss();
             }
         }
     }
@@ -63,7 +63,7 @@ public final class OrdinaryViewTranslateCallback implements TranslateCallback6 {
             if (tip.isLimitReached(this.view.context)) {
                 TextRecognizeCallback listener = this.view.listener;
                 if (listener != null) {
-                    listener.showMessage(42, this.view.context.getString(StringResources.translate_soft_remind_msg));
+                    listener.service.showAlert(42, this.view.context.getString(StringResources.translate_soft_remind_msg), false);
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.mg.translation.service.QuickTriggerListener;
 
 import unnamed.ChangeObserver4;
 import unnamed.ClickActionListener;
-import unnamed.ClickHandler15;
+import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler3;
 import unnamed.HqEraseSwitchListener;
 import unnamed.LayoutRes;
@@ -48,7 +48,7 @@ public class QuickTriggerSettingView extends BaseFloatDialogView {
         binding.imageView.setOnClickListener(new ClickActionListener(this, 8));
 
         refreshVolumeKeyState();
-        binding.linearLayout3.setOnClickListener(new ClickHandler15(this, 8));
+        binding.linearLayout3.setOnClickListener(new ClearButtonClickListener(this, 8));
 
         boolean clipboardOn = PreferenceStore2.getInstance(this.appContext).getBoolean("CLIPBOARD_MONITOR_ENABLED", false);
         SwitchCompat swClipboard = binding.switch1;

@@ -41,6 +41,8 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
     public long modelSize;
     /** The country a regional variant adds to the language name (Portuguese, Brazil); 0 when none. */
     public int countryRes;
+    /** Cached search form of name (SearchTextConverter), built by the language search on first use. */
+    public transient String searchText;
 
     public LanguageVO(String key, int nameRes, String code) {
         this.key = key;

@@ -109,15 +109,15 @@ public class BaiduCustomizeOcr implements IOcrControl{
         String srcLanguageStr = PreferenceUtils.getInstance(mContext).getString("translate_country_language",null);
         // Runs before the index lookup below, so the target value is taken after the switch to the
         // Baidu translate type.
-        if (MangoAnalyzerTranslator.getInstance(mContext).getTranslateType() != OcrConstant.TRANSLATE_BAIDU) {
+        if (MangoAnalyzerTranslator.getInstance(mContext).translateControl.getTranslateType() != OcrConstant.TRANSLATE_BAIDU) {
             //切换到百度
             LogManager.e("=================change");
-            MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+            MangoAnalyzerTranslator.getInstance(mContext).reload();
         }
         //获取目标语言的值
         int srcLanguageIndex;
-        srcLanguageIndex =  MangoAnalyzerTranslator.getInstance(mContext).getTranslateIndexByLanguage(srcLanguageStr,true);
-        String srcValue = ((LanguageVO)MangoAnalyzerTranslator.getInstance(mContext).getTranslateSupportLanguage().get(srcLanguageIndex)).getValue();
+        srcLanguageIndex =  MangoAnalyzerTranslator.getInstance(mContext).translateControl.getIndexByLanguage(srcLanguageStr,true);
+        String srcValue = ((LanguageVO)MangoAnalyzerTranslator.getInstance(mContext).translateControl.getSupportLanguage().get(srcLanguageIndex)).getValue();
         BaiduOcrReq req = new BaiduOcrReq();
         req.setImage(bitmap);
         req.setFrom(srcLanguageVO.getValue());

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
@@ -258,5 +259,25 @@ public class OfflineModelManager {
         translator.downloadModelIfNeeded(new DownloadConditions.Builder().build())
                 .addOnSuccessListener(new y90(this, source, target, translator, callback, 2))
                 .addOnFailureListener(new tn0(0, 2, this, callback, translator, source, target));
+    }
+
+    /**
+     * Deletes the downloaded ML Kit model of one language (the offline settings' delete button)
+     * and drops it from the stored set. An unsupported code or a failed deletion reports nothing
+     * after onStarted.
+     */
+    public final void deleteModel(String languageCode, DeleteCallback callback) {
+        String code = normalizeLanguageCode(languageCode);
+        callback.onStarted();
+        if (code == null) {
+            return;
+        }
+        remoteModelManager.deleteDownloadedModel(new TranslateRemoteModel.Builder(code).build())
+                .addOnSuccessListener(unused -> {
+                    java.util.HashSet<String> models = getDownloadedModels();
+                    models.remove(languageCode);
+                    prefs.edit().putStringSet("downloaded_models", models).apply();
+                    callback.onSuccess();
+                });
     }
 }

@@ -32,7 +32,7 @@ import com.mg.base.CrashReporter;
 import com.mg.base.AppContextProvider;
 import com.mg.base.DeviceInfo;
 import com.mg.translation.R;
-import com.mg.translation.TranslateEngine;
+import unnamed.TranslateManager;
 import com.mg.translation.capture.CaptureManager;
 import com.mg.translation.floatview.FloatManager;
 import com.mg.translation.floatview.AdDialog;
@@ -69,7 +69,7 @@ import com.mg.translation.utils.CropUtils;
 import com.mg.translation.utils.TtsManager;
 import com.mg.translation.vo.CaptureVO;
 
-import callback.TranslateCallback;
+import unnamed.TranslateCallback;
 import languages.LanguageManager;
 
 import java.util.List;
@@ -686,14 +686,14 @@ public class CaptureService extends Service {
         // that case, or when there is exactly one line, the lines are joined and translated as one
         // string.
         if ((sortedResults.size() != 1 && !largeFont)) {
-            TranslateEngine.getInstance(getApplicationContext()).translateList(inTranslate, outTranslate, sortedResults, new TranslateCallback() {
+            TranslateManager.getInstance(getApplicationContext()).translateOcrResults(inTranslate, outTranslate, sortedResults, new TranslateCallback() {
                 @Override
-                public void onError(int result, String tip) {
+                public void onStatusChanged(int result, String tip) {
                     showTranslateError(result, tip);
                 }
 
                 @Override
-                public void onSuccess(BaseTranslateVO listTranslateVO, int level, boolean success) {
+                public void onResult(BaseTranslateVO listTranslateVO, int level, boolean success) {
                     // pendingBitmap is null once the loop has been stopped or reset, so a late
                     // result is dropped.
                     if (pendingBitmap == null) return;
@@ -727,14 +727,14 @@ public class CaptureService extends Service {
                 }
             }
             String source = buffer.toString().trim();
-            TranslateEngine.getInstance(getApplicationContext()).translateSingle(source, inTranslate, outTranslate, new TranslateCallback() {
+            TranslateManager.getInstance(getApplicationContext()).translate(source, inTranslate, outTranslate, new TranslateCallback() {
                 @Override
-                public void onError(int result, String tip) {
+                public void onStatusChanged(int result, String tip) {
                     showTranslateError(result, tip);
                 }
 
                 @Override
-                public void onSuccess(BaseTranslateVO singleVo, int level, boolean success) {
+                public void onResult(BaseTranslateVO singleVo, int level, boolean success) {
                     if (pendingBitmap == null) return;
                     String destStr = null;
                     if (singleVo instanceof ListTranslateVO) {
@@ -2043,14 +2043,14 @@ public class CaptureService extends Service {
     public void translateOcrResults(Bitmap originBitmap, String inCountry, String outCountry, List<OcrResultVO> resultVOS, CaptureVO captureVO) {
         if (resultVOS.size() == 1) {
             OcrResultVO resultVO = resultVOS.get(0);
-            TranslateEngine.getInstance(getApplicationContext()).translateSingle(resultVO.getSourceStr(), inCountry, outCountry, new TranslateCallback() {
+            TranslateManager.getInstance(getApplicationContext()).translate(resultVO.getSourceStr(), inCountry, outCountry, new TranslateCallback() {
                 @Override
-                public void onError(int result, String tip) {
+                public void onStatusChanged(int result, String tip) {
                     showTranslateError(result, tip);
                 }
 
                 @Override
-                public void onSuccess(BaseTranslateVO singleVo, int level, boolean success) {
+                public void onResult(BaseTranslateVO singleVo, int level, boolean success) {
                     // Type 1 results are kept only while region mode is on. Other types are
                     // dropped once pendingBitmap has been cleared.
                     if (captureVO.getType() == 1) {
@@ -2076,14 +2076,14 @@ public class CaptureService extends Service {
                 }
             });
         } else {
-            TranslateEngine.getInstance(getApplicationContext()).translateList(inCountry, outCountry, resultVOS, new TranslateCallback() {
+            TranslateManager.getInstance(getApplicationContext()).translateOcrResults(inCountry, outCountry, resultVOS, new TranslateCallback() {
                 @Override
-                public void onError(int result, String tip) {
+                public void onStatusChanged(int result, String tip) {
                     showTranslateError(result, tip);
                 }
 
                 @Override
-                public void onSuccess(BaseTranslateVO listTranslateVO, int level, boolean success) {
+                public void onResult(BaseTranslateVO listTranslateVO, int level, boolean success) {
 
                     if (captureVO.getType() == 1) {
                         if (!floatManager.isRegionEnabled()) return;

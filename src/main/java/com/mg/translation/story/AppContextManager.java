@@ -115,6 +115,8 @@ public class AppContextManager {
     public String selectedAppName;
     public AppType appType;
     public TriggerMode triggerMode;
+    // Extra notes about the selected app for the understanding layer; nothing stores any yet.
+    public String extraInfo;
 
     public static volatile AppContextManager instance;
 

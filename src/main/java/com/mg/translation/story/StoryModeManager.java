@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import unnamed.ExplanationObserver;
+
 /**
  * Process-wide coordinator for story mode. It holds one understanding layer at a time, chosen from
  * the selected engine id, and rebuilds it only when that id changes.

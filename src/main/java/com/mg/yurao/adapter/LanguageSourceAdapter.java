@@ -81,7 +81,7 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
         holder.setText(R.id.source_textview, s);
 
         //获取语言名称
-        String text = context.getString(item.nameId);
+        String text = context.getString(item.nameResId);
 
         // english_title gets the raw language code, and only when isEnglish is false.
         if (!isEnglish) {
@@ -95,17 +95,17 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, QuickVie
             text = text + " (" + context.getString(com.mg.translation.R.string.auto_latin_str) + ")";// 自动
         }
 
-        // A non-zero subNameId appends the sub-language name and replaces the source label with
-        // the one looked up for subCode.
-        if (item.subNameId != 0) {
-            String subCode = item.subCode;
-            text = text + " (" + context.getString(item.subNameId) + ")";
+        // A non-zero countryRes (regional variant) appends the country name and replaces the
+        // source label with the one looked up for the variant's code.
+        if (item.countryRes != 0) {
+            String subCode = item.languageCode;
+            text = text + " (" + context.getString(item.countryRes) + ")";
             s = LanguageSourceConstant.getSourceName(subCode);
             holder.setText(R.id.source_textview, s);
         }
 
         holder.setText(R.id.textview, text);
-        holder.setVisible(R.id.pro_flag, item.isPro);
+        holder.setVisible(R.id.pro_flag, item.vip);
         holder.setVisible(R.id.download_view, item.needDownload);
 
         // The lambda captures this bind's item. Rebinding replaces the listener, so a click

@@ -52,6 +52,8 @@ public class TranslationHistoryAdapter extends ListAdapter<TranslationHistoryIte
         default void onDeleteClick(TranslationHistoryItem item) {}
         default void onItemClick(TranslationHistoryItem item, View view) {}
         default void onItemLongClick(TranslationHistoryItem item) {}
+        // No row button calls it yet; HistoryFragment's listener copies the translation here.
+        default void onCopyClick(TranslationHistoryItem item) {}
     }
     
     public interface FavoriteChecker {

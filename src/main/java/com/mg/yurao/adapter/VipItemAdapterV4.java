@@ -34,7 +34,7 @@ public class VipItemAdapterV4 extends BaseQuickAdapter<PayVO, QuickViewHolder> {
         
         // 设置价格数据
         holder.setText(R.id.tips_name, item.getTipsName());
-        holder.setText(R.id.price_name, BaseUtils.formatPrice(item.getPrice()));
+        holder.setText(R.id.price_name, BaseUtils.FormetMoneySize(item.getPrice()));
         
         // 设置选中状态指示器
         View selectedIndicator = holder.getView(R.id.selected_indicator);

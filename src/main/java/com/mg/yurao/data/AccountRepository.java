@@ -84,7 +84,7 @@ public class AccountRepository {
         MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).context).putString("USER_INFO_V2", null);
         MmkvUtils.getInstance(EncryptedSharedPreferencesUtils.getInstance(context).context).putString("JWT_TOKEN", null);
         BasicApp.instance.user = null;
-        if (toLogin) LoginActivity.start(BasicApp.instance);
+        if (toLogin) LoginActivity.startLogin(BasicApp.instance);
 
     }
 

@@ -174,9 +174,10 @@ public class ServerRepository {
      * singleOrError turns an empty or multi-item source into an error. The mapper builds the
      * ApiResult, and onErrorReturn turns any failure into an error ApiResult, so the Single only
      * fails if a handler itself throws. Results are delivered on the main thread.
+     * The mappers build raw ApiResults, so a chain is cast to its declared result type.
      */
     public Single<ApiResult<LoginResult>> login(UserProfile2 loginRequest) {
-        return mApiService.login(loginRequest)
+        return (Single) mApiService.login(loginRequest)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .map(new LoginResultMapper())
@@ -185,10 +186,10 @@ public class ServerRepository {
     }
 
     public Single<ApiResult<LoginResult>> loginByUserId(UserIdLoginRequest request) {
-        return mApiService.loginByUserId(request)
+        return (Single) mApiService.loginByUserId(request)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
-                .map(new ErrorMapper())
+                .map(response -> mapLoginByUserIdResult(response))
                 .onErrorReturn(ServerRepository::handleLoginByUserIdError)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -237,7 +238,7 @@ public class ServerRepository {
             e.getMessage();
             return Single.just(ApiResult.error(-1, e.getMessage()));
         }
-        return mApiService.reportLaunch(deviceInfo)
+        return (Single) mApiService.reportLaunch(deviceInfo)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .map(new LaunchResultMapper(1))
@@ -279,7 +280,7 @@ public class ServerRepository {
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .map(new ErrorFallback(this, 2))
-                .onErrorReturn(e -> handleCheckAppUpdateError(e))
+                .onErrorReturn(e -> handleCheckAppUpdateError((Throwable) e))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -287,7 +288,7 @@ public class ServerRepository {
      * 上报错误日志
      */
     public Single<ApiResult<Boolean>> logError(ErrorReport errorReport) {
-        return mApiService.logError(errorReport)
+        return (Single) mApiService.logError(errorReport)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .map(new LogErrorResultMapper(this, 0))
@@ -344,7 +345,7 @@ public class ServerRepository {
      * 使用邀请码
      */
     public Single<ApiResult<Object>> useInviteCode(InviteCodeRequest request) {
-        return mApiService.useInviteCode(request)
+        return (Single) mApiService.useInviteCode(request)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .map(new InviteCodeResultMapper(this, 0))
@@ -368,7 +369,7 @@ public class ServerRepository {
      * 创建订单
      */
     public Single<ApiResult<Object>> createOrder(PaymentOrderRequest order) {
-        return mApiService.createOrder(order)
+        return (Single) mApiService.createOrder(order)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .map(new OrderResultMapper(this, 2))
@@ -466,7 +467,7 @@ public class ServerRepository {
         return toApiResult(response, "获取反馈列表");
     }
 
-    private ApiResult handleGetFeedbackListError(Throwable throwable) throws Exception {
+    public ApiResult handleGetFeedbackListError(Throwable throwable) throws Exception {
         return toApiError(throwable, "获取反馈列表");
     }
 

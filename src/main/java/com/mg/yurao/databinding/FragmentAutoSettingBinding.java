@@ -37,6 +37,9 @@ public abstract class FragmentAutoSettingBinding extends ViewDataBinding {
 
   public final View topLayout;
 
+  /** Summary line of the show type row; the row has no binding id of its own for it. */
+  public final TextView showTypeText;
+
   /**
    * The parameter order differs from the field order. Callers passing views by position must
    * follow this list, or views of the same type (two SeekBars, several TextViews and Views) swap
@@ -59,5 +62,6 @@ public abstract class FragmentAutoSettingBinding extends ViewDataBinding {
     this.autoShowLayout = autoShowLayout;
     this.spaceView01 = spaceView01;
     this.resultTimeLayout = resultTimeLayout;
+    this.showTypeText = _root.findViewById(com.mg.yurao.R.id.setting_setting_auto_show_summary_titleview);
   }
 }

@@ -298,12 +298,12 @@ public class FragmentHomeV4BindingImpl extends FragmentHomeV4Binding {
         }
         // Includes are handled in the same order as in invalidateAll. No view belonging to this
         // layout itself is written here.
-        includeFloatStatusCard.executePendingBindings();
-        includeReadingMode.executePendingBindings();
-        includeAreaMode.executePendingBindings();
-        includeStoryMode.executePendingBindings();
-        includeComicMode.executePendingBindings();
-        includeVipCard.executePendingBindings();
+        executeBindingsOn(includeFloatStatusCard);
+        executeBindingsOn(includeReadingMode);
+        executeBindingsOn(includeAreaMode);
+        executeBindingsOn(includeStoryMode);
+        executeBindingsOn(includeComicMode);
+        executeBindingsOn(includeVipCard);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -311,12 +311,12 @@ public class FragmentHomeV4BindingLandImpl extends FragmentHomeV4Binding  {
             mDirtyFlags = 0;
         }
         // Children run in slot order, 3 through 8.
-        includeFloatStatusCard.executePendingBindings();
-        includeVipCard.executePendingBindings();
-        includeReadingMode.executePendingBindings();
-        includeAreaMode.executePendingBindings();
-        includeStoryMode.executePendingBindings();
-        includeComicMode.executePendingBindings();
+        executeBindingsOn(includeFloatStatusCard);
+        executeBindingsOn(includeVipCard);
+        executeBindingsOn(includeReadingMode);
+        executeBindingsOn(includeAreaMode);
+        executeBindingsOn(includeStoryMode);
+        executeBindingsOn(includeComicMode);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

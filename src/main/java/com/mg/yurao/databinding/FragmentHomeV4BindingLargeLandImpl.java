@@ -289,12 +289,12 @@ public class FragmentHomeV4BindingLargeLandImpl extends FragmentHomeV4Binding  {
             mDirtyFlags = 0;
         }
         // Children run in slot order, 4 through 9.
-        includeFloatStatusCard.executePendingBindings();
-        includeReadingMode.executePendingBindings();
-        includeAreaMode.executePendingBindings();
-        includeStoryMode.executePendingBindings();
-        includeComicMode.executePendingBindings();
-        includeVipCard.executePendingBindings();
+        executeBindingsOn(includeFloatStatusCard);
+        executeBindingsOn(includeReadingMode);
+        executeBindingsOn(includeAreaMode);
+        executeBindingsOn(includeStoryMode);
+        executeBindingsOn(includeComicMode);
+        executeBindingsOn(includeVipCard);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

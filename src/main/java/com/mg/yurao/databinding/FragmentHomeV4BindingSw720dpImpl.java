@@ -195,12 +195,12 @@ public class FragmentHomeV4BindingSw720dpImpl extends FragmentHomeV4Binding  {
         }
         // Each child is called in this fixed order. No null check is made here, unlike in the
         // constructor.
-        includeFloatStatusCard.executePendingBindings();
-        includeVipCard.executePendingBindings();
-        includeReadingMode.executePendingBindings();
-        includeAreaMode.executePendingBindings();
-        includeStoryMode.executePendingBindings();
-        includeComicMode.executePendingBindings();
+        executeBindingsOn(includeFloatStatusCard);
+        executeBindingsOn(includeVipCard);
+        executeBindingsOn(includeReadingMode);
+        executeBindingsOn(includeAreaMode);
+        executeBindingsOn(includeStoryMode);
+        executeBindingsOn(includeComicMode);
     }
 
     /**

@@ -184,12 +184,12 @@ public class FragmentHomeV4BindingSw720dpLandImpl extends FragmentHomeV4Binding 
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        includeFloatStatusCard.executePendingBindings();
-        includeVipCard.executePendingBindings();
-        includeReadingMode.executePendingBindings();
-        includeAreaMode.executePendingBindings();
-        includeStoryMode.executePendingBindings();
-        includeComicMode.executePendingBindings();
+        executeBindingsOn(includeFloatStatusCard);
+        executeBindingsOn(includeVipCard);
+        executeBindingsOn(includeReadingMode);
+        executeBindingsOn(includeAreaMode);
+        executeBindingsOn(includeStoryMode);
+        executeBindingsOn(includeComicMode);
     }
 
     /**

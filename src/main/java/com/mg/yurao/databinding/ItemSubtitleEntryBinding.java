@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Row of one subtitle entry: two copy buttons plus index, time, original and translated text, all
  * final.
  */
-public abstract class ItemSubtitleEntryBinding extends ViewDataBinding {
+// It is also the binding unnamed.SubtitleEntryAdapter casts the row to (ItemInfoBinding, same views
+// in the same order), so both adapters of item_subtitle_entry get what the mapper builds.
+public abstract class ItemSubtitleEntryBinding extends unnamed.ItemInfoBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     public final ImageView copyOriginalButton;
@@ -35,7 +37,8 @@ public abstract class ItemSubtitleEntryBinding extends ViewDataBinding {
             ImageView copyOriginalButton, ImageView copyTranslatedButton, TextView entryIndex,
             TextView entryTime, TextView originalText, TextView translatedText) {
         // No view is backed by an observed field, which is why the local field count is 0.
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, copyOriginalButton, copyTranslatedButton, entryIndex, entryTime,
+                originalText, translatedText);
         this.copyOriginalButton = copyOriginalButton;
         this.copyTranslatedButton = copyTranslatedButton;
         this.entryIndex = entryIndex;

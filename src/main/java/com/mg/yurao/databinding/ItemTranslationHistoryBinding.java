@@ -17,7 +17,9 @@ import com.mg.yurao.R;
  * History row exposing eight views as final fields: buttons, file type badge, delete area, name
  * and time.
  */
-public abstract class ItemTranslationHistoryBinding extends ViewDataBinding {
+// Also what unnamed.TranslationHistoryAdapter casts the row to (ResultViewHolder: the same eight
+// views in the same order), so both history adapters get what the mapper builds.
+public abstract class ItemTranslationHistoryBinding extends unnamed.ResultViewHolder {
     public static final int LOCAL_FIELD_COUNT;
 
     public final ImageView favoriteButton;
@@ -46,7 +48,8 @@ public abstract class ItemTranslationHistoryBinding extends ViewDataBinding {
             TextView fileTypeText, FrameLayout deleteLayout, ImageView fileTypeIcon,
             TextView fileNameText, TextView timeText) {
         // None of these views is tied to an observed field, so the local field count is 0.
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, favoriteButton, shareButton, fileTypeContainer, fileTypeText, deleteLayout,
+                fileTypeIcon, fileNameText, timeText);
         this.favoriteButton = favoriteButton;
         this.shareButton = shareButton;
         this.fileTypeContainer = fileTypeContainer;

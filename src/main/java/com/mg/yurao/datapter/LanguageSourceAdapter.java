@@ -42,7 +42,7 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageVO, BaseView
         baseViewHolder.setText(R.id.textview, mContext.getString(languageVO.getCountry()));
         // The download marker shows only for languages that need a download and are not yet
         // downloaded.
-        if (languageVO.isDownload()) {
+        if (languageVO.needDownload) {
             if (TranslationUtils.isDownloadLanguage(mContext, languageVO)) {
                 baseViewHolder.setVisible(R.id.download_view, false);
 

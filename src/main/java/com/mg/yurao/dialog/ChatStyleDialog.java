@@ -43,7 +43,7 @@ public class ChatStyleDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = (LayoutInflater) this.context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = (TranslateModeViewBinding) DataBindingUtil.inflate(inflater, R.layout.translate_mode_view, null, true, null);
-        setContentView(binding.mRoot);
+        setContentView(binding.getRoot());
         binding.titleView.setText(R.string.show_result_str);
         // Flags 0, 1 and 2 are the values STYLE_KEY is read as. The list order is the display
         // order.
@@ -74,9 +74,9 @@ public class ChatStyleDialog extends BaseDialog {
         // selection.
         styleAdapter.selectedFlag = selectedType;
         styleAdapter.submitList(list);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context2));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL));
         // 编号 16 对应本弹窗的回调实现
-        styleAdapter.ocrTypeCallback = new OcrTypeCallback(this, 16);
+        styleAdapter.setOnItemClickListener(new OcrTypeCallback(this, 16));
         // Called last, once the content view and list are in place.
         setupCenteredWindow();
     }

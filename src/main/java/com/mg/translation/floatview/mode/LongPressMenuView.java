@@ -25,6 +25,9 @@ import unnamed.ScreenUtils;
  */
 public class LongPressMenuView extends BaseFloatDialogView {
 
+    /** Read by the click holders only to load this class; the value is unused. */
+    public static final int DEFAULT_FLAG = 0;
+
     public final WindowManager windowManager;
 
     public final WindowManager.LayoutParams windowLayoutParams;

@@ -5,6 +5,7 @@ import com.mg.translation.http.result.DeepSeekTranslationResult;
 
 import io.reactivex.Single;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -36,8 +37,8 @@ public interface AiGatewayService {
     Single<JsonObject> qwenMultimodal(@Header("X-Credits-Grant") String grantToken, @Header("X-Region") String region,
                                       @Header("Content-Type") String contentType, @Body RequestBody body);
 
-    /** A GLM vision model's chat completion. */
+    /** A GLM vision model's chat completion; the raw body, read like the direct API's answer. */
     @POST("ai/gateway/zhipu/vision/chat/completions")
-    Single<JsonObject> zhipuVision(@Header("X-Credits-Grant") String grantToken, @Header("Content-Type") String contentType,
+    Single<ResponseBody> zhipuVision(@Header("X-Credits-Grant") String grantToken, @Header("Content-Type") String contentType,
                                    @Body RequestBody body);
 }

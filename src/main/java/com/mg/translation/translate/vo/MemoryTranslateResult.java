@@ -6,6 +6,20 @@ package com.mg.translation.translate.vo;
  */
 public class MemoryTranslateResult {
     private int responseStatus;
+    private ResponseData responseData;
+
+    /** The translation itself: {"responseData":{"translatedText":...}}. */
+    public static class ResponseData {
+        private String translatedText;
+
+        public String getTranslatedText() {
+            return translatedText;
+        }
+    }
+
+    public ResponseData getResponseData() {
+        return responseData;
+    }
 
     public int getResponseStatus() {
         return responseStatus;

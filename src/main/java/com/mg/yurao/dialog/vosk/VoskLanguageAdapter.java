@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mg.yurao.R;
 import com.mg.yurao.databinding.ItemVoskLanguageBinding;
 
 import java.util.Objects;
@@ -44,8 +46,8 @@ public class VoskLanguageAdapter extends ListAdapter<VoskLanguageItem, VoskLangu
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemVoskLanguageBinding binding = ItemVoskLanguageBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false);
+        ItemVoskLanguageBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_vosk_language, parent, false);
         return new ViewHolder(binding);
     }
     

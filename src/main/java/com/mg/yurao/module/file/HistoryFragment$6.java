@@ -24,7 +24,7 @@ class HistoryFragment$6 implements RoomTranslationHistoryManager.HistoryCallback
         HistoryFragment historyFragment = this.fragment;
         historyFragment.items.clear();
         historyFragment.filteredItems.clear();
-        historyFragment.adapter.setItems(new ArrayList<>());
+        historyFragment.adapter.submitList(new ArrayList<>());
         // The count is built from the just-cleared filteredItems, so it always shows zero.
         historyFragment.binding.resultCountText.setText(historyFragment.getString(R.string.history_count_format, historyFragment.filteredItems.size()));
         historyFragment.updateEmptyState();

@@ -25,7 +25,7 @@ import com.mg.yurao.adapter.TranslationHistoryAdapter;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentHistoryBinding;
 import com.mg.yurao.module.file.database.RoomTranslationHistoryManager;
-import com.mg.yurao.utils.RecyclerViewOptimizer;
+import unnamed.ModeSelector;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -125,12 +125,12 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
         // RecyclerView优化：共享缓存池、缓存数量、固定尺寸
         RecyclerView recyclerView = binding.historyRecyclerView;
         if (recyclerView != null) {
-            recyclerView.setRecycledViewPool(RecyclerViewOptimizer.sharedViewPool);
+            recyclerView.setRecycledViewPool(ModeSelector.sharedPool);
             recyclerView.setItemViewCacheSize(5);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(true);
         }
-        adapter.setFavoriteChecker(itemId -> favoriteIds.contains(itemId));
+        adapter.favoriteChecker = itemId -> favoriteIds.contains(itemId);
 
 
         adapter.setOnItemClickListener(new TranslationHistoryAdapter.OnItemClickListener() {
@@ -373,7 +373,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
         // 排序
         Collections.sort(filteredItems, (a, b) -> Long.compare(b.getTimestamp(),a.getTimestamp()));
         // 更新Adapter
-        adapter.setItems(new ArrayList<>(filteredItems));
+        adapter.submitList(new ArrayList<>(filteredItems));
 
 
         // 更新记录计数

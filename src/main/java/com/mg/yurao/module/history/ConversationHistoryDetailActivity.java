@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +23,7 @@ public class ConversationHistoryDetailActivity extends BaseToolbarActivity {
 
     // 对话历史详情Fragment实例
     public HistoryDetailFragment2 historyFragment;
-    public FrameLayout fragmentContainer;
+    public ViewGroup fragmentContainer;
 
     /**
      * 启动对话历史详情Activity

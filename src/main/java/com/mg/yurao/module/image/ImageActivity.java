@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseActivity;
 
-import unnamed.ErrorMessageBuilder;
+import unnamed.ContentPaddingListener;
 import unnamed.ImageTranslateFragment;
 import unnamed.ViewContainerHolder;
 
@@ -28,7 +28,8 @@ public class ImageActivity extends BaseActivity<ViewContainerHolder> {
     @Override
     public final void initView() {
         super.initView();
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.container, new ErrorMessageBuilder(13));
+        // Same container and layout as BaseFullActivity, so the same bottom inset padding.
+        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.container, new ContentPaddingListener(0));
     }
 
     public final void showImageFragment(Intent intent) {

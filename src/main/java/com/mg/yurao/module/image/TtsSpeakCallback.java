@@ -12,11 +12,20 @@ class TtsSpeakCallback extends TtsCallback.SimpleSpeakCallback {
         this.fragment = fragment;
     }
 
-    /**
-     * Posts the UI update to the main thread, and only while the fragment is added and its
-     * activity is not finishing.
-     */
+    /** Nothing on the screen shows that speaking is in progress, so its end changes nothing. */
     @Override
+    public void onSpeakDone(String utteranceId) {
+    }
+
+    @Override
+    public void onSpeakError(int errorCode, String message, String utteranceId) {
+        onSpeakEnd(errorCode, message, utteranceId);
+    }
+
+    /**
+     * Posts the UI update (the engine's message as a toast) to the main thread, and only while the
+     * fragment is added and its activity is not finishing.
+     */
     public final void onSpeakEnd(int i, String langCode, String ttsEngineLang) {
         TextFragmentV4 frag = fragment;
         Activity activity = frag.getActivity();
@@ -24,7 +33,7 @@ class TtsSpeakCallback extends TtsCallback.SimpleSpeakCallback {
             return;
         }
 
-        SpeakUiRunnable task = new SpeakUiRunnable(this,0);
+        Runnable task = () -> frag.showToast3(langCode != null ? langCode : ttsEngineLang);
         activity.runOnUiThread(task);
     }
 }

@@ -80,7 +80,7 @@ public class BottomAreaShowDialog extends Dialog {
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         // 提交数据
-        adapter.o(areas);
+        adapter.setItems(areas);
         // 设置点击监听器
         adapter.itemClickListener = new AreaItemClickListener(this, areas, 3);
 

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.translation.utils.ScreenUtil;
 import com.mg.translation.vo.AreaTypeVo;
 import com.mg.yurao.R;
-import com.mg.yurao.adapter.AreaTypeAdapter;
 
 import java.util.ArrayList;
 
 import unnamed.AreaItemClickListener;
+import unnamed.AreaTypeAdapter;
 import unnamed.CloseClickListener;
 
 /**
@@ -81,7 +81,7 @@ public class BottomAreaTypeDialog extends Dialog {
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         // 提交数据
-        adapter.o(areas);
+        adapter.setItems(areas);
         // 设置点击监听器
         adapter.itemClickListener = new AreaItemClickListener(this, areas, 4);
 

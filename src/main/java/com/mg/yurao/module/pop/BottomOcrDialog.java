@@ -160,7 +160,7 @@ public class BottomOcrDialog extends Dialog {
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(mLanguageAdapter);
 
-        List<OcrTypeVO> nowOcrList = MangoAnalyzerTranslator.getInstance(mContext).getOcrSupportType();
+        List<OcrTypeVO> nowOcrList = (List<OcrTypeVO>) MangoAnalyzerTranslator.getInstance(mContext).ocrTypes;
         mLanguageAdapter.setList(nowOcrList);
         mLanguageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -181,12 +181,12 @@ public class BottomOcrDialog extends Dialog {
                     // check, so getOcrIndexByLanguage tests the saved source language against the
                     // newly chosen engine.
                     PreferenceUtils.getInstance(mContext).setPrefrence("ocr_type",nowType);
-                    MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+                    MangoAnalyzerTranslator.getInstance(mContext).reload();
                     /**
                      * 判断当前已选择的语言是否被当前引擎支持，如果不支持则强制切换
                      */
                     String nowOcr = PreferenceUtils.getInstance(mContext).getString("source_country_language",null);
-                    int ocrIndex = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrIndexByLanguage(nowOcr,false);
+                    int ocrIndex = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).ocrControl.indexOfLanguage(nowOcr,false);
 
                     // -1 means the saved source language is not supported by the new engine. The
                     // toast text uses mCurOcrLanguage, so setSourceStr should be called before the
@@ -197,7 +197,7 @@ public class BottomOcrDialog extends Dialog {
                          * 此种语言不支持  需要强制切换配置
                          */
                         ToastUtils.showShort(ocrName + mContext.getString(R.string.ocr_unknow_tips) + mCurOcrLanguage);
-                        LanguageVO languageVO = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrSourceLanguageVo(nowOcr);
+                        LanguageVO languageVO = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).ocrControl.getLanguageVO(nowOcr);
                         if (languageVO != null) {
                             PreferenceUtils.getInstance(mContext).setPrefrence("source_country_language",languageVO.getKey());
                             LiveEventBus.get(CommParams.OCR_VALUE_CHANGE,String.class).post(languageVO.getKey());
@@ -219,19 +219,19 @@ public class BottomOcrDialog extends Dialog {
                              * 跟随OCR识别 更换翻译方式
                              */
                             PreferenceUtils.getInstance(mContext).setPrefrence("translate_type",nowType);
-                            MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+                            MangoAnalyzerTranslator.getInstance(mContext).reload();
 
                             /**
                              * 验证国家 是否支持
                              */
                             String translateCountry = PreferenceUtils.getInstance(mContext).getString("translate_country_language",null);
-                            int translateLanguageIndex = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateIndexByLanguage(translateCountry,false);
+                            int translateLanguageIndex = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateControl.getIndexByLanguage(translateCountry,false);
 
                             if (translateLanguageIndex == -1) {
                                 /**
                                  * 此种语言不支持  需要强制切换配置
                                  */
-                                LanguageVO languageVO = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrTranslateLanguageVo(translateCountry);
+                                LanguageVO languageVO = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).translateControl.getLanguageVO(translateCountry, true);
                                 if (languageVO != null) {
                                     PreferenceUtils.getInstance(mContext).setPrefrence("translate_country_language",languageVO.getKey());
                                     LiveEventBus.get("TRANSLATE_VALUE_CHANGE",String.class).post(languageVO.getKey());

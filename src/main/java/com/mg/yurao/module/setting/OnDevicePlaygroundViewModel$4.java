@@ -3,7 +3,7 @@ package com.mg.yurao.module.setting;
 import com.mg.translation.ondevice.LlmInferenceEngine;
 import com.mg.yurao.R;
 
-import unnamed.StringOutline;
+import kotlin.text.StringsKt;
 
 class OnDevicePlaygroundViewModel$4 implements LlmInferenceEngine.InferenceCallback {
 
@@ -40,7 +40,7 @@ class OnDevicePlaygroundViewModel$4 implements LlmInferenceEngine.InferenceCallb
                 cleaned = cleaned.substring(newlineIndex + 1);
             }
             if (cleaned.endsWith("```")) {
-                cleaned = StringOutline.dropLast(3, 0, cleaned);
+                cleaned = StringsKt.dropLast(cleaned, 3);
             }
             cleaned = cleaned.trim();
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.mg.translation.ondevice.LlmEngineWrapper;
 import com.mg.translation.ondevice.LlmInferenceEngine;
+import com.mg.translation.speech.SpeechRecognitionConfig;
 import com.mg.translation.speech.SpeechRecognitionManager;
 import com.mg.translation.tts.UnifiedTtsManager;
 import com.mg.yurao.R;
@@ -73,19 +74,17 @@ public class OnDevicePlaygroundViewModel extends AndroidViewModel {
         if (Boolean.TRUE.equals(listening.getValue())) {
             // 停止识别
             listening.postValue(false);
-            SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance();
-            if (manager.currentEngine != null) {
-                manager.currentEngine.stopListening();
-            }
+            SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance(getApplication());
+            manager.stop();
             return;
         }
 
         // Uses setValue rather than postValue so that a quick second tap already sees true and
         // stops.
         listening.setValue(true);
-        SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance();
-        manager.ensureInitialized(getApplication().getApplicationContext(),
-                ready -> manager.startListening(languageCode, new OnDevicePlaygroundViewModel$5(this)));
+        SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance(getApplication());
+        // The manager initialises its engines itself; the system recognizer is the default.
+        manager.startListening(new SpeechRecognitionConfig(new SpeechRecognitionConfig.Builder(languageCode)), new OnDevicePlaygroundViewModel$5(this));
     }
 
     // ===== OCR（多模态视觉）=====
@@ -155,7 +154,7 @@ public class OnDevicePlaygroundViewModel extends AndroidViewModel {
         // Uses setValue so that a repeated tap already sees speaking and stops playback.
         speaking.setValue(true);
         UnifiedTtsManager tts = UnifiedTtsManager.getInstance();
-        tts.runWhenReady(getApplication().getApplicationContext(), hasTranslation -> {
+        tts.runWhenReady(getApplication().getApplicationContext(), () -> {
             tts.speak(text.trim(), language, new OnDevicePlaygroundViewModel$6(this));
         });
     }
@@ -167,10 +166,8 @@ public class OnDevicePlaygroundViewModel extends AndroidViewModel {
         super.onCleared();
         // 停止语音识别
         listening.postValue(false);
-        SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance();
-        if (manager.currentEngine != null) {
-            manager.currentEngine.stopListening();
-        }
+        SpeechRecognitionManager manager = SpeechRecognitionManager.getInstance(getApplication());
+        manager.stop();
         // 停止TTS
         speaking.postValue(false);
         UnifiedTtsManager.getInstance().stopSpeaking();

@@ -1,5 +1,6 @@
 package com.mg.yurao.module.setting;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
@@ -9,7 +10,6 @@ import com.mg.base.MmkvUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentAutoSettingBinding;
-import com.mg.yurao.module.pop.BottomAutoShowDialog;
 
 import unnamed.CloseClickListener;
 import unnamed.LiveDataObserver;
@@ -19,7 +19,7 @@ import unnamed.LiveDataObserver;
  */
 public class SettingAutoFragment extends BaseFragment<FragmentAutoSettingBinding>  {
 
-    public BottomAutoShowDialog autoShowDialog;
+    public Dialog autoShowDialog;
 
     @Override
     public int getLayoutResId() {
@@ -44,17 +44,17 @@ public class SettingAutoFragment extends BaseFragment<FragmentAutoSettingBinding
         // The interval defaults to 5 when nothing is stored. The bar position and the label both
         // come from this one value.
         int spaceTime = MmkvUtils.getInstance(requireContext()).getInt("key_auto_space_time",5);
-        binding.autoSpaceTimeSeekBar.setProgress(spaceTime);
-        binding.autoSpaceTimeText.setText(spaceTime + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
+        binding.spaceTimeSeekBar.setProgress(spaceTime);
+        binding.spaceTimeProgressTextView.setText(spaceTime + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
         // Attached after setProgress, so restoring the stored value does not write it back. Later
         // changes save whether or not fromUser is set.
-        binding.autoSpaceTimeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.spaceTimeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Saves on every progress step. This putInt call takes the value first and the key
                 // second.
                 MmkvUtils.getInstance(requireContext()).putInt(progress,"key_auto_space_time");
-                binding.autoSpaceTimeText.setText(progress + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
+                binding.spaceTimeProgressTextView.setText(progress + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
             }
 
             @Override
@@ -70,13 +70,13 @@ public class SettingAutoFragment extends BaseFragment<FragmentAutoSettingBinding
 
         // Same pattern as the bar above, with its own key and the same default of 5.
         int resSpaceTime = MmkvUtils.getInstance(requireContext()).getInt("key_result_space_time",5);
-        binding.resultSpaceTimeSeekBar.setProgress(resSpaceTime);
-        binding.resultSpaceTimeText.setText(resSpaceTime + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
-        binding.resultSpaceTimeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.resultTimeSeekBar.setProgress(resSpaceTime);
+        binding.resultTimeProgressTextView.setText(resSpaceTime + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
+        binding.resultTimeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 MmkvUtils.getInstance(requireContext()).putInt(progress,"key_result_space_time");
-                binding.resultSpaceTimeText.setText(progress + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
+                binding.resultTimeProgressTextView.setText(progress + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str));
             }
 
             @Override
@@ -103,7 +103,7 @@ public class SettingAutoFragment extends BaseFragment<FragmentAutoSettingBinding
         }
         binding.showTypeText.setText(showTypeStr);
         //选择翻译结果展示方式
-        binding.showTypeLayout.setOnClickListener(new CloseClickListener(this,21));
+        binding.autoShowLayout.setOnClickListener(new CloseClickListener(this,21));
     }
 
     /**

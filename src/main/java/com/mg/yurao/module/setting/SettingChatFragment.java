@@ -2,6 +2,7 @@ package com.mg.yurao.module.setting;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mg.base.MmkvUtils;
 import com.mg.translation.R;
@@ -40,8 +41,9 @@ public class SettingChatFragment extends BaseFragment<FragmentChatSettingBinding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int styleType = MmkvUtils.getInstance(requireContext()).getInt("STYLE_KEY",0);
-        binding.styleText.setText(getStyleName(styleType));
-        binding.styleLayout.setOnClickListener(new CloseClickListener(this,22));
+        // The style row's summary line shows the chosen style.
+        ((TextView) binding.settingAutoShowLayout.findViewById(com.mg.yurao.R.id.setting_setting_chat_show_summary_titleview)).setText(getStyleName(styleType));
+        binding.settingAutoShowLayout.setOnClickListener(new CloseClickListener(this,22));
 
         // Defaults to checked when no value is stored.
         boolean autoHide = MmkvUtils.getInstance(requireContext()).getBoolean("CHAT_EDITTEXT_TYPE_KEY",true);

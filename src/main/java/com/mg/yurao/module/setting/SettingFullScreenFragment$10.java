@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
-import com.mg.base.SpUtil;
 import com.mg.translation.R;
+
+import unnamed.AppHelper;
+import unnamed.PreferenceStore;
 
 /**
  * Resets every setting to its default. Each value is changed only when it differs from the
@@ -14,7 +16,7 @@ import com.mg.translation.R;
  * reset through setChecked. Colours, font type, show mode, speed queue and rate are written to
  * storage directly.
  */
-class SettingFullScreenFragment$10 implements View.OnClickListener {
+public class SettingFullScreenFragment$10 implements View.OnClickListener {
     public final SettingFullScreenFragment fragment;
 
     public SettingFullScreenFragment$10(SettingFullScreenFragment fragment) {
@@ -24,15 +26,15 @@ class SettingFullScreenFragment$10 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final SettingFullScreenFragment controller = fragment;
-        boolean fullMode = BaseUtils.isFullScreenMode(fragment.requireContext());
+        boolean fullMode = AppHelper.isOcrDuanluoLineMode(fragment.requireContext());
         if (!fullMode) {
             controller.binding.tenthSwitch.setChecked(true);
         }
-        boolean fangdaMode = SpUtil.getInstance(controller.requireContext()).preferences.getBoolean("key_translate_fangda_mode", false);
+        boolean fangdaMode = PreferenceStore.getInstance(controller.requireContext()).preferences.getBoolean("key_translate_fangda_mode", false);
         if (fangdaMode) {
             controller.binding.ninthSwitch.setChecked(false);
         }
-        boolean hideMode = SpUtil.getInstance(controller.requireContext()).preferences.getBoolean("key_hide_background_mode", false);
+        boolean hideMode = PreferenceStore.getInstance(controller.requireContext()).preferences.getBoolean("key_hide_background_mode", false);
         if (hideMode) {
             controller.binding.fourthSwitch.setChecked(false);
         }
@@ -120,11 +122,11 @@ class SettingFullScreenFragment$10 implements View.OnClickListener {
         if (topButtonCloseMode) {
             controller.binding.eleventhSwitch.setChecked(false);
         }
-        boolean autoCloseMode = SpUtil.getInstance(controller.requireContext()).preferences.getBoolean("key_auto_close_mode", false);
+        boolean autoCloseMode = PreferenceStore.getInstance(controller.requireContext()).preferences.getBoolean("key_auto_close_mode", false);
         if (autoCloseMode) {
             controller.binding.fifthSwitch.setChecked(false);
         }
-        int spaceTime = SpUtil.getInstance(controller.requireContext()).preferences.getInt("key_auto_close_space_time", 2);
+        int spaceTime = PreferenceStore.getInstance(controller.requireContext()).preferences.getInt("key_auto_close_space_time", 2);
         if (spaceTime != 2) {
             controller.binding.thirdSeekBar.setProgress(2);
             String pagingSpaceTime = 2 + controller.requireContext().getString(R.string.auto_set_spacetime_tips_str);
@@ -141,7 +143,7 @@ class SettingFullScreenFragment$10 implements View.OnClickListener {
             MmkvUtils.getInstance(controller.requireContext()).putInt(0, "key_ocr_new_result_show_mode");
             controller.binding.ninthTitleText.setText(controller.getShowModeTitle(0));
         }
-        boolean simplifyState = BaseUtils.isSimplifyMode(controller.requireContext());
+        boolean simplifyState = AppHelper.isOcrOneLineMode(controller.requireContext());
         if (simplifyState) {
             controller.binding.twelfthSwitch.setChecked(false);
         }

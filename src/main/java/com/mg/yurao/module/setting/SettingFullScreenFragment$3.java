@@ -3,7 +3,7 @@ package com.mg.yurao.module.setting;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
-import com.mg.base.SpUtil;
+import unnamed.PreferenceStore;
 
 /**
  * Auto-close spacing seek bar. The value goes to SharedPreferences instead of MMKV, written
@@ -19,7 +19,7 @@ class SettingFullScreenFragment$3 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        SharedPreferences.Editor editor = SpUtil.getInstance(fragment.requireContext()).preferences.edit();
+        SharedPreferences.Editor editor = PreferenceStore.getInstance(fragment.requireContext()).preferences.edit();
         editor.putInt("key_auto_close_space_time", progress);
         editor.apply();
         String pagingSpaceTime = progress + " " + fragment.requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str);

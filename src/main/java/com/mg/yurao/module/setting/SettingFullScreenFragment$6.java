@@ -15,7 +15,7 @@ import com.mg.translation.ocr.vo.OcrResultVO;
 /**
  * Listener for clicks on results in the preview.
  */
-class SettingFullScreenFragment$6 implements FullTranslationView.TranslationViewListen {
+class SettingFullScreenFragment$6 implements FullTranslationView.TranslationListener {
     public final SettingFullScreenFragment fragment;
 
     public SettingFullScreenFragment$6(SettingFullScreenFragment fragment) {
@@ -23,7 +23,7 @@ class SettingFullScreenFragment$6 implements FullTranslationView.TranslationView
     }
 
     @Override
-    public void onResultClick(OcrResultVO ocrResult) {
+    public void onZoomRequest(OcrResultVO ocrResult) {
         // With overlay permission, any earlier floating result is removed before a new one is
         // added, so only one is on screen. resultView is cleared if adding fails, so it does not
         // keep a view that is not attached.
@@ -31,7 +31,7 @@ class SettingFullScreenFragment$6 implements FullTranslationView.TranslationView
             if (fragment.floatWindowManager == null) {
                 fragment.floatWindowManager = new FloatWindowManager();
             }
-            ResultOrdinaryView.OrdinaryListen listen = new SettingFullScreenFragment$11(fragment);
+            ResultOrdinaryView.Listener listen = new SettingFullScreenFragment$11(fragment);
             fragment.floatWindowManager.removeResultView(fragment.requireContext());
             ResultOrdinaryView view = new ResultOrdinaryView(fragment.requireContext(), ocrResult, listen);
             fragment.floatWindowManager.resultView = view;
@@ -61,7 +61,7 @@ class SettingFullScreenFragment$6 implements FullTranslationView.TranslationView
     }
 
     @Override
-    public void onDestroy() {
+    public void onClose() {
 
     }
 }

@@ -9,7 +9,7 @@ import com.mg.yurao.module.pop.BottomTypeFaceDialog;
  * Opens the typeface dialog with the stored font type. Any dialog still open is dismissed first,
  * so only one is showing.
  */
-class SettingFullScreenFragment$7 implements View.OnClickListener {
+public class SettingFullScreenFragment$7 implements View.OnClickListener {
     public final SettingFullScreenFragment fragment;
 
     public SettingFullScreenFragment$7(SettingFullScreenFragment fragment) {

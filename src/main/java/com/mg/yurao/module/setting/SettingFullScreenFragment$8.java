@@ -9,7 +9,7 @@ import com.mg.base.MmkvUtils;
  * Speed spinner listener. pos indexes speedOptions directly, so the spinner adapter must have the
  * same order and at most six items. A larger position throws IndexOutOfBoundsException.
  */
-class SettingFullScreenFragment$8 implements AdapterView.OnItemSelectedListener {
+public class SettingFullScreenFragment$8 implements AdapterView.OnItemSelectedListener {
     public final SettingFullScreenFragment fragment;
 
     public SettingFullScreenFragment$8(SettingFullScreenFragment fragment) {

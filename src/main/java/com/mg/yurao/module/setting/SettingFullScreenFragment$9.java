@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Speech queue spinner listener. speedQueues must be the list backing the spinner so positions
  * line up.
  */
-class SettingFullScreenFragment$9 implements AdapterView.OnItemSelectedListener {
+public class SettingFullScreenFragment$9 implements AdapterView.OnItemSelectedListener {
     public final ArrayList speedQueues;
     public final SettingFullScreenFragment fragment;
 

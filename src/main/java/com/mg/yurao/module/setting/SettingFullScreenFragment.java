@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
-import com.mg.base.SpUtil;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.floatview.FloatWindowManager;
 import com.mg.translation.language.LanguageVO;
@@ -31,9 +30,11 @@ import com.mg.yurao.module.pop.BottomTypeFaceDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppHelper;
 import unnamed.ButtonClickListener;
 import unnamed.DelayedInitRunnable;
 import unnamed.EventObserver;
+import unnamed.PreferenceStore;
 import unnamed.SwitchChangeListener;
 
 /**
@@ -115,14 +116,14 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         } else {
             LanguageVO curLanguageVO = MangoAnalyzerTranslator.getInstance(requireContext()).translateControl.getLanguageVO(sourceLang, true);
             if (curLanguageVO != null) {
-                String sourceLanguage = getString(curLanguageVO.languageName);
+                String sourceLanguage = getString(curLanguageVO.nameRes);
                 binding.footerCountText.setText(sourceLanguage);
             }
         }
         String localLanguage = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
         LanguageVO curLanguageVO = MangoAnalyzerTranslator.getInstance(requireContext()).translateControl.getLanguageVO(localLanguage, true);
         if (curLanguageVO != null) {
-            String targetLanguage = getString(curLanguageVO.languageName);
+            String targetLanguage = getString(curLanguageVO.nameRes);
             binding.footerErrorText.setText(targetLanguage);
         }
         binding.captureImage.setOnClickListener(new ButtonClickListener(this, 4));
@@ -142,7 +143,7 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         binding.firstTitleText.setText(backgroundTransType);
         binding.firstSeekBar.setProgress((int) ((1 - percent) * 100));
         binding.firstSeekBar.setOnSeekBarChangeListener(new SettingFullScreenFragment$1(this));
-        boolean mode = SpUtil.getInstance(requireContext()).preferences.getBoolean("key_hide_background_mode", false);
+        boolean mode = PreferenceStore.getInstance(requireContext()).preferences.getBoolean("key_hide_background_mode", false);
         binding.fourthSwitch.setChecked(mode);
         // Inverted sense: when background hiding is on, the background colour and alpha controls
         // are greyed out.
@@ -172,7 +173,7 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         binding.seventhTitleText.setText(backgroundTransType2);
         binding.fifthSeekBar.setProgress((int) ((1 - percent2) * 100));
         binding.fifthSeekBar.setOnSeekBarChangeListener(new SettingFullScreenFragment$2(this));
-        boolean fullScreenMode = BaseUtils.isFullScreenMode(requireContext());
+        boolean fullScreenMode = AppHelper.isOcrDuanluoLineMode(requireContext());
         binding.tenthSwitch.setChecked(fullScreenMode);
         binding.tenthSwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 6));
         boolean autoColorState = MmkvUtils.getInstance(requireContext()).getBoolean("setting_auto_text_background_and_color_state", false);
@@ -184,13 +185,13 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         int color = BaseUtils.getTextBackgroundColor(requireContext());
         binding.fifthIcon.setBackgroundColor(color);
         binding.ninthLayout.setOnClickListener(new ButtonClickListener(this, 2));
-        boolean autoCloseMode = SpUtil.getInstance(requireContext()).preferences.getBoolean("key_auto_close_mode", false);
+        boolean autoCloseMode = PreferenceStore.getInstance(requireContext()).preferences.getBoolean("key_auto_close_mode", false);
         binding.fifthSwitch.setChecked(autoCloseMode);
         // The spacing seek bar is usable only while auto-close is on.
         setTextButtonsEnabled(autoCloseMode);
         binding.fifthSwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 10));
         // Default spacing is 2. The label is the value, a space, and a localized suffix.
-        int spaceTime = SpUtil.getInstance(requireContext()).preferences.getInt("key_auto_close_space_time", 2);
+        int spaceTime = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_auto_close_space_time", 2);
         binding.thirdSeekBar.setProgress(spaceTime);
         String pagingSpaceTime = spaceTime + " " + requireContext().getString(com.mg.translation.R.string.auto_set_spacetime_tips_str);
         binding.thirdTitleText.setText(pagingSpaceTime);
@@ -224,7 +225,7 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         binding.fourthTitleText.setText(String.valueOf(defaultSize));
         binding.fourthSeekBar.setProgress(defaultSize);
         binding.fourthSeekBar.setOnSeekBarChangeListener(new SettingFullScreenFragment$5(this));
-        boolean fangdaMode = SpUtil.getInstance(requireContext()).preferences.getBoolean("key_translate_fangda_mode", false);
+        boolean fangdaMode = PreferenceStore.getInstance(requireContext()).preferences.getBoolean("key_translate_fangda_mode", false);
         binding.ninthSwitch.setChecked(fangdaMode);
         binding.ninthSwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 1));
         binding.translationView.setTranslationListen(new SettingFullScreenFragment$6(this));
@@ -250,7 +251,7 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
      * current mode, or captures new ones when that cache is empty.
      */
     public final void displayResults() {
-        boolean fangdaMode = BaseUtils.isFullScreenMode(requireContext());
+        boolean fangdaMode = AppHelper.isOcrDuanluoLineMode(requireContext());
         if (fangdaMode) {
             if (ocrResultsFull.isEmpty()) {
                 captureOcrResults();
@@ -279,7 +280,7 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         View view = binding.footerDivider;
         view.setDrawingCacheEnabled(true);
         screenBitmap = view.getDrawingCache();
-        if (BaseUtils.isFullScreenMode(requireContext())) {
+        if (AppHelper.isOcrDuanluoLineMode(requireContext())) {
             ocrResultsFull.clear();
             int l = binding.footerText.getLeft();
             int t = binding.footerText.getTop();
@@ -333,7 +334,7 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
         String resultLanguage = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
         int showMode = BaseUtils.getResultShowMode(requireContext());
         binding.optionsLayout.setVisibility(View.GONE);
-        if (showMode == 0 && !BaseUtils.isSimplifyMode(requireContext())) {
+        if (showMode == 0 && !AppHelper.isOcrOneLineMode(requireContext())) {
             binding.footerInputLayout.setVisibility(View.GONE);
             binding.translationView.setVisibility(View.VISIBLE);
             binding.captureImage.setImageResource(R.drawable.task_back_icon);
@@ -350,9 +351,9 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
                 tempResults.add(data);
             }
             // Old result views are cleared first, since this runs again on every settings change.
-            binding.translationView.binding.contentLayout.removeAllViews();
-            binding.translationView.clearResult();
-            binding.translationView.showResult(tempResults, 0, 0, originalBitmap, resultLanguage, false);
+            binding.translationView.binding.frameLayout.removeAllViews();
+            binding.translationView.loadSettings();
+            binding.translationView.submitTranslation(tempResults, 0, 0, originalBitmap, resultLanguage, false);
         } else {
             binding.footerInputLayout.setVisibility(View.VISIBLE);
             binding.translationView.setVisibility(View.GONE);
@@ -508,11 +509,11 @@ public class SettingFullScreenFragment extends BaseFragment<FragmentFullScreenSe
      */
     public final void setTitleControlsEnabled(boolean isEnable) {
         if (isEnable) {
-            binding.ninthSelectLayout.setClickable(false);
+            binding.fifthLayout.setClickable(false);
             binding.ninthTitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
             binding.ninthSummaryText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_a6a6ac));
         } else {
-            binding.ninthSelectLayout.setClickable(true);
+            binding.fifthLayout.setClickable(true);
             binding.ninthTitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
             binding.ninthSummaryText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333));
         }

@@ -12,8 +12,6 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.mg.yurao.R;
-import com.mg.yurao.data.http.ApiCenter;
-import com.mg.yurao.data.http.BaseHttpSingleObserver;
 import com.mg.yurao.data.result.UpdateResult;
 import com.mg.yurao.dialog.UpdateDialog;
 import com.mg.yurao.module.UserViewModel;
@@ -39,11 +37,11 @@ public class UpdateManager {
             if (msg.what == 1001) {
                 if (manager.dialog != null) {
                     int progress = msg.arg1;
-                    manager.dialog.binding.progressBar.setVisibility(View.VISIBLE);
-                    manager.dialog.binding.progressText.setVisibility(View.VISIBLE);
-                    manager.dialog.binding.buttonLayout.setVisibility(View.GONE);
-                    manager.dialog.binding.progressBar.setProgress(progress);
-                    manager.dialog.binding.progressText.setText(progress + "%");
+                    manager.dialog.binding.myProgress.setVisibility(View.VISIBLE);
+                    manager.dialog.binding.preogressText.setVisibility(View.VISIBLE);
+                    manager.dialog.binding.okBtn.setVisibility(View.GONE);
+                    manager.dialog.binding.myProgress.setProgress(progress);
+                    manager.dialog.binding.preogressText.setText(progress + "%");
                 }
 
                 if (msg.arg1 == 100) {
@@ -146,9 +144,8 @@ public class UpdateManager {
             return;
         }
 
-        BaseHttpSingleObserver observer = new BaseHttpSingleObserver();
-        observer.execute(ApiCenter.instance.apiService.versionUpdate());
-        observer.liveData.observe((LifecycleOwner) activity, new VersionUpdateObserver(this, listen));
+        // The user view model runs the version request; its answer comes back on the activity's lifecycle.
+        viewModel.update().observe((LifecycleOwner) activity, new VersionUpdateObserver(this, listen));
     }
 
     public final void notifyDownloadFailed(UpdateCallbackListen listen) {

@@ -1,5 +1,6 @@
 package com.mg.translation.http.ocr.baidu;
 
+import com.mg.translation.http.result.BaiduAiDocQueryResult;
 import com.mg.translation.http.result.BaiduAiTranslateResult;
 import com.mg.translation.http.result.GetAccessTokenResult;
 
@@ -24,4 +25,8 @@ public interface BaiduAiOcrService {
     /** Text translation with an OAuth token; the body is {"q", "from", "to"} as JSON. */
     @POST("rpc/2.0/mt/texttrans/v1")
     Single<BaiduAiTranslateResult> baiduAiTranslate(@Query("access_token") String token, @Body RequestBody body);
+
+    /** Status of a document translation task; the body is {"id": task id} as JSON. */
+    @POST("rpc/2.0/mt/v2/doc-translation/query")
+    Single<BaiduAiDocQueryResult> queryDocTranslation(@Query("access_token") String token, @Body RequestBody body);
 }

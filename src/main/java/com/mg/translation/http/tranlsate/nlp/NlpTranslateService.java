@@ -8,6 +8,8 @@ import java.util.Map;
 import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -26,4 +28,10 @@ public interface NlpTranslateService {
     @POST("v1/jsontranslate")
     Single<NlpTranslateJsonResult> nlpTranslateJson(@Header("x-rapidapi-host") String host, @Header("x-rapidapi-key") String key,
                                                     @Body RequestBody body);
+
+    /** The same call with the NlpTranslateJsonReq's fields as a form. */
+    @FormUrlEncoded
+    @POST("v1/jsontranslate")
+    Single<NlpTranslateJsonResult> nlpTranslateJson(@Header("x-rapidapi-host") String host, @Header("x-rapidapi-key") String key,
+                                                    @FieldMap Map<String, String> fields);
 }

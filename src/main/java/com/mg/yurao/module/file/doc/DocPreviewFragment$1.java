@@ -63,7 +63,7 @@ class DocPreviewFragment$1 implements TranslateListener {
                 }
                 LiveEventBus.get("DOC_TRANSLATION_COMPLETE").post(Boolean.valueOf(true));
                 if (this.fragment.getActivity() instanceof DocPreviewActivity) {
-                    ((DocPreviewActivity) this.fragment.getActivity()).onTranslationComplete();
+                    ((DocPreviewActivity) this.fragment.getActivity()).showTranslateTab();
                 }
                 if (this.fragment.isAdded() && this.fragment.getContext() != null && this.fragment.docElements != null && !this.fragment.docElements.isEmpty()) {
                     String fileName = FileBitmapUtils.getInstance().fileName;
@@ -134,13 +134,13 @@ class DocPreviewFragment$1 implements TranslateListener {
             this.fragment.translating = false;
             if (errorCode == 69004) {
                 DocPreviewFragment docPreviewFragment = this.fragment;
-                docPreviewFragment.showConfirmDialog(docPreviewFragment.requireContext().getString(com.mg.translation.R.string.translation_orc_no_data), (String) null, (CommonDialog.CommonClickListen) null, (CommonDialog.CommonClickListen) null);
+                docPreviewFragment.showConfirmDialog(docPreviewFragment.requireContext().getString(com.mg.translation.R.string.translation_orc_no_data), (String) null, (String) null, (CommonDialog.CommonClickListen) null);
             } else if (errorCode == 206) {
                 // Only this error gets a confirm action, which opens the date settings.
-                this.fragment.showConfirmDialog(msg, (String) null, (CommonDialog.CommonClickListen) null, new DocPreviewFragment$1$1(this));
+                this.fragment.showConfirmDialog(msg, (String) null, (String) null, new DocPreviewFragment$1$1(this));
             } else {
                 DocPreviewFragment docPreviewFragment2 = this.fragment;
-                docPreviewFragment2.showConfirmDialog(ErrorFormatter.appendAndBuild(new StringBuilder().append(docPreviewFragment2.requireContext().getString(com.mg.translation.R.string.translation_result_error)).append(":").append(msg), "\t", errorCode), (String) null, (CommonDialog.CommonClickListen) null, (CommonDialog.CommonClickListen) null);
+                docPreviewFragment2.showConfirmDialog(ErrorFormatter.appendAndBuild(new StringBuilder().append(docPreviewFragment2.requireContext().getString(com.mg.translation.R.string.translation_result_error)).append(":").append(msg), "\t", errorCode), (String) null, (String) null, (CommonDialog.CommonClickListen) null);
             }
         }
     }

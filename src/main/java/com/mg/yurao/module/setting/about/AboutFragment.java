@@ -80,7 +80,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
         new DownloadUtils().startDownload(str1, str2);
     }
 
-    private void cancelSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
+    public void cancelSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
         requireContext();
         String str1 = updateInfo.getDownloadUrl();
         String str2 = getString(R.string.app_name);

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.button.MaterialButton;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
-import com.mg.yurao.databinding.FragmentFeedbackBinding;
+import unnamed.FeedbackBinding;
 
 import unnamed.FeedbackOptionListener;
 
 /**
  * 问题反馈Fragment
  */
-public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
+public class FeedbackFragment extends BaseFragment<FeedbackBinding> {
     /**
      * Created in onViewCreated and scoped to this fragment, so it survives configuration changes
      * while the fragment lives.

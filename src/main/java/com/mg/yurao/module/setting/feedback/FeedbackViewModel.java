@@ -96,7 +96,7 @@ public class FeedbackViewModel extends ViewModel {
         liveData.setValue(isSuccess);
     }
 
-    private static void handleFeedbackError(MutableLiveData<Boolean> liveData, Throwable error) {
+    public static void handleFeedbackError(MutableLiveData<Boolean> liveData, Throwable error) {
         // Every error is reported as false.
         liveData.setValue(false);
     }

@@ -165,18 +165,18 @@ public class OfflineModelManagerFragment extends Fragment {
         adapter = new OfflineModelAdapter(requireContext(), new java.util.ArrayList<>());
         adapter.setOnItemActionListener(new OfflineModelAdapter.OnItemActionListener() {
             @Override
-            public void onDownloadClick(OfflineModelItem item, int position) {
+            public void onDownloadRequested(@NonNull OfflineModelItem item, int position) {
                 // The row is marked busy before the download starts, so a second tap cannot start
                 // the same download again.
                 adapter.setItemDownloading(position, true);
                 String code = item.languageCode;
                 // 英语与中文配对下载，其它语言与英语配对
-                modelManager.downloadModel(code, code.equals("en") ? "zh" : "en",
+                modelManager.downloadLanguagePair(code, code.equals("en") ? "zh" : "en",
                         new DownloadProgressListenerCallback(OfflineModelManagerFragment.this, item, position));
             }
 
             @Override
-            public void onDeleteClick(OfflineModelItem item, int position) {
+            public void onDeleteRequested(@NonNull OfflineModelItem item, int position) {
                 // Nothing is deleted until the user presses OK; cancel leaves the item untouched.
                 new AlertDialog.Builder(requireContext())
                     .setTitle(R.string.offline_delete_title)

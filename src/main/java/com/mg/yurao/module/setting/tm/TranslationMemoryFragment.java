@@ -123,7 +123,7 @@ public class TranslationMemoryFragment extends BaseFragment<FragmentTranslationM
             return true;
         } else if (id == 3) {
             // Nothing is cleared until the user confirms the dialog.
-            UnifiedDialogHelper.showConfirm(requireContext(), getString(R.string.tm_clear_all),
+            UnifiedDialogHelper.showConfirmDialog(requireContext(), getString(R.string.tm_clear_all),
                 getString(R.string.tm_clear_confirm), new TmActionHandler(this, 0));
             return true;
         }
@@ -157,7 +157,7 @@ public class TranslationMemoryFragment extends BaseFragment<FragmentTranslationM
         binding.rvTranslationMemory.setVisibility(View.GONE);
         binding.tvEntryCount.setVisibility(View.GONE);
         binding.layoutEmpty.setVisibility(View.VISIBLE);
-        adapter.setItems(null);
+        adapter.submitList(null);
     }
 
     public final void showToast5(String msg) {

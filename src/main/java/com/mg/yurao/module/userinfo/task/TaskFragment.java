@@ -188,7 +188,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
 
         addCheckInDayViews();
 
-        BaseHttpSingleObserver<?> observer = new BaseHttpSingleObserver<java.util.List<unnamed.FileItem>>().request(new TaskRepository().getTaskList());
+        BaseHttpSingleObserver<java.util.List<unnamed.FileItem>> observer = new BaseHttpSingleObserver<java.util.List<unnamed.FileItem>>().request(new TaskRepository().getTaskList());
         // The result is observed with the view lifecycle, so no callback arrives after the view is
         // destroyed.
         observer.get().observe(getViewLifecycleOwner(), new TaskObserver(this, 2));
@@ -485,7 +485,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
         TaskStateRequest req = new TaskStateRequest();
         req.setId(dayVO.getTaskId());
         // TaskRepository sends the request as a JSON body carrying only the task id.
-        BaseHttpSingleObserver<?> observer = new BaseHttpSingleObserver<unnamed.LoginSession>().request(new TaskRepository().upTaskState(req));
+        BaseHttpSingleObserver<unnamed.LoginSession> observer = new BaseHttpSingleObserver<unnamed.LoginSession>().request(new TaskRepository().upTaskState(req));
         // Observing needs a live view. getViewLifecycleOwner throws when the fragment has no view.
         observer.get().observe(getViewLifecycleOwner(), new TaskFinishObserver(position, dayVO, this));
     }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.mg.translation.ocr.vo.OcrResultVO;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One OCR line the on-device model could not translate (MlKitTranslator): when it is the last
+ * line of the request to finish, the request is reported failed with status 7000, as a failed
+ * single text is, and the model client is released.
+ */
+public final class ListItemTranslateFailureListener implements OnFailureListener {
+    public final MlKitTranslator translator;
+    public final AtomicInteger failureCount;
+    public final OcrResultVO ocrResult;
+    public final AtomicInteger successCount;
+    public final int totalCount;
+    public final TranslateCallback6 callback;
+
+    public ListItemTranslateFailureListener(MlKitTranslator translator, AtomicInteger failureCount, OcrResultVO ocrResult,
+                                            AtomicInteger successCount, int totalCount, TranslateCallback6 callback) {
+        this.translator = translator;
+        this.failureCount = failureCount;
+        this.ocrResult = ocrResult;
+        this.successCount = successCount;
+        this.totalCount = totalCount;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        e.getMessage();
+        if (this.failureCount.incrementAndGet() + this.successCount.get() == this.totalCount) {
+            this.callback.onStatusChanged(7000, e.getMessage());
+            this.translator.close();
+        }
+    }
+}
