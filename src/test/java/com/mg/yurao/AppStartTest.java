@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import unnamed.PreferenceStore2;
+import unnamed.SharedPrefsHolder;
 
 /**
  * Starts the app as Android would: the manifest's Application (BasicApp), then the launcher
@@ -108,6 +109,7 @@ public class AppStartTest {
     public void decliningConsentFinishesTheSplash() {
         // a fresh install: the preference store of an earlier test in this JVM is not reused
         PreferenceStore2.instance = null;
+        SharedPrefsHolder.instance = null;
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         splash.get().privacyDialog.binding.titleText.performClick();
