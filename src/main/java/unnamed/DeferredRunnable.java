@@ -2,19 +2,22 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.camera.camera2.pipe.core.AndroidThreads;
+import android.net.Uri;
+import android.os.Process;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import java.lang.ref.Reference;
+import com.mg.yurao.module.file.FileFragmentV4;
 
 public final class DeferredRunnable implements Runnable {
     public final int kind;
     public final int arg;
     public final Object target;
+    public final Uri uri;
 
     public DeferredRunnable(int arg, Runnable target) {
         kind = 0;
+        uri = null;
         this.arg = arg;
         this.target = target;
     }
@@ -26,21 +29,19 @@ public final class DeferredRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                AndroidThreads.a(arg, (Runnable) target);
+                // Runs the task at the given Android thread priority.
+                Process.setThreadPriority(arg);
+                ((Runnable) target).run();
+                return;
+            case 2:
+                // A file handed to the app by an intent, handled once the layout is ready.
+                ((FileFragmentV4) target).processSelectedFile(uri);
                 return;
             default:
                 {
                     SideSheetBehavior behavior = (SideSheetBehavior) target;
-                    Reference reference = behavior.p;
-                    View view;
-                    if (reference != null) {
-                        view = (View) reference.get();
-                    } else {
-                        view = null;
-                    }
-                    if (view != null) {
-                        behavior.z(view, arg, false);
-                    }
+                    // Settles the sheet at the requested state through the public setter.
+                    behavior.setState(arg);
                     return;
                 }
         }
@@ -48,7 +49,15 @@ public final class DeferredRunnable implements Runnable {
 
     public DeferredRunnable(SideSheetBehavior target, int arg) {
         kind = 1;
+        uri = null;
         this.target = target;
         this.arg = arg;
+    }
+
+    public DeferredRunnable(FileFragmentV4 target, Uri uri, int mode) {
+        kind = 2;
+        this.target = target;
+        this.uri = uri;
+        this.arg = mode;
     }
 }

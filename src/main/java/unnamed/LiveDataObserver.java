@@ -54,9 +54,23 @@ public final class LiveDataObserver implements ValueObserver {
                         : showType == 1 ? fragment.getString(com.mg.yurao.R.string.show_result_dialog_str) : "");
                 return;
             }
+            case 17: {
+                // KEY_TYPE_CHANGE: the float settings show the newly chosen key actions.
+                com.mg.yurao.module.setting.SettingFloatFragment fragment = (com.mg.yurao.module.setting.SettingFloatFragment) this.owner;
+                if (fragment.isAdded() && fragment.binding != null) {
+                    fragment.refreshPreview();
+                }
+                return;
+            }
+            case 19: {
+                // SETTING_KEY_FONT_TYPE_CHANGE: the subtitle settings show the stored font's name.
+                com.mg.yurao.module.setting.SettingSubtitleFragment fragment = (com.mg.yurao.module.setting.SettingSubtitleFragment) this.owner;
+                if (fragment.isAdded() && fragment.binding != null) {
+                    fragment.binding.tvFontType.setText(fragment.getFontName(com.mg.base.BaseUtils.getFontType(fragment.requireContext())));
+                }
+                return;
+            }
             default:
-                // Kinds 17 and 19 (SettingFloatFragment, SettingSubtitleFragment) are added by the
-                // owners of those screens.
                 return;
         }
     }

@@ -40,6 +40,8 @@ public class TranslationHistoryAdapter extends ListAdapter<TranslationHistoryIte
      * When null, every row gets the outline star.
      */
     public FavoriteChecker favoriteChecker;
+    /** Set by TranslationHistoryFragmentV4; when null, every row shows its share button. */
+    public ShareChecker shareChecker;
     
     
     /**
@@ -61,6 +63,10 @@ public class TranslationHistoryAdapter extends ListAdapter<TranslationHistoryIte
     }
     
     public interface RatingChecker {
+    }
+
+    public interface ShareChecker {
+        boolean canShare(TranslationHistoryItem item);
     }
     
     // 存储需要额外显示的位置
@@ -363,6 +369,7 @@ public class TranslationHistoryAdapter extends ListAdapter<TranslationHistoryIte
             });
 
             // 分享按钮点击事件
+            binding.shareButton.setVisibility(shareChecker == null || shareChecker.canShare(item) ? View.VISIBLE : View.GONE);
             binding.shareButton.setOnClickListener(v -> {
                 if (itemClickListener != null) {
                     itemClickListener.onShareClick(item);

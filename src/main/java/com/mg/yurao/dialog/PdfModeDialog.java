@@ -71,10 +71,12 @@ public class PdfModeDialog extends BaseDialog {
         int cacSelectFlag = MmkvUtils.getInstance(context).getInt("PDF_MODE_KEY", PdfModeDialog.defaultFlag);
         adapter.selectedFlag = cacSelectFlag;
         // One tap both saves the choice and closes the dialog; there is no separate confirm step.
-        adapter.selectListener = flag -> {
+        // The adapter has no listener field of its own; the row click hands over the row's flag.
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            int flag = adapter.getItem(position).getFlag();
             MmkvUtils.getInstance(context).putInt(flag, "PDF_MODE_KEY");
             dismiss();
-        };
+        });
         setupCenteredWindow();
     }
 }

@@ -29,12 +29,12 @@ class FileFragmentV4$3 implements OcrListener {
     }
 
     @Override
-    public final void onRecognizeError(String errorMessage) {
+    public final void onUnsupported(String errorMessage) {
         fragment.showToast(errorMessage);
     }
 
     @Override
-    public final void onRecognizeSuccess(List list) {
+    public final void onSuccess(List list) {
         if (!fragment.isAdded()) {
             return;
         }

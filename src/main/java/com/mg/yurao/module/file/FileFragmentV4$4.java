@@ -34,7 +34,7 @@ class FileFragmentV4$4 implements TranslateListener {
     }
 
     @Override
-    public final void onTranslateResult(BaseTranslateVO baseTranslate, int translateType, boolean isSuccess) {
+    public final void onSuccess(BaseTranslateVO baseTranslate, int translateType, boolean isSuccess) {
         FileFragmentV4 fragment = this.fragment;
         if (fragment.isAdded()) {
             if (baseTranslate instanceof ListTranslateVO) {

@@ -347,7 +347,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
             // subList is a view backed by the sorted list; the adapter gets an independent copy.
             ArrayList<TranslationHistoryItem> first10ItemsCopy = new ArrayList<>(first10Items);
 
-            historyAdapter.setItems(first10ItemsCopy);
+            historyAdapter.submitList(first10ItemsCopy);
             binding.historyRecyclerView.post(new FileFragmentRunnable(this, 1));
             binding.emptyStateLayout.setVisibility(View.GONE);
             binding.historyRecyclerView.setVisibility(View.VISIBLE);
@@ -1142,7 +1142,8 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
             e.getMessage();
         }
 
-        TranslationHistoryAdapter.initDateFormatCache(requireContext());
+        // Warms this thread's cached date format before the rows bind.
+        TranslationHistoryAdapter.dateFormatCache.get();
         historyAdapter = new TranslationHistoryAdapter();
         historyAdapter.favoriteChecker = new FileFragmentAction(this, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -1169,7 +1170,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
 
         historyAdapter.setOnItemClickListener(new FileFragmentV4$1(this));
 
-        View allFilesButton = binding.allFilesButton;
+        View allFilesButton = binding.getRoot().findViewById(com.mg.yurao.R.id.allFilesButton);
         if (allFilesButton != null) {
             allFilesButton.setOnClickListener(new FileFragmentClickListener(this, 5));
         }
@@ -1180,7 +1181,10 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
         binding.selectFileBtn.setOnClickListener(new FileFragmentClickListener(this, 11));
         binding.sourceLanguageBtn.setOnClickListener(new FileFragmentClickListener(this, 1));
         binding.targetLanguageBtn.setOnClickListener(new FileFragmentClickListener(this, 2));
-        binding.pdfModeButton.setOnClickListener(new FileFragmentClickListener(this, 3));
+        View pdfModeButton = binding.getRoot().findViewById(com.mg.yurao.R.id.pdfModeButton);
+        if (pdfModeButton != null) {
+            pdfModeButton.setOnClickListener(new FileFragmentClickListener(this, 3));
+        }
         binding.cancelProgressBtn.setOnClickListener(new FileFragmentClickListener(this, 4));
 
         View historyMoreButton = binding.viewMoreHistoryBtn;
@@ -1190,11 +1194,11 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
 
         if (binding != null) {
             View.OnClickListener rateUsListener = new FileFragmentClickListener(this, 0);
-            View rateUsView = binding.rateUsView;
+            View rateUsView = binding.getRoot().findViewById(com.mg.yurao.R.id.rateUsView);
             if (rateUsView != null) {
                 rateUsView.setOnClickListener(rateUsListener);
             }
-            View rateUsButton = binding.rateUsButton;
+            View rateUsButton = binding.getRoot().findViewById(com.mg.yurao.R.id.rateUsButton);
             if (rateUsButton != null) {
                 rateUsButton.setOnClickListener(rateUsListener);
             }

@@ -99,7 +99,7 @@ public class TranslationHistoryDetailActivity extends BaseToolbarActivity {
                 // receives it, handles it.
                 dialog.setCancelable(false);
                 dialog.show();
-                TranslationExporter.exportToFile(fragment.requireContext(), fragment.translationItem, new ExportResultCallback(fragment, dialog));
+                TranslationExporter.exportTranslation(fragment.requireContext(), fragment.translationItem, new ExportResultCallback(fragment, dialog));
             }
             return true;
         }

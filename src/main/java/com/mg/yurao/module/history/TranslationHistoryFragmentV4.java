@@ -38,6 +38,8 @@ import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentTranslationHistoryV4Binding;
 import com.mg.yurao.module.file.database.RoomTranslationHistoryManager;
 import com.mg.yurao.module.file.database.TranslationRepository;
+import com.mg.yurao.module.file.image.ImagePreviewActivity;
+import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
@@ -634,8 +636,8 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
     public final void setupListeners() {
         if (textInputOnly) {
             binding.filterLayout.setVisibility(View.GONE);
-            if (binding.filterDividerTop != null) binding.filterDividerTop.setVisibility(View.GONE);
-            if (binding.filterDividerBottom != null) binding.filterDividerBottom.setVisibility(View.GONE);
+            // The layouts have no divider views around the filters; the card holding them is hidden.
+            if (binding.filterCardContainer != null) binding.filterCardContainer.setVisibility(View.GONE);
             filterType = FILTER_TEXT;
         } else {
             binding.filterLayout.setVisibility(View.VISIBLE);
@@ -689,17 +691,15 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
                 applyFilters();
                 showToast(newestFirst ? getString(R.string.newest_first) : getString(R.string.oldest_first));
             });
-            binding.btnClearAll.setOnClickListener(v -> {
+            binding.exportBtn.setOnClickListener(v -> {
                 // Only the favorites filter gets an extra confirmation message; all other filters
                 // show an empty content string.
                 boolean isClearFavorite = filterType == FILTER_FAVORITE;
                 String content = isClearFavorite ? getString(R.string.confirm_clear_favorite_history) : "";
-                CommonDialog.getInstance()
-                        .init(R.string.delete_all_title)
-                        .setContent(content)
-                        .setConfirm(R.string.confirms)
-                        .setCancel(R.string.cancel)
-                        .setClickListen(new CommonDialog.CommonClickListen() {
+                // The shared confirm dialog has one text: the title, or the favourites message.
+                showConfirmDialog(isClearFavorite ? content : getString(R.string.delete_all_title),
+                        getString(R.string.confirms), getString(R.string.cancel),
+                        new CommonDialog.CommonClickListen() {
                             @Override
                             public void onConfirm() {
                                 if (historyManager == null) return;
@@ -796,8 +796,7 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
                             @Override
                             public void onCancel() {
                             }
-                        })
-                        .show();
+                        });
             });
         }
     }
@@ -882,7 +881,7 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         filteredItems.addAll(filtered);
         // The adapter gets its own copy, so clearing filteredItems on the next pass does not
         // change the list it is showing.
-        adapter.setItems(new java.util.ArrayList<>(filteredItems));
+        adapter.submitList(new java.util.ArrayList<>(filteredItems));
         boolean empty = filteredItems.isEmpty();
         binding.emptyStateLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.historyRecyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -14,6 +14,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
 import com.mg.base.SpUtil;
+import unnamed.AppHelper;
+import unnamed.PreferenceStore;
 import com.mg.translation.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentFloatSettingBinding;
@@ -58,31 +60,31 @@ public class SettingFloatFragment extends BaseFragment<FragmentFloatSettingBindi
         // and key actions.
         refreshPreview();
 
-        boolean isVolumeCalibration = BaseUtils.isVolumeCalibrationEnabled(requireContext());
-        binding.buttonVolumeCalibration.setChecked(isVolumeCalibration);
+        boolean isVolumeCalibration = AppHelper.isFloatTieBian(requireContext());
+        binding.weltSwitch.setChecked(isVolumeCalibration);
         // The listener is attached after setChecked, so restoring the stored state does not fire
         // it.
-        binding.buttonVolumeCalibration.setOnCheckedChangeListener(new FloatSwitchListener(this,0));
+        binding.weltSwitch.setOnCheckedChangeListener(new FloatSwitchListener(this,0));
 
-        boolean isFloatDefault = BaseUtils.isFloatDefaultEnabled(requireContext());
-        binding.buttonFloatDefault.setChecked(isFloatDefault);
-        binding.buttonFloatDefault.setOnCheckedChangeListener(new FloatSwitchListener(this,1));
+        boolean isFloatDefault = AppHelper.isFloatHidden(requireContext());
+        binding.hiddenSwitch.setChecked(isFloatDefault);
+        binding.hiddenSwitch.setOnCheckedChangeListener(new FloatSwitchListener(this,1));
 
         // 悬浮窗尺寸调整
-        int floatSize = SpUtil.getInstance(requireContext()).sharedPreferences.getInt("key_float_size",10);
+        int floatSize = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_size",10);
         // Progress is restored before the listener is set, so the initial value is not written
         // back and no broadcast goes out.
-        binding.seekSize.setProgress(floatSize);
-        binding.seekSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.sizeSeekBar.setProgress(floatSize);
+        binding.sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This fires on every progress step while dragging. Each step stores the value and
                 // sends a broadcast.
-                SharedPreferences.Editor editor = SpUtil.getInstance(requireContext()).sharedPreferences.edit();
+                SharedPreferences.Editor editor = PreferenceStore.getInstance(requireContext()).preferences.edit();
                 editor.putInt("key_float_size", progress);
                 editor.apply();
                 // 发送尺寸变化广播
-                LocalBroadcastManager.getInstance(requireContext()).c(new Intent("ACTION_FLOAT_SIZE"));
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_SIZE"));
 
                 // apply() updates the in-memory preferences at once, so refreshPreview reads the
                 // new value even before the disk write finishes.
@@ -99,17 +101,17 @@ public class SettingFloatFragment extends BaseFragment<FragmentFloatSettingBindi
         });
 
         // 悬浮窗透明度调整
-        int floatAlpha = BaseUtils.getFloatAlpha(requireContext());
+        int floatAlpha = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_alpha", 0);
         // Restored before the listener is set, for the same reason as the size bar.
-        binding.seekAlpha.setProgress(floatAlpha);
-        binding.seekAlpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.alphaSeekBar.setProgress(floatAlpha);
+        binding.alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                SharedPreferences.Editor editor = SpUtil.getInstance(requireContext()).sharedPreferences.edit();
+                SharedPreferences.Editor editor = PreferenceStore.getInstance(requireContext()).preferences.edit();
                 editor.putInt("key_float_alpha", progress);
                 editor.apply();
                 // 发送透明度变化广播
-                LocalBroadcastManager.getInstance(requireContext()).c(new Intent("ACTION_FLOAT_ALPHA"));
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("ACTION_FLOAT_ALPHA"));
 
                 refreshPreview();
             }
@@ -124,13 +126,13 @@ public class SettingFloatFragment extends BaseFragment<FragmentFloatSettingBindi
         });
 
         // 点按快捷设置
-        binding.cvKeyClick.setOnClickListener(new FloatClickListener(this,0));
+        binding.clickLayout.setOnClickListener(new FloatClickListener(this,0));
 
         // 双击快捷设置
-        binding.cvKeyDoubleClick.setOnClickListener(new FloatClickListener(this,1));
+        binding.doubleClickLayout.setOnClickListener(new FloatClickListener(this,1));
 
         // 长按快捷设置
-        binding.cvKeyLongPress.setOnClickListener(new FloatClickListener(this,2));
+        binding.longClickLayout.setOnClickListener(new FloatClickListener(this,2));
     }
 
     /**
@@ -138,28 +140,28 @@ public class SettingFloatFragment extends BaseFragment<FragmentFloatSettingBindi
      * value)/10, so value 0 is opaque and value 3 gives 0.7.
      */
     public final void refreshPreview() {
-        int floatSize = SpUtil.getInstance(requireContext()).sharedPreferences.getInt("key_float_size",10);
-        int sliderValue = BaseUtils.getFloatAlpha(requireContext());
+        int floatSize = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_size",10);
+        int sliderValue = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_alpha", 0);
 
         int floatWidthPx = getResources().getDimensionPixelOffset(R.dimen.float_width);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.ivPreview.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.captureImage.getLayoutParams();
         // The int product is divided by 10f: 120px at size 8 gives 96px, and at size 15 gives
         // 180px.
         layoutParams.width = (int) (floatWidthPx * floatSize / 10f);
         layoutParams.height = layoutParams.width;
-        binding.ivPreview.setAlpha((10 - sliderValue) * 1.0f / 10);
-        binding.ivPreview.setLayoutParams(layoutParams);
+        binding.captureImage.setAlpha((10 - sliderValue) * 1.0f / 10);
+        binding.captureImage.setLayoutParams(layoutParams);
 
         // With nothing stored, click defaults to 0, double click to 5 and long press to 2. These
         // map to the full, none and menu labels below.
         int keyValue = MmkvUtils.getInstance(requireContext()).getInt("FLOAT_KEY_CLICK_VALUE",0);
-        binding.tvKeyTypeClick.setText(getActionLabel(keyValue));
+        binding.clickSummaryText.setText(getActionLabel(keyValue));
 
         int keyValue2 = MmkvUtils.getInstance(requireContext()).getInt("FLOAT_KEY_DOUBLE_CLICK_VALUE",5);
-        binding.tvKeyTypeDoubleClick.setText(getActionLabel(keyValue2));
+        binding.doubleClickSummaryText.setText(getActionLabel(keyValue2));
 
         int keyValue3 = MmkvUtils.getInstance(requireContext()).getInt("FLOAT_KEY_LONG_CLICK_VALUE",2);
-        binding.tvKeyTypeLongPress.setText(getActionLabel(keyValue3));
+        binding.longClickSummaryText.setText(getActionLabel(keyValue3));
     }
 
     /**

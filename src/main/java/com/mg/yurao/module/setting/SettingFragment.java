@@ -24,6 +24,9 @@ public class SettingFragment extends PreferenceFragmentCompat {
 
     private NotificationUtils mNotificationUtils =null;
 
+    /** Id of the resident notification that key_notice_mode turns on and off. */
+    private static final int RESIDENT_NOTIFICATION_ID = 1001;
+
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.root_preferences, rootKey);
@@ -50,9 +53,14 @@ public class SettingFragment extends PreferenceFragmentCompat {
                     LogManager.e("=======改变:"+newValue);
                     if(currentState){
                         //开启常驻
-                        mNotificationUtils.createChangzhuNotification();
+                        // The resident notification: the module's foreground notification, kept
+                        // in the shade until the switch is turned off.
+                        mNotificationUtils.createChannel();
+                        android.app.Notification notification = mNotificationUtils.buildNotification();
+                        notification.flags |= android.app.Notification.FLAG_ONGOING_EVENT | android.app.Notification.FLAG_NO_CLEAR;
+                        mNotificationUtils.notificationManager.notify(RESIDENT_NOTIFICATION_ID, notification);
                     }else{
-                        mNotificationUtils.cancelChangzhuNotification();
+                        ((android.app.NotificationManager) mNotificationUtils.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(RESIDENT_NOTIFICATION_ID);
                     }
                 }
 
@@ -160,7 +168,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
     @Override
     public void onResume() {
         super.onResume();
-        com.mg.yurao.utils.LogManager.e("=====onResume======");
+        LogManager.e("=====onResume======");
     }
 
     @Override

@@ -112,17 +112,17 @@ public class SettingSubtitleFragment extends BaseFragment<FragmentSubtitleSettin
         int spacingInPixels = requireContext().getResources().getDimensionPixelOffset(com.mg.translation.R.dimen.result_space);
         binding.rcvStyle.addItemDecoration(new GridSpaceItemDecoration(spacingInPixels, spacingInPixels));
         binding.rcvStyle.setAdapter(styleAdapter);
-        styleAdapter.setData(styleList);
+        styleAdapter.submitList(styleList);
         // The click listener is set after the data, with index 0 for styles and 1 for colors.
-        styleAdapter.onItemClickListener = new SubtitleItemListener(this,0);
+        styleAdapter.setOnItemClickListener(new SubtitleItemListener(this,0));
 
         GridLayoutManager colorLayoutManager = new GridLayoutManager(requireContext(), 3);
         colorAdapter = new ResultColorItemAdapter(requireActivity());
         binding.rcvColor.setLayoutManager(colorLayoutManager);
         binding.rcvColor.addItemDecoration(new GridSpaceItemDecoration(spacingInPixels, spacingInPixels));
         binding.rcvColor.setAdapter(colorAdapter);
-        colorAdapter.setData(colorList);
-        colorAdapter.onItemClickListener = new SubtitleItemListener(this,1);
+        colorAdapter.submitList(colorList);
+        colorAdapter.setOnItemClickListener(new SubtitleItemListener(this,1));
 
         // 字体选择框
         String typeName = getFontName(BaseUtils.getFontType(requireContext()));

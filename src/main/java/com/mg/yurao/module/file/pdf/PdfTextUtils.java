@@ -505,7 +505,7 @@ public class PdfTextUtils {
      * never throws and may return a fixed notice, so the result is not always text taken from the
      * PDF.
      */
-    private static String extractPdfText(Context context, Uri pdfUri) throws Exception {
+    public static String extractPdfText(Context context, Uri pdfUri) throws Exception {
         // 初始化XML解析器工厂
         try {
             CustomXmlParserFactory.ensureInitialized();
@@ -817,7 +817,7 @@ public class PdfTextUtils {
     /**
      * 智能清理和格式化提取的PDF文本
      */
-    private static String cleanExtractedText(String rawText) {
+    public static String cleanExtractedText(String rawText) {
         // The order matters. Whitespace is normalized first so that reflow sees clean lines and
         // sees removed page numbers as blank lines. collapseBlankLines runs last so the final trim
         // sees the joined result.
