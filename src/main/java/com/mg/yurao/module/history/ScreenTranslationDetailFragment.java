@@ -56,7 +56,7 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
                     View newView = getLayoutInflater().inflate(getLayoutResId(), parent, false);
                     parent.addView(newView, index);
                     // 바인딩 재설정
-                    binding = DataBindingUtil.a(newView);
+                    binding = DataBindingUtil.bind(newView);
                     setupListeners();
                     updateContent();
                 }
@@ -110,7 +110,8 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
                 try {
                     Glide.with(this)
                         .load(imageFile)
-                        .d()
+                        // the renamed transform call: the screenshot is shown whole, scaled to fit
+                        .fitCenter()
                         .into(binding.screenshotImage);
                     // Screenshot and placeholder are shown one at a time, so every path sets both.
                     binding.screenshotImage.setVisibility(View.VISIBLE);

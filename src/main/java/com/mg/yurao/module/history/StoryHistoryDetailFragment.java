@@ -65,7 +65,7 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
                     parent.addView(newView, index);
                     // binding must refer to the new view before the listeners and content are set
                     // on it.
-                    binding = DataBindingUtil.a(newView);
+                    binding = DataBindingUtil.bind(newView);
                     setupListeners();
                     // Reuses the fields parsed in onViewCreated. Parsing is not repeated on
                     // rotation.
@@ -148,7 +148,8 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
                 try {
                     Glide.with(this)
                         .load(imageFile)
-                        .d()
+                        // the renamed transform call: the screenshot is shown whole, scaled to fit
+                        .fitCenter()
                         .into(binding.screenshotImage);
                     binding.screenshotImage.setVisibility(View.VISIBLE);
                     binding.noScreenshotLayout.setVisibility(View.GONE);

@@ -25,12 +25,12 @@ class PdfImagePreviewFragment$1 implements OcrListener {
    }
 
    @Override
-   public final void onOcrError(String error) {
+   public final void onUnsupported(String error) {
       this.fragment.showToast(error);
    }
 
    @Override
-   public final void onOcrResult(List list) {
+   public final void onSuccess(List list) {
       // Results are dropped once the fragment is detached or the run has stopped.
       if (this.fragment.isAdded() && this.fragment.is) {
          if (list != null && !list.isEmpty()) {

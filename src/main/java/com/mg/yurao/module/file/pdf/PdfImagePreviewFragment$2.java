@@ -28,7 +28,7 @@ class PdfImagePreviewFragment$2 implements TranslateListener {
    }
 
    @Override
-   public final void onTranslateResult(BaseTranslateVO translateResult, int code, boolean isMax) {
+   public final void onSuccess(BaseTranslateVO translateResult, int code, boolean isMax) {
       // Only a ListTranslateVO carries the per-block OCR results that drawing needs.
       if (this.fragment.isAdded() && this.fragment.is && translateResult != null && translateResult instanceof ListTranslateVO) {
          ListTranslateVO translateVO = (ListTranslateVO) translateResult;

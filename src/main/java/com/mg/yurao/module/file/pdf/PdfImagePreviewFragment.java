@@ -109,7 +109,7 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
             binding.recyclerview.setVisibility(View.VISIBLE);
             binding.emptyStateLayout.setVisibility(View.GONE);
             pageCount = bitmaps.size();
-            adapter.setList(bitmaps);
+            adapter.setItems(bitmaps);
             if (pageCount <= 1) {
                 binding.pageIndicatorLayout.setVisibility(View.GONE);
             } else {
@@ -284,7 +284,7 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                                     fragment.binding.emptyStateLayout.setVisibility(View.GONE);
                                     fragment.pageCount = bitmaps.size();
                                     // Passes a fresh copy rather than the cached list itself.
-                                    fragment.adapter.setList(new ArrayList<Object>(bitmaps));
+                                    fragment.adapter.setItems(new ArrayList<>(bitmaps));
                                     if (fragment.pageCount <= 1) {
                                         fragment.binding.pageIndicatorLayout.setVisibility(View.GONE);
                                     } else {
@@ -305,7 +305,7 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                         }
                     }
                     // Runs only after the cache and the second fragment have been updated.
-                    previewActivity.onTranslationComplete();
+                    previewActivity.showTranslateTab();
                     return;
                 }
             } else {

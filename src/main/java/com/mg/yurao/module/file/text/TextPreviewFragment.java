@@ -15,7 +15,7 @@ import com.mg.base.MmkvUtils;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
-import com.mg.translation.utils.TranslationUtils;
+import unnamed.TranslationHelper;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentPdfPreviewBinding;
@@ -74,7 +74,7 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
                             // isAdded guards the requireContext calls that follow; the id check
                             // ignores superseded runs.
                             if (TextPreviewFragment.this.isAdded() && id == requestId) {
-                                resultBuilder.append(TranslationUtils.formatTranslateResult(vo.getTranslateResult() + "\n"));
+                                resultBuilder.append(TranslationHelper.maskSensitiveWords(vo.getTranslateResult() + "\n"));
                                 onTranslationFinished();
                             }
                         }
@@ -144,7 +144,7 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
                     @Override
                     public void onSuccess(BaseTranslateVO vo, int progress, boolean from) {
                         if (TextPreviewFragment.this.isAdded() && id == requestId) {
-                            resultBuilder.append(TranslationUtils.formatTranslateResult(vo.getTranslateResult() + "\n"));
+                            resultBuilder.append(TranslationHelper.maskSensitiveWords(vo.getTranslateResult() + "\n"));
                             // Chunks run strictly in sequence: the next is requested only after
                             // this one succeeds, which keeps resultBuilder in line order.
                             chunkIndex++;
@@ -254,9 +254,9 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
         // Only these two host activities are notified directly; any other host gets just the
         // event.
         if (getActivity() instanceof TextPreviewActivity) {
-            ((TextPreviewActivity) getActivity()).onTranslationComplete();
+            ((TextPreviewActivity) getActivity()).showTranslateTab();
         } else if (getActivity() instanceof PdfTextPreviewActivity) {
-            ((PdfTextPreviewActivity) getActivity()).onTranslationComplete();
+            ((PdfTextPreviewActivity) getActivity()).showTranslateTab();
         }
     }
 
