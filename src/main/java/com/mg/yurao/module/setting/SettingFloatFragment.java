@@ -19,7 +19,7 @@ import unnamed.PreferenceStore;
 import com.mg.translation.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentFloatSettingBinding;
-import com.mg.yurao.module.pop.BottomKeyDialog;
+import unnamed.FloatKeyDialog;
 
 import unnamed.FloatClickListener;
 import unnamed.FloatSwitchListener;
@@ -29,7 +29,7 @@ import unnamed.LiveDataObserver;
  * 悬浮窗相关设置
  */
 public class SettingFloatFragment extends BaseFragment<FragmentFloatSettingBinding> {
-    public BottomKeyDialog keyDialog;
+    public FloatKeyDialog keyDialog;
     /**
      * The same observer instance is registered in initView and removed in releaseResources.
      * removeObserver only matches that exact instance.
@@ -200,9 +200,9 @@ public class SettingFloatFragment extends BaseFragment<FragmentFloatSettingBindi
 
         // 初始化键类型选择对话框
         FragmentActivity activity = requireActivity();
-        keyDialog = new BottomKeyDialog(activity, R.style.BottomDialogStyle);
+        keyDialog = new FloatKeyDialog(activity, R.style.BottomDialogStyle);
         // The fields are set before show(), so the dialog has them when it appears.
-        keyDialog.activity = activity;
+        keyDialog.context = activity;
         keyDialog.keyType = keyType;
         keyDialog.show();
     }
