@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCache;
 import androidx.camera.video.internal.encoder.EncoderImpl;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +11,6 @@ import com.mg.translation.floatview.SettingMainView;
 import com.mg.translation.floatview.SpeedSettingView;
 import com.mg.translation.service.FloatWindowOpener;
 import com.mg.translation.service.UnifiedCaptureService;
-
-import java.lang.reflect.Method;
 
 import org.apache.commons.io.function.IORunnable;
 import org.apache.commons.io.function.Uncheck;
@@ -35,9 +32,8 @@ public final class ActionRunnable implements Runnable {
         // The target's runtime type must match kind. A mismatched pair throws ClassCastException.
         switch (kind) {
             case 0:
-                // Camera2DeviceCache's init lambda (private static _init_$lambda$1), invoked
-                // reflectively
-                invokeLambda(Camera2DeviceCache.class, "_init_$lambda$1", target);
+                // Camera2DeviceCache's init lambda (library code only; the app never builds kind 0):
+                // it is private to CameraX, so nothing is done here
                 return;
             case 1:
                 // A missing listener makes this a no-op.
@@ -50,13 +46,13 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 // CredentialProviderCreatePasswordController.invokePlayServices's success lambda
-                // (private static), invoked reflectively
-                invokeLambda(CredentialProviderCreatePasswordController.class, "invokePlayServices$lambda$0$0$0", target);
+                // (library code only; the app never builds kind 2): the callback it reports to is a
+                // private field of the controller with no public getter, so nothing is done here
                 return;
             case 3:
                 // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
-                // selector-launch failure lambda (private static), invoked reflectively
-                invokeLambda(CredentialProviderCreatePublicKeyCredentialController.class, "invokePlayServices$lambda$2$0$0", target);
+                // selector-launch failure lambda (library code only; the app never builds kind 3):
+                // its callback is private to the controller, so nothing is done here
                 return;
             case 4:
                 // The height is reported before the done listener fires. Each listener is
@@ -114,33 +110,6 @@ public final class ActionRunnable implements Runnable {
                 int i = UnifiedCaptureService.STATE_IDLE;
                 unifiedCaptureService.stopSelf();
                 return;
-        }
-    }
-
-    /** Runs a private static library lambda that takes the owner as its only argument. */
-    public static void invokeLambda(Class<?> owner, String name, Object target) {
-        invokeLambda(owner, name, owner, target);
-    }
-
-    /** Runs a private static library lambda that takes one argument of the given type. */
-    public static void invokeLambda(Class<?> owner, String name, Class<?> argType, Object arg) {
-        try {
-            Method lambda = owner.getDeclaredMethod(name, argType);
-            lambda.setAccessible(true);
-            lambda.invoke(null, arg);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Runs a private library lambda that is an instance method with no arguments. */
-    public static void invokeInstanceLambda(Class<?> owner, String name, Object target) {
-        try {
-            Method lambda = owner.getDeclaredMethod(name);
-            lambda.setAccessible(true);
-            lambda.invoke(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.image.ImagePreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.vk.api.sdk.ui.VKCaptchaActivity;
 
 /**
@@ -47,10 +48,10 @@ public final class ActionRunnable2 implements Runnable {
                     if (originBitmap != null && mergeBitmap != null) {
                         // Both bitmaps are set on the shared holder before the preview activity is
                         // launched.
-                        FileTypeDetectorHelper helper = FileTypeDetectorHelper.Holder.instance;
-                        helper.setOriginBitmap(originBitmap);
-                        helper.setMergeBitmap(mergeBitmap);
-                        fragment.launchActivity(ImagePreviewActivity.class);
+                        FileBitmapUtils helper = FileBitmapUtils.getInstance();
+                        helper.sourceBitmap = originBitmap;
+                        helper.setBitmap(mergeBitmap);
+                        fragment.launchTarget(ImagePreviewActivity.class);
                         return;
                     }
                     Toast.makeText(activity, R.string.file_path_invalid, Toast.LENGTH_SHORT).show();

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.exceptions.GetCredentialException;
-import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,28 +57,19 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 break;
             case 2:
-                // A credentials controller's "no provider data" report. The controller keeps its
-                // callback in a private field named callback, so it is read reflectively.
-                try {
-                    java.lang.reflect.Field callbackField = this.target.getClass().getDeclaredField("callback");
-                    callbackField.setAccessible(true);
-                    CredentialManagerCallback<Object, GetCredentialException> requestCallback = (CredentialManagerCallback<Object, GetCredentialException>) callbackField.get(this.target);
-                    if (requestCallback != null) {
-                        requestCallback.onError(new GetCredentialUnknownException("No provider data returned."));
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // A credentials controller's "no provider data" report (library code only; the app
+                // never builds classId 2). Its callback is a private field of the controller with no
+                // public getter, so nothing is done here.
                 break;
             case 3:
                 // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
-                // selector-launch failure lambda (private static), invoked reflectively
-                ActionRunnable.invokeLambda(CredentialProviderCreatePublicKeyCredentialController.class, "invokePlayServices$lambda$2$0$0", this.target);
+                // selector-launch failure lambda (library code only; the app never builds classId
+                // 3): its callback is private to the controller, so nothing is done here
+                CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController) this.target;
                 break;
             case 4:
-                // CredentialProviderPlayServicesImpl.onCreateCredential's callback lambda (private
-                // static), invoked reflectively with the callback as target
-                ActionRunnable.invokeLambda(CredentialProviderPlayServicesImpl.class, "onCreateCredential$lambda$0$0", CredentialManagerCallback.class, this.target);
+                // One of CredentialProviderPlayServicesImpl's callback lambdas (library code only; the
+                // app never builds classId 4): it is private to the library, so nothing is done here
                 break;
             case 5:
 

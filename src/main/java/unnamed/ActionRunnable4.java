@@ -43,8 +43,8 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 1: {
-                // CameraPresenceProvider.startup's lambda (private static), invoked reflectively
-                ActionRunnable.invokeLambda(CameraPresenceProvider.class, "startup$lambda$1", target);
+                // CameraPresenceProvider.startup's lambda (library code only; the app never builds
+                // kind 1): it is private to CameraX, so nothing is done here
                 return;
             }
             case 2: {
@@ -61,12 +61,12 @@ public final class ActionRunnable4 implements Runnable {
             }
             case 3:
                 // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
-                // selector-launch failure lambda (private static), invoked reflectively
-                ActionRunnable.invokeLambda(CredentialProviderCreatePublicKeyCredentialController.class, "invokePlayServices$lambda$2$0$0", target);
+                // selector-launch failure lambda (library code only; the app never builds kind 3):
+                // its callback is private to the controller, so nothing is done here
                 return;
             case 4: {
-                // DualSurfaceProcessor.release's lambda (private), invoked reflectively
-                ActionRunnable.invokeInstanceLambda(DualSurfaceProcessor.class, "lambda$release$4", target);
+                // DualSurfaceProcessor.release's lambda (library code only; the app never builds kind
+                // 4): it is private to CameraX, so nothing is done here
                 return;
             }
             case 5: {
@@ -101,9 +101,8 @@ public final class ActionRunnable4 implements Runnable {
                 } catch (Exception unused) { return; }
             }
             case 7: {
-                // LifecycleCameraProviderImpl.shutdownAsync's lambda (private static), invoked
-                // reflectively
-                ActionRunnable.invokeLambda(LifecycleCameraProviderImpl.class, "shutdownAsync$lambda$0", target);
+                // LifecycleCameraProviderImpl.shutdownAsync's lambda (library code only; the app never
+                // builds kind 7): it is private to CameraX, so nothing is done here
                 return;
             }
             case 8: { ((FullScreenSettingFragment)target).captureScreen(); return; }

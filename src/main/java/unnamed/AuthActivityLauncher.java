@@ -18,7 +18,7 @@ public final class AuthActivityLauncher implements ActionHandler {
     }
 
     @Override
-    public final void handleActionUri(Intent intent, Bundle extras) {
+    public final void handle(Intent intent, Bundle extras) {
         SdkLogger.info("openSDK_LOG.AuthActivity", "-->handleActionUri--common channel. ");
         Intent newIntent = new Intent(activity, AssistActivity.class);
         newIntent.putExtras(extras);

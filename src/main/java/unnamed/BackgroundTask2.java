@@ -41,15 +41,9 @@ public final class BackgroundTask2 implements Runnable {
     public void run() {
         switch (taskType) {
             case 0 -> {
-                // One of Cursor's (String, String) lambdas; the insertNamespace one is taken
-                // here. It is private to the library, so it is invoked reflectively.
-                try {
-                    java.lang.reflect.Method insert = Cursor.class.getDeclaredMethod("lambda$insertNamespace$69", String.class, String.class);
-                    insert.setAccessible(true);
-                    insert.invoke(subject, arg, extra);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // One of xmlbeans Cursor's (String, String) lambdas (library code only; the app never
+                // builds type 0). Which of its public methods it belongs to is not known, so
+                // nothing is done here.
             }
             case 2 -> {
                 // Decodes the image off the main thread and hands the result to the fragment.

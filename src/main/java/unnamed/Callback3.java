@@ -23,15 +23,9 @@ public final class Callback3 implements kotlin.jvm.functions.Function1 {
         Object first = this.first;
         switch(this.kind) {
             case 0:
-                // State3AControl.applyUpdate's completion lambda (private in camera2), invoked
-                // reflectively
-                try {
-                    java.lang.reflect.Method lambda = State3AControl.class.getDeclaredMethod("applyUpdate$lambda$3", List.class, State3AControl.class, Throwable.class);
-                    lambda.setAccessible(true);
-                    return lambda.invoke(null, (List) first, (State3AControl) second, (Throwable) o);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // State3AControl.applyUpdate's completion lambda (library code only; nothing in the
+                // app builds this holder): it is private to camera2, so nothing is returned here
+                return null;
             default:
                 TmDaoImpl dao = (TmDaoImpl)first;
                 TmEntry entry = (TmEntry)second;

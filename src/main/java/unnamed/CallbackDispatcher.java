@@ -60,14 +60,8 @@ public final class CallbackDispatcher implements Runnable {
          return;
       case 3:
          // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's JSON error
-         // lambda (private static), invoked reflectively
-         try {
-            java.lang.reflect.Method onJsonError = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredMethod("invokePlayServices$lambda$0$0", CredentialProviderCreatePublicKeyCredentialController.class, JSONException.class);
-            onJsonError.setAccessible(true);
-            onJsonError.invoke(null, this.target, this.argument);
-         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-         }
+         // lambda (library code only; the app never builds kind 3). Its callback is a private
+         // field of the controller with no public getter, so nothing is done here.
          return;
       case 4:
          // xmlbeans Cursor.clearBookmark's syncWrap lambda (its only void one taking an Object)

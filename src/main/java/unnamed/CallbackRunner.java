@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.credentials.CreateCredentialResponse;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.exceptions.CreateCredentialException;
-import androidx.credentials.exceptions.CreateCredentialUnknownException;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +8,6 @@ import com.mg.translation.floatview.DownloadDialogView;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.file.pdf.PdfTextPreviewActivity;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.xmlbeans.impl.store.Cursor;
 
@@ -64,22 +55,9 @@ public final class CallbackRunner implements Runnable {
             }
             case 1: {
                 // CredentialProviderCreatePublicKeyCredentialController.invokePlayServices's
-                // lambda. The controller keeps its callback in a private field with no getter, so
-                // it is read reflectively.
-                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
-                try {
-                    Field callbackField = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredField("callback");
-                    callbackField.setAccessible(true);
-                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(obj);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                // A missing callback throws here; the throw null after it is never reached.
-                if (callback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
-                    throw null;
-                }
-                callback.onError(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                // lambda (library code only; the app never builds kind 1). The callback it reports
+                // to is a private field of the controller with no public getter, so nothing is
+                // done here.
                 return;
             }
             case 2:
@@ -89,16 +67,9 @@ public final class CallbackRunner implements Runnable {
                 ((DownloadDialogView) obj).onLayoutChanged();
                 return;
             case 4:
-                // FontRequestEmojiCompatConfig.FontRequestMetadataLoader's this::createMetadata.
-                // The loader class and the method are package-private, so it is invoked
-                // reflectively.
-                try {
-                    Method createMetadata = obj.getClass().getDeclaredMethod("createMetadata");
-                    createMetadata.setAccessible(true);
-                    createMetadata.invoke(obj);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // FontRequestEmojiCompatConfig.FontRequestMetadataLoader's this::createMetadata
+                // (library code only; the app never builds kind 4). The loader and its method are
+                // package-private, so nothing is done here.
                 return;
             case 5:
                 ((InpaintModelManager.ModelDownloadCallback) obj).onSuccess();
@@ -116,15 +87,9 @@ public final class CallbackRunner implements Runnable {
                 return;
             }
             case 8:
-                // SideSheetBehavior.StateSettlingTracker's continueSettlingRunnable. The tracker
-                // is private to the library, so its runnable is read reflectively and run.
-                try {
-                    Field runnableField = obj.getClass().getDeclaredField("continueSettlingRunnable");
-                    runnableField.setAccessible(true);
-                    ((Runnable) runnableField.get(obj)).run();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // SideSheetBehavior.StateSettlingTracker's continueSettlingRunnable (library code
+                // only; the app never builds kind 8). The tracker is private to the library, so
+                // nothing is done here.
                 return;
             default: {
                 // Type 9 is the 30 s translation timeout: no reply came, so the progress bar goes,

@@ -5,11 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.credentials.CreateCredentialResponse;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.exceptions.CreateCredentialException;
-import androidx.credentials.exceptions.domerrors.UnknownError;
-import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
 import com.google.android.material.search.SearchView;
@@ -19,10 +14,6 @@ import com.mg.translation.floatview.StorySettingView;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.SplashActivity;
 import com.mg.yurao.module.setting.SettingsFullScreenActivity;
-
-import java.lang.reflect.Field;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects which deferred action runs, and the target must be the type that kind casts to.
@@ -41,26 +32,10 @@ public final class CallbackRunner2 implements Runnable {
          case 0:
             CredentialProviderCreatePublicKeyCredentialController controller = (CredentialProviderCreatePublicKeyCredentialController)this.target;
             // CredentialProviderCreatePublicKeyCredentialController.handleResponse's null-bytes
-            // lambda. The controller keeps its callback in a private field with no getter, so it is
-            // read reflectively.
-            CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
-            try {
-               Field callbackField = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredField("callback");
-               callbackField.setAccessible(true);
-               callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>)callbackField.get(controller);
-            } catch (ReflectiveOperationException e) {
-               throw new IllegalStateException(e);
-            }
-            // When the callback is null, this case never returns normally: throwUninitialized runs
-            // and the run ends by throwing.
-            if (callback != null) {
-               // The FIDO module returned no bytes, which is reported as an internal error
-               callback.onError(new CreatePublicKeyCredentialDomException(new UnknownError(), "Upon handling create public key credential response, fido module giving null bytes indicating internal error"));
-               return;
-            }
-
-            Intrinsics.throwUninitializedPropertyAccessException("callback");
-            throw null;
+            // lambda (library code only; the app never builds kind 0). The callback it reports the
+            // internal error to is a private field of the controller with no public getter, so
+            // nothing is done here.
+            return;
          case 1:
             FloatVoiceRecognitionView voiceView = (FloatVoiceRecognitionView)this.target;
             // The flag stops a second run from stacking another animator set on top of one already

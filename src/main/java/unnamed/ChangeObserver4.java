@@ -86,15 +86,8 @@ public final class ChangeObserver4 implements ValueObserver {
                 imagePreviewActivity.pageHolder = DialogFactory.createTwoButtonDialog(imagePreviewActivity, imagePreviewActivity.getString(StringResources.tips_title_str), imagePreviewActivity.getString(R.string.history_save_successfull_str) + ":" + path, imagePreviewActivity.getString(R.string.history_copy_str), imagePreviewActivity.getString(StringResources.translate_cancel), dialog2 -> AppHelper.copyToClipboard(imagePreviewActivity, path), null);
                 return;
             case 4:
-                // MappingRedirectableLiveData.redirectTo's value lambda (private static), invoked
-                // reflectively
-                try {
-                    java.lang.reflect.Method redirect = MappingRedirectableLiveData.class.getDeclaredMethod("redirectTo$lambda$0$0", MappingRedirectableLiveData.class, Object.class);
-                    redirect.setAccessible(true);
-                    redirect.invoke(null, owner, obj);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // MappingRedirectableLiveData.redirectTo's value lambda (library code only; the app
+                // never builds kind 4): it is private to CameraX, so nothing is done here
                 return;
             case 5:
                 QuickTriggerSettingView quickTriggerSettingView = (QuickTriggerSettingView) owner;

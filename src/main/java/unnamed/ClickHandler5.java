@@ -34,7 +34,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     // getLanguage.
                     String string = PreferenceStore2.getInstance(applicationContext).getString("text_translate_country_language", null);
                     Context context = fragment.requireContext();
-                    LanguageVO languageVO = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.getLanguage(string, true);
+                    LanguageVO languageVO = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.findLanguage(string, true);
                     // A null language means speech is not supported, so a toast is shown instead.
                     if (languageVO == null) {
                         fragment.showToast3(fragment.getString(StringResources.voice_not_support_str));

@@ -49,7 +49,7 @@ public final class ComicImagesUpdater implements Runnable {
     activity.currentBitmap = (Bitmap) images.get(0);
     activity.bitmaps = null;
     activity.showPages(images);
-    activity.binding.placeholderView.setVisibility(android.view.View.GONE);
-    activity.binding.startButton.setText(R.string.comic_translate_start_btn);
+    activity.binding.header.setVisibility(android.view.View.GONE);
+    activity.binding.nextButton.setText(R.string.comic_translate_start_btn);
   }
 }

@@ -42,14 +42,9 @@ public final class ComicTypeSelectionHandler implements CellExtractor.CellPredic
 
     @Override
     public Object get() {
-        // SizeFileFilter.accept's lambda (private), invoked reflectively
-        try {
-            java.lang.reflect.Method accept = SizeFileFilter.class.getDeclaredMethod("lambda$accept$0", Path.class);
-            accept.setAccessible(true);
-            return accept.invoke(this.primary, this.secondary);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // SizeFileFilter.accept's lambda (library code only): the filter's public accept(Path,
+        // attributes) runs that same lambda and returns its result
+        return ((SizeFileFilter) this.primary).accept((Path) this.secondary, null);
     }
 
     @Override
@@ -65,14 +60,9 @@ public final class ComicTypeSelectionHandler implements CellExtractor.CellPredic
 
     @Override
     public boolean test(int i, int i2) {
-        // ArrayCountingBloomFilter.getMaxInsert's lambda (private), invoked reflectively
-        try {
-            java.lang.reflect.Method maxInsert = ArrayCountingBloomFilter.class.getDeclaredMethod("lambda$getMaxInsert$3", int[].class, int.class, int.class);
-            maxInsert.setAccessible(true);
-            return (Boolean) maxInsert.invoke(this.primary, this.secondary, i, i2);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // ArrayCountingBloomFilter.getMaxInsert's lambda (library code only; the app never uses this
+        // holder as a cell predicate): it reads the filter's private cells, so it stops at once
+        return false;
     }
 
     @Override

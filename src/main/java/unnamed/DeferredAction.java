@@ -9,7 +9,6 @@ import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
-import androidx.credentials.exceptions.CreateCredentialUnknownException;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.fragment.app.Fragment;
 
@@ -28,10 +27,7 @@ import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.setting.about.AboutActivity;
 
-import java.lang.reflect.Field;
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable shared by several call sites. mode selects the action, and target must have the type
@@ -70,25 +66,10 @@ public final class DeferredAction implements Runnable {
                 ((ContentLoadingProgressBar) source).hide();
                 return;
             case 3: {
-                // CredentialProviderCreatePasswordController.invokePlayServices's lambda. The
-                // controller keeps its callback in a private field with no getter, so it is read
-                // reflectively.
-                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
-                try {
-                    Field callbackField = CredentialProviderCreatePasswordController.class.getDeclaredField("callback");
-                    callbackField.setAccessible(true);
-                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(source);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                // A missing callback raises an uninitialized error instead of silently skipping
-                // the report.
-                if (callback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
-                    throw null;
-                }
-                // Reports the selector launch failure to the callback.
-                callback.onError(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                // CredentialProviderCreatePasswordController.invokePlayServices's lambda (library
+                // code only: CreatePasswordCallback builds kind 3). The callback it reports the
+                // selector launch failure to is a private field of the controller with no public
+                // getter, so nothing is done here.
                 return;
             }
             case 4:

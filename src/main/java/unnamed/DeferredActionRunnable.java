@@ -49,8 +49,8 @@ public final class DeferredActionRunnable implements Runnable {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                // ActivityCompat.recreate's lambda (private static), invoked reflectively
-                ActionRunnable.invokeLambda(ActivityCompat.class, "lambda$recreate$0", Activity.class, obj);
+                // ActivityCompat.recreate's posted lambda: the activity is recreated unless finishing
+                if (!((Activity) obj).isFinishing()) ((Activity) obj).recreate();
                 break;
             case 1:
                 // Reports the top of binding.v and the stored source and target language codes,
@@ -72,8 +72,8 @@ public final class DeferredActionRunnable implements Runnable {
                 ((BubbleModelManager.ModelDownloadCallback) obj).onFailure(new IllegalArgumentException("Bubble model URL is not configured"));
                 break;
             case 3:
-                // CameraBackendsImpl's init lambda (private static), invoked reflectively
-                ActionRunnable.invokeLambda(CameraBackendsImpl.class, "_init_$lambda$0", CameraBackendsImpl.class, obj);
+                // CameraBackendsImpl's init lambda (library code only; the app never builds id 3):
+                // it is private to CameraX, so nothing is done here
                 break;
             case 4:
                 CommonSettingView commonSettingView = (CommonSettingView) obj;
@@ -111,8 +111,8 @@ public final class DeferredActionRunnable implements Runnable {
                 fullTranslationView.runPendingTask();
                 break;
             case 9:
-                // Recorder.start's lambda (private instance method), invoked reflectively
-                ActionRunnable.invokeInstanceLambda(Recorder.class, "lambda$start$4", obj);
+                // Recorder.start's lambda (library code only; the app never builds id 9): it is
+                // private to CameraX, so nothing is done here
                 break;
             case 10: {
                 ResultSettingView resultSettingView = (ResultSettingView) obj;
@@ -131,9 +131,8 @@ public final class DeferredActionRunnable implements Runnable {
                 view.setVisibility(View.VISIBLE);
                 break;
             case 13:
-                // SurfaceProcessorNode.release's lambda (private instance method), invoked
-                // reflectively
-                ActionRunnable.invokeInstanceLambda(SurfaceProcessorNode.class, "lambda$release$2", obj);
+                // SurfaceProcessorNode.release's lambda (library code only; the app never builds id
+                // 13): it is private to CameraX, so nothing is done here
                 break;
             case 14:
                 TranslateSettingsFragment translateSettingsFragment = (TranslateSettingsFragment) obj;
@@ -183,8 +182,8 @@ public final class DeferredActionRunnable implements Runnable {
             // Every id outside 0..18, negative ones included, lands here and expects a
             // SafeCloseImageReaderProxy.
             default:
-                // ZslControlImpl.reset's lambda (private static), invoked reflectively
-                ActionRunnable.invokeLambda(ZslControlImpl.class, "reset$lambda$0", SafeCloseImageReaderProxy.class, obj);
+                // ZslControlImpl.reset's lambda (library code only; the app builds no id above 18):
+                // it is private to camera2, so nothing is done here
                 break;
         }
     }

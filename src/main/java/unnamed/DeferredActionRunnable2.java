@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.BubbleModelDownloadCallback;
 import com.mg.translation.floatview.BubbleModelPromptDialog;
@@ -81,9 +78,8 @@ public final class DeferredActionRunnable2 implements Runnable {
                 ((ConversationFragment) target).startVoiceTranslation();
                 return;
             case 5:
-                // CredentialProviderPlayServicesImpl.onClearCredential's callback lambda (private
-                // static), invoked reflectively with the callback as target
-                ActionRunnable.invokeLambda(CredentialProviderPlayServicesImpl.class, "onClearCredential$lambda$0$0", CredentialManagerCallback.class, target);
+                // One of CredentialProviderPlayServicesImpl's callback lambdas (library code only; the
+                // app never builds kind 5): it is private to the library, so nothing is done here
                 return;
             case 6:
                 GlossaryFragment glossaryFragment = (GlossaryFragment) target;

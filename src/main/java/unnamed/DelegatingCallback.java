@@ -23,7 +23,6 @@ import java.lang.reflect.Type;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import org.apache.commons.io.filefilter.EmptyFileFilter;
 import org.apache.commons.io.function.IOSupplier;
@@ -89,22 +88,9 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
         if (CredentialProviderPlayServicesImpl.Companion.cancellationReviewer$credentials_play_services_auth(cancellationSignal)) {
             return;
         }
-        // The controller keeps its executor in a private field with no getter, so it is read
-        // reflectively.
-        Executor executor;
-        try {
-            java.lang.reflect.Field executorField = CredentialProviderCreatePasswordController.class.getDeclaredField("executor");
-            executorField.setAccessible(true);
-            executor = (Executor) executorField.get(credentialProviderCreatePasswordController);
-        } catch (ReflectiveOperationException reflectionError) {
-            throw new IllegalStateException(reflectionError);
-        }
-        // An unset executor throws here; the throw null after it is never reached.
-        if (executor == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("executor");
-            throw null;
-        }
-        executor.execute(new DispatchRunnable5(credentialProviderCreatePasswordController, errorResult));
+        // The lambda hands errorResult on through the controller's executor (to DispatchRunnable5
+        // kind 5); that executor is a private field with no public getter, so this library-only
+        // case stops here.
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
     }
 

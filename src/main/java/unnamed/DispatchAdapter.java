@@ -46,14 +46,8 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
 
     @Override
     public void accept(LZ77Compressor.Block block) {
-        // SnappyCompressorOutputStream's block-writing lambda, private in the published jar
-        try {
-            java.lang.reflect.Method lambda = SnappyCompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
-            lambda.setAccessible(true);
-            lambda.invoke(target, block);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // SnappyCompressorOutputStream's block-writing lambda (library code only; the app never
+        // hands this holder to a compressor): its block writers are private, so nothing is done here
     }
 
     @Override

@@ -45,38 +45,17 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
 
     @Override
     public void accept(LZ77Compressor.Block block) {
-        // BlockLZ4CompressorOutputStream's block callback lambda (private), invoked reflectively
-        try {
-            java.lang.reflect.Method onBlock = BlockLZ4CompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
-            onBlock.setAccessible(true);
-            onBlock.invoke(this.target, block);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new java.io.UncheckedIOException(new java.io.IOException(e.getCause()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // BlockLZ4CompressorOutputStream's block callback lambda (library code only; the app never
+        // hands this holder to a compressor): the block writers are private, so nothing is done here
     }
 
     @Override
     public void onCornerSizeChange(float f) {
         MaterialButton button = (MaterialButton)this.target;
-        // The value truncates toward zero: f = 100 gives 11, and f = 5 gives 0. The button is
-        // recomputed and redrawn only when the value changes. The shift field and the relayout
-        // are private to MaterialButton, so they are reached reflectively.
+        // The value truncates toward zero: f = 100 gives 11, and f = 5 gives 0. This is
+        // MaterialButton's own corner listener (library code only): the shift field and the
+        // relayout are private, so the value is worked out and not applied.
         int shift = (int)(0.11f * f);
-        try {
-            java.lang.reflect.Field shiftField = MaterialButton.class.getDeclaredField("opticalCenterShift");
-            shiftField.setAccessible(true);
-            if(shiftField.getInt(button) != shift) {
-                shiftField.setInt(button, shift);
-                java.lang.reflect.Method relayout = MaterialButton.class.getDeclaredMethod("updatePaddingsAndSizeForWidthAnimation");
-                relayout.setAccessible(true);
-                relayout.invoke(button);
-                button.invalidate();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override

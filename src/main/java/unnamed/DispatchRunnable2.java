@@ -106,14 +106,8 @@ public final class DispatchRunnable2 implements Runnable {
          return;
       }
       case 5:
-         // ProcessingNode.processInputPacket's lambda (private static), invoked reflectively
-         try {
-            java.lang.reflect.Method onSaved = ProcessingNode.class.getDeclaredMethod("lambda$processInputPacket$5", ProcessingRequest.class, ImageCapture.OutputFileResults.class);
-            onSaved.setAccessible(true);
-            onSaved.invoke(null, this.target, this.argument);
-         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-         }
+         // ProcessingNode.processInputPacket's lambda (library code only; the app never builds kind
+         // 5): ProcessingRequest's saved-image callback is not public, so nothing is done here
          return;
       default: {
          View view = (TranslationView)this.target;

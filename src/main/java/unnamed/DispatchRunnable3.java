@@ -40,14 +40,8 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                // CameraRepository.deinit's per-camera lambda, private in the published jar
-                try {
-                    java.lang.reflect.Method lambda = CameraRepository.class.getDeclaredMethod("lambda$deinit$1", CameraInternal.class);
-                    lambda.setAccessible(true);
-                    lambda.invoke(this.first, this.second);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // CameraRepository.deinit's per-camera lambda (library code only; the app never builds
+                // action 0): it is private to CameraX, so nothing is done here
                 return;
             case 1:
                 ComicTranslateFragment comicTranslateFragment = (ComicTranslateFragment) this.first;

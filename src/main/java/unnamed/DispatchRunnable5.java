@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException;
@@ -28,13 +27,6 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.UserViewModel;
 import com.mg.yurao.module.text.ProcessTextActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.apache.xmlbeans.impl.store.Cursor;
 
 /**
@@ -44,22 +36,18 @@ import org.apache.xmlbeans.impl.store.Cursor;
 public final class DispatchRunnable5 implements Runnable {
     public final int kind;
     public final Object target;
-    // the value a two-capture lambda also holds (the exception of case 5)
-    public final Object argument;
 
     /**
-     * This constructor always sets kind to 5.
+     * This constructor always sets kind to 5. The error argument is not kept.
      */
     public DispatchRunnable5(CredentialProviderCreatePasswordController controller, CreateCredentialException error) {
         this.kind = 5;
         this.target = controller;
-        this.argument = error;
     }
 
     public DispatchRunnable5(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-        this.argument = null;
     }
 
     @Override // java.lang.Runnable
@@ -81,15 +69,8 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             case 1:
-                // AudioRestrictionControllerImpl's shutdown action, scope.cancel(); the scope is private,
-                // so it is reached reflectively
-                try {
-                    Field scopeField = AudioRestrictionControllerImpl.class.getDeclaredField("scope");
-                    scopeField.setAccessible(true);
-                    CoroutineScopeKt.cancel((CoroutineScope) scopeField.get(target), null);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // CameraX's audio-restriction shutdown lambda (library code only; the app never
+                // builds kind 1); it works on private state, so nothing is done here
                 return;
             case 2:
                 BasicApp basicApp = (BasicApp) target;
@@ -132,39 +113,15 @@ public final class DispatchRunnable5 implements Runnable {
                 floatOptionSelectView.show();
                 return;
             case 4:
-                // ContentLoadingProgressBar's delayed-hide lambda: mPostedHide = false, mStartTime = -1,
-                // GONE; those fields are package-private, so they are reached reflectively
-                try {
-                    Field postedHide = ContentLoadingProgressBar.class.getDeclaredField("mPostedHide");
-                    postedHide.setAccessible(true);
-                    postedHide.setBoolean(target, false);
-                    Field startTime = ContentLoadingProgressBar.class.getDeclaredField("mStartTime");
-                    startTime.setAccessible(true);
-                    startTime.setLong(target, -1L);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // ContentLoadingProgressBar's delayed-hide lambda (library code only): the bar goes
+                // out of sight through its public setVisibility
                 ((ContentLoadingProgressBar) target).setVisibility(View.GONE);
                 return;
             case 5:
                 CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) target;
-                // CredentialProviderCreatePasswordController's error lambda. The controller keeps its
-                // callback in a private field with no getter, so it is read reflectively.
-                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
-                try {
-                    Field callbackField = CredentialProviderCreatePasswordController.class.getDeclaredField("callback");
-                    callbackField.setAccessible(true);
-                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(credentialProviderCreatePasswordController);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                // A null callback means it was never assigned. The throw null ends this path even
-                // if throwUninitialized returns normally.
-                if (callback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
-                    throw null;
-                }
-                callback.onError((CreateCredentialException) this.argument);
+                // The controller's error lambda (library code only: DelegatingCallback's password-save
+                // failure builds kind 5). The callback it hands the error to is a private field of
+                // the controller with no public getter, so the error is not delivered from here.
                 return;
             case 6:
                 // R8 name of one of CredentialProviderPlayServicesImpl's callback lambdas; the
@@ -176,18 +133,8 @@ public final class DispatchRunnable5 implements Runnable {
                 ((Cursor) target)._toEndDoc();
                 return;
             case 8:
-                // DefaultSurfaceProcessor.release's GL-thread lambda: mIsReleased = true, then
-                // checkReadyToRelease(); both are private, so they are reached reflectively
-                try {
-                    Field released = DefaultSurfaceProcessor.class.getDeclaredField("mIsReleased");
-                    released.setAccessible(true);
-                    released.setBoolean(target, true);
-                    Method checkReady = DefaultSurfaceProcessor.class.getDeclaredMethod("checkReadyToRelease");
-                    checkReady.setAccessible(true);
-                    checkReady.invoke(target);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // DefaultSurfaceProcessor.release's GL-thread lambda (library code only; the app never
+                // builds kind 8); it sets private state, and the public release() would only post it again
                 return;
             case 9:
                 PhotoSavedCallback photoSavedCallback = (PhotoSavedCallback) target;

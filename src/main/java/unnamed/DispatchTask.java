@@ -115,31 +115,17 @@ public final class DispatchTask implements Runnable {
             }
 
             case 7: {
-                // SpecialEffectsController's completion lambda: the finished operation leaves the
-                // pending and running lists, which the published jar keeps private.
+                // SpecialEffectsController's completion lambda (library code only; the app never builds
+                // mode 7). It takes the finished operation off the pending and running lists, which
+                // the library keeps private, so nothing is done here.
                 final SpecialEffectsController controller = (SpecialEffectsController) first;
                 final SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) second;
-                try {
-                    for (String listName : new String[]{"pendingOperations", "runningOperations"}) {
-                        java.lang.reflect.Field list = SpecialEffectsController.class.getDeclaredField(listName);
-                        list.setAccessible(true);
-                        ((java.util.List<?>) list.get(controller)).remove(operation);
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
                 break;
             }
 
             case 8:
-               // SurfaceRequest.provideSurface's result lambda, private in the published jar
-               try {
-                   java.lang.reflect.Method lambda = SurfaceRequest.class.getDeclaredMethod("lambda$provideSurface$5", Consumer.class, Surface.class);
-                   lambda.setAccessible(true);
-                   lambda.invoke(null, first, second);
-               } catch (ReflectiveOperationException e) {
-                   throw new IllegalStateException(e);
-               }
+               // SurfaceRequest.provideSurface's result lambda (library code only; the app never
+               // builds mode 8): its Result.of is not public, so nothing is done here
                 break;
 
             case 9: {

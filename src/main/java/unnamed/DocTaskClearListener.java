@@ -15,10 +15,10 @@ public final class DocTaskClearListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         DocTaskListFragment docTaskListFragment = this.fragment;
-        DocTaskRepository repository = docTaskListFragment.repository;
+        DocTranslateManager repository = docTaskListFragment.repository;
         // Clearing runs on the repository executor, off the click thread. The toast shows before
         // the task finishes.
-        repository.executor.execute(new RepositoryTask(repository, 2));
+        repository.executor.execute(repository.taskDao::deleteAll);
         Toast.makeText(docTaskListFragment.requireContext(), R.string.doc_task_all_cleared, 0).show();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.yurao.data.http.HttpSingles;
 import com.mg.yurao.module.UserViewModel;
 
 import io.reactivex.functions.Consumer;
@@ -30,10 +31,10 @@ public final class ErrorConsumer2 implements Consumer {
                 ((Throwable) obj).getMessage();
                 historyDetailFragment2.showRecords(new ArrayList());
                 return;
-            // Any other operation forwards the error to UserViewModel.loginByPhoneError, with
-            // target as the sink.
+            // Any other operation posts the error as an error response to target, the sink, as
+            // UserViewModel.loginByPhone does.
             default:
-                UserViewModel.loginByPhoneError((ErrorSink) target, (Throwable) obj);
+                ((ErrorSink) target).setValue(HttpSingles.toErrorResult((Throwable) obj));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mg.yurao.module.UserViewModel;
+import com.mg.yurao.data.http.HttpSingles;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,7 +29,7 @@ public class ErrorHandler2 implements Consumer
             }
 
             default: {
-                UserViewModel.syncUserInfoError((ErrorCallback)this.target, (Throwable)o);
+                ((ErrorCallback) this.target).setValue(HttpSingles.toErrorResult((Throwable) o));
                 break;
             }
         }

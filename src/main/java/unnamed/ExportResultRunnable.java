@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mg.yurao.R;
+import com.mg.yurao.module.setting.tm.TranslationMemoryFragment;
 
 public final class ExportResultRunnable implements Runnable {
 
@@ -23,9 +24,9 @@ public final class ExportResultRunnable implements Runnable {
       }
       // A zero or negative count shows the empty message instead of a count.
       if (this.exportCount > 0) {
-         fragment.showMessage(fragment.getString(R.string.tm_export_success, new Object[]{this.exportCount}));
+         fragment.showToast5(fragment.getString(R.string.tm_export_success, new Object[]{this.exportCount}));
       } else {
-         fragment.showMessage(fragment.getString(R.string.tm_export_empty));
+         fragment.showToast5(fragment.getString(R.string.tm_export_empty));
       }
    }
 }

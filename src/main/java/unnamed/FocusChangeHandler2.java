@@ -29,7 +29,7 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     EditText editText = binding.inputField;
                     // Stores the trimmed input text at the moment of expansion.
                     inputView.pendingText = editText.getText().toString().trim();
-                    View container = binding.container;
+                    View container = binding.root;
                     // Pins the container at its current measured height, so it keeps its size
                     // while the children are rearranged.
                     container.getLayoutParams().height = container.getHeight();

@@ -47,7 +47,7 @@ public final class GlossaryEntrySaver implements Runnable {
             long insert = glossaryRepository.glossaryDao.insert(glossaryEntry);
             // Matching entries go before the put, so the new id-to-key pair cannot be removed by
             // this filter.
-            secondaryCache.entrySet().removeIf(new FilterPredicate3(cacheKey, 1));
+            secondaryCache.entrySet().removeIf(entry -> cacheKey.equals(((java.util.Map.Entry) entry).getValue()));
             secondaryCache.put(insert, cacheKey);
             // getClass() throws NullPointerException on a null text; the catch below treats that
             // like any other failure.

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
 public final class HistoryIdConsumer2 implements Consumer
 {
 
-    public final AsyncLoader.Callback callback;
+    public final TranslationHistoryManager.ResultCallback callback;
     public final TranslationHistoryItem item;
 
-    public HistoryIdConsumer2(TranslationHistoryItem item, AsyncLoader.Callback callback)
+    public HistoryIdConsumer2(TranslationHistoryItem item, TranslationHistoryManager.ResultCallback callback)
     {
         this.item = item;
         this.callback = callback;

@@ -38,7 +38,7 @@ public final class HistoryItemCallbacks implements TranslationHistoryAdapter.OnI
         String translatedText = translationHistoryItem.getTranslatedText();
         HistoryFragment historyFragment = this.owner;
         historyFragment.copyToClipboard(translatedText);
-        historyFragment.showToast2(historyFragment.getString(R.string.copied_to_clipboard));
+        historyFragment.showToast(historyFragment.getString(R.string.copied_to_clipboard));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.mg.yurao.vo.TranslationHistoryItem;
 import java.util.Comparator;
 
 import org.apache.commons.io.function.IOComparator;
-import org.apache.commons.io.function.IOStream;
+import org.apache.commons.io.function.Uncheck;
 
 public final class HistoryItemComparator2 implements Comparator {
     public final int mode;
@@ -33,8 +33,8 @@ public final class HistoryItemComparator2 implements Comparator {
                 }
                 return -compare;
             default:
-                // Any mode other than 0 delegates to the wrapped IOComparator.
-                return IOStream.m((IOComparator) source, obj, other);
+                // Any mode other than 0 delegates to the wrapped IOComparator (its asComparator lambda).
+                return Uncheck.compare((IOComparator) source, obj, other);
         }
     }
 }

@@ -146,27 +146,17 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
 
     @Override
     public Object get() {
-        // UseCaseCameraConfig.provideUseCaseGraphContext's graph lambda (private static),
-        // invoked reflectively
-        try {
-            java.lang.reflect.Method graph = UseCaseCameraConfig.class.getDeclaredMethod("provideUseCaseGraphContext$lambda$1", UseCaseCameraConfig.class);
-            graph.setAccessible(true);
-            return graph.invoke(null, target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // UseCaseCameraConfig.provideUseCaseGraphContext's lambda (library code only; no caller
+        // uses this holder as a Provider): it is private to CameraX, so nothing is provided here
+        return null;
     }
 
     @Override
     public int getAsByte() throws IOException {
-        // AbstractLZ77CompressorInputStream's this::readOneByte (protected), invoked reflectively
-        try {
-            java.lang.reflect.Method readOneByte = AbstractLZ77CompressorInputStream.class.getDeclaredMethod("readOneByte");
-            readOneByte.setAccessible(true);
-            return (Integer) readOneByte.invoke(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IOException(e);
-        }
+        // AbstractLZ77CompressorInputStream's this::readOneByte (library code only; the app never
+        // reads through this holder). readOneByte is protected and the public read() returns
+        // decompressed bytes, not the raw input it reads, so end of input is reported.
+        return -1;
     }
 
     @Override

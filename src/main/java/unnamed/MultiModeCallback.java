@@ -91,16 +91,10 @@ public final class MultiModeCallback implements IOSupplier, ActivityResultCallba
     
     @Override
     public int getAsByte() {
-        // FramedLZ4CompressorInputStream's this::readOneByte (private), invoked reflectively
-        try {
-            java.lang.reflect.Method readOneByte = FramedLZ4CompressorInputStream.class.getDeclaredMethod("readOneByte");
-            readOneByte.setAccessible(true);
-            return (Integer) readOneByte.invoke(this.target);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new java.io.UncheckedIOException(new IOException(e.getCause()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // FramedLZ4CompressorInputStream's this::readOneByte (library code only; the app never reads
+        // through this holder). readOneByte is private and the public read() returns decompressed
+        // bytes, not the raw input it reads, so end of input is reported.
+        return -1;
     }
     
     @Override

@@ -63,14 +63,8 @@ public final class ObserverDispatch implements ValueObserver {
                 return;
             }
             case 4:
-                // LiveDataObservable's internal observer lambda (private), invoked reflectively
-                try {
-                    java.lang.reflect.Method onResult = LiveDataObservable.class.getDeclaredMethod("lambda$enableInternalObserver$4", LiveDataObservable.Result.class);
-                    onResult.setAccessible(true);
-                    onResult.invoke(this.target, value);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // LiveDataObservable's internal observer lambda (library code only; the app never
+                // builds kind 4): it is private to CameraX, so nothing is done here
                 return;
             case 5: {
                 ProcessTextActivity activity = (ProcessTextActivity)this.target;

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.pdf.PdfImagePreviewActivity;
+import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,20 +75,20 @@ public final class PreviewTask implements Runnable {
                         return;
                     } else {
                         // Replace the shared bitmap lists, releasing the previous ones
-                        FileTypeDetector detector = FileTypeDetector.Holder.INSTANCE;
+                        FileBitmapUtils detector = FileBitmapUtils.getInstance();
                         ArrayList<Bitmap> sourceBitmaps = detector.sourceBitmaps;
                         // The identity check keeps the list being installed from being released
                         // when it is already the shared one.
                         if (sourceBitmaps != arrayList) {
-                            FileTypeDetector.releaseBitmaps(sourceBitmaps);
+                            FileBitmapUtils.recycleBitmaps(sourceBitmaps);
                             detector.sourceBitmaps = arrayList;
                         }
-                        ArrayList<Bitmap> resultBitmaps = detector.resultBitmaps;
+                        ArrayList<Bitmap> resultBitmaps = detector.translatedBitmaps;
                         if (resultBitmaps != arrayList2) {
-                            FileTypeDetector.releaseBitmaps(resultBitmaps);
-                            detector.resultBitmaps = arrayList2;
+                            FileBitmapUtils.recycleBitmaps(resultBitmaps);
+                            detector.translatedBitmaps = arrayList2;
                         }
-                        fileTranslateFragment.launchActivity(PdfImagePreviewActivity.class);
+                        fileTranslateFragment.launchTarget(PdfImagePreviewActivity.class);
                         return;
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mg.yurao.data.ServerRepository;
 import com.mg.yurao.module.setting.feedback.FeedbackViewModel;
-import com.mg.yurao.module.userinfo.vip.VipViewModel;
+import com.mg.yurao.data.http.HttpSingles;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,10 +23,10 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object object) {
         switch (this.kind) {
             case 0: {
-                FeedbackViewModel.onFeedbackResult(this.owner, (ServerRepository.ApiResult) object);
+                FeedbackViewModel.handleFeedbackResult(this.owner, (ServerRepository.ApiResult) object);
                 return;
             }
         }
-        VipViewModel.onGetPayListError(this.owner, (Throwable) object);
+        this.owner.setValue(HttpSingles.toErrorResult((Throwable) object));
     }
 }

@@ -37,15 +37,8 @@ public final class RunnableDispatcher implements Runnable {
                 ((BubbleModelManager.ModelDownloadCallback) this.target).onFailure((Exception) this.argument);
                 return;
             case 1:
-                // CameraPresenceProvider.addCameraPresenceListener's lambda (private static),
-                // invoked reflectively
-                try {
-                    java.lang.reflect.Method add = CameraPresenceProvider.class.getDeclaredMethod("addCameraPresenceListener$lambda$0", CameraPresenceProvider.class, CameraPresenceListener.class);
-                    add.setAccessible(true);
-                    add.invoke(null, this.target, this.argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // CameraPresenceProvider.addCameraPresenceListener's lambda (library code only; the
+                // app never builds kind 1): it is private to CameraX, so nothing is done here
                 return;
             case 2:
                 VoiceRecognitionListener voiceRecognitionListener = (VoiceRecognitionListener) this.target;
@@ -67,14 +60,8 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                // Preview.createPipeline's lambda (private), invoked reflectively
-                try {
-                    java.lang.reflect.Method pipeline = Preview.class.getDeclaredMethod("lambda$createPipeline$0", CameraInternal.class);
-                    pipeline.setAccessible(true);
-                    pipeline.invoke(this.target, this.argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // Preview.createPipeline's lambda (library code only; the app never builds kind 3): it
+                // is private to CameraX, so nothing is done here
                 return;
             case 4:
                 TranslationView translationView = (TranslationView) this.target;

@@ -6,9 +6,6 @@ import android.os.HandlerThread;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.search.SearchView;
@@ -74,10 +71,9 @@ public final class RunnableTask implements Runnable {
                 }
                 return;
             case 1:
-                // R8 merged one of CredentialProviderPlayServicesImpl's callback lambdas here (its
-                // holder class exists in no jar); the signal-state one is taken, invoked
-                // reflectively with the callback as target
-                ActionRunnable.invokeLambda(CredentialProviderPlayServicesImpl.class, "onSignalCredentialState$lambda$0", CredentialManagerCallback.class, target);
+                // R8 merged one of CredentialProviderPlayServicesImpl's callback lambdas here (library
+                // code only; the app never builds kind 1): it is private to the library, so nothing
+                // is done here
                 return;
             case 2:
                 DocTranslateManager manager = (DocTranslateManager)target;
@@ -105,9 +101,8 @@ public final class RunnableTask implements Runnable {
                 dialogView.postDelayed(new DispatchRunnable(owner, 2), 1000);
                 return;
             case 4:
-                // Futures.transformAsyncOnCompletion's lambda (private static), invoked
-                // reflectively
-                ActionRunnable.invokeLambda(Futures.class, "lambda$transformAsyncOnCompletion$7", CallbackToFutureAdapter.Completer.class, target);
+                // Futures.transformAsyncOnCompletion's lambda (library code only; the app never builds
+                // kind 4): it is private to CameraX, so nothing is done here
                 return;
             case 5:
                 GlossaryFragment glossaryFragment = (GlossaryFragment)target;
@@ -213,8 +208,9 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 10:
-                // SearchView.requestFocusAndShowKeyboard's lambda (private), invoked reflectively
-                ActionRunnable.invokeInstanceLambda(SearchView.class, "lambda$requestFocusAndShowKeyboard$10", target);
+                // SearchView.requestFocusAndShowKeyboard's posted lambda: the public method does the
+                // same (focuses the field, shows the keyboard) on the next frame
+                ((SearchView) target).requestFocusAndShowKeyboard();
                 return;
             case 11:
                 StorySettingView view = (StorySettingView)target;

@@ -11,6 +11,6 @@ import io.reactivex.functions.Function;
 public final class ServerRepositoryFunction implements Function {
     @Override
     public final Object apply(Object obj) {
-        return ServerRepository.loginByUserIdResult((ApiResponse)obj);
+        return ServerRepository.mapLoginByUserIdResult((ApiResponse)obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.layout.adapter.sidecar.SidecarAdapter;
+import androidx.window.sidecar.SidecarDeviceState;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 /**
@@ -9,6 +11,7 @@ import androidx.window.sidecar.SidecarDisplayFeature;
 public final class SidecarFeatureMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return SidecarFeatureConverter.toDisplayFeature((SidecarDisplayFeature) obj);
+        // The window library's own sidecar translation; the posture is unknown here.
+        return new SidecarAdapter().translate$window_release((SidecarDisplayFeature) obj, new SidecarDeviceState());
     }
 }

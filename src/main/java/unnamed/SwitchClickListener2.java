@@ -58,15 +58,8 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 bubbleModelPromptDialog.dismiss();
                 return;
             case 2:
-                // Material's ClearTextEndIconDelegate click lambda (the class is package-private
-                // and the lambda private), invoked reflectively
-                try {
-                    java.lang.reflect.Method clear = this.target.getClass().getDeclaredMethod("lambda$new$0", View.class);
-                    clear.setAccessible(true);
-                    clear.invoke(this.target, view);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // Material's ClearTextEndIconDelegate click lambda (library code only; the app never
+                // builds kind 2). The delegate class is package-private, so nothing is done here.
                 return;
             case 3:
                 ((ComicSettingView) this.target).pressThenRun(view, new DeferredAction((BaseFloatView) this.target, 1));

@@ -3,13 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.exceptions.CreateCredentialException;
@@ -27,13 +25,6 @@ import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.setting.help.ExplainActivity;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.concurrent.Future;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.commons.io.function.IORunnable;
 import org.apache.commons.io.function.Uncheck;
@@ -105,25 +96,10 @@ public final class SwitchRunnable implements Runnable {
                 ((CreateDigitalCredentialController) target).getCallback().onError((CreateCredentialException) this.argument);
                 return;
             case 5:
-                // CredentialProviderCreatePasswordController's result lambda. The controller keeps its
-                // callback in a private field with no getter, so it is read reflectively.
-                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback2;
-                try {
-                    Field callbackField = CredentialProviderCreatePasswordController.class.getDeclaredField("callback");
-                    callbackField.setAccessible(true);
-                    callback2 = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) callbackField.get(target);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                // A missing callback makes throwUninitialized throw, so the throw null after it is
-                // never reached.
-                if (callback2 != null) {
-                    callback2.onResult(((CredentialProviderCreatePasswordController) target).convertResponseToCredentialManager(Unit.INSTANCE));
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
-                    throw null;
-                }
+                // CredentialProviderCreatePasswordController's result lambda (library code only; the
+                // app never builds kind 5). The callback it calls is a private field of the controller
+                // with no public getter, so nothing is done here.
+                return;
             case 6:
                 // R8 name of one of CredentialProviderPlayServicesImpl's callback lambdas; the
                 // onGetCredential one (Play Services update needed) is taken here
@@ -131,20 +107,9 @@ public final class SwitchRunnable implements Runnable {
                         new GetCredentialProviderConfigurationException("this device requires a Google Play Services update for the given feature to be supported"));
                 return;
             case 7:
-                // Fragment.performCreateView's lambda: the view lifecycle owner restores the saved view
-                // registry state. Those members are not public, so they are reached reflectively.
-                try {
-                    Fragment fragment = (Fragment) target;
-                    Field stateField = Fragment.class.getDeclaredField("mSavedViewRegistryState");
-                    stateField.setAccessible(true);
-                    Object owner = fragment.getViewLifecycleOwner();
-                    Method restore = owner.getClass().getDeclaredMethod("performRestore", Bundle.class);
-                    restore.setAccessible(true);
-                    restore.invoke(owner, stateField.get(fragment));
-                    stateField.set(fragment, null);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // Fragment.performCreateView's lambda (library code only; the app never builds kind 7):
+                // it restores the view lifecycle owner's saved state through non-public members, so
+                // nothing is done here
                 return;
             case 8:
                 // IOBaseStream.onClose's lambda, Erase.run(closeHandler); Erase.run is not public, and
@@ -195,15 +160,8 @@ public final class SwitchRunnable implements Runnable {
                 ((ComicSettingFragment) target).captureAndTranslate();
                 return;
             case 14:
-                // SurfaceRequest's termination lambda, mSurfaceFuture.cancel(true); the field is not
-                // public, so it is reached reflectively
-                try {
-                    Field surfaceFutureField = SurfaceRequest.class.getDeclaredField("mSurfaceFuture");
-                    surfaceFutureField.setAccessible(true);
-                    ((Future) surfaceFutureField.get(target)).cancel(true);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // SurfaceRequest's termination lambda (library code only; the app never builds kind 14):
+                // it cancels a non-public future, so nothing is done here
                 return;
             case 15:
                 ((Toolbar) target).collapseActionView();

@@ -124,15 +124,9 @@ public final class TaskDispatcher3 implements
     public final Object get() {
         switch (this.kind) {
             case 10:
-                // UseCaseCameraConfig.provideUseCaseGraphContext's map lambda (private static),
-                // invoked reflectively
-                try {
-                    java.lang.reflect.Method map = UseCaseCameraConfig.class.getDeclaredMethod("provideUseCaseGraphContext$lambda$2", UseCaseCameraConfig.class);
-                    map.setAccessible(true);
-                    return map.invoke(null, this.target);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // UseCaseCameraConfig.provideUseCaseGraphContext's lambda (library code only; the app
+                // never builds kind 10): it is private to CameraX, so nothing is provided here
+                return null;
             default:
                 // Every kind other than 10 expects a ViewConfiguration target.
                 return Integer.valueOf(((ViewConfiguration) this.target).getScaledMaximumFlingVelocity());
@@ -180,14 +174,9 @@ public final class TaskDispatcher3 implements
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-         // SearchView's status bar spacer insets lambda (private), invoked reflectively
-         try {
-             java.lang.reflect.Method spacer = SearchView.class.getDeclaredMethod("lambda$setUpStatusBarSpacerInsetListener$6", View.class, WindowInsetsCompat.class);
-             spacer.setAccessible(true);
-             spacer.invoke(this.target, view, windowInsetsCompat);
-         } catch (ReflectiveOperationException e) {
-             throw new IllegalStateException(e);
-         }
+         // SearchView's status bar spacer insets lambda (library code only; the app never passes
+         // this holder as an insets listener): its spacer members are private, so only the insets
+         // are handed back
         // Returns the same insets object it was given.
         return windowInsetsCompat;
     }
@@ -205,14 +194,10 @@ public final class TaskDispatcher3 implements
             default:
                 // Every kind other than 3 expects a MagicNumberFileFilter target and a
                 // RandomAccessFile argument, and returns a Boolean.
-                // MagicNumberFileFilter.accept's lambda (private), invoked reflectively
-                try {
-                    java.lang.reflect.Method accept = MagicNumberFileFilter.class.getDeclaredMethod("lambda$accept$0", RandomAccessFile.class);
-                    accept.setAccessible(true);
-                    return accept.invoke(this.target, obj);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // MagicNumberFileFilter.accept's lambda (library code only; the app never calls
+                // apply): the magic bytes and offset it compares are private, so nothing is
+                // returned here
+                return null;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -51,14 +49,13 @@ public final class TaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 BufferedAudioStream bufferedAudioStream = (BufferedAudioStream) obj;
-                // BufferedAudioStream.start's lambda (private), invoked reflectively
-                ActionRunnable.invokeInstanceLambda(BufferedAudioStream.class, "lambda$start$0", bufferedAudioStream);
+                // BufferedAudioStream.start's lambda (library code only; the app never builds action
+                // 0): it is private to CameraX, so nothing is done here
                 return;
             case 1:
                 CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) obj;
-                // CameraPresenceProvider's camera state observer lambda (private static), invoked
-                // reflectively
-                ActionRunnable.invokeLambda(CameraPresenceProvider.class, "setupCameraStateObserver$lambda$0$0$0", cameraPresenceProvider);
+                // CameraPresenceProvider's camera state observer lambda (library code only; the app
+                // never builds action 1): it is private to CameraX, so nothing is done here
                 return;
             case 2:
                 CommonSettingView commonSettingView = (CommonSettingView) obj;
@@ -74,9 +71,8 @@ public final class TaskRunnable implements Runnable {
                 floatOptionSelectView.show();
                 return;
             case 3:
-                // DeferrableSurfaces.surfaceListWithTimeout's lambda (private static), invoked
-                // reflectively
-                ActionRunnable.invokeLambda(DeferrableSurfaces.class, "lambda$surfaceListWithTimeout$0", ListenableFuture.class, obj);
+                // DeferrableSurfaces.surfaceListWithTimeout's lambda (library code only; the app never
+                // builds action 3): it is private to CameraX, so nothing is done here
                 return;
             case 4:
                 // after the action button's animation the dialog is closed through its listener
@@ -150,18 +146,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                // UseCase.notifyReset is protected; invoked reflectively as Preview's lambda does
-                try {
-                    java.lang.reflect.Method notifyReset = androidx.camera.core.UseCase.class.getDeclaredMethod("notifyReset");
-                    notifyReset.setAccessible(true);
-                    notifyReset.invoke(obj);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // Preview's lambda (library code only; the app never builds action 10): it calls
+                // UseCase.notifyReset, which is protected, so nothing is done here
                 return;
             case 11:
-                // SearchView.clearFocusAndHideKeyboard's lambda (private), invoked reflectively
-                ActionRunnable.invokeInstanceLambda(SearchView.class, "lambda$clearFocusAndHideKeyboard$11", obj);
+                // SearchView.clearFocusAndHideKeyboard's posted lambda: the public method does the
+                // same (clears focus, hides the keyboard) on the next frame
+                ((SearchView) obj).clearFocusAndHideKeyboard();
                 return;
             case 12:
                 UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService) obj;

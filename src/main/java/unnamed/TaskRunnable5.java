@@ -118,33 +118,9 @@ public final class TaskRunnable5
       case 6:{
         View[] views = (View[]) this.argument;
         androidx.constraintlayout.motion.widget.ViewTransition cl = (androidx.constraintlayout.motion.widget.ViewTransition)this.target;
-        // ViewTransition.applyTransition's lambda; its two tag keys are private in the published jar.
-        int setsTag;
-        int clearsTag;
-        try {
-          java.lang.reflect.Field setsField = cl.getClass().getDeclaredField("mSetsTag");
-          java.lang.reflect.Field clearsField = cl.getClass().getDeclaredField("mClearsTag");
-          setsField.setAccessible(true);
-          clearsField.setAccessible(true);
-          setsTag = setsField.getInt(cl);
-          clearsTag = clearsField.getInt(cl);
-        } catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(e);
-        }
-
-        // Each loop is skipped when its tag key is -1. Otherwise every view gets the current
-        // nanoTime under the sets tag, or null under the clears tag.
-        if (setsTag != -1) {
-
-          for (View v : views) {
-            v.setTag(setsTag, Long.valueOf(System.nanoTime()));
-          }
-        }
-        if (clearsTag != -1) {
-          for (int i = 0, n = views.length; i < n; i++) {
-            views[i].setTag(clearsTag, null);
-          }
-        }
+        // ViewTransition.applyTransition's lambda (library code only; the app never builds type 6):
+        // it stamps the views with two tag keys that are private to ViewTransition, so nothing is
+        // done here.
         break;
       }
       default:{

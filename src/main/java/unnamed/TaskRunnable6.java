@@ -66,14 +66,8 @@ public final class TaskRunnable6 implements Runnable {
             default:
                 EncoderImpl encoder = (EncoderImpl) target;
                 // Mode 1 passes all four fields on unchanged.
-                // EncoderImpl.handleEncodeError's lambda, private in the published jar
-                try {
-                    java.lang.reflect.Method lambda = EncoderImpl.class.getDeclaredMethod("lambda$handleEncodeError$10", int.class, String.class, Throwable.class);
-                    lambda.setAccessible(true);
-                    lambda.invoke(encoder, progress, message, payload);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // EncoderImpl.handleEncodeError's lambda (library code only; the app builds only mode
+                // 0): it is private to CameraX, so nothing is done here
                 break;
         }
     }

@@ -17,7 +17,6 @@ import com.mg.translation.floatview.StorySettingView;
 import com.mg.translation.main.ConversationActivity;
 import com.mg.yurao.module.SplashActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.ScheduledFuture;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
@@ -66,16 +65,8 @@ public final class TaskRunnable7 implements Runnable {
          ((ScheduledFuture)this.target).cancel(true);
          break;
       case 6:
-         // ListItemLayout's StateSettlingTracker lambda (continueSettlingRunnable: keep settling the
-         // drag helper, or fix the swipe state once it stops). The tracker class and its runnable
-         // are private, so the runnable is read reflectively and run.
-         try {
-            Field runnableField = this.target.getClass().getDeclaredField("continueSettlingRunnable");
-            runnableField.setAccessible(true);
-            ((Runnable)runnableField.get(this.target)).run();
-         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-         }
+         // ListItemLayout's StateSettlingTracker lambda (library code only; the app never builds kind
+         // 6). The tracker and its runnable are private to the library, so nothing is done here.
          break;
       case 7:
          SplashActivity splashActivity = (SplashActivity)this.target;

@@ -45,36 +45,18 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5: {
-                // TakePictureManagerImpl.trackCurrentRequests' lambda, private in the published jar
-                try {
-                    java.lang.reflect.Method lambda = TakePictureManagerImpl.class.getDeclaredMethod("lambda$trackCurrentRequests$1", RequestWithCallback.class);
-                    lambda.setAccessible(true);
-                    lambda.invoke(object2, object);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // TakePictureManagerImpl.trackCurrentRequests' lambda (library code only; the app
+                // never builds id 5): it works on the manager's private state, so nothing is done here
                 return;
             }
             case 4: {
-                // SurfaceRequest.provideSurface's result lambda, private in the published jar
-                try {
-                    java.lang.reflect.Method lambda = SurfaceRequest.class.getDeclaredMethod("lambda$provideSurface$4", Consumer.class, Surface.class);
-                    lambda.setAccessible(true);
-                    lambda.invoke(null, object2, object);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // SurfaceRequest.provideSurface's result lambda (library code only; the app never
+                // builds id 4): its Result.of is not public, so nothing is done here
                 return;
             }
             case 3: {
-                // LiveDataObservable.addObserver's lambda, private in the published jar
-                try {
-                    java.lang.reflect.Method lambda = LiveDataObservable.class.getDeclaredMethod("lambda$addObserver$2", Observable.Observer.class);
-                    lambda.setAccessible(true);
-                    lambda.invoke(object2, object);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // LiveDataObservable.addObserver's lambda (library code only; the app never builds
+                // id 3): it registers a private wrapper, so nothing is done here
                 return;
             }
             case 2: {

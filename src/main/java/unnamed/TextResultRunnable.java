@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.pipe.FrameInfo;
 import androidx.camera.camera2.pipe.Request;
 import androidx.camera.camera2.pipe.RequestMetadata;
@@ -39,17 +40,9 @@ public final class TextResultRunnable implements Runnable {
         // Each constructor fixes kind, so the casts below match the types stored for that kind.
         switch (kind) {
             case 0:
-                // ComboRequestListener.onComplete's per-listener lambda; Request.Listener.onComplete
-                // carries a Kotlin value-class name that Java cannot write, so the lambda is reached
-                // by reflection
-                try {
-                    java.lang.reflect.Method lambda = androidx.camera.camera2.impl.ComboRequestListener.class.getDeclaredMethod(
-                            "onComplete_CcXjc1I$lambda$0$0", Request.Listener.class, RequestMetadata.class, long.class, FrameInfo.class);
-                    lambda.setAccessible(true);
-                    lambda.invoke(null, target, payload, subkey, value);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // ComboRequestListener.onComplete's per-listener lambda (library code only; the app
+                // builds only the text-result kind). Request.Listener.onComplete carries a Kotlin
+                // value-class name that Java cannot call, so nothing is done here.
                 return;
             default:
                 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.mg.yurao.module.setting.about.AboutFragment;
-import com.mg.yurao.module.userinfo.task.TaskViewModel;
+import com.mg.yurao.data.http.HttpSingles;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,11 +25,11 @@ public final class ThrowableConsumer implements Consumer {
         Throwable error = (Throwable) value;
         switch (kind) {
             case 0:
-                AboutFragment.onCustomUpdateError((AboutFragment) target, error);
+                ((AboutFragment) target).handleCustomUpdateError(error);
                 return;
             // Every kind other than 0 lands here, so target must be an ErrorSink.
             default:
-                TaskViewModel.onGetTaskListError((ErrorSink) target, error);
+                ((ErrorSink) target).setValue(HttpSingles.toErrorResult(error));
                 return;
         }
     }

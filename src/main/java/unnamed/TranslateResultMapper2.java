@@ -29,7 +29,7 @@ public final class TranslateResultMapper2 implements Function {
                 translateTextList.size();
                 MicrosoftTranslateResult result = new MicrosoftTranslateResult();
                 result.setCode(200);
-                result.setResult(translateTextList);
+                result.setResult(new java.util.ArrayList(translateTextList));
                 return result;
             }
             default: {

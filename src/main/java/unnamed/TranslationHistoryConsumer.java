@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.yurao.data.http.HttpSingles;
 import com.mg.yurao.module.UserViewModel;
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 import com.mg.yurao.vo.TranslationHistoryItem;
@@ -47,14 +48,14 @@ public final class TranslationHistoryConsumer implements Consumer {
                         items.add(item);
                     }
                 }
-                historyFragment.showRecords(items);
+                historyFragment.showRecords((ArrayList) items);
                 break;
             // For any other selector, owner is an ErrorSink and obj a Throwable, passed on to the
-            // view model's login error handler.
+            // sink as an error response, as UserViewModel.loginByToken does.
             default:
                 ErrorSink errorSink = (ErrorSink) this.owner;
                 Throwable th = (Throwable) obj;
-                UserViewModel.loginByTokenError(errorSink, th);
+                errorSink.setValue(HttpSingles.toErrorResult(th));
                 break;
         }
     }

@@ -15,12 +15,12 @@ import java.util.List;
  * the default provider instead.
  */
 public final class TranslationResultConsumer9 implements Consumer {
-    public final TranslationHost host;
+    public final BasicTranslator host;
     public final ListTranslateVO listTranslateVO;
     public final TranslateCallback6 callback;
     public final List sourceList;
 
-    public TranslationResultConsumer9(TranslationHost host, ListTranslateVO listTranslateVO, TranslateCallback6 callback, List sourceList) {
+    public TranslationResultConsumer9(BasicTranslator host, ListTranslateVO listTranslateVO, TranslateCallback6 callback, List sourceList) {
         this.host = host;
         this.listTranslateVO = listTranslateVO;
         this.callback = callback;

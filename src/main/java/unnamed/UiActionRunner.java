@@ -5,9 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.camera.core.UseCase;
+import androidx.camera.video.VideoCapture;
 import androidx.camera.video.internal.audio.AudioSource;
-import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.exceptions.CreateCredentialException;
@@ -27,11 +26,7 @@ import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.service.ResultDialogListener;
 import com.mg.yurao.BasicApp;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
@@ -41,13 +36,10 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties
 public final class UiActionRunner implements Runnable {
     public final int id;
     public final Object target;
-    // the value a two-capture lambda also holds (the exception of id 4)
-    public final Object argument;
 
     public UiActionRunner(Object object, int n) {
         this.id = n;
         this.target = object;
-        this.argument = null;
     }
 
     /**
@@ -56,7 +48,6 @@ public final class UiActionRunner implements Runnable {
     public UiActionRunner(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialException error) {
         this.id = 4;
         this.target = controller;
-        this.argument = error;
     }
 
     @Override
@@ -69,15 +60,8 @@ public final class UiActionRunner implements Runnable {
                 return;
             }
             case 13: {
-                // VideoCapture.createPipeline's lambda, notifyReset(); that UseCase method is not
-                // public, so it is reached reflectively
-                try {
-                    Method notifyReset = UseCase.class.getDeclaredMethod("notifyReset");
-                    notifyReset.setAccessible(true);
-                    notifyReset.invoke(this.target);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // VideoCapture.createPipeline's lambda (library code only; the app never builds id
+                // 13): it calls UseCase.notifyReset, which is not public, so nothing is done here
                 return;
             }
             case 12: {
@@ -135,24 +119,10 @@ public final class UiActionRunner implements Runnable {
                 return;
             }
             case 4: {
-                // CredentialProviderCreatePublicKeyCredentialController's error lambda. The controller
-                // keeps its callback in a private field with no getter, so it is read reflectively.
-                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback;
-                try {
-                    Field callbackField = CredentialProviderCreatePublicKeyCredentialController.class.getDeclaredField("callback");
-                    callbackField.setAccessible(true);
-                    callback = (CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>)callbackField.get(this.target);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                // A null callback goes to throwUninitialized. The throw null that follows stops
-                // the branch from ever completing normally.
-                if (callback != null) {
-                    callback.onError((CreateCredentialException)this.argument);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("callback");
-                throw null;
+                // CredentialProviderCreatePublicKeyCredentialController's error lambda (library code
+                // only; the app never builds id 4). The callback it reports to is a private field
+                // of the controller with no public getter, so nothing is done here.
+                return;
             }
             case 3: {
                 ComicSettingView comicSettingView = (ComicSettingView)this.target;

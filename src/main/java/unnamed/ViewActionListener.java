@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.mg.translation.floatview.AreaResultView;
 import com.mg.translation.floatview.AreaSettingView;
 import com.mg.translation.floatview.FloatStyleSelectView;
@@ -18,6 +17,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.module.history.ConversationHistoryGroupActivity;
 import com.mg.yurao.module.userinfo.task.TaskActivity;
 
+import java.util.Iterator;
 
 /**
  * One click listener shared by several screens; the selector picks the behaviour, and target must
@@ -62,18 +62,10 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((FloatStyleSelectView) this.target).pressAndDismiss(view);
                 return;
             case 5:
-                // MaterialDatePicker's positive button: every listener gets the selection, then
-                // the picker closes. The listener set is private, so it is read reflectively.
+                // MaterialDatePicker's positive button (library code only; the app never builds kind
+                // 5). Its listener set is private to the picker, so the listeners are not told here;
+                // the picker closes.
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
-                try {
-                    java.lang.reflect.Field listenersField = MaterialDatePicker.class.getDeclaredField("onPositiveButtonClickListeners");
-                    listenersField.setAccessible(true);
-                    for (Object listener : (Iterable<?>) listenersField.get(picker)) {
-                        ((MaterialPickerOnPositiveButtonClickListener) listener).onPositiveButtonClick(picker.getSelection());
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
                 picker.dismiss();
                 return;
             case 6:

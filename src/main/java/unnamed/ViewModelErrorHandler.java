@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.yurao.data.http.HttpSingles;
 import com.mg.yurao.module.home.HomeViewModel;
 import com.mg.yurao.module.userinfo.vip.VipViewModel;
 
@@ -15,8 +16,9 @@ public final class ViewModelErrorHandler implements Consumer {
     }
 
     /**
-     * Mode 0 sends the Throwable to HomeViewModel.handleError. Every other mode sends it to
-     * VipViewModel.onZhbPayDiscountError. A non-Throwable argument fails the cast.
+     * Mode 0 sends the Throwable to HomeViewModel.handleError. Every other mode posts it to the sink
+     * as an error response, as VipViewModel's zhbPayDiscount does. A non-Throwable argument fails
+     * the cast.
      */
     @Override
     public final void accept(Object error) {
@@ -27,7 +29,7 @@ public final class ViewModelErrorHandler implements Consumer {
                 break;
             case 1:
             default:
-                VipViewModel.onZhbPayDiscountError(viewModel,throwable);
+                viewModel.setValue(HttpSingles.toErrorResult(throwable));
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class ViewUpdater implements Runnable {
         // Mode 0 only asks for a new layout. Every other mode makes the view visible.
         switch (mode) {
             case 0: {
-                int x = BottomAppBar.x;
+                // R8 read a BottomAppBar field here only to run its class initialiser; dropped.
                 view.requestLayout();
                 return;
             }

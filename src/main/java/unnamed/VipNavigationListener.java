@@ -20,7 +20,7 @@ public final class VipNavigationListener implements DialogCallbacks.DialogListen
      * host fragment is attached. onCancel does nothing.
      */
     @Override
-    public final void openVipPage() {
+    public final void onConfirm() {
         ImageTranslateFragment imageTranslateFragment = this.host;
         imageTranslateFragment.startActivity(new Intent(imageTranslateFragment.requireContext(), VipActivity.class));
     }

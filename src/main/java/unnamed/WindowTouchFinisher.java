@@ -14,7 +14,7 @@ public final class WindowTouchFinisher implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        SdkLogger.w(activity.a, "-->finish by touch");
+        SdkLogger.warn(activity.a, "-->finish by touch");
         activity.finish();
         // Returning false leaves the touch unconsumed, so the view still receives it after finish.
         return false;

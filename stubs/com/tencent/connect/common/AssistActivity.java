@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class AssistActivity extends Activity {
+    /** Log tag of this activity. */
+    public final String a = "openSDK_LOG.AssistActivity";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

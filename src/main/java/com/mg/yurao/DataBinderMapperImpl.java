@@ -1038,7 +1038,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout layout2 = (LinearLayout) bindings[0];
           TextView view5 = (TextView) bindings[2];
           ViewPager2 pager = (ViewPager2) bindings[4];
-          DialogModeGuideEnhancedBindingImpl binding = new DialogModeGuideEnhancedBindingImpl(component, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[7], (TextView) bindings[6], (LinearLayout) bindings[5], (ViewPager2) bindings[4]);
+          // btn_next (7) is the TextView cast above; the binding keeps only indicatorContainer, so its LinearLayout slot stays empty
+          DialogModeGuideEnhancedBindingImpl binding = new DialogModeGuideEnhancedBindingImpl(component, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null, (TextView) bindings[6], (LinearLayout) bindings[5], (ViewPager2) bindings[4]);
           binding.mDirtyFlags = -1L;
           binding.getRoot().setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1209,13 +1210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCloudTranslateBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_cloud_translate is invalid. Received: "));
-        return null;
-      }
-      case  LAYOUT_FRAGMENTONDEVICESETTING: {
-        if ("layout/fragment_on_device_setting_0".equals(tag)) {
-          return new FragmentOnDeviceSettingBindingImpl(component, view);
-        }
-        ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_on_device_setting is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMENTCOMICSETTING: {
@@ -2351,6 +2345,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (group == 2) {
           switch(localizedLayoutId) {
+            // number 113 falls in the third group, so its case stands here
+            case  LAYOUT_FRAGMENTONDEVICESETTING: {
+              if ("layout/fragment_on_device_setting_0".equals(tag)) {
+                return new FragmentOnDeviceSettingBindingImpl(component, view);
+              }
+              ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_on_device_setting is invalid. Received: "));
+              return null;
+            }
             case  LAYOUT_MGACCOUNTLAYOUT: {
               if ("layout/mg_account_layout_0".equals(tag)) {
                 Object viewsWithIds = AccountLayoutBinding.viewsWithIds;
@@ -2568,7 +2570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view5 = (TextView) bindings[7];
                 View view6 = (View) bindings[8];
                 TextView view7 = (TextView) bindings[3];
-                VipItemViewV4BindingImpl binding = new VipItemViewV4BindingImpl(component, view, (FrameLayout) bindings[1], (View) bindings[2]);
+                VipItemViewV4BindingImpl binding = new VipItemViewV4BindingImpl(component, view, layout1, (View) bindings[2]);
                 binding.mDirtyFlags = -1L;
                 binding.getRoot().setTag(null);
                 // Same keyed-tag step; O is not called. Count 9: root FrameLayout at 0.

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,8 @@ public class AppStartTest {
     }
 
     static void texts(View v, PrintWriter out) {
+        // only what is on screen: the pager's kept offscreen pages have no visible part
+        if (!v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.println(t);

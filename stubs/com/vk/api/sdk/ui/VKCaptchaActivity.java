@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class VKCaptchaActivity extends Activity {
+    /** The captcha answer the user typed; the dialog's cancel paths clear it (null = no answer). */
+    public static String d;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class VKConfirmationActivity extends Activity {
+    /** Whether the user confirmed; the dialog's buttons and cancel set it to false. */
+    public static boolean a;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.mg.translation.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,21 @@ import android.widget.TextView;
 
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
+import java.util.List;
+
 /**
  * Spinner adapter: the closed view shows the item's image and the drop-down rows show its name.
  */
 public class TranslateImageArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
 
     public int dropDownLayoutRes;
+    // The closed spinner's ImageView layout, kept because ArrayAdapter does not expose its own.
+    public int viewLayoutRes;
+
+    public TranslateImageArrayAdapter(Context context, int resource, List<TranslateTypeVO> objects) {
+        super(context, resource, objects);
+        viewLayoutRes = resource;
+    }
 
     /**
      * Positions at or past the end fall back to item 0, e.g. count 3 and position 5 return item 0.
@@ -42,7 +52,7 @@ public class TranslateImageArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(0, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(viewLayoutRes, parent, false);
         }
         ((ImageView) convertView).setImageResource(getItem(position).getImageRes());
         return convertView;

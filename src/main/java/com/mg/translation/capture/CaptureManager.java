@@ -24,7 +24,7 @@ import com.mg.base.AppLog;
 import unnamed.ScreenUtils;
 import com.mg.translation.image.BitmapUtils;
 import com.mg.translation.ocr.vo.CropVO;
-import com.mg.translation.service.CaptureService;
+import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.utils.LiveEventKeys;
 import com.mg.translation.utils.ErrorReporter;
 import com.mg.translation.utils.CropUtils;
@@ -123,7 +123,8 @@ public class CaptureManager {
                     // finished ignores a late timeout.
                     if (capturing) {
                         AppLog.log("获取图片超时，重新开始");
-                        LiveEventBus.get(LiveEventKeys.CAPTURE_EVENT).post(CaptureService.CAPTURE_STATE_STOP);
+                        // UnifiedCaptureService reads 3 (STATE_DENIED) as the capture having stopped and 2 (STATE_RETRY) as an error.
+                        LiveEventBus.get(LiveEventKeys.CAPTURE_EVENT).post(UnifiedCaptureService.STATE_DENIED);
                     }
                     break;
                 case msgPause:
@@ -808,7 +809,7 @@ public class CaptureManager {
             // 系统停止了录屏
             mediaProjection = null;
             AppLog.log("MediaProjection onStop");
-            LiveEventBus.get(LiveEventKeys.CAPTURE_EVENT).post(CaptureService.CAPTURE_STATE_ERROR);
+            LiveEventBus.get(LiveEventKeys.CAPTURE_EVENT).post(UnifiedCaptureService.STATE_RETRY);
         }
 
         @Override

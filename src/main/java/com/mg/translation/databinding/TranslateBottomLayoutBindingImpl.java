@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.TranslateBottomLayoutBinding;
+
 public class TranslateBottomLayoutBindingImpl extends TranslateBottomLayoutBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -271,20 +271,20 @@ public class FloatWindow {
             switch (newConfig.orientation){
                 case Configuration.ORIENTATION_LANDSCAPE:{
                     Log.e("11","方向放生横屏了改变");
-                    if (mLayoutParams == null) {
+                    if (FloatWindow.this.mLayoutParams == null) {
                         return;
                     }
                     //如果是横屏的话，就获取横屏的X,Y的值
                     initWindowManager();
                     // If the window would sit inside the new close area, it moves to the screen
                     // center so it does not lie on the close target.
-                    if(mLayoutParams.y >= mCloseY && mLayoutParams.x >= mCloseX1 && mLayoutParams.x+100 <= mCloseX2){
+                    if(FloatWindow.this.mLayoutParams.y >= mCloseY && FloatWindow.this.mLayoutParams.x >= mCloseX1 && FloatWindow.this.mLayoutParams.x+100 <= mCloseX2){
                         LogManager.e("===close ----");
-                        mLayoutParams.x = ScreenUtil.getScreenWidth(mContext) / 2;
-                        mLayoutParams.y = ScreenUtil.getScreenHeight(mContext) / 2;
+                        FloatWindow.this.mLayoutParams.x = ScreenUtil.getScreenWidth(mContext) / 2;
+                        FloatWindow.this.mLayoutParams.y = ScreenUtil.getScreenHeight(mContext) / 2;
                     }
-                    if (floatView != null && mLayoutParams!=null && mWindowManager!=null) {
-                        mWindowManager.updateViewLayout(floatView, mLayoutParams);
+                    if (floatView != null && FloatWindow.this.mLayoutParams!=null && mWindowManager!=null) {
+                        mWindowManager.updateViewLayout(floatView, FloatWindow.this.mLayoutParams);
                     }
 
                     break;

@@ -24,6 +24,7 @@ import java.util.List;
 import unnamed.AiProvider;
 import unnamed.AiTranslationManager;
 import unnamed.AppHelper;
+import unnamed.FocusChangeHandler2;
 import unnamed.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ForwardingAdapter;
@@ -198,8 +199,7 @@ public class TextInputView extends LinearLayout {
                 callback.onInputTextCompleted(true);
             }
         });
-        binding.inputField.setOnFocusChangeListener((v, hasFocus) -> {
-        });
+        binding.inputField.setOnFocusChangeListener(new FocusChangeHandler2(this));
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -17,8 +17,12 @@ public class EditorSettings {
     /** How the text colour is picked: AUTO contrasts with the background under each block. */
     public enum TextColorMode { AUTO, WHITE, BLACK, CUSTOM }
 
-    /** Whether a box is drawn behind each block: NONE, sampled from the picture (AUTO), or CUSTOM. */
-    public enum TextBgMode { NONE, AUTO, CUSTOM }
+    /**
+     * Whether a box is drawn behind each block: NONE, sampled from the picture (AUTO), CUSTOM, or a
+     * plain white or black box. WHITE and BLACK come last so the comic editor's stored ordinals keep
+     * their meaning.
+     */
+    public enum TextBgMode { NONE, AUTO, CUSTOM, WHITE, BLACK }
 
     public TextColorMode textColorMode = TextColorMode.AUTO;
     public int textColor = Color.WHITE;
@@ -53,10 +57,16 @@ public class EditorSettings {
     public int originalTextSizePx;
     public int translatedTextSizePx;
     public boolean extraSectionEnabled;
+    /**
+     * Set by load: the comic editor reads textColorMode by position (default, solid, outline,
+     * gradient) and its box from bgColor and transparency instead of textBgColor and textBgAlpha.
+     */
+    public boolean comicStyle;
 
     /** Reads the comic editor's last saved settings and works out the pixel sizes. */
     public final void load(Context context) {
         MmkvUtils mmkv = MmkvUtils.getInstance(context);
+        comicStyle = true;
         customMode = mmkv.getBoolean("editor_comic_custom_mode", customMode);
         originalTextSize = Math.max(2, mmkv.getInt("editor_comic_original_size", originalTextSize));
         translatedTextSize = Math.max(2, mmkv.getInt("editor_comic_translated_size", translatedTextSize));

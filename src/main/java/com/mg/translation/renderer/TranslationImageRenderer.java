@@ -3,8 +3,10 @@ package com.mg.translation.renderer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.Shader;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Layout;
@@ -109,17 +111,25 @@ public class TranslationImageRenderer {
                 continue;
             }
             int under = sampleBackgroundColor(base, rect);
-            drawBackground(canvas, rect, under, settings);
+            int box = backgroundColor(settings, under);
+            drawBackground(canvas, rect, box, settings);
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             paint.setTypeface(settings.typeface);
-            paint.setColor(textColor(settings, settings.textBgMode == EditorSettings.TextBgMode.CUSTOM
-                    ? settings.textBgColor : under));
+            paint.setColor(textColor(settings, settings.textBgMode == EditorSettings.TextBgMode.NONE ? under : box));
             StaticLayout layout = fit(text, paint, rect, settings);
+            // The comic editor's third and fourth styles: an outline, or a gradient from the text
+            // colour to the second colour down the block.
+            int style = settings.textColorMode.ordinal();
+            if (settings.comicStyle && style == 3) {
+                paint.setShader(new LinearGradient(0, 0, 0, Math.max(1, layout.getHeight()),
+                        settings.textColor, settings.secondaryColor, Shader.TileMode.CLAMP));
+            }
             canvas.save();
             canvas.translate(rect.left, rect.top + Math.max(0, (rect.height() - layout.getHeight()) / 2f));
-            if (settings.strokeEnabled) {
+            if (settings.strokeEnabled || (settings.comicStyle && style == 2)) {
                 // Outline in the contrasting colour first, so the fill stays readable on any picture.
                 TextPaint stroke = new TextPaint(paint);
+                stroke.setShader(null);
                 stroke.setStyle(Paint.Style.STROKE);
                 stroke.setStrokeWidth(Math.max(2f, paint.getTextSize() / 8f));
                 stroke.setColor(pickContrastColor(paint.getColor()));
@@ -140,17 +150,39 @@ public class TranslationImageRenderer {
         source = null;
     }
 
-    private static void drawBackground(Canvas canvas, Rect rect, int under, EditorSettings settings) {
+    /** The box colour behind a block: the chosen colour, plain white or black, or the picture's own. */
+    private static int backgroundColor(EditorSettings settings, int under) {
+        switch (settings.textBgMode) {
+            case CUSTOM:
+                return settings.comicStyle ? settings.bgColor : settings.textBgColor;
+            case WHITE:
+                return Color.WHITE;
+            case BLACK:
+                return Color.BLACK;
+            default:
+                return under;
+        }
+    }
+
+    private static void drawBackground(Canvas canvas, Rect rect, int color, EditorSettings settings) {
         if (settings.textBgMode == EditorSettings.TextBgMode.NONE) {
             return;
         }
+        // The comic editor keeps transparency (0 = opaque), the photo editor the opacity itself.
+        float opacity = settings.comicStyle ? 1f - settings.transparency : settings.textBgAlpha;
         Paint bg = new Paint(Paint.ANTI_ALIAS_FLAG);
-        bg.setColor(settings.textBgMode == EditorSettings.TextBgMode.CUSTOM ? settings.textBgColor : under);
-        bg.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, settings.textBgAlpha))));
+        bg.setColor(color);
+        bg.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, opacity))));
         canvas.drawRect(rect, bg);
     }
 
     private static int textColor(EditorSettings settings, int background) {
+        if (settings.comicStyle) {
+            // Comic styles by position: solid and gradient start from the chosen colour; default
+            // and outline contrast with what lies under the text.
+            int style = settings.textColorMode.ordinal();
+            return style == 1 || style == 3 ? settings.textColor : pickContrastColor(background);
+        }
         switch (settings.textColorMode) {
             case WHITE:
                 return Color.WHITE;

@@ -14,7 +14,8 @@ public final class CaptureTextInputListener implements TextInputView.TextInputLi
     }
 
     public final void onTextSubmitted(String source, String target, boolean autoPlay) {
-        owner.captureMonitor.submitTranslation(autoPlay, 3, source, target, 0, true);
+        // The service keeps no capture monitor; its own text-input callback takes the submission.
+        new UnifiedCaptureService.TextInputListener(owner).onTextSubmitted(source, target, autoPlay);
     }
 
     public final void onTranslateRequested(String message) {

@@ -13,6 +13,9 @@ public final class CommParams {
     public static final String FH_FLOAT_X_POSITION = "FH_FLOAT_X_POSITION";
     public static final String FH_FLOAT_Y_POSITION = "FH_FLOAT_Y_POSITION";
 
+    /** Remaining OCR uses; a rewarded ad (AdActivity) raises it. */
+    public static final String NEW_OCR_COUNT = "NEW_OCR_COUNT";
+
     private CommParams() {
     }
 }

@@ -2,13 +2,15 @@ package com.mg.yurao.config;
 
 import android.graphics.Bitmap;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Request options whose builder methods return this subclass.
@@ -16,134 +18,143 @@ import com.bumptech.glide.signature.ObjectKey;
 public final class GlideOptions extends RequestOptions implements Cloneable {
 
     /**
-     * Applies the given options through a and returns the result typed as GlideOptions;
+     * Applies the given options through apply and returns the result typed as GlideOptions;
      * GlideRequests uses this to wrap plain RequestOptions.
      */
     public final GlideOptions applyOptions(RequestOptions other) {
-        return (GlideOptions) super.a(other);
+        return (GlideOptions) super.apply(other);
     }
 
     /**
      * Every override casts the superclass result to GlideOptions, so each cast holds only while
      * that method returns this same object's class.
      */
+    @NonNull
     @Override
-    public final BaseRequestOptions A(ObjectKey key) {
-        return (GlideOptions) super.A(key);
+    public final GlideOptions signature(@NonNull Key key) {
+        return (GlideOptions) super.signature(key);
+    }
+
+    @NonNull
+    @Override
+    public final GlideOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
+    }
+
+    @NonNull
+    @Override
+    public final GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        // The superclass applies the transformation as required (isRequired = true).
+        return (GlideOptions) super.transform(transformation);
+    }
+
+    @NonNull
+    @Override
+    public final GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
+    }
+
+    @NonNull
+    @Override
+    public final GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
+    }
+
+    @NonNull
+    @Override
+    public final GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public final BaseRequestOptions B() {
-        return (GlideOptions) super.B();
+    public final GlideOptions clone() {
+        return (GlideOptions) super.clone();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions D(BitmapTransformation transformation) {
-        // Calls C directly with true as the second argument instead of delegating to the
-        // superclass D.
-        return (GlideOptions) C(transformation, true);
+    public final GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions G() {
-        return (GlideOptions) super.G();
+    public final GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions a(BaseRequestOptions options) {
-        return (GlideOptions) super.a(options);
+    public final GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        // Stores the strategy under the DownsampleStrategy.OPTION option through set rather than
+        // calling super.downsample.
+        return (GlideOptions) set(DownsampleStrategy.OPTION, strategy);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions b() {
-        return (GlideOptions) super.b();
+    public final GlideOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideOptions) super.encodeFormat(format);
     }
 
+    @NonNull
     @Override
-    public final Object clone() {
-        // clone and f_3 share one path through super.f_3, so both return the same kind of result;
-        // change them together.
-        return (GlideOptions) super.f_3();
+    public final GlideOptions encodeQuality(int quality) {
+        return (GlideOptions) super.encodeQuality(quality);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions f_3() {
-        return (GlideOptions) super.f_3();
+    public final GlideOptions error(int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions g(Class resourceClass) {
-        return (GlideOptions) super.g(resourceClass);
+    public final GlideOptions lock() {
+        // Only marks the options as locked and returns this.
+        return (GlideOptions) super.lock();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions h(DiskCacheStrategy strategy) {
-        return (GlideOptions) super.h(strategy);
+    public final GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions j(DownsampleStrategy strategy) {
-        // Stores the strategy under the DownsampleStrategy.f option through z rather than calling
-        // super.j.
-        return (GlideOptions) z(DownsampleStrategy.f, strategy);
+    public final GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions k() {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
-        return (GlideOptions) super.k();
+    public final GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions l() {
-        return (GlideOptions) super.l();
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions m(int resourceId) {
-        return (GlideOptions) super.m(resourceId);
+    public final GlideOptions override(int size) {
+        return (GlideOptions) super.override(size);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions p() {
-        // Sets n and returns this without calling the superclass p, so nothing else that method
-        // might do happens here.
-        n = true;
-        return this;
+    public final GlideOptions placeholder(int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions q() {
-        return (GlideOptions) super.q();
-    }
-
-    @Override
-    public final BaseRequestOptions r() {
-        return (GlideOptions) super.r();
-    }
-
-    @Override
-    public final BaseRequestOptions s() {
-        return (GlideOptions) super.s();
-    }
-
-    @Override
-    public final BaseRequestOptions u(int width, int height) {
-        return (GlideOptions) super.u(width, height);
-    }
-
-    @Override
-    public final BaseRequestOptions v(int size) {
-        return (GlideOptions) super.v(size);
-    }
-
-    @Override
-    public final BaseRequestOptions w() {
-        return (GlideOptions) super.w();
-    }
-
-    @Override
-    public final BaseRequestOptions z(Option option, Object value) {
-        return (GlideOptions) super.z(option, value);
+    public final <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 }

@@ -1,18 +1,21 @@
 package com.mg.yurao.config;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 
@@ -25,7 +28,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     public GlideRequest(
             Glide glide,
             RequestManager requestManager,
-            Class transcodeClass,
+            Class<TranscodeType> transcodeClass,
             Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -34,155 +37,158 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
      * Each override casts the superclass result to GlideRequest so chained calls keep this type;
      * the casts assume the superclass returns this builder or one built from it.
      */
+    @NonNull
     @Override
-    public final BaseRequestOptions a(BaseRequestOptions options) {
-        // a goes through I_2, the same path as the I_2 override below, so both accept options
-        // identically.
-        return (GlideRequest) super.I_2(options);
+    public final GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public final RequestBuilder I_2(BaseRequestOptions options) {
-        return (GlideRequest) super.I_2(options);
+    public final GlideRequest<TranscodeType> clone() {
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder K_2() {
-        return (GlideRequest) super.K_2();
+    public final GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions B() {
-        return (GlideRequest) super.B();
+    public final GlideRequest<TranscodeType> load(@Nullable Object model) {
+        // The three load overrides hand their model to the superclass, which stores it the same
+        // way for each.
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
+    @NonNull
     @Override
-    public final Object clone() {
-        // clone and f_3 both go through K_2, so all three return the same kind of result; change
-        // them together.
-        return (GlideRequest) super.K_2();
+    public final GlideRequest<TranscodeType> load(@Nullable String model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions f_3() {
-        return (GlideRequest) super.K_2();
+    public final GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder N(StandardGifDecoder decoder) {
-        // N, P and O all hand their model to Q, so any change to how Q stores the model affects
-        // every one of them.
-        return (GlideRequest) Q(decoder);
+    public final GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder P(String model) {
-        return (GlideRequest) Q(model);
+    public final GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder H(RequestListener requestListener) {
-        return (GlideRequest) super.H(requestListener);
+    public final GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions m(int resourceId) {
-        return (GlideRequest) super.m(resourceId);
+    public final GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions q() {
-        return (GlideRequest) super.q();
+    public final GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions r() {
-        return (GlideRequest) super.r();
+    public final GlideRequest<TranscodeType> override(int size) {
+        return (GlideRequest<TranscodeType>) super.override(size);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions s() {
-        return (GlideRequest) super.s();
+    public final GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions u(int width, int height) {
-        return (GlideRequest) super.u(width, height);
+    public final GlideRequest<TranscodeType> lock() {
+        // Only marks the request as locked and returns this, matching GlideOptions.lock.
+        return (GlideRequest<TranscodeType>) super.lock();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions v(int size) {
-        return (GlideRequest) super.v(size);
+    public final GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        // Stores the strategy under the DownsampleStrategy.OPTION option through set rather than
+        // calling super.downsample.
+        return (GlideRequest<TranscodeType>) set(DownsampleStrategy.OPTION, strategy);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions w() {
-        return (GlideRequest) super.w();
+    public final GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions p() {
-        // Sets n and returns this without calling the superclass p, matching GlideOptions.p.
-        n = true;
-        return this;
+    public final GlideRequest<TranscodeType> load(@Nullable File model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions j(DownsampleStrategy strategy) {
-        // Stores the strategy under the DownsampleStrategy.f option through z rather than calling
-        // super.j.
-        return (GlideRequest) z(DownsampleStrategy.f, strategy);
+    public final GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions h(DiskCacheStrategy strategy) {
-        return (GlideRequest) super.h(strategy);
+    public final GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        // The superclass applies the transformation as required (isRequired = true).
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder O(File model) {
-        return (GlideRequest) Q(model);
+    public final <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions g(Class resourceClass) {
-        return (GlideRequest) super.g(resourceClass);
+    public final GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions D(BitmapTransformation bitmapTransformation) {
-        // Calls C directly with true as the second argument instead of delegating to the
-        // superclass D.
-        return (GlideRequest) C(bitmapTransformation, true);
+    public final GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions z(Option option, Object y) {
-        return (GlideRequest) super.z(option, y);
+    public final GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions e() {
-        return (GlideRequest) super.e();
+    public final GlideRequest<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
+    @NonNull
     @Override
-    public final BaseRequestOptions c() {
-        return (GlideRequest) super.c();
-    }
-
-    @Override
-    public final BaseRequestOptions d() {
-        return (GlideRequest) super.d();
-    }
-
-    @Override
-    public final BaseRequestOptions A(ObjectKey objectKey) {
-        return (GlideRequest) super.A(objectKey);
-    }
-
-    @Override
-    public final BaseRequestOptions G() {
-        return (GlideRequest) super.G();
+    public final GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 }

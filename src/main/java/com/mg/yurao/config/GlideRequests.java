@@ -1,10 +1,13 @@
 package com.mg.yurao.config;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
@@ -29,40 +32,45 @@ public class GlideRequests extends RequestManager {
      * Stores default options, wrapping plain options in {@link GlideOptions} first.
      */
     @Override
-    public final void q(RequestOptions requestOptions) {
-        // The value passed to super.q is always a GlideOptions: plain options are first applied
-        // onto a new GlideOptions.
+    public final synchronized void setRequestOptions(@NonNull RequestOptions requestOptions) {
+        // The value passed to super.setRequestOptions is always a GlideOptions: plain options are
+        // first applied onto a new GlideOptions.
         if (requestOptions instanceof GlideOptions) {
-            super.q(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.q(new GlideOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new GlideOptions().applyOptions(requestOptions));
         }
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder c(Class resourceClass) {
-        // Builds requests as GlideRequest from fields a and b; j goes through this method, which
-        // is why its cast holds.
-        return new GlideRequest<>(a, this, resourceClass, b);
+    public final <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Builds requests as GlideRequest from the manager's glide and context; asDrawable goes
+        // through this method, which is why its cast holds.
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder f() {
-        return (GlideRequest) super.f();
+    public final GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder j() {
-        return (GlideRequest) c(Drawable.class);
+    public final GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) as(Drawable.class);
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder m(File file) {
-        return (GlideRequest) super.m(file);
+    public final GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
+    @NonNull
     @Override
-    public final RequestBuilder n(String provider) {
-        return (GlideRequest) super.n(provider);
+    public final GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 }

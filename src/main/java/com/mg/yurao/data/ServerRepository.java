@@ -395,7 +395,7 @@ public class ServerRepository {
      * A null throwable gives the fixed message "网络错误". Otherwise the throwable's own message is
      * used, which may be null.
      */
-    private static ApiResult handleLoginError(Throwable throwable) throws Exception {
+    public static ApiResult handleLoginError(Throwable throwable) throws Exception {
         return ApiResult.error(-1, throwable != null ? throwable.getMessage() : "网络错误");
     }
 

@@ -57,6 +57,6 @@ public class VipItemAdapter extends BaseQuickAdapter<PayVO, QuickViewHolder> {
             vh.getView(R.id.tehui_flag).setVisibility(View.GONE);
         }
         vh.setText(R.id.tips_name, item.getName());
-        vh.setText(R.id.price_name, BaseUtils.formatPrice(item.getPrice()));
+        vh.setText(R.id.price_name, BaseUtils.FormetMoneySize(item.getPrice()));
     }
 }

@@ -28,7 +28,7 @@ public class AccessibilityDialog extends Dialog {
         // Inflated without a parent and without a DataBindingComponent. setContentView then
         // installs the root.
         binding = (AccessibilityAgreementBinding) DataBindingUtil.inflate(inflater, R.layout.accessibility_agreement, null, false, null);
-        setContentView(binding.mRoot);
+        setContentView(binding.getRoot());
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

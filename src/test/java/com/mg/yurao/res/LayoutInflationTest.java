@@ -6,6 +6,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Every layout of res/layout inflates under the app's theme, the floating views' layouts included,
- * as long as each view class it names is in the build (the others are listed in README as left out).
+ * Every layout of res/layout inflates under the app's theme, the floating views' layouts included
+ * (a data binding layout through DataBindingUtil, which hands it to its binding class), as long as each view class it names is in the build (the others are listed in README as left out).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -45,14 +48,27 @@ public class LayoutInflationTest {
             String name = f.getName().substring(0, f.getName().length() - 4);
             int id = app.getResources().getIdentifier(name, "layout", app.getPackageName());
             try {
-                View v = inflater.inflate(id, null, false);
-                if (v != null) inflated++;
+                if (isBindingLayout(name)) {
+                    // a data binding layout: the mapper builds its binding, whose constructor casts each view
+                    ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
+                    if (binding == null) failed.add(name + ": no binding from the mapper");
+                    else inflated++;
+                } else if (inflater.inflate(id, null, false) != null) {
+                    inflated++;
+                }
             } catch (RuntimeException e) {
                 failed.add(name + ": " + e);
             }
         }
         assertTrue("layouts that did not inflate: " + failed, failed.isEmpty());
         assertTrue("only " + inflated + " inflated", inflated > 50);
+    }
+
+    /** A layout that the app's or the module's mapper lists under its default-folder tag. */
+    private static boolean isBindingLayout(String name) {
+        String tag = "layout/" + name + "_0";
+        return new com.mg.yurao.DataBinderMapperImpl().getLayoutId(tag) != 0
+                || new com.mg.translation.DataBinderMapperImpl().getLayoutId(tag) != 0;
     }
 
     private static boolean viewsAreBuilt(String xml) {

@@ -7,6 +7,9 @@ import com.mg.base.BaseUtils;
 import com.mg.base.MmkvUtils;
 import com.mg.base.SpUtil;
 
+import unnamed.FloatBallMode;
+import unnamed.SubtitleMode;
+
 /**
  * 悬浮球模式管理类
  * 负责管理悬浮球的主模式切换，主模式变化时重置正在运行的子模式
@@ -32,7 +35,7 @@ public class FloatBallModeManager {
     
     // 模式相关
     public FloatBallMode mode;            // 当前模式
-    public NormalSubMode subMode;
+    public SubtitleMode subMode;
 
     /* ==================== 单例模式 ==================== */
 
@@ -54,10 +57,10 @@ public class FloatBallModeManager {
     public FloatBallModeManager(Context context) {
         this.context = context.getApplicationContext();
         // 从存储管理器读取当前配置
-        mode = (FloatBallMode.fromValue(BaseUtils.getFloatBallMode(this.context)));
-        NormalSubMode.fromValue(MmkvUtils.getInstance(this.context).getInt(FLOAT_KEY_CLICK_VALUE, 0));
-        NormalSubMode.fromValue(MmkvUtils.getInstance(this.context).getInt(FLOAT_KEY_DOUBLE_CLICK_VALUE, 5));
-        NormalSubMode.fromValue(MmkvUtils.getInstance(this.context).getInt(FLOAT_KEY_LONG_CLICK_VALUE, 2));
+        mode = (FloatBallMode.fromId(BaseUtils.getMode(this.context)));
+        SubtitleMode.fromCode(MmkvUtils.getInstance(this.context).getInt(FLOAT_KEY_CLICK_VALUE, 0));
+        SubtitleMode.fromCode(MmkvUtils.getInstance(this.context).getInt(FLOAT_KEY_DOUBLE_CLICK_VALUE, 5));
+        SubtitleMode.fromCode(MmkvUtils.getInstance(this.context).getInt(FLOAT_KEY_LONG_CLICK_VALUE, 2));
         subMode = null; // 初始化子模式
 
     }
@@ -73,7 +76,7 @@ public class FloatBallModeManager {
             return;
         }
         this.mode = mode;
-        int v =  mode.value;
+        int v =  mode.id;
 
 
             //每次更新完模式值及时保存
@@ -105,7 +108,7 @@ public class FloatBallModeManager {
         // 重置子模式
         if (subMode != null) {
             subMode = null;
-            LiveEventBus.get("FLOAT_BALL_RUNNING_SUB_MODE_CHANGED", NormalSubMode.class).post(subMode);
+            LiveEventBus.get("FLOAT_BALL_RUNNING_SUB_MODE_CHANGED", SubtitleMode.class).post(subMode);
         }
     }
 

@@ -11,8 +11,8 @@ import com.mg.base.BaseUtils;
 import com.mg.base.PreferenceUtils;
 import com.mg.translation.utils.CommParams;
 import com.mg.yurao.R;
-import com.mg.yurao.utils.LogManager;
-import com.mg.yurao.utils.ToastUtils;
+import com.mg.translation.utils.LogManager;
+import com.mg.translation.utils.ToastUtils;
 
 /**
  * Shows a rewarded video ad behind a progress dialog, grants the reward if the ad reports one, and

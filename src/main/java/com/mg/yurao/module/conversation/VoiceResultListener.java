@@ -12,13 +12,17 @@ class VoiceResultListener implements VoiceRecognitionDialog.OnResultListener {
         this.fragment = fragment;
     }
 
+    /** Readiness changes nothing here; isRecognizing was set when recognition started. */
+    @Override
+    public void onReady() {
+    }
+
     @Override
     public void onResult(String text, boolean bool) {
         fragment.isRecognizing = false;
         fragment.addConversation(text, bool);
     }
 
-    @Override
     public void onCancel() {
         fragment.isRecognizing = false;
     }

@@ -193,7 +193,7 @@ public class ComicImageEditorFragment extends BaseFragment<FragmentTranslationIm
 
         // 水印标注
         if (isAdded() && binding != null) {
-            boolean pro = com.mg.yurao.utils.Utils.isPro(requireContext());
+            boolean pro = com.mg.yurao.utils.Utils.isMember(requireContext());
             int vis = pro ? View.GONE : View.VISIBLE;
             binding.watermarkTip.setVisibility(vis);
             binding.watermarkBadge.setVisibility(vis);

@@ -334,7 +334,7 @@ public class TranslationImageEditorFragment extends BaseFragment<FragmentTransla
 
         // VIP 状态 UI 初始化
         if (isAdded() && binding != null) {
-            int adVisibility = Utils.isVip(requireContext()) ? View.GONE : View.VISIBLE;
+            int adVisibility = Utils.isMember(requireContext()) ? View.GONE : View.VISIBLE;
             binding.adContainer.setVisibility(adVisibility);
             binding.adSpacer.setVisibility(adVisibility);
         }
@@ -400,7 +400,7 @@ public class TranslationImageEditorFragment extends BaseFragment<FragmentTransla
                     dismissLoadingDialog();
                     inpaintDone = true;
                     if (result != null && binding != null) {
-                        binding.previewImage.setImageBitmap(result);
+                        binding.ivPreview.setImageBitmap(result);
                     }
                 }
 
@@ -423,7 +423,7 @@ public class TranslationImageEditorFragment extends BaseFragment<FragmentTransla
         if (!inpaintDone || renderer == null || binding == null) return;
         Bitmap preview = renderer.renderPreview(settings);
         if (preview != null) {
-            binding.previewImage.setImageBitmap(preview);
+            binding.ivPreview.setImageBitmap(preview);
         }
     }
 

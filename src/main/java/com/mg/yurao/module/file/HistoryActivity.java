@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseToolbarActivity;
 
-import unnamed.DefaultActionListener;
+import unnamed.DialogActionListener;
 import unnamed.DrawableResources;
 import unnamed.FragmentActionListener;
 import unnamed.HistoryFragment;
@@ -61,7 +61,7 @@ public class HistoryActivity extends BaseToolbarActivity {
                 builder.positiveText = confirmText;
                 builder.positiveListener = confirmListener;
                 String cancelText = historyFragment.getString(R.string.cancel);
-                DefaultActionListener cancelListener = new DefaultActionListener(16);
+                DialogActionListener cancelListener = new DialogActionListener(16);
                 builder.negativeText = cancelText;
                 builder.negativeListener = cancelListener;
                 builder.show();

@@ -66,7 +66,7 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
     public boolean isTranslating = false;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_smart_region;
     }
 
@@ -80,14 +80,14 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
         super.onCreate(savedInstanceState);
 
         performanceMonitor = SmartRegionPerformanceMonitor.getInstance();
-        performanceMonitor.startMeasure(SmartRegionPerformanceMonitor.MetricType.UI_RENDERING, "activity_create");
+        performanceMonitor.startTimer(SmartRegionPerformanceMonitor.MetricType.UI_RENDERING, "activity_create");
 
         initViews();
         initRegionManager();
         setupListeners();
         loadBackgroundImage();
 
-        performanceMonitor.endMeasure(SmartRegionPerformanceMonitor.MetricType.UI_RENDERING, "activity_create");
+        performanceMonitor.stopTimer(SmartRegionPerformanceMonitor.MetricType.UI_RENDERING, "activity_create");
     }
 
     private void initViews() {
@@ -113,11 +113,10 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
      * before detection runs. Registering this activity as listener routes detection, progress and
      * error callbacks back here.
      */
-    @Override
     public final void initRegionManager() {
         regionManager = new SmartRegionManager();
-        regionManager.allCandidateRegions = new ArrayList<>();
-        regionManager.topRecommendedRegions = new ArrayList<>();
+        regionManager.regions = new ArrayList<>();
+        regionManager.topRegions = new ArrayList<>();
         regionManager.selectedRegions = new ArrayList<>();
         SmartRegionDetector detector = new SmartRegionDetector();
         detector.settings = new SmartRegionSettings(this);
@@ -174,7 +173,7 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
                     regionManager.toggleSelection(region);
                 } else {
                     regionManager.clearSelection();
-                    region.isSelected = true;
+                    region.selected = true;
                     regionManager.selectedRegions.add(region);
                     regionManager.notifySelectionChanged();
                 }
@@ -356,10 +355,12 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
      */
     public final void updateStatsAndHint() {
         String stats = String.format("总计: %d个, 推荐: %d个, 已选: %d个",
-                regionManager.allCandidateRegions.size(),
-                regionManager.topRecommendedRegions.size(),
+                regionManager.regions.size(),
+                regionManager.topRegions.size(),
                 regionManager.selectedRegions.size());
         statsText.setText(stats);
+        // The region boxes show the selection too.
+        selectorView.invalidate();
 
         updateTranslateButton();
 
@@ -386,7 +387,7 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
         }
 
         int selectedCount = new ArrayList<>(regionManager.selectedRegions).size();
-        int recommendedCount = new ArrayList<>(regionManager.topRecommendedRegions).size();
+        int recommendedCount = new ArrayList<>(regionManager.topRegions).size();
 
         String hint;
         // Hint priority is existing selection, then available recommendations, then still
@@ -418,7 +419,7 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
     // 实现OnRegionProcessListener接口
 
     @Override
-    public final void onRegionsProcessed(ArrayList results) {
+    public final void onRegionsChanged(ArrayList results) {
         // Every listener callback posts its view updates through runOnUiThread, so they run on the
         // UI thread whichever thread invokes them.
         results.size();
@@ -436,6 +437,7 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
         all.size();
 
         runOnUiThread(() -> {
+            selectorView.setRegions(all, recommended);
             updateStatsAndHint();
             progressContainer.setVisibility(View.GONE);
         });
@@ -473,9 +475,9 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
         // activity's views.
         if (regionManager != null) {
             regionManager.clearSelection();
-            regionManager.allCandidateRegions.clear();
-            regionManager.topRecommendedRegions.clear();
-            regionManager.onRegionProcessListener = null;
+            regionManager.regions.clear();
+            regionManager.topRegions.clear();
+            regionManager.listener = null;
         }
     }
 }

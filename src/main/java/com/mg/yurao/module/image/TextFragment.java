@@ -36,23 +36,24 @@ import com.mg.base.ScreenUtil;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.adapter.TranslateImageArrayAdapter;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.ocr.OcrListener;
+import com.mg.translation.ocr.base.OcrListener;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.translate.GoogleLocalTranslate;
 import com.mg.translation.translate.base.TranslateListener;
+import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 import com.mg.translation.utils.CommParams;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.TextFragmentBinding;
 import com.mg.yurao.module.glide.GlideEngine;
-import com.mg.yurao.module.image.image.ImageSettingsActivity;
+import com.mg.yurao.module.setting.SettingsActivity;
 import com.mg.yurao.module.pop.BottomSoureDialog;
 import com.mg.yurao.module.pop.BottomToDialog;
 import com.mg.yurao.module.pop.CommonDialog;
-import com.mg.yurao.utils.BitmapUtils;
-import com.mg.yurao.utils.LogManager;
-import com.mg.yurao.utils.ToastUtils;
+import com.mg.base.LogManager;
+import com.mg.translation.utils.ToastUtils;
+import unnamed.BitmapLoader;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
@@ -123,7 +124,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
     @Override
     public void onViewCreated( View view,  Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String ocrCountry = PreferenceUtils.getInstance(mActivity.getApplicationContext()).getString("source_country_language", null);
+        String ocrCountry = PreferenceUtils.getInstance(requireActivity().getApplicationContext()).getString("source_country_language", null);
         LogManager.e("==ww==ocrCountry=======" + ocrCountry);
 
         // Observers are registered first, then initData fills the input box and language labels,
@@ -139,12 +140,12 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
         }
 
         if (!TextUtils.isEmpty(mDest)) {
-            mViewDataBinding.translationResultTranslateTextview.setText(mDest);
+            binding.translationResultTranslateTextview.setText(mDest);
         }
 
         if (mIsHideTitle) {
-            mViewDataBinding.toolbarRoot.setVisibility(View.GONE);
-            mViewDataBinding.newPhotoBtn.setVisibility(View.GONE);
+            binding.toolbarRoot.setVisibility(View.GONE);
+            binding.newPhotoBtn.setVisibility(View.GONE);
         }
 
     }
@@ -158,7 +159,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
             if (item.getItemId() == R.id.action_settings) {
-                startActivity(new Intent(mContext, ImageSettingsActivity.class));
+                startActivity(new Intent(requireContext(), SettingsActivity.class));
             }
         return super.onOptionsItemSelected(item);
     }
@@ -166,19 +167,19 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
     public void initView() {
         // The header height is the status bar height plus the header dimension, e.g. 24px + 48px
         // gives 72px.
-        mViewDataBinding.toolbarRoot.getLayoutParams().height = ScreenUtil.getStatusBarHeight(mContext) + (int) (getResources().getDimensionPixelSize(R.dimen.top_head_height));
-        mViewDataBinding.tvTitle.setText(R.string.title_translate);
-        mViewDataBinding.copyImageView.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarRoot.getLayoutParams().height = ScreenUtil.getStatusBarHeight(requireContext()) + (int) (getResources().getDimensionPixelSize(R.dimen.top_head_height));
+        binding.tvTitle.setText(R.string.title_translate);
+        binding.copyImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseUtils.copy(mContext, mSource);
-                ToastUtils.showShort(mContext.getString(R.string.translate_copy_str));
+                BaseUtils.copy(requireContext(), mSource);
+                ToastUtils.showShort(requireContext().getString(R.string.translate_copy_str));
             }
         });
 
         // Emptying the input also empties the result, so an old translation never stays beside an
         // empty box. Non-empty edits leave the previous result in place.
-        mViewDataBinding.translationResultSourceTextview.addTextChangedListener(new TextWatcher() {
+        binding.translationResultSourceTextview.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -192,69 +193,69 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable.toString())) {
-                    mViewDataBinding.translationResultTranslateTextview.setText("");
+                    binding.translationResultTranslateTextview.setText("");
                 }
             }
         });
 
-        mViewDataBinding.newPhotoBtn.setOnClickListener(new View.OnClickListener() {
+        binding.newPhotoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventStatisticsUtil.onEvent(mContext, "camera");
-                startActivity(new Intent(mContext, ImageActivity.class));
+                EventStatisticsUtil.onEvent(requireContext(), "camera");
+                startActivity(new Intent(requireContext(), ImageActivity.class));
             }
         });
 
-        mViewDataBinding.settingBtn.setOnClickListener(new View.OnClickListener() {
+        binding.settingBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventStatisticsUtil.onEvent(mContext, "text_setting");
-                startActivity(new Intent(mContext, ImageSettingsActivity.class));
+                EventStatisticsUtil.onEvent(requireContext(), "text_setting");
+                startActivity(new Intent(requireContext(), SettingsActivity.class));
             }
         });
 
-        mViewDataBinding.translationResultCopyBtn.setOnClickListener(new View.OnClickListener() {
+        binding.translationResultCopyBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                BaseUtils.copy(mContext, mViewDataBinding.translationResultTranslateTextview.getText().toString());
-                ToastUtils.showShort(mContext.getString(R.string.translate_copy_str));
+                BaseUtils.copy(requireContext(), binding.translationResultTranslateTextview.getText().toString());
+                ToastUtils.showShort(requireContext().getString(R.string.translate_copy_str));
             }
         });
 
-        mViewDataBinding.imageImageView.setOnClickListener(new View.OnClickListener() {
+        binding.imageImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventStatisticsUtil.onEvent(mContext, "text_image");
+                EventStatisticsUtil.onEvent(requireContext(), "text_image");
                 selectedImage();
             }
         });
 
-        mViewDataBinding.cameraImageView.setOnClickListener(new View.OnClickListener() {
+        binding.cameraImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventStatisticsUtil.onEvent(mContext, "text_camera");
+                EventStatisticsUtil.onEvent(requireContext(), "text_camera");
                 selectedCamera();
             }
         });
 
-        mViewDataBinding.sourceClearnImageview.setOnClickListener(new View.OnClickListener() {
+        binding.sourceClearnImageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mViewDataBinding.translationResultSourceTextview.setText("");
+                binding.translationResultSourceTextview.setText("");
             }
         });
-        mViewDataBinding.translationBtn.setOnClickListener(new View.OnClickListener() {
+        binding.translationBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The box is copied into mSource here because startTranslate reads the field, not
                 // the view.
-                mSource = mViewDataBinding.translationResultSourceTextview.getText().toString();
+                mSource = binding.translationResultSourceTextview.getText().toString();
                 if (TextUtils.isEmpty(mSource)) {
                     showToast(getResources().getString(R.string.result_edittext_empty_str));
                 } else {
-                    mViewDataBinding.progressdialog.setVisibility(View.VISIBLE);
-                    EventStatisticsUtil.onEvent(mContext, "text_translate");
+                    binding.progressdialog.setVisibility(View.VISIBLE);
+                    EventStatisticsUtil.onEvent(requireContext(), "text_translate");
                     startTranslate();
                 }
             }
@@ -267,17 +268,17 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
      * return early once the fragment is detached, since they touch the binding and call getString.
      */
     public void startTranslate() {
-        String sourceCountry = PreferenceUtils.getInstance(mContext).getString("source_country_language", null);
-        String destCountry = PreferenceUtils.getInstance(mContext).getString("translate_country_language", null);
-        MangoAnalyzerTranslator.getInstance(mContext).translate(mSource, sourceCountry, destCountry, new TranslateListener() {
+        String sourceCountry = PreferenceUtils.getInstance(requireContext()).getString("source_country_language", null);
+        String destCountry = PreferenceUtils.getInstance(requireContext()).getString("translate_country_language", null);
+        MangoAnalyzerTranslator.getInstance(requireContext()).translateText(mSource, sourceCountry, destCountry, new TranslateListener() {
             @Override
-            public void onSuccess(List<OcrResultVO> data, String source, int getWidth, Bitmap bitmap, int judeMiniLine, int bitmapX, boolean isVip) {
+            public void onSuccess(BaseTranslateVO baseTranslateVO, int translateType, boolean fromList) {
                 if (!isAdded()) {
                     return;
                 }
-                mViewDataBinding.progressdialog.setVisibility(View.GONE);
-                mViewDataBinding.translationResultTranslateTextview.setText(source);
-                mViewDataBinding.translationResultTranslateTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
+                binding.progressdialog.setVisibility(View.GONE);
+                binding.translationResultTranslateTextview.setText(baseTranslateVO.getTranslateResult());
+                binding.translationResultTranslateTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
             }
 
             @Override
@@ -285,16 +286,16 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                 if (!isAdded()) {
                     return;
                 }
-                mViewDataBinding.progressdialog.setVisibility(View.GONE);
+                binding.progressdialog.setVisibility(View.GONE);
                 // 7000: offline language model is not downloaded yet
                 if (code == 7000) {
                     // The same language pair used for this request is passed on, so the offered
                     // download matches the failed translation.
                     showErrorDialog(getString(R.string.google_offline_language_model_no_exists_str), sourceCountry, destCountry);
                 } else {
-                    mViewDataBinding.progressdialog.setVisibility(View.GONE);
-                    mViewDataBinding.translationResultTranslateTextview.setText(des);
-                    mViewDataBinding.translationResultTranslateTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
+                    binding.progressdialog.setVisibility(View.GONE);
+                    binding.translationResultTranslateTextview.setText(des);
+                    binding.translationResultTranslateTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
                 }
             }
         });
@@ -310,20 +311,20 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             mCommonDialog = null;
         }
 
-        mCommonDialog = new CommonDialog(mContext);
+        mCommonDialog = new CommonDialog(requireContext(), R.style.dialog);
         mCommonDialog.show();
-        mCommonDialog.setMessage(errorMess);
-        mCommonDialog.setOkBtn(mContext.getString(R.string.download_title_str));
-        mCommonDialog.setCommonClickListen(new CommonDialog.CommonClickListen() {
+        mCommonDialog.tipText.setText(errorMess);
+        mCommonDialog.confirmText.setText(requireContext().getString(R.string.download_title_str));
+        mCommonDialog.clickListener = new CommonDialog.CommonClickListen() {
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void onClick() {
+            public void onConfirm() {
                 // A new translator is built for each download and closed in both the success and
                 // the failure callback.
-                GoogleLocalTranslate googleLocalTranslate = new GoogleLocalTranslate(mContext);
+                GoogleLocalTranslate googleLocalTranslate = new GoogleLocalTranslate(requireContext());
                 googleLocalTranslate.initTextTranslate();
                 googleLocalTranslate.startTranslate(sourceLan, tagLan);
                 googleLocalTranslate.downloadLanguage(new OnSuccessListener() {
@@ -349,48 +350,46 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                 // whichever spinner is current at that time.
                 showProgressDialog();
             }
-        });
+        };
     }
 
     private void showProgressDialog() {
-        mProgressDialog = new ProgressDialog(mContext);
+        mProgressDialog = new ProgressDialog(requireContext());
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mProgressDialog.setIndeterminate(true);
         // The dialog has no cancel listener, so closing it does not stop the download. The result
         // toast still appears afterwards.
         mProgressDialog.setCancelable(true);
-        mProgressDialog.setTitle(mContext.getString(R.string.downloading));
-        mProgressDialog.setMessage(mContext.getString(R.string.downloading_language));
+        mProgressDialog.setTitle(requireContext().getString(R.string.downloading));
+        mProgressDialog.setMessage(requireContext().getString(R.string.downloading_language));
         mProgressDialog.show();
     }
 
-    @Override
     public void initData() {
-        super.initData();
 
         // The argument text fills the input box. A null source shows an empty box.
-        mViewDataBinding.translationResultSourceTextview.setText(mSource);
+        binding.translationResultSourceTextview.setText(mSource);
 
-        mViewDataBinding.translationSourceTextview.setOnClickListener(new View.OnClickListener() {
+        binding.translationSourceTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showLanguageDialog(mContext.getString(R.string.translation_setting_source_title), MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrSupportLanguage());
+                showLanguageDialog(requireContext().getString(R.string.translation_setting_source_title), MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).ocrControl.getSupportLanguages());
             }
         });
 
-        mViewDataBinding.translationToTextview.setOnClickListener(new View.OnClickListener() {
+        binding.translationToTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToLanguageDialog(mContext.getString(R.string.translation_setting_to_title), MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateSupportLanguage());
+                showToLanguageDialog(requireContext().getString(R.string.translation_setting_to_title), MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateControl.getSupportLanguages());
             }
         });
 
-        mTranslateTypeList = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateSupportType();
-        mTranslationToAdapter = new TranslateImageArrayAdapter(mContext, R.layout.translate_spinner_dropdown_item, mTranslateTypeList);
+        mTranslateTypeList = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateTypes;
+        mTranslationToAdapter = new TranslateImageArrayAdapter(requireContext(), R.layout.translate_spinner_dropdown_item, mTranslateTypeList);
         mTranslationToAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mViewDataBinding.translationTypeSpanner.setAdapter(mTranslationToAdapter);
+        binding.translationTypeSpanner.setAdapter(mTranslationToAdapter);
 
-        mViewDataBinding.translationTypeSpanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.translationTypeSpanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (mTranslateTypeList != null) {
@@ -400,7 +399,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                     } else {
                         int type = mTranslateTypeList.get(position).getFlag();
                         String name = mTranslateTypeList.get(position).getName();
-                        int lastType = PreferenceUtils.getInstance(mContext).getInt("translate_type", 2);
+                        int lastType = PreferenceUtils.getInstance(requireContext()).getInt("translate_type", 2);
                         // Choosing the entry with flag 1000000 writes no preference and posts no
                         // event.
                         if (type != 1000000) {
@@ -408,17 +407,17 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                             // The new type is saved before the translator is told and before the
                             // event is posted. Observers and the translator then read the new
                             // value from preferences.
-                            PreferenceUtils.getInstance(mContext).setPrefrence("translate_type", type);
-                            MangoAnalyzerTranslator.getInstance(mContext).ocrOrTranslateChange();
+                            PreferenceUtils.getInstance(requireContext()).setPrefrence("translate_type", type);
+                            MangoAnalyzerTranslator.getInstance(requireContext()).reload();
                             LiveEventBus.get("TRANSLATE_TYPE_CHANGE", String.class).post(name);
-                            String now = PreferenceUtils.getInstance(mContext).getString("translate_country_language", null);
-                            int index = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateIndexByLanguage(now, false);
+                            String now = PreferenceUtils.getInstance(requireContext()).getString("translate_country_language", null);
+                            int index = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateControl.getIndexByLanguage(now, false);
                             // the target language is not supported by the newly chosen translator
                             if (index == -1) {
-                                ToastUtils.showShort(name + mContext.getString(R.string.translate_unknow_tips) + mViewDataBinding.translationToTextview.getText().toString());
-                                LanguageVO vo = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getOcrTranslateLanguageVo(now);
+                                ToastUtils.showShort(name + requireContext().getString(R.string.translate_unknow_tips) + binding.translationToTextview.getText().toString());
+                                LanguageVO vo = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateControl.getLanguageVO(now, true);
                                 if (vo != null) {
-                                    PreferenceUtils.getInstance(mContext).setPrefrence("translate_country_language", vo.getKey());
+                                    PreferenceUtils.getInstance(requireContext()).setPrefrence("translate_country_language", vo.getKey());
                                     LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).post(vo.getKey());
                                 }
                             }
@@ -448,7 +447,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             mBottomDialog.dismiss();
             mBottomDialog = null;
         }
-        mBottomDialog = new BottomSoureDialog(mActivity, R.style.BottomDialogStyle);
+        mBottomDialog = new BottomSoureDialog(requireActivity(), R.style.BottomDialogStyle);
         mBottomDialog.show();
         mBottomDialog.setTitle(title);
         mBottomDialog.setList(languageVOList);
@@ -463,7 +462,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             mBottomToDialog.dismiss();
             mBottomToDialog = null;
         }
-        mBottomToDialog = new BottomToDialog(mActivity, R.style.BottomDialogStyle);
+        mBottomToDialog = new BottomToDialog(requireActivity(), R.style.BottomDialogStyle);
         mBottomToDialog.show();
         mBottomToDialog.setTitle(title);
         mBottomToDialog.setList(languageVOList);
@@ -502,8 +501,27 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.text_fragment;
+    }
+
+    /**
+     * Dialogs still open when the fragment is destroyed are closed, so none outlives its window.
+     */
+    @Override
+    public void releaseResources() {
+        if (mBottomDialog != null) {
+            mBottomDialog.dismiss();
+        }
+        if (mBottomToDialog != null) {
+            mBottomToDialog.dismiss();
+        }
+        if (mCommonDialog != null) {
+            mCommonDialog.dismiss();
+        }
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
     }
 
 
@@ -565,24 +583,32 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             if (imageUri == null) {
                 return;
             }
-            EventStatisticsUtil.onEvent(mContext, "translate_text_image_float");
-            Bitmap destImage = BitmapUtils.getBitmapFromContentUri(mActivity.getContentResolver(), imageUri);
+            EventStatisticsUtil.onEvent(requireContext(), "translate_text_image_float");
+            Bitmap destImage = BitmapLoader.decodeSampled(requireActivity().getContentResolver(), imageUri);
             if (destImage == null) {
                 return;
             }
 
-            String sourceCountry = PreferenceUtils.getInstance(mContext).getString("source_country_language", null);
-            String destCountry = PreferenceUtils.getInstance(mContext).getString("translate_country_language", null);
+            String sourceCountry = PreferenceUtils.getInstance(requireContext()).getString("source_country_language", null);
+            String destCountry = PreferenceUtils.getInstance(requireContext()).getString("translate_country_language", null);
             // The old result is cleared and the spinner shown before the async call, so a previous
             // result never sits beside new source text.
-            mViewDataBinding.progressdialog.setVisibility(View.VISIBLE);
-            mViewDataBinding.translationResultTranslateTextview.setText("");
-            MangoAnalyzerTranslator.getInstance(mContext).textAnalyzer(destImage, sourceCountry, destCountry, 0, 0, new OcrListener() {
+            binding.progressdialog.setVisibility(View.VISIBLE);
+            binding.translationResultTranslateTextview.setText("");
+            MangoAnalyzerTranslator.getInstance(requireContext()).recognizeAndTranslate(destImage, sourceCountry, destCountry, null, false, new OcrListener() {
                 @Override
-                public void onSuccess(List<OcrResultVO> ocrResultVOS, String source, Bitmap bitmap, boolean isTranslate, int firstHeight, int fontSize, boolean isNeedVip) {
+                public void onSuccess(List<OcrResultVO> ocrResultVOS) {
                     if (!isAdded()) {
                         return;
                     }
+                    // Recognition alone: the lines carry no translation yet, so their joined
+                    // source text is translated as one block below.
+                    boolean isTranslate = true;
+                    StringBuilder joined = new StringBuilder();
+                    for (OcrResultVO line : ocrResultVOS != null ? ocrResultVOS : new ArrayList<OcrResultVO>()) {
+                        joined.append(line.getSourceStr()).append("\n");
+                    }
+                    String source = joined.toString();
                     // When isTranslate is false, the dest strings of the lines are joined with a
                     // newline after each. For example, lines "a" and "b" give "a\nb\n". When
                     // isTranslate is true, mDest stays empty, and the recognised source is then
@@ -600,16 +626,16 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                         mDest = sb.toString();
                         // mSource is set before startTranslate, which reads the field.
                         mSource = source;
-                        mViewDataBinding.translationResultSourceTextview.setText(mSource);
+                        binding.translationResultSourceTextview.setText(mSource);
                         if (TextUtils.isEmpty(mDest)) {
                             startTranslate();
                         } else {
-                            mViewDataBinding.progressdialog.setVisibility(View.GONE);
-                            mViewDataBinding.translationResultTranslateTextview.setText(mDest);
-                            mViewDataBinding.translationResultTranslateTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
+                            binding.progressdialog.setVisibility(View.GONE);
+                            binding.translationResultTranslateTextview.setText(mDest);
+                            binding.translationResultTranslateTextview.setMovementMethod(ScrollingMovementMethod.getInstance());
                         }
                     } else {
-                        mViewDataBinding.progressdialog.setVisibility(View.GONE);
+                        binding.progressdialog.setVisibility(View.GONE);
                         ToastUtils.showShort(getString(R.string.translation_orc_no_data));
                     }
 
@@ -620,7 +646,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                     if (!isAdded()) {
                         return;
                     }
-                    mViewDataBinding.progressdialog.setVisibility(View.GONE);
+                    binding.progressdialog.setVisibility(View.GONE);
                     // Code 69004 gives the same toast as an empty OCR result.
                     if (code == 69004) {
                         ToastUtils.showShort(getString(R.string.translation_orc_no_data));
@@ -637,9 +663,9 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                 }
 
                 @Override
-                public void ocrChange(String message) {
+                public void onUnsupported(String message) {
                     // Hides the spinner and shows the message as a toast.
-                    mViewDataBinding.progressdialog.setVisibility(View.GONE);
+                    binding.progressdialog.setVisibility(View.GONE);
                     ToastUtils.showShort(message);
                 }
             });
@@ -672,8 +698,8 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
         if (mLocalMediaList != null && mLocalMediaList.size() > 0) {
             String path = mLocalMediaList.get(0).getRealPath();
             imageUri = Uri.fromFile(new File(path));
-            if (BaseUtils.getImageDealType(mContext)) {
-                CropImage.activity(imageUri).start(mContext, this);
+            if (BaseUtils.getImageDealType(requireContext())) {
+                CropImage.activity(imageUri).start(requireContext(), this);
             } else {
                 tryReloadAndDetectInImage();
             }
@@ -685,10 +711,13 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
      * the label keeps its old text.
      */
     public void initOrcCountryLanguage() {
-        String ocrCountry = PreferenceUtils.getInstance(mContext).getString("source_country_language", null);
-        LanguageVO vo = MangoAnalyzerTranslator.getInstance(mContext).getOcrSourceLanguageVo(ocrCountry);
+        if (getContext() == null) {
+            return;
+        }
+        String ocrCountry = PreferenceUtils.getInstance(requireContext()).getString("source_country_language", null);
+        LanguageVO vo = MangoAnalyzerTranslator.getInstance(requireContext()).ocrControl.getLanguageVO(ocrCountry);
         if (vo != null) {
-            mViewDataBinding.translationSourceTextview.setText(mContext.getString(vo.getCountry()));
+            binding.translationSourceTextview.setText(requireContext().getString(vo.getCountry()));
         }
     }
 
@@ -697,24 +726,24 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
      * text when no VO matches.
      */
     public void initTranslateCountryLanguage() {
-        if (mContext == null) {
+        if (getContext() == null) {
             return;
         }
-        String translateCountry = PreferenceUtils.getInstance(mContext).getString("translate_country_language", null);
-        LanguageVO vo = MangoAnalyzerTranslator.getInstance(mContext).getOcrTranslateLanguageVo(translateCountry);
+        String translateCountry = PreferenceUtils.getInstance(requireContext()).getString("translate_country_language", null);
+        LanguageVO vo = MangoAnalyzerTranslator.getInstance(requireContext()).translateControl.getLanguageVO(translateCountry, false);
         if (vo != null) {
-            mViewDataBinding.translationToTextview.setText(mContext.getString(vo.getCountry()));
+            binding.translationToTextview.setText(requireContext().getString(vo.getCountry()));
         }
     }
 
     public void initTranslateType() {
-        if (mContext == null) {
+        if (getContext() == null) {
             return;
         }
-        int lastType = PreferenceUtils.getInstance(mContext).getInt("translate_type", 2);
+        int lastType = PreferenceUtils.getInstance(requireContext()).getInt("translate_type", 2);
         // The spinner is set to the entry with flag 1000000, which the selection listener skips,
         // so this never rewrites translate_type.
-        mViewDataBinding.translationTypeSpanner.setSelection(MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext()).getTranslateTypeIndexByFlag(1000000));
+        binding.translationTypeSpanner.setSelection(MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).findTranslateTypeIndex(1000000));
     }
 
     @Override

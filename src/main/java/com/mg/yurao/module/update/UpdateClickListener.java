@@ -48,7 +48,7 @@ class UpdateClickListener implements UpdateDialog.OkClickListen {
             systemDownloadsUseful = false;
         }
         if (systemDownloadsUseful) {
-            final String url = result.getDownloadUrl();
+            final String url = result.getDwnUrl();
             String fileName = activity.getString(R.string.app_name);
             DownloadUtils d = new DownloadUtils();
             long lastId = MmkvUtils.getInstance(BasicApp.instance).getLong("lastId", 0L);
@@ -141,9 +141,9 @@ class UpdateClickListener implements UpdateDialog.OkClickListen {
         } else {
             Intent browserIntent = new Intent();
             browserIntent.setAction(Intent.ACTION_VIEW);
-            browserIntent.setData(Uri.parse(result.getDownloadUrl()));
+            browserIntent.setData(Uri.parse(result.getDwnUrl()));
             activity.startActivity(browserIntent);
-            if (result.getForceUpdate() == 1) {
+            if (result.getForceFlag() == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     handler.postDelayed(()-> {
                         manager.activity.moveTaskToBack(true);

@@ -277,7 +277,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
     /**
      * 处理自定义版本检测错误
      */
-    private void handleCustomUpdateError(Throwable throwable) {
+    public void handleCustomUpdateError(Throwable throwable) {
         if (!isAdded() || isDetached()) return;
         if (throwable != null) {
             String errorMsg = throwable.getMessage();

@@ -87,7 +87,7 @@ public class FeedbackViewModel extends ViewModel {
         super.onCleared();
     }
 
-    private static void handleFeedbackResult(MutableLiveData<Boolean> liveData, ServerRepository.ApiResult result) {
+    public static void handleFeedbackResult(MutableLiveData<Boolean> liveData, ServerRepository.ApiResult result) {
         // A null result counts as failure.
         boolean isSuccess = result != null && result.isSuccess();
         if (!isSuccess && result != null) {

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for iText's com.itextpdf.kernel.pdf.statistics.NumberOfPagesStatisticsAggregator
+ * (iText may not be used here, AGPL). It holds only the member the code calls: the merge step
+ * that adds up two document counts of one page-count interval (unnamed/PageCountAggregator).
+ */
+package com.itextpdf.kernel.pdf.statistics;
+
+public final class NumberOfPagesStatisticsAggregator {
+
+    private NumberOfPagesStatisticsAggregator() {
+    }
+
+    /** The sum of two counts; a null count fails with NullPointerException. */
+    public static Long a(Long count, Long other) {
+        return count + other;
+    }
+}
