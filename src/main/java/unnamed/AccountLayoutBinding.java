@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of mg_account_layout: its views, as the mapper finds them.
  */
-public class AccountLayoutBinding extends BaseViewHolder {
+public class AccountLayoutBinding extends VoskDirectionBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -27,7 +27,8 @@ public class AccountLayoutBinding extends BaseViewHolder {
     public final MaterialButton button;
 
     public AccountLayoutBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout1, RelativeLayout layout2, LinearLayout layout4, TextView view3, MaterialButton button) {
-        super(root, 0, bindingComponent);
+        // AccountFragment reads these views under VoskDirectionBinding's names (download row, cancel row, ...).
+        super(bindingComponent, root, layout1, layout2, layout4, view3, button);
         this.layout1 = layout1;
         this.layout2 = layout2;
         this.layout4 = layout4;

@@ -47,11 +47,11 @@ public final class ConversationTranslator extends BaseListAdapter<ConversationVO
                 conversation.getItemType() == 0 ?
                         PreferenceStore2.getInstance(context.getApplicationContext()).getString("conversation_source_country_language", null) :
                         PreferenceStore2.getInstance(context.getApplicationContext()).getString("conversation_translate_country_language", null)
-                : src.code;
+                : src.key;
         String targetLanguage = des == null ?
                 conversation.getItemType() == 0 ?
                         PreferenceStore2.getInstance(context.getApplicationContext()).getString("conversation_translate_country_language", null) :
-                        PreferenceStore2.getInstance(context.getApplicationContext()).getString("conversation_source_country_language", null) : des.code;
+                        PreferenceStore2.getInstance(context.getApplicationContext()).getString("conversation_source_country_language", null) : des.key;
 
         // The flag is set before the request so a second call made during it returns early. Both
         // callbacks clear it.

@@ -15,7 +15,7 @@ import com.mg.yurao.R;
 /**
  * Binding of fragment_conversation_v4 (layout-sw600dp): its views, as the mapper finds them.
  */
-public class ConversationV4Sw600Binding extends BaseViewHolder {
+public class ConversationV4Sw600Binding extends ItemViewBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -96,7 +96,12 @@ public class ConversationV4Sw600Binding extends BaseViewHolder {
     }
 
     private ConversationV4Sw600Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        // ConversationFragment casts to ItemViewBinding and reads these views under its names.
+        super(bindingComponent, root, (ImageView) bindings[32], (FrameLayout) bindings[4], (ImageView) bindings[20],
+                (ImageView) bindings[27], (ImageView) bindings[33], (FrameLayout) bindings[5], (LinearLayout) bindings[7],
+                (LinearLayout) bindings[2], (ImageView) bindings[17], (ImageView) bindings[22], (LinearLayout) bindings[16],
+                (LinearLayout) bindings[21], (RecyclerView) bindings[6], (FrameLayout) bindings[28], (TextView) bindings[18],
+                (TextView) bindings[23]);
         this.leftPanel = (LinearLayout) bindings[1];
         this.headerArea = (LinearLayout) bindings[2];
         this.tvPageTitle = (TextView) bindings[3];

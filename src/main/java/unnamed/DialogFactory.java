@@ -26,7 +26,7 @@ public final class DialogFactory {
         // choice.
         builder.positiveListener = new CallbackAdapter4(positiveAction, 8);
         builder.hideNegative = true;
-        return builder.build();
+        return builder.createAndShow();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class DialogFactory {
         builder.positiveListener = new MultiCallbackHandler2(onPositive, 7);
         builder.negativeText = negativeButtonText;
         builder.negativeListener = new MultiCallbackHandler2(onNegative, 11);
-        return builder.build();
+        return builder.createAndShow();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class DialogFactory {
         builder.negativeText = context.getString(StringResources.translate_cancel);
         // This listener is given no caller callback, so the caller cannot react to Cancel.
         builder.negativeListener = new TypedFactory3(28);
-        builder.build();
+        builder.createAndShow();
     }
 
     /**
@@ -97,6 +97,6 @@ public final class DialogFactory {
         // Both cancel flags are set false here. The other factories leave the builder defaults.
         builder.cancelable = false;
         builder.cancelOnTouchOutside = false;
-        return builder.build();
+        return builder.createAndShow();
     }
 }

@@ -88,6 +88,12 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 8:
+                // TimeUtils.fetchServerTime on the app executor: no server time source is known
+                // here, so 0 ("none") is posted as when there is no application, and callers keep
+                // the wall clock; the default case's cast threw on this pool thread at app start.
+                ((ErrorSink<Long>) this.target).postValue(0L);
+                return;
             default:
                 ((CTTextCharacterProperties) this.target).unsetU();
                 return;

@@ -323,8 +323,26 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
 
 
         // ── 诊断按钮 ──
-        // The editor layout (EditorPanelBinding) has no diagnostics button and the app no log
-        // screen, so there is nothing to show or wire here.
+        // The layout's report button (btnAiReport) is the binding's primaryImageButton.
+        if (mViewDataBinding.primaryImageButton != null) {
+            if (!TranslateUtils.isDebugEnabled(requireContext())) {
+                mViewDataBinding.primaryImageButton.setVisibility(View.GONE);
+            } else {
+                OcrCaptureCache cache = OcrCaptureCache.getInstance();
+                String pageType;
+                // The page type is fixed when the view is created, from the cache's ready flag at
+                // that moment.
+                synchronized (cache) {
+                    pageType = cache.ready ? "comic" : "ocr";
+                }
+
+                mViewDataBinding.primaryImageButton.setOnClickListener(ignored -> {
+                    if (!isAdded()) return;
+                    startActivity(new Intent(requireContext(), LogActivity.class)
+                            .putExtra("query_page_type", pageType));
+                });
+            }
+        }
 
         // 隐藏引导提示
         mViewDataBinding.sixthTextView.setVisibility(View.GONE);

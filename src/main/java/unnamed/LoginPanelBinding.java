@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,7 +16,7 @@ import com.mg.yurao.R;
 
 public final class LoginPanelBinding extends ConversationBaseBinding {
     /**
-     * -1 marks every bit dirty until G() sets the value to 8.
+     * -1 marks every bit dirty until invalidateAll() sets the value to 8.
      */
     public long dirtyFlags = -1L;
     /**
@@ -49,15 +50,15 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
         sViewsWithIds.put(R.id.menuRecyclerView, 28);
     }
 
-    public LoginPanelBinding(cq3 bindingComponent, View root) {
+    public LoginPanelBinding(DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count, covering indices 0 to 28.
-        this(bindingComponent, root, df9.I(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     /**
      * Slot positions must match the parameter order of the superclass constructor.
      */
-    private LoginPanelBinding(cq3 bindingComponent, View root, Object[] bindings) {
+    private LoginPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[6], (View) bindings[18], (RecyclerView) bindings[28],
                 (LinearLayout) bindings[23], (LinearLayout) bindings[21], (LinearLayout) bindings[20],
                 (ProgressBar) bindings[17], (TextView) bindings[16], (TextView) bindings[22],
@@ -65,20 +66,20 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
                 (TextView) bindings[12], null, (LinearLayout) bindings[1], (TextView) bindings[10],
                 (FrameLayout) bindings[2], (CardView) bindings[4], (LinearLayout) bindings[13],
                 (TextView) bindings[14], (TextView) bindings[3]);
-        nonVipView.setTag(null);
+        leftPanel.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        vipLoggedOutView.setTag(null);
-        vipView.setTag(null);
-        loggedInView.setTag(null);
-        vipLoggedInView.setTag(null);
-        loggedInBadgeView.setTag(null);
-        O(root);
-        G();
+        adContainer.setTag(null);
+        contentLayout.setTag(null);
+        frameContainer.setTag(null);
+        cardSecondary.setTag(null);
+        actionText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Updates view visibility from the vip and loggedIn flags
     @Override
-    public final void B() {
+    public final void executeBindings() {
         long flags;
         // The flags are taken and cleared under the lock, so setters running meanwhile mark bits
         // for the next pass.
@@ -86,8 +87,8 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean loggedInValue = loggedIn;
-        Boolean vipValue = vip;
+        Boolean loggedInValue = emptyState;
+        Boolean vipValue = recordingState;
         long loggedInDirty = flags & 9L;
         // Visibility values: 0 shows a view and 8 hides it as GONE.
         int hidden = 8;
@@ -95,7 +96,7 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
         boolean isLoggedIn;
         int loggedInVisibility;
         if (loggedInDirty != 0L) {
-            isLoggedIn = df9.M(loggedInValue);
+            isLoggedIn = safeUnbox(loggedInValue);
             if (loggedInDirty != 0L) {
                 if (isLoggedIn) {
                     // Bits above 0xf exist only in this local copy and are never stored back. Only
@@ -119,7 +120,7 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
         int vipVisibility;
         int nonVipVisibility;
         if (vipDirty != 0L) {
-            isVip = df9.M(vipValue);
+            isVip = safeUnbox(vipValue);
             if (vipDirty != 0L) {
                 if (isVip) {
                     flags |= 0x820L;
@@ -150,7 +151,7 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
         if ((flags & 0x820L) != 0L) {
             // When only vip changed, loggedIn was not read above. It is reread here so the
             // combined views use its current value.
-            isLoggedIn = df9.M(loggedInValue);
+            isLoggedIn = safeUnbox(loggedInValue);
             if ((flags & 9L) != 0L) {
                 if (isLoggedIn) {
                     flags |= 0x200L;
@@ -189,21 +190,21 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
             vipLoggedInVisibility = 0;
         }
         if ((flags & 0xaL) != 0L) {
-            ((LinearLayout) nonVipView).setVisibility(nonVipVisibility);
-            vipView.setVisibility(vipVisibility);
+            ((LinearLayout) leftPanel).setVisibility(nonVipVisibility);
+            contentLayout.setVisibility(vipVisibility);
         }
         if ((flags & 0xbL) != 0L) {
-            vipLoggedOutView.setVisibility(vipLoggedOutVisibility);
-            vipLoggedInView.setVisibility(vipLoggedInVisibility);
+            adContainer.setVisibility(vipLoggedOutVisibility);
+            cardSecondary.setVisibility(vipLoggedInVisibility);
         }
         if ((flags & 9L) != 0L) {
-            loggedInView.setVisibility(loggedInVisibility);
-            loggedInBadgeView.setVisibility(loggedInVisibility);
+            frameContainer.setVisibility(loggedInVisibility);
+            actionText.setVisibility(loggedInVisibility);
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true while any change bit is still pending.
             return this.dirtyFlags != 0;
@@ -211,45 +212,51 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits with the full-rebind bit.
             this.dirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No variable is handled by id, so every request is rejected.
         return false;
     }
 
     @Override
     public final void setRecordingState(Boolean flag) {
-        this.vip = flag;
+        this.recordingState = flag;
         synchronized (this) {
             // This setter drives vip, bit 2.
             this.dirtyFlags |= 2;
         }
-        y(2);
-        L();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final void setUpgradable(Boolean flag) {
-        // No dirty bit is set and B() never reads this value, so it does not change any view.
-        this.upgradable = flag;
+    public final void setTextInputState(Boolean flag) {
+        // No dirty bit is set and executeBindings() never reads this value, so it does not change any view.
+        this.textInputState = flag;
     }
 
     @Override
     public final void setEmptyState(Boolean flag) {
-        this.loggedIn = flag;
+        this.emptyState = flag;
         synchronized (this) {
             // This setter drives loggedIn, bit 1.
             this.dirtyFlags |= 1;
         }
-        y(4);
-        L();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The fragment calls the three setters directly; no variable is set by id.
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public final class OcrRequestObserver implements ValueObserver {
                     byteBitmap);
             MultipartBody body1 = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("language", request.getLanguage()).addFormDataPart("isOverlayRequired", "true")
-                    .addFormDataPart("OCREngine", request.getOcrEngine()).addFormDataPart("file", encodedFileName, body).build();
+                    .addFormDataPart("OCREngine", request.getOcrEngine() != null ? request.getOcrEngine() : "1").addFormDataPart("file", encodedFileName, body).build();
             SpaceOcrService spaceOcrService = ApiServices.getInstance().spaceOcr;
             ApiConfig config = TranslateUtils.getApiConfig();
             single = spaceOcrService.spaceOcr(config != null ? config.getSpaceApiKey(context) : null, body1).onErrorReturn(new ErrorReturnFunction(0))

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.module.ar.ArOcrCallback;
 import com.mg.yurao.module.ar.ArOverlayView;
 import com.mg.yurao.module.ar.ArTranslateActivity;
@@ -125,6 +126,18 @@ public final class OcrResultTask implements Runnable {
         if (act.languageRepository == null) {
             return;
         }
-        act.languageRepository.translate(track.text, act.sourceLanguage, act.targetLanguage, new ArTranslateCallback(act, track));
+        act.languageRepository.translate(track.text, languageKey(act, act.sourceLanguage), languageKey(act, act.targetLanguage), new ArTranslateCallback(act, track));
+    }
+
+    // The AR screen keeps codes ("en", as ArLanguageSettingsDialog stores them); the translators
+    // take the language keys ("English"). A code no language has is passed on as it is.
+    public static String languageKey(ArTranslateActivity act, String code) {
+        List<LanguageVO> languages = act.languageRepository.translateEngine.getSupportedLanguages();
+        for (LanguageVO language : languages == null ? new ArrayList<LanguageVO>() : languages) {
+            if (language.code != null && language.code.equalsIgnoreCase(code)) {
+                return language.key;
+            }
+        }
+        return code;
     }
 }

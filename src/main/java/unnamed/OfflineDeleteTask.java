@@ -20,7 +20,7 @@ public final class OfflineDeleteTask implements Runnable {
 
   @Override
   public final void run() {
-    OfflineModelsFragment fragment = this.holder.fragment;
+    OfflineModelManagerFragment fragment = this.holder.fragment;
     // requireContext throws IllegalStateException if the fragment is no longer attached.
     Toast.makeText(fragment.requireContext(), R.string.offline_delete_success, Toast.LENGTH_SHORT).show();
     ItemModel2 item = this.item;
@@ -28,7 +28,7 @@ public final class OfflineDeleteTask implements Runnable {
     // busy.
     item.downloaded = false;
     item.deleting = false;
-    fragment.adapter.refreshItem(this.position);
-    OfflineModelsFragment.refreshList(fragment);
+    fragment.adapter.setDownloading(this.position, false);
+    OfflineModelManagerFragment.updateProgress(fragment);
   }
 }

@@ -22,6 +22,6 @@ public final class OfflineModelDeleteTask implements java.lang.Runnable  {
     public final void run() {
     	OfflineModelManagerFragment fragment = owner.fragment;
         Toast.makeText(fragment.requireContext(), R.string.offline_model_delete_failed, Toast.LENGTH_SHORT).show();
-        fragment.adapter.setItemEnabled(modelIndex, false);
+        fragment.adapter.setDownloading(modelIndex, false);
     }
 }

@@ -84,7 +84,10 @@ public final class RetrofitProvider {
      * as plain text before Gson is tried (the Google endpoints answer raw JSON arrays).
      */
     public final Retrofit buildRetrofit(String baseUrl, boolean scalars) {
-        return build(baseUrl, client(30), scalars);
+        // The app's own backend (ApiCenter) knows the user by the token header NetInterceptor adds
+        // (it reads the running app's stores, so a client built with no app running goes without).
+        boolean app = BASE_URL.equals(baseUrl) && com.mg.base.BaseApplication.instance != null;
+        return build(baseUrl, app ? client(30).newBuilder().addInterceptor(new com.mg.base.http.NetInterceptor()).build() : client(30), scalars);
     }
 
     /** Builds the cached Retrofit of one base URL (see createService). */

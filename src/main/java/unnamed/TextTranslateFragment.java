@@ -163,8 +163,13 @@ public class TextTranslateFragment extends BaseFragment {
             if (historyRepo == null) {
                 historyRepo = TranslationHistoryManager.getInstance(requireContext());
             }
-            // Observed with the view lifecycle owner, so observation ends in onDestroyView.
-            historyRepo.getHistory().observe(getViewLifecycleOwner(), result -> {
+            // Observed with the view lifecycle owner, so observation ends in onDestroyView. One
+            // observer per view: a lambda that captures nothing is a single shared instance, which
+            // LiveData refuses for a second screen (the Text tab and TextActivity both show this one).
+            historyRepo.getHistory().observe(getViewLifecycleOwner(), new Observer<List<TranslationHistoryItem>>() {
+                @Override
+                public void onChanged(List<TranslationHistoryItem> result) {
+                }
             });
         }
     }
@@ -292,14 +297,10 @@ public class TextTranslateFragment extends BaseFragment {
                         showToast3(getString(R.string.hint_text));
                         return;
                     }
-                    // The rewrite happens in place: the optimize bar offers the four tones.
-                    binding.quickOptimizeBar.setVisibility(View.VISIBLE);
+                    Intent rewriteIntent = new Intent(requireContext(), TextRewriteActivity.class);
+                    rewriteIntent.putExtra(TextRewriteActivity.EXTRA_INPUT_TEXT, inputText);
+                    startActivity(rewriteIntent);
                 });
-                // Each tone re-runs the AI translation with that style (AiTranslationManager's tone).
-                binding.optimizeFormalBtn.setOnClickListener(v -> translateWithAiFromInput("formal"));
-                binding.optimizeCasualBtn.setOnClickListener(v -> translateWithAiFromInput("casual"));
-                binding.optimizeShortBtn.setOnClickListener(v -> translateWithAiFromInput("concise"));
-                binding.optimizeDetailBtn.setOnClickListener(v -> translateWithAiFromInput("detailed"));
                 // 清除按钮显示
                 binding.inputEditText.addTextChangedListener(new TextWatcher() {
                     @Override

@@ -112,6 +112,9 @@ public final class TranslateManager {
     public TranslateManager(Context context) {
         // The long-lived singleton keeps the application context, so it never holds an Activity.
         this.context = context.getApplicationContext();
+        // The glossary and memory the user keeps (Room), looked up before any engine call.
+        glossaryManager = new GlossaryRepository(this.context);
+        userMemoryStore = new PendingRecord(this.context);
         // The constructor already builds the engines, so getInstance returns a manager that can
         // translate at once.
         initTypeLists();

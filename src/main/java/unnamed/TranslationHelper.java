@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 
 import com.mg.translation.utils.TranslationUtils;
 
 /**
- * Hands recognised text to the translator apps of other makers (J19), masks the words the app
- * never shows, and cleans the text of a translation answer.
+ * Hands recognised text to the translator apps of other makers (J19) through IntentHelper's
+ * process-text hand-over (the app's own rules: each app's quick-translate screen, then its
+ * package, else a not-found toast), masks the words the app never shows, and cleans the text of a
+ * translation answer.
  */
 public final class TranslationHelper {
     public static final String GOOGLE_PACKAGE = "com.google.android.apps.translate";
@@ -17,29 +17,30 @@ public final class TranslationHelper {
     public static final String YANDEX_PACKAGE = "ru.yandex.translate";
     public static final String DEEPL_PACKAGE = "com.deepl.mobiletranslator";
 
-    /** Opens Google Translate with the text and the two language codes. */
+    /** Always true: a missing app is reported by IntentHelper's toast. */
     public static boolean translateWithGoogle(Context context, String fromLanguage, String toLanguage, String text) {
-        Intent intent = sendIntent(GOOGLE_PACKAGE, text);
-        intent.putExtra("key_text_input", text);
-        intent.putExtra("key_language_from", fromLanguage);
-        intent.putExtra("key_language_to", toLanguage);
-        return start(context, intent);
+        IntentHelper.translateWithGoogle(context, fromLanguage, toLanguage, text);
+        return true;
     }
 
     public static boolean translateWithMicrosoft(Context context, String text) {
-        return start(context, sendIntent(MICROSOFT_PACKAGE, text));
+        IntentHelper.translateWithMicrosoft(context, text);
+        return true;
     }
 
     public static boolean translateWithNaver(Context context, String text) {
-        return start(context, sendIntent(NAVER_PACKAGE, text));
+        IntentHelper.translateWithNaver(context, text);
+        return true;
     }
 
     public static boolean translateWithYandex(Context context, String text) {
-        return start(context, sendIntent(YANDEX_PACKAGE, text));
+        IntentHelper.translateWithYandex(context, text);
+        return true;
     }
 
     public static boolean translateWithDeepL(Context context, String text) {
-        return start(context, sendIntent(DEEPL_PACKAGE, text));
+        IntentHelper.translateWithDeepL(context, text);
+        return true;
     }
 
     /** Action of the app's main screen (the long-press menu's close entry brings it forward). */
@@ -96,24 +97,5 @@ public final class TranslationHelper {
     /** A translation with its literal \\uXXXX escapes turned into characters. */
     public static String cleanText(String text) {
         return TranslateUtils.decode(text);
-    }
-
-    private static Intent sendIntent(String packageName, String text) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.setPackage(packageName);
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
-    }
-
-    /** False when the app is not installed (or takes no text). */
-    private static boolean start(Context context, Intent intent) {
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
-        }
     }
 }

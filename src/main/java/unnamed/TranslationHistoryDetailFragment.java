@@ -81,9 +81,8 @@ public class TranslationHistoryDetailFragment extends BaseFragment<com.mg.yurao.
                         String sourceLang = historyItem.getSourceLanguage();
                         String targetLang = historyItem.getTargetLanguage();
                         
-                        // The app's text editing page is TextActivity; it takes the text through EXTRA_TEXT.
-                        android.content.Intent intent = new android.content.Intent(requireContext(), com.mg.yurao.module.image.TextActivity.class);
-                        intent.putExtra(android.content.Intent.EXTRA_TEXT, translatedText);
+                        android.content.Intent intent = new android.content.Intent(requireContext(), com.mg.yurao.controller.activity.ScreenshotPreviewActivity.class);
+                        intent.putExtra(com.mg.yurao.view.floating.vo.ExtraConst.EXTRA_SCREENSHOT_SOURCE, "地球快翻");
                         intent.putExtra("extra_ocr_text", translatedText);
                         intent.putExtra("extra_source_lang", sourceLang != null ? sourceLang : "");
                         intent.putExtra("extra_target_lang", targetLang != null ? targetLang : "");

@@ -59,8 +59,8 @@ public final class VoskDirectionOptionBinding extends DialogVoskDirectionBinding
         }
         // Clears this binding's own flags first, then lets each included binding apply its own
         // pending changes.
-        this.forwardOption.executePendingBindings();
-        this.reverseOption.executePendingBindings();
+        executeBindingsOn(this.forwardOption);
+        executeBindingsOn(this.reverseOption);
     }
 
     @Override

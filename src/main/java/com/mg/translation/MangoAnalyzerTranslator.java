@@ -64,8 +64,9 @@ public class MangoAnalyzerTranslator {
     // 缓存和翻译记忆
     public TranslationCacheImpl translationCache;
     /**
-     * Not assigned in this class. While it is null or not ready, glossary lookups are skipped.
-     * translationMemory follows the same rule, and translationCache only needs to be non-null.
+     * Set by the constructor over the app's Room tables. While it is not ready, glossary lookups
+     * are skipped. translationMemory follows the same rule, and translationCache only needs to be
+     * non-null.
      */
     public GlossaryProviderImpl glossaryProvider;
     public TranslationMemoryImpl translationMemory;
@@ -79,6 +80,9 @@ public class MangoAnalyzerTranslator {
 
     public MangoAnalyzerTranslator(Context context) {
         this.context = context;
+        // 术语表和翻译记忆（词库和记忆库页面读它们，翻译先查它们）
+        glossaryProvider = new GlossaryProviderImpl(context);
+        translationMemory = new TranslationMemoryImpl(context);
         initEngines();
     }
 

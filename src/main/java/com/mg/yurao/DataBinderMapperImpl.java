@@ -188,6 +188,8 @@ import unnamed.MainNavBinding;
 import unnamed.ModeItemBinding;
 import unnamed.PreviewResultBindingImpl;
 import unnamed.ProfileFragmentBinding;
+import unnamed.LoginPanelBinding;
+import unnamed.MyV4LandBinding;
 import unnamed.RadioItemBinding;
 import unnamed.ResultPanelBindingImpl;
 import unnamed.SettingsBinding;
@@ -1644,10 +1646,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileFragmentBinding(component, view);
         }
         if ("layout-land/fragment_my_v4_0".equals(tag)) {
-          return new FragmentMyV4BindingLandImpl(component, view);
+          return new MyV4LandBinding(component, view);
         }
         if ("layout-sw600dp/fragment_my_v4_0".equals(tag)) {
-          return new FragmentMyV4BindingSw600dpImpl(component, view);
+          return new LoginPanelBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_my_v4 is invalid. Received: "));
         return null;
@@ -1872,37 +1874,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
       }
       case  LAYOUT_FRAGMENTUNLOCKFEATURESV4: {
-        // The sw600dp and sw720dp folders are built inline with identical index positions (count
-        // 26, root CoordinatorLayout at 0). The other four folders use constructors taking only
+        // The sw600dp and sw720dp folders are built inline from their bindings' own slot tables
+        // (root CoordinatorLayout at 0). The other four folders use constructors taking only
         // component and view.
         if ("layout-sw600dp/fragment_unlock_features_v4_0".equals(tag)) {
           Object viewsWithIds = FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds;
           Object[] bindings = BaseViewHolder.I(component, view, 29, null, FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds);
-          LinearLayout layout1 = (LinearLayout) bindings[14];
-          CardView view1 = (CardView) bindings[8];
-          CheckBox box = (CheckBox) bindings[15];
-          TextView view2 = (TextView) bindings[22];
-          ImageView view3 = (ImageView) bindings[3];
-          ImageView view4 = (ImageView) bindings[5];
-          TextView view5 = (TextView) bindings[9];
-          FrameLayout layout2 = (FrameLayout) bindings[12];
-          ImageView view6 = (ImageView) bindings[4];
-          TextView view7 = (TextView) bindings[25];
-          TextView view8 = (TextView) bindings[7];
-          TextView view9 = (TextView) bindings[6];
-          ContentLoadingProgressBar bar = (ContentLoadingProgressBar) bindings[13];
-          RecyclerView view10 = (RecyclerView) bindings[11];
-          TextView view11 = (TextView) bindings[24];
-          FrameLayout layout3 = (FrameLayout) bindings[2];
-          View view12 = (View) bindings[1];
-          LinearLayout layout4 = (LinearLayout) bindings[20];
-          TextView view13 = (TextView) bindings[16];
-          TextView view14 = (TextView) bindings[19];
-          TextView view15 = (TextView) bindings[10];
-          TextView view16 = (TextView) bindings[23];
-          TextView view17 = (TextView) bindings[21];
-          ConstraintLayout layout5 = (ConstraintLayout) bindings[17];
-          TextView view18 = (TextView) bindings[18];
+          // the binding maps its own slots (sViewsWithIds), so the casts of the older 26-slot table would fail
           FragmentUnlockFeaturesV4BindingSw600dpImpl binding = new FragmentUnlockFeaturesV4BindingSw600dpImpl(component, view, (LinearLayout) bindings[22], (CheckBox) bindings[23], (ImageView) bindings[3], (View) bindings[24], (LinearLayout) bindings[25], (FrameLayout) bindings[12], (TextView) bindings[7], (RecyclerView) bindings[11], (LinearLayout) bindings[26], (FrameLayout) bindings[2], (View) bindings[1], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[14], (TextView) bindings[15]);
           binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -1912,33 +1890,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout-sw720dp/fragment_unlock_features_v4_0".equals(tag)) {
           Object viewsWithIds = FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds;
-          // Same 26 index positions and casts as the sw600dp folder above.
           Object[] bindings = BaseViewHolder.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds);
-          LinearLayout layout1 = (LinearLayout) bindings[14];
-          CardView view1 = (CardView) bindings[8];
-          CheckBox box = (CheckBox) bindings[15];
-          TextView view2 = (TextView) bindings[22];
-          ImageView view3 = (ImageView) bindings[3];
-          ImageView view4 = (ImageView) bindings[5];
-          TextView view5 = (TextView) bindings[9];
-          FrameLayout layout2 = (FrameLayout) bindings[12];
-          ImageView view6 = (ImageView) bindings[4];
-          TextView view7 = (TextView) bindings[25];
-          TextView view8 = (TextView) bindings[7];
-          TextView view9 = (TextView) bindings[6];
-          ContentLoadingProgressBar bar = (ContentLoadingProgressBar) bindings[13];
-          RecyclerView view10 = (RecyclerView) bindings[11];
-          TextView view11 = (TextView) bindings[24];
-          FrameLayout layout3 = (FrameLayout) bindings[2];
-          View view12 = (View) bindings[1];
-          LinearLayout layout4 = (LinearLayout) bindings[20];
-          TextView view13 = (TextView) bindings[16];
-          TextView view14 = (TextView) bindings[19];
-          TextView view15 = (TextView) bindings[10];
-          TextView view16 = (TextView) bindings[23];
-          TextView view17 = (TextView) bindings[21];
-          ConstraintLayout layout5 = (ConstraintLayout) bindings[17];
-          TextView view18 = (TextView) bindings[18];
+          // the binding maps its own slots (sViewsWithIds), so the casts of the older 26-slot table would fail
           FragmentUnlockFeaturesV4BindingSw720dpImpl binding = new FragmentUnlockFeaturesV4BindingSw720dpImpl(component, view, (LinearLayout) bindings[22], (CheckBox) bindings[23], (ImageView) bindings[3], (View) bindings[24], (LinearLayout) bindings[25], (FrameLayout) bindings[12], (TextView) bindings[7], (RecyclerView) bindings[11], (LinearLayout) bindings[26], (FrameLayout) bindings[2], (View) bindings[1], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[14], (TextView) bindings[15]);
           binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mg.yurao.module.SplashActivity;
@@ -106,6 +107,34 @@ public class AppStartTest {
             assertEquals(i, pager.getCurrentItem());
             screen(names[i], activity.getWindow().getDecorView());
         }
+        // gone as on leaving the app: the history store's observer goes with it
+        main.pause().stop().destroy();
+    }
+
+    /**
+     * The five tabs on a landscape tablet: the mapper builds MainActivity's land binding and the
+     * sw600dp-land (profile: sw600dp) binding of each tab, which the fragments cast to the types of
+     * their portrait bindings.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp-land-mdpi")
+    public void mainTabsOpenOnALandscapeTablet() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = main.get();
+        assertFalse(activity.isFinishing());
+        int[] tabs = {R.id.nav_home, R.id.nav_text, R.id.conversation_text, R.id.file_text, R.id.nav_mine};
+        BottomNavigationView navigation = activity.findViewById(R.id.nav_view);
+        ViewPager2 pager = activity.findViewById(R.id.container_pager);
+        for (int i = 0; i < tabs.length; i++) {
+            navigation.setSelectedItemId(tabs[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            // a fragment whose binding failed shows a bare View with no binding
+            assertNotNull(DataBindingUtil.getBinding(activity.fragments.get(i).requireView()));
+            screen("tablet-" + (3 + i) + "-main-tab", activity.getWindow().getDecorView());
+        }
+        main.pause().stop().destroy();
     }
 
     @Test

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base that holds sixteen views of the story result layout.
  */
-public abstract class StoryResultViewV2Binding extends ViewDataBinding {
+public abstract class StoryResultViewV2Binding extends unnamed.LayoutBinding {
 
 
     public final ImageView aiIcon;
@@ -39,8 +39,8 @@ public abstract class StoryResultViewV2Binding extends ViewDataBinding {
      * swapped without a compile error and still bind the wrong view.
      */
     public StoryResultViewV2Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout dragHandle, TextView resultTitle, ImageView aiIcon, ScrollView contentScroll, ImageView copyButton, View divider1, View divider2, LinearLayout originalSection, LinearLayout translateSection, TextView originalText, View divider3, FrameLayout loadingContainer, ImageView speakButton, TextView statusText, LinearLayout bottomBar, TextView aiText) {
-        // 0 in the localFieldCount slot, so no fields are observed.
-        super(_bindingComponent, _root, 0);
+        // StoryResultView reads the views through LayoutBinding, which takes them in this order.
+        super(_bindingComponent, _root, dragHandle, resultTitle, aiIcon, contentScroll, copyButton, divider1, divider2, originalSection, translateSection, originalText, divider3, loadingContainer, speakButton, statusText, bottomBar, aiText);
         this.dragHandle = dragHandle;
         this.resultTitle = resultTitle;
         this.aiIcon = aiIcon;

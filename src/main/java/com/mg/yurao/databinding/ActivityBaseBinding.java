@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the toolbar, the root and the two containers as final fields, set once in the
  * constructor.
  */
-public abstract class ActivityBaseBinding extends ViewDataBinding {
+public abstract class ActivityBaseBinding extends unnamed.ToolbarLayoutBinding {
   public final FrameLayout adContainer;
 
   public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public ActivityBaseBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout adContainer, ImageView baseTopImageview, ConstraintLayout rootLayout,
       FrameLayout settingsContainer, Toolbar toolbar) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, adContainer, baseTopImageview, rootLayout, settingsContainer, toolbar);
     this.adContainer = adContainer;
     this.rootLayout = rootLayout;
     this.settingsContainer = settingsContainer;

@@ -312,12 +312,12 @@ public class FragmentHomeV4BindingSw600dpImpl extends FragmentHomeV4Binding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.includeFloatStatusCard.executePendingBindings();
-        this.includeVipCard.executePendingBindings();
-        this.includeReadingMode.executePendingBindings();
-        this.includeAreaMode.executePendingBindings();
-        this.includeStoryMode.executePendingBindings();
-        this.includeComicMode.executePendingBindings();
+        executeBindingsOn(this.includeFloatStatusCard);
+        executeBindingsOn(this.includeVipCard);
+        executeBindingsOn(this.includeReadingMode);
+        executeBindingsOn(this.includeAreaMode);
+        executeBindingsOn(this.includeStoryMode);
+        executeBindingsOn(this.includeComicMode);
     }
 
     // The layout declares no variables, so none is accepted

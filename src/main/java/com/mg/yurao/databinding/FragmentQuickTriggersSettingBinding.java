@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the quick triggers settings page.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentQuickTriggersSettingBinding extends ViewDataBinding {
+public abstract class FragmentQuickTriggersSettingBinding extends unnamed.SwitchBinding {
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat buttonClipboard;
 
@@ -34,7 +34,10 @@ public abstract class FragmentQuickTriggersSettingBinding extends ViewDataBindin
             androidx.appcompat.widget.SwitchCompat buttonVolume,
             android.view.View rbKeyVolumeClipboard,
             android.view.View rbKeyVolumeLong) {
-        super(bindingComponent, root, localFieldCount);
+        // QuickTriggersSettingsFragment, the screen SettingsQuickTriggersActivity shows, reads this
+        // layout as SwitchBinding: first row clipboard, second row volume key.
+        super((DataBindingComponent) bindingComponent, root, (android.widget.RelativeLayout) rbKeyVolumeClipboard, buttonClipboard,
+                (android.widget.RelativeLayout) rbKeyVolumeLong, buttonVolume);
         this.buttonClipboard = buttonClipboard;
         this.buttonVolume = buttonVolume;
         this.rbKeyVolumeClipboard = rbKeyVolumeClipboard;

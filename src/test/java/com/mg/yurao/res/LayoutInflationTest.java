@@ -34,6 +34,47 @@ public class LayoutInflationTest {
 
     @Test
     public void everyLayoutWhoseViewsAreBuiltInflates() throws Exception {
+        inflateAll();
+    }
+
+    /** The land, large and sw600dp/sw720dp variants that the mappers hand to their own binding classes. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeVariantsInflate() throws Exception {
+        inflateAll();
+    }
+
+    @Test
+    @Config(qualifiers = "large-land")
+    public void largeLandscapeVariantsInflate() throws Exception {
+        inflateAll();
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void sw600dpVariantsInflate() throws Exception {
+        inflateAll();
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void sw600dpLandscapeVariantsInflate() throws Exception {
+        inflateAll();
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void sw720dpVariantsInflate() throws Exception {
+        inflateAll();
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    public void sw720dpLandscapeVariantsInflate() throws Exception {
+        inflateAll();
+    }
+
+    private void inflateAll() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Context themed = new ContextThemeWrapper(app, com.mg.yurao.R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(themed);

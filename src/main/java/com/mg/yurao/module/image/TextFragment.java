@@ -47,7 +47,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.TextFragmentBinding;
 import com.mg.yurao.module.glide.GlideEngine;
-import com.mg.yurao.module.setting.SettingsActivity;
+import com.mg.yurao.module.image.image.ImageSettingsActivity;
 import com.mg.yurao.module.pop.BottomSoureDialog;
 import com.mg.yurao.module.pop.BottomToDialog;
 import com.mg.yurao.module.pop.CommonDialog;
@@ -159,7 +159,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
             if (item.getItemId() == R.id.action_settings) {
-                startActivity(new Intent(requireContext(), SettingsActivity.class));
+                startActivity(new Intent(requireContext(), ImageSettingsActivity.class));
             }
         return super.onOptionsItemSelected(item);
     }
@@ -210,7 +210,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             @Override
             public void onClick(View v) {
                 EventStatisticsUtil.onEvent(requireContext(), "text_setting");
-                startActivity(new Intent(requireContext(), SettingsActivity.class));
+                startActivity(new Intent(requireContext(), ImageSettingsActivity.class));
             }
         });
 

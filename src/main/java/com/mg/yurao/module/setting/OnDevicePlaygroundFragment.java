@@ -155,7 +155,7 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
             binding.btnTranslate.setEnabled(false);
             binding.btnOcr.setEnabled(false);
             binding.btnGoDownload.setOnClickListener(v -> {
-                startActivity(new Intent(requireContext(), SettingsOnDeviceActivity.class));
+                startActivity(new Intent(requireContext(), LlmModelDownloadActivity.class));
             });
             return;
         }

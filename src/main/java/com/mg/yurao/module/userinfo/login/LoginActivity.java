@@ -39,7 +39,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import unnamed.ApiKeyManager;
-import unnamed.ActivityLoginBinding;
+import com.mg.yurao.databinding.ActivityLoginBinding;
 import unnamed.ApiResponse;
 import unnamed.AppLinks;
 import unnamed.AuthHolder;

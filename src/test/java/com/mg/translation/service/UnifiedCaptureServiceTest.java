@@ -1,0 +1,116 @@
+package com.mg.translation.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import com.mg.translation.floatview.TranslationView;
+import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.translation.vo.CaptureVO;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
+import server.stubserver.LocalRedirect;
+import server.stubserver.Main;
+import unnamed.PreferenceStore;
+import unnamed.PreferenceStore2;
+import unnamed.TranslateManager;
+
+/**
+ * J3 floating-window screen translation: a frame the capture session hands to the service is read
+ * (OCR.space through the local server's tesseract), translated (Google through its apertium) and
+ * shown in the float result view over the other app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class UnifiedCaptureServiceTest {
+    private Main server;
+
+    @Before
+    public void start() throws Exception {
+        server = new Main(0, null).start();
+        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(LocalRedirect.PROPERTY);
+        server.stop();
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void capturedFrameIsReadTranslatedAndShownOverTheScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // the user's choices in the float settings: OCR.space, the Google translator, English to Spanish
+        PreferenceStore2.getInstance(context).putInt(7, "ocr_type");
+        PreferenceStore2.getInstance(context).putInt(2, "translate_type");
+        PreferenceStore.getInstance(context).putString("source_country_language", "English");
+        PreferenceStore.getInstance(context).putString("translate_country_language", "Spanish");
+        TranslateManager.instance = null;
+
+        UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
+        assertNotNull(service.floatBallController.ballView.getParent());
+
+        Bitmap frame = Bitmap.createBitmap(700, 120, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(40);
+        canvas.drawText("The cat is on the table", 20, 70, paint);
+
+        // the capture session's listener, as handleCapture installs it, receives one full-screen frame
+        new CaptureCallback(service).onCaptured(frame, new CaptureVO(0));
+        await(() -> service.floatViewManager.alertDialogView != null
+                || service.floatViewManager.translationView != null
+                && service.floatViewManager.translationView.ocrResults != null ? Boolean.TRUE : null);
+        // an error reaches the user as the float alert: its text is the failure
+        assertNull(service.floatViewManager.alertDialogView == null ? null
+                : service.floatViewManager.alertDialogView.binding.title.getText().toString());
+        TranslationView view = service.floatViewManager.translationView;
+        assertNotNull("no float result view", view);
+        assertTrue(view.isAttachedToWindow());
+        assertEquals(1, view.ocrResults.size());
+        OcrResultVO line = view.ocrResults.get(0);
+        assertEquals("The cat is on the table", line.getSourceStr());
+        assertTrue(line.getDestStr(), line.getDestStr().contains("gato") && line.getDestStr().contains("mesa"));
+        // the capture is over: its lock is free for the next tap, and the use was counted (no VIP here)
+        assertNull(service.pendingBitmap);
+        assertEquals(false, service.captureActive);
+        assertEquals(1, PreferenceStore.getInstance(context).getInt("translation_usage_count", 0));
+    }
+}

@@ -1,0 +1,143 @@
+package com.mg.yurao.module.ar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import androidx.camera.core.ImageProxy;
+import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.yurao.R;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.stubserver.LocalRedirect;
+import server.stubserver.Main;
+import unnamed.PreferenceStore2;
+
+/**
+ * J7 AR camera translation: a camera frame's OCR lines (as the OCR engine reports them to
+ * ArOcrCallback) become a tracked, translated label (apertium) placed over the text on the overlay,
+ * on the colour sampled around it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ArOverlayTranslateTest {
+    /** One vsync: with the choreographer paused, frames (and the view traversals) come as the clock moves. */
+    static final Duration FRAME = Duration.ofMillis(16);
+    private Main server;
+
+    @Before
+    public void start() throws Exception {
+        server = new Main(0, null).start();
+        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(LocalRedirect.PROPERTY);
+        server.stop();
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            Thread.sleep(20);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void ocrLineOfAFrameBecomesATranslatedLabelOverTheText() throws Exception {
+        // vsync only as the clock moves: the screen redraws its labels every frame while translating
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(FRAME);
+        // the pair as the AR language dialog stores it
+        PreferenceStore2 prefs = PreferenceStore2.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("ar_source_country_language", "en");
+        prefs.putString("ar_translate_country_language", "es");
+        ArTranslateActivity activity = Robolectric.buildActivity(ArTranslateActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        ArTranslateActivity.getBinding(activity).btnToggleTranslate.performClick();
+        assertTrue(activity.translating);
+        assertEquals(activity.getString(R.string.ar_stop_translate), ArTranslateActivity.getBinding(activity).btnToggleTranslate.getText().toString());
+
+        // a camera frame: a sign on a light blue wall
+        int wall = Color.rgb(200, 220, 240);
+        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        canvas.drawColor(wall);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(40);
+        canvas.drawText("The cat is on the table", 40, 200, paint);
+        AtomicBoolean closed = new AtomicBoolean();
+        ImageProxy image = (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(),
+                new Class<?>[] {ImageProxy.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("close")) closed.set(true);
+                    return null;
+                });
+        activity.frameReset = true;
+
+        OcrResultVO line = new OcrResultVO();
+        line.setSourceStr("The cat is on the table");
+        line.setRect(new Rect(40, 165, 500, 210));
+        new ArOcrCallback(activity, image, frame, 1, 0, new float[] {640, 480}).onResults(Collections.singletonList(line));
+        // the frame is handed back to the camera at once and the next one may come
+        assertTrue(closed.get());
+        assertTrue(frame.isRecycled());
+        assertFalse(activity.frameReset);
+
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        assertEquals(640, ArTranslateActivity.getBinding(activity).overlayView.imageWidth);
+        assertEquals(1, activity.labelModel.tracks.size());
+        TextTracker.Track track = activity.labelModel.tracks.get(0);
+        String translation = await(() -> track.translation);
+        assertNotNull(translation);
+        assertTrue(translation, translation.contains("gato") && translation.contains("mesa"));
+
+        // the next vsync places the label over the line, on the wall's colour
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ArOverlayView overlay = ArTranslateActivity.getBinding(activity).overlayView;
+        assertEquals(1, overlay.labels.size());
+        ArOverlayView.LabelItem label = overlay.labels.get(0);
+        assertEquals(translation, label.text);
+        assertEquals(new Rect(40, 165, 500, 210), label.bounds);
+        assertEquals(wall, label.color);
+
+        // stopping clears the overlay
+        ArTranslateActivity.getBinding(activity).btnToggleTranslate.performClick();
+        assertFalse(activity.translating);
+        assertTrue(overlay.labels.isEmpty());
+    }
+}

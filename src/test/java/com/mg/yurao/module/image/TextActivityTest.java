@@ -1,0 +1,122 @@
+package com.mg.yurao.module.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.mg.yurao.R;
+import com.mg.yurao.module.text.ProcessTextActivity;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.stubserver.LocalRedirect;
+import server.stubserver.Main;
+import unnamed.EventBusFactory;
+import unnamed.PreferenceStore2;
+import unnamed.StringResources;
+import unnamed.TextTranslateFragment;
+
+/** J1 translate typed or shared text: TextActivity's text screen and ProcessTextActivity, through TranslateManager to apertium. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TextActivityTest {
+    private Main server;
+
+    @Before
+    public void start() throws Exception {
+        server = new Main(0, null).start();
+        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        PreferenceStore2.getInstance(RuntimeEnvironment.getApplication()).putString("text_source_country_language", "English");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(LocalRedirect.PROPERTY);
+        server.stop();
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return value.get();
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    static String shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        assertTrue(dialog.isShowing());
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    @Test
+    public void textTabKeepsItsSignInAndKeyChecksForTypedText() throws Exception {
+        TextActivity activity = Robolectric.buildActivity(TextActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextTranslateFragment fragment = (TextTranslateFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.binding.inputEditText.setText("The cat is on the table");
+
+        // the translate button: a signed-out user is asked to sign in, nothing is translated
+        assertTrue(fragment.binding.translateBtn.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownDialog().contains(activity.getString(R.string.translate_login_required)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // picking a target language translates the typed text, but only with the native library's
+        // keys: without them (the stand-in loads none) the screen offers the store build instead
+        EventBusFactory.saveAndGetEvent(activity, "text_translate_country_language", "Spanish",
+                "TEXT_TRANSLATE_VALUE_CHANGE", String.class).post("Spanish");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownDialog().contains(activity.getString(StringResources.error_key_tips)));
+        assertEquals(0, fragment.requestId);
+        assertEquals("", fragment.getResultText());
+    }
+
+    @Test
+    public void sharedTextIsTranslatedOntoTheCard() throws Exception {
+        PreferenceStore2.getInstance(RuntimeEnvironment.getApplication()).putString("translate_country_language", "Spanish");
+        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, " The cat is on the table ");
+        ProcessTextActivity activity = Robolectric.buildActivity(ProcessTextActivity.class, intent).setup().get();
+        assertEquals("The cat is on the table", activity.binding.etSourceText.getText().toString());
+        String result = await(() -> {
+            CharSequence t = activity.binding.tvTranslatedText.getText();
+            return t == null || t.length() == 0 ? null : t.toString();
+        });
+        assertNotNull(result);
+        assertTrue(result, result.contains("gato") && result.contains("mesa"));
+        assertEquals(result, activity.translatedText);
+        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+    }
+}

@@ -1,0 +1,78 @@
+package com.mg.yurao.module.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mg.translation.service.ClipboardMonitor;
+import com.mg.yurao.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.PreferenceStore2;
+
+/** J12 settings: the settings list opens the quick-trigger screen, whose clipboard switch turns the clipboard watcher on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // tall enough for the list to lay out every row
+public class SettingsActivityTest {
+
+    @Test
+    public void quickTriggerRowOpensScreenWhoseSwitchStartsClipboardWatcher() {
+        // a fresh install: no preference store of an earlier test in this JVM
+        PreferenceStore2.instance = null;
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        assertNotNull(list);
+        View row = rowWithText(list, settings.getString(R.string.quick_trigger_setting_str));
+        assertNotNull("quick trigger row", row);
+        row.performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingsQuickTriggersActivity.class.getName(), opened.getComponent().getClassName());
+
+        SettingsQuickTriggersActivity triggers = Robolectric.buildActivity(SettingsQuickTriggersActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferenceStore2 store = PreferenceStore2.getInstance(triggers);
+        assertEquals(false, store.getBoolean("CLIPBOARD_MONITOR_ENABLED", false));
+        // The watcher the capture service runs registers nothing while the setting is off.
+        ClipboardMonitor off = new ClipboardMonitor(triggers, null, null);
+        off.startMonitoring();
+        assertEquals(null, off.clipListener);
+
+        SwitchCompat clipboard = triggers.findViewById(R.id.buttonClipboard);
+        clipboard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clipboard.isChecked());
+        assertTrue(store.getBoolean("CLIPBOARD_MONITOR_ENABLED", false));
+        ClipboardMonitor on = new ClipboardMonitor(RuntimeEnvironment.getApplication(), null, null);
+        on.startMonitoring();
+        assertNotNull(on.clipListener);
+    }
+
+    static View rowWithText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View found = rowWithText((ViewGroup) child, text);
+                if (found != null) {
+                    return group instanceof RecyclerView ? child : found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mg.yurao.R;
+import com.mg.yurao.module.main.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import server.stubserver.LocalRedirect;
+import server.stubserver.Main;
+
+/** J17 update check: the profile tab's "check update" row asks the backend and offers the newer version it answers in the update dialog. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ProfileUpdateCheckTest {
+    @Rule
+    public TemporaryFolder files = new TemporaryFolder();
+    private Main server;
+
+    @Before
+    public void start() throws Exception {
+        write("{\"version\":\"3.10.0\",\"versionInfo\":\"Faster OCR\",\"dwnUrl\":\"http://127.0.0.1/app.apk\",\"forceFlag\":1}");
+        server = new Main(0, files.getRoot()).start();
+        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(LocalRedirect.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void checkUpdateRowOffersTheServersNewerVersionOnly() throws Exception {
+        // installed 3.9.0: the server's 3.10.0 is newer (number by number, not as text)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "3.9.0";
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity activity = main.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileFragment profile = (ProfileFragment) activity.fragments.get(4);
+        View row = row(profile.binding.recyclerView, activity.getString(R.string.profile_check_update));
+        assertNotNull("check update row", row);
+        row.performClick();
+        await(() -> profile.disposable != null && profile.disposable.progressDialog != null);
+        DownloadPromptDialog dialog = profile.disposable.progressDialog;
+        assertNotNull("no update dialog", dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("3.10.0", dialog.binding.titleTextview.getText().toString());
+        assertEquals("Faster OCR", dialog.binding.contentTextview.getText().toString());
+        // forceFlag 1: no close button, and the dialog can't be cancelled
+        assertEquals(View.GONE, dialog.binding.closeBtn.getVisibility());
+        dialog.dismiss();
+        profile.disposable.progressDialog = null;
+
+        // the installed version: no dialog, the user is told it's the latest
+        write("{\"version\":\"3.9.0\",\"dwnUrl\":\"http://127.0.0.1/app.apk\",\"forceFlag\":0}");
+        ShadowToast.reset();
+        row.performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.already_latest_version), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, profile.disposable.progressDialog);
+        main.pause().stop().destroy();
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    void write(String updateJson) throws Exception {
+        Files.write(new File(files.getRoot(), "update.json").toPath(), updateJson.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
