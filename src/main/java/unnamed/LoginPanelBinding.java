@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mg.yurao.R;
 
-public final class LoginPanelBinding extends ConversationBaseBinding {
+public class LoginPanelBinding extends ConversationBaseBinding {
     /**
      * -1 marks every bit dirty until invalidateAll() sets the value to 8.
      */
@@ -58,7 +58,7 @@ public final class LoginPanelBinding extends ConversationBaseBinding {
     /**
      * Slot positions must match the parameter order of the superclass constructor.
      */
-    private LoginPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected LoginPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[6], (View) bindings[18], (RecyclerView) bindings[28],
                 (LinearLayout) bindings[23], (LinearLayout) bindings[21], (LinearLayout) bindings[20],
                 (ProgressBar) bindings[17], (TextView) bindings[16], (TextView) bindings[22],

@@ -3,10 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.awaitTrue;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -15,12 +14,9 @@ import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.data.AccountRepository;
-import com.mg.yurao.data.http.ApiCenter;
 import com.mg.yurao.module.userinfo.account.AccountActivity;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,39 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 
 /** J16 invite and welfare codes: the account screen's two code dialogs against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountFragmentTest {
-    private Main server;
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Before
     public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // the session stores of an earlier test's application are not reused
         AccountRepository.instance = null;
         MmkvUtils.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static LoginSession signIn(String objectId) {
-        RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"objectId\":\"" + objectId + "\"}");
-        return ApiCenter.getInstance().getUserService().loginByObjectId(req).blockingGet().getData();
     }
 
     /** Types the code into the dialog the row opened, confirms it and waits for the answer's toast. */
@@ -69,18 +47,14 @@ public class AccountFragmentTest {
         ((EditText) dialog.findViewById(R.id.et_invite_code)).setText(code);
         int shown = ShadowToast.shownToastCount();
         dialog.findViewById(R.id.dialog_positive_button).performClick();
-        long end = System.currentTimeMillis() + 20000;
-        while (ShadowToast.shownToastCount() == shown && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        awaitTrue(() -> ShadowToast.shownToastCount() != shown);
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
     public void rejectedCodesShowTheServersReasonAndAFriendsInviteCodeIsKeptWithoutVip() throws Exception {
-        String friendsCode = signIn("friend-device").getUser().getInvite();
-        LoginSession mine = signIn("my-device");
+        String friendsCode = LocalServer.signIn("friend-device").getUser().getInvite();
+        LoginSession mine = LocalServer.signIn("my-device");
         LoginManager.getInstance(RuntimeEnvironment.getApplication()).saveLogin(mine.getUser(), mine.getToken());
 
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();

@@ -6,27 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.R;
-import com.mg.yurao.data.http.ApiCenter;
 import com.mg.yurao.module.conversation.ConversationTranslateActivity;
 import java.util.ArrayList;
-import java.util.function.Supplier;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 
 /**
  * J8 conversation and voice translation: on the conversation screen the mic (login first) starts the
@@ -50,32 +42,8 @@ import server.stubserver.Main;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ConversationVoiceTest {
-    private Main server;
-
-    @Before
-    public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return value.get();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Test
     public void spokenSentenceIsTranslatedIntoTheConversationList() throws Exception {
@@ -108,9 +76,8 @@ public class ConversationVoiceTest {
         assertNull(shadow.getNextStartedActivityForResult());
 
         // signed in through the backend (an ordinary, non-VIP user)
-        RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"objectId\":\"device-1\"}");
-        PayOrder<LoginSession> login = ApiCenter.getInstance().getUserService().loginByObjectId(req).blockingGet();
-        LoginManager.getInstance(activity).saveLogin(login.getData().getUser(), login.getData().getToken());
+        LoginSession login = LocalServer.signIn("device-1");
+        LoginManager.getInstance(activity).saveLogin(login.getUser(), login.getToken());
 
         fragment.binding.ivCover.performClick();
         shadowOf(Looper.getMainLooper()).idle();

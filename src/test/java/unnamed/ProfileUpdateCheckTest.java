@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.awaitTrue;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mg.yurao.R;
 import com.mg.yurao.module.main.MainActivity;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 
 /** J17 update check: the profile tab's "check update" row asks the backend and offers the newer version it answers in the update dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,24 +33,11 @@ import server.stubserver.Main;
 @Config(qualifiers = "w360dp-h1600dp")
 public class ProfileUpdateCheckTest {
     @Rule
-    public TemporaryFolder files = new TemporaryFolder();
-    private Main server;
+    public final LocalServer server = new LocalServer(true);
 
     @Before
     public void start() throws Exception {
-        write("{\"version\":\"3.10.0\",\"versionInfo\":\"Faster OCR\",\"dwnUrl\":\"http://127.0.0.1/app.apk\",\"forceFlag\":1}");
-        server = new Main(0, files.getRoot()).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
+        server.write("update.json", "{\"version\":\"3.10.0\",\"versionInfo\":\"Faster OCR\",\"dwnUrl\":\"http://127.0.0.1/app.apk\",\"forceFlag\":1}");
     }
 
     @Test
@@ -75,7 +54,7 @@ public class ProfileUpdateCheckTest {
         View row = row(profile.binding.recyclerView, activity.getString(R.string.profile_check_update));
         assertNotNull("check update row", row);
         row.performClick();
-        await(() -> profile.disposable != null && profile.disposable.progressDialog != null);
+        awaitTrue(() -> profile.disposable != null && profile.disposable.progressDialog != null);
         DownloadPromptDialog dialog = profile.disposable.progressDialog;
         assertNotNull("no update dialog", dialog);
         assertTrue(dialog.isShowing());
@@ -87,25 +66,13 @@ public class ProfileUpdateCheckTest {
         profile.disposable.progressDialog = null;
 
         // the installed version: no dialog, the user is told it's the latest
-        write("{\"version\":\"3.9.0\",\"dwnUrl\":\"http://127.0.0.1/app.apk\",\"forceFlag\":0}");
+        server.write("update.json", "{\"version\":\"3.9.0\",\"dwnUrl\":\"http://127.0.0.1/app.apk\",\"forceFlag\":0}");
         ShadowToast.reset();
         row.performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
+        awaitTrue(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.already_latest_version), ShadowToast.getTextOfLatestToast());
         assertEquals(null, profile.disposable.progressDialog);
         main.pause().stop().destroy();
-    }
-
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    void write(String updateJson) throws Exception {
-        Files.write(new File(files.getRoot(), "update.json").toPath(), updateJson.getBytes(StandardCharsets.UTF_8));
     }
 
     static View row(RecyclerView list, String text) {

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.awaitTrue;
 
 import android.content.pm.PackageInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,62 +15,32 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.data.AccountRepository;
 import com.mg.yurao.module.userinfo.task.TaskActivity;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 
 /** J16 tasks: the task centre loads the server's tasks, and a finished task is recorded there. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TaskFragmentTest {
     @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-    private Main server;
+    public final LocalServer server = new LocalServer(true);
 
     @Before
     public void start() throws Exception {
-        File files = folder.newFolder("files");
-        Files.write(new File(files, "tasks.json").toPath(), ("["
+        server.write("tasks.json", "["
                 + "{\"id\":\"t1\",\"name\":\"Install the voice app\",\"type\":\"2\",\"down_url\":\"com.example.voice\",\"state\":0},"
                 + "{\"id\":\"t2\",\"name\":\"A task of a newer version\",\"type\":\"99\",\"state\":0},"
-                + "{\"id\":\"t3\",\"name\":\"Rate the app\",\"type\":\"6\",\"state\":1}]").getBytes(StandardCharsets.UTF_8));
-        server = new Main(0, files).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+                + "{\"id\":\"t3\",\"name\":\"Rate the app\",\"type\":\"6\",\"state\":1}]");
         AccountRepository.instance = null;
         MmkvUtils.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     static void tapRow(TaskFragment fragment, int position) {
@@ -84,7 +53,7 @@ public class TaskFragmentTest {
 
     @Test
     public void serverTasksAreListedAndOnlyADoneTaskIsRecorded() throws Exception {
-        LoginSession mine = AccountFragmentTest.signIn("task-device");
+        LoginSession mine = LocalServer.signIn("task-device");
         LoginManager.getInstance(RuntimeEnvironment.getApplication()).saveLogin(mine.getUser(), mine.getToken());
         TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().visible().get();
         TaskFragment found = null;
@@ -92,7 +61,7 @@ public class TaskFragmentTest {
             if (f instanceof TaskFragment) found = (TaskFragment) f;
         }
         TaskFragment fragment = found;
-        await(() -> fragment.taskList.size() == 3);
+        awaitTrue(() -> fragment.taskList.size() == 3);
         assertEquals("Install the voice app", fragment.taskList.get(0).getName());
         assertEquals(3, fragment.taskAdapter.getItemCount());
 
@@ -107,7 +76,7 @@ public class TaskFragmentTest {
         voice.packageName = "com.example.voice";
         shadowOf(activity.getPackageManager()).installPackage(voice);
         tapRow(fragment, 0);
-        await(() -> fragment.taskList.get(0).isReady());
+        awaitTrue(() -> fragment.taskList.get(0).isReady());
         assertTrue(fragment.taskList.get(0).isReady());
         assertFalse(BasicApp.instance.getPhoneUser().isVip());
         assertFalse(VipChecker.isVip(activity));

@@ -12,8 +12,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import unnamed.LoginSession;
@@ -25,19 +24,8 @@ import unnamed.PayOrder;
  * translation through the server: com.mg.translation.OcrThenTranslateTest.)
  */
 public class StubServerTest {
-    private static Main server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @AfterClass
-    public static void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
+    @ClassRule
+    public static final LocalServer server = new LocalServer();
 
     @Test
     public void loginThenConfig() {

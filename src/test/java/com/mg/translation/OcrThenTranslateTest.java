@@ -3,16 +3,11 @@ package com.mg.translation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.textFrame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import com.mg.translation.ocr.IOcrControl;
 import com.mg.translation.ocr.OcrConstant;
 import com.mg.translation.ocr.OcrFactory;
@@ -23,18 +18,14 @@ import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 
 /**
  * The module's screen job end to end on an image it draws: OcrFactory builds the OCR.space engine,
@@ -45,44 +36,13 @@ import server.stubserver.Main;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OcrThenTranslateTest {
-    private Main server;
-
-    @Before
-    public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        // the device is online: the app's NetworkInterceptor lets requests through only then
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return value.get();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Test
     public void spaceOcrReadsTheImageAndGoogleTranslatesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Bitmap bitmap = Bitmap.createBitmap(700, 120, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(40);
-        canvas.drawText("The cat is on the table", 20, 70, paint);
+        Bitmap bitmap = textFrame();
 
         IOcrControl ocr = OcrFactory.createOcr(context, OcrConstant.OCR_SPACE);
         AtomicReference<List<OcrResultVO>> lines = new AtomicReference<>();

@@ -74,7 +74,7 @@ public class DeepSeekTranslate extends BaseTranslateControl {
     }
 
     @Override
-    public final int getType() {
+    public int getType() {
         return TYPE;
     }
 
@@ -83,7 +83,7 @@ public class DeepSeekTranslate extends BaseTranslateControl {
         if (listener == null || vo == null) {
             return;
         }
-        String apiKey = TranslateUtils.getDeepSeekApiKey(context);
+        String apiKey = apiKey();
         if ("a7521".equals(apiKey)) {
             listener.onFail(-99, context.getString(R.string.error_key_tips));
             return;
@@ -102,7 +102,7 @@ public class DeepSeekTranslate extends BaseTranslateControl {
             ListTranslateVO listVo = (ListTranslateVO) vo;
             List<OcrResultVO> lines = listVo.getOcrResultVOList();
             if (lines == null || lines.isEmpty()) {
-                listener.onSuccess(listVo, TYPE, true);
+                listener.onSuccess(listVo, getType(), true);
                 return;
             }
             // Keys are the line positions, so each reply entry finds its line again.
@@ -128,20 +128,20 @@ public class DeepSeekTranslate extends BaseTranslateControl {
                     String line = translated.get(String.valueOf(i));
                     lines.get(i).setDestStr(line == null ? "" : line);
                 }
-                listener.onSuccess(listVo, TYPE, true);
+                listener.onSuccess(listVo, getType(), true);
             }, listener);
             return;
         }
         String content = vo.getContent();
         if (TextUtils.isEmpty(content)) {
-            listener.onSuccess(vo, TYPE, false);
+            listener.onSuccess(vo, getType(), false);
             return;
         }
         String prompt = "Translate the user's text from " + source + " to " + target
                 + ". Reply with the translation only.";
         request(prompt, content, reply -> {
             vo.setTranslateResult(reply.trim());
-            listener.onSuccess(vo, TYPE, false);
+            listener.onSuccess(vo, getType(), false);
         }, listener);
     }
 
@@ -152,9 +152,9 @@ public class DeepSeekTranslate extends BaseTranslateControl {
         messages.add(new DeepSeekContentReq("system", systemPrompt));
         messages.add(new DeepSeekContentReq("user", userText));
         DeepSeekTranslateReq req = new DeepSeekTranslateReq(messages);
-        req.setModel(MODEL);
+        req.setModel(model());
         req.setTemperature(0.2f);
-        LiveData<DeepSeekTranslationResult> live = TranslateRepository.getInstance().deepSeekTranslate(context, req);
+        LiveData<DeepSeekTranslationResult> live = send(req);
         LiveDataHelper.observeOnce(live, result -> {
             String reply = null;
             if (result != null && result.getChoices() != null && !result.getChoices().isEmpty()
@@ -178,6 +178,19 @@ public class DeepSeekTranslate extends BaseTranslateControl {
         LanguageVO vo = findLanguage(country, isTarget);
         return vo != null && !TextUtils.isEmpty(vo.key) ? vo.key.replace('_', ' ') : country;
     }
+    /** The chat model this engine asks; ZhipuTranslate asks its own over the same exchange. */
+    protected String model() {
+        return MODEL;
+    }
+
+    protected String apiKey() {
+        return TranslateUtils.getDeepSeekApiKey(context);
+    }
+
+    protected LiveData<DeepSeekTranslationResult> send(DeepSeekTranslateReq req) {
+        return TranslateRepository.getInstance().deepSeekTranslate(context, req);
+    }
+
 
     /** Models sometimes wrap JSON in a ``` fence; it is removed. */
     public static String stripFence(String reply) {

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.textFrame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import com.mg.translation.R;
 import com.mg.translation.floatview.StoryResultView;
 import com.mg.translation.vo.CaptureVO;
@@ -22,9 +17,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
-import unnamed.EngineInfo;
+import server.stubserver.LocalServer;
 import unnamed.ImageRecognizer;
 import unnamed.PreferenceStore2;
 import unnamed.QwenVlProvider;
@@ -53,47 +44,16 @@ import unnamed.TranslationOutcome;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StoryCaptureTest {
-    private Main server;
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Before
     public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         ShadowSettings.setCanDrawOverlays(true);
         Context context = RuntimeEnvironment.getApplication();
         PreferenceStore2.getInstance(context).putString("source_country_language", "English");
         PreferenceStore2.getInstance(context).putString("translate_country_language", "Spanish");
         TranslationController.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return value.get();
-    }
-
-    static Bitmap dialogueFrame() {
-        Bitmap frame = Bitmap.createBitmap(700, 120, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(frame);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(40);
-        canvas.drawText("The cat is on the table", 20, 70, paint);
-        return frame;
     }
 
     @Test
@@ -105,7 +65,7 @@ public class StoryCaptureTest {
         UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
 
         // the capture session hands the story frame (flag 6) to the service's listener
-        new CaptureCallback(service).onCaptured(dialogueFrame(), new CaptureVO(6));
+        new CaptureCallback(service).onCaptured(textFrame(), new CaptureVO(6));
         StoryResultView view = service.floatViewManager.storyResultView;
         assertNotNull("no story window", view);
         String loading = view.binding.hintView.getText().toString();
@@ -126,7 +86,7 @@ public class StoryCaptureTest {
         // the request the story engine builds for a frame it reads itself (no OCR text)
         QwenVlProvider engine = new QwenVlProvider(context);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        dialogueFrame().compress(Bitmap.CompressFormat.PNG, 100, png);
+        textFrame().compress(Bitmap.CompressFormat.PNG, 100, png);
         ScreenInfo.ContentFocus focus = new ScreenInfo.ContentFocus();
         focus.source = ScreenInfo.ContentSource.GENERAL;
         AtomicReference<TranslationOutcome> outcome = new AtomicReference<>();

@@ -4,22 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.textFrame;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.vo.CaptureVO;
-import java.util.function.Supplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
 import unnamed.TranslateManager;
@@ -44,32 +35,12 @@ import unnamed.TranslateManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UnifiedCaptureServiceTest {
-    private Main server;
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Before
     public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         ShadowSettings.setCanDrawOverlays(true);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return value.get();
     }
 
     @Test
@@ -85,16 +56,8 @@ public class UnifiedCaptureServiceTest {
         UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
         assertNotNull(service.floatBallController.ballView.getParent());
 
-        Bitmap frame = Bitmap.createBitmap(700, 120, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(frame);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(40);
-        canvas.drawText("The cat is on the table", 20, 70, paint);
-
         // the capture session's listener, as handleCapture installs it, receives one full-screen frame
-        new CaptureCallback(service).onCaptured(frame, new CaptureVO(0));
+        new CaptureCallback(service).onCaptured(textFrame(), new CaptureVO(0));
         await(() -> service.floatViewManager.alertDialogView != null
                 || service.floatViewManager.translationView != null
                 && service.floatViewManager.translationView.ocrResults != null ? Boolean.TRUE : null);

@@ -11,8 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import androidx.camera.core.ImageProxy;
 import com.mg.translation.ocr.vo.OcrResultVO;
@@ -21,9 +19,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.Supplier;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 import unnamed.PreferenceStore2;
 
 /**
@@ -50,32 +44,8 @@ import unnamed.PreferenceStore2;
 public class ArOverlayTranslateTest {
     /** One vsync: with the choreographer paused, frames (and the view traversals) come as the clock moves. */
     static final Duration FRAME = Duration.ofMillis(16);
-    private Main server;
-
-    @Before
-    public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
-            Thread.sleep(20);
-        }
-        return value.get();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Test
     public void ocrLineOfAFrameBecomesATranslatedLabelOverTheText() throws Exception {
@@ -122,7 +92,7 @@ public class ArOverlayTranslateTest {
         assertEquals(640, ArTranslateActivity.getBinding(activity).overlayView.imageWidth);
         assertEquals(1, activity.labelModel.tracks.size());
         TextTracker.Track track = activity.labelModel.tracks.get(0);
-        String translation = await(() -> track.translation);
+        String translation = LocalServer.await(FRAME, () -> track.translation);
         assertNotNull(translation);
         assertTrue(translation, translation.contains("gato") && translation.contains("mesa"));
 

@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.mg.yurao.R;
 import com.mg.yurao.module.text.ProcessTextActivity;
-import java.util.function.Supplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 import unnamed.EventBusFactory;
 import unnamed.PreferenceStore2;
 import unnamed.StringResources;
@@ -37,32 +33,12 @@ import unnamed.TextTranslateFragment;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TextActivityTest {
-    private Main server;
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Before
     public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         PreferenceStore2.getInstance(RuntimeEnvironment.getApplication()).putString("text_source_country_language", "English");
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return value.get();
     }
 
     static String texts(View v) {

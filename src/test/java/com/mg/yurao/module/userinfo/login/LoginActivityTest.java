@@ -4,32 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.awaitTrue;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.CheckBox;
-import androidx.lifecycle.LiveData;
 import com.mg.base.MmkvUtils;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.data.AccountRepository;
-import com.mg.yurao.data.http.ApiCenter;
 import com.mg.yurao.module.UserViewModel;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import server.stubserver.LocalRedirect;
-import server.stubserver.Main;
+import server.stubserver.LocalServer;
 import unnamed.ApiResponse;
 import unnamed.AuthResult;
 import unnamed.LoginManager;
@@ -40,34 +34,14 @@ import unnamed.VkUser;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginActivityTest {
-    private Main server;
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Before
     public void start() throws Exception {
-        server = new Main(0, null).start();
-        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:" + server.port());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // the session stores of an earlier test's application are not reused
         AccountRepository.instance = null;
         MmkvUtils.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LocalRedirect.PROPERTY);
-        server.stop();
-    }
-
-    static <T> T await(LiveData<T> data) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return data.getValue();
     }
 
     @Test
@@ -91,11 +65,7 @@ public class LoginActivityTest {
 
         // an account the VK SDK handed back goes to the server, which signs no third-party account in
         activity.onAuthResult(new AuthResult.Success(new VkUser(42L, "reader@mail.example")));
-        long end = System.currentTimeMillis() + 20000;
-        while (ShadowToast.shownToastCount() < 4 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        awaitTrue(() -> ShadowToast.shownToastCount() >= 4);
         assertEquals("third-party sign-in is not available", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginManager.getInstance(activity).isLoggedIn());
         assertNull(BasicApp.instance.getPhoneUser());
@@ -105,21 +75,20 @@ public class LoginActivityTest {
     @Test
     public void storedSessionIsTheAppsUserAndTheServerAcceptsOnlyItsToken() throws Exception {
         // a session the server issued, stored as LoginActivity stores a successful sign-in
-        RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"objectId\":\"device-7\"}");
-        LoginSession session = ApiCenter.getInstance().getUserService().loginByObjectId(req).blockingGet().getData();
+        LoginSession session = LocalServer.signIn("device-7");
         LoginManager manager = LoginManager.getInstance(RuntimeEnvironment.getApplication());
         manager.saveLogin(session.getUser(), session.getToken());
         assertEquals("device-7", BasicApp.instance.getPhoneUser().getObjectId());
         assertFalse(BasicApp.instance.getPhoneUser().isVip());
 
         // the splash's token login: the server knows the stored token and answers with the user
-        ApiResponse<LoginSession> renewed = await(new UserViewModel().loginByToken());
+        ApiResponse<LoginSession> renewed = await(new UserViewModel().loginByToken()::getValue);
         assertEquals(renewed.getMessage(), 0, renewed.getCode());
         assertEquals("device-7", renewed.getData().getUser().getObjectId());
 
         // a token it never issued is refused with 401 (on which the splash ends the session)
         manager.saveLogin(session.getUser(), "not-a-token");
-        ApiResponse<LoginSession> refused = await(new UserViewModel().loginByToken());
+        ApiResponse<LoginSession> refused = await(new UserViewModel().loginByToken()::getValue);
         assertEquals(401, refused.getCode());
     }
 }
