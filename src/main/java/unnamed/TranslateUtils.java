@@ -134,25 +134,7 @@ public final class TranslateUtils extends com.mg.translation.utils.TranslateUtil
             if (usedTypeList != null && usedTypeList.contains(type)) {
                 continue;
             }
-            boolean available;
-            switch (type) {
-                case 2:
-                    available = getGoogleApiState(context);
-                    break;
-                case 8:
-                    available = getGoogleClientState(context);
-                    break;
-                case 13:
-                    available = !TextUtils.isEmpty(getHebbRapidApiKey()) && getRapidHeBingBingApiState(context);
-                    break;
-                case 12:
-                    available = !TextUtils.isEmpty(getTransloRapidApiKey()) && getRapidTransloApiState(context);
-                    break;
-                default:
-                    available = !TextUtils.isEmpty(getNlpRapidApiKey()) && getRapidNlpApiState(context);
-                    break;
-            }
-            if (available) {
+            if (isFreeEngineAvailable(context, type)) {
                 TranslateEngine engine = getEngine(context, type, from, target);
                 if (engine != null) {
                     return engine;

@@ -1410,6 +1410,22 @@ public class TranslateUtils {
         return getTranslateByType(translateType, from, target, context);
     }
 
+    /** Whether the free engine of this type (2, 8, 13, 12 or 11) may answer: its state allows it and its key is set. */
+    public static boolean isFreeEngineAvailable(Context context, int type) {
+        switch (type) {
+            case 2:
+                return getGoogleApiState(context);
+            case 8:
+                return getGoogleClientState(context);
+            case 13:
+                return !TextUtils.isEmpty(getHebbRapidApiKey()) && getRapidHeBingBingApiState(context);
+            case 12:
+                return !TextUtils.isEmpty(getTransloRapidApiKey()) && getRapidTransloApiState(context);
+            default:
+                return !TextUtils.isEmpty(getNlpRapidApiKey()) && getRapidNlpApiState(context);
+        }
+    }
+
     /**
      * The free engines in the order of getCanTranslateType (2, 8, 13, 12, 11), each only while its
      * state allows it, its key is set and it was not used for this request yet. Null when none
@@ -1421,25 +1437,7 @@ public class TranslateUtils {
             if (usedTypeList != null && usedTypeList.contains(type)) {
                 continue;
             }
-            boolean available;
-            switch (type) {
-                case 2:
-                    available = getGoogleApiState(context);
-                    break;
-                case 8:
-                    available = getGoogleClientState(context);
-                    break;
-                case 13:
-                    available = !TextUtils.isEmpty(getHebbRapidApiKey()) && getRapidHeBingBingApiState(context);
-                    break;
-                case 12:
-                    available = !TextUtils.isEmpty(getTransloRapidApiKey()) && getRapidTransloApiState(context);
-                    break;
-                default:
-                    available = !TextUtils.isEmpty(getNlpRapidApiKey()) && getRapidNlpApiState(context);
-                    break;
-            }
-            if (available) {
+            if (isFreeEngineAvailable(context, type)) {
                 TranslateControl translateControl = getTranslateByType(type, from, target, context);
                 if (translateControl != null) {
                     return translateControl;

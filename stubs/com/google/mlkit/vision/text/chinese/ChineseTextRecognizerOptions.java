@@ -6,60 +6,10 @@
  */
 package com.google.mlkit.vision.text.chinese;
 
-import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
-import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.google.mlkit.vision.text.LatinRecognizerOptions;
 
-import java.util.concurrent.Executor;
-
-public class ChineseTextRecognizerOptions implements TextRecognizerOptionsInterface {
-    private final TextRecognizerOptions latin = TextRecognizerOptions.DEFAULT_OPTIONS;
-
+public class ChineseTextRecognizerOptions extends LatinRecognizerOptions {
     ChineseTextRecognizerOptions() {
-    }
-
-    @Override
-    public int getLoggingEventId() {
-        return latin.getLoggingEventId();
-    }
-
-    @Override
-    public int getLoggingLanguageOption() {
-        return latin.getLoggingLanguageOption();
-    }
-
-    @Override
-    public String getConfigLabel() {
-        return latin.getConfigLabel();
-    }
-
-    @Override
-    public String getLanguageHint() {
-        return latin.getLanguageHint();
-    }
-
-    @Override
-    public String getLoggingLibraryName() {
-        return latin.getLoggingLibraryName();
-    }
-
-    @Override
-    public String getLoggingLibraryNameForOptionalModule() {
-        return latin.getLoggingLibraryNameForOptionalModule();
-    }
-
-    @Override
-    public String getModuleId() {
-        return latin.getModuleId();
-    }
-
-    @Override
-    public Executor getExecutor() {
-        return latin.getExecutor();
-    }
-
-    @Override
-    public boolean getIsThickClient() {
-        return latin.getIsThickClient();
     }
 
     public static class Builder {
