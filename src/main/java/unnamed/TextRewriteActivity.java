@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.mg.base.BaseUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseToolbarActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
@@ -131,11 +129,8 @@ public class TextRewriteActivity extends BaseToolbarActivity {
                 toast(getString(R.string.no_content_to_copy));
                 return;
             }
-            ClipboardManager clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager.class);
-            if (clipboard != null) {
-                clipboard.setPrimaryClip(ClipData.newPlainText("translate", text));
-                toast(getString(R.string.clip_data_success));
-            }
+            BaseUtils.copy(requireContext(), text);
+            toast(getString(R.string.clip_data_success));
         }
 
         public void showAiLimitDialog() {

@@ -27,13 +27,16 @@ public abstract class BaseToolbarActivity extends BaseActivity<ToolbarLayoutBind
     @Override
     public void initView() {
         super.initView();
+        applyInsets(mViewDataBinding);
+    }
 
-        // The overlay, toolbar and frame each get their own insets listener.
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.overlayContainer,
+    /** activity_base's insets: the overlay, toolbar and frame each get their own listener. */
+    public static void applyInsets(ToolbarLayoutBinding binding) {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.overlayContainer,
             new ContentPaddingListener(0));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar,
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar,
                 new ConfiguredDispatcher(2));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.frameContainer,
+        ViewCompat.setOnApplyWindowInsetsListener(binding.frameContainer,
                 new WindowInsetsHandler(1));
     }
 

@@ -9,17 +9,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.ViewCompat;
 
 import com.mg.base.BaseUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseActivity;
+import com.mg.yurao.base.BaseToolbarActivity;
 import com.mg.yurao.view.floating.vo.ExtraConst;
 
-import unnamed.ConfiguredDispatcher;
-import unnamed.ContentPaddingListener;
 import unnamed.ToolbarLayoutBinding;
-import unnamed.WindowInsetsHandler;
 
 /**
  * Shows what a screen hands over: the recognised or translated text ("extra_ocr_text"), its
@@ -47,10 +44,8 @@ public class ScreenshotPreviewActivity extends BaseActivity<ToolbarLayoutBinding
     @Override
     public final void initView() {
         super.initView();
-        // Same insets handling as BaseToolbarActivity, whose layout this screen shares.
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.overlayContainer, new ContentPaddingListener(0));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new ConfiguredDispatcher(2));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.frameContainer, new WindowInsetsHandler(1));
+        // activity_base, shared with the toolbar screens, with their insets
+        BaseToolbarActivity.applyInsets(mViewDataBinding);
 
         // The title names where the content came from; without it the screen is the screenshot view.
         String source = getIntent().getStringExtra(ExtraConst.EXTRA_SCREENSHOT_SOURCE);

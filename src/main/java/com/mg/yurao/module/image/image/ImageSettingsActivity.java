@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.ViewCompat;
 
 import com.mg.base.PreferenceUtils;
 import com.mg.translation.MangoAnalyzerTranslator;
@@ -14,15 +13,13 @@ import com.mg.translation.ocr.vo.OcrTypeVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 import com.mg.yurao.R;
 import com.mg.yurao.base.BaseActivity;
+import com.mg.yurao.base.BaseToolbarActivity;
 import com.mg.yurao.module.pop.BottomOcrDialog;
 import com.mg.yurao.module.pop.BottomSoureDialog;
 import com.mg.yurao.module.pop.BottomToDialog;
 import com.mg.yurao.module.pop.BottomTranslateDialog;
 
-import unnamed.ConfiguredDispatcher;
-import unnamed.ContentPaddingListener;
 import unnamed.ToolbarLayoutBinding;
-import unnamed.WindowInsetsHandler;
 
 /**
  * Settings of the image/text translation screen (TextFragment's menu): source and target
@@ -44,10 +41,8 @@ public class ImageSettingsActivity extends BaseActivity<ToolbarLayoutBinding> {
     @Override
     public final void initView() {
         super.initView();
-        // Same insets handling as BaseToolbarActivity, whose layout this screen shares.
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.overlayContainer, new ContentPaddingListener(0));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.toolbar, new ConfiguredDispatcher(2));
-        ViewCompat.setOnApplyWindowInsetsListener(mViewDataBinding.frameContainer, new WindowInsetsHandler(1));
+        // activity_base, shared with the toolbar screens, with their insets
+        BaseToolbarActivity.applyInsets(mViewDataBinding);
         setToolbar(mViewDataBinding.toolbar, getString(R.string.translation_setting_title));
 
         View content = LayoutInflater.from(this).inflate(R.layout.activity_image_settings,
