@@ -84,7 +84,9 @@ public final class IndexedFunction2 implements Function {
             case 13:
                 return ContrastAnalyzer.b((PdfPage) this.target, (PdfDictionary) obj);
             case 14:
-                return DomImpl.e0((DomImpl.Dom) this.target, (DomImpl.Dom) obj);
+                // One of DomImpl's (Dom, Dom) lambdas (private; the name no longer says which): taken
+                // as removeChild, which removes the captured child from the node it runs on
+                return DomImpl.node_removeChild((DomImpl.Dom) obj, (DomImpl.Dom) this.target);
             case 15:
                 return ((ElementImpl) this.target).insertNewUnique(((Integer) obj).intValue());
             case 16:
@@ -101,9 +103,13 @@ public final class IndexedFunction2 implements Function {
             case 20:
                 return ((TextTypeImpl) this.target).getCpArray(((Integer) obj).intValue());
             case 21:
-                return ZipPackage.c((ZipPackage) this.target, (ZipArchiveEntry) obj);
+                // ZipPackage's entry lambda (private) builds a package-private EntryTriple, which no code
+                // outside openxml4j can build
+                throw new UnsupportedOperationException("ZipPackage.EntryTriple is package-private");
             default:
-                return SchemaTypeLoaderImpl.a((SchemaTypeLoaderImpl) this.target, (String) obj);
+                // SchemaTypeLoaderImpl's classpath type-system lambda (private) loads the type system of
+                // that name; the public lookup loads it the same way
+                return ((SchemaTypeLoaderImpl) this.target).typeSystemForName((String) obj);
         }
     }
 }

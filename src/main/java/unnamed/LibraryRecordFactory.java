@@ -15,6 +15,8 @@ import org.apache.poi.hwmf.record.HwmfFill;
 import org.apache.poi.poifs.crypt.dsig.services.TSPTimeStampService;
 import org.apache.xmlbeans.impl.store.CharUtil;
 
+import java.lang.ref.SoftReference;
+
 /**
  * Kinds 1 and 3 to 9 build a fresh record each call; 0, 2 and 10 use static calls.
  */
@@ -29,11 +31,13 @@ public final class LibraryRecordFactory implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return CharUtil.a();
+                // CharUtil's per-thread initial value (its private lambda): a 32K CharUtil
+                return new SoftReference<>(new CharUtil(32768));
             case 1:
                 return new EscherSplitMenuColorsRecord();
             case 2:
-                return ExternalNameRecord.a();
+                // ExternalNameRecord's generic-property supplier that has no value (its private lambda)
+                return null;
             case 3:
                 return new HemfPlusBrush.EmfPlusPathGradientBrushData();
             case 4:
@@ -52,7 +56,8 @@ public final class LibraryRecordFactory implements Supplier {
                 return PdfAnnotationFlattenFactory.x();
             // Negative kinds and kinds above 10 also end up here.
             default:
-                return TSPTimeStampService.a();
+                // TSPTimeStampService's missing-signer error (its private lambda)
+                return new IllegalStateException("TSP response token has no signer certificate");
         }
     }
 }

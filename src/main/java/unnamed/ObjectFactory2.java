@@ -2,6 +2,8 @@ package unnamed;
 
 import com.itextpdf.kernel.utils.annotationsflattening.PdfAnnotationFlattenFactory;
 
+import java.io.IOException;
+import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.NoSuchElementException;
 import java.util.function.Supplier;
@@ -37,8 +39,10 @@ public final class ObjectFactory2 implements Supplier
 	
 	@Override
 	public final Object get() { return switch (ident) {
-		case 0-> BrokenReader.c();
-		case 1-> CharsetEncoders.a();
+		// BrokenReader's default error (its private lambda)
+		case 0-> new IOException("Broken reader");
+		// CharsetEncoders' default encoder (its private lambda)
+		case 1-> Charset.defaultCharset().newEncoder();
 		case 2-> new DProduct();
 		case 3-> new X0014_X509Certificates();
 		case 4-> new HSLFEscherClientDataRecord();
@@ -49,7 +53,9 @@ public final class ObjectFactory2 implements Supplier
 		case 9-> new HwmfPalette.WmfRealizePalette();
 		case 10-> new HwmfText.WmfCreateFontIndirect();
 		case 11-> new HashSet<>();
-		case 12-> Locale.d();
+		// xmlbeans Locale's per-thread scrub buffer (its private lambda) is of a package-private
+		// type that no code outside xmlbeans can build
+		case 12-> throw new UnsupportedOperationException("xmlbeans Locale.ScrubBuffer is package-private");
 		case 13-> PdfAnnotationFlattenFactory.s();
 		// Any ident outside 0 to 13 returns a new NoSuchElementException rather than throwing it,
 		// so the caller decides whether to throw.

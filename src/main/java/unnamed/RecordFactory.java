@@ -15,6 +15,7 @@ import org.apache.poi.hwmf.record.HwmfFill;
 import org.apache.poi.hwmf.record.HwmfPalette;
 import org.apache.poi.hwmf.record.HwmfText;
 import org.apache.poi.poifs.crypt.agile.AgileEncryptionInfoBuilder;
+import org.apache.poi.util.LocaleUtil;
 
 public final class RecordFactory implements Supplier {
     public final int kind;
@@ -49,7 +50,8 @@ public final class RecordFactory implements Supplier {
             case 10:
                 return new HwmfPalette.WmfCreatePalette();
             case 11:
-                return HwmfText.WmfTextOut.b();
+                // WmfTextOut's default charset supplier (its private lambda)
+                return LocaleUtil.CHARSET_1252;
             default:
                 return PdfAnnotationFlattenFactory.i();
         }

@@ -14,6 +14,8 @@ import org.apache.poi.hwmf.draw.HwmfGraphics;
 import org.apache.poi.hwmf.record.HwmfDraw;
 import org.apache.poi.hwmf.record.HwmfEscape;
 import org.apache.poi.hwmf.record.HwmfWindowing;
+import org.apache.poi.util.LocaleUtil;
+import org.apache.logging.log4j.util.PropertiesUtil;
 
 /**
  * Each get() builds a new product chosen by index. Only 0 to 12 are mapped. Any other index,
@@ -33,7 +35,8 @@ public final class RecordFactory3 implements Supplier {
         try {
             switch (this.index) {
                 default: {
-                    return new PropertyFileLoader("log4j2.component.properties", false);
+                    // log4j's component properties (PropertiesUtil's private lambda reads the same file)
+                    return new PropertiesUtil("log4j2.component.properties");
                 }
                 case 12: {
                     return PdfAnnotationFlattenFactory.w();
@@ -49,7 +52,8 @@ public final class RecordFactory3 implements Supplier {
                     return new HwmfWindowing.WmfOffsetWindowOrg();
                 }
                 case 8: {
-                    return HwmfGraphics.a();
+                    // HwmfGraphics' default charset supplier (its private lambda)
+                    return LocaleUtil.CHARSET_1252;
                 }
                 case 7: {
                     return new HwmfEscape.WmfEscapeUnknownData();

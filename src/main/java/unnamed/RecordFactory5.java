@@ -13,6 +13,7 @@ import org.apache.poi.hwmf.record.HwmfFill;
 import org.apache.poi.hwmf.record.HwmfMisc;
 import org.apache.poi.poifs.crypt.dsig.facets.KeyInfoSignatureFacet;
 import org.apache.poi.ss.formula.ptg.Deleted3DPxg;
+import org.apache.poi.ss.usermodel.FormulaError;
 
 public final class RecordFactory5 implements Supplier {
 	public final int kind;
@@ -26,7 +27,8 @@ public final class RecordFactory5 implements Supplier {
 	@Override
 	public final Object get() {
 		switch (kind) {
-			case 0: return Deleted3DPxg.a();
+			// Deleted3DPxg's error-value property (its private lambda)
+			case 0: return FormulaError.REF;
 			case 1: return new EscherOptRecord();
 			case 2: return new HemfPlusMisc.EmfPlusSetClipRect();
 			case 3: return new HemfDraw.EmfEllipse();

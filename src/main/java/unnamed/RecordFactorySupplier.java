@@ -12,6 +12,7 @@ import org.apache.poi.hemf.record.emfplus.HemfPlusMisc;
 import org.apache.poi.hwmf.record.HwmfDraw;
 import org.apache.poi.hwmf.record.HwmfMisc;
 import org.apache.poi.ss.formula.functions.DGet;
+import org.apache.poi.util.LocaleUtil;
 
 /**
  * Supplies one object per call, picked by selector. Cases 0, 2 and 3 to 7 build a new instance
@@ -31,7 +32,8 @@ public final class RecordFactorySupplier implements Supplier {
             case 0:
                 return new DGet();
             case 1:
-                return HemfComment.EmfCommentDataGeneric.a();
+                // EmfCommentDataGeneric's default charset supplier (its private lambda)
+                return LocaleUtil.CHARSET_1252;
             case 2:
                 return new HemfPlusMisc.EmfPlusEOF();
             case 3:

@@ -29,7 +29,8 @@ public final class SupplierByKind implements Supplier {
             case 0:
                 return new DMax();
             case 1:
-                return DateUtil.b();
+                // DateUtil's initial value of its last format index (its private lambda): -1
+                return Integer.valueOf(-1);
             case 2:
                 return new HemfComment.EmfCommentDataGeneric();
             case 3:

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable node that has a name and an array of child nodes.
  */
 public interface TreeNode extends Serializable {
-    TreeNodes.Marker withChildren(TreeNode... children);
+    MarkerRegistry.Marker withChildren(TreeNode... children);
 
     TreeNode[] getChildren();
 

@@ -75,7 +75,8 @@ public final class TypedSizeSupplier implements Supplier {
          case 5:
             // Cases 5, 10, 12, 18, 22, 28 and the default call static helpers on the target class
             // rather than instance getters.
-            result = CatLabRecord.c((CatLabRecord)this.target);
+            // CatLabRecord's wOffset property supplier (its private lambda)
+            result = ((CatLabRecord)this.target).getGenericProperties().get("wOffset").get();
             break;
          case 6:
             result = ((ChartRecord)this.target).getHeight();
@@ -97,7 +98,8 @@ public final class TypedSizeSupplier implements Supplier {
             result = ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl)this.target).sizeOfEntryArray();
             break;
          case 12:
-            result = DrawingSelectionRecord.a((DrawingSelectionRecord)this.target);
+            // DrawingSelectionRecord's header property supplier (its private lambda)
+            result = ((DrawingSelectionRecord)this.target).getGenericProperties().get("rh").get();
             break;
          case 13:
             result = ((EncryptionHeader)this.target).getBlockSize();
@@ -115,7 +117,8 @@ public final class TypedSizeSupplier implements Supplier {
             result = ((ExtendedFormatRecord)this.target).getDiag();
             break;
          case 18:
-            result = ExtendedPivotTableViewFieldsRecord.c((ExtendedPivotTableViewFieldsRecord)this.target);
+            // ExtendedPivotTableViewFieldsRecord's citmShow property supplier (its private lambda)
+            result = ((ExtendedPivotTableViewFieldsRecord)this.target).getGenericProperties().get("citmShow").get();
             break;
          case 19:
             result = ((Formula)this.target).getTokens();
@@ -127,7 +130,8 @@ public final class TypedSizeSupplier implements Supplier {
             result = ((FontEntityAtom)this.target).getFontName();
             break;
          case 22:
-            result = FontHeader.n((FontHeader)this.target);
+            // FontHeader's panose weight byte (its private lambda reads panose[2])
+            result = ((FontHeader)this.target).getPanose()[2];
             break;
          case 23:
             result = ((FontRecord)this.target).getSuperSubScript();
@@ -145,10 +149,12 @@ public final class TypedSizeSupplier implements Supplier {
             result = ((HemfMisc.EmfExtCreatePen)this.target).getHatchStyle();
             break;
          case 28:
-            result = HemfPlusBrush.EmfPlusPathGradientBrushData.h((HemfPlusBrush.EmfPlusPathGradientBrushData)this.target);
+            // EmfPlusPathGradientBrushData's centerPoint property supplier (its private lambda)
+            result = ((HemfPlusBrush.EmfPlusPathGradientBrushData)this.target).getGenericProperties().get("centerPoint").get();
             break;
          default:
-            result = HemfPlusDraw.EmfPlusDrawImage.b((HemfPlusDraw.EmfPlusDrawImage)this.target);
+            // EmfPlusDrawImage's srcUnit property supplier (its private lambda)
+            result = ((HemfPlusDraw.EmfPlusDrawImage)this.target).getGenericProperties().get("srcUnit").get();
       }
 
       return result;

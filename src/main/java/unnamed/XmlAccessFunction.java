@@ -10,6 +10,7 @@ import java.util.function.Function;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFFontInfo;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.impl.soap.SOAPPart;
 import org.apache.xmlbeans.impl.store.DomImpl;
@@ -25,6 +26,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTableImpl;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTextBodyImpl;
 import org.openxmlformats.schemas.presentationml.x2006.main.CTEmbeddedFontListEntry;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSheetViewsImpl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSingleXmlCellsImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
@@ -116,7 +118,9 @@ public final class XmlAccessFunction implements Function {
 
             case 15: {
                 // In this mode the argument is a DomImpl.Dom and not an index.
-                return DomImpl.S0((SOAPPart)target, (DomImpl.Dom)argument);
+                // One of DomImpl's SOAPPart lambdas (private; the name no longer says which): taken as
+                // the part's envelope, which the public method reads on the same DOM node
+                return DomImpl._soapPart_getEnvelope((DomImpl.Dom)argument);
             }
 
             case 16: {
@@ -141,7 +145,9 @@ public final class XmlAccessFunction implements Function {
 
             case 21: {
                 // In this mode the argument is a Class, and the target comes second in the call.
-                return Structure.c((Class)argument, (Structure)target);
+                // JNA Structure's field-validation lambda (private) calls members that are private or
+                // protected to Structure, so no code outside it can do this step
+                throw new UnsupportedOperationException("Structure field validation is internal to JNA");
             }
 
             case 22: {
@@ -155,11 +161,17 @@ public final class XmlAccessFunction implements Function {
             case 24: {
                 // In this mode the argument is a font list entry, and the slide show is the
                 // target.
-                return XSLFFontInfo.a((XMLSlideShow)target, (CTEmbeddedFontListEntry)argument);
+                // XSLFFontInfo's font-list lambda (private) builds the font info of the entry
+                return new XSLFFontInfo((XMLSlideShow)target, (CTEmbeddedFontListEntry)argument);
             }
 
             default: {
-                return XWPFParagraph.d((XWPFParagraph)target, (XmlCursor)argument);
+                // XWPFParagraph's new-run lambda (private): a w:r element begun at the cursor, as a run
+                // of the paragraph
+                XmlCursor cursor = (XmlCursor)argument;
+                cursor.beginElement("r", CTR.type.getName().getNamespaceURI());
+                cursor.toParent();
+                return new XWPFRun((CTR)cursor.getObject(), (XWPFParagraph)target);
             }
         }
     }

@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.mg.yurao.data.http.ApiCenter;
 import java.io.File;
 import java.io.IOException;
@@ -118,5 +121,15 @@ public class LocalServer extends ExternalResource {
     /** Runs the main looper until done holds (at most 30 s). */
     public static void awaitTrue(BooleanSupplier done) throws InterruptedException {
         await(() -> done.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** The texts of a view and its children, a line each. */
+    public static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
     }
 }

@@ -7,6 +7,7 @@ package com.itextpdf.kernel.pdf;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -42,6 +43,12 @@ public class PdfDocument implements Closeable {
             throw new IndexOutOfBoundsException("page " + pageNum + " of " + document.getNumberOfPages());
         }
         return new PdfPage(this, pageNum);
+    }
+
+    /** The page whose page dictionary this is; null when it is no page of this document. */
+    public PdfPage getPage(PdfDictionary pageDictionary) {
+        int index = document.getPages().indexOf(new PDPage(pageDictionary.cos));
+        return index < 0 ? null : new PdfPage(this, index + 1);
     }
 
     /** A written document is saved into its writer first; the writer's file is closed either way. */

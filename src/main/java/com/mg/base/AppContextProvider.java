@@ -23,6 +23,11 @@ public class AppContextProvider {
         return BaseApplication.instance;
     }
 
+    /** The usage and membership state of the app (free-use count, subtitle time, VIP expiry). */
+    public AppUsage usage() {
+        return AppUsage.INSTANCE;
+    }
+
     public AppExecutors getExecutors() {
         return AppExecutors.getInstance();
     }

@@ -26,7 +26,7 @@ import unnamed.WindowInsetsUtils;
  * 悬浮窗视图管理类
  * 负责创建和管理所有悬浮窗视图
  */
-public final class FloatViewManager {
+public class FloatViewManager {
 
     /**
      * Guards the view fields below; each remove method checks and clears its field under this lock

@@ -52,7 +52,7 @@ import com.mg.translation.floatview.SettingsDialog;
 import com.mg.translation.floatview.GalleryMenu;
 import com.mg.translation.floatview.SubtitleMenu;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.main.MainNavigator;
+import unnamed.CaptureLauncher;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.permission.AccessibilityPermissionActivity;
 import com.mg.translation.translate.vo.BaseTranslateVO;
@@ -62,15 +62,17 @@ import com.mg.translation.utils.ChannelValidator;
 import com.mg.translation.utils.ErrorReporter;
 import com.mg.translation.utils.LiveEventKeys;
 import unnamed.ScreenUtils;
-import com.mg.translation.utils.NotificationHelper;
+import unnamed.ForegroundNotifier;
 import com.mg.translation.utils.SubtitleConfig;
-import com.mg.translation.utils.StringUtils;
+import unnamed.AppUtils;
 import com.mg.translation.utils.CropUtils;
 import com.mg.translation.utils.TtsManager;
 import com.mg.translation.vo.CaptureVO;
 
 import unnamed.TranslateCallback;
-import languages.LanguageManager;
+import unnamed.VipChecker;
+import unnamed.TranslateUtils;
+import unnamed.TranslationHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -85,7 +87,7 @@ import java.util.Set;
  */
 public class CaptureService extends Service {
 
-    private NotificationHelper notificationHelper;
+    private ForegroundNotifier notificationHelper;
     private FloatView floatView;
     private Intent projectionIntent;
     private int projectionResultCode;
@@ -160,7 +162,7 @@ public class CaptureService extends Service {
      */
     private final Observer<Integer> floatVisibilityObserver = state -> {
         if (floatView != null) {
-            floatView.setDirectMode(state == FloatMode.NORMAL);
+            floatView.setDirectMode(state == FloatMode.NORMAL.ordinal());
         }
     };
 
@@ -313,9 +315,9 @@ public class CaptureService extends Service {
         // it after startForegroundService is stopped by the system.
         try {
             if (notificationHelper == null) {
-                notificationHelper = new NotificationHelper(getApplicationContext());
+                notificationHelper = new ForegroundNotifier(getApplicationContext());
             }
-            if (!notificationHelper.hasChannel()) {
+            if (((android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE)).getNotificationChannel(notificationHelper.channelId) == null) {
                 notificationHelper.createChannel();
                 AppLog.log("channel 333");
             }
@@ -396,7 +398,7 @@ public class CaptureService extends Service {
         // With no projection consent, the consent activity is launched with this request and no
         // capture happens now.
         if (projectionResultCode == Activity.RESULT_CANCELED || projectionIntent == null) {
-            MainNavigator.launchCapture(getApplicationContext(), captureVO);
+            CaptureLauncher.launch(getApplicationContext(), captureVO);
             return;
         }
         // The manager is created lazily from the stored consent. onReset and stopCaptureSession
@@ -542,7 +544,7 @@ public class CaptureService extends Service {
                         floatView.setBusy(false);
                     }
                 }
-                MainNavigator.launchCapture(getApplicationContext(), captureVO);
+                CaptureLauncher.launch(getApplicationContext(), captureVO);
             }
         });
         // If the virtual display fails to start, the busy state is freed and the whole service
@@ -619,7 +621,7 @@ public class CaptureService extends Service {
             showTip(getString(R.string.translate_download_first_str) + "'" + getString(R.string.name_microsoft_app_str) + "'", 26);
             return;
         }
-        String value = StringUtils.joinText(sortedResults, "\n");
+        String value = TranslateUtils.joinSourceText(sortedResults);
 
         CropUtils.openMicrosoft(getApplicationContext(), value);
 
@@ -632,7 +634,7 @@ public class CaptureService extends Service {
             showTip(getString(R.string.translate_download_first_str) + "'" + getString(R.string.name_naver_papago_app_str) + "'", 29);
             return;
         }
-        String textValue =  StringUtils.joinText(sortedResults, "\n");
+        String textValue =  TranslateUtils.joinSourceText(sortedResults);
 
         CropUtils.openNaver(getApplicationContext(), textValue);
         resetCaptureState();
@@ -644,7 +646,7 @@ public class CaptureService extends Service {
             showTip(getString(R.string.translate_download_first_str) + "'" + getString(R.string.name_yandex_app_str) + "'", 28);
             return;
         }
-        String text = StringUtils.joinText(sortedResults, "\n");
+        String text = TranslateUtils.joinSourceText(sortedResults);
 
         CropUtils.openYandex(getApplicationContext(), text);
         resetCaptureState();
@@ -657,7 +659,7 @@ public class CaptureService extends Service {
             showTip(getString(R.string.translate_download_first_str) + "'" + getString(R.string.name_deepl_app_str) + "'", 27);
             return;
         }
-        String text =  StringUtils.joinText(sortedResults, "\n");
+        String text =  TranslateUtils.joinSourceText(sortedResults);
 
         CropUtils.openDeepL(getApplicationContext(), text);
         resetCaptureState();
@@ -668,7 +670,7 @@ public class CaptureService extends Service {
             showTip(getString(R.string.translate_download_first_str) + "'" + getString(R.string.name_google_app_str) + "'", 25);
             return;
         }
-        String text =  StringUtils.joinText(sortedResults, "\n");
+        String text =  TranslateUtils.joinSourceText(sortedResults);
 
         CropUtils.openGoogle(getApplicationContext(), inTranslate, outTranslate, text);
 
@@ -681,7 +683,7 @@ public class CaptureService extends Service {
      */
     public void translateOcrList(String inTranslate, String outTranslate, List<OcrResultVO> sortedResults) {
         boolean largeFont = PreferenceManager.getInstance(getApplicationContext()).getBoolean("SUBTITLE_RESULT_SHOW_KEY", false);
-        boolean noSpace = StringUtils.isNoSpaceLanguage(inTranslate);
+        boolean noSpace = AppUtils.isNoSpaceLanguage(inTranslate);
         // Several lines are translated one by one, unless the large-font subtitle option is on. In
         // that case, or when there is exactly one line, the lines are joined and translated as one
         // string.
@@ -926,7 +928,7 @@ public class CaptureService extends Service {
     };
 
    public boolean isVipOrTrial() {
-         return StringUtils.isVip(getApplicationContext());
+         return TranslateUtils.isVip(getApplicationContext());
     }
 
     /**
@@ -934,20 +936,20 @@ public class CaptureService extends Service {
      * needs a positive remaining subtitle time.
      */
     public boolean hasSubtitleQuota() {
-        if (StringUtils.isVip(getApplicationContext())) {
+        if (TranslateUtils.isVip(getApplicationContext())) {
             return true;
         }
-        if (!StringUtils.isLoggedIn()) {
+        if (!VipChecker.isLoggedIn()) {
             return false;
         }
         return AppContextProvider.instance().usage().getSubtitleRemaining(getApplicationContext()) > 0;
     }
 
     public boolean hasTranslateAccess() {
-        if (StringUtils.isUnlimited(getApplicationContext())) {
+        if (AppUtils.isUnlimited(getApplicationContext())) {
             return true;
         }
-        return StringUtils.hasTrialQuota(getApplicationContext());
+        return TranslateUtils.isAdEnabled();
     }
 
     /**
@@ -1002,14 +1004,14 @@ public class CaptureService extends Service {
     public void sendSubtitleTick() {
         AppLog.log("繼續發送 ：" + lastSubtitleTickTime);
         // Unlimited users are never charged. The tick is only rescheduled.
-        if (StringUtils.isUnlimited(getApplicationContext())) {
+        if (AppUtils.isUnlimited(getApplicationContext())) {
             mainHandler.removeMessages(MSG_SUBTITLE_TICK);
             mainHandler.sendEmptyMessageDelayed(MSG_SUBTITLE_TICK, 60 * 1000);
             return;
         }
         // For users who are not logged in, usage is recorded and no tick is rescheduled, so
         // charging stops.
-        if (!StringUtils.isLoggedIn()) {
+        if (!VipChecker.isLoggedIn()) {
             AppContextProvider.instance().usage().recordUsage(getApplicationContext(), 2);
             return;
         }
@@ -1221,7 +1223,7 @@ public class CaptureService extends Service {
                 CaptureVO captureVO = new CaptureVO(3);
                 // Retry for subtitles goes through the consent activity and not straight to
                 // startCapture.
-                MainNavigator.launchCapture(getApplicationContext(), captureVO);
+                CaptureLauncher.launch(getApplicationContext(), captureVO);
             }
 
             @Override
@@ -1510,7 +1512,7 @@ public class CaptureService extends Service {
                     showVipExpireTips(0);
                     return;
                 }
-                Intent intent = new Intent(TextRecognizeService.ACTION_REGION_RECOGNIZE);
+                Intent intent = new Intent("ACTION_FLOAT_MOVE");
                 intent.putExtra("startX", startX);
                 intent.putExtra("startY", startY);
                 intent.putExtra("endX", endX);
@@ -1731,7 +1733,7 @@ public class CaptureService extends Service {
             public void onGalleryClick() {
                 floatManager.closeMenus(getApplicationContext());
                 try {
-                    Intent intent = new Intent(CropUtils.galleryActivity(getApplicationContext()));
+                    Intent intent = new Intent(TranslationHelper.getImageActivityName(getApplicationContext()));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage(getPackageName());
                     startActivity(intent);
@@ -1840,7 +1842,7 @@ public class CaptureService extends Service {
 
     public void showTextResult(String text, String result, String inCountry, String outCountry, boolean autoMode) {
         resetCaptureState();
-        floatManager.showTextResult(getApplicationContext(), text, result, inCountry, outCountry, autoMode, new TextResultListener(CaptureService.this, autoMode));
+        floatManager.showTextResult(getApplicationContext(), text, result, inCountry, outCountry, autoMode, new FloatViewListener(CaptureService.this, autoMode));
     }
 
     public void showTranslateResult(boolean hasTitle, int result, String old, String newValue, int level, boolean closeable) {
@@ -1887,7 +1889,7 @@ public class CaptureService extends Service {
         if (TextUtils.isEmpty(result)) return;
 
         String country = com.mg.base.PreferenceManager.getInstance(getApplicationContext()).getString("translate_country_language", null);
-        LanguageVO targetVO = LanguageManager.getInstance(getApplicationContext()).getLanguage(country, false);
+        LanguageVO targetVO = TranslateManager.getInstance(getApplicationContext()).translateEngine.findLanguage(country, false);
         // Nothing is spoken when the target language is unknown.
         if (targetVO == null) return;
 
@@ -2115,6 +2117,6 @@ public class CaptureService extends Service {
         String inCountry = com.mg.base.PreferenceManager.getInstance(getApplicationContext()).getString("source_country_language", null);
         String outCountry = com.mg.base.PreferenceManager.getInstance(getApplicationContext()).getString("translate_country_language", null);
 
-        TranslateEngine.getInstance(getApplicationContext()).translateBitmap(bitmap, inCountry, outCountry, captureVO, false, new OcrResultCallback(this, captureVO, inCountry, outCountry, bitmap));
+        TranslateManager.getInstance(getApplicationContext()).translateImage(bitmap, inCountry, outCountry, captureVO, false, new OcrResultCallback(this, captureVO, inCountry, outCountry, bitmap));
     }
 }

@@ -103,7 +103,7 @@ class OcrResultCallback implements OcrCallback {
                     this.captureService.lastTranslatedText = currentText;
                     // New text cancels the pending close, so the current subtitle stays up until
                     // it is replaced.
-                    this.captureService.mainHandler.removeCallbacks(this.captureService.closeResultRunnable);
+                    this.captureService.mainHandler.removeCallbacks(this.captureService.mCloseTranslateResultViewRunnable);
 
                     // With isBaiDu the list goes to translateOcrList. Otherwise each item's
                     // getDestStr is shown as the subtitle as it is.
@@ -158,7 +158,7 @@ class OcrResultCallback implements OcrCallback {
                             destText.append(item.getDestStr()).append("\n");
                         }
                     }
-                    this.captureService.translateText(sourceText.toString().trim(), destText.toString().trim(), val$sourceLang, val$targetLang, true);
+                    this.captureService.showTextResult(sourceText.toString().trim(), destText.toString().trim(), val$sourceLang, val$targetLang, true);
                 } else {
                     this.captureService.resultShowing = true;
                     // With no text, the next capture is still held back for the interval. For
@@ -284,7 +284,7 @@ class OcrResultCallback implements OcrCallback {
                     destText.append(item.getDestStr()).append("\n");
                 }
             }
-            this.captureService.translateText(sourceText.toString().trim(), destText.toString().trim(), val$sourceLang, val$targetLang, false);
+            this.captureService.showTextResult(sourceText.toString().trim(), destText.toString().trim(), val$sourceLang, val$targetLang, false);
         } else {
             if (isBaiDu) {
                 this.captureService.translateOcrResults(val$bitmap, val$sourceLang, val$targetLang, list, val$captureVO);

@@ -19,7 +19,7 @@ class PopupViewListener implements OcrEditView.OnEditListener {
 
         // The editor is closed before the edited text is sent for translation.
         translateViewListener.captureService.floatManager.hideOcrEditView(translateViewListener.captureService.getApplicationContext());
-        translateViewListener.captureService.translateText(id, text, sourceLang, targetLang, false);
+        translateViewListener.captureService.showTextResult(text, null, sourceLang, targetLang, false);
     }
 
     @Override

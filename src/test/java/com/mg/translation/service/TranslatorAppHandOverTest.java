@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.vo.CaptureVO;
 import java.util.Arrays;
@@ -24,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSettings;
+import server.stubserver.LocalServer;
 import unnamed.PreferenceStore;
 import unnamed.StringResources;
 
@@ -31,15 +29,6 @@ import unnamed.StringResources;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TranslatorAppHandOverTest {
-
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
 
     /** The service as a capture leaves it when OCR has read two lines of the screen. */
     static void ocrRead(UnifiedCaptureService service) {
@@ -78,7 +67,7 @@ public class TranslatorAppHandOverTest {
         ocrRead(service);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNotNull(service.floatViewManager.alertDialogView);
-        String alert = texts(service.floatViewManager.alertDialogView);
+        String alert = LocalServer.texts(service.floatViewManager.alertDialogView);
         assertTrue(alert, alert.contains(app.getString(StringResources.name_google_app_str)));
     }
 }

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.mg.yurao.R;
 import com.mg.yurao.module.text.ProcessTextActivity;
 import org.junit.Before;
@@ -41,20 +39,11 @@ public class TextActivityTest {
         PreferenceStore2.getInstance(RuntimeEnvironment.getApplication()).putString("text_source_country_language", "English");
     }
 
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
     static String shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
         assertTrue(dialog.isShowing());
-        return texts(dialog.getWindow().getDecorView());
+        return LocalServer.texts(dialog.getWindow().getDecorView());
     }
 
     @Test
