@@ -5,11 +5,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,7 +21,7 @@ import com.mg.translation.utils.SubtitleConfig;
  * pixels (the window is full screen from the top-left corner). The close button calls onDestroy.
  * FloatManager.showSubtitleMode attaches it full screen and hideAutoAreaView removes it.
  */
-public class AutoAreaView extends FrameLayout {
+public class AutoAreaView extends FloatWindowView {
 
     public interface OnAreaListener {
         void onAreaSelected(int x, int y, int width, int height);
@@ -73,18 +70,8 @@ public class AutoAreaView extends FrameLayout {
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        Button closeButton = new Button(context);
-        closeButton.setText(R.string.close);
-        closeButton.setOnClickListener(v -> {
-            if (this.listener != null) {
-                this.listener.onDestroy();
-            }
-        });
-        buttons.addView(closeButton);
-        Button confirmButton = new Button(context);
-        confirmButton.setText(R.string.confirm);
-        confirmButton.setOnClickListener(v -> confirmArea());
-        buttons.addView(confirmButton);
+        addButton(buttons, R.string.close, v -> close());
+        addButton(buttons, R.string.confirm, v -> confirmArea());
         LinearLayout.LayoutParams buttonsParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonsParams.topMargin = dp(8);
@@ -129,19 +116,11 @@ public class AutoAreaView extends FrameLayout {
         listener.onAreaSelected(area.left, area.top, area.width(), area.height());
     }
 
-    /** The window is focusable, so back reaches it: back closes like the close button. */
+    /** The close button and back (the window is focusable, so back reaches it) end the picker. */
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            if (listener != null) {
-                listener.onDestroy();
-            }
-            return true;
+    public void close() {
+        if (listener != null) {
+            listener.onDestroy();
         }
-        return super.dispatchKeyEvent(event);
-    }
-
-    public int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -6,9 +6,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,15 +17,13 @@ import com.mg.translation.vo.CaptureVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppHelper;
-
 /**
  * Full-screen result of one capture: the captured bitmap with each recognised line's translation
  * drawn in a box over the line's rectangle. A tap on a box reports the item (the service opens its
  * editor); a tap elsewhere, the close button or Back closes the view. The bottom bar copies all
  * translations or asks for the image translation.
  */
-public class FullScreenResultView extends FrameLayout {
+public class FullScreenResultView extends FloatWindowView {
 
     /** The service's side of the view (TranslateViewListener). */
     public interface OnFullScreenListener {
@@ -100,22 +95,13 @@ public class FullScreenResultView extends FrameLayout {
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER);
         bar.setBackgroundColor(0x99000000);
-        Button copy = new Button(context);
-        copy.setText(R.string.copy_all_translated);
-        copy.setOnClickListener(v -> copyAll());
-        bar.addView(copy);
-        Button image = new Button(context);
-        image.setText(R.string.image_translate_start);
-        image.setOnClickListener(v -> {
+        addButton(bar, R.string.copy_all_translated, v -> copyAll());
+        addButton(bar, R.string.image_translate_start, v -> {
             if (this.listener != null) {
                 this.listener.onImageTranslate();
             }
         });
-        bar.addView(image);
-        Button close = new Button(context);
-        close.setText(R.string.close_str);
-        close.setOnClickListener(v -> close());
-        bar.addView(close);
+        addButton(bar, R.string.close_str, v -> close());
         addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
@@ -135,11 +121,9 @@ public class FullScreenResultView extends FrameLayout {
                 builder.append(item.getDestStr()).append("\n");
             }
         }
-        String text = builder.toString().trim();
-        if (text.isEmpty()) return;
-        AppHelper.copyToClipboard(context, text);
-        if (listener != null) {
-            listener.onToast(context.getString(R.string.translate_copy_translate_str));
+        String copied = copyText(builder.toString().trim());
+        if (copied != null && listener != null) {
+            listener.onToast(copied);
         }
     }
 
@@ -147,14 +131,5 @@ public class FullScreenResultView extends FrameLayout {
         if (listener != null) {
             listener.onDestroy();
         }
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }

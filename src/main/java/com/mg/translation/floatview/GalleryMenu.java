@@ -1,12 +1,7 @@
 package com.mg.translation.floatview;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.mg.translation.R;
@@ -17,7 +12,7 @@ import com.mg.translation.R;
  * home screen of the app) and a close entry (Listener.onDestroy). A tap beside the menu is
  * reported as onNoOp.
  */
-public class GalleryMenu extends FrameLayout {
+public class GalleryMenu extends FloatCardView {
 
     public interface Listener {
         void onTextClick();
@@ -44,57 +39,31 @@ public class GalleryMenu extends FrameLayout {
     }
 
     public final Listener listener;
-    public final LinearLayout list;
 
     public GalleryMenu(Context context, Listener listener) {
         super(context);
         this.listener = listener;
+        addButton(card, R.string.action_area, v -> listener.onScreenClick());
+        addButton(card, R.string.action_fullscreen, v -> listener.onRetryClick());
+        addButton(card, R.string.action_auto, v -> listener.onDoubleAutoTip());
+        addButton(card, R.string.action_subtitle, v -> listener.onVipCheck());
+        addButton(card, R.string.setting_long_tap_translate_str, v -> listener.onTextClick());
+        addButton(card, R.string.action_conversation, v -> listener.onBubbleClick());
+        addButton(card, R.string.action_image, v -> listener.onImageClick());
+        addButton(card, R.string.float_menu_gallery, v -> listener.onGalleryClick());
+        addButton(card, R.string.action_home, v -> listener.onHomeClick());
+        addButton(card, R.string.close, v -> close());
 
-        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        list = new LinearLayout(context);
-        list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(Color.WHITE);
-        list.setPadding(pad, pad, pad, pad);
-
-        addEntry(context, R.string.action_area, () -> listener.onScreenClick());
-        addEntry(context, R.string.action_fullscreen, () -> listener.onRetryClick());
-        addEntry(context, R.string.action_auto, () -> listener.onDoubleAutoTip());
-        addEntry(context, R.string.action_subtitle, () -> listener.onVipCheck());
-        addEntry(context, R.string.setting_long_tap_translate_str, () -> listener.onTextClick());
-        addEntry(context, R.string.action_conversation, () -> listener.onBubbleClick());
-        addEntry(context, R.string.action_image, () -> listener.onImageClick());
-        addEntry(context, R.string.float_menu_gallery, () -> listener.onGalleryClick());
-        addEntry(context, R.string.action_home, () -> listener.onHomeClick());
-        addEntry(context, R.string.close, () -> listener.onDestroy());
-
-        // Many entries: the list scrolls on small screens.
+        // A menu as wide as its entries; many entries, so it scrolls on small screens.
+        removeView(card);
         ScrollView scroll = new ScrollView(context);
-        scroll.addView(list);
+        scroll.addView(card, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(scroll, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        setBackgroundColor(0x66000000);
-        setOnClickListener(v -> {
-            if (listener != null) listener.onNoOp();
-        });
-    }
-
-    private void addEntry(Context context, int textRes, Runnable action) {
-        Button button = new Button(context);
-        button.setText(textRes);
-        button.setOnClickListener(v -> {
-            if (listener != null) action.run();
-        });
-        list.addView(button, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        setOnClickListener(v -> listener.onNoOp());
     }
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The window takes focus, so the back key comes here instead of to the app below: it closes.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && listener != null) {
-                listener.onDestroy();
-            }
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
+    public void close() {
+        listener.onDestroy();
     }
 }

@@ -1,16 +1,14 @@
 package com.mg.translation.floatview;
 
 import android.content.Context;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 /**
  * Offline model download for the capture languages, opened from the service's tip. The module's
  * download dialog (DownloadDialogView) does the work and shows the progress; this view hands its
  * outcome text (success or failure) and its close on to the service.
  */
-public class LanguageDownloadDialog extends FrameLayout {
+public class LanguageDownloadDialog extends FloatWindowView {
 
     /** The service's side of the dialog. */
     public interface Listener {
@@ -50,18 +48,10 @@ public class LanguageDownloadDialog extends FrameLayout {
         addView(downloadView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    @Override
     public final void close() {
         if (listener != null) {
             listener.onDestroy();
         }
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }

@@ -3,10 +3,7 @@ package com.mg.translation.floatview;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.KeyEvent;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +23,7 @@ import unnamed.TranslateManager;
  * the packs already on the device and offers the source language's pack for download through the
  * module's offline model manager. The outcome text goes to the service; close and Back end it.
  */
-public class LanguagePackDialog extends FrameLayout {
+public class LanguagePackDialog extends FloatCardView {
 
     /** The service's side of the dialog. */
     public interface Listener {
@@ -51,29 +48,16 @@ public class LanguagePackDialog extends FrameLayout {
         this.inCountry = inCountry;
         this.listener = listener;
 
-        setBackgroundColor(0x66000000);
         setOnClickListener(v -> close());
+        setCardWidth(0.85f);
+        int pad = dp(16);
 
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-        card.setClickable(true);
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f);
-        addView(card, new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-
-        TextView title = new TextView(context);
-        title.setTextColor(Color.BLACK);
-        title.setTextSize(18);
-        title.setText(R.string.offline_model_manager_title);
-        card.addView(title);
+        addText(context.getString(R.string.offline_model_manager_title), Color.BLACK, 18);
 
         OfflineModelManager manager = OfflineModelManager.getInstance(context);
         List<String> downloaded = new ArrayList<>(manager.getDownloadedModels());
         Collections.sort(downloaded);
-        TextView listView = new TextView(context);
-        listView.setTextColor(Color.DKGRAY);
+        TextView listView = addText(null, Color.DKGRAY, 0);
         listView.setPadding(0, pad / 2, 0, pad / 2);
         if (downloaded.isEmpty()) {
             listView.setText(R.string.offline_no_downloaded_models);
@@ -84,30 +68,18 @@ public class LanguagePackDialog extends FrameLayout {
             }
             listView.setText(builder.toString());
         }
-        card.addView(listView);
 
         // The source language's own pack, ready or to download.
         packCode = packCode(inCountry);
         String code = packCode;
         boolean ready = code != null && ("en".equals(code) || downloaded.contains(code));
-        statusView = new TextView(context);
-        statusView.setTextColor(Color.BLACK);
-        statusView.setText(languageName(inCountry) + ": "
-                + context.getString(ready ? R.string.offline_model_ready : R.string.offline_download));
-        card.addView(statusView);
+        statusView = addText(languageName(inCountry) + ": "
+                + context.getString(ready ? R.string.offline_model_ready : R.string.offline_download), Color.BLACK, 0);
 
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setGravity(Gravity.END);
-        downloadButton = new Button(context);
-        downloadButton.setText(R.string.offline_download);
+        LinearLayout buttons = addButtonRow();
+        downloadButton = addButton(buttons, R.string.offline_download, v -> download());
         downloadButton.setEnabled(!ready);
-        downloadButton.setOnClickListener(v -> download());
-        buttons.addView(downloadButton);
-        Button close = new Button(context);
-        close.setText(R.string.close_str);
-        close.setOnClickListener(v -> close());
-        buttons.addView(close);
-        card.addView(buttons);
+        addButton(buttons, R.string.close_str, v -> close());
     }
 
     /**
@@ -156,13 +128,6 @@ public class LanguagePackDialog extends FrameLayout {
         }
     }
 
-    /** Display name of the app's language key, the key itself when the translator does not know it. */
-    public final String languageName(String key) {
-        if (key == null) return "";
-        LanguageVO vo = TranslateManager.getInstance(context).translateEngine.findLanguage(key, false);
-        return vo != null && vo.nameResId != 0 ? context.getString(vo.nameResId) : key;
-    }
-
     /**
      * The stored language is the app's key (e.g. "English"); its code ("en", "zh-CN") without the
      * region is what the offline model manager knows.
@@ -179,14 +144,5 @@ public class LanguagePackDialog extends FrameLayout {
         if (listener != null) {
             listener.onDestroy();
         }
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }

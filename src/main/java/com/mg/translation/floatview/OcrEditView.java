@@ -3,13 +3,8 @@ package com.mg.translation.floatview;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.mg.base.PreferenceManager;
 import com.mg.translation.R;
@@ -20,7 +15,7 @@ import com.mg.translation.ocr.vo.OcrResultVO;
  * text and presses translate, which hands it back to the service with the capture languages.
  * The item's translation is shown under the box for reference.
  */
-public class OcrEditView extends FrameLayout {
+public class OcrEditView extends FloatCardView {
 
     /** The service's side of the editor (PopupViewListener). */
     public interface OnEditListener {
@@ -43,18 +38,9 @@ public class OcrEditView extends FrameLayout {
         this.item = item;
         this.listener = listener;
 
-        setBackgroundColor(0x66000000);
         setOnClickListener(v -> close());
-
-        float density = context.getResources().getDisplayMetrics().density;
-        int pad = (int) (16 * density);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-        card.setClickable(true);
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f);
-        addView(card, new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        setCardWidth(0.85f);
+        int pad = dp(16);
 
         editText = new EditText(context);
         editText.setTextColor(Color.BLACK);
@@ -69,24 +55,12 @@ public class OcrEditView extends FrameLayout {
 
         String dest = item != null ? item.getDestStr() : null;
         if (!TextUtils.isEmpty(dest)) {
-            TextView destView = new TextView(context);
-            destView.setTextColor(Color.DKGRAY);
-            destView.setPadding(0, pad / 2, 0, pad / 2);
-            destView.setText(dest);
-            card.addView(destView);
+            addText(dest, Color.DKGRAY, 0).setPadding(0, pad / 2, 0, pad / 2);
         }
 
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setGravity(Gravity.END);
-        Button cancel = new Button(context);
-        cancel.setText(R.string.common_cancel);
-        cancel.setOnClickListener(v -> close());
-        buttons.addView(cancel);
-        Button translate = new Button(context);
-        translate.setText(R.string.translate_btn_text);
-        translate.setOnClickListener(v -> translate());
-        buttons.addView(translate);
-        card.addView(buttons);
+        LinearLayout buttons = addButtonRow();
+        addButton(buttons, R.string.common_cancel, v -> close());
+        addButton(buttons, R.string.translate_btn_text, v -> translate());
     }
 
     /** Sends the edited text with the languages the capture was recognised and translated in. */
@@ -106,14 +80,5 @@ public class OcrEditView extends FrameLayout {
         if (listener != null) {
             listener.onDestroy();
         }
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }

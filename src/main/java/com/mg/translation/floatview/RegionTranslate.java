@@ -5,17 +5,10 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.TypedValue;
-import android.view.KeyEvent;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.mg.base.PreferenceManager;
 import com.mg.translation.R;
-import com.mg.translation.translate.vo.BaseTranslateVO;
-
-import unnamed.AppHelper;
-import unnamed.TranslateCallback;
-import unnamed.TranslateManager;
 
 /**
  * Region result shown in place: the translation of a selected screen area is drawn in a box over
@@ -24,7 +17,7 @@ import unnamed.TranslateManager;
  * through the module's translation entry in the capture languages. Tapping the box opens the pair
  * in the service's result window, long-pressing copies it, a tap elsewhere or Back closes it.
  */
-public class RegionTranslate extends FrameLayout {
+public class RegionTranslate extends FloatWindowView {
 
     /** The service's side of the region result. */
     public interface Listener {
@@ -95,26 +88,12 @@ public class RegionTranslate extends FrameLayout {
         PreferenceManager prefs = PreferenceManager.getInstance(context);
         String inCountry = prefs.getString("source_country_language", null);
         String outCountry = prefs.getString("translate_country_language", null);
-        TranslateManager.getInstance(context).translate(sourceText, inCountry, outCountry, new TranslateCallback() {
-            @Override
-            public void onResult(BaseTranslateVO vo, int translateSource, boolean fromCache) {
-                post(() -> {
-                    if (!isAttachedToWindow() || vo == null) return;
-                    result = vo.getTranslateResult();
-                    level = translateSource;
-                    boxView.setText(result);
-                });
-            }
-
-            @Override
-            public void onStatusChanged(int status, String message) {
-                post(() -> {
-                    if (isAttachedToWindow()) {
-                        reportError(status, message);
-                    }
-                });
-            }
-        });
+        translate(sourceText, inCountry, outCountry, (translation, translateSource) -> {
+            if (translation == null) return;
+            result = translation;
+            level = translateSource;
+            boxView.setText(result);
+        }, this::reportError);
     }
 
     /** The same codes and texts as the service's own translate errors (tip level 0). */
@@ -131,25 +110,16 @@ public class RegionTranslate extends FrameLayout {
     }
 
     public final void copyResult() {
-        if (TextUtils.isEmpty(result)) return;
-        AppHelper.copyToClipboard(context, result);
-        if (listener != null) {
-            listener.onResult(context.getString(R.string.translate_copy_translate_str));
-        }
-    }
-
-    public final void close() {
-        if (listener != null) {
-            listener.onDestroy();
+        String note = copyText(result);
+        if (note != null && listener != null) {
+            listener.onResult(note);
         }
     }
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
+    public final void close() {
+        if (listener != null) {
+            listener.onDestroy();
         }
-        return super.dispatchKeyEvent(event);
     }
 }

@@ -5,12 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.mg.translation.R;
 
@@ -20,7 +15,7 @@ import com.mg.translation.R;
  * the codes the service answers with the VIP tip, and a close button; a closeable result also closes
  * on a tap beside it.
  */
-public class ResultDialog extends FrameLayout {
+public class ResultDialog extends FloatCardView {
 
     public interface Listener {
         /** A short message for the service's tip (here: the copy confirmation). */
@@ -55,65 +50,29 @@ public class ResultDialog extends FrameLayout {
         this.newValue = newValue;
         this.closeable = closeable;
 
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-
         if (hasTitle) {
-            TextView title = new TextView(context);
-            title.setTextColor(Color.BLACK);
-            title.setTextSize(18);
-            title.setText(R.string.float_menu_result_title);
-            card.addView(title);
+            addText(context.getString(R.string.float_menu_result_title), Color.BLACK, 18);
         }
         if (!TextUtils.isEmpty(old)) {
-            TextView source = new TextView(context);
-            source.setTextColor(Color.DKGRAY);
-            source.setText(old);
-            card.addView(source);
+            addText(old, Color.DKGRAY, 0);
         }
-        TextView translation = new TextView(context);
-        translation.setTextColor(Color.BLACK);
-        translation.setText(newValue);
-        card.addView(translation);
+        addText(newValue, Color.BLACK, 0);
 
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        buttons.setGravity(Gravity.END);
-        card.addView(buttons);
-
+        LinearLayout buttons = addButtonRow();
         if (result == CODE_VIP_SUPPORT || result == CODE_VIP_REQUIRED) {
-            Button vip = new Button(context);
-            vip.setText(R.string.vip_new_sub_str);
-            vip.setOnClickListener(v -> {
+            addButton(buttons, R.string.vip_new_sub_str, v -> {
                 if (listener != null) listener.onVipRequired();
             });
-            buttons.addView(vip);
         }
         if (!TextUtils.isEmpty(newValue)) {
-            Button copy = new Button(context);
-            copy.setText(R.string.copy_translated);
-            copy.setOnClickListener(v -> copyTranslation());
-            buttons.addView(copy);
+            addButton(buttons, R.string.copy_translated, v -> copyTranslation());
         }
-        Button close = new Button(context);
-        close.setText(R.string.close);
-        close.setOnClickListener(v -> {
-            if (listener != null) listener.onDestroy();
-        });
-        buttons.addView(close);
+        addButton(buttons, R.string.close, v -> close());
 
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        params.leftMargin = pad;
-        params.rightMargin = pad;
-        addView(card, params);
         // A closeable result also closes on a tap beside it; otherwise such taps are only swallowed
-        // so they do not reach the app below.
-        setBackgroundColor(0x66000000);
+        // (FloatCardView) so they do not reach the app below.
         setOnClickListener(v -> {
-            if (closeable && listener != null) listener.onDestroy();
+            if (closeable) close();
         });
     }
 
@@ -127,15 +86,9 @@ public class ResultDialog extends FrameLayout {
         }
     }
 
+    /** Back and the close button end the result through the service. */
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The window takes focus, so the back key comes here instead of to the app below: it closes.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && listener != null) {
-                listener.onDestroy();
-            }
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
+    public void close() {
+        if (listener != null) listener.onDestroy();
     }
 }

@@ -3,20 +3,11 @@ package com.mg.translation.floatview;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.text.method.ScrollingMovementMethod;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mg.translation.R;
-import com.mg.translation.translate.vo.BaseTranslateVO;
 
-import unnamed.AppHelper;
-import unnamed.TranslateCallback;
-import unnamed.TranslateManager;
 
 /**
  * Text result window of the capture service: the recognised text above its translation, over a
@@ -24,7 +15,7 @@ import unnamed.TranslateManager;
  * translation entry. Tapping the translation hands the pair to the service's result window,
  * long-pressing it copies it; the backdrop, the close button and Back close the window.
  */
-public class ResultFloatView extends FrameLayout {
+public class ResultFloatView extends FloatCardView {
 
     /** The capture service's side of the window (FloatViewListener). */
     public interface OnResultListener {
@@ -62,33 +53,13 @@ public class ResultFloatView extends FrameLayout {
         this.autoMode = autoMode;
         this.listener = listener;
 
-        setBackgroundColor(0x66000000);
         setOnClickListener(v -> close());
-
+        setCardWidth(0.85f);
         int pad = dp(16);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-        // Taps on the card must not reach the backdrop, which closes the window.
-        card.setClickable(true);
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f);
-        addView(card, new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        sourceView = new TextView(context);
-        sourceView.setTextColor(Color.DKGRAY);
-        sourceView.setMaxLines(6);
-        sourceView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        sourceView.setText(text);
-        card.addView(sourceView);
-
-        resultView = new TextView(context);
-        resultView.setTextColor(Color.BLACK);
-        resultView.setTextSize(18);
+        sourceView = addScrollingText(text, Color.DKGRAY, 0, 6);
+        resultView = addScrollingText(result, Color.BLACK, 18, 10);
         resultView.setPadding(0, pad, 0, pad);
-        resultView.setMaxLines(10);
-        resultView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        resultView.setText(result);
         resultView.setOnClickListener(v -> {
             if (listener != null && !TextUtils.isEmpty(this.result)) {
                 listener.onResult(true, 0, this.text, this.result, level);
@@ -98,19 +69,10 @@ public class ResultFloatView extends FrameLayout {
             copyResult();
             return true;
         });
-        card.addView(resultView);
 
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setGravity(Gravity.END);
-        Button copy = new Button(context);
-        copy.setText(R.string.copy_translated_text);
-        copy.setOnClickListener(v -> copyResult());
-        buttons.addView(copy);
-        Button close = new Button(context);
-        close.setText(R.string.close_str);
-        close.setOnClickListener(v -> close());
-        buttons.addView(close);
-        card.addView(buttons);
+        LinearLayout buttons = addButtonRow();
+        addButton(buttons, R.string.copy_translated_text, v -> copyResult());
+        addButton(buttons, R.string.close_str, v -> close());
 
         if (TextUtils.isEmpty(result)) {
             translate();
@@ -122,34 +84,21 @@ public class ResultFloatView extends FrameLayout {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        TranslateManager.getInstance(context).translate(text, inCountry, outCountry, new TranslateCallback() {
-            @Override
-            public void onResult(BaseTranslateVO vo, int translateSource, boolean fromCache) {
-                post(() -> {
-                    // A window closed meanwhile shows nothing.
-                    if (!isAttachedToWindow() || vo == null) return;
-                    result = vo.getTranslateResult();
-                    level = translateSource;
-                    resultView.setText(result);
-                });
-            }
-
-            @Override
-            public void onStatusChanged(int status, String message) {
-                post(() -> {
-                    if (isAttachedToWindow() && listener != null) {
-                        listener.onError(status, message);
-                    }
-                });
+        translate(text, inCountry, outCountry, (translation, translateSource) -> {
+            result = translation;
+            level = translateSource;
+            resultView.setText(result);
+        }, (status, message) -> {
+            if (listener != null) {
+                listener.onError(status, message);
             }
         });
     }
 
     public final void copyResult() {
-        if (TextUtils.isEmpty(result)) return;
-        AppHelper.copyToClipboard(context, result);
-        if (listener != null) {
-            listener.onToast(context.getString(R.string.translate_copy_translate_str));
+        String copied = copyText(result);
+        if (copied != null && listener != null) {
+            listener.onToast(copied);
         }
     }
 
@@ -157,18 +106,5 @@ public class ResultFloatView extends FrameLayout {
         if (listener != null) {
             listener.onDestroy();
         }
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
-    }
-
-    public final int dp(int value) {
-        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -6,12 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.mg.translation.R;
 
@@ -22,7 +18,7 @@ import com.mg.translation.R;
  * region selection. Cancel clears the drawn region (onCancel), the float button entry goes back to
  * the float toggle (onClose), close ends the menu (destroy).
  */
-public class ScreenMenu extends FrameLayout {
+public class ScreenMenu extends FloatCardView {
 
     public interface Listener {
         /** A message for the service's tip. */
@@ -41,7 +37,6 @@ public class ScreenMenu extends FrameLayout {
     public static final int MIN_SIZE = 50;
 
     public final Listener listener;
-    public final LinearLayout bar;
     /** The region being dragged, in this view's coordinates; empty when none. */
     public final Rect region = new Rect();
     public final Paint framePaint = new Paint();
@@ -55,41 +50,23 @@ public class ScreenMenu extends FrameLayout {
         setBackgroundColor(0x33000000);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setColor(Color.RED);
-        framePaint.setStrokeWidth(4 * context.getResources().getDisplayMetrics().density);
+        framePaint.setStrokeWidth(dp(4));
 
-        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
-        bar = new LinearLayout(context);
-        bar.setOrientation(LinearLayout.VERTICAL);
-        bar.setBackgroundColor(Color.WHITE);
-        bar.setPadding(pad, pad, pad, pad);
-
-        TextView hint = new TextView(context);
-        hint.setTextColor(Color.BLACK);
-        hint.setText(R.string.float_menu_region_hint);
-        bar.addView(hint);
-
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        bar.addView(buttons);
-        addButton(context, buttons, R.string.function_fullscreen, this::translateFullScreen);
-        addButton(context, buttons, R.string.cancel, () -> {
+        // The card is a bar along the top; a drag may start anywhere, on the bar too.
+        card.setPadding(dp(8), dp(8), dp(8), dp(8));
+        card.setClickable(false);
+        card.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        addText(context.getText(R.string.float_menu_region_hint), Color.BLACK, 0);
+        LinearLayout buttons = addButtonRow();
+        buttons.setGravity(Gravity.START);
+        addButton(buttons, R.string.function_fullscreen, v -> translateFullScreen());
+        addButton(buttons, R.string.cancel, v -> {
             region.setEmpty();
             invalidate();
             listener.onCancel();
         });
-        addButton(context, buttons, R.string.setting_float_translate_title_str, () -> listener.onClose());
-        addButton(context, buttons, R.string.close, () -> listener.destroy());
-
-        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
-    }
-
-    private void addButton(Context context, LinearLayout row, int textRes, Runnable action) {
-        Button button = new Button(context);
-        button.setText(textRes);
-        button.setOnClickListener(v -> {
-            if (listener != null) action.run();
-        });
-        row.addView(button);
+        addButton(buttons, R.string.setting_float_translate_title_str, v -> listener.onClose());
+        addButton(buttons, R.string.close, v -> close());
     }
 
     /** The whole area this menu covers, in screen pixels. */
@@ -127,7 +104,6 @@ public class ScreenMenu extends FrameLayout {
 
     /** Reports the dragged region in screen pixels, or the too-small message. */
     public void finishRegion() {
-        if (listener == null) return;
         if (region.width() < MIN_SIZE || region.height() < MIN_SIZE) {
             listener.onResult(getContext().getString(R.string.float_menu_region_too_small));
             return;
@@ -146,14 +122,7 @@ public class ScreenMenu extends FrameLayout {
     }
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The window takes focus, so the back key comes here instead of to the app below: it closes.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && listener != null) {
-                listener.destroy();
-            }
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
+    public void close() {
+        listener.destroy();
     }
 }

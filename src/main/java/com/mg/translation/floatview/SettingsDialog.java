@@ -2,12 +2,6 @@ package com.mg.translation.floatview;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.mg.translation.R;
 
@@ -15,7 +9,7 @@ import com.mg.translation.R;
  * Subtitle entry of CaptureService's more menu: says what subtitle translation does; its only
  * action is closing (Listener.onDestroy).
  */
-public class SettingsDialog extends FrameLayout {
+public class SettingsDialog extends FloatCardView {
 
     public interface Listener {
         void onDestroy();
@@ -26,51 +20,13 @@ public class SettingsDialog extends FrameLayout {
     public SettingsDialog(Context context, Listener listener) {
         super(context);
         this.listener = listener;
-
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-
-        TextView title = new TextView(context);
-        title.setTextColor(Color.BLACK);
-        title.setTextSize(18);
-        title.setText(R.string.action_subtitle);
-        card.addView(title);
-
-        TextView content = new TextView(context);
-        content.setTextColor(Color.DKGRAY);
-        content.setText(R.string.func_subtitle_hint);
-        card.addView(content);
-
-        Button close = new Button(context);
-        close.setText(R.string.close);
-        close.setOnClickListener(v -> {
-            if (listener != null) listener.onDestroy();
-        });
-        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        closeParams.gravity = Gravity.END;
-        card.addView(close, closeParams);
-
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        params.leftMargin = pad;
-        params.rightMargin = pad;
-        addView(card, params);
-        // Taps beside the card are swallowed so they do not reach the app below.
-        setBackgroundColor(0x66000000);
-        setOnClickListener(v -> { });
+        addText(context.getText(R.string.action_subtitle), Color.BLACK, 18);
+        addText(context.getText(R.string.func_subtitle_hint), Color.DKGRAY, 0);
+        addButton(addButtonRow(), R.string.close, v -> close());
     }
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The window takes focus, so the back key comes here instead of to the app below: it closes.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && listener != null) {
-                listener.onDestroy();
-            }
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
+    public void close() {
+        listener.onDestroy();
     }
 }

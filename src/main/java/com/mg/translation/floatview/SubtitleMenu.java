@@ -3,20 +3,12 @@ package com.mg.translation.floatview;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.mg.base.PreferenceManager;
 import com.mg.translation.R;
-import com.mg.translation.translate.vo.BaseTranslateVO;
-import com.mg.translation.translate.vo.ListTranslateVO;
-
-import unnamed.TranslateCallback;
-import unnamed.TranslateManager;
 
 /**
  * CaptureService's translate bubble (openTranslateBubble): a text field and a translate button.
@@ -24,7 +16,7 @@ import unnamed.TranslateManager;
  * handed to Listener.onSuccess (source text, translation or error message, result code 0 or the
  * engine's code), which the service shows in its result dialog. Close ends the bubble (onDestroy).
  */
-public class SubtitleMenu extends FrameLayout {
+public class SubtitleMenu extends FloatCardView {
 
     public interface Listener {
         void onSuccess(boolean hasTitle, int result, String old, String newValue, int level);
@@ -42,39 +34,13 @@ public class SubtitleMenu extends FrameLayout {
     public SubtitleMenu(Context context, Listener listener) {
         super(context);
         this.listener = listener;
-
-        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-
         input = new EditText(context);
         input.setTextColor(Color.BLACK);
         input.setHint(R.string.input_text_translate_hint);
-        card.addView(input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        buttons.setGravity(Gravity.END);
-        card.addView(buttons);
-
-        Button close = new Button(context);
-        close.setText(R.string.close);
-        close.setOnClickListener(v -> {
-            if (listener != null) listener.onDestroy();
-        });
-        buttons.addView(close);
-
-        translateButton = new Button(context);
-        translateButton.setText(R.string.btn_translate);
-        translateButton.setOnClickListener(v -> translate());
-        buttons.addView(translateButton);
-
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        params.leftMargin = pad;
-        params.rightMargin = pad;
-        addView(card, params);
+        card.addView(input);
+        LinearLayout buttons = addButtonRow();
+        addButton(buttons, R.string.close, v -> close());
+        translateButton = addButton(buttons, R.string.btn_translate, v -> translate());
     }
 
     /** Translates the typed text; the button stays off until the answer arrives. */
@@ -87,37 +53,20 @@ public class SubtitleMenu extends FrameLayout {
         String outCountry = PreferenceManager.getInstance(context).getString("translate_country_language", null);
         translateButton.setEnabled(false);
         translateButton.setText(R.string.float_menu_translating);
-        TranslateManager.getInstance(context).translate(text, inCountry, outCountry, new TranslateCallback() {
-            @Override
-            public void onResult(BaseTranslateVO vo, int translateSource, boolean fromCache) {
-                String translated = vo instanceof ListTranslateVO ? ((ListTranslateVO) vo).getTranslateResult() : vo.getTranslateResult();
-                post(() -> finish(true, 0, text, translated));
-            }
-
-            @Override
-            public void onStatusChanged(int status, String message) {
-                post(() -> finish(false, status, text, message));
-            }
-        });
+        // An answer that comes after the bubble was closed is dropped: nobody waits for it.
+        translate(text, inCountry, outCountry,
+                (translated, level) -> finish(true, 0, text, translated),
+                (status, message) -> finish(false, status, text, message));
     }
 
     private void finish(boolean success, int result, String text, String value) {
         translateButton.setEnabled(true);
         translateButton.setText(R.string.btn_translate);
-        // The answer may come after the bubble was closed; then nobody waits for it.
-        if (!isAttachedToWindow() || listener == null) return;
         listener.onSuccess(success, result, text, value, LEVEL_BUBBLE);
     }
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The window takes focus, so the back key comes here instead of to the app below: it closes.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && listener != null) {
-                listener.onDestroy();
-            }
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
+    public void close() {
+        listener.onDestroy();
     }
 }

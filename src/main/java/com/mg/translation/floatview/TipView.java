@@ -2,10 +2,6 @@ package com.mg.translation.floatview;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +16,7 @@ import unnamed.TranslateUtils;
  * 23 subtitle capture lost, 25-29 translator app missing, 30/32/33 accessibility permission); any
  * other level (an engine's own code) offers a retry. Close always reaches Listener.onDestroy.
  */
-public class TipView extends FrameLayout {
+public class TipView extends FloatCardView {
 
     /** What the service does for each button; the view only reports which one was pressed. */
     public interface Listener {
@@ -70,31 +66,9 @@ public class TipView extends FrameLayout {
         super(context);
         this.listener = listener;
         this.level = level;
-
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        card.setPadding(pad, pad, pad, pad);
-
-        contentView = new TextView(context);
-        contentView.setTextColor(Color.BLACK);
-        contentView.setText(content);
-        card.addView(contentView);
-
-        buttonRow = new LinearLayout(context);
-        buttonRow.setOrientation(LinearLayout.HORIZONTAL);
-        buttonRow.setGravity(Gravity.END);
-        card.addView(buttonRow);
-        addButtons(context);
-
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        params.leftMargin = pad;
-        params.rightMargin = pad;
-        addView(card, params);
-        // The dimmed area around the card swallows taps so they do not reach the app below.
-        setBackgroundColor(0x66000000);
-        setOnClickListener(v -> { });
+        contentView = addText(content, Color.BLACK, 0);
+        buttonRow = addButtonRow();
+        addButtons();
     }
 
     /** The text of a shown tip is replaced when the service reports a new one (FloatManager.updateTip). */
@@ -102,99 +76,92 @@ public class TipView extends FrameLayout {
         contentView.setText(content);
     }
 
-    private void addButtons(Context context) {
+    private void addButtons() {
         // The VIP buttons read "subscribe" where VIP is sold as a subscription, "buy" otherwise.
         int vipLabel = TranslateUtils.isSubscription() ? R.string.vip_new_sub_str : R.string.vip_new_buy_str;
         switch (level) {
             case 0:
             case 24:
-                addButton(context, R.string.ok, () -> listener.onPrimary());
+                addAction(R.string.ok, () -> listener.onPrimary());
                 break;
             case 2:
                 // The translation needs the offline models of both languages.
-                addButton(context, R.string.download_title_str, () -> listener.onLanguageSetup());
+                addAction(R.string.download_title_str, () -> listener.onLanguageSetup());
                 break;
             case 6:
                 // OCR needs the offline model of the source language only.
-                addButton(context, R.string.download_title_str, () -> listener.onTertiary());
+                addAction(R.string.download_title_str, () -> listener.onTertiary());
                 break;
             case 4:
-                addButton(context, R.string.tranlsate_auto_continue_str, () -> listener.onHelp());
-                addButton(context, R.string.tranlsate_auto_close_str, () -> listener.onDismiss());
+                addAction(R.string.tranlsate_auto_continue_str, () -> listener.onHelp());
+                addAction(R.string.tranlsate_auto_close_str, () -> listener.onDismiss());
                 break;
             case 31:
-                addButton(context, R.string.tranlsate_auto_continue_str, () -> listener.onHelp());
-                addButton(context, R.string.tranlsate_auto_close_str, () -> listener.onCancel());
+                addAction(R.string.tranlsate_auto_continue_str, () -> listener.onHelp());
+                addAction(R.string.tranlsate_auto_close_str, () -> listener.onCancel());
                 break;
             case 5:
-                addButton(context, R.string.action_exit, () -> listener.onExit());
+                addAction(R.string.action_exit, () -> listener.onExit());
                 break;
             case 7:
                 // A video is offered only where the app can show ads.
                 if (TranslateUtils.isAdEnabled()) {
-                    addButton(context, R.string.watch_video, () -> listener.onAd());
+                    addAction(R.string.watch_video, () -> listener.onAd());
                 }
-                addButton(context, vipLabel, () -> listener.onVipUpgrade());
+                addAction(vipLabel, () -> listener.onVipUpgrade());
                 break;
             case 11:
-                addButton(context, vipLabel, () -> listener.onPurchase());
+                addAction(vipLabel, () -> listener.onPurchase());
                 break;
             case 10:
-                addButton(context, R.string.tranlsate_auto_close_str, () -> listener.onClosePanel());
-                addButton(context, R.string.tranlsate_auto_open_str, () -> listener.onProTrial());
+                addAction(R.string.tranlsate_auto_close_str, () -> listener.onClosePanel());
+                addAction(R.string.tranlsate_auto_open_str, () -> listener.onProTrial());
                 break;
             case 22:
-                addButton(context, R.string.youdao_time_set_str, () -> listener.onTimeSettings());
+                addAction(R.string.youdao_time_set_str, () -> listener.onTimeSettings());
                 break;
             case 23:
-                addButton(context, R.string.retry, () -> listener.onRetryTip());
+                addAction(R.string.retry, () -> listener.onRetryTip());
                 break;
             case 25:
             case 26:
             case 27:
             case 28:
             case 29:
-                addButton(context, R.string.download_title_str, () -> listener.onRedirect(level));
+                addAction(R.string.download_title_str, () -> listener.onRedirect(level));
                 break;
             case 30:
             case 33:
-                addButton(context, R.string.tranlsate_new_open_permission_str, () -> listener.onSecondary());
+                addAction(R.string.tranlsate_new_open_permission_str, () -> listener.onSecondary());
                 break;
             case 32:
                 // Disagree only closes; agree opens the permission screen (the service's second step).
-                addButton(context, R.string.disagree, () -> listener.onDestroy());
-                addButton(context, R.string.agree, () -> listener.onSecondary());
+                addAction(R.string.disagree, () -> listener.onDestroy());
+                addAction(R.string.agree, () -> listener.onSecondary());
                 break;
             default:
-                addButton(context, R.string.retry, () -> listener.retry());
+                addAction(R.string.retry, () -> listener.retry());
                 break;
         }
         // Level 32 already closes through its disagree button.
         if (level != 32) {
-            addButton(context, R.string.close, () -> listener.onDestroy());
+            addAction(R.string.close, () -> listener.onDestroy());
         }
     }
 
-    private void addButton(Context context, int textRes, Runnable action) {
-        Button button = new Button(context);
-        button.setText(textRes);
-        button.setOnClickListener(v -> {
+    private void addAction(int textRes, Runnable action) {
+        addButton(buttonRow, textRes, v -> {
             if (listener != null) {
                 action.run();
             }
         });
-        buttonRow.addView(button);
     }
 
+    /** Back and the close button end the tip through the service. */
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The window takes focus, so the back key comes here instead of to the app below: it closes.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && listener != null) {
-                listener.onDestroy();
-            }
-            return true;
+    public void close() {
+        if (listener != null) {
+            listener.onDestroy();
         }
-        return super.dispatchKeyEvent(event);
     }
 }

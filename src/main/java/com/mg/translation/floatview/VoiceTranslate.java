@@ -5,25 +5,18 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.text.method.ScrollingMovementMethod;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mg.base.PreferenceManager;
 import com.mg.translation.R;
 import com.mg.translation.language.LanguageVO;
-import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import unnamed.RecognitionRequest;
 import unnamed.RecognitionResult2;
 import unnamed.SpeechEngine;
 import unnamed.SpeechListeners;
 import unnamed.SpeechRecognitionManager;
-import unnamed.TranslateCallback;
 import unnamed.TranslateManager;
 
 /**
@@ -32,7 +25,7 @@ import unnamed.TranslateManager;
  * and its translation from the module's translation entry. Tapping the translation opens it in
  * the service's result window; "speak" listens again; close, the backdrop and Back end it.
  */
-public class VoiceTranslate extends FrameLayout {
+public class VoiceTranslate extends FloatCardView {
 
     /** The service's side of the panel. */
     public interface Listener {
@@ -70,53 +63,26 @@ public class VoiceTranslate extends FrameLayout {
                 prefs.getString("translate_country_language", null));
         this.recognizer = SpeechRecognitionManager.getInstance(context);
 
-        setBackgroundColor(0x66000000);
         setOnClickListener(v -> close());
+        setCardWidth(0.85f);
+        int pad = dp(16);
 
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.setPadding(pad, pad, pad, pad);
-        card.setClickable(true);
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f);
-        addView(card, new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        statusView = addText(null, Color.DKGRAY, 0);
 
-        statusView = new TextView(context);
-        statusView.setTextColor(Color.DKGRAY);
-        card.addView(statusView);
-
-        sourceView = new TextView(context);
-        sourceView.setTextColor(Color.BLACK);
+        sourceView = addScrollingText(null, Color.BLACK, 0, 5);
         sourceView.setPadding(0, pad / 2, 0, 0);
-        sourceView.setMaxLines(5);
-        sourceView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        card.addView(sourceView);
 
-        resultView = new TextView(context);
-        resultView.setTextColor(Color.BLACK);
-        resultView.setTextSize(18);
+        resultView = addScrollingText(null, Color.BLACK, 18, 8);
         resultView.setPadding(0, pad / 2, 0, pad / 2);
-        resultView.setMaxLines(8);
-        resultView.setMovementMethod(ScrollingMovementMethod.getInstance());
         resultView.setOnClickListener(v -> {
             if (this.listener != null && !TextUtils.isEmpty(result)) {
                 this.listener.onSuccess(true, 0, sourceText, result, level);
             }
         });
-        card.addView(resultView);
 
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setGravity(Gravity.END);
-        Button speak = new Button(context);
-        speak.setText(R.string.float_voice_start_recognition);
-        speak.setOnClickListener(v -> startListening());
-        buttons.addView(speak);
-        Button close = new Button(context);
-        close.setText(R.string.close_str);
-        close.setOnClickListener(v -> close());
-        buttons.addView(close);
-        card.addView(buttons);
+        LinearLayout buttons = addButtonRow();
+        addButton(buttons, R.string.float_voice_start_recognition, v -> startListening());
+        addButton(buttons, R.string.close_str, v -> close());
     }
 
     @Override
@@ -233,27 +199,15 @@ public class VoiceTranslate extends FrameLayout {
         result = null;
         resultView.setText("");
         statusView.setText(R.string.float_voice_processing);
-        TranslateManager.getInstance(context).translate(text, sourceLang, targetLang, new TranslateCallback() {
-            @Override
-            public void onResult(BaseTranslateVO vo, int translateSource, boolean fromCache) {
-                post(() -> {
-                    if (!isAttachedToWindow() || vo == null) return;
-                    statusView.setText("");
-                    result = vo.getTranslateResult();
-                    level = translateSource;
-                    resultView.setText(result);
-                });
-            }
-
-            @Override
-            public void onStatusChanged(int status, String message) {
-                post(() -> {
-                    if (!isAttachedToWindow()) return;
-                    statusView.setText("");
-                    String reason = status == 58001 ? context.getString(R.string.language_setting_error) : message;
-                    report(context.getString(R.string.translation_result_error) + ":" + reason + "\t" + status);
-                });
-            }
+        translate(text, sourceLang, targetLang, (translation, translateSource) -> {
+            statusView.setText("");
+            result = translation;
+            level = translateSource;
+            resultView.setText(result);
+        }, (status, message) -> {
+            statusView.setText("");
+            String reason = status == 58001 ? context.getString(R.string.language_setting_error) : message;
+            report(context.getString(R.string.translation_result_error) + ":" + reason + "\t" + status);
         });
     }
 
@@ -268,14 +222,5 @@ public class VoiceTranslate extends FrameLayout {
         if (listener != null) {
             listener.onDestroy();
         }
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            close();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }
