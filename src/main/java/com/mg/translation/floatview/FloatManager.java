@@ -95,16 +95,24 @@ public class FloatManager extends FloatViewManager {
         return layoutParams;
     }
 
-    /** Removes one view from the window; a view that is not attached is ignored. Callers hold lock. */
-    public final void detach(Context context, View view) {
-        if (view == null) {
-            return;
+    /** Removes one view from the window under lock (a view that is not attached is ignored); null, for the field that held it. */
+    public final <T extends View> T detach(Context context, T view) {
+        synchronized (lock) {
+            if (view == null) {
+                return null;
+            }
+            hiddenViews.remove(view);
+            try {
+                getWindowManager(context).removeView(view);
+            } catch (Exception e) {
+            }
+            return null;
         }
-        hiddenViews.remove(view);
-        try {
-            getWindowManager(context).removeView(view);
-        } catch (Exception e) {
-        }
+    }
+
+    /** The view once it is on screen, else null (no overlay permission or no window manager). */
+    public final <T extends View> T attach(Context context, T view, WindowManager.LayoutParams params) {
+        return addViewSafely(context, view, params) ? view : null;
     }
 
     // ==================== 字幕 / 自动翻译结果条 ====================
@@ -142,10 +150,7 @@ public class FloatManager extends FloatViewManager {
     }
 
     public final void hideResult(Context context) {
-        synchronized (lock) {
-            detach(context, resultBar);
-            resultBar = null;
-        }
+        resultBar = detach(context, resultBar);
     }
 
     /** Hides the bar without ending subtitle mode; the next result shows it again. */
@@ -160,64 +165,41 @@ public class FloatManager extends FloatViewManager {
     public final void showOcrResults(Context context, List<OcrResultVO> results, Bitmap bitmap, CaptureVO captureVO,
                                      String country, FullScreenResultView.OnFullScreenListener listener) {
         hideFullScreenResultView(context);
-        if (!addViewSafely(context, fullScreenResultView = new FullScreenResultView(context, results, bitmap, captureVO, country, listener),
-                createDialogLayoutParams(context))) {
-            fullScreenResultView = null;
-        }
+        fullScreenResultView = attach(context, new FullScreenResultView(context, results, bitmap, captureVO, country, listener), createDialogLayoutParams(context));
     }
 
     public final void hideFullScreenResultView(Context context) {
-        synchronized (lock) {
-            detach(context, fullScreenResultView);
-            fullScreenResultView = null;
-        }
+        fullScreenResultView = detach(context, fullScreenResultView);
     }
 
     public final void showOcrEditView(Context context, OcrResultVO item, OcrEditView.OnEditListener listener) {
         hideOcrEditView(context);
-        if (!addViewSafely(context, ocrEditView = new OcrEditView(context, item, listener), createDialogLayoutParams(context))) {
-            ocrEditView = null;
-        }
+        ocrEditView = attach(context, new OcrEditView(context, item, listener), createDialogLayoutParams(context));
     }
 
     public final void hideOcrEditView(Context context) {
-        synchronized (lock) {
-            detach(context, ocrEditView);
-            ocrEditView = null;
-        }
+        ocrEditView = detach(context, ocrEditView);
     }
 
     public final void showTextResult(Context context, String text, String result, String inCountry, String outCountry,
                                      boolean autoMode, ResultFloatView.OnResultListener listener) {
         hideResultFloatView(context);
-        if (!addViewSafely(context, resultFloatView = new ResultFloatView(context, text, result, inCountry, outCountry, autoMode, listener),
-                createDialogLayoutParams(context))) {
-            resultFloatView = null;
-        }
+        resultFloatView = attach(context, new ResultFloatView(context, text, result, inCountry, outCountry, autoMode, listener), createDialogLayoutParams(context));
     }
 
     public final void hideResultFloatView(Context context) {
-        synchronized (lock) {
-            detach(context, resultFloatView);
-            resultFloatView = null;
-        }
+        resultFloatView = detach(context, resultFloatView);
     }
 
     public final void showResultDialog(Context context, boolean hasTitle, int level, int result, String old, String newValue,
                                        boolean closeable, ResultDialog.Listener listener) {
         clearLanguage(context);
-        if (!addViewSafely(context, resultDialog = new ResultDialog(context, hasTitle, level, result, old, newValue, closeable, listener),
-                createDialogLayoutParams(context))) {
-            resultDialog = null;
-        }
+        resultDialog = attach(context, new ResultDialog(context, hasTitle, level, result, old, newValue, closeable, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the translate-result dialog (its Listener.onDestroy lands here). */
     public final void clearLanguage(Context context) {
-        synchronized (lock) {
-            detach(context, resultDialog);
-            resultDialog = null;
-        }
+        resultDialog = detach(context, resultDialog);
     }
 
     /** Closes every result view: dialog, float result, full-screen result with its editor, region result. */
@@ -233,46 +215,27 @@ public class FloatManager extends FloatViewManager {
 
     public final void showSubtitleMenu(Context context, SubtitleMenu.Listener listener) {
         hideSubtitleMenu(context);
-        if (!addViewSafely(context, subtitleMenu = new SubtitleMenu(context, listener), createDialogLayoutParams(context))) {
-            subtitleMenu = null;
-        }
+        subtitleMenu = attach(context, new SubtitleMenu(context, listener), createDialogLayoutParams(context));
     }
 
     public final void hideSubtitleMenu(Context context) {
-        synchronized (lock) {
-            detach(context, subtitleMenu);
-            subtitleMenu = null;
-        }
+        subtitleMenu = detach(context, subtitleMenu);
     }
 
     public final void showScreenMenu(Context context, ScreenMenu.Listener listener) {
-        synchronized (lock) {
-            detach(context, screenMenu);
-            screenMenu = null;
-        }
-        if (!addViewSafely(context, screenMenu = new ScreenMenu(context, listener), createDialogLayoutParams(context))) {
-            screenMenu = null;
-        }
+        screenMenu = detach(context, screenMenu);
+        screenMenu = attach(context, new ScreenMenu(context, listener), createDialogLayoutParams(context));
     }
 
     public final void showGalleryMenu(Context context, GalleryMenu.Listener listener) {
-        synchronized (lock) {
-            detach(context, galleryMenu);
-            galleryMenu = null;
-        }
-        if (!addViewSafely(context, galleryMenu = new GalleryMenu(context, listener), createDialogLayoutParams(context))) {
-            galleryMenu = null;
-        }
+        galleryMenu = detach(context, galleryMenu);
+        galleryMenu = attach(context, new GalleryMenu(context, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the screen menu and the gallery menu. */
     public final void dismissMenu(Context context) {
-        synchronized (lock) {
-            detach(context, screenMenu);
-            screenMenu = null;
-            detach(context, galleryMenu);
-            galleryMenu = null;
-        }
+        screenMenu = detach(context, screenMenu);
+        galleryMenu = detach(context, galleryMenu);
     }
 
     /** Closes every menu: screen, gallery and the more menu with its dialogs. */
@@ -282,70 +245,47 @@ public class FloatManager extends FloatViewManager {
     }
 
     public final void showMoreMenu(Context context, AdMenu.Listener listener) {
-        synchronized (lock) {
-            detach(context, adMenu);
-            adMenu = null;
-        }
-        if (!addViewSafely(context, adMenu = new AdMenu(context, listener), createDialogLayoutParams(context))) {
-            adMenu = null;
-        }
+        adMenu = detach(context, adMenu);
+        adMenu = attach(context, new AdMenu(context, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the more menu and the dialogs opened from it. */
     public final void dismissMoreMenu(Context context) {
-        synchronized (lock) {
-            detach(context, adMenu);
-            adMenu = null;
-        }
+        adMenu = detach(context, adMenu);
         clearTranslateState(context);
         clearSourceState(context);
     }
 
     public final void showSettingsDialog(Context context, SettingsDialog.Listener listener) {
         clearTranslateState(context);
-        if (!addViewSafely(context, settingsDialog = new SettingsDialog(context, listener), createDialogLayoutParams(context))) {
-            settingsDialog = null;
-        }
+        settingsDialog = attach(context, new SettingsDialog(context, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the settings dialog of the more menu (its Listener.onDestroy lands here). */
     public final void clearTranslateState(Context context) {
-        synchronized (lock) {
-            detach(context, settingsDialog);
-            settingsDialog = null;
-        }
+        settingsDialog = detach(context, settingsDialog);
     }
 
     public final void showAdMenu(Context context, AdDialog.Listener listener) {
         clearSourceState(context);
-        if (!addViewSafely(context, adDialog = new AdDialog(context, listener), createDialogLayoutParams(context))) {
-            adDialog = null;
-        }
+        adDialog = attach(context, new AdDialog(context, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the ad dialog of the more menu (its Listener.onDestroy and onConfirm land here). */
     public final void clearSourceState(Context context) {
-        synchronized (lock) {
-            detach(context, adDialog);
-            adDialog = null;
-        }
+        adDialog = detach(context, adDialog);
     }
 
     // ==================== 提示 ====================
 
     public final void showTipDialog(Context context, String content, int level, TipView.Listener listener) {
         dismissTipFloat(context);
-        if (!addViewSafely(context, tipView = new TipView(context, content, level, listener), createDialogLayoutParams(context))) {
-            tipView = null;
-        }
+        tipView = attach(context, new TipView(context, content, level, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the tip dialog (every TipView.Listener action lands here first). */
     public final void dismissTipFloat(Context context) {
-        synchronized (lock) {
-            detach(context, tipView);
-            tipView = null;
-        }
+        tipView = detach(context, tipView);
     }
 
     /** A short message from a float view or dialog, shown like a toast; an empty one shows nothing. */
@@ -370,33 +310,21 @@ public class FloatManager extends FloatViewManager {
 
     public final void showLanguageDownload(Context context, String inCountry, String outCountry, LanguageDownloadDialog.Listener listener) {
         dismissTipDialog(context);
-        if (!addViewSafely(context, languageDownloadDialog = new LanguageDownloadDialog(context, inCountry, outCountry, listener),
-                createDialogLayoutParams(context))) {
-            languageDownloadDialog = null;
-        }
+        languageDownloadDialog = attach(context, new LanguageDownloadDialog(context, inCountry, outCountry, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the language download dialog that a tip opened. */
     public final void dismissTipDialog(Context context) {
-        synchronized (lock) {
-            detach(context, languageDownloadDialog);
-            languageDownloadDialog = null;
-        }
+        languageDownloadDialog = detach(context, languageDownloadDialog);
     }
 
     public final void showLanguagePack(Context context, String inCountry, LanguagePackDialog.Listener listener) {
         dismissLanguagePack(context);
-        if (!addViewSafely(context, languagePackDialog = new LanguagePackDialog(context, inCountry, listener),
-                createDialogLayoutParams(context))) {
-            languagePackDialog = null;
-        }
+        languagePackDialog = attach(context, new LanguagePackDialog(context, inCountry, listener), createDialogLayoutParams(context));
     }
 
     public final void dismissLanguagePack(Context context) {
-        synchronized (lock) {
-            detach(context, languagePackDialog);
-            languagePackDialog = null;
-        }
+        languagePackDialog = detach(context, languagePackDialog);
     }
 
     /** Closes both source-language dialogs (download and language pack). */
@@ -435,22 +363,13 @@ public class FloatManager extends FloatViewManager {
     }
 
     public final void dismissAreaFrame(Context context) {
-        synchronized (lock) {
-            detach(context, areaFrame);
-            areaFrame = null;
-        }
+        areaFrame = detach(context, areaFrame);
     }
 
     public final void showRegionTranslate(Context context, int left, int top, int width, int height, String inCountry,
                                           String outCountry, RegionTranslate.Listener listener) {
-        synchronized (lock) {
-            detach(context, regionTranslate);
-            regionTranslate = null;
-        }
-        if (!addViewSafely(context, regionTranslate = new RegionTranslate(context, left, top, width, height, inCountry, outCountry, listener),
-                createDialogLayoutParams(context))) {
-            regionTranslate = null;
-        }
+        regionTranslate = detach(context, regionTranslate);
+        regionTranslate = attach(context, new RegionTranslate(context, left, top, width, height, inCountry, outCountry, listener), createDialogLayoutParams(context));
     }
 
     /**
@@ -458,10 +377,7 @@ public class FloatManager extends FloatViewManager {
      * recognition still running for it is dropped, see isRegionEnabled).
      */
     public final void dismissRegionHint(Context context) {
-        synchronized (lock) {
-            detach(context, regionTranslate);
-            regionTranslate = null;
-        }
+        regionTranslate = detach(context, regionTranslate);
         dismissAreaFrame(context);
     }
 
@@ -474,9 +390,7 @@ public class FloatManager extends FloatViewManager {
         if (regionOverlay != null) {
             return;
         }
-        if (!addViewSafely(context, regionOverlay = new RegionOverlay(context), createPassThroughLayoutParams(context))) {
-            regionOverlay = null;
-        }
+        regionOverlay = attach(context, new RegionOverlay(context), createPassThroughLayoutParams(context));
     }
 
     /** Null until a region drag has started. */
@@ -485,71 +399,47 @@ public class FloatManager extends FloatViewManager {
     }
 
     public final void hideRegionGuide(Context context) {
-        synchronized (lock) {
-            detach(context, regionOverlay);
-            regionOverlay = null;
-        }
+        regionOverlay = detach(context, regionOverlay);
     }
 
     // ==================== 字幕区域 / 浮动翻译 / 文本 / 语音 ====================
 
     public final void showSubtitleMode(Context context, SubtitleConfig config, AutoAreaView.OnAreaListener listener) {
         hideAutoAreaView(context);
-        if (!addViewSafely(context, autoAreaView = new AutoAreaView(context, config, listener), createDialogLayoutParams(context))) {
-            autoAreaView = null;
-        }
+        autoAreaView = attach(context, new AutoAreaView(context, config, listener), createDialogLayoutParams(context));
     }
 
     public final void hideAutoAreaView(Context context) {
-        synchronized (lock) {
-            detach(context, autoAreaView);
-            autoAreaView = null;
-        }
+        autoAreaView = detach(context, autoAreaView);
     }
 
     public final void showFloatToggle(Context context, boolean animate, FloatToggle.Listener listener) {
         dismissFloatToggle(context);
-        if (!addViewSafely(context, floatToggle = new FloatToggle(context, animate, listener), createDialogLayoutParams(context))) {
-            floatToggle = null;
-        }
+        floatToggle = attach(context, new FloatToggle(context, animate, listener), createDialogLayoutParams(context));
     }
 
     public final void dismissFloatToggle(Context context) {
-        synchronized (lock) {
-            detach(context, floatToggle);
-            floatToggle = null;
-        }
+        floatToggle = detach(context, floatToggle);
     }
 
     public final void showTextTranslate(Context context, String text, String result, String inCountry, String outCountry,
                                         TextTranslate.Listener listener) {
         dismissTextTranslate(context);
-        if (!addViewSafely(context, textTranslate = new TextTranslate(context, text, result, inCountry, outCountry, listener),
-                createDialogLayoutParams(context))) {
-            textTranslate = null;
-        }
+        textTranslate = attach(context, new TextTranslate(context, text, result, inCountry, outCountry, listener), createDialogLayoutParams(context));
     }
 
     public final void dismissTextTranslate(Context context) {
-        synchronized (lock) {
-            detach(context, textTranslate);
-            textTranslate = null;
-        }
+        textTranslate = detach(context, textTranslate);
     }
 
     public final void showVoiceTranslate(Context context, VoiceTranslate.Listener listener) {
         dismissBubble(context);
-        if (!addViewSafely(context, voiceTranslate = new VoiceTranslate(context, listener), createDialogLayoutParams(context))) {
-            voiceTranslate = null;
-        }
+        voiceTranslate = attach(context, new VoiceTranslate(context, listener), createDialogLayoutParams(context));
     }
 
     /** Closes the translate bubbles: voice, text and the bubble menu. */
     public final void dismissBubble(Context context) {
-        synchronized (lock) {
-            detach(context, voiceTranslate);
-            voiceTranslate = null;
-        }
+        voiceTranslate = detach(context, voiceTranslate);
         dismissTextTranslate(context);
         hideSubtitleMenu(context);
     }
