@@ -44,7 +44,7 @@ public final class Backend {
 
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> taskRecords = new ArrayList<>();
     final List<JsonObject> errorLogs = new ArrayList<>();
@@ -286,7 +286,7 @@ public final class Backend {
                 params.addProperty("appid", "");
                 params.addProperty("partnerid", "");
                 params.addProperty("prepayid", order.get("orderId").getAsString());
-                params.addProperty("packageValue", "Sign=WXPay");
+                params.addProperty("package", "Sign=WXPay");
                 params.addProperty("noncestr", Long.toHexString(random.nextLong()));
                 params.addProperty("timestamp", System.currentTimeMillis() / 1000);
                 params.addProperty("sign", "");

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.mg.translation.floatview.ComicSettingView;
+import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.module.userinfo.vip.UnlockFeaturesFragmentV4;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 /**
  * For kind 0 the target is a ComicSettingView whose label is refreshed and the value is ignored.
- * Every other kind expects an UnlockFeaturesFragment target and an ApiResponse value.
+ * Kind 7 is UnifiedCaptureService's MEDIAPROJECTION_CONNECT_ERROR observer (the value is the error
+ * code). Every other kind expects the VIP screen (UnlockFeaturesFragmentV4) as target and its
+ * WeChat Pay order (an ApiResponse) as value.
  */
 public final class ChangeObserver implements ValueObserver {
     public final int kind;
@@ -26,11 +30,14 @@ public final class ChangeObserver implements ValueObserver {
             case 0:
                 ((ComicSettingView) comicSettingView).updateSourceLabel();
                 return;
+            case 7:
+                ((UnifiedCaptureService) comicSettingView).onMediaProjectionError((Integer) obj);
+                return;
             default:
-                UnlockFeaturesFragment fragment = (UnlockFeaturesFragment) comicSettingView;
+                UnlockFeaturesFragmentV4 fragment = (UnlockFeaturesFragmentV4) comicSettingView;
                 ApiResponse response = (ApiResponse) obj;
                 // Hidden before branching so the wait dialog closes on both success and failure.
-                fragment.hideWaitDialog();
+                fragment.dismissLoadingDialog();
                 if (!response.isSuccess()) {
                     // On 401 the message is shown, the stored login is cleared and the login
                     // screen is opened. Other failures only show the message.

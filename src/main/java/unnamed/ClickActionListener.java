@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mg.translation.floatview.BaseFloatView;
 import com.mg.translation.floatview.ComicSettingView;
@@ -9,8 +10,10 @@ import com.mg.translation.floatview.ComicTranslateTypeListener;
 import com.mg.translation.floatview.FloatSettingView;
 import com.mg.translation.floatview.FloatTranslateTypeSelectView;
 import com.mg.translation.floatview.QuickTriggerSettingView;
+import com.mg.yurao.data.req.PayParamerDiscountReq;
+import com.mg.yurao.module.buy.PayVO;
+import com.mg.yurao.module.userinfo.vip.BottomBuyDialog;
 import com.mg.yurao.module.userinfo.vip.UnlockFeaturesFragmentV4;
-import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 /**
  * One click listener shared by several screens. kind picks the branch, and target is cast to the
@@ -25,6 +28,35 @@ public final class ClickActionListener implements View.OnClickListener {
         this.target = target;
     }
 
+    /**
+     * Buy in the dialog: the backend creates the order for the plan (through the discount
+     * endpoints when the plan has a discount, as the dialog's price does), and the order goes to
+     * WeChat Pay (ChangeObserver) or Alipay (ResultObserver2).
+     */
+    private static void buy(UnlockFeaturesFragmentV4 fragment, PayVO payVO, boolean isWx) {
+        fragment.buyDialog.dismiss();
+        fragment.showLoadingDialog(null, false);
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (payVO.getDiscount() > 0) {
+            PayParamerDiscountReq req = new PayParamerDiscountReq();
+            req.setProdId(payVO.getId());
+            req.setDiscount((float) payVO.getDiscount());
+            if (isWx) {
+                fragment.viewModel.wxPayDiscount(req).observe(owner, new ChangeObserver(fragment, 1));
+            } else {
+                fragment.viewModel.zhbPayDiscount(req).observe(owner, new ResultObserver2(fragment, 4));
+            }
+        } else {
+            ProductSession session = new ProductSession();
+            session.setProdId(payVO.getId());
+            if (isWx) {
+                fragment.viewModel.wxPay(session).observe(owner, new ChangeObserver(fragment, 1));
+            } else {
+                fragment.viewModel.zhbPay(session).observe(owner, new ResultObserver2(fragment, 4));
+            }
+        }
+    }
+
     @Override
     public final void onClick(View view) {
         switch (kind) {
@@ -36,9 +68,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (target instanceof CloudTranslateFragment) {
                     ((CloudTranslateFragment) target).showLanguageDialog2(false);
                 } else {
-                    // Paywall buy button: the purchase runs on the VIP screen.
+                    // Paywall buy button: the buy dialog for the chosen plan (none is chosen
+                    // until the plan list has loaded).
                     UnlockFeaturesFragmentV4 fragment = (UnlockFeaturesFragmentV4) target;
-                    fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
+                    if (fragment.payVO == null) {
+                        return;
+                    }
+                    fragment.buyDialog = new BottomBuyDialog(fragment.requireActivity(), StyleIds.BottomDialogStyle,
+                            fragment.payVO, (payVO, isWx) -> buy(fragment, payVO, isWx));
+                    fragment.buyDialog.show();
                 }
                 return;
             case 2: {

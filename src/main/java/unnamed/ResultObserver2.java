@@ -11,6 +11,7 @@ import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.file.text.TextPreviewActivity;
 import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.module.userinfo.vip.UnlockFeaturesFragmentV4;
 
 public final class ResultObserver2 implements ValueObserver {
     public final int kind;
@@ -75,9 +76,10 @@ public final class ResultObserver2 implements ValueObserver {
                 return;
             }
             default: {
-                final UnlockFeaturesFragment unlockFeaturesFragment = (UnlockFeaturesFragment) target;
+                // The VIP screen's Alipay order
+                final UnlockFeaturesFragmentV4 unlockFeaturesFragment = (UnlockFeaturesFragmentV4) target;
                 final ApiResponse<String> apiResponse = (ApiResponse<String>)v;
-                unlockFeaturesFragment.hideWaitDialog();
+                unlockFeaturesFragment.dismissLoadingDialog();
                 if (apiResponse.isSuccess()) {
                     new Thread(new TaskRunnable4(unlockFeaturesFragment, apiResponse, 7)).start();
                 }

@@ -23,6 +23,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 import com.alipay.sdk.app.PayTask;
 import com.mg.yurao.R;
 import com.mg.yurao.module.comic.ComicTranslateFragment;
+import com.mg.yurao.module.userinfo.vip.UnlockFeaturesFragmentV4;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,7 +232,7 @@ implements Runnable
                 ((TakePictureRequest)first).getOnDiskCallback().onImageSaved((ImageCapture.OutputFileResults)second);
                 return;
             case 7: {
-                final UnlockFeaturesFragment fragment = (UnlockFeaturesFragment)first;
+                final UnlockFeaturesFragmentV4 fragment = (UnlockFeaturesFragmentV4)first;
                 final ApiResponse response = (ApiResponse)second;
                 // payV2 runs on whatever thread runs this. Its result map reaches the fragment's
                 // handler as a message with what = 1.
@@ -239,7 +240,7 @@ implements Runnable
                 final Message message = new Message();
                 message.what = 1;
                 message.obj = payResult;
-                fragment.handler.sendMessage(message);
+                fragment.payHandler.sendMessage(message);
                 return;
             }
             default:

@@ -3,12 +3,14 @@ package com.mg.yurao.module.buy;
 import java.io.Serializable;
 
 /**
- * One VIP product as the pay and discount endpoints return it (filled by Gson). price is in fen;
+ * One VIP product as the pay and discount endpoints return it (filled by Gson). id is the
+ * product id an order is created for (ProductSession.setProdId); price is in fen;
  * discount is the factor applied to it when above 0; autoRenew and newSubFlag are "yes" or "no";
  * specialOffer is 1 for a highlighted offer.
  */
 public class PayVO implements Serializable {
 
+    private Long id;
     private String name;
     private String title;
     private String tipsName;
@@ -19,6 +21,10 @@ public class PayVO implements Serializable {
     private int specialOffer;
 
     public PayVO() {
+    }
+
+    public Long getId() {
+        return id;
     }
 
     public String getName() {
