@@ -25,20 +25,21 @@ public final class DelayedUpdateRunnable implements Runnable {
         switch (kind) {
             case 0:
                 MaterialButton button = (MaterialButton) target;
-                int[] attrs = MaterialButton.P;
                 button.setIconSize(value);
                 break;
             case 1:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, value);
+                // R8 name FontCallback.b: callbackFailAsync's lambda, the failure reason handed on
+                ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(value);
                 break;
             default:
                 UnlockFeaturesFragment fragment = (UnlockFeaturesFragment) target;
                 // The task may run after teardown, so it does nothing when the fragment is
                 // detached or its binding is already gone.
                 if (fragment.isAdded()) {
-                    BaseViewBinding2 binding = (BaseViewBinding2) fragment.mViewDataBinding;
+                    FragmentUnlockFeaturesV4Binding binding = fragment.mViewDataBinding;
                     if (binding != null) {
-                        binding.contentView.f0(value);
+                        // R8 name f0: RecyclerView.smoothScrollToPosition, to the chosen product
+                        binding.recyclerView.smoothScrollToPosition(value);
                         return;
                     }
                     return;

@@ -1,41 +1,84 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Toast;
-
-import androidx.lifecycle.Observer;
 
 import com.mg.yurao.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The VIP product list of UnlockFeaturesFragment: fills the list, preselects the first product so
- * the pay button shows a price, or tells that loading failed.
- */
-public final class PayListObserver implements Observer<ApiResponse<List<ItemModel>>> {
-    public final UnlockFeaturesFragment fragment;
+public final class PayListObserver implements ValueObserver
+{
 
-    public PayListObserver(UnlockFeaturesFragment fragment) {
-        this.fragment = fragment;
-    }
+	public final UnlockFeaturesFragment fragment;
 
-    @Override
-    public final void onChanged(ApiResponse<List<ItemModel>> response) {
-        if (!fragment.isAdded() || fragment.mViewDataBinding == null) {
-            return;
-        }
-        fragment.mViewDataBinding.loadingView.setVisibility(View.GONE);
-        fragment.mViewDataBinding.recyclerView.setVisibility(View.VISIBLE);
-        if (response == null || !response.isSuccess() || response.getData() == null) {
-            Toast.makeText(fragment.requireContext(), R.string.load_data_failed, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        fragment.products.clear();
-        fragment.products.addAll(response.getData());
-        fragment.payInfo = fragment.products.isEmpty() ? null : fragment.products.get(0);
-        fragment.payAdapter.selectedItem = fragment.payInfo;
-        fragment.payAdapter.setItems(fragment.products);
-        fragment.updatePriceText();
-    }
+	public PayListObserver( UnlockFeaturesFragment fragment )
+	{
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onChanged( Object response )
+	{
+
+		ApiResponse response2 = ( ApiResponse ) response;
+
+		UnlockFeaturesFragment fragment = this.fragment;
+		ArrayList products = fragment.products;
+
+		// Results that arrive after detach, or after the binding is gone, are dropped.
+		if( !fragment.isAdded() )
+			return;
+
+		final FragmentUnlockFeaturesV4Binding binding2 = fragment.mViewDataBinding;
+		if( binding2 == null )
+			return;
+
+		View loadLayout = binding2.loadingView;
+		loadLayout.setVisibility( View.GONE );
+
+		if( response2 != null && response2.isSuccess() )
+		{
+			binding2.recyclerView.setVisibility( View.VISIBLE );
+			List<ItemModel> list = ( List ) response2.getData();
+			// A null or empty list keeps the earlier products, so an empty success still shows the
+			// old items.
+			if( list != null && !list.isEmpty() )
+			{
+				products.clear();
+				products.addAll( list );
+			}
+			if( !products.isEmpty() )
+			{
+				// An earlier selection is kept. The first product is the default only when nothing
+				// was chosen.
+				if( fragment.payInfo == null )
+				{
+					fragment.payInfo = ( ItemModel ) products.get( 0 );
+				}
+
+				fragment.payAdapter.selectedItem = fragment.payInfo;
+				fragment.updatePriceText();
+			}
+			fragment.payAdapter.setItems( products );
+			ModeSelector.attach( binding2.recyclerView, fragment.payAdapter );
+			// Scrolls to the selection only in portrait. The post runs later on the UI thread, and
+			// index is -1 when payInfo is not in the list.
+			if( fragment.isAdded() && fragment.mViewDataBinding != null && !fragment.isLandscape()
+					&& fragment.payInfo != null && !products.isEmpty() )
+			{
+				int index = products.indexOf( fragment.payInfo );
+				if( index >= 0 )
+				{
+					binding2.recyclerView.post( new DelayedUpdateRunnable( fragment, index, 2 ) );
+				}
+			}
+		}
+		else
+		{
+			// Failure or a null response shows an error. The loading view is already hidden and
+			// the list stays unchanged.
+			fragment.showToast( R.string.load_buy_error );
+		}
+	}
 }
