@@ -6,8 +6,10 @@ import android.view.View;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 /**
- * Pay button of UnlockFeaturesFragment (mode 11): the purchase runs on the VIP screen, as the
- * paywall's V4 page does.
+ * Pay button of UnlockFeaturesFragment (mode 11). That fragment is an older copy of the VIP
+ * screen that nothing creates: VipActivity shows UnlockFeaturesFragmentV4, and the order handlers
+ * (ChangeObserver, ResultObserver2, TaskRunnable4) serve that one, so the button opens the VIP
+ * screen, where the purchase runs.
  */
 public final class PayClickListener implements View.OnClickListener {
     public final Object target;
