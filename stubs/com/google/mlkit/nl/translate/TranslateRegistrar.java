@@ -1,7 +1,7 @@
 /*
  * Stand-in for the component registrar that com.google.mlkit:translate (served by no registry here)
  * lists in its manifest: it tells the served RemoteModelManager how to answer for
- * TranslateRemoteModel. As with Translator, no model is ever present and none can be downloaded.
+ * TranslateRemoteModel. The answers come from the packages on disk (see TranslateRemoteModel).
  */
 package com.google.mlkit.nl.translate;
 
@@ -9,12 +9,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.common.sdkinternal.model.RemoteModelManagerInterface;
 
+import java.io.File;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -24,23 +25,37 @@ public class TranslateRegistrar implements ComponentRegistrar {
         RemoteModelManagerInterface<TranslateRemoteModel> models = new RemoteModelManagerInterface<TranslateRemoteModel>() {
             @Override
             public Task<Void> deleteDownloadedModel(TranslateRemoteModel model) {
-                return Tasks.forResult(null);
+                return Tasks.call(TranslateRemoteModel.WORKER, () -> {
+                    model.file().delete();
+                    return null;
+                });
             }
 
             @Override
             public Task<Void> download(TranslateRemoteModel model, DownloadConditions conditions) {
-                return Tasks.forException(new MlKitException("Translation model " + model.getLanguage()
-                        + " can't be downloaded", MlKitException.NETWORK_ISSUE));
+                return Tasks.call(TranslateRemoteModel.WORKER, () -> {
+                    model.download();
+                    return null;
+                });
             }
 
             @Override
             public Task<Set<TranslateRemoteModel>> getDownloadedModels() {
-                return Tasks.forResult(Collections.emptySet());
+                return Tasks.call(TranslateRemoteModel.WORKER, () -> {
+                    Set<TranslateRemoteModel> set = new HashSet<>();
+                    File[] files = TranslateRemoteModel.folder().listFiles();
+                    for (File f : files == null ? new File[0] : files) {
+                        if (f.getName().endsWith(".zip")) {
+                            set.add(new TranslateRemoteModel(f.getName().substring(0, f.getName().length() - 4)));
+                        }
+                    }
+                    return set;
+                });
             }
 
             @Override
             public Task<Boolean> isModelDownloaded(TranslateRemoteModel model) {
-                return Tasks.forResult(false);
+                return Tasks.call(TranslateRemoteModel.WORKER, () -> model.file().isFile());
             }
         };
         return Collections.singletonList(Component.intoSet(

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ML Kit's com.google.mlkit.nl.translate.Translation: com.google.mlkit:translate is
- * served by no registry here. It hands out Translators that have no model (see Translator).
+ * served by no registry here. It hands out Translators (see Translator).
  */
 package com.google.mlkit.nl.translate;
 

@@ -1,8 +1,10 @@
 /*
  * Stand-in for ML Kit's on-device com.google.mlkit.nl.translate.Translator: com.google.mlkit:translate
- * is served by no registry here, and no translation model can be downloaded. So the model is
- * always absent, and the translator answers as ML Kit does then: every Task fails with an
- * MlKitException, which the callers' failure listeners already handle.
+ * is served by no registry here. downloadModelIfNeeded fetches the packages of both languages (see
+ * TranslateRemoteModel). With both on disk, translate runs Debian's apertium in the app's process
+ * (through the local server's Apertium class, no request), for the pairs installed here (eng-spa);
+ * without them it fails with an MlKitException as ML Kit's does when a model is absent, which the
+ * callers' failure listeners already handle.
  */
 package com.google.mlkit.nl.translate;
 
@@ -12,6 +14,8 @@ import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.common.model.DownloadConditions;
 
 import java.io.Closeable;
+
+import server.stubserver.Apertium;
 
 public class Translator implements Closeable {
     public final TranslatorOptions options;
@@ -25,14 +29,29 @@ public class Translator implements Closeable {
         if (closed) {
             return Tasks.forException(new MlKitException("Translator has been closed", MlKitException.FAILED_PRECONDITION));
         }
-        return Tasks.forException(new MlKitException("Translation model " + options.sourceLanguage + "-"
-                + options.targetLanguage + " is not downloaded", MlKitException.NOT_FOUND));
+        TranslateRemoteModel source = new TranslateRemoteModel(options.sourceLanguage);
+        TranslateRemoteModel target = new TranslateRemoteModel(options.targetLanguage);
+        return Tasks.call(TranslateRemoteModel.WORKER, () -> {
+            if (!source.file().isFile() || !target.file().isFile()) {
+                throw new MlKitException("Translation model " + options.sourceLanguage + "-"
+                        + options.targetLanguage + " is not downloaded", MlKitException.NOT_FOUND);
+            }
+            try {
+                return Apertium.translate(text, options.sourceLanguage, options.targetLanguage);
+            } catch (Apertium.UnsupportedPair e) {
+                throw new MlKitException("No translation for " + options.sourceLanguage + "-"
+                        + options.targetLanguage + " on this device", MlKitException.UNAVAILABLE);
+            }
+        });
     }
 
-    /** No model host can be reached here, so the download fails as it does offline. */
+    /** Fetches the source and then the target language's package, each unless it is on disk. */
     public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
-        return Tasks.forException(new MlKitException("Translation model " + options.sourceLanguage + "-"
-                + options.targetLanguage + " can't be downloaded", MlKitException.NETWORK_ISSUE));
+        return Tasks.call(TranslateRemoteModel.WORKER, () -> {
+            new TranslateRemoteModel(options.sourceLanguage).download();
+            new TranslateRemoteModel(options.targetLanguage).download();
+            return null;
+        });
     }
 
     @Override
