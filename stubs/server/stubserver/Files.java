@@ -7,7 +7,8 @@ import server.stubserver.Main.Reply;
 
 /**
  * Stands in for the hosts the code downloads files from: Tesseract traineddata, Vosk models,
- * ONNX models (comic text detector, inpainting), on-device LLM files and the APK update. Files
+ * ONNX models (comic text detector, inpainting), on-device LLM files, the ML Kit translation
+ * stand-in's language packages (models.example/mlkit-translate/LANG.zip) and the APK update. Files
  * come only from the folder given as stub.files; nothing is fetched from outside. A request for
  * https://HOST/PATH is looked up as FOLDER/HOST/PATH, then FOLDER/PATH, then FOLDER/NAME (the last
  * path segment); a missing file gets 404. A "Range: bytes=N-" request resumes from byte N.

@@ -104,6 +104,9 @@ public final class Main {
      */
     Reply route(Req req) throws Exception {
         String h = req.host;
+        if (h.equals("translate.google.com") && req.path.startsWith("/translate_tts")) {
+            return Speech.google(req);
+        }
         if (h.equals("translate.googleapis.com") || h.equals("clients5.google.com")
                 || h.equals("translate.google.com") || h.equals("translation.googleapis.com")) {
             return Translators.google(req);
