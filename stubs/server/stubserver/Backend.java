@@ -29,9 +29,10 @@ import server.stubserver.Main.Reply;
  *
  * It keeps in memory what it is sent (users, tokens, feedback, error logs, launches, task records,
  * orders, invites) and answers from that. Sign-in is a plain stand-in: a device or phone account
- * is created on first sign-in, third-party accounts are never signed in, and a token it did not
- * issue is refused. Orders are created unpaid and no call pays one; no call makes a user VIP, and
- * card keys and welfare codes are refused because it issues none.
+ * is created on first sign-in (a third-party one under its platform's account id), a third-party
+ * account is never bound, and a token it did not issue is refused. Orders are created unpaid and
+ * no call pays one; no call makes a user VIP, and card keys and welfare codes are refused because
+ * it issues none.
  *
  * Files it serves from the stub.files folder when present: config.json (the data of the config
  * calls), products.json (the product list), tasks.json (the task list), update.json (the data of
@@ -241,7 +242,15 @@ public final class Backend {
                 if (u == null) u = newUser(null, phone, null, null);
                 return ok(session(u));
             }
-            case "/user/loginByOther":
+            case "/user/loginByOther": {
+                // the account the platform's sign-in named: one user per platform and account id
+                String type = req.param("loginType");
+                String account = req.param("qqOpenid", "weixinOpenid", "googleId", "vkId");
+                if (type == null || account == null || account.isEmpty()) return fail(400, "loginType and openid are required");
+                JsonObject u = users.get(type + ":" + account);
+                if (u == null) u = newUser(type + ":" + account, null, req.param("nickName"), null);
+                return ok(session(u));
+            }
             case "/user/bind":
                 return fail(1003, "third-party sign-in is not available");
             case "/user/login":

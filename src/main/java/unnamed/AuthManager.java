@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
 import org.json.JSONException;
@@ -10,8 +12,8 @@ import org.json.JSONObject;
  * Sign-in bookkeeping shared by two callers under one name: the QQ (Tencent) SDK pieces keep their
  * result listeners here by request code (OpenAuthClient, AuthActionHandler), and LoginActivity
  * hands the VK sign-in manager (AuthHolder.authManager) to AuthResultContract. Neither sign-in
- * service exists here (stand-ins in stubs/), so VK reports "not available" and the QQ listeners
- * only ever see what the stand-in activities return.
+ * service exists here (stand-ins in stubs/): VK signs in a plain account of the device while the VK
+ * app is present, and the QQ listeners only ever see what the stand-in activities return.
  */
 public final class AuthManager {
     private static final AuthManager INSTANCE = new AuthManager();
@@ -35,9 +37,14 @@ public final class AuthManager {
         }
     }
 
-    /** No VK sign-in service can be reached here (the SDK's activities are stand-ins). */
-    public boolean isVkSignInAvailable() {
-        return false;
+    /** VK sign-in is offered while the VK app is on the device (the SDK hands sign-in to it). */
+    public boolean isVkSignInAvailable(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.vkontakte.android", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -3,17 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
 import com.vk.api.sdk.ui.VKConfirmationActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import java.util.UUID;
 
 /**
  * The VK sign-in contract LoginActivity registers: asks for the given scopes and answers an
- * AuthResult. VK sign-in is not available here, so the launch answers a Failure at once (the
- * activity then hides its wait dialog and shows the sign-in failure).
+ * AuthResult at once. VK sign-in is not rebuilt: while the VK app is on the device it answers a
+ * plain account of this device (id and e-mail derived from its ANDROID_ID, so each device has its
+ * own), else a Failure (the activity then hides its wait dialog and shows the sign-in failure).
  */
 public final class AuthResultContract extends ActivityResultContract<Collection<AuthScope>, AuthResult> {
     private final AuthManager authManager;
@@ -30,10 +34,12 @@ public final class AuthResultContract extends ActivityResultContract<Collection<
 
     @Override
     public SynchronousResult<AuthResult> getSynchronousResult(Context context, Collection<AuthScope> scopes) {
-        if (!authManager.isVkSignInAvailable()) {
+        if (!authManager.isVkSignInAvailable(context)) {
             return new SynchronousResult<>(new AuthResult.Failure("VK sign-in is not available", null));
         }
-        return null;
+        String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        long userId = UUID.nameUUIDFromBytes(("vk/" + device).getBytes(StandardCharsets.UTF_8)).getMostSignificantBits() >>> 1;
+        return new SynchronousResult<>(new AuthResult.Success(new VkUser(userId, "id" + userId + "@vk.invalid")));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.MmkvUtils;
 import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.data.AccountRepository;
@@ -59,10 +60,14 @@ public final class LoginManager extends AccountRepository {
         }
     }
 
-    /** Stores a fresh login: the user and its token. */
+    /**
+     * Stores a fresh login: the user and its token. The screens that show the user's state (the
+     * profile header, the VIP cards) re-read it on NO_AD_COUNT_CHANGE, as after a server refresh.
+     */
     public final void saveLogin(PhoneUser user, String token) {
         saveSession(user, token);
         userInfo = this.user;
+        LiveEventBus.get("NO_AD_COUNT_CHANGE", String.class).post("");
     }
 
     /** Stores new user data; a non-null token replaces the stored one. */
@@ -87,8 +92,10 @@ public final class LoginManager extends AccountRepository {
         clearLogin();
     }
 
+    /** Ends the session; the screens showing the user re-read it, as after saveLogin. */
     public final void clearLogin() {
         logout(false);
         userInfo = null;
+        LiveEventBus.get("NO_AD_COUNT_CHANGE", String.class).post("");
     }
 }
