@@ -38,7 +38,7 @@ public final class SingleTranslateCallback implements TranslateCallback6 {
             manager.translationCache.store(sourceText, translation, fromLang, toLang, cacheType);
         }
         if (storable && manager.userMemoryStore != null) {
-            manager.userMemoryStore.store(sourceText, translation, fromLang, toLang);
+            manager.userMemoryStore.storeTranslation(sourceText, translation, fromLang, toLang);
         }
         if (manager.autoRecommend) {
             EngineSelector.getInstance(manager.context).recordSuccess(cacheType, (System.nanoTime() - startNanos) / 1000000L);

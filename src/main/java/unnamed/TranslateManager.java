@@ -5,12 +5,15 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.translation.cache.ITranslationMemory;
 import com.mg.translation.ocr.base.BaseOcrControl;
 import com.mg.translation.ocr.base.OcrFactory;
 import com.mg.translation.language.LanguageVO;
 import com.mg.translation.ocr.vo.BaseOcrVO;
 import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.yurao.module.file.cache.GlossaryProviderImpl;
+import com.mg.yurao.module.file.cache.TranslationMemoryImpl;
 import com.mg.translation.ocr.vo.OcrTypeVO;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.translation.translate.vo.ListTranslateVO;
@@ -57,9 +60,9 @@ public final class TranslateManager {
     public ArrayList comicOcrTypesHw;
     public ArrayList translateTypesHw;
 
-    public GlossaryRepository glossaryManager;
+    public GlossaryProviderImpl glossaryManager;
     public TranslationCache translationCache;
-    public PendingRecord userMemoryStore;
+    public TranslationMemoryImpl userMemoryStore;
 
     /**
      * Builds a single-text request and copies in the credit overrides current at call time. An
@@ -112,9 +115,11 @@ public final class TranslateManager {
     public TranslateManager(Context context) {
         // The long-lived singleton keeps the application context, so it never holds an Activity.
         this.context = context.getApplicationContext();
-        // The glossary and memory the user keeps (Room), looked up before any engine call.
-        glossaryManager = new GlossaryRepository(this.context);
-        userMemoryStore = new PendingRecord(this.context);
+        // The glossary and memory the user keeps (Room), looked up before any engine call: the
+        // same stores the glossary and memory screens write, so their entries apply at once.
+        MangoAnalyzerTranslator screens = MangoAnalyzerTranslator.getInstance(this.context);
+        glossaryManager = screens.glossaryProvider;
+        userMemoryStore = screens.translationMemory;
         // The constructor already builds the engines, so getInstance returns a manager that can
         // translate at once.
         initTypeLists();
@@ -671,7 +676,7 @@ public final class TranslateManager {
         int mainCacheType = router.getProviderType();
 
         if (glossaryManager != null && glossaryManager.ready) {
-            String glossaryResult = glossaryManager.lookup(masked, from, to);
+            String glossaryResult = glossaryManager.getTranslation(masked, from, to);
             if (glossaryResult != null) {
                 BaseTranslateVO vo = newTranslateVo(masked, from, to);
                 vo.setTranslateResult(glossaryResult);
@@ -682,7 +687,7 @@ public final class TranslateManager {
 
         ITranslationMemory.TmMatch fuzzyMatch;
         if (userMemoryStore != null && userMemoryStore.ready) {
-            fuzzyMatch = userMemoryStore.findFuzzy(masked, from, to);
+            fuzzyMatch = userMemoryStore.findFuzzyMatch(masked, from, to);
             // A confirmed memory match beats the cache. An unconfirmed one is used only after a
             // cache miss.
             if (fuzzyMatch != null && fuzzyMatch.confirmed && fuzzyMatch.isAcceptable()) {
@@ -743,7 +748,7 @@ public final class TranslateManager {
                     OcrResultVO item = list.get(idx);
                     String source = item.getSourceStr();
                     if (!TextUtils.isEmpty(source)) {
-                        String gResult = glossaryManager.lookup(source, from, to);
+                        String gResult = glossaryManager.getTranslation(source, from, to);
                         if (gResult != null) {
                             item.setDestStr(gResult);
                             skippedIndices.add(idx);
@@ -768,7 +773,7 @@ public final class TranslateManager {
                     // the non-empty dest check.
                     if (TextUtils.isEmpty(source) || !TextUtils.isEmpty(item.getDestStr())) continue;
 
-                    ITranslationMemory.TmMatch userExact = userMemoryStore.findExact(source, from, to);
+                    ITranslationMemory.TmMatch userExact = userMemoryStore.getExactMatch(source, from, to);
                     if (userExact != null && userExact.confirmed) {
                         item.setDestStr(userExact.translation);
                         skippedIndices.add(idx);
@@ -824,7 +829,7 @@ public final class TranslateManager {
                     String source = item.getSourceStr();
                     if (TextUtils.isEmpty(source)) continue;
 
-                    ITranslationMemory.TmMatch memoryMatch = userMemoryStore.findFuzzy(source, from, to);
+                    ITranslationMemory.TmMatch memoryMatch = userMemoryStore.findFuzzyMatch(source, from, to);
                     // Fuzzy matches are not added to skippedIndices, so wrapCallback does not
                     // restore them over the engine result.
                     if (memoryMatch != null && memoryMatch.isAcceptable()) {
@@ -941,7 +946,7 @@ public final class TranslateManager {
                 OcrResultVO item = ocrResults.get(idx);
                 String source = item.getSourceStr();
                 if (!TextUtils.isEmpty(source)) {
-                    String gResult = glossaryManager.lookup(source, fromLangCode, toLangCode);
+                    String gResult = glossaryManager.getTranslation(source, fromLangCode, toLangCode);
                     if (gResult != null) {
                         item.setDestStr(gResult);
                         newSkippedIndices.add(idx);
@@ -965,7 +970,7 @@ public final class TranslateManager {
                 OcrResultVO item = ocrResults.get(idx);
                 String itemSourceCheck2 = item.getSourceStr();
                 if (!TextUtils.isEmpty(itemSourceCheck2) && !newSkippedIndices.contains(idx)) {
-                    ITranslationMemory.TmMatch userExact = userMemoryStore.findExact(itemSourceCheck2, fromLangCode, toLangCode);
+                    ITranslationMemory.TmMatch userExact = userMemoryStore.getExactMatch(itemSourceCheck2, fromLangCode, toLangCode);
                     if (userExact != null && userExact.confirmed) {
                         item.setDestStr(userExact.translation);
                         newSkippedIndices.add(idx);
@@ -1022,7 +1027,7 @@ public final class TranslateManager {
                 String source = item.getSourceStr();
                 if (TextUtils.isEmpty(source)) continue;
 
-                ITranslationMemory.TmMatch memoryMatch = userMemoryStore.findFuzzy(
+                ITranslationMemory.TmMatch memoryMatch = userMemoryStore.findFuzzyMatch(
                         source, fromLangCode, toLangCode);
                 if (memoryMatch != null && memoryMatch.isAcceptable()) {
                     item.setDestStr(memoryMatch.translation);
@@ -1192,7 +1197,7 @@ public final class TranslateManager {
                             translationCache.store(srcText, destText, fromLang, toLang, translateType);
                         }
                         if (userMemoryStore != null && !TextUtils.isEmpty(srcText)) {
-                            userMemoryStore.store(srcText, destText, fromLang, toLang);
+                            userMemoryStore.storeTranslation(srcText, destText, fromLang, toLang);
                         }
                     }
                 }

@@ -122,4 +122,20 @@ public class GlossaryAndMemoryTest {
         assertEquals("minino", manager(manager, "cat"));
         assertEquals("La gata está sobre la mesa", manager(manager, "The cat is on the table."));
     }
+    @Test
+    public void memoryImportedOnItsScreenAppliesToTheNextTranslation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MangoAnalyzerTranslator.instance = null;
+        TranslateManager.instance = null;
+        TranslateManager manager = TranslateManager.getInstance(app);
+        // the store the memory screen imports into (TranslationMemoryFragment's getTranslationMemory)
+        ITranslationMemory screenStore = MangoAnalyzerTranslator.getInstance(app).translationMemory;
+        String tmx = "<tmx version=\"1.4\"><body><tu><tuv lang=\"English\"><seg>The dog sleeps</seg></tuv>"
+                + "<tuv lang=\"Spanish\"><seg>El perro duerme la siesta</seg></tuv></tu></body></tmx>";
+        Thread importer = new Thread(() -> screenStore.importTmx(new java.io.ByteArrayInputStream(tmx.getBytes())));
+        importer.start();
+        importer.join();
+        await(() -> manager.userMemoryStore.ready ? Boolean.TRUE : null);
+        assertEquals("El perro duerme la siesta", manager(manager, "The dog sleeps"));
+    }
 }
