@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.camera.camera2.pipe.compat.RetryingCameraStateOpener;
-import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
-import androidx.camera.video.internal.config.FormatComboRegistry;
-
 /**
- * Each mode expects a different argument type. Mode 2 takes a DatabaseConnection, and the default
- * mode takes an already prepared SqlStatement.
+ * Mode 2 takes a DatabaseConnection and empties translation_records.
  */
 public final class DatabaseTaskFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -19,10 +14,6 @@ public final class DatabaseTaskFunction implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         try {
             switch (this.mode) {
-                case 0:
-                    return DynamicRangeFormatComboRegistry.f((FormatComboRegistry.Builder.ContainerScope) obj);
-                case 1:
-                    return RetryingCameraStateOpener.a((kotlin.Unit) obj);
                 case 2:
                     // Deletes every row of translation_records and returns KotlinUnit.INSTANCE.
                     androidx.sqlite.SQLiteStatement deleteStatement = ((androidx.sqlite.SQLiteConnection) obj).prepare("DELETE FROM translation_records");
@@ -33,14 +24,10 @@ public final class DatabaseTaskFunction implements kotlin.jvm.functions.Function
                         deleteStatement.close();
                     }
                 default:
-                    // The statement is not closed here, so the caller keeps ownership.
-                    androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) obj;
-                    ResultListBuilder list = new ResultListBuilder<>();
-                    while (statement.step()) {
-                        // The first column is narrowed to int, so 4294967297 becomes 1.
-                        list.add((int) statement.getLong(0));
-                    }
-                    return Logger2.build(list);
+                    // Modes 0 and 1 were R8's copies of CameraX lambdas and the default mode a copy
+                    // of a Room lambda (DynamicRangeFormatComboRegistry, RetryingCameraStateOpener,
+                    // members no published jar has); no code of the app creates them.
+                    throw new IllegalArgumentException(String.valueOf(this.mode));
             }
         } catch (Throwable throwable) {
             // Any failure propagates unchanged.

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.camera.core.CameraX;
-import androidx.camera.lifecycle.LifecycleCameraProviderImpl;
-
 import com.mg.yurao.module.file.database.entities.TmEntry;
 
 import java.util.ArrayList;
 
 /**
  * Runs one of three jobs chosen by kind. Kinds 0 and 1 read argument as a String and input as an
- * open DatabaseConnection; every other kind treats argument as CameraX and input as Void.
+ * open DatabaseConnection; no other kind is built.
  */
 public final class DbTask implements kotlin.jvm.functions.Function1 {
    public final Object argument;
@@ -126,7 +123,9 @@ public final class DbTask implements kotlin.jvm.functions.Function1 {
             return result;
          }
          default:
-            return LifecycleCameraProviderImpl.c((CameraX)this.argument, (Void)input);
+            // The default was R8's copy of a CameraX lambda (LifecycleCameraProviderImpl, a member
+            // no published jar has); no code of the app creates it.
+            throw new IllegalArgumentException(String.valueOf(this.kind));
          }
       } catch (Throwable thrown) {
          // Checked exceptions from the database calls pass through unchanged instead of being

@@ -64,7 +64,7 @@ public final class TmDaoImpl implements TmDao {
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final long findIdByKey(String str, String str2, String str3) {
-        TripleStringCallable block = new TripleStringCallable(str, str2, str3, 1);
+        TmEntryIdQuery block = new TmEntryIdQuery(str, str2, str3);
         // The result is unboxed, so the block must yield a Long even when no row matches. A null
         // would throw NullPointerException.
         return ((Long) DBUtil.performBlocking(this.database, true, false, block)).longValue();
@@ -72,13 +72,13 @@ public final class TmDaoImpl implements TmDao {
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final List<TmEntry> getAll() {
-        IndexedCallable block = new IndexedCallable(16);
+        TmEntryQuery3 block = new TmEntryQuery3(0);
         return (List) DBUtil.performBlocking(this.database, true, false, block);
     }
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final int getCount() {
-        IndexedCallable block = new IndexedCallable(14);
+        TranslationStatsQuery block = new TranslationStatsQuery(3);
         return ((Integer) DBUtil.performBlocking(this.database, true, false, block)).intValue();
     }
 
@@ -86,7 +86,7 @@ public final class TmDaoImpl implements TmDao {
     public final void incrementHitCount(long j, long j2) {
         // The two ids go to the query constructor in reverse order (j2 first, then j). Both
         // parameter orders must change together.
-        TwoLongCallable block = new TwoLongCallable(j2, j, 2);
+        HitCountUpdater block = new HitCountUpdater(j2, j);
         DBUtil.performBlocking(this.database, false, true, block);
     }
 
@@ -113,13 +113,13 @@ public final class TmDaoImpl implements TmDao {
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final void markAsConfirmed(long j, long j2) {
         // Same reversal as incrementHitCount: j2 comes before j in the query constructor.
-        TwoLongCallable block = new TwoLongCallable(j2, j, 1);
+        UpdateConfirmedFunction block = new UpdateConfirmedFunction(j2, j);
         DBUtil.performBlocking(this.database, false, true, block);
     }
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final List<TmEntry> search(String str) {
-        StringCallable block = new StringCallable(str, 8);
+        DbTask block = new DbTask(str, 1);
         return (List) DBUtil.performBlocking(this.database, true, false, block);
     }
 

@@ -79,7 +79,7 @@ public final class TmEntryQuery3 implements kotlin.jvm.functions.Function1 {
                     try {
                         // One step runs the whole delete.
                         deleteStatement.step();
-                        return i69.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         deleteStatement.close();
                     }

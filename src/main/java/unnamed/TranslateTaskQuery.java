@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.camera.camera2.pipe.core.PruningProcessingQueue;
-
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 reads task rows from the database; any other kind passes a List to
- * PruningProcessingQueue.b.
+ * Kind 0 reads task rows from the database.
  */
 public final class TranslateTaskQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -121,7 +118,9 @@ public final class TranslateTaskQuery implements kotlin.jvm.functions.Function1 
                     statement.close();
                 }
             default:
-                return PruningProcessingQueue.b((List) value);
+                // Other kinds were R8's copy of a camera2-pipe lambda (PruningProcessingQueue, a
+                // member no published jar has); no code of the app creates them.
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 }

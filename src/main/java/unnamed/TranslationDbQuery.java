@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.camera.camera2.adapter.CameraControlAdapter;
-import androidx.camera.camera2.impl.CapturePipelineImpl;
-import androidx.camera.camera2.pipe.FrameInfo;
-import androidx.camera.camera2.pipe.Result3A;
-
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
@@ -26,10 +21,8 @@ public final class TranslationDbQuery implements kotlin.jvm.functions.Function1 
         // Any kind other than 0, 1 or 2 reaches the default branch, so an unknown kind runs the
         // translation_records query instead of failing.
         switch (this.kind) {
-            case 0:
-                return CameraControlAdapter.a((Result3A) obj);
-            case 1:
-                return CapturePipelineImpl.c((FrameInfo) obj);
+            // Kinds 0 and 1 were R8's copies of camera2 lambdas (CameraControlAdapter,
+            // CapturePipelineImpl; members no published jar has); no code of the app creates them.
             case 2: {
                 // The status 2 and notified 0 filters are literals inside the SQL, so changing
                 // either value means editing this string.

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
+import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao;
 import com.mg.yurao.module.file.database.dao.GlossaryDao;
+import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
+import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,44 @@ public class TranslationDatabaseTest {
             assertEquals(id, read.id);
             assertEquals("你好", read.translatedText);
             assertEquals(1, dao.getCount());
+        } finally {
+            db.close();
+        }
+    }
+
+    /** The history and document-task DAOs the app's screens use, through the first commit's statements. */
+    @Test
+    public void historyRecordAndDocumentTaskRoundTrip() {
+        TranslationDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TranslationDatabase.class)
+                .allowMainThreadQueries()
+                .build();
+        try {
+            TranslationRecordDao records = db.translationRecordDao();
+            TranslationRecord record = new TranslationRecord("menu.txt", "TXT");
+            record.originalText = "good morning";
+            record.translatedText = "buenos días";
+            record.status = "SUCCESS";
+            long id = records.insertRecord(record).blockingGet();
+            records.toggleFavorite(id, 2000L).blockingAwait();
+            assertEquals(id, records.getFavoriteRecords().blockingFirst().get(0).id);
+            assertEquals(id, records.searchRecordsByOriginalText("morning").blockingFirst().get(0).id);
+            assertEquals(1, (int) records.getSuccessfulRecordCount().blockingGet());
+            records.deleteRecordById(id).blockingAwait();
+            assertEquals(0, (int) records.getRecordCount().blockingGet());
+            // clearing the history removes favourites too
+            records.insertRecord(record).blockingGet();
+            records.deleteAllRecords().blockingAwait();
+            assertEquals(0, (int) records.getRecordCount().blockingGet());
+
+            DocTranslateTaskDao tasks = db.docTranslateTaskDao();
+            DocTranslateTask task = new DocTranslateTask();
+            task.taskId = "t1";
+            task.status = DocTranslateTask.STATUS_TRANSLATING;
+            long taskRow = tasks.insert(task);
+            assertEquals(1, tasks.getInProgressCount());
+            tasks.updateStatus(taskRow, DocTranslateTask.STATUS_FAILED, 3000L);
+            assertEquals(0, tasks.getInProgressCount());
+            assertEquals("t1", tasks.getFailedTasks().get(0).taskId);
         } finally {
             db.close();
         }

@@ -26,6 +26,13 @@ import unnamed.StatusUpdateStatement;
 import unnamed.TaskEntityOperation;
 import unnamed.TaskIdStatement;
 import unnamed.TaskIdUpdateStatement;
+import unnamed.UpdateTaskStatusTask;
+import unnamed.DatabaseTaskRunner;
+import unnamed.TaskCountQuery;
+import unnamed.TranslationDbQuery;
+import unnamed.TranslationStatsQuery;
+import unnamed.DbTask;
+import unnamed.TranslateTaskQuery;
 
 /**
  * Room DAO for the doc_translate_tasks table. Methods that return plain values run synchronously
@@ -90,7 +97,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
   @Override
   public final void updateStatus(final long id, final int status, final long updatedAt) {
     // Matches on the numeric row id, whereas updateStatusByTaskId matches on the task id string.
-    StatusUpdateStatement __functionCall = new StatusUpdateStatement(status, updatedAt, id);
+    UpdateTaskStatusTask __functionCall = new UpdateTaskStatusTask(status, updatedAt, id);
     DBUtil.performBlocking(__db, false, true, __functionCall);
   }
 
@@ -139,7 +146,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getAll() {
-    final IndexedStatement _statementRunner = new IndexedStatement(12);
+    final DatabaseTaskRunner _statementRunner = new DatabaseTaskRunner(0);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
@@ -169,7 +176,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getFailedTasks() {
-    final IndexedStatement _statementRunner = new IndexedStatement(15);
+    final TranslateTaskQuery _statementRunner = new TranslateTaskQuery(0);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
@@ -181,7 +188,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getUnnotifiedCompletedTasks() {
-    final IndexedStatement _statementRunner = new IndexedStatement(9);
+    final TranslationDbQuery _statementRunner = new TranslationDbQuery(2);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
@@ -193,7 +200,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final int getInProgressCount() {
-    final IndexedStatement _statementRunner = new IndexedStatement(8);
+    final TaskCountQuery _statementRunner = new TaskCountQuery(0);
     // The cast unboxes the result, so a null from the statement would throw NullPointerException
     // here.
     return (Integer) DBUtil.performBlocking(__db, true, false, _statementRunner);
@@ -227,7 +234,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final void deleteAll() {
-    final IndexedStatement _statementRunner = new IndexedStatement(10);
+    final TranslationStatsQuery _statementRunner = new TranslationStatsQuery(1);
     // Removes every task row in a single write transaction.
     DBUtil.performBlocking(__db, false, true, _statementRunner);
   }
@@ -246,7 +253,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final void deleteByTaskId(@NonNull final String taskId) {
-    final TaskIdStatement __statementRunner = new TaskIdStatement(taskId, 1);
+    final DbTask __statementRunner = new DbTask(taskId, 0);
     DBUtil.performBlocking(__db, false, true, __statementRunner);
   }
 }

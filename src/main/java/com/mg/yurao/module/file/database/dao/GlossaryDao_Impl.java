@@ -18,6 +18,9 @@ import unnamed.LongCallable;
 import unnamed.StringCallable;
 import unnamed.TripleStringCallable;
 import unnamed.UpdateTextCallable;
+import unnamed.DatabaseTaskRunner;
+import unnamed.GlossaryEntriesQuery;
+import unnamed.GlossaryUpdateAction;
 
 /**
  * DAO for glossary_entries. Every method blocks the calling thread inside DBUtil.performBlocking
@@ -98,7 +101,7 @@ public final class GlossaryDao_Impl implements GlossaryDao {
 
   @Override
   public void clearAll() {
-    DBUtil.performBlocking(__db, false, true, new ConstantCallable(18));
+    DBUtil.performBlocking(__db, false, true, new DatabaseTaskRunner(1));
   }
 
   @Override
@@ -109,7 +112,7 @@ public final class GlossaryDao_Impl implements GlossaryDao {
   @Override
   @NonNull
   public List<GlossaryEntry> getAll() {
-    return (List<GlossaryEntry>) DBUtil.performBlocking(__db, true, false, new ConstantCallable(20));
+    return (List<GlossaryEntry>) DBUtil.performBlocking(__db, true, false, new GlossaryEntriesQuery());
   }
 
   @Override
@@ -117,6 +120,6 @@ public final class GlossaryDao_Impl implements GlossaryDao {
       final long currentTimeMillis) {
     // The callable takes the text first and the id last, which is not this method's parameter
     // order. Keep that order when editing.
-    DBUtil.performBlocking(__db, false, true, new UpdateTextCallable(newTranslation, currentTimeMillis, id, 1));
+    DBUtil.performBlocking(__db, false, true, new GlossaryUpdateAction(currentTimeMillis, id, newTranslation));
   }
 }

@@ -22,6 +22,12 @@ import unnamed.TripleStringCallable;
 import unnamed.TwoLongCallable;
 import unnamed.UpdateTextCallable;
 import unnamed.UpdateTranslationCallable;
+import unnamed.TmEntryIdQuery;
+import unnamed.HitCountUpdater;
+import unnamed.UpdateConfirmedFunction;
+import unnamed.TmEntryQuery3;
+import unnamed.TranslationStatsQuery;
+import unnamed.DbTask;
 
 /**
  * DAO for tm_entries. Each method blocks the calling thread in DBUtil.performBlocking. Writes pass
@@ -144,7 +150,7 @@ public final class TmDao_Impl implements TmDao {
   @Override
   public long findIdByKey(@NonNull final String sourceText, @NonNull final String sourceLanguage,
       @NonNull final String targetLanguage) {
-    return (long) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 1));
+    return (long) DBUtil.performBlocking(__db, true, false, new TmEntryIdQuery(sourceText, sourceLanguage, targetLanguage));
   }
 
   @Override
@@ -171,20 +177,20 @@ public final class TmDao_Impl implements TmDao {
   @Override
   @NonNull
   public List<TmEntry> search(@NonNull final String query) {
-    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new StringCallable(query, 8));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new DbTask(query, 1));
   }
 
   @Override
   public void incrementHitCount(final long id, final long timestamp) {
     // The callable takes the timestamp before the id, the reverse of this method's parameters.
     // Keep that order when editing.
-    DBUtil.performBlocking(__db, false, true, new TwoLongCallable(timestamp, id, 2));
+    DBUtil.performBlocking(__db, false, true, new HitCountUpdater(timestamp, id));
   }
 
   @Override
   public void markAsConfirmed(final long id, final long timestamp) {
     // As above, the timestamp goes first and the id second.
-    DBUtil.performBlocking(__db, false, true, new TwoLongCallable(timestamp, id, 1));
+    DBUtil.performBlocking(__db, false, true, new UpdateConfirmedFunction(timestamp, id));
   }
 
   @Override
@@ -206,13 +212,13 @@ public final class TmDao_Impl implements TmDao {
 
   @Override
   public int getCount() {
-    return (int) DBUtil.performBlocking(__db, true, false, new IndexedCallable(14));
+    return (int) DBUtil.performBlocking(__db, true, false, new TranslationStatsQuery(3));
   }
 
   @Override
   @NonNull
   public List<TmEntry> getAll() {
-    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new IndexedCallable(16));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new TmEntryQuery3(0));
   }
 
   @Override

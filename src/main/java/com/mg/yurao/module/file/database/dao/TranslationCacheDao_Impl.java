@@ -13,6 +13,8 @@ import unnamed.EntryCallable;
 import unnamed.StringCallable;
 import unnamed.LongCallable;
 import unnamed.CodeCallable;
+import unnamed.DatabaseTaskRunner;
+import unnamed.TranslationCacheQuery;
 
 /**
  * Room DAO for translation_cache. Every method blocks the calling thread until its database work
@@ -82,7 +84,7 @@ public final class TranslationCacheDao_Impl implements TranslationCacheDao {
 
   @Override
   public TranslationCacheEntry findByKey(final String cacheKey) {
-    return (TranslationCacheEntry) DBUtil.performBlocking(__db, true, false, new StringCallable(cacheKey, 10));
+    return (TranslationCacheEntry) DBUtil.performBlocking(__db, true, false, new TranslationCacheQuery(cacheKey));
   }
 
   @Override
@@ -92,7 +94,7 @@ public final class TranslationCacheDao_Impl implements TranslationCacheDao {
 
   @Override
   public void clearAll() {
-    DBUtil.performBlocking(__db, false, true, new CodeCallable(21));
+    DBUtil.performBlocking(__db, false, true, new DatabaseTaskRunner(2));
   }
 
   @Override

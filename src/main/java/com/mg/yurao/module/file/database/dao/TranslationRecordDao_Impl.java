@@ -26,6 +26,24 @@ import unnamed.IntArgCallable;
 import unnamed.RecordCallable;
 import unnamed.CodeCallable;
 import unnamed.FavoriteCallable;
+import unnamed.DeleteTranslationRecord;
+import unnamed.FavoriteUpdateAction;
+import unnamed.ToggleFavoriteAction;
+import unnamed.TranslationRecordQuery4;
+import unnamed.TranslationRecordsSinceQuery;
+import unnamed.RecordQueryFunction;
+import unnamed.TaskCountQuery;
+import unnamed.TranslationRecordQuery;
+import unnamed.TranslationRecordQuery2;
+import unnamed.TranslationRecordQuery3;
+import unnamed.RecentRecordsLoader;
+import unnamed.DeleteRecordsAction;
+import unnamed.DeleteOldRecordsTask;
+import unnamed.TranslationDbQuery;
+import unnamed.TranslationStatsQuery;
+import unnamed.DatabaseTaskFunction;
+import unnamed.TmEntryQuery3;
+import unnamed.InvokeDispatcher;
 
 /**
  * Room DAO for translation_records. Each method returns an RxJava Single, Completable or Flowable
@@ -231,18 +249,18 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Single<Integer> getRecordCount() {
-    return RxRoom.createSingle(__db, true, false, new OrdinalCallable(1));
+    return RxRoom.createSingle(__db, true, false, new TaskCountQuery(1));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByTimeRange(final long startTime,
       final long endTime) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TimeRangeCallable(startTime, endTime, 4));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordQuery4(startTime, endTime));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getTodayRecords(final long startOfDay) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new LongCallable(startOfDay, 10));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordsSinceQuery(startOfDay));
   }
 
   @Override
@@ -253,7 +271,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByDateAndType(final String fileType,
       final long startTime, final long endTime) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new DateTypeCallable(fileType, startTime, endTime, 3));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordQuery(startTime, endTime, fileType));
   }
 
   @Override
@@ -264,7 +282,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Single<TranslationRecord> getRecordById(final long id) {
-    return RxRoom.createSingle(__db, true, false, new LongCallable(id, 11));
+    return RxRoom.createSingle(__db, true, false, new TranslationRecordQuery3(id));
   }
 
   @Override
@@ -277,53 +295,53 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
       final long startTime, final long endTime) {
     // This uses the same arguments as getRecordsByDateAndType but returns a single result instead
     // of a stream.
-    return RxRoom.createSingle(__db, true, false, new DateTypeCallable(fileType, startTime, endTime, 4));
+    return RxRoom.createSingle(__db, true, false, new TranslationRecordQuery2(startTime, endTime, fileType));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getAllRecords() {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(23));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationDbQuery(3));
   }
 
   @Override
   public Single<Integer> getSuccessfulRecordCount() {
-    return RxRoom.createSingle(__db, true, false, new CodeCallable(24));
+    return RxRoom.createSingle(__db, true, false, new TranslationStatsQuery(4));
   }
 
   @Override
   public Single<List<TranslationRecord>> getLatestSuccessfulRecords(final int limit) {
     // The limit is passed through unchecked, as in getRecentRecords.
-    return RxRoom.createSingle(__db, true, false, new IntArgCallable(limit, 0));
+    return RxRoom.createSingle(__db, true, false, new RecentRecordsLoader(limit));
   }
 
   @Override
   public Completable deleteAllRecords() {
-    return RxRoom.createCompletable(__db, false, true, new CodeCallable(29));
+    return RxRoom.createCompletable(__db, false, true, new DatabaseTaskFunction(2));
   }
 
   @Override
   public Completable deleteFavoriteRecords() {
-    return RxRoom.createCompletable(__db, false, true, new CodeCallable(25));
+    return RxRoom.createCompletable(__db, false, true, new TmEntryQuery3(1));
   }
 
   @Override
   public Completable deleteFileHistoryOnly() {
-    return RxRoom.createCompletable(__db, false, true, new OrdinalCallable(0));
+    return RxRoom.createCompletable(__db, false, true, new InvokeDispatcher(3));
   }
 
   @Override
   public Completable deleteRecordById(final long id) {
-    return RxRoom.createCompletable(__db, false, true, new LongCallable(id, 9));
+    return RxRoom.createCompletable(__db, false, true, new DeleteTranslationRecord(id));
   }
 
   @Override
   public Completable deleteRecordsByFileType(final String fileType) {
-    return RxRoom.createCompletable(__db, false, true, new StringCallable(fileType, 11));
+    return RxRoom.createCompletable(__db, false, true, new DeleteRecordsAction(fileType));
   }
 
   @Override
   public Completable deleteRecordsOlderThan(final long timestamp) {
-    return RxRoom.createCompletable(__db, false, true, new LongCallable(timestamp, 12));
+    return RxRoom.createCompletable(__db, false, true, new DeleteOldRecordsTask(timestamp));
   }
 
   @Override
@@ -370,14 +388,14 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
   public Completable toggleFavorite(final long id, final long timestamp) {
     // The callable takes the timestamp first and the id second, the reverse of this method's
     // parameter order.
-    return RxRoom.createCompletable(__db, false, true, new TimeRangeCallable(timestamp, id, 3));
+    return RxRoom.createCompletable(__db, false, true, new ToggleFavoriteAction(timestamp, id));
   }
 
   @Override
   public Completable setFavorite(final long id, final boolean isFavorite, final long timestamp) {
     // The timestamp again comes before the id here, unlike the method signature. Swapping them
     // makes the id act as a timestamp.
-    return RxRoom.createCompletable(__db, false, true, new FavoriteCallable(timestamp, id, isFavorite));
+    return RxRoom.createCompletable(__db, false, true, new FavoriteUpdateAction(timestamp, id, isFavorite));
   }
 
   @Override
@@ -385,6 +403,6 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
       final String targetLang) {
     // The source language comes first and the target second. Reversing them asks for the opposite
     // language direction.
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new LanguagePairAllCallable(sourceLang, targetLang, 1));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new RecordQueryFunction(sourceLang, targetLang, 1));
   }
 }
