@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
-
 public final class CountOrPruneFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
@@ -23,7 +21,9 @@ public final class CountOrPruneFunction implements kotlin.jvm.functions.Function
                         stmt.close();
                     }
                 }
-                default -> PruningCamera2DeviceManager.b((kotlin.Unit) p);
+                // Other kinds were R8's copy of a camera2-pipe lambda (PruningCamera2DeviceManager, a
+                // member no published jar has); no code of the app creates them.
+                default -> throw new IllegalArgumentException(String.valueOf(kind));
             };
         } catch (Throwable e) {
             // Failures, checked ones included, are rethrown unchanged rather than wrapped.

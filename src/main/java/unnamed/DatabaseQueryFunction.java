@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
-import androidx.camera.video.internal.config.FormatComboRegistry;
-
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
@@ -11,7 +8,7 @@ import java.util.ArrayList;
 /**
  * DatabaseQueryFunction is used to execute a raw SQL query on the database.
  */
-public final class DatabaseQueryFunction implements ObjectFunction {
+public final class DatabaseQueryFunction implements kotlin.jvm.functions.Function1 {
     public final int queryId;
 
     public DatabaseQueryFunction(final int queryId) {
@@ -20,7 +17,7 @@ public final class DatabaseQueryFunction implements ObjectFunction {
 
     /**
      * Dispatches on queryId, and each branch casts value to its own type. Case 0 and the default
-     * branch expect a DatabaseConnection, case 1 a ContainerScope, and case 2 a SqlStatement.
+     * branch expect a DatabaseConnection and case 2 a SqlStatement.
      * Passing the wrong type throws ClassCastException.
      */
     @Override
@@ -129,11 +126,8 @@ public final class DatabaseQueryFunction implements ObjectFunction {
                     sqlStatement.close();
                 }
             }
-            // Case 1 has nothing to do with the database. It passes the ContainerScope to
-            // DynamicRangeFormatComboRegistry.d and returns whatever that returns.
-            case 1: {
-                return DynamicRangeFormatComboRegistry.d((FormatComboRegistry.Builder.ContainerScope) value);
-            }
+            // Case 1 was R8's copy of a CameraX lambda (DynamicRangeFormatComboRegistry, a member
+            // no published jar has); no code of the app creates it.
             // Case 2 advances a statement the caller already prepared by one step and returns the
             // boolean result boxed. Closing the statement is left to the caller.
             case 2: {

@@ -11,7 +11,7 @@ public final class FavoriteTranslationRecordsLoader implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object db) {
-        SQLiteConnection sQLiteConnection = (SQLiteConnection)db;
+        androidx.sqlite.SQLiteConnection sQLiteConnection = (androidx.sqlite.SQLiteConnection)db;
         String str = "SELECT * FROM translation_records WHERE is_favorite = 1 ORDER BY created_at DESC";
         androidx.sqlite.SQLiteStatement _stmt = sQLiteConnection.prepare(str);
         // The statement is closed in finally, even if reading a row throws.

@@ -46,12 +46,12 @@ public final class GlossaryEntryQuery implements kotlin.jvm.functions.Function1 
                 statement.bindText(3, targetLanguage);
             }
             // Column positions are looked up by name once, before any row is read.
-            int idIndex = StatementColumns.columnIndex(statement, "id");
-            int sourceTextIndex = StatementColumns.columnIndex(statement, "source_text");
-            int translatedTextIndex = StatementColumns.columnIndex(statement, "translated_text");
-            int sourceLanguageIndex = StatementColumns.columnIndex(statement, "source_language");
-            int targetLanguageIndex = StatementColumns.columnIndex(statement, "target_language");
-            int createdAtIndex = StatementColumns.columnIndex(statement, "created_at");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int sourceTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_text");
+            int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+            int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+            int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+            int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
             glossaryEntry = null;
             // LIMIT 1 allows at most one row. With no row, the result stays null.
             if (statement.step()) {

@@ -4,7 +4,7 @@ package unnamed;
  * Increments hit_count for the rows whose cache_key equals cacheKey, using the connection passed
  * to invoke.
  */
-public final class HitCountIncrementer implements o05 {
+public final class HitCountIncrementer implements kotlin.jvm.functions.Function1 {
     public final String cacheKey;
 
     public HitCountIncrementer(String str) {
@@ -13,16 +13,16 @@ public final class HitCountIncrementer implements o05 {
 
     @Override
     public final Object invoke(Object obj) {
-        ss7 dbConnection = (ss7) obj;
-        bt7 prepareStatement = dbConnection.H("UPDATE translation_cache SET hit_count = hit_count + 1 WHERE cache_key = ?");
+        androidx.sqlite.SQLiteConnection dbConnection = (androidx.sqlite.SQLiteConnection) obj;
+        androidx.sqlite.SQLiteStatement prepareStatement = dbConnection.prepare("UPDATE translation_cache SET hit_count = hit_count + 1 WHERE cache_key = ?");
         try {
             String str = this.cacheKey;
             if (str == null) {
-                prepareStatement.f(1);
+                prepareStatement.bindNull(1);
             } else {
-                prepareStatement.W0(1, str);
+                prepareStatement.bindText(1, str);
             }
-            prepareStatement.F();
+            prepareStatement.step();
             return null;
         } finally {
             prepareStatement.close();

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.camera.camera2.pipe.compat.Camera2CameraController;
-
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import java.util.ArrayList;
 
 /**
- * The kind decides what target must be: 0 a Camera2CameraController, 1 a TranslationViewModel,
- * anything else a search string, which may be null.
+ * target is a search string, which may be null.
  */
 public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
 
@@ -26,15 +23,9 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
         int i = this.kind;
         Object targetObject = this.target;
         switch (i) {
-            case 0:
-                return Camera2CameraController.a((Camera2CameraController) targetObject, (Throwable) obj);
-            case 1:
-                TranslationViewModel translationViewModel = (TranslationViewModel) targetObject;
-                StateValue stateValue = (StateValue) obj;
-                // Acts as a null check, throwing before a null state is stored.
-                stateValue.getClass();
-                translationViewModel.state = stateValue;
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 was R8's copy of a camera2-pipe lambda (Camera2CameraController, a member no
+            // published jar has) and kind 1 set the state of a TranslationViewModel that no file
+            // holds; no code of the app creates either.
             default:
                 String query = (String) targetObject;
                 // Substring match, newest first. For example, "cat" matches "concatenate". The
@@ -50,21 +41,21 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
                     }
                     // Column positions are resolved once by name before stepping, so row reads do
                     // not depend on the SELECT * order.
-                    int idIndex = StatementUtils.getColumnIndex(statement, "id");
-                    int fileNameIndex = StatementUtils.getColumnIndex(statement, "file_name");
-                    int fileTypeIndex = StatementUtils.getColumnIndex(statement, "file_type");
-                    int filePathIndex = StatementUtils.getColumnIndex(statement, "file_path");
-                    int resultFilePathIndex = StatementUtils.getColumnIndex(statement, "result_file_path");
-                    int sourceLanguageIndex = StatementUtils.getColumnIndex(statement, "source_language");
-                    int targetLanguageIndex = StatementUtils.getColumnIndex(statement, "target_language");
-                    int originalTextIndex = StatementUtils.getColumnIndex(statement, "original_text");
-                    int translatedTextIndex = StatementUtils.getColumnIndex(statement, "translated_text");
-                    int statusIndex = StatementUtils.getColumnIndex(statement, "status");
-                    int pdfTypeIndex = StatementUtils.getColumnIndex(statement, "pdfType");
-                    int isFavoriteIndex = StatementUtils.getColumnIndex(statement, "is_favorite");
-                    int ocrDataJsonIndex = StatementUtils.getColumnIndex(statement, "ocr_data_json");
-                    int createdAtIndex = StatementUtils.getColumnIndex(statement, "created_at");
-                    int updatedAtIndex = StatementUtils.getColumnIndex(statement, "updated_at");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_name");
+                    int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_type");
+                    int filePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_path");
+                    int resultFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "result_file_path");
+                    int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+                    int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+                    int originalTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "original_text");
+                    int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+                    int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "status");
+                    int pdfTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "pdfType");
+                    int isFavoriteIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_favorite");
+                    int ocrDataJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "ocr_data_json");
+                    int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                    int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
                     // One record per row. With no match the list is empty, not null.
                     while (statement.step()) {

@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
-import androidx.camera.camera2.pipe.compat.RequestCloseById;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 /**
- * Mode 0 reports a password-creation error through the controller's executor. Mode 1 delegates to
- * the device manager. Any other mode treats target as search text and argument as an open database
- * connection.
+ * Treats target as search text and argument as an open database connection. Modes 0 and 1 were
+ * R8's copies of androidx.credentials and camera2-pipe lambdas (a private controller executor,
+ * PruningCamera2DeviceManager); no code of the app creates them.
  */
 public final class TaskDispatcher implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -26,27 +21,6 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (mode) {
-            case 0:
-                CredentialProviderCreatePasswordController controller =
-                        (CredentialProviderCreatePasswordController) target;
-                ErrorResult errorResult = (ErrorResult) argument;
-                // This forces a NullPointerException on a null argument before any work is queued.
-                errorResult.getClass();
-                Executor executor = controller.executor;
-                // The task runs on the controller's executor, so invoke returns before the error
-                // is delivered.
-                if (executor != null) {
-                    executor.execute(new CreatePasswordTask(controller, errorResult));
-                    return kotlin.Unit.INSTANCE;
-                }
-                CommonUtilsKt.throwUninitialized("executor");
-                // If the helper ever returns, this throws NullPointerException, so a missing
-                // executor never yields a normal result.
-                throw null;
-
-            case 1:
-                return PruningCamera2DeviceManager.a((RequestCloseById) target, (Throwable) argument);
-
             default:
                 // Loads all records whose translated text contains the search text, newest first
                 String searchText = (String) target;

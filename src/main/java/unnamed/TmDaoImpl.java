@@ -58,7 +58,7 @@ public final class TmDaoImpl implements TmDao {
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final TmEntry findExact(String str, String str2, String str3) {
-        TripleStringCallable block = new TripleStringCallable(str, str2, str3, 2);
+        TmEntryQuery block = new TmEntryQuery(str, str2, str3);
         return (TmEntry) DBUtil.performBlocking(this.database, true, false, block);
     }
 

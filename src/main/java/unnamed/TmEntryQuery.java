@@ -20,7 +20,7 @@ public final class TmEntryQuery implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            SqlLiteShim sqlLiteShim = (SqlLiteShim) obj;
+            androidx.sqlite.SQLiteConnection sqlLiteShim = (androidx.sqlite.SQLiteConnection) obj;
             // LIMIT 1 keeps a single match if duplicates exist; with no ORDER BY, which one is
             // returned is not defined.
             String sql = "SELECT * FROM tm_entries WHERE source_text = ? AND source_language = ? AND target_language = ? LIMIT 1";

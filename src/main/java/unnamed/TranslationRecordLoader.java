@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
-
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import java.util.ArrayList;
 
 /**
- * Invokable where kind picks the work: 0 passes the ErrorContext in argument and the input
- * Throwable to a helper; any other kind loads translation records whose file_type matches the
- * String in argument.
+ * Loads translation records whose file_type matches the String in argument. Kind 0 was R8's copy
+ * of a camera2-pipe lambda (PruningCamera2DeviceManager, a member no published jar has); no code
+ * of the app creates it.
  */
 public final class TranslationRecordLoader implements kotlin.jvm.functions.Function1
 {
@@ -18,7 +16,6 @@ public final class TranslationRecordLoader implements kotlin.jvm.functions.Funct
     public final Object invoke(Object input){
     try {
     switch(this.kind){
-        case 0:return PruningCamera2DeviceManager.c(((ErrorContext)this.argument),((Throwable)input));
         default: {
             String fileType = (String)this.argument;
             // Rows come back newest first by created_at.

@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
-import androidx.camera.video.internal.config.FormatComboRegistry;
-
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import java.util.ArrayList;
 
 /**
- * Mode 0 hands the scope to DynamicRangeFormatComboRegistry; any other mode reads translation
- * records from the given connection.
+ * Reads translation records from the given connection.
  */
 public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -20,9 +16,8 @@ public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(final Object o) {
         switch (this.mode) {
-            case 0: {
-                return DynamicRangeFormatComboRegistry.h((FormatComboRegistry.Builder.ContainerScope)o);
-            }
+            // Mode 0 was R8's copy of a CameraX lambda (DynamicRangeFormatComboRegistry, a member no
+            // published jar has); no code of the app creates it.
             default: {
                 // Only rows whose status is SUCCESS, newest created_at first; the returned list
                 // keeps that order.
@@ -30,21 +25,21 @@ public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Funct
                 try {
                     // Indices are looked up by name once, before stepping, so the order of columns
                     // in SELECT * does not matter here.
-                    final int column = SqlStatementUtil.getColumnIndex(sqlStatement, "id");
-                    final int column2 = SqlStatementUtil.getColumnIndex(sqlStatement, "file_name");
-                    final int column3 = SqlStatementUtil.getColumnIndex(sqlStatement, "file_type");
-                    final int column4 = SqlStatementUtil.getColumnIndex(sqlStatement, "file_path");
-                    final int column5 = SqlStatementUtil.getColumnIndex(sqlStatement, "result_file_path");
-                    final int column6 = SqlStatementUtil.getColumnIndex(sqlStatement, "source_language");
-                    final int column7 = SqlStatementUtil.getColumnIndex(sqlStatement, "target_language");
-                    final int column8 = SqlStatementUtil.getColumnIndex(sqlStatement, "original_text");
-                    final int column9 = SqlStatementUtil.getColumnIndex(sqlStatement, "translated_text");
-                    final int column10 = SqlStatementUtil.getColumnIndex(sqlStatement, "status");
-                    final int column11 = SqlStatementUtil.getColumnIndex(sqlStatement, "pdfType");
-                    final int column12 = SqlStatementUtil.getColumnIndex(sqlStatement, "is_favorite");
-                    final int column13 = SqlStatementUtil.getColumnIndex(sqlStatement, "ocr_data_json");
-                    final int column14 = SqlStatementUtil.getColumnIndex(sqlStatement, "created_at");
-                    final int column15 = SqlStatementUtil.getColumnIndex(sqlStatement, "updated_at");
+                    final int column = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "id");
+                    final int column2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_name");
+                    final int column3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_type");
+                    final int column4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_path");
+                    final int column5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "result_file_path");
+                    final int column6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "source_language");
+                    final int column7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "target_language");
+                    final int column8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "original_text");
+                    final int column9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "translated_text");
+                    final int column10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "status");
+                    final int column11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "pdfType");
+                    final int column12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "is_favorite");
+                    final int column13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "ocr_data_json");
+                    final int column14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "created_at");
+                    final int column15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "updated_at");
                     // With no matching rows the loop never runs and an empty list is returned, not
                     // null.
                     final ArrayList list = new ArrayList();

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.camera.camera2.adapter.CoroutineAdaptersKt;
-
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import java.util.ArrayList;
 
 /**
- * Kind 0 completes a future bridge from a throwable. Any other kind loads translation records of
- * one file type, newest first.
+ * Loads translation records of one file type, newest first.
  */
 public final class TranslationRecordTask implements kotlin.jvm.functions.Function1 {
    public final int kind;
@@ -24,9 +21,8 @@ public final class TranslationRecordTask implements kotlin.jvm.functions.Functio
          int kind = this.kind;
          Object arg = this.arg;
          switch(kind) {
-            case 0:
-               // arg must be a FutureBridge.Completer here, and input a Throwable.
-               return CoroutineAdaptersKt.e((FutureBridge.Completer)arg, (Throwable)input);
+            // Kind 0 was R8's copy of a camera2 lambda (CoroutineAdaptersKt, a member no published
+            // jar has); no code of the app creates it.
             default: {
                // arg must be a String or null for this branch, and input an open SqlConnection.
                String fileType = (String)arg;
@@ -43,21 +39,21 @@ public final class TranslationRecordTask implements kotlin.jvm.functions.Functio
                   }
 
                   // Column positions are looked up once before the loop instead of once per row.
-                  int idIndex = StatementColumns.indexOf(statement, "id");
-                  int fileNameIndex = StatementColumns.indexOf(statement, "file_name");
-                  int fileTypeIndex = StatementColumns.indexOf(statement, "file_type");
-                  int filePathIndex = StatementColumns.indexOf(statement, "file_path");
-                  int resultFilePathIndex = StatementColumns.indexOf(statement, "result_file_path");
-                  int sourceLanguageIndex = StatementColumns.indexOf(statement, "source_language");
-                  int targetLanguageIndex = StatementColumns.indexOf(statement, "target_language");
-                  int originalTextIndex = StatementColumns.indexOf(statement, "original_text");
-                  int translatedTextIndex = StatementColumns.indexOf(statement, "translated_text");
-                  int statusIndex = StatementColumns.indexOf(statement, "status");
-                  int pdfTypeIndex = StatementColumns.indexOf(statement, "pdfType");
-                  int isFavoriteIndex = StatementColumns.indexOf(statement, "is_favorite");
-                  int ocrDataJsonIndex = StatementColumns.indexOf(statement, "ocr_data_json");
-                  int createdAtIndex = StatementColumns.indexOf(statement, "created_at");
-                  int updatedAtIndex = StatementColumns.indexOf(statement, "updated_at");
+                  int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_name");
+                  int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_type");
+                  int filePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_path");
+                  int resultFilePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "result_file_path");
+                  int sourceLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "source_language");
+                  int targetLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "target_language");
+                  int originalTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "original_text");
+                  int translatedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "translated_text");
+                  int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "status");
+                  int pdfTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "pdfType");
+                  int isFavoriteIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_favorite");
+                  int ocrDataJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "ocr_data_json");
+                  int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                  int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
                   ArrayList records = new ArrayList();
 
                   // Each step yields one row in created_at descending order. No rows gives an

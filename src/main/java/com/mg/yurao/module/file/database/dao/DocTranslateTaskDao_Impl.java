@@ -33,6 +33,7 @@ import unnamed.TranslationDbQuery;
 import unnamed.TranslationStatsQuery;
 import unnamed.DbTask;
 import unnamed.TranslateTaskQuery;
+import unnamed.DatabaseQueryFunction;
 
 /**
  * Room DAO for the doc_translate_tasks table. Methods that return plain values run synchronously
@@ -168,7 +169,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final LiveData<List<DocTranslateTask>> getInProgressTasksLiveData() {
-    final IndexedStatement _statementRunner = new IndexedStatement(6);
+    final DatabaseQueryFunction _statementRunner = new DatabaseQueryFunction(0);
     return __db.getInvalidationTracker().createLiveData(new String[] {
       "doc_translate_tasks"
     }, false, _statementRunner);

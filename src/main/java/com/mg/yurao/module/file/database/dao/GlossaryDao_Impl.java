@@ -21,6 +21,8 @@ import unnamed.UpdateTextCallable;
 import unnamed.DatabaseTaskRunner;
 import unnamed.GlossaryEntriesQuery;
 import unnamed.GlossaryUpdateAction;
+import unnamed.GlossaryEntryQuery;
+import unnamed.CountOrPruneFunction;
 
 /**
  * DAO for glossary_entries. Every method blocks the calling thread inside DBUtil.performBlocking
@@ -85,7 +87,7 @@ public final class GlossaryDao_Impl implements GlossaryDao {
   public GlossaryEntry findTerm(@NonNull final String sourceText,
       @NonNull final String sourceLanguage, @NonNull final String targetLanguage) {
     // May return null when no entry matches all three strings.
-    return (GlossaryEntry) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 0));
+    return (GlossaryEntry) DBUtil.performBlocking(__db, true, false, new GlossaryEntryQuery(sourceText, sourceLanguage, targetLanguage));
   }
 
   @Override
@@ -106,7 +108,7 @@ public final class GlossaryDao_Impl implements GlossaryDao {
 
   @Override
   public int getCount() {
-    return (int) DBUtil.performBlocking(__db, true, false, new ConstantCallable(19));
+    return (int) DBUtil.performBlocking(__db, true, false, new CountOrPruneFunction(0));
   }
 
   @Override

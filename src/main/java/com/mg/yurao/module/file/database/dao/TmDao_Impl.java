@@ -28,6 +28,7 @@ import unnamed.UpdateConfirmedFunction;
 import unnamed.TmEntryQuery3;
 import unnamed.TranslationStatsQuery;
 import unnamed.DbTask;
+import unnamed.TmEntryQuery;
 
 /**
  * DAO for tm_entries. Each method blocks the calling thread in DBUtil.performBlocking. Writes pass
@@ -157,7 +158,7 @@ public final class TmDao_Impl implements TmDao {
   @Nullable
   public TmEntry findExact(@NonNull final String sourceText,
       @NonNull final String sourceLanguage, @NonNull final String targetLanguage) {
-    return (TmEntry) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 2));
+    return (TmEntry) DBUtil.performBlocking(__db, true, false, new TmEntryQuery(sourceText, sourceLanguage, targetLanguage));
   }
 
   @Override

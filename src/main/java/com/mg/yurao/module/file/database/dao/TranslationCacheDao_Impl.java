@@ -15,6 +15,7 @@ import unnamed.LongCallable;
 import unnamed.CodeCallable;
 import unnamed.DatabaseTaskRunner;
 import unnamed.TranslationCacheQuery;
+import unnamed.HitCountIncrementer;
 
 /**
  * Room DAO for translation_cache. Every method blocks the calling thread until its database work
@@ -89,7 +90,7 @@ public final class TranslationCacheDao_Impl implements TranslationCacheDao {
 
   @Override
   public void incrementHitCount(final String cacheKey) {
-    DBUtil.performBlocking(__db, false, true, new StringCallable(cacheKey, 9));
+    DBUtil.performBlocking(__db, false, true, new HitCountIncrementer(cacheKey));
   }
 
   @Override

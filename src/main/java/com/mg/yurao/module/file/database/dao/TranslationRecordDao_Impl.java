@@ -44,6 +44,14 @@ import unnamed.TranslationStatsQuery;
 import unnamed.DatabaseTaskFunction;
 import unnamed.TmEntryQuery3;
 import unnamed.InvokeDispatcher;
+import unnamed.TranslationRecordTask;
+import unnamed.TranslationRecordLoader;
+import unnamed.TaskDispatcher;
+import unnamed.RecordStatusQuery;
+import unnamed.SwitchInvoker;
+import unnamed.TranslationRecordQuery5;
+import unnamed.FavoriteTranslationRecordsLoader;
+import unnamed.DatabaseQueryFunction;
 
 /**
  * Room DAO for translation_records. Each method returns an RxJava Single, Completable or Flowable
@@ -265,7 +273,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByFileType(final String fileType) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(fileType, 16));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordTask(fileType, 1));
   }
 
   @Override
@@ -287,7 +295,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Single<List<TranslationRecord>> getRecordsByFileTypeSync(final String fileType) {
-    return RxRoom.createSingle(__db, true, false, new StringCallable(fileType, 12));
+    return RxRoom.createSingle(__db, true, false, new TranslationRecordLoader(fileType, 1));
   }
 
   @Override
@@ -346,7 +354,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Flowable<List<TranslationRecord>> searchRecordsByTranslatedText(final String text) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(text, 13));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TaskDispatcher(text, 2));
   }
 
   @Override
@@ -356,22 +364,22 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByStatus(final String status) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(status, 14));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new RecordStatusQuery(status, 1));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getSuccessfulRecords() {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(26));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordQuery5(1));
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getFavoriteRecords() {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(27));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new FavoriteTranslationRecordsLoader());
   }
 
   @Override
   public Flowable<List<TranslationRecord>> getFailedRecords() {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new CodeCallable(28));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new DatabaseQueryFunction(3));
   }
 
   @Override
@@ -381,7 +389,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Flowable<List<TranslationRecord>> searchRecordsByOriginalText(final String text) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new StringCallable(text, 18));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new SwitchInvoker(text, 2));
   }
 
   @Override

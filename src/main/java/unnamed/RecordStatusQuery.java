@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.io.IOException;
-
-import okhttp3.internal.cache.DiskLruCache;
-
-public final class RecordQueryFunction implements kotlin.jvm.functions.Function1
+public final class RecordStatusQuery implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object target;
 
-    public RecordQueryFunction(Object target, int kind) {
+    public RecordStatusQuery(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -17,11 +13,10 @@ public final class RecordQueryFunction implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object argument)
     {
-        // Kind 0 requires target to be a DiskLruCache and argument an IOException. Any other kind
-        // treats target as a status string and argument as a DatabaseConnection, and a wrong type
-        // fails on the cast.
+        // Kind 0 was R8's copy of an OkHttp DiskLruCache lambda (a member no published jar has); no
+        // code of the app creates it. Any other kind treats target as a status string and argument
+        // as a DatabaseConnection, and a wrong type fails on the cast.
         switch (kind) {
-        case 0: return DiskLruCache.b((DiskLruCache) target, (IOException) argument);
         default:
             // 按状态查询翻译记录，按创建时间倒序
             String status = (String) target;
