@@ -9,34 +9,10 @@ import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-
 /**
- * Argument-free glossary queries: op 18 clears the glossary, 19 counts it, 20 lists it newest
- * first.
+ * Reads glossary rows for StringCallable's glossary search.
  */
-public final class ConstantCallable implements Function1 {
-    public final int op;
-
-    public ConstantCallable(int op) {
-        this.op = op;
-    }
-
-    @Override
-    public final Object invoke(Object o) {
-        SQLiteConnection connection = (SQLiteConnection) o;
-        switch (op) {
-            case 18:
-                RecordCallable.execute(connection, "DELETE FROM glossary_entries");
-                return Unit.INSTANCE;
-            case 19:
-                return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM glossary_entries");
-            default:
-                return queryGlossary(connection, "SELECT * FROM glossary_entries ORDER BY created_at DESC");
-        }
-    }
+public final class ConstantCallable {
 
     public static List<GlossaryEntry> queryGlossary(SQLiteConnection connection, String sql, Object... args) {
         SQLiteStatement stmt = RecordCallable.prepare(connection, sql, args);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Queries of TmDao_Impl (ops 13 to 16) and SmartDetectionRecordDao_Impl (the others). Ops 4, 7
+ * Queries of TmDaoImpl (ops 13 and 15) and SmartDetectionRecordDao_Impl (the others). Ops 4, 7
  * and 8 write the record handed to the three-argument constructor.
  */
 public final class IndexedCallable implements Function1 {
@@ -72,13 +72,9 @@ public final class IndexedCallable implements Function1 {
             case 13:
                 RecordCallable.execute(connection, "DELETE FROM tm_entries");
                 return Unit.INSTANCE;
-            case 14:
-                return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM tm_entries");
-            case 15:
-                // Removes entries whose source holds the same text twice, as "text(text)".
-                return RecordCallable.execute(connection, "DELETE FROM tm_entries WHERE substr(lower(trim(source_text)), 1, instr(lower(trim(source_text)), '(') - 1) = substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1, instr(substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1), ')') - 1)");
             default:
-                return queryTmEntries(connection, "SELECT * FROM tm_entries ORDER BY updated_at DESC LIMIT 200");
+                // op 15: removes entries whose source holds the same text twice, as "text(text)".
+                return RecordCallable.execute(connection, "DELETE FROM tm_entries WHERE substr(lower(trim(source_text)), 1, instr(lower(trim(source_text)), '(') - 1) = substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1, instr(substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1), ')') - 1)");
         }
     }
 

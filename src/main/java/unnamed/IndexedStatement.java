@@ -9,7 +9,6 @@ import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,31 +27,22 @@ public final class IndexedStatement implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         switch (op) {
             case 5:
-            case 6:
-                // getInProgressTasks and its LiveData
+                // getInProgressTasks
                 return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status IN (0, 1) ORDER BY created_at DESC");
             case 7:
-            case 12:
-                // getAllLiveData and getAll
+                // getAllLiveData
                 return queryTasks(connection, "SELECT * FROM doc_translate_tasks ORDER BY created_at DESC");
-            case 8:
             case 16:
-                // getInProgressCount and its LiveData
+                // getInProgressCountLiveData
                 return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM doc_translate_tasks WHERE status IN (0, 1)");
-            case 9:
-                return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status = 2 AND notified = 0 ORDER BY created_at DESC");
-            case 10:
-                RecordCallable.execute(connection, "DELETE FROM doc_translate_tasks");
-                return Unit.INSTANCE;
             case 11:
                 // Tasks still waiting or translating are polled oldest first.
                 return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status IN (0, 1) ORDER BY created_at ASC");
             case 13:
                 return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM doc_translate_tasks");
-            case 14:
-                return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status = 2 ORDER BY created_at DESC");
             default:
-                return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status = 4 ORDER BY created_at DESC");
+                // op 14
+                return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status = 2 ORDER BY created_at DESC");
         }
     }
 

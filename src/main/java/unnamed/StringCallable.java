@@ -2,16 +2,11 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import com.mg.yurao.module.file.database.entities.TranslationCacheEntry;
-
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Queries on one string (a key, type, status or search word) of the record, glossary, memory,
- * cache and smart detection DAOs, one per op. Search words are bound, never pasted into the SQL.
+ * Queries on one string (a key or search word) of the record, glossary and smart detection DAOs,
+ * one per op. Search words are bound, never pasted into the SQL.
  */
 public final class StringCallable implements Function1 {
     public final String value;
@@ -37,32 +32,11 @@ public final class StringCallable implements Function1 {
                 return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM smart_detection_records WHERE date_string = ?", value);
             case 6:
                 return RecordCallable.execute(connection, "DELETE FROM smart_detection_records WHERE app_package = ?", value);
-            case 8:
-                return IndexedCallable.queryTmEntries(connection, "SELECT * FROM tm_entries WHERE source_text LIKE '%' || ? || '%' OR translated_text LIKE '%' || ? || '%' ORDER BY updated_at DESC LIMIT 50", value, value);
-            case 9:
-                RecordCallable.execute(connection, "UPDATE translation_cache SET hit_count = hit_count + 1 WHERE cache_key = ?", value);
-                return Unit.INSTANCE;
-            case 10: {
-                List<TranslationCacheEntry> entries = EntryCallable.queryCache(connection, "SELECT * FROM translation_cache WHERE cache_key = ? LIMIT 1", value);
-                return entries.isEmpty() ? null : entries.get(0);
-            }
-            case 11:
-                // Favorites stay.
-                RecordCallable.execute(connection, "DELETE FROM translation_records WHERE is_favorite = 0 AND file_type = ?", value);
-                return Unit.INSTANCE;
-            case 12:
-            case 16:
-                return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE file_type = ? ORDER BY created_at DESC", value);
-            case 13:
-                return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE translated_text LIKE '%' || ? || '%' ORDER BY created_at DESC", value);
-            case 14:
-                return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE status = ? ORDER BY created_at DESC", value);
             case 15:
                 return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE file_name LIKE '%' || ? || '%' OR original_text LIKE '%' || ? || '%' OR translated_text LIKE '%' || ? || '%' ORDER BY created_at DESC", value, value, value);
-            case 17:
-                return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE file_name LIKE '%' || ? || '%' ORDER BY created_at DESC", value);
             default:
-                return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE original_text LIKE '%' || ? || '%' ORDER BY created_at DESC", value);
+                // op 17
+                return RecordCallable.queryRecords(connection, "SELECT * FROM translation_records WHERE file_name LIKE '%' || ? || '%' ORDER BY created_at DESC", value);
         }
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * Replaces the translated text of one entry by id: op 1 in the glossary (the time goes to
- * created_at), op 2 in the memory.
+ * Replaces the translated text of one memory entry by id (op 2).
  */
 public final class UpdateTextCallable implements Function1 {
     public final String text;
@@ -26,14 +25,7 @@ public final class UpdateTextCallable implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SQLiteConnection connection = (SQLiteConnection) o;
-        switch (op) {
-            case 1:
-                RecordCallable.execute(connection, "UPDATE glossary_entries SET translated_text = ?, created_at = ? WHERE id = ?", text, timestamp, id);
-                break;
-            default:
-                RecordCallable.execute(connection, "UPDATE tm_entries SET translated_text = ?, updated_at = ? WHERE id = ?", text, timestamp, id);
-                break;
-        }
+        RecordCallable.execute(connection, "UPDATE tm_entries SET translated_text = ?, updated_at = ? WHERE id = ?", text, timestamp, id);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.mg.yurao.module.file.database.dao.GlossaryDao;
 import com.mg.yurao.module.file.database.dao.GlossaryDao_Impl;
 import com.mg.yurao.module.file.database.dao.SmartDetectionRecordDao;
 import com.mg.yurao.module.file.database.dao.TmDao;
-import com.mg.yurao.module.file.database.dao.TmDao_Impl;
 import com.mg.yurao.module.file.database.dao.TranslationCacheDao;
 import com.mg.yurao.module.file.database.dao.TranslationCacheDao_Impl;
 import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
@@ -28,6 +27,7 @@ import java.util.Set;
 
 import kotlin.reflect.KClass;
 
+import unnamed.TmDaoImpl;
 import unnamed.TranslationDatabaseOpenDelegate;
 
 /**
@@ -47,7 +47,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
 
   public volatile GlossaryDao_Impl _glossaryDao;
 
-  public volatile TmDao_Impl _tmDao;
+  public volatile TmDaoImpl _tmDao;
 
   @Override
   public final RoomOpenDelegate createOpenDelegate() {
@@ -165,7 +165,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     } else {
       synchronized(this) {
         if(_tmDao == null) {
-          _tmDao = new TmDao_Impl(this);
+          _tmDao = new TmDaoImpl(this);
         }
         return _tmDao;
       }

@@ -22,7 +22,6 @@ import unnamed.FailedUpdateStatement;
 import unnamed.IndexedStatement;
 import unnamed.LongArgStatement;
 import unnamed.NotifiedUpdateStatement;
-import unnamed.StatusUpdateStatement;
 import unnamed.TaskEntityOperation;
 import unnamed.TaskIdStatement;
 import unnamed.TaskIdUpdateStatement;

@@ -12,11 +12,9 @@ import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 
 import java.util.List;
 
-import unnamed.ConstantCallable;
 import unnamed.InsertCallable;
 import unnamed.LongCallable;
 import unnamed.StringCallable;
-import unnamed.TripleStringCallable;
 import unnamed.UpdateTextCallable;
 import unnamed.DatabaseTaskRunner;
 import unnamed.GlossaryEntriesQuery;

@@ -16,16 +16,10 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import unnamed.OrdinalCallable;
 import unnamed.StringCallable;
 import unnamed.LongCallable;
-import unnamed.DateTypeCallable;
-import unnamed.TimeRangeCallable;
-import unnamed.LanguagePairAllCallable;
 import unnamed.IntArgCallable;
 import unnamed.RecordCallable;
-import unnamed.CodeCallable;
-import unnamed.FavoriteCallable;
 import unnamed.DeleteTranslationRecord;
 import unnamed.FavoriteUpdateAction;
 import unnamed.ToggleFavoriteAction;
