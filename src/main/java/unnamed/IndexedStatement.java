@@ -26,12 +26,6 @@ public final class IndexedStatement implements Function1 {
     public final Object invoke(Object o) {
         SQLiteConnection connection = (SQLiteConnection) o;
         switch (op) {
-            case 5:
-                // getInProgressTasks
-                return queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE status IN (0, 1) ORDER BY created_at DESC");
-            case 7:
-                // getAllLiveData
-                return queryTasks(connection, "SELECT * FROM doc_translate_tasks ORDER BY created_at DESC");
             case 16:
                 // getInProgressCountLiveData
                 return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM doc_translate_tasks WHERE status IN (0, 1)");

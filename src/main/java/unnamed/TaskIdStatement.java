@@ -6,12 +6,11 @@ import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
 /**
- * Document task queries on the server task id: op 0 reads the task, op 1 deletes it.
+ * Reads a document task by its server task id (op 0).
  */
 public final class TaskIdStatement implements Function1 {
     public final String taskId;
@@ -25,14 +24,7 @@ public final class TaskIdStatement implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SQLiteConnection connection = (SQLiteConnection) o;
-        switch (op) {
-            case 0: {
-                List<DocTranslateTask> tasks = IndexedStatement.queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE task_id = ? LIMIT 1", taskId);
-                return tasks.isEmpty() ? null : tasks.get(0);
-            }
-            default:
-                RecordCallable.execute(connection, "DELETE FROM doc_translate_tasks WHERE task_id = ?", taskId);
-                return Unit.INSTANCE;
-        }
+        List<DocTranslateTask> tasks = IndexedStatement.queryTasks(connection, "SELECT * FROM doc_translate_tasks WHERE task_id = ? LIMIT 1", taskId);
+        return tasks.isEmpty() ? null : tasks.get(0);
     }
 }

@@ -44,7 +44,7 @@ public final class TmDaoImpl implements TmDao {
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final List<TmEntry> findByLanguagePair(String str, String str2, int i) {
-        LanguagePairCallable block = new LanguagePairCallable(str, str2, i);
+        TmEntryQuery2 block = new TmEntryQuery2(str, str2, i);
         return (List) DBUtil.performBlocking(this.database, true, false, block);
     }
 
@@ -52,7 +52,7 @@ public final class TmDaoImpl implements TmDao {
     public final List<TmEntry> findByLanguagePairAll(String str, String str2) {
         // Reuses LanguagePairQuery with a fixed 0 as the third argument. Unlike
         // findByLanguagePair, this method takes no caller-supplied int.
-        LanguagePairAllCallable block = new LanguagePairAllCallable(str, str2, 0);
+        RecordQueryFunction block = new RecordQueryFunction(str, str2, 0);
         return (List) DBUtil.performBlocking(this.database, true, false, block);
     }
 

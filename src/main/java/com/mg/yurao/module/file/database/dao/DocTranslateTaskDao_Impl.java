@@ -152,7 +152,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final LiveData<List<DocTranslateTask>> getAllLiveData() {
-    final IndexedStatement _statementRunner = new IndexedStatement(7);
+    final DatabaseTaskRunner _statementRunner = new DatabaseTaskRunner(0);
     // The table list decides which changes refresh this LiveData, so add any table the query comes
     // to read.
     return __db.getInvalidationTracker().createLiveData(new String[] {
@@ -162,7 +162,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getInProgressTasks() {
-    final IndexedStatement _statementRunner = new IndexedStatement(5);
+    final DatabaseQueryFunction _statementRunner = new DatabaseQueryFunction(0);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
