@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -13,6 +14,8 @@ import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.yurao.module.file.database.TranslationDatabase;
+import com.mg.yurao.module.setting.glossary.GlossaryActivity;
+import com.mg.yurao.module.setting.tm.TranslationMemoryFragment;
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 import com.mg.yurao.module.file.database.entities.TmEntry;
 import java.util.List;
@@ -20,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -128,8 +132,10 @@ public class GlossaryAndMemoryTest {
         MangoAnalyzerTranslator.instance = null;
         TranslateManager.instance = null;
         TranslateManager manager = TranslateManager.getInstance(app);
-        // the store the memory screen imports into (TranslationMemoryFragment's getTranslationMemory)
-        ITranslationMemory screenStore = MangoAnalyzerTranslator.getInstance(app).translationMemory;
+        // the memory screen, as the profile menu opens it, and the store it imports into
+        GlossaryActivity screen = Robolectric.buildActivity(GlossaryActivity.class,
+                new Intent(app, GlossaryActivity.class).putExtra(GlossaryActivity.EXTRA_TRANSLATION_MEMORY, true)).setup().get();
+        ITranslationMemory screenStore = ((TranslationMemoryFragment) screen.getSupportFragmentManager().getFragments().get(0)).getTranslationMemory();
         String tmx = "<tmx version=\"1.4\"><body><tu><tuv lang=\"English\"><seg>The dog sleeps</seg></tuv>"
                 + "<tuv lang=\"Spanish\"><seg>El perro duerme la siesta</seg></tuv></tu></body></tmx>";
         Thread importer = new Thread(() -> screenStore.importTmx(new java.io.ByteArrayInputStream(tmx.getBytes())));
