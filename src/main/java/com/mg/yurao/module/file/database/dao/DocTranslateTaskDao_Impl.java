@@ -22,10 +22,17 @@ import unnamed.FailedUpdateStatement;
 import unnamed.IndexedStatement;
 import unnamed.LongArgStatement;
 import unnamed.NotifiedUpdateStatement;
-import unnamed.StatusUpdateStatement;
 import unnamed.TaskEntityOperation;
 import unnamed.TaskIdStatement;
 import unnamed.TaskIdUpdateStatement;
+import unnamed.UpdateTaskStatusTask;
+import unnamed.DatabaseTaskRunner;
+import unnamed.TaskCountQuery;
+import unnamed.TranslationDbQuery;
+import unnamed.TranslationStatsQuery;
+import unnamed.DbTask;
+import unnamed.TranslateTaskQuery;
+import unnamed.DatabaseQueryFunction;
 
 /**
  * Room DAO for the doc_translate_tasks table. Methods that return plain values run synchronously
@@ -90,7 +97,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
   @Override
   public final void updateStatus(final long id, final int status, final long updatedAt) {
     // Matches on the numeric row id, whereas updateStatusByTaskId matches on the task id string.
-    StatusUpdateStatement __functionCall = new StatusUpdateStatement(status, updatedAt, id);
+    UpdateTaskStatusTask __functionCall = new UpdateTaskStatusTask(status, updatedAt, id);
     DBUtil.performBlocking(__db, false, true, __functionCall);
   }
 
@@ -139,13 +146,13 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getAll() {
-    final IndexedStatement _statementRunner = new IndexedStatement(12);
+    final DatabaseTaskRunner _statementRunner = new DatabaseTaskRunner(0);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
   @Override
   public final LiveData<List<DocTranslateTask>> getAllLiveData() {
-    final IndexedStatement _statementRunner = new IndexedStatement(7);
+    final DatabaseTaskRunner _statementRunner = new DatabaseTaskRunner(0);
     // The table list decides which changes refresh this LiveData, so add any table the query comes
     // to read.
     return __db.getInvalidationTracker().createLiveData(new String[] {
@@ -155,13 +162,13 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getInProgressTasks() {
-    final IndexedStatement _statementRunner = new IndexedStatement(5);
+    final DatabaseQueryFunction _statementRunner = new DatabaseQueryFunction(0);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
   @Override
   public final LiveData<List<DocTranslateTask>> getInProgressTasksLiveData() {
-    final IndexedStatement _statementRunner = new IndexedStatement(6);
+    final DatabaseQueryFunction _statementRunner = new DatabaseQueryFunction(0);
     return __db.getInvalidationTracker().createLiveData(new String[] {
       "doc_translate_tasks"
     }, false, _statementRunner);
@@ -169,7 +176,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getFailedTasks() {
-    final IndexedStatement _statementRunner = new IndexedStatement(15);
+    final TranslateTaskQuery _statementRunner = new TranslateTaskQuery(0);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
@@ -181,7 +188,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final List<DocTranslateTask> getUnnotifiedCompletedTasks() {
-    final IndexedStatement _statementRunner = new IndexedStatement(9);
+    final TranslationDbQuery _statementRunner = new TranslationDbQuery(2);
     return (List<DocTranslateTask>) DBUtil.performBlocking(__db, true, false, _statementRunner);
   }
 
@@ -193,7 +200,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final int getInProgressCount() {
-    final IndexedStatement _statementRunner = new IndexedStatement(8);
+    final TaskCountQuery _statementRunner = new TaskCountQuery(0);
     // The cast unboxes the result, so a null from the statement would throw NullPointerException
     // here.
     return (Integer) DBUtil.performBlocking(__db, true, false, _statementRunner);
@@ -227,7 +234,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final void deleteAll() {
-    final IndexedStatement _statementRunner = new IndexedStatement(10);
+    final TranslationStatsQuery _statementRunner = new TranslationStatsQuery(1);
     // Removes every task row in a single write transaction.
     DBUtil.performBlocking(__db, false, true, _statementRunner);
   }
@@ -246,7 +253,7 @@ public final class DocTranslateTaskDao_Impl implements DocTranslateTaskDao {
 
   @Override
   public final void deleteByTaskId(@NonNull final String taskId) {
-    final TaskIdStatement __statementRunner = new TaskIdStatement(taskId, 1);
+    final DbTask __statementRunner = new DbTask(taskId, 0);
     DBUtil.performBlocking(__db, false, true, __statementRunner);
   }
 }

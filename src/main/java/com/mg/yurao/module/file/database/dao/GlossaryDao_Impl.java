@@ -12,12 +12,15 @@ import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 
 import java.util.List;
 
-import unnamed.ConstantCallable;
 import unnamed.InsertCallable;
 import unnamed.LongCallable;
 import unnamed.StringCallable;
-import unnamed.TripleStringCallable;
 import unnamed.UpdateTextCallable;
+import unnamed.DatabaseTaskRunner;
+import unnamed.GlossaryEntriesQuery;
+import unnamed.GlossaryUpdateAction;
+import unnamed.GlossaryEntryQuery;
+import unnamed.CountOrPruneFunction;
 
 /**
  * DAO for glossary_entries. Every method blocks the calling thread inside DBUtil.performBlocking
@@ -82,7 +85,7 @@ public final class GlossaryDao_Impl implements GlossaryDao {
   public GlossaryEntry findTerm(@NonNull final String sourceText,
       @NonNull final String sourceLanguage, @NonNull final String targetLanguage) {
     // May return null when no entry matches all three strings.
-    return (GlossaryEntry) DBUtil.performBlocking(__db, true, false, new TripleStringCallable(sourceText, sourceLanguage, targetLanguage, 0));
+    return (GlossaryEntry) DBUtil.performBlocking(__db, true, false, new GlossaryEntryQuery(sourceText, sourceLanguage, targetLanguage));
   }
 
   @Override
@@ -98,18 +101,18 @@ public final class GlossaryDao_Impl implements GlossaryDao {
 
   @Override
   public void clearAll() {
-    DBUtil.performBlocking(__db, false, true, new ConstantCallable(18));
+    DBUtil.performBlocking(__db, false, true, new DatabaseTaskRunner(1));
   }
 
   @Override
   public int getCount() {
-    return (int) DBUtil.performBlocking(__db, true, false, new ConstantCallable(19));
+    return (int) DBUtil.performBlocking(__db, true, false, new CountOrPruneFunction(0));
   }
 
   @Override
   @NonNull
   public List<GlossaryEntry> getAll() {
-    return (List<GlossaryEntry>) DBUtil.performBlocking(__db, true, false, new ConstantCallable(20));
+    return (List<GlossaryEntry>) DBUtil.performBlocking(__db, true, false, new GlossaryEntriesQuery());
   }
 
   @Override
@@ -117,6 +120,6 @@ public final class GlossaryDao_Impl implements GlossaryDao {
       final long currentTimeMillis) {
     // The callable takes the text first and the id last, which is not this method's parameter
     // order. Keep that order when editing.
-    DBUtil.performBlocking(__db, false, true, new UpdateTextCallable(newTranslation, currentTimeMillis, id, 1));
+    DBUtil.performBlocking(__db, false, true, new GlossaryUpdateAction(currentTimeMillis, id, newTranslation));
   }
 }

@@ -13,6 +13,9 @@ import unnamed.EntryCallable;
 import unnamed.StringCallable;
 import unnamed.LongCallable;
 import unnamed.CodeCallable;
+import unnamed.DatabaseTaskRunner;
+import unnamed.TranslationCacheQuery;
+import unnamed.HitCountIncrementer;
 
 /**
  * Room DAO for translation_cache. Every method blocks the calling thread until its database work
@@ -82,17 +85,17 @@ public final class TranslationCacheDao_Impl implements TranslationCacheDao {
 
   @Override
   public TranslationCacheEntry findByKey(final String cacheKey) {
-    return (TranslationCacheEntry) DBUtil.performBlocking(__db, true, false, new StringCallable(cacheKey, 10));
+    return (TranslationCacheEntry) DBUtil.performBlocking(__db, true, false, new TranslationCacheQuery(cacheKey));
   }
 
   @Override
   public void incrementHitCount(final String cacheKey) {
-    DBUtil.performBlocking(__db, false, true, new StringCallable(cacheKey, 9));
+    DBUtil.performBlocking(__db, false, true, new HitCountIncrementer(cacheKey));
   }
 
   @Override
   public void clearAll() {
-    DBUtil.performBlocking(__db, false, true, new CodeCallable(21));
+    DBUtil.performBlocking(__db, false, true, new DatabaseTaskRunner(2));
   }
 
   @Override
