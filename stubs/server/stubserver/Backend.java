@@ -35,7 +35,7 @@ import server.stubserver.Main.Reply;
  * it issues none.
  *
  * Files it serves from the stub.files folder when present: config.json (the data of the config
- * calls), products.json (the product list), tasks.json (the task list), update.json (the data of
+ * calls; without it they carry no data, so the app keeps its own keys and the key check stays), products.json (the product list), tasks.json (the task list), update.json (the data of
  * the version calls).
  */
 public final class Backend {
@@ -219,7 +219,7 @@ public final class Backend {
                 return ok(null);
             }
             case "/versions/configs":
-                return ok(fileJson("config.json", new JsonObject()));
+                return ok(fileJson("config.json", JsonNull.INSTANCE));
             case "/app/versionUpdate":
                 return ok(fileJson("update.json", JsonNull.INSTANCE));
             case "/prod/list":
@@ -384,7 +384,7 @@ public final class Backend {
                 if (ts == null || nonce == null || sign == null || !sign.equals(hmac(ts + nonce + "/api/secure/config"))) {
                     return apiFail(403, 403, "invalid signature");
                 }
-                return apiOk(fileJson("config.json", new JsonObject()), null);
+                return apiOk(fileJson("config.json", JsonNull.INSTANCE), null);
             }
             case "/user/login": {
                 String type = str(body, "loginType");

@@ -10,14 +10,15 @@ import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.yurao.R;
 import com.mg.yurao.adapter.GlossaryAdapter;
 import com.mg.yurao.module.file.cache.GlossaryProviderImpl;
+import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 import com.mg.yurao.module.setting.glossary.GlossaryFragment;
 
 import java.util.function.Consumer;
 
 /**
  * The glossary screen's actions: the confirmed "clear all" (run), deleting one entry and editing
- * an entry's translation. The table changes on the provider's executor; its lookup caches are
- * dropped so translations use the new terms, and the list reloads for the current search.
+ * an entry's translation. The table changes on the provider's executor; its lookup table is
+ * filled again and its search cache dropped, so translations use the new terms, and the list reloads for the current search.
  */
 public final class GlossaryActionListener implements Runnable, GlossaryAdapter.OnDeleteClickListener, GlossaryAdapter.OnEditClickListener {
     public final GlossaryFragment fragment;
@@ -65,7 +66,11 @@ public final class GlossaryActionListener implements Runnable, GlossaryAdapter.O
             } catch (Exception e) {
                 e.getMessage();
             }
+            // the lookup table is filled again from the changed table, so the next translation uses it
             impl.cache.clear();
+            for (GlossaryEntry e : impl.glossaryDao.getAll()) {
+                impl.cache.put(GlossaryProviderImpl.buildKey(e.sourceText, e.sourceLanguage, e.targetLanguage), e.translatedText);
+            }
             impl.lookupCache.clear();
             android.app.Activity activity = fragment.getActivity();
             if (activity == null) return;

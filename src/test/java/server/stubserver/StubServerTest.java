@@ -1,6 +1,7 @@
 package server.stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mg.base.vo.ApiKeyVO;
@@ -39,6 +40,7 @@ public class StubServerTest {
         params.put("channel", "test");
         PayOrder<ApiKeyVO> config = ApiCenter.getInstance().getUserService().baseConfig(params).blockingGet();
         assertEquals(0, config.getCode());
-        assertTrue(config.getData() != null);
+        // no config.json here: the answer carries no keys, so the app keeps its own and its key check
+        assertNull(config.getData());
     }
 }
