@@ -274,8 +274,8 @@ public final class ClickHandler8 implements View.OnClickListener {
                 BaseFloatView.bouncePress(view);
                 Analytics.logEvent(translationView.context, "setting");
                 CaptureStopListener captureStopListener = translationView.listener;
-                if (captureStopListener != null && captureStopListener.service.floatWindowOpener != null) {
-                    captureStopListener.service.floatWindowOpener.showSettingMain();
+                if (captureStopListener != null) {
+                    captureStopListener.service.floatWindowOpener.openSettings();
                     return;
                 }
                 return;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -25,8 +27,13 @@ public final class RecordListConsumer implements Consumer<List> {
         switch (kind) {
             case 0: {
                 HistoryDetailFragment2 fragment = (HistoryDetailFragment2) target;
+                // The day's bubbles (TranslationHistoryAdapter2) show history items, not Room rows.
+                ArrayList items = new ArrayList();
+                for (Object record : list) {
+                    items.add(TranslationHistoryManager.toHistoryItem((TranslationRecord) record));
+                }
                 if (fragment.isAdded()) {
-                    fragment.showRecords(list);
+                    fragment.showRecords(items);
                 }
                 return;
             }

@@ -1,32 +1,31 @@
 package unnamed;
 
+import com.mg.yurao.module.file.database.RoomTranslationHistoryManager;
+import com.mg.yurao.module.history.TranslationHistoryFragmentV4;
+
 /**
  * The "clear all" confirmation of the translation history: deletes every record (and its files)
- * through the history manager. The list follows by itself, since it observes getHistory(). Cancel
- * changes nothing.
+ * through the fragment's history manager, as its own clear button does. The list follows by
+ * itself, since it observes getAllLiveData(). Cancel changes nothing.
  */
 public final class TranslationClearCallback implements DialogCallbacks.DialogListener {
-    public final TranslationHistoryFragment fragment;
+    public final TranslationHistoryFragmentV4 fragment;
 
-    public TranslationClearCallback(TranslationHistoryFragment fragment) {
+    public TranslationClearCallback(TranslationHistoryFragmentV4 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onConfirm() {
-        if (!fragment.isAdded()) return;
-        if (fragment.viewModel == null) {
-            fragment.viewModel = TranslationHistoryManager.getInstance(fragment.requireContext());
-        }
-        fragment.viewModel.clearAll(new TranslationHistoryManager.ResultCallback<Void>() {
+        if (!fragment.isAdded() || fragment.historyManager == null) return;
+        fragment.historyManager.loadAllItems(new RoomTranslationHistoryManager.HistoryCallback<Void>() {
             @Override
-            public void onEmpty() {
+            public void onSuccess(Void result) {
                 done();
             }
 
             @Override
-            public void onResult(java.io.Serializable result) {
-                done();
+            public void onInvalidInput() {
             }
         });
     }

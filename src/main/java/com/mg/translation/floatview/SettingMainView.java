@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mg.translation.service.FloatWindowOpener;
 
-import unnamed.SettingMainBinding;
+import unnamed.FloatingSettingsBinding;
 
 /**
  * The constructor sets neither listener nor binding. onLayoutChanged does nothing until listener
@@ -19,7 +19,7 @@ public class SettingMainView extends BaseFloatDialogView {
     }
 
     public FloatWindowOpener.SettingListener listener;
-    public SettingMainBinding binding;
+    public FloatingSettingsBinding binding;
 
     public SettingMainView(Context ctx) {
         super(ctx);

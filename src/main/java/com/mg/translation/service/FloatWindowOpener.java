@@ -15,19 +15,15 @@ import com.mg.translation.floatview.SettingMainView;
 
 import unnamed.AppHelper;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ClickDispatcher3;
 import unnamed.ClickHandler10;
-import unnamed.ClickHandler8;
 import unnamed.ColorSettingListener;
 import unnamed.DispatchClickListener;
 import unnamed.FeedbackClickListener2;
 import unnamed.FeedbackClickListener3;
+import unnamed.FloatingSettingsBinding;
 import unnamed.LayoutRes;
 import unnamed.StringResources;
-import unnamed.SwitchClickListener2;
-import unnamed.TranslationSettingMainViewBinding;
 import unnamed.ViewAttacher;
-import unnamed.ViewClickListener;
 
 /**
  * 浮窗打开器
@@ -158,21 +154,18 @@ public final class FloatWindowOpener {
         floatManager.removeSettingMain(appContext);
         SettingMainView view = new SettingMainView(appContext);
         view.listener = listener;
-        TranslationSettingMainViewBinding binding = (TranslationSettingMainViewBinding) DataBindingUtil.inflate(
+        // The mapper builds FloatingSettingsBinding for this layout: a close button and one row per
+        // setting panel.
+        FloatingSettingsBinding binding = (FloatingSettingsBinding) DataBindingUtil.inflate(
                 (LayoutInflater) view.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_setting_main_view, view, true, null);
         // Must precede the click wiring, because those lines read view.binding rather than the
         // local variable.
         view.binding = binding;
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        view.binding.closeButton.setOnClickListener(new DispatchClickListener(view, 18));
-        view.binding.sourceLanguageView.setOnClickListener(new ClickHandler10(view, 10));
-        view.binding.targetLanguageView.setOnClickListener(new ClickDispatcher3(view, 13));
-        view.binding.quickTranslateView.setOnClickListener(new FeedbackClickListener2(view, 10));
-        view.binding.resultStyleView.setOnClickListener(new FeedbackClickListener3(view, 9));
-        view.binding.feedbackView.setOnClickListener(new SwitchClickListener2(view, 10));
-        view.binding.memberView.setOnClickListener(new ClickHandler8(view, 8));
-        view.binding.startCaptureView.setOnClickListener(new ViewClickListener(view, 6));
+        view.binding.closeBtn.setOnClickListener(new DispatchClickListener(view, 18));
+        view.binding.commonSetting.setOnClickListener(new ClickHandler10(view, 10));
+        view.binding.areaSetting.setOnClickListener(new FeedbackClickListener2(view, 10));
+        view.binding.resultSetting.setOnClickListener(new FeedbackClickListener3(view, 9));
         // The field is set before the add and reset to null if the add fails.
         floatManager.settingMainView = view;
         var params = FloatViewManager.createFullScreenLayoutParams(appContext);
@@ -183,22 +176,26 @@ public final class FloatWindowOpener {
         }
     }
 
+    /** Every float panel closes and the app's settings screen opens over the other app. */
+    public void openSettings() {
+        floatManager.clear(appContext);
+        try {
+            android.content.Intent intent = new android.content.Intent(
+                    com.mg.translation.utils.TranslationUtils.getSettingActivity(appContext));
+            intent.setPackage(appContext.getPackageName());
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            appContext.startActivity(intent);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
     /** 显示结果文字设置浮窗，点击颜色项时弹出颜色选择 */
     public void showResultSetting() {
         ResultSettingView.Listener listener = new ResultSettingView.Listener() {
             @Override
             public void onOpenSettingsRequested() {
-                // Every float panel closes and the app's settings screen opens over the other app.
-                floatManager.clear(appContext);
-                try {
-                    android.content.Intent intent = new android.content.Intent(
-                            com.mg.translation.utils.TranslationUtils.getSettingActivity(appContext));
-                    intent.setPackage(appContext.getPackageName());
-                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-                    appContext.startActivity(intent);
-                } catch (Exception e) {
-                    e.getMessage();
-                }
+                openSettings();
             }
 
             @Override

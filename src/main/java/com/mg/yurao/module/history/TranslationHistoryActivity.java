@@ -12,7 +12,6 @@ import com.mg.yurao.R;
 import com.mg.yurao.base.BaseToolbarActivity;
 
 import unnamed.TranslationClearCallback;
-import unnamed.TranslationHistoryFragment;
 
 /**
  * 翻译历史记录页面Activity
@@ -21,7 +20,7 @@ import unnamed.TranslationHistoryFragment;
 public class TranslationHistoryActivity extends BaseToolbarActivity {
 
     // 翻译历史记录Fragment实例
-    public TranslationHistoryFragment historyFragment;
+    public TranslationHistoryFragmentV4 historyFragment;
 
     /**
      * 启动翻译历史页面
@@ -49,7 +48,7 @@ public class TranslationHistoryActivity extends BaseToolbarActivity {
             bundle.putString("arg_file_type", fileType);
         }
         // Kept so the clear-all item can reach it. A new instance is made on each call.
-        historyFragment = new TranslationHistoryFragment();
+        historyFragment = new TranslationHistoryFragmentV4();
         historyFragment.setArguments(bundle);
         return historyFragment;
     }

@@ -193,6 +193,12 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
     public final void initView() {
     }
 
+    /** The activity's clear-all menu item asks through here; the dialog is the activity's. */
+    public final void showTipsDialog(String message, String positiveStr, String negativeStr,
+            unnamed.DialogCallbacks.DialogListener callback) {
+        ((com.mg.yurao.base.BaseActivity) requireActivity()).showTipsDialog(message, positiveStr, negativeStr, callback);
+    }
+
 
     public final void setupViews() {
         historyManager = RoomTranslationHistoryManager.getInstance(requireContext());

@@ -36,14 +36,14 @@ public class TextTranslationViewModel extends AndroidViewModel {
     public final MutableLiveData<String> historyCountText = new MutableLiveData<>("");
 
     // FragmentTextV4Binding reads the same values under its own names (by the views they feed).
-    public final MutableLiveData<Boolean> isAiEnabled = aiEnabled;
+    public final MutableLiveData<Boolean> isAiEnabled = alternativesSectionVisible;
     public final MutableLiveData<Boolean> isTranslating = isLoading;
-    public final MutableLiveData<String> translationResult = outputText;
-    public final MutableLiveData<Boolean> showAlternatives = alternativesSectionVisible;
-    public final MutableLiveData<Boolean> showExtraInfo = aiResultsVisible;
-    public final MutableLiveData<String> inputHint = inputText;
-    public final MutableLiveData<String> sourceLanguageHint = engineName;
-    public final MutableLiveData<String> detectedLanguage = aiUsageText;
+    public final MutableLiveData<String> translationResult = grammarFixText;
+    public final MutableLiveData<Boolean> showAlternatives = aiResultsVisible;
+    public final MutableLiveData<Boolean> showExtraInfo = grammarFixVisible;
+    public final MutableLiveData<String> inputHint = outputText;
+    public final MutableLiveData<String> sourceLanguageHint = aiUsageText;
+    public final MutableLiveData<String> detectedLanguage = alternativesLabel;
     public final MutableLiveData<String> inputTextColor = engineName;
     public final MutableLiveData<String> placeholderColor = contextText;
     public final MutableLiveData<Boolean> sourceLanguageHintColor = contextSectionVisible;
