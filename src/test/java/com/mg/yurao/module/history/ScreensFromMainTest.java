@@ -30,6 +30,7 @@ import com.mg.yurao.module.file.database.TranslationRepository;
 import com.mg.yurao.module.main.MainActivity;
 import com.mg.yurao.vo.TranslationHistoryItem;
 import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -53,8 +55,18 @@ import unnamed.ViewIds;
  * action (history and conversation history, J10; the Text tab, J1; the float views, J3).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScreensFromMainTest {
+    /** Every screen a test opened; all are closed after it, and with them the history store's observers. */
+    static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void freshHistory() {
@@ -65,7 +77,9 @@ public class ScreensFromMainTest {
     }
 
     static MainActivity mainOnTab(int tab) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        opened.add(c);
+        MainActivity main = c.get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -77,6 +91,7 @@ public class ScreensFromMainTest {
         assertNotNull("nothing started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(expected, next).setup().visible();
+        opened.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(c.get().isFinishing());
         return c.get();
