@@ -104,7 +104,7 @@ public final class AibitTranslator extends TranslationRouter {
 				// If the target language is not in the table, "to" stays unset and the request is
 				// still sent.
 				if(languageVO!=null){
-					req.setTo(languageVO.code);
+					req.setTo(languageVO.languageCode);
 				}
 				req.setJson(list);
 				// The body is the request serialised to JSON and marked as UTF-8, so non-Latin
@@ -145,7 +145,7 @@ public final class AibitTranslator extends TranslationRouter {
 			AibitTranslateReq req = new AibitTranslateReq();
 			LanguageVO languageVO = findLanguage(toCountry, false);
 			if(languageVO!=null){
-				req.setTo(languageVO.code);
+				req.setTo(languageVO.languageCode);
 			}
 			req.setText(content);
 			// Single text goes as a parameter map rather than a JSON body. Its error fallback and
@@ -163,7 +163,7 @@ public final class AibitTranslator extends TranslationRouter {
 			AibitTranslateJsonReq req = new AibitTranslateJsonReq();
 			LanguageVO languageVO = findLanguage(toCountry, false);
 			if(languageVO!=null){
-				req.setTo(languageVO.code);
+				req.setTo(languageVO.languageCode);
 			}
 			req.setJson(list);
 			RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req));

@@ -76,7 +76,7 @@ public final class BasicTranslator extends TranslationRouter {
         }
         LanguageVO target = findLanguage(vo.getToCountry(), false);
         Uri.Builder url = Uri.parse(TranslateRepository.GOOGLE_TRANSLATE_VUP_URL).buildUpon()
-                .appendQueryParameter("target", target != null ? target.code : "")
+                .appendQueryParameter("target", target != null ? target.languageCode : "")
                 .appendQueryParameter("format", "text")
                 .appendQueryParameter("key", apiKey);
         for (String line : lines) {

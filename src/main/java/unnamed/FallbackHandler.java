@@ -67,7 +67,7 @@ public final class FallbackHandler extends TranslationRouter {
         fields.put("source", "auto");
         LanguageVO target = findLanguage(vo.getToCountry(), false);
         if (target != null) {
-            fields.put("target", target.code);
+            fields.put("target", target.languageCode);
         }
         // Failures become a result with a failing code (TranslateResultMapper kind 1), which
         // TranslateResultConsumer then hands to the provider chain.

@@ -239,7 +239,7 @@ public final class GoogleTranslateProvider extends TranslationRouter {
             // table entry matches, tl stays unset.
             LanguageVO encode = findLanguage(toCountry, false);
             if (encode != null) {
-                googleTranslateReq.setTl(encode.code);
+                googleTranslateReq.setTl(encode.languageCode);
             }
             googleTranslateReq.setHl(str);
             googleTranslateReq.setQ(builds);
@@ -269,7 +269,7 @@ public final class GoogleTranslateProvider extends TranslationRouter {
         // The same lookup as the list path: tl is left unset when no language matches.
         LanguageVO encode2 = findLanguage(toCountry3, false);
         if (encode2 != null) {
-            googleTranslateReq2.setTl(encode2.code);
+            googleTranslateReq2.setTl(encode2.languageCode);
         }
         googleTranslateReq2.setHl(str);
         googleTranslateReq2.setQ(content);

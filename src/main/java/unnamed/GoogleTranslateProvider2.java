@@ -299,7 +299,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
                 // without one.
                 LanguageVO languageVO = findLanguage(toCountry, false);
                 if (languageVO != null) {
-                    req.setTo(languageVO.code);
+                    req.setTo(languageVO.languageCode);
                 }
                 req.setJson(texts);
                 // The request object is serialized to JSON and sent as a UTF-8 body.
@@ -338,7 +338,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
             UnderGroundTranslateReq req = new UnderGroundTranslateReq();
             LanguageVO languageVO = findLanguage(toCountry, false);
             if (languageVO != null) {
-                req.setTo(languageVO.code);
+                req.setTo(languageVO.languageCode);
             }
             req.setText(oriText);
             // A single text goes as request parameters rather than a JSON body, with its own error
@@ -359,7 +359,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
             UnderGroundTranslateJsonReq req = new UnderGroundTranslateJsonReq();
             LanguageVO languageVO = findLanguage(toCountry, false);
             if (languageVO != null) {
-                req.setTo(languageVO.code);
+                req.setTo(languageVO.languageCode);
             }
             req.setJson(oritexts);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),

@@ -98,14 +98,14 @@ public final class GoogleTranslator extends BaseTranslator {
                 // than failing here.
                 LanguageVO l = findLanguage(toCountry, false);
                 if (l != null) {
-                    req.setTarget(l.code);
+                    req.setTarget(l.languageCode);
                 }
                 req.setQ(contentList);
                 // If the source name is not found, the request omits the source code. The service
                 // then receives no source language.
                 l = findLanguage(sourceCountry, false);
                 if (l != null) {
-                    req.setSource(l.code);
+                    req.setSource(l.languageCode);
                 }
                 req.setQ(contentList);
                 // The request is sent as a UTF-8 JSON body, so non-Latin OCR text keeps its
@@ -139,13 +139,13 @@ public final class GoogleTranslator extends BaseTranslator {
             // at this point.
             LanguageVO l = findLanguage(toCountry, false);
             if (l != null) {
-                req.setTarget(l.code);
+                req.setTarget(l.languageCode);
             }
             req.setQ(content);
             // An unmatched source name leaves the source unset.
             l = findLanguage(sourceCountry, false);
             if (l != null) {
-                req.setSource(l.code);
+                req.setSource(l.languageCode);
             }
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtil.toJsonString(req));
             // Because of onErrorReturn, a network or HTTP failure reaches TokenSubscriber as a

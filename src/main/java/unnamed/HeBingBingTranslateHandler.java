@@ -145,7 +145,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
         HeBingBingTranslateReq hebingBingTranslateReq = new HeBingBingTranslateReq();
         LanguageVO findLanguage = findLanguage(str, false);
         if (findLanguage != null) {
-            hebingBingTranslateReq.setTl(findLanguage.code);
+            hebingBingTranslateReq.setTl(findLanguage.languageCode);
         }
         hebingBingTranslateReq.setTexts(list);
         return hebingBingTranslateReq;

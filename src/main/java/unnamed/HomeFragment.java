@@ -1300,7 +1300,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                 if (languageVO != null) {
                     String name = requireContext().getString(languageVO.nameRes);
                     mViewDataBinding.tvLayoutText.setText(name);
-                    String label = ColorUtils3.toSourceLabel(languageVO.code);
+                    String label = ColorUtils3.toSourceLabel(languageVO.languageCode);
                     mViewDataBinding.tvLayoutTitle.setText(label);
                 }
             }
@@ -1313,7 +1313,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                     name = NameBuilder.append(name, " (").append(requireContext().getString(StringResources.auto_latin_str)).append(")").toString();
                 }
                 mViewDataBinding.tvLayoutText.setText(name);
-                String label = ColorUtils3.toSourceLabel(languageVO.code);
+                String label = ColorUtils3.toSourceLabel(languageVO.languageCode);
                 mViewDataBinding.tvLayoutTitle.setText(label);
             }
         }
@@ -1363,14 +1363,14 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(translateLanguage, true);
         if (languageVO != null) {
             String code = languageVO.code;
-            // Normalises the stored value to the engine's language code, so later reads match
-            // directly without resolving again.
+            // Normalises the stored value to the entry's key, so later reads match directly
+            // without resolving again.
             if (!code.equals(translateLanguage)) {
                 translateLanguage = code;
                 PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("translate_country_language", translateLanguage);
             }
             mViewDataBinding.tvLayoutLang1.setText(requireContext().getString(languageVO.nameRes));
-            String label = ColorUtils3.toSourceLabel(code);
+            String label = ColorUtils3.toSourceLabel(languageVO.languageCode);
             mViewDataBinding.tvLayoutLang2.setText(label);
         }
     }

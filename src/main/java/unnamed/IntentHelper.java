@@ -438,7 +438,7 @@ public final class IntentHelper {
         }
         
         // 检查traineddata文件是否存在
-        final File trainedDataFile = new File(tessDataDir, TypedFactory2.concat(cropLanguage.code, ".traineddata"));
+        final File trainedDataFile = new File(tessDataDir, TypedFactory2.concat(cropLanguage.languageCode, ".traineddata"));
         // Only the presence of the language's .traineddata file under best/tessdata is checked,
         // not its size or contents.
         return trainedDataFile.exists();

@@ -65,7 +65,7 @@ public final class LanguageListTranslator extends TranslationRouter {
             // If no language matches the target, "to" is left unset and the request is still sent.
             LanguageVO targetLanguage = findLanguage(toCountry, false);
             if (targetLanguage != null) {
-                nlpTranslateJsonReq.setTo(targetLanguage.code);
+                nlpTranslateJsonReq.setTo(targetLanguage.languageCode);
             }
             try {
                 JSONObject json = new JSONObject();
@@ -96,7 +96,7 @@ public final class LanguageListTranslator extends TranslationRouter {
         NlpTranslateJsonReq request = new NlpTranslateJsonReq();
         LanguageVO targetLanguage = findLanguage(baseTranslateVO.getToCountry(), false);
         if (targetLanguage != null) {
-            request.setTo(targetLanguage.code);
+            request.setTo(targetLanguage.languageCode);
         }
         // String.split drops trailing empty strings but keeps inner ones. "a\nb\n" gives two
         // items, while "a\n\nb" gives three, including an empty one.

@@ -187,7 +187,7 @@ public final class LanguageListTranslator2 extends TranslationRouter {
                // sent without it.
                LanguageVO toLanguage = this.findLanguage(toCountry, false);
                if (toLanguage != null) {
-                  req.setToLang(toLanguage.code);
+                  req.setToLang(toLanguage.languageCode);
                }
 
                req.setText(content);

@@ -48,7 +48,8 @@ public final class LanguageSearchWatcher implements TextWatcher {
                 if (all != null) {
                     Context context = dialog.activityContext;
                     String lowerQuery = query.toLowerCase(Locale.ROOT);
-                    for (LanguageVO language : all) {
+                    // A copy: another picker may be sorting the engine's list meanwhile.
+                    for (LanguageVO language : new ArrayList<>(all)) {
                         String name = language.nameRes != 0 ? context.getString(language.nameRes) : "";
                         String key = language.key == null ? "" : language.key;
                         if (name.toLowerCase(Locale.ROOT).contains(lowerQuery)

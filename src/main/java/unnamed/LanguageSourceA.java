@@ -122,7 +122,7 @@ public final class LanguageSourceA extends TranslationRouter {
     public QwenMtTranslateReq.TranslationOptions buildTranslationOptions(String sourceLanguage, String targetLanguage) {
         LanguageVO source = "Auto".equals(sourceLanguage) ? null : findLanguage(sourceLanguage, false);
         LanguageVO target = findLanguage(targetLanguage, false);
-        return new QwenMtTranslateReq.TranslationOptions(source != null ? source.code : "auto",
-                target != null ? target.code : targetLanguage);
+        return new QwenMtTranslateReq.TranslationOptions(source != null ? source.languageCode : "auto",
+                target != null ? target.languageCode : targetLanguage);
     }
 }

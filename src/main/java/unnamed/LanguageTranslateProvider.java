@@ -226,7 +226,7 @@ public final class LanguageTranslateProvider extends BaseTranslator {
                 // sent.
                 LanguageVO languageVO2 = findLanguage(toCountry, false);
                 if (languageVO2 != null) {
-                    req.setTarget(languageVO2.code);
+                    req.setTarget(languageVO2.languageCode);
                 }
                 ArrayList<String> arrayList = new ArrayList<>();
                 // A null list throws NullPointerException here. An empty list still sends a
@@ -256,7 +256,7 @@ public final class LanguageTranslateProvider extends BaseTranslator {
         DeepTranslateReq req2 = new DeepTranslateReq();
         LanguageVO languageVO3 = findLanguage(toCountry2, false);
         if (languageVO3 != null) {
-            req2.setTarget(languageVO3.code);
+            req2.setTarget(languageVO3.languageCode);
         }
         // The content is sent unchanged as the single q value.
         req2.setQ(str);

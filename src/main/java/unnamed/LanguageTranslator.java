@@ -248,7 +248,7 @@ public final class LanguageTranslator extends BaseTranslator {
         // If no language is found for the target, setTo is skipped and the request goes out with
         // no target.
         if ((language = findLanguage(countryTo, false)) != null) {
-            req.setTo(language.code);
+            req.setTo(language.languageCode);
         }
         req.setText(text);
         // The config is read again here. When it is null, the key argument is rapidApiKey, which

@@ -348,7 +348,7 @@ public final class MeTranslator extends TranslationRouter {
 
         LanguageVO targetLanguage = findLanguage(toCountry, false);
         if (targetLanguage != null) {
-            meTranslateReq.setTl(targetLanguage.code);
+            meTranslateReq.setTl(targetLanguage.languageCode);
         }
 
 

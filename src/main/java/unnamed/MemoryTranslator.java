@@ -213,13 +213,13 @@ public final class MemoryTranslator extends TranslationRouter {
                 LanguageVO toLang = findLanguage(toCountry, false);
                 String toLangCode = "";
                 if (toLang != null) {
-                    toLangCode = toLang.code;
+                    toLangCode = toLang.languageCode;
                 }
                 
                 LanguageVO fromLang = findLanguage(sourceCountry, false);
                 String fromLangCode = "";
                 if (fromLang != null) {
-                    fromLangCode = fromLang.code;
+                    fromLangCode = fromLang.languageCode;
                 }
                 // Codes "en" and "ja" give "en|ja"; with no source language found it becomes
                 // "|ja".

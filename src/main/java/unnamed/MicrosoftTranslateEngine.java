@@ -209,7 +209,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
         LanguageVO language = this.findLanguage(toCountry, false);
         String toCode;
         if (language != null) {
-            toCode = language.code;
+            toCode = language.languageCode;
         } else {
             toCode = "";
         }
@@ -217,7 +217,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
         // The parameter is reused to hold the resolved source code.
         language = this.findLanguage(sourceCountry, false);
         if (language != null) {
-            sourceCountry = language.code;
+            sourceCountry = language.languageCode;
         } else {
             sourceCountry = "auto";
         }

@@ -236,9 +236,9 @@ public final class MicrosoftTranslator extends TranslationRouter {
         MicrosoftTranslateReq req = new MicrosoftTranslateReq();
         LanguageVO language = this.findLanguage(toCountry, false);
         // An empty target code is still sent; nothing stops the request here.
-        String toLang = language!=null?language.code:"";
+        String toLang = language!=null?language.languageCode:"";
         LanguageVO source = this.findLanguage(sourceCountry, false);
-        String fromLang = source!=null?source.code:"auto";
+        String fromLang = source!=null?source.languageCode:"auto";
 
         req.setFrom(fromLang);
         req.setTo(toLang);

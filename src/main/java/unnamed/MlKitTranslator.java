@@ -174,7 +174,7 @@ public final class MlKitTranslator extends TranslationRouter {
         boolean update = false;
         LanguageVO LanguageVO = findLanguage(sourceCountry, false);
         if (LanguageVO != null) {
-            sl = LanguageVO.code;
+            sl = LanguageVO.languageCode;
         } else {
             sl = "auto";
         }
@@ -184,7 +184,7 @@ public final class MlKitTranslator extends TranslationRouter {
         }
         LanguageVO = findLanguage(toCountry, false);
         if (LanguageVO != null) {
-            tl = LanguageVO.code;
+            tl = LanguageVO.languageCode;
         } else {
             tl = "";
         }

@@ -71,7 +71,7 @@ public final class OcrImageChangeListener implements ValueObserver {
         // that order or content changes the signature.
         youdaoOcrReq.setSign(Sha256Hasher.hash(builder.append(input).append(salt).append(curtime).append(this.appSecret).toString()));
         youdaoOcrReq.setDetectType("10012");
-        youdaoOcrReq.setLangType(this.language.code);
+        youdaoOcrReq.setLangType(this.language.languageCode);
         Map<String, String> params = GsonMapConverter.convertToMap(youdaoOcrReq);
         // The request runs on the io scheduler. Errors are first mapped to a value by
         // OcrResultMapper, so JsonErrorConsumer only sees failures raised after that mapping.

@@ -132,12 +132,7 @@ public final class OcrResultTask implements Runnable {
     // The AR screen keeps codes ("en", as ArLanguageSettingsDialog stores them); the translators
     // take the language keys ("English"). A code no language has is passed on as it is.
     public static String languageKey(ArTranslateActivity act, String code) {
-        List<LanguageVO> languages = act.languageRepository.translateEngine.getSupportedLanguages();
-        for (LanguageVO language : languages == null ? new ArrayList<LanguageVO>() : languages) {
-            if (language.code != null && language.code.equalsIgnoreCase(code)) {
-                return language.key;
-            }
-        }
-        return code;
+        LanguageVO language = act.languageRepository.translateEngine.getLanguageInfo(code, false);
+        return language != null ? language.key : code;
     }
 }

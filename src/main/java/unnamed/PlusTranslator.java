@@ -69,7 +69,7 @@ public final class PlusTranslator extends TranslationRouter {
         // sent, carrying only the text.
         LanguageVO language = findLanguage(toCountry, false);
         if (language != null) {
-            plusTranslateReq.setTarget(language.code);
+            plusTranslateReq.setTarget(language.languageCode);
         }
         plusTranslateReq.setText(content);
         // The body is the request object as JSON, sent as UTF-8 to match the JSON content type

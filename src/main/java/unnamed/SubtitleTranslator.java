@@ -103,7 +103,7 @@ public final class SubtitleTranslator extends TranslationRouter {
         MeTranslateReq req = new MeTranslateReq();
         LanguageVO target = findLanguage(toCountry, false);
         if (target != null) {
-            req.setTl(target.code);
+            req.setTl(target.languageCode);
         }
         req.setFl("auto");
         req.setQ(sourceList.toArray(new String[0]));

@@ -57,7 +57,7 @@ public final class TextToSpeechRunnable implements Runnable {
             if (locales == null || locales.isEmpty()) {
                 translationView.postRunnable(new DeferredActionRunnable(translationView, 16));
             } else {
-                int languageAvailable = textToSpeech.setLanguage(Locale.forLanguageTag(language.code));
+                int languageAvailable = textToSpeech.setLanguage(Locale.forLanguageTag(language.languageCode));
                 // On an unsupported language or missing data, the engine is shut down, so this
                 // TextToSpeech instance cannot speak again.
                 if (languageAvailable == TextToSpeech.LANG_NOT_SUPPORTED || languageAvailable == TextToSpeech.LANG_MISSING_DATA) {

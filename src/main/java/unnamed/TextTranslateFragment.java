@@ -86,16 +86,11 @@ public class TextTranslateFragment extends BaseFragment {
         }
     };
 
-    // OCR 识别变化
+    // 源语言变化: the pickers post the key of the new text source language here
     public final Observer<String> ocrValueObserver = text -> {
         if (!isAdded() || getContext() == null) return;
         try {
-            if (!TextUtils.isEmpty(text)) {
-                setInputText(text);
-                // Passes null, so the AI translation is built from the text just put into the
-                // input box.
-                translateWithAiFromInput(null);
-            }
+            refreshLanguages();
         } catch (Exception e) {
         }
     };
@@ -661,8 +656,8 @@ public class TextTranslateFragment extends BaseFragment {
         }
         LanguageVO sourceLang = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(sourceCode, true);
         LanguageVO targetLang = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(targetCode, true);
-        // If the lookup resolves to a different code, the stored preference is corrected to that
-        // code.
+        // If the lookup resolves to a different language, the stored preference is corrected to
+        // that language's key.
         if (targetLang != null && !targetLang.code.equals(targetCode)) {
             PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("text_translate_country_language", targetLang.code);
         }

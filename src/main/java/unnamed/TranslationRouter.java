@@ -130,6 +130,23 @@ public abstract class TranslationRouter implements TranslateEngine {
         return null;
     }
 
+    /**
+     * Looks up a language by the engine's code ("en", as the AR screen stores it) instead of its
+     * key; a miss gives the first supported language when useFirstWhenMissing is set, else null.
+     */
+    public final LanguageVO getLanguageInfo(String code, boolean useFirstWhenMissing) {
+        List<LanguageVO> languages = getSupportedLanguages();
+        if (languages == null || languages.isEmpty()) {
+            return null;
+        }
+        for (LanguageVO language : languages) {
+            if (language.languageCode != null && language.languageCode.equalsIgnoreCase(code)) {
+                return language;
+            }
+        }
+        return useFirstWhenMissing ? languages.get(0) : null;
+    }
+
 
 
     /**

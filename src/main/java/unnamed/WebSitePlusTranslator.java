@@ -71,9 +71,9 @@ public final class WebSitePlusTranslator extends TranslationRouter {
         PlusTranslateReq plusTranslateReq = new PlusTranslateReq();
         // When no language matches, source or target is left unset and the request is still sent.
         LanguageVO fromLanguageVO = findLanguage(fromCountry, false);
-        if (fromLanguageVO != null) plusTranslateReq.setSource(fromLanguageVO.code);
+        if (fromLanguageVO != null) plusTranslateReq.setSource(fromLanguageVO.languageCode);
         LanguageVO toLanguageVO = findLanguage(toCountry, false);
-        if (toLanguageVO != null) plusTranslateReq.setTarget(toLanguageVO.code);
+        if (toLanguageVO != null) plusTranslateReq.setTarget(toLanguageVO.languageCode);
         plusTranslateReq.setText(text);
 
         // The body carries its charset in its media type. The content type is also passed

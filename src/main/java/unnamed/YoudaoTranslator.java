@@ -143,7 +143,7 @@ public final class YoudaoTranslator extends TranslationRouter {
         // If toCountry matches no supported language, the request carries no target code.
         LanguageVO languageVO = findLanguage(toCountry, false);
         if (languageVO != null) {
-            req.setTo(languageVO.code);
+            req.setTo(languageVO.languageCode);
         }
 
         return req;

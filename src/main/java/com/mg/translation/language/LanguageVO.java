@@ -7,9 +7,9 @@ import java.io.Serializable;
 
 /**
  * One language an engine offers: the key is the English name the app stores ("Chinese",
- * "Traditional_Chinese"), nameRes its display string and code what the engine's API expects.
- * Two entries are equal when their keys are equal, so a probe built as new LanguageVO(key, 0, "")
- * finds an engine's entry through List.indexOf.
+ * "Traditional_Chinese"), nameRes its display string and languageCode what the engine's API
+ * expects. Two entries are equal when their keys are equal, so a probe built as
+ * new LanguageVO(key, 0, "") finds an engine's entry through List.indexOf.
  */
 public class LanguageVO implements Serializable, Parcelable, Cloneable {
     public String key;
@@ -24,9 +24,12 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
     /** Same value as nameRes; callers read it under both names. */
     public int nameResId;
     public int buttonResId;
+    /** Same value as key: what the pickers store in the language preferences and look up again. */
     public String code;
-    /** The code the engine's API takes; the same as code unless the engine names it otherwise. */
+    /** The code the engine's API takes ("en", "eng", "zh-CN"). */
     public String languageCode;
+    /** The code given to the constructor; an offline speech entry keeps it beside its own languageCode. */
+    public String value;
     /** The locale tag a speech recogniser or voice wants, e.g. "zh-HK" for Cantonese. */
     public String voiceCode;
     /** Same value as voiceCode. */
@@ -51,8 +54,9 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
         this.nameRes = nameRes;
         this.nameResId = nameRes;
         this.buttonResId = nameRes;
-        this.code = code;
+        this.code = key;
         this.languageCode = code;
+        this.value = code;
         this.voiceCode = code;
         this.locale = code;
     }
@@ -103,7 +107,7 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
     }
 
     public String getValue() {
-        return code;
+        return value;
     }
 
     public int getNameRes() {
@@ -161,6 +165,7 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
         buttonResId = in.readInt();
         code = in.readString();
         languageCode = in.readString();
+        value = in.readString();
         voiceCode = in.readString();
         locale = in.readString();
         vip = in.readByte() != 0;
@@ -183,6 +188,7 @@ public class LanguageVO implements Serializable, Parcelable, Cloneable {
         dest.writeInt(buttonResId);
         dest.writeString(code);
         dest.writeString(languageCode);
+        dest.writeString(value);
         dest.writeString(voiceCode);
         dest.writeString(locale);
         dest.writeByte((byte) (vip ? 1 : 0));

@@ -137,8 +137,8 @@ public abstract class BaseOnDeviceTranslate extends BaseTranslateControl {
         LanguageVO toLangVO = findLanguage(toCountry, true);
         // When no matching LanguageVO is found, the raw country string is passed to the engine
         // unchanged.
-        String sourceCode = sourceLangVO != null ? sourceLangVO.code : sourceCountry;
-        String targetCode = toLangVO != null ? toLangVO.code : toCountry;
+        String sourceCode = sourceLangVO != null ? sourceLangVO.languageCode : sourceCountry;
+        String targetCode = toLangVO != null ? toLangVO.languageCode : toCountry;
         engine.translate(vo.getContent(), sourceCode, targetCode,
             new LlmInferenceEngine.InferenceCallback() {
                 @Override
@@ -169,8 +169,8 @@ public abstract class BaseOnDeviceTranslate extends BaseTranslateControl {
         
         LanguageVO sourceLangVO = findLanguage(sourceCountry, false);
         LanguageVO toLangVO = findLanguage(toCountry, true);
-        String sourceCode = sourceLangVO != null ? sourceLangVO.code : sourceCountry;
-        String targetCode = toLangVO != null ? toLangVO.code : toCountry;
+        String sourceCode = sourceLangVO != null ? sourceLangVO.languageCode : sourceCountry;
+        String targetCode = toLangVO != null ? toLangVO.languageCode : toCountry;
 
         // 收集非空且未翻译的文本，同时记录有效 OCR 条目索引
         ArrayList<String> textsToTranslate = new ArrayList<>();

@@ -249,15 +249,15 @@ public class QwenTranslate extends BaseTranslateControl {
         String source = "auto";
         if (!TextUtils.isEmpty(sourceCountry) && !"Auto".equals(sourceCountry)) {
             LanguageVO from = findLanguage(sourceCountry, false);
-            if (from != null && !TextUtils.isEmpty(from.code)) {
-                source = from.code;
+            if (from != null && !TextUtils.isEmpty(from.languageCode)) {
+                source = from.languageCode;
             }
         }
         // Target has no auto mode, so a missing or unmatched toCountry sends "en".
         String target = "en";
         LanguageVO to = findLanguage(toCountry, true);
-        if (to != null && !TextUtils.isEmpty(to.code)) {
-            target = to.code;
+        if (to != null && !TextUtils.isEmpty(to.languageCode)) {
+            target = to.languageCode;
         }
         return new QwenMtTranslateReq.TranslationOptions(source, target);
     }

@@ -427,7 +427,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
         } else {
             String sourceLangName = sourceLanguage;
             if (languageRepository != null) {
-                LanguageVO sourceInfo = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.findLanguage(sourceLanguage, false);
+                LanguageVO sourceInfo = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.getLanguageInfo(sourceLanguage, false);
                 if (sourceInfo != null && sourceInfo.nameRes != 0) {
                     sourceLangName = getString(sourceInfo.nameRes);
                 }
@@ -438,7 +438,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
         // 处理目标语言显示
         String targetLangName = targetLanguage;
         if (languageRepository != null) {
-            LanguageVO targetInfo = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.findLanguage(targetLanguage, false);
+            LanguageVO targetInfo = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.getLanguageInfo(targetLanguage, false);
             if (targetInfo != null && targetInfo.nameRes != 0) {
                 targetLangName = getString(targetInfo.nameRes);
             }

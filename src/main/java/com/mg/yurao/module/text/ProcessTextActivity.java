@@ -22,7 +22,6 @@ import unnamed.ClickHandler8;
 import unnamed.FavoriteChipClickListener;
 import unnamed.ObserverDispatch;
 import unnamed.ObserverDispatcher;
-import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
 import unnamed.ProcessTextTranslateCallback;
 import unnamed.SwitchClickListener2;
@@ -58,7 +57,7 @@ public class ProcessTextActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_process_text);
         CharSequence text = getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
         sourceText = text != null ? text.toString().trim() : "";
-        sourceLanguage = PreferenceStore.getInstance(this).getString("source_country_language", null);
+        sourceLanguage = PreferenceStore2.getInstance(this).getString("source_country_language", null);
         targetLanguage = PreferenceStore2.getInstance(this).getString("translate_country_language", null);
 
         binding.btnClose.setOnClickListener(new FavoriteChipClickListener(this, 11));
