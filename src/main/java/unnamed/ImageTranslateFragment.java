@@ -258,7 +258,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 	}
 	
 	public final void loadSourceLanguage() {
-		String code = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("picture_source_country_language", null);
+		String code = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("picture_source_country_language", null);
 		// Gọi language mới tường ứng theo code
 		LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext())
 		.defaultOcrEngine.getLanguageVO(code);
@@ -274,12 +274,12 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 	}
 	
 	public final void loadTargetLanguage() {
-		String targetLanguageCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("picture_translate_country_language", null);
+		String targetLanguageCode = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("picture_translate_country_language", null);
 		// "Auto", null or an empty code are replaced with the LanguageNameResolver value, which is
 		// saved back.
 		if ("Auto".equals(targetLanguageCode) || TextUtils.isEmpty(targetLanguageCode)) {
 			targetLanguageCode = LanguageNameResolver.getLanguageName(requireContext());
-			PreferenceStore.getInstance(
+			PreferenceStore2.getInstance(
 			requireContext().getApplicationContext()).putString("picture_translate_country_language", targetLanguageCode
 			);
 		}
@@ -293,7 +293,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 			// If lookup returns a language with a different code, the stored code is rewritten so
 			// later reads agree.
 			if (!newLanguageCode.equals(targetLanguageCode)) {
-				PreferenceStore.getInstance(
+				PreferenceStore2.getInstance(
 				requireContext().getApplicationContext()).putString("picture_translate_country_language", newLanguageCode
 				);
 			}
@@ -477,10 +477,10 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		
 		AnalyticsHelper.logStart(requireContext());
 		// Get translation parameters
-		String sourceLanguage = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("picture_source_country_language", null);
+		String sourceLanguage = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("picture_source_country_language", null);
 		// Both codes are read at call time. The target code is the one normalised by
 		// loadTargetLanguage.
-		String translateLanguageCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("picture_translate_country_language", null);
+		String translateLanguageCode = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("picture_translate_country_language", null);
 		// Translate the captured image
 		TranslateManager.getInstance(requireContext().getApplicationContext()).translateImage(
 			bitmap,

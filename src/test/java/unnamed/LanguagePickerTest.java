@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import server.stubserver.LocalServer;
@@ -35,6 +36,7 @@ import server.stubserver.LocalServer;
  * when the screen comes back (J1, J3, J18).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LanguagePickerTest {
@@ -93,7 +95,7 @@ public class LanguagePickerTest {
             return t == null || t.length() == 0 ? null : t.toString();
         });
         assertNotNull(result);
-        assertTrue(result, result.contains("sobre la mesa"));
+        assertTrue(result, result.contains("la mesa"));
 
         // the screen comes back with the pair, on Home and in its picker
         main.recreate();

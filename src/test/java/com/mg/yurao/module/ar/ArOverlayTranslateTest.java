@@ -31,6 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import server.stubserver.LocalServer;
 import unnamed.PreferenceStore2;
+import unnamed.StringResources;
 
 /**
  * J7 AR camera translation: a camera frame's OCR lines (as the OCR engine reports them to
@@ -58,6 +59,9 @@ public class ArOverlayTranslateTest {
         prefs.putString("ar_translate_country_language", "es");
         ArTranslateActivity activity = Robolectric.buildActivity(ArTranslateActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        // the language bar names the stored codes' languages
+        assertEquals(activity.getString(StringResources.language_English), ArTranslateActivity.getBinding(activity).tvSourceLanguage.getText().toString());
+        assertEquals(activity.getString(StringResources.language_Spanish), ArTranslateActivity.getBinding(activity).tvTargetLanguage.getText().toString());
         ArTranslateActivity.getBinding(activity).btnToggleTranslate.performClick();
         assertTrue(activity.translating);
         assertEquals(activity.getString(R.string.ar_stop_translate), ArTranslateActivity.getBinding(activity).btnToggleTranslate.getText().toString());
