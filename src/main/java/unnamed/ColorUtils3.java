@@ -32,7 +32,8 @@ public final class ColorUtils3 {
 
     /**
      * The language's name in that language, first letter upper-cased; "Auto" stays "Auto".
-     * Codes may use '-' or '_' ("zh-CN", "pt_BR"). An empty code gives "".
+     * Takes a language key as the pickers store it ("Spanish" gives "Español") or a code, which
+     * may use '-' or '_' ("zh-CN", "pt_BR"). An empty code gives "".
      */
     public static String toSourceLabel(String code) {
         if (TextUtils.isEmpty(code)) {
@@ -42,6 +43,12 @@ public final class ColorUtils3 {
             return code;
         }
         Locale locale = Locale.forLanguageTag(code.replace('_', '-'));
+        for (Locale named : Locale.getAvailableLocales()) {
+            if (named.getCountry().isEmpty() && code.equals(named.getDisplayLanguage(Locale.ENGLISH))) {
+                locale = named;
+                break;
+            }
+        }
         String name = locale.getDisplayName(locale);
         // Unknown codes give an empty name; the code itself is shown then.
         if (TextUtils.isEmpty(name)) {

@@ -1300,7 +1300,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                 if (languageVO != null) {
                     String name = requireContext().getString(languageVO.nameRes);
                     mViewDataBinding.tvLayoutText.setText(name);
-                    String label = ColorUtils3.toSourceLabel(languageVO.languageCode);
+                    String label = ColorUtils3.toSourceLabel(languageVO.code);
                     mViewDataBinding.tvLayoutTitle.setText(label);
                 }
             }
@@ -1313,7 +1313,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                     name = NameBuilder.append(name, " (").append(requireContext().getString(StringResources.auto_latin_str)).append(")").toString();
                 }
                 mViewDataBinding.tvLayoutText.setText(name);
-                String label = ColorUtils3.toSourceLabel(languageVO.languageCode);
+                String label = ColorUtils3.toSourceLabel(languageVO.code);
                 mViewDataBinding.tvLayoutTitle.setText(label);
             }
         }
@@ -1370,7 +1370,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
                 PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("translate_country_language", translateLanguage);
             }
             mViewDataBinding.tvLayoutLang1.setText(requireContext().getString(languageVO.nameRes));
-            String label = ColorUtils3.toSourceLabel(languageVO.languageCode);
+            String label = ColorUtils3.toSourceLabel(code);
             mViewDataBinding.tvLayoutLang2.setText(label);
         }
     }

@@ -103,6 +103,7 @@ public class LanguagePickerTest {
         home = tab(main.get(), HomeFragment.class);
         assertEquals(english, home.mViewDataBinding.tvLayoutText.getText().toString());
         assertEquals(spanish, home.mViewDataBinding.tvLayoutLang1.getText().toString());
+        assertEquals("Español", home.mViewDataBinding.tvLayoutLang2.getText().toString());
         home.mViewDataBinding.llLayoutContent.performClick();
         LanguagePickerDialog dialog = picker();
         assertEquals(english, dialog.binding.sourceLanguageView.getText().toString());
