@@ -1363,8 +1363,8 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(translateLanguage, true);
         if (languageVO != null) {
             String code = languageVO.code;
-            // Normalises the stored value to the engine's language code, so later reads match
-            // directly without resolving again.
+            // Normalises the stored value to the entry's key, so later reads match directly
+            // without resolving again.
             if (!code.equals(translateLanguage)) {
                 translateLanguage = code;
                 PreferenceStore2.getInstance(requireContext().getApplicationContext()).putString("translate_country_language", translateLanguage);
