@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.mg.base.MmkvUtils;
+
 public final class PreferenceStore
 {
 
@@ -41,34 +43,37 @@ public final class PreferenceStore
     }
 
     public final int getInt(String s, int i) {
-        return this.preferences.getInt(s, i);
+        return MmkvUtils.getInstance(context).getInt(s, i);
     }
 
     public final long getLong(String s, long l) {
-        return this.preferences.getLong(s, l);
+        return MmkvUtils.getInstance(context).getLong(s, l);
     }
 
     public final float getFloat(String s, float f) {
-        return this.preferences.getFloat(s, f);
+        return MmkvUtils.getInstance(context).getFloat(s, f);
     }
 
     public final String getString(String s, String defaultValue) {
-        return this.preferences.getString(s, defaultValue);
+        return MmkvUtils.getInstance(context).getString(s, defaultValue);
     }
 
     public final void putString(String s, String value) {
-        this.preferences.edit().putString(s, value).apply();
+        MmkvUtils.getInstance(context).putString(s, value);
     }
 
     public final void putFloat(String s, float f) {
-        this.preferences.edit().putFloat(s, f).apply();
+        MmkvUtils.getInstance(context).putFloat(s, f);
     }
 
     /**
-     * putInt, saveInt and putLong take the value before the key, as PreferenceStore2 does.
+     * putInt, saveInt and putLong take the value before the key, as PreferenceStore2 does. The
+     * strings, numbers and their puts are the app's MMKV store ("shipin", MmkvUtils and
+     * PreferenceStore2), where the language pickers and the mode switch write them; the booleans
+     * stay with putBoolean's default preferences.
      */
     public final void putInt(int i, String s) {
-        this.preferences.edit().putInt(s, i).apply();
+        MmkvUtils.getInstance(context).putInt(i, s);
     }
 
     public final void saveInt(int i, String s) {
@@ -76,7 +81,7 @@ public final class PreferenceStore
     }
 
     public final void putLong(long l, String s) {
-        this.preferences.edit().putLong(s, l).apply();
+        MmkvUtils.getInstance(context).putLong(l, s);
     }
 
     public static volatile PreferenceStore instance;
