@@ -18,7 +18,7 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
    public static final SparseIntArray VIEW_ID_TO_INDEX;
    /**
     * Starting at -1 sets every bit, so bindings are pending from construction. The constructor's
-    * requestRebind then sets the flags to 1.
+    * invalidateAll then sets the flags to 1.
     */
    public long dirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
       ((FrameLayout)bindings[0]).setTag(null);
       this.setRootTag(root);
       // Marks the binding dirty and schedules the first bind once the views are in place.
-      this.requestRebind();
+      this.invalidateAll();
    }
 
 
@@ -48,7 +48,7 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
 
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -68,7 +68,7 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
 
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // The flags are overwritten with 1 rather than ORed. A single bit is enough because this
          // binding has no observed fields.
@@ -81,8 +81,15 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
 
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
+   public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
       // No fields are observed, so no change ever triggers a rebind.
+      return false;
+   }
+
+
+   // The layout declares no variables.
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 

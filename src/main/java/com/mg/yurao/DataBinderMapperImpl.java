@@ -40,7 +40,6 @@ import com.mg.base.view.SafeNestedScrollView;
 import com.mg.yurao.databinding.AccessibilityAgreementBindingImpl;
 import com.mg.yurao.databinding.ActivityArTranslateBindingImpl;
 import com.mg.yurao.databinding.ActivityBaseBindingImpl;
-import com.mg.yurao.databinding.ActivityBaseFullBindingImpl;
 import com.mg.yurao.databinding.ActivityChatGuideBindingImpl;
 import com.mg.yurao.databinding.ActivityCommonDialogBindingImpl;
 import com.mg.yurao.databinding.ActivityImageTranslateBindingImpl;
@@ -62,7 +61,6 @@ import com.mg.yurao.databinding.DialogVoiceRecognitionBindingImpl;
 import com.mg.yurao.databinding.DialogVoiceSettingsBindingImpl;
 import com.mg.yurao.databinding.FragmentBottomBuyBindingImpl;
 import com.mg.yurao.databinding.FragmentChatSettingBindingImpl;
-import com.mg.yurao.databinding.FragmentCloudTranslateBindingImpl;
 import com.mg.yurao.databinding.FragmentComicSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentOnDeviceSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentContrastBindingImpl;
@@ -161,7 +159,9 @@ import unnamed.AccountLayoutBinding;
 import unnamed.AccountVipBinding;
 import unnamed.ActivityDataBinding;
 import unnamed.AiTagItemBinding;
+import unnamed.BaseFullActivityBinding;
 import unnamed.BaseViewHolder;
+import unnamed.TranslateFragmentBinding2;
 import unnamed.CameraBinding;
 import unnamed.CameraScanBinding;
 import unnamed.ColorNameBinding;
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBASEFULL: {
         if ("layout/activity_base_full_0".equals(tag)) {
-          return new ActivityBaseFullBindingImpl(component, view);
+          return new BaseFullActivityBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_base_full is invalid. Received: "));
         return null;
@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLOUDTRANSLATE: {
         if ("layout/fragment_cloud_translate_0".equals(tag)) {
-          return new FragmentCloudTranslateBindingImpl(component, view);
+          return new TranslateFragmentBinding2(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_cloud_translate is invalid. Received: "));
         return null;
