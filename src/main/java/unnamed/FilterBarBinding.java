@@ -7,14 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4Binding;
 import com.mg.yurao.view.SlideRecyclerView;
 
 /**
  * Binding for the history screen layout.
  */
-public final class FilterBarBinding extends ViewBinding {
+public final class FilterBarBinding extends FragmentTranslationHistoryV4Binding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so 18 slots (0 to
      * 17) are needed.
@@ -54,12 +57,12 @@ public final class FilterBarBinding extends ViewBinding {
         super(component, view, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[4], (ImageView) bindings[12], (LinearLayout) bindings[17], (ImageView) bindings[14], null, (View) bindings[1], (FrameLayout) bindings[15], (SlideRecyclerView) bindings[16], (LinearLayout) bindings[10], (TextInputEditText) bindings[11], (ImageView) bindings[13]);
         ((FrameLayout) bindings[0]).setTag(null);
         // Views must be attached before the first rebind below runs.
-        bindViews(view);
-        requestRebind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -76,17 +79,22 @@ public final class FilterBarBinding extends ViewBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty, then flushes at once rather than waiting for the next
-            // frame.
+            // Marks the binding dirty, then schedules the rebind.
             this.dirtyFlags = 1;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

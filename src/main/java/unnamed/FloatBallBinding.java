@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.IncludeFloatStatusCardBinding;
 
-public final class FloatBallBinding extends BaseItemViewHolder {
+public final class FloatBallBinding extends IncludeFloatStatusCardBinding {
     public long mDirtyFlags;
 
     // View ids mapped to their binding indexes
@@ -34,8 +35,8 @@ public final class FloatBallBinding extends BaseItemViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        // No observed field ever marks this binding dirty. Only requestRebind sets the flags.
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observed field ever marks this binding dirty. Only invalidateAll sets the flags.
         return false;
     }
 
@@ -52,14 +53,14 @@ public final class FloatBallBinding extends BaseItemViewHolder {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -7,13 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.HomeAreaModeBinding;
 
 /**
  * Binding with no variables. Nothing is ever bound, so dirtyFlags only records whether a rebind
  * was requested.
  */
-public final class GuideBindingImpl extends ConversationItemHolder {
+public final class GuideBindingImpl extends HomeAreaModeBinding {
     /**
      * Maps each layout view id to a number from 1 to 11. No id maps to 0.
      */
@@ -36,7 +39,7 @@ public final class GuideBindingImpl extends ConversationItemHolder {
         sparseIntArray.put(R.id.tvAreaTranslateEngine, 11);
     }
 
-    public GuideBindingImpl(cq3 dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, FrameLayout frameLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, LinearLayout linearLayout3, FrameLayout frameLayout3, TextView textView, TextView textView2) {
+    public GuideBindingImpl(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, FrameLayout frameLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, LinearLayout linearLayout3, FrameLayout frameLayout3, TextView textView, TextView textView2) {
         super(dataBindingComponent, view, frameLayout, imageView, frameLayout2, linearLayout, linearLayout2, view2, linearLayout3, frameLayout3, textView, textView2);
     }
 
@@ -63,7 +66,7 @@ public final class GuideBindingImpl extends ConversationItemHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ public final class HelpBinding extends BaseViewHolder2 {
 
    public static final SparseIntArray VIEW_ID_TO_INDEX;
    /**
-    * Starts at 0. requestRebind sets it to 1, and clearDirtyFlags resets it.
+    * Starts at 0. invalidateAll sets it to 1, and executeBindings resets it.
     */
    public long dirtyFlags;
 
@@ -21,7 +21,7 @@ public final class HelpBinding extends BaseViewHolder2 {
 
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -41,7 +41,7 @@ public final class HelpBinding extends BaseViewHolder2 {
 
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -52,7 +52,14 @@ public final class HelpBinding extends BaseViewHolder2 {
 
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
+   public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
+      return false;
+   }
+
+
+   // The layout declares no variables.
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 

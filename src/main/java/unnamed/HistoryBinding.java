@@ -8,15 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4Binding;
 import com.mg.yurao.view.SlideRecyclerView;
 
 /**
  * Binding for the history screen. It has no bindable variables.
  */
-public final class HistoryBinding extends ViewBinding {
+public final class HistoryBinding extends FragmentTranslationHistoryV4Binding {
     /**
      * Maps view ids to slots 1 to 18 of the bindings array. Slot 0 is the root.
      */
@@ -45,7 +47,7 @@ public final class HistoryBinding extends ViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // Writes and reads of mDirtyFlags are guarded by this object's lock.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -67,7 +69,13 @@ public final class HistoryBinding extends ViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+        // No observed fields exist, so no change is reported.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         // No variables exist, so every variable id is rejected.
         return false;
     }
@@ -75,41 +83,25 @@ public final class HistoryBinding extends ViewBinding {
     public HistoryBinding(DataBindingComponent component, View root) {
         // 19 slots. The casts below must match the layout's view types, or construction throws
         // ClassCastException.
-        Object[] bindings = BaseViewHolder.mapBindings(component, root, 19, null, sViewsWithIds);
-        TextView chipAll = (TextView) bindings[3];
-        TextView chipConversation = (TextView) bindings[7];
-        TextView chipFavorite = (TextView) bindings[10];
-        TextView chipFile = (TextView) bindings[6];
-        TextView chipScreen = (TextView) bindings[4];
-        TextView chipStory = (TextView) bindings[8];
-        TextView chipSubtitle = (TextView) bindings[9];
-        TextView chipTextInput = (TextView) bindings[5];
-        ImageView clearSearchBtn = (ImageView) bindings[14];
-        LinearLayout emptyStateLayout = (LinearLayout) bindings[18];
-        ImageView exportBtn = (ImageView) bindings[16];
-        CardView filterCardContainer = (CardView) bindings[1];
-        View filterLayout = (View) bindings[2];
-        FrameLayout flAdContainer = (FrameLayout) bindings[11];
+        this(component, root, BaseViewHolder.mapBindings(component, root, 19, null, sViewsWithIds));
+    }
+
+    private HistoryBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 17 must be a SlideRecyclerView, not a plain RecyclerView.
-        SlideRecyclerView historyRecyclerView = (SlideRecyclerView) bindings[17];
-        LinearLayout searchAndActionsLayout = (LinearLayout) bindings[12];
-        TextInputEditText searchEditText = (TextInputEditText) bindings[13];
-        ImageView sortBtn = (ImageView) bindings[15];
-        super(component, root, chipAll, chipConversation, chipFavorite, chipFile, chipScreen, chipStory, chipSubtitle, chipTextInput, clearSearchBtn, emptyStateLayout, exportBtn, filterCardContainer, filterLayout, flAdContainer, historyRecyclerView, searchAndActionsLayout, searchEditText, sortBtn);
+        super(component, root, (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[5], (ImageView) bindings[14], (LinearLayout) bindings[18], (ImageView) bindings[16], (CardView) bindings[1], (View) bindings[2], (FrameLayout) bindings[11], (SlideRecyclerView) bindings[17], (LinearLayout) bindings[12], (TextInputEditText) bindings[13], (ImageView) bindings[15]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // The root is tagged after its own tag is cleared above.
         this.setRootTag(root);
-        // Marks the binding dirty and binds at once, so views are bound before the constructor
-        // returns.
-        requestRebind();
+        // Marks the binding dirty and schedules the first bind.
+        invalidateAll();
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets the dirty flag before executeBindings, under the same lock as the readers.
+            // Sets the dirty flag before requestRebind, under the same lock as the readers.
             this.mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 }

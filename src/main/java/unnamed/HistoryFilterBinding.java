@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.mg.yurao.databinding.FragmentTranslationHistoryV4Binding;
 import com.mg.yurao.view.SlideRecyclerView;
 
 /**
  * 历史记录界面的过滤与搜索区域布局绑定类。
  * 包含类型过滤 Chip、搜索输入框、清除/排序/导出按钮、广告容器、历史列表与空状态布局。
  */
-public final class HistoryFilterBinding extends HistoryFilterBindingBase {
+public final class HistoryFilterBinding extends FragmentTranslationHistoryV4Binding {
 
     /**
      * This maps view ids to slots in the bindings array. Slot 0 is the root, so the 17 ids here
@@ -75,7 +76,7 @@ public final class HistoryFilterBinding extends HistoryFilterBindingBase {
     public HistoryFilterBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 18 is the root slot plus the 17 mapped ids. Adding a view means raising it
         // and adding an id above.
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private HistoryFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,8 +107,14 @@ public final class HistoryFilterBinding extends HistoryFilterBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change is never reported.
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -5,9 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mg.yurao.R;
+import androidx.databinding.DataBindingComponent;
 
-public final class OcrSettingsBinding extends ComicModeBinding {
+import com.mg.yurao.R;
+import com.mg.yurao.databinding.HomeComicModeBinding;
+
+public final class OcrSettingsBinding extends HomeComicModeBinding {
 
     /**
      * Static, so all instances share it, and it is filled once at class initialisation; maps eight
@@ -15,35 +18,36 @@ public final class OcrSettingsBinding extends ComicModeBinding {
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     /**
-     * Read and written under this object's lock in B, E and G.
+     * Read and written under this object's lock in executeBindings, hasPendingBindings and
+     * invalidateAll.
      */
     public long pendingFlags;
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        // L runs after the synchronized block ends, not while holding the lock.
-        L();
+        // requestRebind runs after the synchronized block ends, not while holding the lock.
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field ids are handled: every call returns false.
         switch (localFieldId) {
         default:
@@ -52,7 +56,7 @@ public final class OcrSettingsBinding extends ComicModeBinding {
     }
 
     public OcrSettingsBinding(
-        cq3 bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         LinearLayout layout,
         LinearLayout layout2,

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
@@ -28,8 +29,8 @@ public final class PageListBinding
             PageListBinding.viewIdMap.put(R.id.empty_state_text, 6);
       }
       /**
-       * A non-zero value means bindings are pending. requestRebind sets it to 1 and resetState
-       * clears it.
+       * A non-zero value means bindings are pending. invalidateAll sets it to 1 and
+       * executeBindings clears it.
        */
       public long pendingFlags = -1;
 
@@ -43,12 +44,12 @@ public final class PageListBinding
            super(dataBindingComponent, root, ((LinearLayout) bindings[5]), ((ProgressBar) bindings[4]),
                  ((LinearLayout) bindings[2]), ((TextView) bindings[3]), ((RecyclerView) bindings[1]));
            ((ConstraintLayout) bindings[0]).setTag(null);
-           this.setRootView(root);
-           this.requestRebind();
+           this.setRootTag(root);
+           this.invalidateAll();
       }
 
       @Override
-      public final void resetState() {
+      public final void executeBindings() {
             // The flag is read and written under the same lock, so threads see each other's
             // updates.
             synchronized(this) {
@@ -57,7 +58,7 @@ public final class PageListBinding
       }
 
       @Override
-      public final boolean hasPendingUpdates() {
+      public final boolean hasPendingBindings() {
             synchronized(this) {
                   if(this.pendingFlags != 0L) {
                         return true;
@@ -68,19 +69,24 @@ public final class PageListBinding
       }
 
       @Override
-      public final void requestRebind() {
+      public final void invalidateAll() {
             synchronized(this) {
                   this.pendingFlags = 1L;
             }
 
-            // executeBindings runs outside the lock, which covers only the flag write.
-            this.executeBindings();
+            // requestRebind runs outside the lock, which covers only the flag write.
+            this.requestRebind();
       }
 
       @Override
-      public final boolean onFieldChange(int fieldId, int value, Object object) {
+      public final boolean onFieldChange(int fieldId, Object object, int value) {
             // There are no observable fields, so a field change never requests a rebind.
             return false;
       }
 
+      // The layout declares no variables.
+      @Override
+      public boolean setVariable(int variableId, Object variable) {
+            return false;
+      }
 }

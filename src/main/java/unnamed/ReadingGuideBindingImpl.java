@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.HomeReadingModeBinding;
 
-public final class ReadingGuideBindingImpl extends ReadingGuideBinding {
+public final class ReadingGuideBindingImpl extends HomeReadingModeBinding {
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         // All access to dirtyFlags is synchronized on this, so the flag is read and written
         // consistently across threads.
         synchronized (this) {
@@ -30,7 +31,7 @@ public final class ReadingGuideBindingImpl extends ReadingGuideBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // The flag is set under the lock before requestRebind runs, and requestRebind runs after
         // the lock is released. A rebind that starts at once therefore already sees pending work.
         synchronized (this) {
@@ -40,9 +41,9 @@ public final class ReadingGuideBindingImpl extends ReadingGuideBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // Returning false means no field change of this binding ever marks it dirty. Only
-        // requestRebind does.
+        // invalidateAll does.
         return false;
     }
 

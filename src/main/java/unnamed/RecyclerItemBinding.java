@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
@@ -19,7 +20,7 @@ public final class RecyclerItemBinding extends DocTranslateBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -36,20 +37,26 @@ public final class RecyclerItemBinding extends DocTranslateBinding {
     }
 
     @Override
-    public final void requestRebind() {
-        // Marks bindings as pending under the lock, then calls L outside it.
+    public final void invalidateAll() {
+        // Marks bindings as pending under the lock, then requests the rebind outside it.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public RecyclerItemBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
         super(dataBindingComponent, view, recyclerView);
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

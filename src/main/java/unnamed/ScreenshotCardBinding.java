@@ -6,9 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mg.yurao.R;
+import androidx.databinding.DataBindingComponent;
 
-public final class ScreenshotCardBinding extends RecordViewHolder {
+import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBinding;
+
+public final class ScreenshotCardBinding extends FragmentStoryHistoryDetailBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout and is not
      * listed.
@@ -31,13 +34,13 @@ public final class ScreenshotCardBinding extends RecordViewHolder {
         sparseIntArray.put(R.id.aiExplanationText, 10);
     }
 
-    public ScreenshotCardBinding(cq3 root, View view) {
+    public ScreenshotCardBinding(DataBindingComponent root, View view) {
         // 11 slots: the root plus the ten ids above. Slot 1 is mapped but not passed to the
         // superclass.
         this(root, view, BaseViewHolder.mapBindings(root, view, 11, null, ScreenshotCardBinding.sViewsWithIds));
     }
 
-    private ScreenshotCardBinding(cq3 root, View view, Object[] bindings) {
+    private ScreenshotCardBinding(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view,
                 ((LinearLayout)(((LinearLayout)bindings[8]))), ((TextView)(((TextView)bindings[10]))),
                 ((ImageView)(((ImageView)bindings[9]))), ((ImageView)(((ImageView)bindings[4]))),
@@ -53,7 +56,7 @@ public final class ScreenshotCardBinding extends RecordViewHolder {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             ScreenshotCardBinding.this.mDirtyFlags = 0L;
         }
@@ -79,8 +82,14 @@ public final class ScreenshotCardBinding extends RecordViewHolder {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

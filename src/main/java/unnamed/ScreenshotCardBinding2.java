@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBinding;
 
 /**
  * 截图卡片布局的数据绑定实现。
  */
-public final class ScreenshotCardBinding2 extends ViewDataBindingBase {
+public final class ScreenshotCardBinding2 extends FragmentScreenTranslationDetailBinding {
     /**
      * View ids map to binding slots 1 to 7. Slot 0 is the root LinearLayout, so the array size is
      * 8.
@@ -50,7 +52,7 @@ public final class ScreenshotCardBinding2 extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so no change ever triggers a rebind.
         return false;
     }
@@ -79,5 +81,11 @@ public final class ScreenshotCardBinding2 extends ViewDataBindingBase {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

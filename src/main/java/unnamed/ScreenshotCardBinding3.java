@@ -10,8 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentScreenTranslationDetailBinding;
 
-public final class ScreenshotCardBinding3 extends ScreenshotCardBinding {
+public final class ScreenshotCardBinding3 extends FragmentScreenTranslationDetailBinding {
     /**
      * Maps view ids to their slots in the array filled by mapBindings. Slot 0 is the root
      * LinearLayout.
@@ -72,8 +73,14 @@ public final class ScreenshotCardBinding3 extends ScreenshotCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so field changes never request a rebind.
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBinding;
 
-public final class ScreenshotTranslateBinding extends RecordViewHolder {
+public final class ScreenshotTranslateBinding extends FragmentStoryHistoryDetailBinding {
 
     /**
      * Maps layout ids to slots in the bindings array. Slot 0 is the root and is not listed.
@@ -49,26 +50,26 @@ public final class ScreenshotTranslateBinding extends RecordViewHolder {
             (TextView) bindings[7]);
 
         ((ScrollView) bindings[0]).setTag(null);
-        bindRoot(view);
-        markAllDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used here. Marking everything dirty sets it and schedules a rebind.
             dirtyFlags = 0x1L;
@@ -77,8 +78,14 @@ public final class ScreenshotTranslateBinding extends RecordViewHolder {
     }
 
     @Override
-    public final boolean onFieldChanged(int fieldId, int changeId, Object source) {
+    public final boolean onFieldChange(int fieldId, Object source, int changeId) {
         // No observed fields exist, so a field change never triggers a rebind.
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBinding;
 
-public final class ScreenshotTranslationBinding extends AbstractScreenshotTranslationBinding {
+public final class ScreenshotTranslationBinding extends FragmentStoryHistoryDetailBinding {
 
     /**
      * Slot 0 holds the root ScrollView, and the ten ids take slots 1 to 10.
@@ -31,7 +32,7 @@ public final class ScreenshotTranslationBinding extends AbstractScreenshotTransl
 
     public ScreenshotTranslationBinding(DataBindingComponent bindings, View root) {
         // Eleven slots: the root plus the ten ids above.
-        this(bindings, root, BaseDataBinding.mapBindings(bindings, root, 11, null, VIEW_INDEXES));
+        this(bindings, root, BaseViewHolder.mapBindings(bindings, root, 11, null, VIEW_INDEXES));
     }
 
     private ScreenshotTranslationBinding(DataBindingComponent bindings, View root, Object[] views) {
@@ -54,7 +55,7 @@ public final class ScreenshotTranslationBinding extends AbstractScreenshotTransl
     public long dirtyFlags = -1L;
 
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -80,8 +81,13 @@ public final class ScreenshotTranslationBinding extends AbstractScreenshotTransl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

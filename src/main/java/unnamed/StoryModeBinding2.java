@@ -6,13 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.HomeStoryModeBinding;
 
 /**
  * A layout binding with no variables or observed fields. executeBindings only clears the dirty
  * flag, so views keep their inflated state.
  */
-public final class StoryModeBinding2 extends StoryModeBinding {
+public final class StoryModeBinding2 extends HomeStoryModeBinding {
     /**
      * Maps view ids to indices 1 to 20. No view has index 0.
      */
@@ -48,7 +51,7 @@ public final class StoryModeBinding2 extends StoryModeBinding {
     /**
      * The views are passed to the superclass unchanged and in the same order.
      */
-    public StoryModeBinding2(cq3 bindingComponent, View root, LinearLayout layout1, LinearLayout layout2,
+    public StoryModeBinding2(DataBindingComponent bindingComponent, View root, LinearLayout layout1, LinearLayout layout2,
             LinearLayout layout3, LinearLayout layout4, TextView text1, TextView text2, LinearLayout layout5,
             LinearLayout layout6, LinearLayout layout7, ImageView image1, LinearLayout layout8, ImageView image2,
             TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8,
@@ -58,7 +61,7 @@ public final class StoryModeBinding2 extends StoryModeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never triggers a rebind.
         return false;
     }

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class TranslateDialogBinding extends BindingBase {
+public final class TranslateDialogBinding extends ConversationResultBinding {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -33,7 +34,7 @@ public final class TranslateDialogBinding extends BindingBase {
     }
 
     public TranslateDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Receives the views found under root, indexed as in sViewsWithIds
@@ -45,12 +46,12 @@ public final class TranslateDialogBinding extends BindingBase {
         this.mDirtyFlags = -1;
         // Clears any tag left on the root view.
         this.rootLayout.setTag(null);
-        setRootView(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -67,7 +68,7 @@ public final class TranslateDialogBinding extends BindingBase {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -75,8 +76,14 @@ public final class TranslateDialogBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
@@ -14,7 +15,8 @@ import com.mg.yurao.R;
 public final class TranslateInputBinding extends TwoTextViewHolder {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     /**
-     * All bits are set until G runs in the constructor, so E reports dirty from the start.
+     * All bits are set until invalidateAll runs in the constructor, so hasPendingBindings reports
+     * dirty from the start.
      */
     public long dirtyFlags = -1L;
 
@@ -23,20 +25,23 @@ public final class TranslateInputBinding extends TwoTextViewHolder {
         viewIdIndices.put(R.id.translate_btn, 2);
     }
 
-    public TranslateInputBinding(cq3 component, View view) {
+    public TranslateInputBinding(DataBindingComponent component, View view) {
         // Three slots, indices 0 to 2, and no included layouts.
-        Object[] views = df9.I(component, view, 3, null, viewIdIndices);
+        this(component, view, BaseViewHolder.I(component, view, 3, null, viewIdIndices));
+    }
+
+    private TranslateInputBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[1], (TextView) views[2]);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
-        O(view);
+        setRootTag(view);
 
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -47,7 +52,7 @@ public final class TranslateInputBinding extends TwoTextViewHolder {
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -57,17 +62,24 @@ public final class TranslateInputBinding extends TwoTextViewHolder {
      * No observed fields, so no change is ever accepted.
      */
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 stays set until B clears it, and E reports dirty until then.
+            // Bit 1 stays set until executeBindings clears it, and hasPendingBindings reports dirty
+            // until then.
             this.dirtyFlags = 1L;
         }
 
-        L();
+        requestRebind();
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

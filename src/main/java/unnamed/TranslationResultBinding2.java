@@ -7,14 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentStoryHistoryDetailBinding;
 
 /**
  * Data binding class for the translation result view. Views are resolved once and nothing is
  * observed, so a rebind has no fields to refresh.
  */
-public final class TranslationResultBinding2 extends RecordViewHolder {
+public final class TranslationResultBinding2 extends FragmentStoryHistoryDetailBinding {
 
    /**
     * Maps each bound view id to its slot in the bindings array. Slot 0 is the root layout, which
@@ -38,24 +40,24 @@ public final class TranslationResultBinding2 extends RecordViewHolder {
 
    public long dirtyFlags;
 
-   public TranslationResultBinding2(final cq3 bindingComponent, View root) {
+   public TranslationResultBinding2(final DataBindingComponent bindingComponent, View root) {
       // 11 slots: the root at 0 plus the ten ids mapped above.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
    }
 
    // The bound views are looked up once and then handed to the superclass.
-   private TranslationResultBinding2(final cq3 bindingComponent, View root, Object[] bindings) {
+   private TranslationResultBinding2(final DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout)bindings[8], (TextView)bindings[10], (ImageView)bindings[9], (ImageView)bindings[4], (ImageView)bindings[6], (LinearLayout)bindings[3], (TextView)bindings[5], (ImageView)bindings[2], (TextView)bindings[7]);
-      // Starts with every flag dirty. requestRebind below then replaces this with a single flag.
+      // Starts with every flag dirty. invalidateAll below then replaces this with a single flag.
       this.dirtyFlags = -1L;
       CardView screenshotCard = (CardView)bindings[1];
       ((LinearLayout)bindings[0]).setTag(null);
-      this.bindRoot(root);
-      this.requestRebind();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void resetDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -74,17 +76,23 @@ public final class TranslationResultBinding2 extends RecordViewHolder {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Marks the binding dirty and executes it at once rather than waiting for the next frame.
+         // Marks the binding dirty and schedules the rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   /** The layout declares no variables. */
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -4,12 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentTranslationHistoryDetailBinding;
 
 /**
  * Binding with no variables; dirtyFlags only records whether a rebind is pending.
  */
-public final class TranslationResultBinding3 extends TranslationResultBinding {
+public final class TranslationResultBinding3 extends FragmentTranslationHistoryDetailBinding {
 public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
         // Built once when the class loads and shared by every instance.
@@ -17,18 +20,18 @@ public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.translatedText, 2);
     }
     public long dirtyFlags;
-    public TranslationResultBinding3(cq3 bindingComponent, View root, TextView originalText, TextView translatedText) {
+    public TranslationResultBinding3(DataBindingComponent bindingComponent, View root, TextView originalText, TextView translatedText) {
         super(bindingComponent, root, originalText, translatedText);
     }
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,17 +41,23 @@ public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before L() is called, so E() already reports true while L() runs.
+            // Set under the lock before requestRebind() is called, so hasPendingBindings() already
+            // reports true while it runs.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }
 
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

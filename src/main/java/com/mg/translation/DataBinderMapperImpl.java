@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.base.view.SafeNestedScrollView;
-import com.mg.translation.databinding.ConversationResultViewBindingImpl;
+import unnamed.TranslateDialogBinding;
 import com.mg.translation.databinding.CropResultViewBindingImpl;
 import com.mg.translation.databinding.DialogUsageStatsPermissionBindingImpl;
 import com.mg.translation.databinding.FloatBallUnifiedBindingImpl;
@@ -401,8 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CONVERSATIONRESULTVIEW: {
                 if ("layout/conversation_result_view_0".equals(tag)) {
-                    // This binding finds its own views and sets its tags.
-                    return new ConversationResultViewBindingImpl(bindingComponent, view);
+                    return new TranslateDialogBinding(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for conversation_result_view is invalid. Received: "));
                 break;

@@ -65,8 +65,6 @@ import com.mg.yurao.databinding.FragmentComicSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentOnDeviceSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentContrastBindingImpl;
 import com.mg.yurao.databinding.FragmentDocPreviewBindingImpl;
-import com.mg.yurao.databinding.FragmentDocTranslateBindingImpl;
-import com.mg.yurao.databinding.FragmentExplainBindingImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingLandImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpImpl;
@@ -84,35 +82,14 @@ import com.mg.yurao.databinding.FragmentImagePreviewBindingImpl;
 import com.mg.yurao.databinding.FragmentMyV4BindingLandImpl;
 import com.mg.yurao.databinding.FragmentMyV4BindingSw600dpImpl;
 import com.mg.yurao.databinding.FragmentOfflineModelManagerBindingImpl;
-import com.mg.yurao.databinding.FragmentPdfPreviewBindingImpl;
 import com.mg.yurao.databinding.FragmentPdfTranslateBindingImpl;
-import com.mg.yurao.databinding.FragmentPreviewBindingImpl;
 import com.mg.yurao.databinding.FragmentQuickTriggersSettingBindingImpl;
-import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingImpl;
-import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingLandImpl;
-import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingSw600dpImpl;
-import com.mg.yurao.databinding.FragmentScreenTranslationDetailBindingSw600dpLandImpl;
-import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingImpl;
-import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingLandImpl;
-import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingSw600dpImpl;
-import com.mg.yurao.databinding.FragmentStoryHistoryDetailBindingSw600dpLandImpl;
 import com.mg.yurao.databinding.FragmentSubtitleHistoryDetailBindingImpl;
 import com.mg.yurao.databinding.FragmentTextV4BindingImpl;
-import com.mg.yurao.databinding.FragmentTranslationHistoryDetailBindingImpl;
-import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingImpl;
-import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingLandImpl;
-import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingSw600dpImpl;
-import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingSw600dpLandImpl;
-import com.mg.yurao.databinding.FragmentTranslationHistoryV4BindingSw720dpImpl;
 import com.mg.yurao.databinding.FragmentTranslationMemoryBindingImpl;
 import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingImpl;
 import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingSw600dpLandImpl;
 import com.mg.yurao.databinding.FragmentUnlockFeaturesV4BindingSw720dpLandImpl;
-import com.mg.yurao.databinding.HomeAreaModeBindingImpl;
-import com.mg.yurao.databinding.HomeComicModeBindingImpl;
-import com.mg.yurao.databinding.HomeReadingModeBindingImpl;
-import com.mg.yurao.databinding.HomeStoryModeBindingImpl;
-import com.mg.yurao.databinding.IncludeFloatStatusCardBindingImpl;
 import com.mg.yurao.databinding.IncludeVipCardBindingImpl;
 import com.mg.yurao.databinding.ItemConversationHistoryBubbleBindingImpl;
 import com.mg.yurao.databinding.ItemDocBindingImpl;
@@ -161,6 +138,25 @@ import unnamed.ActivityDataBinding;
 import unnamed.AiTagItemBinding;
 import unnamed.BaseFullActivityBinding;
 import unnamed.BaseViewHolder;
+import unnamed.PageListBinding;
+import unnamed.TranslateInputBinding;
+import unnamed.FloatBallBinding;
+import unnamed.StoryModeBinding2;
+import unnamed.ReadingGuideBindingImpl;
+import unnamed.OcrSettingsBinding;
+import unnamed.GuideBindingImpl;
+import unnamed.TranslationResultBinding3;
+import unnamed.HelpBinding;
+import unnamed.RecyclerItemBinding;
+import unnamed.ScreenshotCardBinding3;
+import unnamed.ScreenshotCardBinding2;
+import unnamed.TranslationResultBinding2;
+import unnamed.ScreenshotTranslateBinding;
+import unnamed.ScreenshotCardBinding;
+import unnamed.ScreenshotTranslationBinding;
+import unnamed.FilterBarBinding;
+import unnamed.HistoryBinding;
+import unnamed.HistoryFilterBinding;
 import unnamed.TranslateFragmentBinding2;
 import unnamed.CameraBinding;
 import unnamed.CameraScanBinding;
@@ -1501,7 +1497,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOCTRANSLATE: {
         if ("layout/fragment_doc_translate_0".equals(tag)) {
-          return new FragmentDocTranslateBindingImpl(component, view);
+          Object viewsWithIds = RecyclerItemBinding.VIEW_IDS;
+          // Count 2: root ConstraintLayout at 0 and the RecyclerView at 1.
+          Object[] bindings = BaseViewHolder.I(component, view, 2, null, RecyclerItemBinding.VIEW_IDS);
+          RecyclerView view1 = (RecyclerView) bindings[1];
+          RecyclerItemBinding binding = new RecyclerItemBinding(component, view, view1);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_doc_translate is invalid. Received: "));
         return null;
@@ -1520,7 +1525,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTEXPLAIN: {
         if ("layout/fragment_explain_0".equals(tag)) {
-          return new FragmentExplainBindingImpl(component, view);
+          Object viewsWithIds = HelpBinding.VIEW_ID_TO_INDEX;
+          Object[] bindings = BaseViewHolder.I(component, view, 2, null, HelpBinding.VIEW_ID_TO_INDEX);
+          LinearLayout layout1 = (LinearLayout) bindings[1];
+          ScrollView view1 = (ScrollView) bindings[0];
+          HelpBinding binding = new HelpBinding(component, view, view1);
+          binding.dirtyFlags = -1L;
+          ((ScrollView) binding.rootView).setTag(null);
+          // rootView is cast to ScrollView, matching the root at index 0. Count 2 covers the root
+          // and the LinearLayout at index 1.
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_explain is invalid. Received: "));
         return null;
@@ -1663,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPDFPREVIEW: {
         if ("layout/fragment_pdf_preview_0".equals(tag)) {
-          return new FragmentPdfPreviewBindingImpl(component, view);
+          return new TranslateInputBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_pdf_preview is invalid. Received: "));
         return null;
@@ -1677,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPREVIEW: {
         if ("layout/fragment_preview_0".equals(tag)) {
-          return new FragmentPreviewBindingImpl(component, view);
+          return new PageListBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_preview is invalid. Received: "));
         return null;
@@ -1692,16 +1708,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSCREENTRANSLATIONDETAIL: {
         // Four folders: sw600dp, sw600dp-land, default and land.
         if ("layout-sw600dp/fragment_screen_translation_detail_0".equals(tag)) {
-          return new FragmentScreenTranslationDetailBindingSw600dpImpl(component, view);
+          return new ScreenshotCardBinding3(component, view);
         }
         if ("layout-sw600dp-land/fragment_screen_translation_detail_0".equals(tag)) {
-          return new FragmentScreenTranslationDetailBindingSw600dpLandImpl(component, view);
+          return new ScreenshotCardBinding2(component, view);
         }
         if ("layout/fragment_screen_translation_detail_0".equals(tag)) {
-          return new FragmentScreenTranslationDetailBindingImpl(component, view);
+          return new ScreenshotCardBinding2(component, view);
         }
         if ("layout-land/fragment_screen_translation_detail_0".equals(tag)) {
-          return new FragmentScreenTranslationDetailBindingLandImpl(component, view);
+          return new ScreenshotCardBinding2(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_screen_translation_detail is invalid. Received: "));
         return null;
@@ -1709,16 +1725,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTORYHISTORYDETAIL: {
         // Four folders: sw600dp-land, default, land and sw600dp.
         if ("layout-sw600dp-land/fragment_story_history_detail_0".equals(tag)) {
-          return new FragmentStoryHistoryDetailBindingSw600dpLandImpl(component, view);
+          return new TranslationResultBinding2(component, view);
         }
         if ("layout/fragment_story_history_detail_0".equals(tag)) {
-          return new FragmentStoryHistoryDetailBindingImpl(component, view);
+          return new ScreenshotTranslationBinding(component, view);
         }
         if ("layout-land/fragment_story_history_detail_0".equals(tag)) {
-          return new FragmentStoryHistoryDetailBindingLandImpl(component, view);
+          return new ScreenshotCardBinding(component, view);
         }
         if ("layout-sw600dp/fragment_story_history_detail_0".equals(tag)) {
-          return new FragmentStoryHistoryDetailBindingSw600dpImpl(component, view);
+          return new ScreenshotTranslateBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_story_history_detail is invalid. Received: "));
         return null;
@@ -1779,7 +1795,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSLATIONHISTORYDETAIL: {
         if ("layout/fragment_translation_history_detail_0".equals(tag)) {
-          return new FragmentTranslationHistoryDetailBindingImpl(component, view);
+          Object viewsWithIds = TranslationResultBinding3.VIEW_ID_MAP;
+          // Count 3: root NestedScrollView at 0 and two TextViews at 1 and 2. The root is cleared
+          // through the array.
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, TranslationResultBinding3.VIEW_ID_MAP);
+          TextView view1 = (TextView) bindings[1];
+          TextView view2 = (TextView) bindings[2];
+          TranslationResultBinding3 binding = new TranslationResultBinding3(component, view, view1, view2);
+          binding.dirtyFlags = -1L;
+          ((NestedScrollView) bindings[0]).setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_history_detail is invalid. Received: "));
         return null;
@@ -1787,19 +1814,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTTRANSLATIONHISTORYV4: {
         // Five folders. There is no sw720dp-land entry for fragment_translation_history_v4.
         if ("layout-land/fragment_translation_history_v4_0".equals(tag)) {
-          return new FragmentTranslationHistoryV4BindingLandImpl(component, view);
+          return new HistoryBinding(component, view);
         }
         if ("layout/fragment_translation_history_v4_0".equals(tag)) {
-          return new FragmentTranslationHistoryV4BindingImpl(component, view);
+          return new HistoryBinding(component, view);
         }
         if ("layout-sw600dp/fragment_translation_history_v4_0".equals(tag)) {
-          return new FragmentTranslationHistoryV4BindingSw600dpImpl(component, view);
+          return new FilterBarBinding(component, view);
         }
         if ("layout-sw720dp/fragment_translation_history_v4_0".equals(tag)) {
-          return new FragmentTranslationHistoryV4BindingSw720dpImpl(component, view);
+          return new HistoryFilterBinding(component, view);
         }
         if ("layout-sw600dp-land/fragment_translation_history_v4_0".equals(tag)) {
-          return new FragmentTranslationHistoryV4BindingSw600dpLandImpl(component, view);
+          return new HistoryBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_translation_history_v4 is invalid. Received: "));
         return null;
@@ -1977,28 +2004,123 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOMEAREAMODE: {
         if ("layout/home_area_mode_0".equals(tag)) {
-          return new HomeAreaModeBindingImpl(component, view);
+          Object viewsWithIds = GuideBindingImpl.idToIndex;
+          // Count 12, indices 0–11, root LinearLayout at 0.
+          Object[] bindings = BaseViewHolder.I(component, view, 12, null, GuideBindingImpl.idToIndex);
+          FrameLayout layout1 = (FrameLayout) bindings[1];
+          ImageView view1 = (ImageView) bindings[6];
+          ImageView view2 = (ImageView) bindings[7];
+          FrameLayout layout2 = (FrameLayout) bindings[5];
+          LinearLayout layout3 = (LinearLayout) bindings[0];
+          LinearLayout layout4 = (LinearLayout) bindings[8];
+          View view3 = (View) bindings[4];
+          LinearLayout layout5 = (LinearLayout) bindings[10];
+          FrameLayout layout6 = (FrameLayout) bindings[3];
+          FrameLayout layout7 = (FrameLayout) bindings[2];
+          TextView view4 = (TextView) bindings[9];
+          TextView view5 = (TextView) bindings[11];
+          GuideBindingImpl binding = new GuideBindingImpl(component, view, layout1, view1, layout2, layout3, layout4,
+              view3, layout5, layout6, view4, view5);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_area_mode is invalid. Received: "));
         return null;
       }
       case  LAYOUT_HOMECOMICMODE: {
         if ("layout/home_comic_mode_0".equals(tag)) {
-          return new HomeComicModeBindingImpl(component, view);
+          Object viewsWithIds = OcrSettingsBinding.VIEW_ID_INDEX;
+          // Count 9: root LinearLayout at 0, plus six more LinearLayouts and two TextViews.
+          Object[] bindings = BaseViewHolder.I(component, view, 9, null, OcrSettingsBinding.VIEW_ID_INDEX);
+          LinearLayout layout1 = (LinearLayout) bindings[0];
+          LinearLayout layout2 = (LinearLayout) bindings[5];
+          LinearLayout layout3 = (LinearLayout) bindings[1];
+          LinearLayout layout4 = (LinearLayout) bindings[3];
+          LinearLayout layout5 = (LinearLayout) bindings[4];
+          LinearLayout layout6 = (LinearLayout) bindings[2];
+          LinearLayout layout7 = (LinearLayout) bindings[7];
+          TextView view1 = (TextView) bindings[6];
+          TextView view2 = (TextView) bindings[8];
+          OcrSettingsBinding binding = new OcrSettingsBinding(component, view, layout1, layout2, layout3, layout4,
+              layout5, layout6, layout7, view1, view2);
+          binding.pendingFlags = -1L;
+          binding.rootView.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_comic_mode is invalid. Received: "));
         return null;
       }
       case  LAYOUT_HOMEREADINGMODE: {
         if ("layout/home_reading_mode_0".equals(tag)) {
-          return new HomeReadingModeBindingImpl(component, view);
+          Object viewsWithIds = ReadingGuideBindingImpl.idToLayout;
+          // Count 16, indices 0–15, root LinearLayout at 0.
+          Object[] bindings = BaseViewHolder.I(component, view, 16, null, ReadingGuideBindingImpl.idToLayout);
+          FrameLayout layout1 = (FrameLayout) bindings[5];
+          View view1 = (View) bindings[4];
+          ImageView view2 = (ImageView) bindings[6];
+          FrameLayout layout2 = (FrameLayout) bindings[3];
+          FrameLayout layout3 = (FrameLayout) bindings[2];
+          LinearLayout layout4 = (LinearLayout) bindings[7];
+          LinearLayout layout5 = (LinearLayout) bindings[14];
+          FrameLayout layout6 = (FrameLayout) bindings[1];
+          LinearLayout layout7 = (LinearLayout) bindings[0];
+          LinearLayout layout8 = (LinearLayout) bindings[12];
+          ImageView view3 = (ImageView) bindings[13];
+          LinearLayout layout9 = (LinearLayout) bindings[10];
+          ImageView view4 = (ImageView) bindings[11];
+          LinearLayout layout10 = (LinearLayout) bindings[8];
+          ImageView view5 = (ImageView) bindings[9];
+          TextView view6 = (TextView) bindings[15];
+          ReadingGuideBindingImpl binding = new ReadingGuideBindingImpl(component, view, layout1, view1, view2, layout4,
+              layout5, layout7, layout8, view3, layout9, view4, layout10, view5, view6);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_reading_mode is invalid. Received: "));
         return null;
       }
       case  LAYOUT_HOMESTORYMODE: {
         if ("layout/home_story_mode_0".equals(tag)) {
-          return new HomeStoryModeBindingImpl(component, view);
+          Object viewsWithIds = StoryModeBinding2.viewIdToIndex;
+          // Count 21, indices 0–20, root LinearLayout at 0.
+          Object[] bindings = BaseViewHolder.I(component, view, 21, null, StoryModeBinding2.viewIdToIndex);
+          LinearLayout layout1 = (LinearLayout) bindings[11];
+          LinearLayout layout2 = (LinearLayout) bindings[4];
+          LinearLayout layout3 = (LinearLayout) bindings[0];
+          LinearLayout layout4 = (LinearLayout) bindings[13];
+          ImageView view1 = (ImageView) bindings[15];
+          FrameLayout layout5 = (FrameLayout) bindings[14];
+          TextView view2 = (TextView) bindings[2];
+          TextView view3 = (TextView) bindings[1];
+          LinearLayout layout6 = (LinearLayout) bindings[3];
+          LinearLayout layout7 = (LinearLayout) bindings[9];
+          LinearLayout layout8 = (LinearLayout) bindings[5];
+          ImageView view4 = (ImageView) bindings[6];
+          LinearLayout layout9 = (LinearLayout) bindings[7];
+          ImageView view5 = (ImageView) bindings[8];
+          TextView view6 = (TextView) bindings[12];
+          TextView view7 = (TextView) bindings[20];
+          TextView view8 = (TextView) bindings[19];
+          TextView view9 = (TextView) bindings[17];
+          TextView view10 = (TextView) bindings[18];
+          TextView view11 = (TextView) bindings[16];
+          TextView view12 = (TextView) bindings[10];
+          StoryModeBinding2 binding = new StoryModeBinding2(component, view, layout1, layout2, layout3, layout4, view2,
+              view3, layout6, layout7, layout8, view4, layout9, view5, view6, view7, view8, view9, view10, view11,
+              view12);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for home_story_mode is invalid. Received: "));
         return null;
@@ -2020,7 +2142,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEFLOATSTATUSCARD: {
         if ("layout/include_float_status_card_0".equals(tag)) {
-          return new IncludeFloatStatusCardBindingImpl(component, view);
+          Object viewsWithIds = FloatBallBinding.VIEW_ID_INDEX;
+          // Count 9, indices 0–8, root LinearLayout at 0.
+          Object[] bindings = BaseViewHolder.I(component, view, 9, null, FloatBallBinding.VIEW_ID_INDEX);
+          ImageView view1 = (ImageView) bindings[3];
+          ImageView view2 = (ImageView) bindings[2];
+          View view3 = (View) bindings[1];
+          LinearLayout layout1 = (LinearLayout) bindings[0];
+          FrameLayout layout2 = (FrameLayout) bindings[7];
+          View view4 = (View) bindings[5];
+          View view5 = (View) bindings[8];
+          TextView view6 = (TextView) bindings[6];
+          TextView view7 = (TextView) bindings[4];
+          FloatBallBinding binding = new FloatBallBinding(component, view, view1, view2, view3, layout1, layout2, view4,
+              view5, view6, view7);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for include_float_status_card is invalid. Received: "));
         return null;

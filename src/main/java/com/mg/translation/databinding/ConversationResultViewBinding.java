@@ -6,17 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.mg.translation.R;
-
-import unnamed.ConversationResultBinding;
 
 /**
  * Holds the views of the conversation result layout. Each field is final and set once in the
  * constructor, so a view cannot be swapped after binding.
  */
-public abstract class ConversationResultViewBinding extends ConversationResultBinding {
+public abstract class ConversationResultViewBinding extends ViewDataBinding {
     public final ImageView closeButton;
     public final TextView fromLanguageText;
     public final TextView toLanguageText;
@@ -27,6 +24,7 @@ public abstract class ConversationResultViewBinding extends ConversationResultBi
     public final ImageView optionMinusView;
     public final ImageView optionVoiceView;
     public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
     public final ImageView voiceCenterView;
 
     /**
@@ -38,13 +36,9 @@ public abstract class ConversationResultViewBinding extends ConversationResultBi
         View topLineView, ImageView optionAddView, ImageView optionCloseView, ImageView optionMinusView,
         ImageView optionVoiceView, RecyclerView recyclerView, ConstraintLayout rootLayout,
         ImageView voiceCenterView) {
-        // ConversationResultView casts to ConversationResultBinding, so the views go up under the
-        // names it reads: icon = open the app, arrow = typed input (option_move_view, no field
-        // here), thumbnail = grow, close = shrink, action = swap languages (the view between
-        // them), badge = voice. rootLayout is the base's field.
-        super(_bindingComponent, _root, rootLayout, recyclerView, fromLanguageText, toLanguageText,
-            optionCloseView, voiceCenterView, _root.findViewById(R.id.option_move_view),
-            optionVoiceView, optionAddView, optionMinusView);
+        // The 0 is the number of observed local fields. None are observed, so no field-change
+        // callbacks arrive.
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.fromLanguageText = fromLanguageText;
         this.toLanguageText = toLanguageText;
@@ -55,6 +49,7 @@ public abstract class ConversationResultViewBinding extends ConversationResultBi
         this.optionMinusView = optionMinusView;
         this.optionVoiceView = optionVoiceView;
         this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
         this.voiceCenterView = voiceCenterView;
     }
 }

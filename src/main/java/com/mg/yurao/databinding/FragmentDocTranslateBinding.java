@@ -16,13 +16,13 @@ import com.mg.yurao.R;
  * Binding of the document translation page.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentDocTranslateBinding extends ViewDataBinding {
+public abstract class FragmentDocTranslateBinding extends unnamed.BaseViewHolder {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected FragmentDocTranslateBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
+    protected FragmentDocTranslateBinding(@Nullable Object bindingComponent, @NonNull View root,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
-        super(bindingComponent, root, localFieldCount);
+        super(root, 0, bindingComponent);
         this.recyclerView = recyclerView;
     }
 

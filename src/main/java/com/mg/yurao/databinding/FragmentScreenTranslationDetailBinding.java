@@ -15,7 +15,7 @@ import com.mg.yurao.R;
 /**
  * Binding of the screen translation detail page: the screenshot (or its placeholder) and the
  * original and translated text with their copy buttons.
- * One field per view id of the layout, in name order.
+ * One field per view id of the layout but the screenshot card, in name order.
  */
 public abstract class FragmentScreenTranslationDetailBinding extends ViewDataBinding {
     @NonNull
@@ -31,28 +31,23 @@ public abstract class FragmentScreenTranslationDetailBinding extends ViewDataBin
     public final android.widget.TextView originalText;
 
     @NonNull
-    public final androidx.cardview.widget.CardView screenshotCard;
-
-    @NonNull
     public final android.widget.ImageView screenshotImage;
 
     @NonNull
     public final android.widget.TextView translatedText;
 
-    protected FragmentScreenTranslationDetailBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
+    protected FragmentScreenTranslationDetailBinding(@Nullable Object bindingComponent, @NonNull View root,
             android.widget.ImageView copyOriginal,
             android.widget.ImageView copyTranslated,
             android.widget.LinearLayout noScreenshotLayout,
             android.widget.TextView originalText,
-            androidx.cardview.widget.CardView screenshotCard,
             android.widget.ImageView screenshotImage,
             android.widget.TextView translatedText) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, 0);
         this.copyOriginal = copyOriginal;
         this.copyTranslated = copyTranslated;
         this.noScreenshotLayout = noScreenshotLayout;
         this.originalText = originalText;
-        this.screenshotCard = screenshotCard;
         this.screenshotImage = screenshotImage;
         this.translatedText = translatedText;
     }

@@ -1,104 +1,42 @@
 package com.mg.yurao.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import com.mg.yurao.R;
+import unnamed.BaseViewHolder;
 
 /**
- * Binding of the story history detail page: the screenshot (or its placeholder), the original and
- * translated text and the AI explanation, each with a copy button.
- * One field per view id of the layout, in name order.
+ * Holds the views of the story history detail page for data binding. Every field is set once in the constructor
+ * and never reassigned.
  */
-public abstract class FragmentStoryHistoryDetailBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.LinearLayout aiExplanationSection;
+public abstract class FragmentStoryHistoryDetailBinding extends BaseViewHolder {
+    public final LinearLayout aiExplanationSection;
+    public final TextView aiExplanationText;
+    public final ImageView copyAiExplanation;
+    public final ImageView copyOriginal;
+    public final ImageView copyTranslated;
+    public final LinearLayout noScreenshotLayout;
+    public final TextView originalText;
+    public final ImageView screenshotImage;
+    public final TextView translatedText;
 
-    @NonNull
-    public final android.widget.TextView aiExplanationText;
-
-    @NonNull
-    public final android.widget.ImageView copyAiExplanation;
-
-    @NonNull
-    public final android.widget.ImageView copyOriginal;
-
-    @NonNull
-    public final android.widget.ImageView copyTranslated;
-
-    @NonNull
-    public final android.widget.LinearLayout noScreenshotLayout;
-
-    @NonNull
-    public final android.widget.TextView originalText;
-
-    @NonNull
-    public final android.view.View screenshotCard;
-
-    @NonNull
-    public final android.widget.ImageView screenshotImage;
-
-    @NonNull
-    public final android.widget.TextView translatedText;
-
-    protected FragmentStoryHistoryDetailBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-            android.widget.LinearLayout aiExplanationSection,
-            android.widget.TextView aiExplanationText,
-            android.widget.ImageView copyAiExplanation,
-            android.widget.ImageView copyOriginal,
-            android.widget.ImageView copyTranslated,
-            android.widget.LinearLayout noScreenshotLayout,
-            android.widget.TextView originalText,
-            android.view.View screenshotCard,
-            android.widget.ImageView screenshotImage,
-            android.widget.TextView translatedText) {
-        super(bindingComponent, root, localFieldCount);
-        this.aiExplanationSection = aiExplanationSection;
-        this.aiExplanationText = aiExplanationText;
-        this.copyAiExplanation = copyAiExplanation;
-        this.copyOriginal = copyOriginal;
-        this.copyTranslated = copyTranslated;
-        this.noScreenshotLayout = noScreenshotLayout;
-        this.originalText = originalText;
-        this.screenshotCard = screenshotCard;
-        this.screenshotImage = screenshotImage;
-        this.translatedText = translatedText;
-    }
-
-    @NonNull
-    public static FragmentStoryHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentStoryHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return ViewDataBinding.<FragmentStoryHistoryDetailBinding>inflateInternal(inflater, R.layout.fragment_story_history_detail, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentStoryHistoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentStoryHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return ViewDataBinding.<FragmentStoryHistoryDetailBinding>inflateInternal(inflater, R.layout.fragment_story_history_detail, null, false, component);
-    }
-
-    @NonNull
-    public static FragmentStoryHistoryDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentStoryHistoryDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragmentStoryHistoryDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_story_history_detail);
+    /**
+     * Fields take the views in parameter order, which is the order of their names.
+     */
+    public FragmentStoryHistoryDetailBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, TextView textView, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout2, TextView textView2, ImageView imageView4, TextView textView3) {
+        super(view, 0, dataBindingComponent);
+        this.aiExplanationSection = linearLayout;
+        this.aiExplanationText = textView;
+        this.copyAiExplanation = imageView;
+        this.copyOriginal = imageView2;
+        this.copyTranslated = imageView3;
+        this.noScreenshotLayout = linearLayout2;
+        this.originalText = textView2;
+        this.screenshotImage = imageView4;
+        this.translatedText = textView3;
     }
 }

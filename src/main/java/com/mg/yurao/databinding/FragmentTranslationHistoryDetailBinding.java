@@ -23,10 +23,10 @@ public abstract class FragmentTranslationHistoryDetailBinding extends ViewDataBi
     @NonNull
     public final android.widget.TextView translatedText;
 
-    protected FragmentTranslationHistoryDetailBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
+    protected FragmentTranslationHistoryDetailBinding(@Nullable Object bindingComponent, @NonNull View root,
             android.widget.TextView originalText,
             android.widget.TextView translatedText) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, 0);
         this.originalText = originalText;
         this.translatedText = translatedText;
     }

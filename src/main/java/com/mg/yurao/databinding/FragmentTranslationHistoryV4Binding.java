@@ -55,7 +55,7 @@ public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseVi
     public final androidx.cardview.widget.CardView filterCardContainer;
 
     @NonNull
-    public final android.widget.LinearLayout filterLayout;
+    public final android.view.View filterLayout;
 
     @NonNull
     public final android.widget.FrameLayout flAdContainer;
@@ -72,7 +72,7 @@ public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseVi
     @NonNull
     public final android.widget.ImageView sortBtn;
 
-    protected FragmentTranslationHistoryV4Binding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
+    protected FragmentTranslationHistoryV4Binding(@Nullable Object bindingComponent, @NonNull View root,
             android.widget.TextView chipAll,
             android.widget.TextView chipConversation,
             android.widget.TextView chipFavorite,
@@ -85,14 +85,14 @@ public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseVi
             android.widget.LinearLayout emptyStateLayout,
             android.widget.ImageView exportBtn,
             androidx.cardview.widget.CardView filterCardContainer,
-            android.widget.LinearLayout filterLayout,
+            android.view.View filterLayout,
             android.widget.FrameLayout flAdContainer,
             com.mg.yurao.view.SlideRecyclerView historyRecyclerView,
             android.widget.LinearLayout searchAndActionsLayout,
             com.google.android.material.textfield.TextInputEditText searchEditText,
             android.widget.ImageView sortBtn) {
         // unnamed.TranslationHistoryFragment is a BaseBindingFragment, whose B is a BaseViewHolder.
-        super(root, localFieldCount, bindingComponent);
+        super(root, 0, bindingComponent);
         this.chipAll = chipAll;
         this.chipConversation = chipConversation;
         this.chipFavorite = chipFavorite;
