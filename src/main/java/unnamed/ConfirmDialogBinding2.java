@@ -31,7 +31,7 @@ public final class ConfirmDialogBinding2 extends ConstraintViewHolder {
    }
 
    public ConfirmDialogBinding2(DataBindingComponent component, View view) {
-      Object[] bindings = BindingBase.mapBindings(component, view, 8, null, VIEW_IDS);
+      Object[] bindings = BaseViewHolder.mapBindings(component, view, 8, null, VIEW_IDS);
       TextView cancelBtn = (TextView)bindings[5];
       View centerLine = (View)bindings[6];
       ConstraintLayout root = (ConstraintLayout)bindings[0];

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Abstract base that holds references to the views of a conversation layout. The fields are final
  * and set once by the constructor from arguments supplied by subclasses.
  */
-public abstract class ConversationBindingBase extends BindingBase {
+public abstract class ConversationBindingBase extends BaseViewHolder {
     public final LinearLayout leftPanel;
     public final View dragHandle;
     public final View rightPanel;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mg.yurao.R;
 
-public final class CopyShareBinding extends ViewDataBinding2
+public final class CopyShareBinding extends BaseViewHolder
 {
 
 	/**

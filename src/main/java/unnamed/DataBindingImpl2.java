@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mg.yurao.R;
 
-public final class DataBindingImpl2 extends ViewDataBinding2 {
+public final class DataBindingImpl2 extends BaseViewHolder {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Generated-style binding whose only state is a single dirty flag word; nonzero means a rebind is
  * pending.
  */
-public final class ItemTranslationBinding extends ViewDataBinding2 {
+public final class ItemTranslationBinding extends BaseViewHolder {
     public long dirtyFlags;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
@@ -26,14 +26,14 @@ public final class ItemTranslationBinding extends ViewDataBinding2 {
         viewIndexById.put(ViewIds.buy_flag_view, 11);
     }
 
-    @Override // unnamed.ViewDataBinding2
+    @Override // unnamed.BaseViewHolder
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // unnamed.ViewDataBinding2
+    @Override // unnamed.BaseViewHolder
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -43,7 +43,7 @@ public final class ItemTranslationBinding extends ViewDataBinding2 {
         }
     }
 
-    @Override // unnamed.ViewDataBinding2
+    @Override // unnamed.BaseViewHolder
     public final void requestRebind() {
         // The flag is set under the lock before scheduling, so the scheduled pass sees pending
         // work.
@@ -57,7 +57,7 @@ public final class ItemTranslationBinding extends ViewDataBinding2 {
         super(view, i, obj);
     }
 
-    @Override // unnamed.ViewDataBinding2
+    @Override // unnamed.BaseViewHolder
     public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;

@@ -15,7 +15,7 @@ import com.mg.yurao.R;
  * Binding for a layout with a LinearLayoutCompat root and eight mapped views. It has no variables,
  * so a rebind sets nothing.
  */
-public final class MediaItemBinding extends ViewDataBinding2 {
+public final class MediaItemBinding extends BaseViewHolder {
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 

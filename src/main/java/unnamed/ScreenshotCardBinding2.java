@@ -37,7 +37,7 @@ public final class ScreenshotCardBinding2 extends FragmentScreenTranslationDetai
     public long dirtyFlags = -1L;
 
     public ScreenshotCardBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 8, null, idToIndexMap));
+        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 8, null, idToIndexMap));
     }
 
     private ScreenshotCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class ScreenshotCardBinding3 extends FragmentScreenTranslationDetai
 
     public ScreenshotCardBinding3(DataBindingComponent component, View root) {
         // Eight slots, indices 0 to 7, matching the ids registered above plus the root.
-        this(component, root, DataBindingBase.mapBindings(component, root, 8, null, viewIdIndex));
+        this(component, root, BaseViewHolder.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
     private ScreenshotCardBinding3(DataBindingComponent component, View root, Object[] objectArray) {

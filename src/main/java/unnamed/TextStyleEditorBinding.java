@@ -21,7 +21,7 @@ import com.mg.yurao.module.editor.ZoomableImageView;
  * the dirty flags.
  */
 public final class TextStyleEditorBinding
-extends ViewDataBinding2 {
+extends BaseViewHolder {
     /**
      * Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the ids
      * use slots 1 to 26.

@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionClickListener2;
 import unnamed.ThreadPoolHolder2;
-import unnamed.ViewDataBinding2;
+import unnamed.BaseViewHolder;
 
-public class ImageTranslateActivity extends BaseActivity<ViewDataBinding2> {
+public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
 
     public Button translateButton;
     public ProgressBar progressBar;
