@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -13,9 +11,7 @@ import com.mg.yurao.module.comic.ComicTranslateFragment;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.apache.commons.io.file.PathUtils;
@@ -24,7 +20,7 @@ import org.apache.commons.io.function.IOSupplier;
 /**
  * The comic screen's image picker result (as ActivityResultCallback, its one caller) and
  * FileUtils.sizeOfAsBigInteger's lambda (as IOSupplier over a File). The picked images are
- * decoded on the fragment's executor and shown as the comic's pages.
+ * loaded on the fragment's executor: one by FailureNotifyTask, several by ListRunnable.
  */
 public final class CallbackAdapter2 implements ActivityResultCallback, IOSupplier {
     public final int kind;
@@ -62,16 +58,20 @@ public final class CallbackAdapter2 implements ActivityResultCallback, IOSupplie
                 }
                 // One URI goes to the single-item task and several go as a list. If no clip item
                 // has a URI, nothing runs.
-                if (!uriList.isEmpty()) {
-                    executor.execute(() -> showPages(fragment, uriList));
+                if (uriList.size() == 1) {
+                    Uri uri = (Uri) uriList.get(0);
+                    executor.execute(new FailureNotifyTask(fragment, uri, 0));
+                    return;
+                } else if (!uriList.isEmpty()) {
+                    executor.execute(new ListRunnable(fragment, uriList, 2));
+                    return;
+                } else {
+                    return;
                 }
-                return;
             } else {
                 Uri uri2 = data.getData();
                 if (uri2 != null) {
-                    ArrayList uriList = new ArrayList(1);
-                    uriList.add(uri2);
-                    executor.execute(() -> showPages(fragment, uriList));
+                    executor.execute(new FailureNotifyTask(fragment, uri2, 0));
                     return;
                 }
                 return;
@@ -83,24 +83,5 @@ public final class CallbackAdapter2 implements ActivityResultCallback, IOSupplie
     public Object get() throws IOException {
         // FileUtils.sizeOfAsBigInteger's lambda
         return PathUtils.sizeOfAsBigInteger(((File) this.source).toPath());
-    }
-
-    /**
-     * Decodes the picked images (skipping any that cannot be read) and shows them as the comic's
-     * pages on the UI thread.
-     */
-    public static void showPages(ComicTranslateFragment fragment, List<Uri> uris) {
-        ArrayList<Bitmap> pages = new ArrayList<>(uris.size());
-        for (Uri uri : uris) {
-            try (InputStream in = fragment.requireContext().getContentResolver().openInputStream(uri)) {
-                Bitmap bitmap = in == null ? null : BitmapFactory.decodeStream(in);
-                if (bitmap != null) {
-                    pages.add(bitmap);
-                }
-            } catch (Exception ignored) {
-                // An unreadable image is left out; the others are still shown.
-            }
-        }
-        fragment.postToUi(() -> fragment.showPages(pages));
     }
 }

@@ -80,8 +80,8 @@ public final class DispatchTask implements Runnable {
                     comicFragment.pages = null;
                     comicFragment.bitmaps = null;
                     comicFragment.showPage(bitmap);
-                    comicFragment.binding.progressBar.setVisibility(View.GONE);
-                    comicFragment.binding.actionButton.setText(com.mg.yurao.R.string.comic_translate_start_btn);
+                    comicFragment.binding.header.setVisibility(View.GONE);
+                    comicFragment.binding.nextButton.setText(com.mg.yurao.R.string.comic_translate_start_btn);
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
@@ -24,8 +25,14 @@ public final class HomeScreenBinding3 extends CardItemBinding2 {
      * No observable fields are bound, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int index, int flags, Object value) {
+    public final boolean onFieldChange(int index, Object value, int flags) {
         return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     static {

@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -249,7 +251,8 @@ public final class TranslationEngine {
         final CountDownLatch done = new CountDownLatch(1);
         final Object[] outcome = new Object[1];
         final String[] error = new String[1];
-        MangoAnalyzerTranslator.getInstance(context).translateTexts(sourceLanguage, targetLanguage, boxes, new TranslateListener() {
+        // The translators observe LiveData, which may only be done on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> MangoAnalyzerTranslator.getInstance(context).translateTexts(sourceLanguage, targetLanguage, boxes, new TranslateListener() {
             @Override
             public void onSuccess(BaseTranslateVO vo, int translateType, boolean fromList) {
                 outcome[0] = vo;
@@ -261,7 +264,7 @@ public final class TranslationEngine {
                 error[0] = errorMessage != null ? errorMessage : "translate error " + errorCode;
                 done.countDown();
             }
-        });
+        }));
         if (!done.await(CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
             throw new StepFailure(TranslationPipeline.ErrorKind.TRANSLATE_FAILED, "translation timed out");
         }

@@ -69,7 +69,6 @@ import com.mg.yurao.databinding.FragmentContrastBindingImpl;
 import com.mg.yurao.databinding.FragmentDocPreviewBindingImpl;
 import com.mg.yurao.databinding.FragmentDocTranslateBindingImpl;
 import com.mg.yurao.databinding.FragmentExplainBindingImpl;
-import com.mg.yurao.databinding.FragmentFileV4BindingImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingLandImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpLandImpl;
@@ -1539,7 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFileV4BindingSw600dpImpl(component, view);
         }
         if ("layout/fragment_file_v4_0".equals(tag)) {
-          return new FragmentFileV4BindingImpl(component, view);
+          return new unnamed.HomeScreenBinding3(component, view);
         }
         if ("layout-sw600dp-land/fragment_file_v4_0".equals(tag)) {
           return new FragmentFileV4BindingSw600dpLandImpl(component, view);
