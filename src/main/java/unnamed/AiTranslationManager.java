@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.translation.ai.AiEngineType;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -100,7 +102,7 @@ public final class AiTranslationManager {
      * @param context 上下文
      */
     public void tryTranslate(Context context,
-                              List<AiProvider> apis,
+                              List<AiEngineType> apis,
                               int index,
                               String sourceText,
                               String sourceLang,
@@ -111,7 +113,7 @@ public final class AiTranslationManager {
         // 首次调用时检查隐私协议，未同意则直接返回空结果
         if (index == 0 && !TranslateUtils.isPrivacyAccepted(context)) {
             String errorMessage = context.getString(StringResources.translate_error_str);
-            AiProvider firstApi = (apis != null && !apis.isEmpty()) ? apis.get(0) : null;
+            AiEngineType firstApi = (apis != null && !apis.isEmpty()) ? apis.get(0) : null;
             TextEntry item = new TextEntry();
             item.pinned = false;
             callback.onResult(item);
@@ -124,7 +126,7 @@ public final class AiTranslationManager {
             return;
         }
 
-        AiProvider api = apis.get(index);
+        AiEngineType api = apis.get(index);
         // 只尝试可用的 API（有 API Key）
         if (!isProviderAvailable(context, api, targetLang)) {
             tryTranslate(context, apis, index + 1, sourceText, sourceLang, targetLang, tone, isInlineMode, callback);
@@ -223,7 +225,7 @@ public final class AiTranslationManager {
      * @param targetLang 目标语言代码
      * @return true 表示可用
      */
-    public boolean isProviderAvailable(Context context, AiProvider provider, String targetLang) {
+    public boolean isProviderAvailable(Context context, AiEngineType provider, String targetLang) {
         if (context == null || provider == null) {
             return false;
         }
@@ -231,7 +233,7 @@ public final class AiTranslationManager {
         boolean isLanguageSupported = true;
         
         // 检查语言支持
-        if (!TextUtils.isEmpty(targetLang) && provider != AiProvider.QWEN_GENERAL) {
+        if (!TextUtils.isEmpty(targetLang) && provider != AiEngineType.QWEN_GENERAL) {
             // 延迟加载语言列表（线程安全）
             if (!languagesLoaded) {
                 synchronized (this) {
@@ -310,8 +312,8 @@ public final class AiTranslationManager {
      * @return true 表示有可用的翻译服务
      */
     public boolean hasAvailableProvider(Context context, String targetLang) {
-        for (AiProvider api : Arrays.asList(AiProvider.QWEN, AiProvider.DEEPSEEK, AiProvider.ZHIPU,
-                AiProvider.QWEN_GENERAL)) {
+        for (AiEngineType api : Arrays.asList(AiEngineType.QWEN, AiEngineType.DEEPSEEK, AiEngineType.ZHIPU,
+                AiEngineType.QWEN_GENERAL)) {
             if (isProviderAvailable(context, api, targetLang)) {
                 return true;
             }

@@ -1,75 +1,78 @@
 package unnamed;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaScannerConnection;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.io.IOException;
 
 /**
- * Saves a translated image to the gallery (Pictures/<app name>) off the main thread and posts
- * where it went, or "" when it could not be saved. A name ending in .png is saved as PNG, anything
- * else as JPEG.
+ * Writes a bitmap as a PNG into a ScreenTranslate folder in app storage.
  */
 public final class BitmapSaver2 implements Runnable {
     public final Bitmap bitmap;
-    public final ResultHolder4 holder;
-    public final String name;
+    public final ResultHolder4 liveData;
+    public final String fileName;
 
-    public BitmapSaver2(Bitmap bitmap, ResultHolder4 holder, String name) {
+    public BitmapSaver2(Bitmap bitmap, ResultHolder4 resultValueHolder, String str) {
         this.bitmap = bitmap;
-        this.holder = holder;
-        this.name = name;
+        this.liveData = resultValueHolder;
+        this.fileName = str;
     }
 
-    @Override
+    // Saves the bitmap as PNG and posts its absolute path, or null on failure
+    @Override // java.lang.Runnable
     public final void run() {
-        String saved = "";
-        try {
+        Bitmap bitmap = this.bitmap;
+        ResultHolder4 liveData = this.liveData;
+        String path = null;
+        // A null or recycled bitmap posts null without touching storage.
+        if (bitmap != null && !bitmap.isRecycled()) {
             Context context = GlobalContext.context;
-            boolean png = name.toLowerCase().endsWith(".png");
-            Bitmap.CompressFormat format = png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
-            String folder = Environment.DIRECTORY_PICTURES + File.separator + context.getString(com.mg.yurao.R.string.app_name);
-            if (Build.VERSION.SDK_INT >= 29) {
-                ContentResolver resolver = context.getContentResolver();
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-                values.put(MediaStore.Images.Media.MIME_TYPE, png ? "image/png" : "image/jpeg");
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
-                Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (uri != null) {
-                    try (OutputStream out = resolver.openOutputStream(uri)) {
-                        if (out != null && bitmap.compress(format, 95, out)) {
-                            saved = folder + File.separator + name;
-                        } else {
-                            resolver.delete(uri, null, null);
-                        }
-                    }
-                }
+            Context applicationContext;
+            if (context != null) {
+                applicationContext = context.getApplicationContext();
             } else {
-                File dir = new File(Environment.getExternalStorageDirectory(), folder);
-                if (dir.exists() || dir.mkdirs()) {
-                    File file = new File(dir, name);
-                    try (FileOutputStream out = new FileOutputStream(file)) {
-                        if (bitmap.compress(format, 95, out)) {
-                            saved = file.getAbsolutePath();
-                            // Makes the picture show in the gallery at once.
-                            MediaScannerConnection.scanFile(context, new String[]{saved}, null, null);
-                        }
-                    }
-                }
+                applicationContext = null;
             }
-        } catch (Exception e) {
-            e.getMessage();
+            // Without an application context there is no storage root, so null is posted.
+            if (applicationContext == null) {
+                liveData.postValue(null);
+                return;
+            }
+            File externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            // Falls back to internal files when getExternalFilesDir returns null.
+            File baseDir = externalFilesDir == null ? applicationContext.getFilesDir() : externalFilesDir;
+            File dir = new File(baseDir, "ScreenTranslate");
+            // mkdirs is only tried when the folder is missing, and a failure to create it posts
+            // null.
+            if (!dir.exists() && !dir.mkdirs()) {
+                dir.getAbsolutePath();
+                liveData.postValue(null);
+                return;
+            }
+            // An existing file with this name is overwritten.
+            File file = new File(dir, this.fileName);
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 100 has no effect.
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+                // The path is set only when compress reports success; any exception leaves it
+                // null.
+                if (compressed) {
+                    path = file.getAbsolutePath();
+                }
+            } catch (IOException e) {
+                e.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
+            }
+            // Exactly one value is posted on every path through this method.
+            liveData.postValue(path);
+            return;
         }
-        holder.postValue(saved);
+        liveData.postValue(null);
     }
 }

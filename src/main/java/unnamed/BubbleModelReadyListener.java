@@ -1,22 +1,23 @@
 package unnamed;
 
 /**
- * OCR type 15 (bubble detection) picked in OcrTypeDialog before its model was there: once the
- * download dialog reports the model ready, the type is switched as if picked again.
+ * Captures the type id and name at creation and passes both to the dialog when run.
  */
 public final class BubbleModelReadyListener implements DismissableDialog.DownloadListener {
-    public final OcrTypeDialog dialog;
-    public final int ocrType;
-    public final String typeLabel;
+   public final int typeId;
+   public final String typeName;
+   public final OcrTypeDialog dialog;
 
-    public BubbleModelReadyListener(OcrTypeDialog dialog, int ocrType, String typeLabel) {
-        this.dialog = dialog;
-        this.ocrType = ocrType;
-        this.typeLabel = typeLabel;
-    }
+   public BubbleModelReadyListener(OcrTypeDialog dialog, int typeId, String typeName) {
+      this.typeId = typeId;
+      this.typeName = typeName;
+      this.dialog = dialog;
+   }
 
-    @Override
-    public final void onConfirmed() {
-        dialog.switchOcrType(ocrType, typeLabel);
-    }
+   @Override
+   public final void onConfirmed() {
+      int typeId = this.typeId;
+      String typeName = this.typeName;
+      this.dialog.switchOcrType(typeId, typeName);
+   }
 }

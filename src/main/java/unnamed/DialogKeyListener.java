@@ -4,11 +4,13 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Swallows the back key, so the privacy dialog can only be left through agree or decline.
+ * Every other key returns false and is handled by the dialog as usual.
  */
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
-    @Override
-    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // Consume the back key so it does not dismiss the dialog
         return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

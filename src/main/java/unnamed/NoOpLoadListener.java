@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * SVGA failure listener of the accessibility help page: a missing animation is not shown and the
- * page works without it, so nothing is done.
+ * Declares no members of its own; it only supplies an SvgaLoader.Listener instance.
  */
 public final class NoOpLoadListener implements SvgaLoader.Listener {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.translation.ai.AiEngineType;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -107,8 +109,8 @@ public class TextRewriteActivity extends BaseToolbarActivity {
             int currentRequest = ++requestId;
             if (progress != null) progress.setVisibility(View.VISIBLE);
             // Only the masked text goes to the providers, as on the text tab.
-            List<AiProvider> providers = Arrays.asList(
-                    AiProvider.QWEN, AiProvider.DEEPSEEK, AiProvider.ZHIPU, AiProvider.QWEN_GENERAL);
+            List<AiEngineType> providers = Arrays.asList(
+                    AiEngineType.QWEN, AiEngineType.DEEPSEEK, AiEngineType.ZHIPU, AiEngineType.QWEN_GENERAL);
             manager.tryTranslate(context, providers, 0, IntentHelper.maskSensitiveText(inputText),
                     srcLang, dstLang, tone, false, result -> onRewriteResult(currentRequest, result));
         }

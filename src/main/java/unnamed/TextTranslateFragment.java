@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.translation.ai.AiEngineType;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -585,8 +587,8 @@ public class TextTranslateFragment extends BaseFragment {
         // history.
         String maskedText = IntentHelper.maskSensitiveText(text);
         // Providers are tried in this order, starting at index 0.
-        List<AiProvider> orderedProviders = Arrays.asList(
-                AiProvider.QWEN, AiProvider.DEEPSEEK, AiProvider.ZHIPU, AiProvider.QWEN_GENERAL);
+        List<AiEngineType> orderedProviders = Arrays.asList(
+                AiEngineType.QWEN, AiEngineType.DEEPSEEK, AiEngineType.ZHIPU, AiEngineType.QWEN_GENERAL);
         manager.tryTranslate(context, orderedProviders, 0, maskedText, srcLang, dstLang, forceText, false, callback);
     }
 

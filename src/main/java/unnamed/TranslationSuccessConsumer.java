@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.translation.ai.AiEngineType;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -33,11 +35,11 @@ public final class TranslationSuccessConsumer implements Consumer {
     public final String tone;
     public final boolean inlineMode;
     public final AiTranslationManager.TranslateCallback callback;
-    public final AiProvider engine;
+    public final AiEngineType engine;
 
     public TranslationSuccessConsumer(AiTranslationManager manager, AiTranslationManager.QuotaResult quotaResult, Context context,
                                       List items, int attempt, String sourceText, String sourceLang, String targetLang, String tone,
-                                      boolean inlineMode, AiTranslationManager.TranslateCallback callback, AiProvider engine) {
+                                      boolean inlineMode, AiTranslationManager.TranslateCallback callback, AiEngineType engine) {
         this.manager = manager;
         this.quotaResult = quotaResult;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mg.translation.ai.AiEngineType;
+
 import android.content.Context;
 
 import com.mg.translation.http.req.DeepSeekTranslateReq;
@@ -20,7 +22,7 @@ public final class TranslationTask implements AiTranslationManager.QuotaCallback
     public final AiTranslationManager presenter;
     public final AiTranslationManager.TranslateCallback callback;
     public final Context context;
-    public final AiProvider engine;
+    public final AiEngineType engine;
     public final DeepSeekTranslateReq request;
     public final List terms;
     public final int batchSize;
@@ -31,7 +33,7 @@ public final class TranslationTask implements AiTranslationManager.QuotaCallback
     public final boolean streaming;
 
     public TranslationTask(AiTranslationManager presenter, AiTranslationManager.TranslateCallback callback,
-                    Context context, AiProvider engine, DeepSeekTranslateReq request,
+                    Context context, AiEngineType engine, DeepSeekTranslateReq request,
                     List terms, int batchSize, String apiKey, String baseUrl,
                     String sourceLang, String targetLang, boolean streaming) {
         this.presenter = presenter;
@@ -66,7 +68,7 @@ public final class TranslationTask implements AiTranslationManager.QuotaCallback
         // A null context becomes an error Single rather than a request, so the failure still
         // reaches RetryConsumer.
         if (context != null) {
-            // The choice is by ordinal, so reordering AiProvider constants changes which request
+            // The choice is by ordinal, so reordering AiEngineType constants changes which request
             // is made. Ordinals 0 and 3 both use qwenTranslate, and any other ordinal yields an
             // error Single.
             switch (engine.ordinal()) {

@@ -2,37 +2,40 @@ package com.mg.translation.floatview;
 
 import android.content.Context;
 
+import com.mg.translation.R;
 import com.mg.translation.service.UnifiedCaptureService;
 
 import unnamed.ServiceTask;
-import unnamed.StringResources;
 
 /**
- * Answers the bubble model prompt shown before a comic capture: confirming checks the model again
- * and runs the held task once it is ready; cancelling only shows a toast.
+ * Answers the bubble model prompt: confirming queues the action until the comic model is ready,
+ * and cancelling only shows a toast.
  */
 public final class BubbleModelPromptListener implements BubbleModelPromptDialog.BubbleModelPromptListener {
-    public final UnifiedCaptureService service;
-    public final ServiceTask onReady;
+    public final ServiceTask action;
     public final Context context;
+    public final UnifiedCaptureService service;
 
-    public BubbleModelPromptListener(UnifiedCaptureService service, ServiceTask onReady, Context context) {
+    public BubbleModelPromptListener(UnifiedCaptureService service, ServiceTask action, Context context){
         this.service = service;
-        this.onReady = onReady;
+        this.action = action;
         this.context = context;
     }
 
     @Override
     public void onConfirmed() {
-        service.runWhenComicModelReady(onReady);
+        int idleState = UnifiedCaptureService.STATE_IDLE;
+        this.service.runWhenComicModelReady(this.action);
     }
 
     @Override
     public void onCancelled() {
-        // No toast once the service is gone.
-        if (!service.destroyed && service.floatViewManager != null) {
-            service.floatViewManager.showToast(context,
-                    service.getString(StringResources.bubble_model_cancelled_toast));
+        // No toast is shown once the service is destroyed or its float view manager is gone.
+        if (!this.service.destroyed) {
+            FloatViewManager floatViewManager = this.service.floatViewManager;
+            if (floatViewManager != null) {
+                floatViewManager.showToast(this.context, this.service.getString(R.string.bubble_model_cancelled_toast));
+            }
         }
     }
 }

@@ -5,11 +5,8 @@ import android.view.View;
 
 import unnamed.AppHelper;
 import unnamed.StringResources;
+import unnamed.TextRecognizeCallback;
 
-/**
- * Second button of the accessibility result panel: copies the translation shown in it to the
- * clipboard and says so with a toast. Nothing happens before a translation is shown.
- */
 public final class OrdinaryViewClickListener implements View.OnClickListener {
     public final AccessibilityOrdinaryView view;
 
@@ -17,14 +14,19 @@ public final class OrdinaryViewClickListener implements View.OnClickListener {
         this.view = view;
     }
 
+    /**
+     * A null or empty result copies nothing and shows no toast; the toast also needs a listener.
+     */
     @Override
-    public final void onClick(View v) {
-        String result = view.getTranslateResult();
-        if (TextUtils.isEmpty(result)) {
-            return;
+    public final void onClick(View view) {
+        String result = this.view.getTranslateResult();
+        if (!TextUtils.isEmpty(result)) {
+            AppHelper.copyToClipboard(this.view.context, result);
+            TextRecognizeCallback listener = this.view.listener;
+            if (listener != null) {
+                listener.onMessage(this.view.context.getString(StringResources.translate_copy_str));
+            }
         }
-        AppHelper.copyToClipboard(view.context, result);
-        android.widget.Toast.makeText(view.context, StringResources.translate_copy_str,
-                android.widget.Toast.LENGTH_SHORT).show();
+
     }
 }

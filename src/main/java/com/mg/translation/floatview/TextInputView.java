@@ -21,7 +21,7 @@ import com.mg.translation.translate.vo.ListTranslateVO;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AiProvider;
+import com.mg.translation.ai.AiEngineType;
 import unnamed.AiTranslationManager;
 import unnamed.AppHelper;
 import unnamed.FocusChangeHandler2;
@@ -384,11 +384,11 @@ public class TextInputView extends LinearLayout {
                 if (context != null) {
                     // Only the masked text is sent to the AI providers.
                     String filteredText = IntentHelper.maskSensitiveText(input);
-                    List<AiProvider> providers = Arrays.asList(
-                            AiProvider.QWEN,
-                            AiProvider.DEEPSEEK,
-                            AiProvider.ZHIPU,
-                            AiProvider.QWEN_GENERAL
+                    List<AiEngineType> providers = Arrays.asList(
+                            AiEngineType.QWEN,
+                            AiEngineType.DEEPSEEK,
+                            AiEngineType.ZHIPU,
+                            AiEngineType.QWEN_GENERAL
                     );
 
                     instance1.tryTranslate(context, providers, 0, filteredText, inputLang, outputLang, null, true, adapter);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.translation.utils.ScreenUtil;
 import com.mg.translation.vo.AreaShowVo;
 import com.mg.yurao.R;
-import com.mg.yurao.adapter.AreaShowAdapter;
+import unnamed.AreaListAdapter;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class BottomAreaShowDialog extends Dialog {
 
     public static final int DEFAULT_SELECTED = 0;
     public RecyclerView recyclerView;
-    public AreaShowAdapter adapter;
+    public AreaListAdapter adapter;
     public ImageView closeButton;
     /**
      * Must be set before show(), because onCreate dereferences it and the constructor does not
@@ -70,7 +70,7 @@ public class BottomAreaShowDialog extends Dialog {
 
         // 初始化适配器
 
-        adapter = new AreaShowAdapter(this.activity, this.style);
+        adapter = new AreaListAdapter(this.activity, this.style);
 
         // 设置RecyclerView
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own; it only supplies an SvgaLoader.Listener instance.
- */
-public final class NoOpSvgaListener implements SvgaLoader.Listener {
-}
