@@ -6,16 +6,16 @@ import com.mg.translation.http.result.DeepSeekTranslationResult;
 import io.reactivex.functions.Consumer;
 
 /**
- * Turns a DeepSeek chat response into a text-only OCRResult and reports it to the listener as
+ * Turns a DeepSeek chat response into a text-only TranslationOutcome and reports it to the listener as
  * either success or failure.
  */
 public final class DeepSeekResultConsumer implements Consumer {
     public final DeepSeekTranslator translator;
-    public final TranslationService.ResultListener listener;
+    public final ImageRecognizer.ResultListener listener;
     public final String sourceText;
     public final long requestTime;
 
-    public DeepSeekResultConsumer(DeepSeekTranslator deepSeekTranslator, TranslationService.ResultListener resultListener, String str, long j) {
+    public DeepSeekResultConsumer(DeepSeekTranslator deepSeekTranslator, ImageRecognizer.ResultListener resultListener, String str, long j) {
         this.translator = deepSeekTranslator;
         this.listener = resultListener;
         this.sourceText = str;
@@ -25,33 +25,33 @@ public final class DeepSeekResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         DeepSeekTranslator deepSeekTranslator = this.translator;
-        TranslationService.ResultListener resultListener = this.listener;
+        ImageRecognizer.ResultListener resultListener = this.listener;
         String str = this.sourceText;
         long j = this.requestTime;
         DeepSeekTranslationResult deepSeekTranslationResult = (DeepSeekTranslationResult) obj;
         // A cancelled translator reports failure before any parsing, so no result is built.
         if (deepSeekTranslator.cancelled) {
-            resultListener.onFailure("Request cancelled");
+            resultListener.onText("Request cancelled");
             return;
         }
-        OCRResult ocrResult = deepSeekTranslator.createResult(j);
-        ocrResult.floatTranslationType = TranslationConstants.TranslationTypes.TEXT_TRANSLATION;
-        ocrResult.textOnly = true;
-        ocrResult.sourceText = str;
+        TranslationOutcome ocrResult = deepSeekTranslator.createSuccessOutcome(j);
+        ocrResult.translationType = EngineInfo.TranslationTypes.TEXT_TRANSLATION;
+        ocrResult.isText = true;
+        ocrResult.originalText = str;
         try {
             // A missing result, empty choices, a missing message or empty content each yield an
             // error result with code -5.
             if (deepSeekTranslationResult == null || deepSeekTranslationResult.getChoices() == null || deepSeekTranslationResult.getChoices().isEmpty()) {
-                ocrResult = deepSeekTranslator.createErrorResult(-5, j, "Empty response");
+                ocrResult = deepSeekTranslator.createErrorOutcome(-5, j, "Empty response");
             } else {
                 // Only the first choice is read; any others are ignored.
                 DeepSeekMessageResult message = ((DeepSeekTranslationResult.DeepSeekChoices) deepSeekTranslationResult.getChoices().get(0)).getMessage();
                 if (message == null) {
-                    ocrResult = deepSeekTranslator.createErrorResult(-5, j, "No message in response");
+                    ocrResult = deepSeekTranslator.createErrorOutcome(-5, j, "No message in response");
                 } else {
                     String content = message.getContent();
                     if (content == null || content.isEmpty()) {
-                        ocrResult = deepSeekTranslator.createErrorResult(-5, j, "No content in response");
+                        ocrResult = deepSeekTranslator.createErrorOutcome(-5, j, "No content in response");
                     } else {
                         // Content is split into a "TRANSLATION:" part and an optional "CONTEXT:" part
                         int indexOf = content.indexOf("TRANSLATION:");
@@ -87,12 +87,12 @@ public final class DeepSeekResultConsumer implements Consumer {
         } catch (Exception e) {
             // Any exception while parsing becomes a -5 error result carrying the exception
             // message.
-            ocrResult = deepSeekTranslator.createErrorResult(-5, j, "Parse error: " + e.getMessage());
+            ocrResult = deepSeekTranslator.createErrorOutcome(-5, j, "Parse error: " + e.getMessage());
         }
         if (ocrResult.success) {
-            resultListener.onSuccess(ocrResult);
+            resultListener.onResult(ocrResult);
         } else {
-            resultListener.onFailure(ocrResult.errorMessage);
+            resultListener.onText(ocrResult.errorMessage);
         }
     }
 }

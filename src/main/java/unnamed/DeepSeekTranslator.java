@@ -89,7 +89,7 @@ public final class DeepSeekTranslator extends BaseOcrTranslator {
     }
 
     /**
-     * Results go to TranslationResultConsumer4 and errors to ErrorMessageConsumer, and both hold
+     * Results go to DeepSeekResultConsumer and errors to ErrorMessageConsumer, and both hold
      * listener.
      */
     public final void translateText(String text, String targetLang, ScreenInfo.ContentFocus contentFocus, long timestamp, ImageRecognizer.ResultListener listener) {
@@ -171,7 +171,7 @@ public final class DeepSeekTranslator extends BaseOcrTranslator {
                 ? ApiServices.getInstance().aiGateway.deepSeekChat(gatewayToken, "application/json", "application/json", body)
                 : directService.translate(auth, "application/json", "application/json", body))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TranslationResultConsumer4(this, listener, originalText, timestamp), new ErrorMessageConsumer(this, listener));
+                .subscribe(new DeepSeekResultConsumer(this, listener, originalText, timestamp), new ErrorMessageConsumer(this, listener));
         // Kept with the other subscriptions so it can be disposed with them.
         if (disposable != null) {
             this.disposables.add(disposable);

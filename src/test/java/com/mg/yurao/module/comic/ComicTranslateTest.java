@@ -144,9 +144,11 @@ public class ComicTranslateTest {
                 screen.binding.hintText.getText().toString());
         assertEquals(2, screen.bitmaps.size());
 
-        // each page now reads in Spanish inside its bubble
-        assertTrue(read(context, screen.bitmaps.get(0)), read(context, screen.bitmaps.get(0)).contains("gato"));
-        assertTrue(read(context, screen.bitmaps.get(1)), read(context, screen.bitmaps.get(1)).contains("perro"));
+        // each page now reads in Spanish inside its bubble, the English erased
+        String first = read(context, screen.bitmaps.get(0));
+        assertTrue(first, first.contains("gato") && first.contains("mesa") && !first.contains("cat"));
+        String second = read(context, screen.bitmaps.get(1));
+        assertTrue(second, second.contains("perro") && second.contains("casa") && !second.contains("dog"));
     }
 
     /** A 512x512 page with one speech bubble holding the line, offered as the picker offers it, a content Uri. */
