@@ -17,7 +17,7 @@ public final class HistoryClearCallback2 implements TranslationHistoryManager.Re
      */
     @Override
     public final void onResult(Serializable result) {
-        int messageRes = StringResIds.history_clear_success_str;
+        int messageRes = StringResources.history_clear_success_str;
         final TranslationHistoryFragment o = owner;
         o.showToast(o.getString(messageRes));
     }

@@ -99,9 +99,7 @@ public final class TranslationEngine {
 
     /** Translates one page in the background; the listener hears every stage and the result. */
     public final void submit(Task task, ComicTranslateViewModel.TranslateListener listener) {
-        // What DispatchRunnable9 case 0 does; a lambda keeps this screen free of that holder's
-        // image-editor cases.
-        executor.execute(() -> execute(task, listener));
+        executor.execute(new DispatchRunnable9(this, 0, task, listener));
     }
 
     /** Translates the pages in order in the background; the scope collects them. */
