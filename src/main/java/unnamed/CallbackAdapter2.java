@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.mg.yurao.module.comic.ComicTranslateFragment;
+import com.mg.yurao.module.userinfo.login.LoginActivity;
+import com.mg.yurao.module.userinfo.vip.VipActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,11 +20,12 @@ import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * The comic screen's image picker result (as ActivityResultCallback, its one caller) and
+ * The comic screen's image picker result (as ActivityResultCallback), a dialog button (kind 2: the
+ * file screen's VIP prompt opens the VIP screen; otherwise the home screen's sign-in) and
  * FileUtils.sizeOfAsBigInteger's lambda (as IOSupplier over a File). The picked images are
  * loaded on the fragment's executor: one by FailureNotifyTask, several by ListRunnable.
  */
-public final class CallbackAdapter2 implements ActivityResultCallback, IOSupplier {
+public final class CallbackAdapter2 implements ActivityResultCallback, BaseDialog2.ButtonClickListener, IOSupplier {
     public final int kind;
     public final Object source;
 
@@ -76,6 +79,24 @@ public final class CallbackAdapter2 implements ActivityResultCallback, IOSupplie
                 }
                 return;
             }
+        }
+    }
+
+    @Override
+    public void onClick2(BaseDialog2 dialog) {
+        Object obj = this.source;
+        // Kind 2 opens the VIP screen from the file screen. Every other kind starts login from a
+        // HomeFragment.
+        switch (kind) {
+            case 2:
+                {
+                    FileTranslateFragment fragment = (FileTranslateFragment) obj;
+                    fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
+                    return;
+                }
+            default:
+                LoginActivity.startLogin(((HomeFragment) obj).requireContext());
+                return;
         }
     }
 

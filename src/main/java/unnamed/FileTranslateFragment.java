@@ -37,7 +37,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.inpaint.OpenCVInpaintUtils;
 import com.mg.translation.language.LanguageVO;
 import com.mg.yurao.R;
-import com.mg.yurao.module.userinfo.vip.VipActivity;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import io.reactivex.Flowable;
@@ -473,7 +472,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                     message,
                     btnText1,
                     btnText2,
-                    dialog -> startActivity(new Intent(requireContext(), VipActivity.class)),
+                    new CallbackAdapter2(this, 2),
                     null
             );
             return; // 非VIP用户，阻止文件翻译操作
