@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mg.base.MmkvUtils;
 import com.mg.base.vo.PhoneUser;
 import com.mg.translation.MangoAnalyzerTranslator;
+import com.mg.translation.erasure.InpaintModelManager;
 import com.mg.translation.ocr.IOcrControl;
 import com.mg.translation.ocr.OcrConstant;
 import com.mg.translation.ocr.OcrFactory;
@@ -43,6 +44,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,6 +154,29 @@ public class ComicTranslateTest {
         assertTrue(second, second.contains("perro") && second.contains("casa") && !second.contains("dog"));
     }
 
+    /**
+     * The model managers are process-wide and keep the app they were first made for: each test here
+     * starts with its own, and the models it put in place go again.
+     */
+    @Before
+    public void freshModelManagers() throws Exception {
+        for (Class<?> manager : new Class<?>[] {BubbleModelManager.class, InpaintModelManager.class}) {
+            Field instance = manager.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    @After
+    public void removeModels() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BubbleModelManager.getInstance(context).getModelFile().delete();
+        InpaintModelManager.getInstance(context).getModelFile().delete();
+        context.getSharedPreferences("bubble_model_prefs", Context.MODE_PRIVATE).edit().clear().commit();
+        context.getSharedPreferences("inpaint_model_prefs", Context.MODE_PRIVATE).edit().clear().commit();
+        freshModelManagers();
+    }
+
     /** A 512x512 page with one speech bubble holding the line, offered as the picker offers it, a content Uri. */
     static Uri page(Context context, String name, String line) throws Exception {
         Bitmap page = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
@@ -229,7 +255,7 @@ public class ComicTranslateTest {
                 .putBoolean("bubble_model_downloaded", true).putString("bubble_model_version", "1.0.0")
                 .putString("bubble_model_sha_verified_version", "1.0.0").commit();
 
-        File inpaint = com.mg.translation.erasure.InpaintModelManager.getInstance(context).getModelFile();
+        File inpaint = InpaintModelManager.getInstance(context).getModelFile();
         inpaint.getParentFile().mkdirs();
         try (RandomAccessFile f = new RandomAccessFile(inpaint, "rw")) {
             f.setLength(6L * 1024 * 1024);
