@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -97,9 +99,7 @@ public final class TranslationEngine {
 
     /** Translates one page in the background; the listener hears every stage and the result. */
     public final void submit(Task task, ComicTranslateViewModel.TranslateListener listener) {
-        // What DispatchRunnable9 case 0 does; a lambda keeps this screen free of that holder's
-        // image-editor cases.
-        executor.execute(() -> execute(task, listener));
+        executor.execute(new DispatchRunnable9(this, 0, task, listener));
     }
 
     /** Translates the pages in order in the background; the scope collects them. */
@@ -249,7 +249,8 @@ public final class TranslationEngine {
         final CountDownLatch done = new CountDownLatch(1);
         final Object[] outcome = new Object[1];
         final String[] error = new String[1];
-        MangoAnalyzerTranslator.getInstance(context).translateTexts(sourceLanguage, targetLanguage, boxes, new TranslateListener() {
+        // The translators observe LiveData, which may only be done on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> MangoAnalyzerTranslator.getInstance(context).translateTexts(sourceLanguage, targetLanguage, boxes, new TranslateListener() {
             @Override
             public void onSuccess(BaseTranslateVO vo, int translateType, boolean fromList) {
                 outcome[0] = vo;
@@ -261,7 +262,7 @@ public final class TranslationEngine {
                 error[0] = errorMessage != null ? errorMessage : "translate error " + errorCode;
                 done.countDown();
             }
-        });
+        }));
         if (!done.await(CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
             throw new StepFailure(TranslationPipeline.ErrorKind.TRANSLATE_FAILED, "translation timed out");
         }
