@@ -29,5 +29,6 @@ public class CameraStartTest {
         ImageActivity photo = Robolectric.buildActivity(ImageActivity.class).setup().visible().get();
         awaitTrue(() -> photo.currentFragment.cameraProvider != null);
         assertNotNull(photo.currentFragment.cameraProvider);
+        assertFalse(photo.isFinishing());
     }
 }
