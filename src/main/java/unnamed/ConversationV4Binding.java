@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of fragment_conversation_v4: its views, as the mapper finds them.
+ * Binding of fragment_conversation_v4 (layout and layout-sw600dp-land): its views, as the mapper finds them.
  */
 public class ConversationV4Binding extends ItemViewBinding {
     /** The views carry binding_N tags, so no id needs a slot. */

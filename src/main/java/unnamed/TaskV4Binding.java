@@ -14,7 +14,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.databinding.FragmentTaskV4Binding;
 
 /**
- * Binding of fragment_task_v4: its views, as the mapper finds them.
+ * Binding of fragment_task_v4 (layout and layout-sw600dp): its views, as the mapper finds them.
  */
 public class TaskV4Binding extends FragmentTaskV4Binding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

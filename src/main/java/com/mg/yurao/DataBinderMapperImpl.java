@@ -165,7 +165,6 @@ import unnamed.ConversationBinding2;
 import unnamed.ConversationFragmentBinding;
 import unnamed.ConversationV4Binding;
 import unnamed.ConversationV4Sw600Binding;
-import unnamed.ConversationV4Sw600LandBinding;
 import unnamed.CopyShareBinding;
 import unnamed.DataBindingImpl2;
 import unnamed.DocTaskListBinding;
@@ -192,7 +191,6 @@ import unnamed.SettingsPanelBinding;
 import unnamed.StringHelper;
 import unnamed.TagItemBinding;
 import unnamed.TaskV4Binding;
-import unnamed.TaskV4Sw600Binding;
 import unnamed.TextEditorBinding;
 import unnamed.TextTranslationBinding;
 import unnamed.TextTranslationBinding2;
@@ -1412,11 +1410,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        // sw600dp-land also shares the land variant's 33 index positions and has a class of its
-        // own.
+        // sw600dp-land also shares the land variant's 33 index positions and builds the default
+        // folder's class.
         if ("layout-sw600dp-land/fragment_conversation_v4_0".equals(tag)) {
-          Object viewsWithIds = ConversationV4Sw600LandBinding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationV4Sw600LandBinding.viewsWithIds);
+          Object viewsWithIds = ConversationV4Binding.viewsWithIds;
+          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationV4Binding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1449,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view16 = (TextView) bindings[22];
           TextView view17 = (TextView) bindings[28];
           LinearLayout layout15 = (LinearLayout) bindings[30];
-          ConversationV4Sw600LandBinding binding = new ConversationV4Sw600LandBinding(component, view, view1, layout1,
+          ConversationV4Binding binding = new ConversationV4Binding(component, view, view1, layout1,
               view2, view3, view4, layout2, layout5, layout7, view6, view7, layout9, layout10, view9, layout14,
               view14, view16);
           binding.dirtyFlags = -1L;
@@ -1755,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTTASKV4: {
         // Four folders: sw600dp, default, sw600dp-land and land.
         if ("layout-sw600dp/fragment_task_v4_0".equals(tag)) {
-          return new TaskV4Sw600Binding(component, view);
+          return new TaskV4Binding(component, view);
         }
         if ("layout/fragment_task_v4_0".equals(tag)) {
           return new TaskV4Binding(component, view);
