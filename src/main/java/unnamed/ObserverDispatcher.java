@@ -7,6 +7,7 @@ import com.mg.translation.floatview.ResultDialogView;
 import com.mg.translation.floatview.mode.FloatTranslateMode;
 import com.mg.translation.floatview.mode.UnifiedFloatBallView;
 import com.mg.translation.language.LanguageVO;
+import com.mg.yurao.databinding.FragmentPdfTranslateBinding;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import com.mg.yurao.module.text.ProcessTextActivity;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.FragmentPdfTranslateBinding;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
 
 /**
