@@ -164,7 +164,6 @@ import unnamed.ConversationBinding;
 import unnamed.ConversationBinding2;
 import unnamed.ConversationFragmentBinding;
 import unnamed.ConversationV4Binding;
-import unnamed.ConversationV4Sw600Binding;
 import unnamed.CopyShareBinding;
 import unnamed.DataBindingImpl2;
 import unnamed.DocTaskListBinding;
@@ -1456,10 +1455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        // The two portrait sw600dp and sw720dp folders use constructors taking only component and
-        // view, unlike the four inline variants above.
+        // The two portrait sw600dp and sw720dp folders hold the same views and build the one class,
+        // whose constructor takes only component and view, unlike the four inline variants above.
         if ("layout-sw600dp/fragment_conversation_v4_0".equals(tag)) {
-          return new ConversationV4Sw600Binding(component, view);
+          return new LanguageTranslateBinding(component, view);
         }
         if ("layout-sw720dp/fragment_conversation_v4_0".equals(tag)) {
           return new LanguageTranslateBinding(component, view);
