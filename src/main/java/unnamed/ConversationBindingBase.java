@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mg.yurao.databinding.HomeComicModeBinding;
+import com.mg.yurao.databinding.HomeStoryModeBinding;
+
 /**
  * Abstract base that holds references to the views of a conversation layout. The fields are final
  * and set once by the constructor from arguments supplied by subclasses.
@@ -26,9 +29,9 @@ public abstract class ConversationBindingBase extends BaseViewHolder {
      * are reached through them.
      */
     public final ConversationItemHolder conversationItem;
-    public final ComicModeBinding comicMode;
+    public final HomeComicModeBinding comicMode;
     public final GuideBinding guide;
-    public final StoryModeBinding storyMode;
+    public final HomeStoryModeBinding storyMode;
     public final BaseItemViewHolder baseItem;
     public final TextItemHolder textItem;
     /**
@@ -63,7 +66,7 @@ public abstract class ConversationBindingBase extends BaseViewHolder {
             View rightPanel, View flagText, ImageView langSelectBtn, LinearLayout compactInputBtnContainer,
             LinearLayout llVoice, LinearLayout chatInputArea, LinearLayout layoutSourceLang,
             LinearLayout layoutTargetLang, LinearLayout recordingInputArea, ConversationItemHolder conversationItem,
-            ComicModeBinding comicMode, GuideBinding guide, BaseItemViewHolder baseItem, StoryModeBinding storyMode,
+            HomeComicModeBinding comicMode, GuideBinding guide, BaseItemViewHolder baseItem, HomeStoryModeBinding storyMode,
             TextItemHolder textItem, View llLayoutLang2, View layoutSearchImg, LinearLayout llLayoutTitle,
             View llLayoutText1, LinearLayout llFlagEmoji, LinearLayout llLayoutText, LinearLayout llLayoutLang1,
             LinearLayout llLayoutLang, LinearLayout llCurrentLang, LinearLayout llWaveAnimation,

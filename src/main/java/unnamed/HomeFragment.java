@@ -33,6 +33,8 @@ import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
+import com.mg.yurao.databinding.HomeComicModeBinding;
+import com.mg.yurao.databinding.HomeStoryModeBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -285,7 +287,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 同步更新剧情模式的当前 AI 引擎标签
      */
     public final void updateLanguageLabel() {
-        StoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
         if (storyModeBinding != null) {
             TextView engineText = storyModeBinding.engineText;
             if (engineText != null && getContext() != null) {
@@ -301,7 +303,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 更新漫画朝向选中状态的背景
      */
     public final void updateComicOrientation(int type) {
-        ComicModeBinding comicModeBinding = mViewDataBinding.comicMode;
+        HomeComicModeBinding comicModeBinding = mViewDataBinding.comicMode;
         if (comicModeBinding == null) return;
         View bgLeft = comicModeBinding.orientationOption0;
         View bgRight = comicModeBinding.orientationOption3;
@@ -504,12 +506,12 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             conversationItemHolder.leftLayout.setVisibility(View.GONE);
         }
 
-        StoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
         if (storyModeBinding3 != null) {
             storyModeBinding3.storyContainer.setVisibility(View.GONE);
         }
 
-        ComicModeBinding comicModeBinding2 = mViewDataBinding.comicMode;
+        HomeComicModeBinding comicModeBinding2 = mViewDataBinding.comicMode;
         if (comicModeBinding2 != null) {
             comicModeBinding2.comicContainer.setVisibility(View.GONE);
         }
@@ -662,7 +664,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            StoryModeBinding storyBinding = mViewDataBinding.storyMode;
+            HomeStoryModeBinding storyBinding = mViewDataBinding.storyMode;
             if (storyBinding != null) {
                 storyBinding.storyContainer.setVisibility(View.VISIBLE);
             }
@@ -694,7 +696,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            ComicModeBinding comicBinding = mViewDataBinding.comicMode;
+            HomeComicModeBinding comicBinding = mViewDataBinding.comicMode;
             if (comicBinding != null) {
                 comicBinding.comicContainer.setVisibility(View.VISIBLE);
             }
@@ -810,7 +812,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
     }
 
     public final void updateTriggerOptions() {
-        StoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
         if (storyModeBinding == null) return;
         View optLeft = storyModeBinding.triggerOptionOneLayout;
         View optRight = storyModeBinding.triggerOptionTwoLayout;
@@ -923,7 +925,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         highlightAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.highlight_pulse);
 
         // 注册各点击监听器
-        StoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyModeBinding = mViewDataBinding.storyMode;
         if (storyModeBinding != null) {
             View storyHeaderButton = storyModeBinding.storyHeaderButton;
             if (storyHeaderButton != null) {
@@ -993,7 +995,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 剧情模式 UI
-        StoryModeBinding storyTabBinding = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyTabBinding = mViewDataBinding.storyMode;
         if (storyTabBinding != null && storyTabBinding.storyContainer != null) {
             TextView firstTab = storyTabBinding.firstTabText;
             TextView secondTab = storyTabBinding.secondTabText;
@@ -1005,7 +1007,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
 
             // 触发方式选项
-            StoryModeBinding triggerBinding = mViewDataBinding.storyMode;
+            HomeStoryModeBinding triggerBinding = mViewDataBinding.storyMode;
             if (triggerBinding != null && triggerBinding.storyContainer != null) {
                 View optionOne = triggerBinding.triggerOptionOneLayout;
                 View optionTwo = triggerBinding.triggerOptionTwoLayout;
@@ -1019,7 +1021,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
 
             // AI 引擎选择
-            StoryModeBinding engineBinding = mViewDataBinding.storyMode;
+            HomeStoryModeBinding engineBinding = mViewDataBinding.storyMode;
             if (engineBinding != null && engineBinding.storyContainer != null) {
                 View aiEngineLayout = engineBinding.aiEngineLayout;
                 if (aiEngineLayout != null) {
@@ -1029,7 +1031,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
         }
 
-        StoryModeBinding storyModeBinding2 = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyModeBinding2 = mViewDataBinding.storyMode;
         if (storyModeBinding2 != null && storyModeBinding2.storyContainer != null) {
             View startBtn = storyModeBinding2.storyStartButton;
             if (startBtn != null) startBtn.setOnClickListener(new TranslateClickListener(this, 1));
@@ -1053,7 +1055,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new OnClickStoryOption3(this, 0));
         }
 
-        StoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
+        HomeStoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
         if (storyModeBinding3 != null) {
             // Set after the earlier listener on storyStartButton, so this one is the listener that
             // stays.
@@ -1061,7 +1063,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 漫画模式 UI 监听器
-        ComicModeBinding comicModeBinding = mViewDataBinding.comicMode;
+        HomeComicModeBinding comicModeBinding = mViewDataBinding.comicMode;
         if (comicModeBinding != null) {
             View option0 = comicModeBinding.orientationOption0;
             View option3 = comicModeBinding.orientationOption3;

@@ -12,13 +12,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.ComicModeBinding;
+import unnamed.BaseViewHolder;
 
 /**
  * Binding of the home screen's comic mode panel: the four text direction options and the engine rows.
  * The fields follow the order in which the mapper passes the views.
+ * HomeFragment reads the same views under the second set of names: the card (comicContainer), the OCR engine
+ * entry (comicHelpButton), the four text direction options (0 auto, 1 vertical, 2 horizontal, 3 right to left),
+ * the translation engine entry (comicAiButton) and the two engine labels.
  */
-public abstract class HomeComicModeBinding extends ComicModeBinding {
+public abstract class HomeComicModeBinding extends BaseViewHolder {
+    public final android.widget.LinearLayout comicContainer;
+    public final android.widget.LinearLayout comicHelpButton;
+    public final android.widget.LinearLayout orientationOption0;
+    public final android.widget.LinearLayout orientationOption2;
+    public final android.widget.LinearLayout orientationOption3;
+    public final android.widget.LinearLayout orientationOption1;
+    public final android.widget.LinearLayout comicAiButton;
+    public final android.widget.TextView comicOcrText;
+    public final android.widget.TextView engineText;
+
     @Nullable
     public final android.widget.LinearLayout comicModeRoot;
 
@@ -56,8 +69,16 @@ public abstract class HomeComicModeBinding extends ComicModeBinding {
             android.widget.LinearLayout translationEngineOption,
             android.widget.TextView tvOcrEngineValue,
             android.widget.TextView tvTranslationEngineValue) {
-        // HomeFragment reads the same views under ComicModeBinding's names.
-        super(bindingComponent, root, comicModeRoot, ocrEngineOption, textDirectionAuto, textDirectionHorizontal, textDirectionRtl, textDirectionVertical, translationEngineOption, tvOcrEngineValue, tvTranslationEngineValue);
+        super(root, 0, bindingComponent);
+        this.comicContainer = comicModeRoot;
+        this.comicHelpButton = ocrEngineOption;
+        this.orientationOption0 = textDirectionAuto;
+        this.orientationOption2 = textDirectionHorizontal;
+        this.orientationOption3 = textDirectionRtl;
+        this.orientationOption1 = textDirectionVertical;
+        this.comicAiButton = translationEngineOption;
+        this.comicOcrText = tvOcrEngineValue;
+        this.engineText = tvTranslationEngineValue;
         this.comicModeRoot = comicModeRoot;
         this.ocrEngineOption = ocrEngineOption;
         this.textDirectionAuto = textDirectionAuto;

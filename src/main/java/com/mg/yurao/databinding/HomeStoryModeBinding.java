@@ -12,14 +12,39 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.StoryModeBinding;
+import unnamed.BaseViewHolder;
 
 /**
  * Binding of the home screen's story mode panel: text/scene tabs, trigger options, engine rows
  * and the VIP card with the remaining count.
  * The fields follow the order in which the mapper passes the views.
+ * HomeFragment reads the same views under the second set of names: the AI engine entry, the two mode tabs
+ * (text, scene) with their previews, the card itself (storyContainer; a tap on it starts story mode,
+ * storyStartButton), the VIP card (storyHeaderButton) with its badge, title and usage lines, the translation
+ * engine entry and the two trigger options (manual, polling) with their radio icons.
  */
-public abstract class HomeStoryModeBinding extends StoryModeBinding {
+public abstract class HomeStoryModeBinding extends BaseViewHolder {
+    public final android.widget.LinearLayout aiEngineLayout;
+    public final android.widget.LinearLayout secondTabContent;
+    public final android.widget.LinearLayout storyContainer;
+    public final android.widget.LinearLayout storyHeaderButton;
+    public final android.widget.TextView secondTabText;
+    public final android.widget.TextView firstTabText;
+    public final android.widget.LinearLayout firstTabContent;
+    public final android.widget.LinearLayout translationEngineLayout;
+    public final android.widget.LinearLayout triggerOptionOneLayout;
+    public final android.widget.ImageView triggerOptionOneRadio;
+    public final android.widget.LinearLayout triggerOptionTwoLayout;
+    public final android.widget.ImageView triggerOptionTwoRadio;
+    public final android.widget.TextView engineText;
+    public final android.widget.TextView usageLabelText;
+    public final android.widget.TextView usageCountText;
+    public final android.widget.TextView vipBadgeView;
+    public final android.widget.TextView usageDescText;
+    public final android.widget.TextView vipTitleText;
+    public final android.widget.TextView translateTypeText;
+    public final View storyStartButton;
+
     @Nullable
     public final android.widget.LinearLayout aiEngineOption;
 
@@ -97,8 +122,27 @@ public abstract class HomeStoryModeBinding extends StoryModeBinding {
             android.widget.TextView tvStoryVipDesc,
             android.widget.TextView tvStoryVipTitle,
             android.widget.TextView tvTranslationEngineValueStory) {
-        // HomeFragment reads the same views under StoryModeBinding's names.
-        super(bindingComponent, root, aiEngineOption, sceneModePreview, storyModeRoot, storyVipCard, tabSceneMode, tabTextMode, textModePreview, translationEngineOptionStory, triggerManualOption, triggerManualRadio, triggerPollingOption, triggerPollingRadio, tvAiEngineValue, tvStoryCountLabel, tvStoryRemainCount, tvStoryVipBadge, tvStoryVipDesc, tvStoryVipTitle, tvTranslationEngineValueStory);
+        super(root, 0, bindingComponent);
+        this.aiEngineLayout = aiEngineOption;
+        this.secondTabContent = sceneModePreview;
+        this.storyContainer = storyModeRoot;
+        this.storyHeaderButton = storyVipCard;
+        this.secondTabText = tabSceneMode;
+        this.firstTabText = tabTextMode;
+        this.firstTabContent = textModePreview;
+        this.translationEngineLayout = translationEngineOptionStory;
+        this.triggerOptionOneLayout = triggerManualOption;
+        this.triggerOptionOneRadio = triggerManualRadio;
+        this.triggerOptionTwoLayout = triggerPollingOption;
+        this.triggerOptionTwoRadio = triggerPollingRadio;
+        this.engineText = tvAiEngineValue;
+        this.usageLabelText = tvStoryCountLabel;
+        this.usageCountText = tvStoryRemainCount;
+        this.vipBadgeView = tvStoryVipBadge;
+        this.usageDescText = tvStoryVipDesc;
+        this.vipTitleText = tvStoryVipTitle;
+        this.translateTypeText = tvTranslationEngineValueStory;
+        this.storyStartButton = storyModeRoot;
         this.aiEngineOption = aiEngineOption;
         this.sceneModePreview = sceneModePreview;
         this.storyModeRoot = storyModeRoot;
