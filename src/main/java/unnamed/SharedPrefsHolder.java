@@ -2,19 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
- * The SharedPreferences that PreferenceStore2 falls back to while MMKV is not open. They are the
- * app's default preferences, the file PreferenceStore writes too, so a value stored through either
- * store is read back through the other.
+ * The SharedPreferences that PreferenceStore2 falls back to while MMKV is not open: the "shipin"
+ * file MmkvUtils (and through it PreferenceStore's strings and numbers) falls back to, as both
+ * stand for the one "shipin" MMKV store, so a value stored through either is read back through the other.
  */
 public final class SharedPrefsHolder {
     public static volatile SharedPrefsHolder instance;
     public final SharedPreferences prefs;
 
     public SharedPrefsHolder(Context context) {
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.prefs = context.getSharedPreferences("shipin", Context.MODE_PRIVATE);
     }
 
     /**

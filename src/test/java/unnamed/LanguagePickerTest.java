@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.textFrame;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,9 @@ import android.view.View;
 import java.time.Duration;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.mg.translation.service.CaptureCallback;
+import com.mg.translation.service.UnifiedCaptureService;
+import com.mg.translation.vo.CaptureVO;
 import com.mg.yurao.R;
 import com.mg.yurao.module.main.MainActivity;
 import com.mg.yurao.module.text.ProcessTextActivity;
@@ -29,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import server.stubserver.LocalServer;
 
 /**
@@ -71,6 +76,17 @@ public class LanguagePickerTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** Hands the service one captured frame and checks its float result is apertium's Spanish. */
+    static void assertSpanishOverTheScreen(UnifiedCaptureService service, CaptureVO capture) throws Exception {
+        new CaptureCallback(service).onCaptured(textFrame(), capture);
+        String dest = await(() -> service.floatViewManager.alertDialogView != null
+                ? service.floatViewManager.alertDialogView.binding.title.getText().toString()
+                : service.floatViewManager.translationView == null
+                || service.floatViewManager.translationView.ocrResults == null ? null
+                : service.floatViewManager.translationView.ocrResults.get(0).getDestStr());
+        assertTrue(dest, dest.contains("gato") && dest.contains("mesa"));
+    }
+
     @Test
     public void englishToSpanishPickedOnHomeTranslatesAndIsShownAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -96,6 +112,20 @@ public class LanguagePickerTest {
         });
         assertNotNull(result);
         assertTrue(result, result.contains("la mesa"));
+
+        // the Home full-screen entry's capture, and a capture in reading mode, read a frame into the picked language
+        ShadowSettings.setCanDrawOverlays(true);
+        PreferenceStore2.getInstance(app).putInt(7, "ocr_type");
+        PreferenceStore2.getInstance(app).putInt(2, "translate_type");
+        TranslateManager.instance = null;
+        home.mViewDataBinding.llVoice.performClick();
+        CaptureVO capture = (CaptureVO) shadowOf(main.get()).getNextStartedActivity().getSerializableExtra("fromService");
+        UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
+        assertSpanishOverTheScreen(service, capture);
+        home.mViewDataBinding.waveAnimationContainer.performClick();
+        assertEquals(FloatBallMode.READING, FloatBallMode.fromId(AppHelper.getMode(app)));
+        service.floatViewManager.removeTranslationView(app);
+        assertSpanishOverTheScreen(service, new CaptureVO(0));
 
         // the screen comes back with the pair, on Home and in its picker
         main.recreate();
