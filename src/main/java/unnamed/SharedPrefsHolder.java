@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 /**
  * The SharedPreferences that PreferenceStore2 falls back to while MMKV is not open: the "shipin"
  * file MmkvUtils (and through it PreferenceStore's strings and numbers) falls back to, as both
- * stand for the one "shipin" MMKV store, so a value stored through either is read back through the other.
+ * stand for the one "shipin" MMKV store; a value stored through either is read back through the
+ * other.
  */
 public final class SharedPrefsHolder {
     public static volatile SharedPrefsHolder instance;

@@ -95,13 +95,11 @@ public class TextTranslateFragment extends BaseFragment {
         }
     };
 
-    // 文本翻译变化
+    // 目标语言变化: the pickers post the key of the new text target language here
     public final Observer<String> textValueObserver = text -> {
         if (!isAdded() || getContext() == null) return;
         try {
-            // The event text only becomes forceText. The input box must still hold text, otherwise
-            // translateWithAiFromInput shows the empty-input toast and stops.
-            if (!TextUtils.isEmpty(text)) translateWithAiFromInput(text);
+            refreshLanguages();
         } catch (Exception e) {
         }
     };

@@ -49,8 +49,8 @@ import server.stubserver.LocalServer;
 import server.stubserver.Speech;
 
 /**
- * J8 conversation and voice translation: on the Conversation tab the mic (login first) starts the
- * system recogniser, what it heard lands in the list and is translated there (apertium), and each
+ * J8 conversation and voice translation: on the Conversation tab, with English -> Spanish picked
+ * in its pickers, the mic (login first) starts the system recogniser, what it heard lands in the list and is translated there (apertium), and each
  * translation is read aloud with the speech the local server makes (espeak-ng).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +63,6 @@ public class ConversationVoiceTest {
 
     @Test
     public void spokenSentencesAreTranslatedAndReadAloud() throws Exception {
-        PreferenceStore2 prefs = PreferenceStore2.getInstance(RuntimeEnvironment.getApplication());
-        prefs.putString("conversation_source_country_language", "English");
-        prefs.putString("conversation_translate_country_language", "Spanish");
         // the system recogniser is installed
         ResolveInfo recogniser = new ResolveInfo();
         recogniser.activityInfo = new ActivityInfo();
@@ -81,6 +78,11 @@ public class ConversationVoiceTest {
         ConversationFragment fragment = (ConversationFragment) activity.fragments.get(2);
         assertTrue(fragment.isAdded());
         ShadowActivity shadow = shadowOf(activity);
+        // the tab's own pickers: English -> Spanish
+        fragment.binding.llDetail.performClick();
+        LanguagePickerTest.pick("English");
+        fragment.binding.llTags.performClick();
+        LanguagePickerTest.pick("Spanish");
 
         // signed out: the mic asks for a login and starts no recogniser
         fragment.binding.ivCover.performClick();

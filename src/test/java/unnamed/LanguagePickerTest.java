@@ -12,9 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.mg.base.MmkvUtils;
+import com.mg.base.PreferenceUtils;
 import com.mg.translation.service.CaptureCallback;
 import com.mg.translation.service.UnifiedCaptureService;
 import com.mg.translation.vo.CaptureVO;
@@ -34,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalServer;
 
 /**
@@ -90,9 +94,14 @@ public class LanguagePickerTest {
     @Test
     public void englishToSpanishPickedOnHomeTranslatesAndIsShownAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // the preference store of an earlier test in this JVM is not reused
+        // the preference stores of an earlier test in this JVM are not reused
+        PreferenceStore.instance = null;
         PreferenceStore2.instance = null;
         SharedPrefsHolder.instance = null;
+        MmkvUtils.instance = null;
+        Field fallback = PreferenceUtils.class.getDeclaredField("instance");
+        fallback.setAccessible(true);
+        fallback.set(null, null);
         String english = app.getString(StringResources.language_English);
         String spanish = app.getString(StringResources.language_Spanish);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
@@ -147,6 +156,12 @@ public class LanguagePickerTest {
         text.binding.sourceLanguageBtn.performClick();
         pick("English");
         assertEquals(english, text.binding.sourceLanguageText.getText().toString());
+        // and its target pick its target label, with no AI switch and no empty-input toast
+        text.binding.targetLanguageBtn.performClick();
+        pick("Spanish");
+        assertEquals(spanish, text.binding.targetLanguageText.getText().toString());
+        assertFalse(text.aiEnabled);
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.result_edittext_empty_str)));
         assertEquals("", text.binding.inputEditText.getText().toString());
     }
 }

@@ -250,6 +250,12 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
     public final void initData() {
         sourceLanguage = PreferenceStore2.getInstance(this).getString("ar_source_country_language", "auto");
         targetLanguage = PreferenceStore2.getInstance(this).getString("ar_translate_country_language", "en");
+        // This screen keeps codes ("en"); the splash's defaults and the language picker store keys
+        // ("English"), which are read as their codes.
+        LanguageVO stored = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.findLanguage(sourceLanguage, false);
+        if (stored != null) sourceLanguage = stored.languageCode;
+        stored = languageRepository.translateEngine == null ? null : languageRepository.translateEngine.findLanguage(targetLanguage, false);
+        if (stored != null) targetLanguage = stored.languageCode;
         updateLanguageLabels();
         // Request code 1001 must match the check in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -528,38 +528,20 @@ public class TextFragmentV4 extends BaseFragment {
         return binding2.outputText.getText().toString().trim();
     }
 
-    // OCR 文本变更观察者
+    // 源语言变更观察者: the pickers post the key of the new text source language
     public final Observer<String> ocrValueObserver = text -> {
         if (!isAdded() || getContext() == null) {
             return;
         }
-        if (text != null && !TextUtils.isEmpty(text)) {
-            setInputText(text);
-        }
+        refreshLanguages();
     };
 
-    // 翻译文本变更观察者
+    // 目标语言变更观察者: the pickers post the key of the new text target language
     public final Observer<String> translateValueObserver = text -> {
         if (!isAdded() || getContext() == null) {
             return;
         }
-        if (text != null && !TextUtils.isEmpty(text)) {
-            // 更新输入框文本
-            setInputText(text);
-            
-            // 如果不是AI模式，直接触发翻译
-            if (!aiMode) {
-                // 获取源语言和目标语言代码
-                String sourceCode = MmkvUtils.getInstance(requireContext().getApplicationContext())
-                        .getString("text_source_country_language", null);
-                String targetCode = MmkvUtils.getInstance(requireContext().getApplicationContext())
-                        .getString("text_translate_country_language", null);
-                
-                // 直接调用普通文本翻译
-                translatePlain(text, sourceCode, targetCode);
-            }
-            // 如果是AI模式，不自动触发翻译
-        }
+        refreshLanguages();
     };
 
     // 翻译类型变更观察者

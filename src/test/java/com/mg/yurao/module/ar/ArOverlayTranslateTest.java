@@ -53,9 +53,9 @@ public class ArOverlayTranslateTest {
         // vsync only as the clock moves: the screen redraws its labels every frame while translating
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(FRAME);
-        // the pair as the AR language dialog stores it
+        // the source as the splash's defaults store it (a key), the target as the AR language dialog does (a code)
         PreferenceStore2 prefs = PreferenceStore2.getInstance(RuntimeEnvironment.getApplication());
-        prefs.putString("ar_source_country_language", "en");
+        prefs.putString("ar_source_country_language", "English");
         prefs.putString("ar_translate_country_language", "es");
         ArTranslateActivity activity = Robolectric.buildActivity(ArTranslateActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);

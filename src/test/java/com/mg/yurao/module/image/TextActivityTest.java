@@ -1,6 +1,7 @@
 package com.mg.yurao.module.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,7 @@ public class TextActivityTest {
     }
 
     @Test
-    public void textTabKeepsItsSignInAndKeyChecksForTypedText() throws Exception {
+    public void textTabKeepsItsSignInCheckAndAPickedTargetOnlyRelabels() throws Exception {
         TextActivity activity = Robolectric.buildActivity(TextActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextTranslateFragment fragment = (TextTranslateFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -59,12 +60,15 @@ public class TextActivityTest {
         assertTrue(shownDialog().contains(activity.getString(R.string.translate_login_required)));
         ShadowDialog.getLatestDialog().dismiss();
 
-        // picking a target language translates the typed text, but only with the native library's
-        // keys: without them (the stand-in loads none) the screen offers the store build instead
+        // picking a target language (what the picker posts) relabels the target and translates
+        // nothing: no AI switch, no dialog, the typed text stays
         EventBusFactory.saveAndGetEvent(activity, "text_translate_country_language", "Spanish",
                 "TEXT_TRANSLATE_VALUE_CHANGE", String.class).post("Spanish");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shownDialog().contains(activity.getString(StringResources.error_key_tips)));
+        assertEquals(activity.getString(StringResources.language_Spanish), fragment.binding.targetLanguageText.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(fragment.aiEnabled);
+        assertEquals("The cat is on the table", fragment.binding.inputEditText.getText().toString());
         assertEquals(0, fragment.requestId);
         assertEquals("", fragment.getResultText());
     }
