@@ -11,8 +11,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import com.mg.base.vo.PhoneUser;
+import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.text.ProcessTextActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import server.stubserver.LocalServer;
 import unnamed.EventBusFactory;
+import unnamed.LoginManager;
 import unnamed.PreferenceStore2;
 import unnamed.StringResources;
 import unnamed.TextTranslateFragment;
@@ -40,6 +44,11 @@ public class TextActivityTest {
         PreferenceStore2.getInstance(RuntimeEnvironment.getApplication()).putString("text_source_country_language", "English");
     }
 
+    @After
+    public void end() {
+        LoginManager.getInstance(RuntimeEnvironment.getApplication()).clearLogin();
+    }
+
     static String shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
@@ -48,7 +57,7 @@ public class TextActivityTest {
     }
 
     @Test
-    public void textTabKeepsItsSignInCheckAndAPickedTargetOnlyRelabels() throws Exception {
+    public void textTabKeepsItsSignInAndKeyChecksAndAPickedTargetOnlyRelabels() throws Exception {
         TextActivity activity = Robolectric.buildActivity(TextActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextTranslateFragment fragment = (TextTranslateFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -71,6 +80,19 @@ public class TextActivityTest {
         assertEquals("The cat is on the table", fragment.binding.inputEditText.getText().toString());
         assertEquals(0, fragment.requestId);
         assertEquals("", fragment.getResultText());
+
+        // signed in and VIP (both set by this test), the key check still holds: the stand-in native
+        // library gives no key, so the store page is offered and nothing is translated
+        PhoneUser user = new PhoneUser();
+        java.lang.reflect.Field vip = PhoneUser.class.getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.setBoolean(user, true);
+        LoginManager.getInstance(activity).saveLogin(user, "test-token");
+        BasicApp.instance.user = user;
+        assertTrue(fragment.binding.translateBtn.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownDialog().contains(activity.getString(StringResources.error_key_tips)));
+        assertEquals(0, fragment.requestId);
     }
 
     @Test
