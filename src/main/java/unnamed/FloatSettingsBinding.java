@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.base.view.SafeNestedScrollView;
 import com.mg.yurao.R;
@@ -68,25 +69,28 @@ public final class FloatSettingsBinding extends SettingsPanelBinding2 {
     public FloatSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 36 covers slot 0 plus the 35 mapped slots. Each index below must match
         // its idToIndex value, and the casts fail if the layout changes that view's type.
-        Object[] views = BaseViewHolder.bindViews(bindingComponent, root, 36, null, idToIndex);
+        this(bindingComponent, root, BaseViewHolder.bindViews(bindingComponent, root, 36, null, idToIndex));
+    }
+
+    private FloatSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[2], (SafeNestedScrollView) views[0], (SeekBar) views[16], (RelativeLayout) views[24], (TextView) views[26], (RelativeLayout) views[28], (TextView) views[30], (SwitchCompat) views[12], (RelativeLayout) views[32], (TextView) views[34], (SeekBar) views[20], (SwitchCompat) views[7]);
         this.scrollView.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         // Marking everything dirty schedules the first binding pass.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, and any nonzero value counts as pending.
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock as the writers, so a flag set on another thread is seen.
         synchronized (this) {
             long j = this.dirtyFlags;
@@ -98,15 +102,20 @@ public final class FloatSettingsBinding extends SettingsPanelBinding2 {
     }
 
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean onFieldChanged(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observed fields, so a field change never requests a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

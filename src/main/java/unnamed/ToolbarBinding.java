@@ -40,11 +40,11 @@ public final class ToolbarBinding extends ViewPagerBinding {
         super(component, view, (ViewPager2) objects[4], (TextView) objects[2], (Toolbar) objects[1], (TextView) objects[3]);
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public final class ToolbarBinding extends ViewPagerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -66,8 +66,13 @@ public final class ToolbarBinding extends ViewPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -46,7 +46,6 @@ import com.mg.yurao.databinding.ActivityImageTranslateBindingImpl;
 import com.mg.yurao.databinding.ActivityLoginBindingImpl;
 import com.mg.yurao.databinding.ActivityLoginBindingLargeImpl;
 import com.mg.yurao.databinding.ActivityLoginBindingLargeLandImpl;
-import com.mg.yurao.databinding.ActivityPreviewBindingImpl;
 import com.mg.yurao.databinding.ActivitySplashV6BindingImpl;
 import com.mg.yurao.databinding.ActivityTranslationImageEditorBindingImpl;
 import com.mg.yurao.databinding.AdListDialogBindingImpl;
@@ -69,7 +68,6 @@ import com.mg.yurao.databinding.FragmentFileV4BindingLandImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingSw600dpLandImpl;
 import com.mg.yurao.databinding.FragmentFileV4BindingSw720dpLandImpl;
-import com.mg.yurao.databinding.FragmentFloatSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentHistoryBindingImpl;
 import com.mg.yurao.databinding.FragmentHomeV4BindingImpl;
 import com.mg.yurao.databinding.FragmentHomeV4BindingLandImpl;
@@ -114,6 +112,8 @@ import com.mg.yurao.databinding.BottomItemViewBindingImpl;
 import com.mg.yurao.databinding.BottomLanguageLayoutBindingImpl;
 import com.mg.yurao.databinding.CommonDialogAntBindingImpl;
 import unnamed.ConfirmDialogBinding;
+import unnamed.ToolbarBinding;
+import unnamed.FloatSettingsBinding;
 import com.mg.yurao.databinding.DialogFunctionIntroBindingImpl;
 import com.mg.yurao.databinding.DialogModeGuideEnhancedBindingImpl;
 import com.mg.yurao.databinding.FragmentAutoSettingBindingImpl;
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPREVIEW: {
         if ("layout/activity_preview_0".equals(tag)) {
-          return new ActivityPreviewBindingImpl(component, view);
+          return new ToolbarBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for activity_preview is invalid. Received: "));
         return null;
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFLOATSETTING: {
         if ("layout/fragment_float_setting_0".equals(tag)) {
-          return new FragmentFloatSettingBindingImpl(component, view);
+          return new FloatSettingsBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_float_setting is invalid. Received: "));
         return null;
