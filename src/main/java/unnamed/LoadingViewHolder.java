@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the container, progress bar, error container, status text and list views of one layout. It
  * only stores them and never changes them.
  */
-public abstract class LoadingViewHolder extends BaseViewHolder {
+public abstract class LoadingViewHolder extends com.mg.yurao.databinding.FragmentPreviewBinding {
 
     public final LinearLayout container;
 
@@ -24,9 +24,9 @@ public abstract class LoadingViewHolder extends BaseViewHolder {
 
     public final TextView statusText;
 
-    public LoadingViewHolder(DataBindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView) {
-        // The 0 and the binding component are passed on to BaseViewHolder unchanged.
-        super(view, 0, component);
+    public LoadingViewHolder(DataBindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView, TextView emptyStateText) {
+        // The 0 and the binding component are passed on to FragmentPreviewBinding unchanged.
+        super(component, view, 0, container, emptyStateText, progressBar, errorContainer, statusText, recyclerView);
         this.container = container;
         this.progressBar = progressBar;
         this.errorContainer = errorContainer;

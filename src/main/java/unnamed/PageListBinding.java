@@ -42,7 +42,7 @@ public final class PageListBinding
       // The bound views are looked up once and shared by the super call and the root tag reset.
       private PageListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
            super(dataBindingComponent, root, ((LinearLayout) bindings[5]), ((ProgressBar) bindings[4]),
-                 ((LinearLayout) bindings[2]), ((TextView) bindings[3]), ((RecyclerView) bindings[1]));
+                 ((LinearLayout) bindings[2]), ((TextView) bindings[3]), ((RecyclerView) bindings[1]), ((TextView) bindings[6]));
            ((ConstraintLayout) bindings[0]).setTag(null);
            this.setRootTag(root);
            this.invalidateAll();

@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the text preview page: the extracted text and the translate button.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentPdfPreviewBinding extends ViewDataBinding {
+public abstract class FragmentPdfPreviewBinding extends unnamed.BaseViewHolder {
     @NonNull
     public final android.widget.TextView edittextTextview;
 
@@ -26,7 +26,7 @@ public abstract class FragmentPdfPreviewBinding extends ViewDataBinding {
     protected FragmentPdfPreviewBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
             android.widget.TextView edittextTextview,
             android.widget.TextView translateBtn) {
-        super(bindingComponent, root, localFieldCount);
+        super(root, localFieldCount, bindingComponent);
         this.edittextTextview = edittextTextview;
         this.translateBtn = translateBtn;
     }

@@ -16,13 +16,13 @@ import com.mg.yurao.R;
  * Binding of the PDF translation page.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentPdfTranslateBinding extends ViewDataBinding {
+public abstract class FragmentPdfTranslateBinding extends unnamed.FragmentPdfTranslateBinding {
     @NonNull
     public final android.widget.TextView contentText;
 
     protected FragmentPdfTranslateBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
             android.widget.TextView contentText) {
-        super(bindingComponent, root, localFieldCount);
+        super((DataBindingComponent) bindingComponent, root, contentText);
         this.contentText = contentText;
     }
 

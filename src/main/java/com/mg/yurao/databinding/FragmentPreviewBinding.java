@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the PDF page preview: the page list, page indicator, loading indicator and empty state.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentPreviewBinding extends ViewDataBinding {
+public abstract class FragmentPreviewBinding extends unnamed.BaseViewHolder {
     @NonNull
     public final android.widget.LinearLayout emptyStateLayout;
 
@@ -42,7 +42,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
             android.widget.LinearLayout pageIndicatorLayout,
             android.widget.TextView pageIndicatorText,
             androidx.recyclerview.widget.RecyclerView recyclerview) {
-        super(bindingComponent, root, localFieldCount);
+        super(root, localFieldCount, bindingComponent);
         this.emptyStateLayout = emptyStateLayout;
         this.emptyStateText = emptyStateText;
         this.loadingIndicator = loadingIndicator;
