@@ -14,7 +14,7 @@ import com.mg.base.view.SafeNestedScrollView;
  * Holds one final reference per view used by the screen. Each field is set once in the
  * constructor, so a null passed in stays null for the binding's whole life.
  */
-public abstract class FragmentAutoSettingBinding extends ViewDataBinding {
+public abstract class FragmentAutoSettingBinding extends unnamed.AutoTranslateSettingBinding {
   public final View autoShowLayout;
 
   public final SafeNestedScrollView settingScrollView;
@@ -50,7 +50,7 @@ public abstract class FragmentAutoSettingBinding extends ViewDataBinding {
       SeekBar spaceTimeSeekBar, RelativeLayout spaceTimeLayout, TextView spaceTimeProgressTextView,
       SeekBar resultTimeSeekBar, TextView resultTimeProgressTextView, View topLayout,
       View autoShowLayout, View spaceView01, View resultTimeLayout) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, spaceTimeProgressTextView, _root.findViewById(com.mg.yurao.R.id.setting_setting_auto_show_summary_titleview));
     this.settingScrollView = settingScrollView;
     this.spaceTimeTextView = spaceTimeTextView;
     this.spaceTimeSeekBar = spaceTimeSeekBar;

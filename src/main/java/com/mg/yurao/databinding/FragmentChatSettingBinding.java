@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the conversation settings page: the auto-show row and the text-input switch.
  * The fields follow the order in which the Impl constructor passes the views.
  */
-public abstract class FragmentChatSettingBinding extends ViewDataBinding {
+public abstract class FragmentChatSettingBinding extends unnamed.ChatSettingBinding {
     @Nullable
     public final com.mg.base.view.SafeNestedScrollView scrollView;
 
@@ -46,7 +46,8 @@ public abstract class FragmentChatSettingBinding extends ViewDataBinding {
             android.view.View settingTopLayout,
             android.view.View spaceview01,
             android.view.View spaceview03) {
-        super(bindingComponent, root, 0);
+        // ChatSettingFragment shows the style in the row's summary line, which has no binding slot.
+        super(bindingComponent, root, settingChatEdittextSwitch, settingAutoShowLayout, root.findViewById(R.id.setting_setting_chat_show_summary_titleview));
         this.scrollView = scrollView;
         this.settingAutoShowLayout = settingAutoShowLayout;
         this.settingChatEdittextSwitch = settingChatEdittextSwitch;

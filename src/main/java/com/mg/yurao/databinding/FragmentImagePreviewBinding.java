@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the image file preview page.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentImagePreviewBinding extends ViewDataBinding {
+public abstract class FragmentImagePreviewBinding extends unnamed.EditorViewBinding {
     @NonNull
     public final android.view.View emptyView;
 
@@ -38,7 +38,7 @@ public abstract class FragmentImagePreviewBinding extends ViewDataBinding {
             android.widget.LinearLayout loadingLayout,
             android.view.View loadingView,
             android.widget.ProgressBar progressBar) {
-        super(bindingComponent, root, localFieldCount);
+        super((DataBindingComponent) bindingComponent, root, loadingLayout, (com.mg.yurao.module.editor.ZoomableImageView) imageView, progressBar);
         this.emptyView = emptyView;
         this.imageView = imageView;
         this.loadingLayout = loadingLayout;
