@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mg.translation.service.ClipboardMonitor;
+import java.util.List;
 import com.mg.yurao.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,16 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = settings.findViewById(R.id.recycler_view);
         assertNotNull(list);
+        // The float, auto-translate and chat rows open screens whose bindings are the types their fragments cast to.
+        int[] titles = {R.string.float_setting_str, R.string.setting_auto_translate_title_str, R.string.setting_long_chat_translate_str};
+        List<Class<? extends Activity>> screens = List.of(SettingsFloatActivity.class, SettingsAutoActivity.class, SettingsChatActivity.class);
+        for (int i = 0; i < titles.length; i++) {
+            rowWithText(list, settings.getString(titles[i])).performClick();
+            Intent screen = shadowOf(settings).getNextStartedActivity();
+            assertEquals(screens.get(i).getName(), screen.getComponent().getClassName());
+            Robolectric.buildActivity(screens.get(i), screen).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View row = rowWithText(list, settings.getString(R.string.quick_trigger_setting_str));
         assertNotNull("quick trigger row", row);
         row.performClick();
