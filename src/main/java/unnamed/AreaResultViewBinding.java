@@ -14,7 +14,7 @@ import com.mg.translation.R;
 /**
  * Binding of area_result_view: the views with ids, in layout order.
  */
-public class AreaResultViewBinding extends BaseViewHolder {
+public class AreaResultViewBinding extends ComparisonViewHolder {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -35,37 +35,16 @@ public class AreaResultViewBinding extends BaseViewHolder {
     /** Nonzero while a rebind is pending; guarded by this object's monitor. */
     public long dirtyFlags;
 
-    public final ImageView icon;
-    public final ProgressBar progressBar;
-    public final LinearLayout container;
-    public final ImageView actionIcon;
-    public final ImageView deleteIcon;
-    public final EditText editor;
-    public final ImageView thumbnailView;
-    public final TextView titleText;
-    public final LinearLayout detailsContainer;
-    public final ImageView statusIcon;
-    public final TextView subtitleText;
-    public final TextView footerText;
 
     public AreaResultViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
 
     private AreaResultViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
-        this.icon = (ImageView) bindings[1];
-        this.progressBar = (ProgressBar) bindings[2];
-        this.container = (LinearLayout) bindings[3];
-        this.actionIcon = (ImageView) bindings[4];
-        this.deleteIcon = (ImageView) bindings[5];
-        this.editor = (EditText) bindings[6];
-        this.thumbnailView = (ImageView) bindings[7];
-        this.titleText = (TextView) bindings[8];
-        this.detailsContainer = (LinearLayout) bindings[9];
-        this.statusIcon = (ImageView) bindings[10];
-        this.subtitleText = (TextView) bindings[11];
-        this.footerText = (TextView) bindings[12];
+        super(bindingComponent, root, (ImageView) bindings[1], (ProgressBar) bindings[2], (LinearLayout) bindings[3],
+                (ImageView) bindings[4], (ImageView) bindings[5], (EditText) bindings[6], (ImageView) bindings[7],
+                (TextView) bindings[8], (LinearLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11],
+                (TextView) bindings[12]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
