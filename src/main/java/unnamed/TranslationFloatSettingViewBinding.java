@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_float_setting_view: the panel's rows and texts, as the mapper finds them by their binding_N tags.
  */
-public class TranslationFloatSettingViewBinding extends BaseViewHolder {
+public class TranslationFloatSettingViewBinding extends PanelBindingBase {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -30,7 +30,7 @@ public class TranslationFloatSettingViewBinding extends BaseViewHolder {
     public final FrameLayout frame0;
 
     public TranslationFloatSettingViewBinding(DataBindingComponent bindingComponent, View root, LinearLayout linear4, TextView text5, ImageView image3, LinearLayout linear6, TextView text7, LinearLayout linear8, TextView text9, LinearLayout linear1, FrameLayout frame0) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, linear4, text5, image3, linear6, text7, linear8, text9, linear1, frame0);
         this.linear4 = linear4;
         this.text5 = text5;
         this.image3 = image3;
