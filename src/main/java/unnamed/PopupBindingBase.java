@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the translation_setting_screen_area_view binding: the views its users read, set once at construction.
  */
-public abstract class PopupBindingBase extends BaseViewHolder {
+public abstract class PopupBindingBase extends ScreenSettingBinding {
     public final FrameLayout frameLayout;
     public final ImageView imageView;
     public final LinearLayout linearLayout;
@@ -25,7 +25,8 @@ public abstract class PopupBindingBase extends BaseViewHolder {
     public final TextView textView4;
 
     public PopupBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(root, 0, bindingComponent);
+        // By id: root_layout, close_btn, the source, target, mode and show-style rows and their texts.
+        super(bindingComponent, root, linearLayout, imageView, linearLayout4, linearLayout5, linearLayout3, linearLayout2, textView3, textView4, textView, textView2);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
