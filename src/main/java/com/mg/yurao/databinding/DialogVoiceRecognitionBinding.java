@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the voice recognition dialog.
  * One field per view id of the layout, in name order.
  */
-public abstract class DialogVoiceRecognitionBinding extends ViewDataBinding {
+public abstract class DialogVoiceRecognitionBinding extends unnamed.ResultPanelBinding {
     @NonNull
     public final android.widget.TextView actionText;
 
@@ -90,7 +90,7 @@ public abstract class DialogVoiceRecognitionBinding extends ViewDataBinding {
             android.view.View view1,
             android.view.View view2,
             android.view.View view3) {
-        super(bindingComponent, root, localFieldCount);
+        super((DataBindingComponent) bindingComponent, root, titleText, subtitleText, progressBar, scrollView, messageText, actionText, view1, view2, view3);
         this.actionText = actionText;
         this.closeButton = closeButton;
         this.messageText = messageText;
