@@ -60,7 +60,7 @@ import com.mg.yurao.databinding.DialogVoiceRecognitionBindingImpl;
 import com.mg.yurao.databinding.DialogVoiceSettingsBindingImpl;
 import com.mg.yurao.databinding.FragmentBottomBuyBindingImpl;
 import com.mg.yurao.databinding.FragmentChatSettingBindingImpl;
-import com.mg.yurao.databinding.FragmentComicSettingBindingImpl;
+import unnamed.ComicSettingBinding;
 import com.mg.yurao.databinding.FragmentOnDeviceSettingBindingImpl;
 import com.mg.yurao.databinding.FragmentContrastBindingImpl;
 import com.mg.yurao.databinding.FragmentDocPreviewBindingImpl;
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMICSETTING: {
         if ("layout/fragment_comic_setting_0".equals(tag)) {
-          return new FragmentComicSettingBindingImpl(component, view);
+          return new ComicSettingBinding(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_comic_setting is invalid. Received: "));
         return null;

@@ -1,6 +1,7 @@
 package com.mg.yurao.module.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mg.translation.service.ClipboardMonitor;
+import java.time.Duration;
 import java.util.List;
 import com.mg.yurao.R;
 import org.junit.Test;
@@ -37,23 +39,27 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = settings.findViewById(R.id.recycler_view);
         assertNotNull(list);
-        // The float, auto-translate and chat rows open screens whose bindings are the types their fragments cast to.
-        int[] titles = {R.string.float_setting_str, R.string.setting_auto_translate_title_str, R.string.setting_long_chat_translate_str};
-        List<Class<? extends Activity>> screens = List.of(SettingsFloatActivity.class, SettingsAutoActivity.class, SettingsChatActivity.class);
+        // The float, auto-translate, chat and comic rows open screens whose bindings are the types their fragments cast to.
+        int[] titles = {R.string.float_setting_str, R.string.setting_auto_translate_title_str, R.string.setting_long_chat_translate_str,
+                R.string.setting_comic_screen_tips_str};
+        List<Class<? extends Activity>> screens = List.of(SettingsFloatActivity.class, SettingsAutoActivity.class, SettingsChatActivity.class,
+                SettingsComicActivity.class);
         for (int i = 0; i < titles.length; i++) {
             rowWithText(list, settings.getString(titles[i])).performClick();
             Intent screen = shadowOf(settings).getNextStartedActivity();
             assertEquals(screens.get(i).getName(), screen.getComponent().getClassName());
-            Robolectric.buildActivity(screens.get(i), screen).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            Activity opened = Robolectric.buildActivity(screens.get(i), screen).setup().get();
+            // the comic screen's preview starts 200 ms after it opens
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertFalse(screens.get(i).getSimpleName(), opened.isFinishing());
         }
         View row = rowWithText(list, settings.getString(R.string.quick_trigger_setting_str));
         assertNotNull("quick trigger row", row);
         row.performClick();
-        Intent opened = shadowOf(settings).getNextStartedActivity();
-        assertEquals(SettingsQuickTriggersActivity.class.getName(), opened.getComponent().getClassName());
+        Intent trigger = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingsQuickTriggersActivity.class.getName(), trigger.getComponent().getClassName());
 
-        SettingsQuickTriggersActivity triggers = Robolectric.buildActivity(SettingsQuickTriggersActivity.class, opened).setup().get();
+        SettingsQuickTriggersActivity triggers = Robolectric.buildActivity(SettingsQuickTriggersActivity.class, trigger).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceStore2 store = PreferenceStore2.getInstance(triggers);
         assertEquals(false, store.getBoolean("CLIPBOARD_MONITOR_ENABLED", false));
