@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class TranslationAlertDialogBinding extends TranslationAlertDialogBindingBase {
+public final class TranslationAlertDialogBinding extends TranslationDialogViewBinding {
     /**
      * Maps each view id to a slot from 1 to 8. It is filled once in the static block, before any
      * instance exists.
