@@ -10,7 +10,6 @@ import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.yurao.R;
 import com.mg.yurao.adapter.GlossaryAdapter;
 import com.mg.yurao.module.file.cache.GlossaryProviderImpl;
-import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 import com.mg.yurao.module.setting.glossary.GlossaryFragment;
 
 import java.util.function.Consumer;
@@ -67,10 +66,7 @@ public final class GlossaryActionListener implements Runnable, GlossaryAdapter.O
                 e.getMessage();
             }
             // the lookup table is filled again from the changed table, so the next translation uses it
-            impl.cache.clear();
-            for (GlossaryEntry e : impl.glossaryDao.getAll()) {
-                impl.cache.put(GlossaryProviderImpl.buildKey(e.sourceText, e.sourceLanguage, e.targetLanguage), e.translatedText);
-            }
+            impl.reloadCache();
             impl.lookupCache.clear();
             android.app.Activity activity = fragment.getActivity();
             if (activity == null) return;

@@ -35,14 +35,20 @@ public class GlossaryProviderImpl implements IGlossaryProvider {
         TranslationDatabase db = TranslationDatabase.getInstance(context);
         this.glossaryDao = db.glossaryDao();
         executor.execute(() -> {
-            List<GlossaryEntry> entries = glossaryDao.getAll();
-            for (GlossaryEntry e : entries) {
-                String key = buildKey(e.sourceText, e.sourceLanguage, e.targetLanguage);
-                cache.put(key, e.translatedText);
-            }
+            reloadCache();
             ready = true;
             loadLatch.countDown();
         });
+    }
+
+    /** Fills the lookup table from the glossary table (at start and after the screen changes it). */
+    public void reloadCache() {
+        cache.clear();
+        List<GlossaryEntry> entries = glossaryDao.getAll();
+        for (GlossaryEntry e : entries) {
+            String key = buildKey(e.sourceText, e.sourceLanguage, e.targetLanguage);
+            cache.put(key, e.translatedText);
+        }
     }
 
     public static String buildKey(String sourceText, String sourceLanguage, String targetLanguage) {
