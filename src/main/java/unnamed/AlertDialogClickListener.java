@@ -24,7 +24,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         if (action == 2) {
             listener.onSubscribe();
         } else if (action == 22) {
-            listener.onMemberBuyClick();
+            // The set-time button (time error 206): the handlers' onAgree opens the date settings.
+            listener.onAgree();
         } else if (action == 24) {
             listener.onUserAgree();
         } else if (action == 6) {
@@ -38,15 +39,17 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         } else if (action == 5) {
             dialog.showAnimated();
         } else if (action == 11) {
-            listener.onAgree();
+            // The buy/subscribe button of the VIP alerts (11, 7, 41-43): the handlers' onDisagree
+            // opens the VIP screen (onAgree is their date-settings answer).
+            listener.onDisagree();
         } else if (action == 30 || action == 32) {
             listener.onUpgradeClick();
         } else if (action == 33) {
             listener.onPrimaryClick();
         } else if (action == 7) {
-            listener.onAgree();
+            listener.onDisagree();
         } else if (action == 41 || action == 42 || action == 43) {
-            listener.onAgree();
+            listener.onDisagree();
         } else if (action == 44) {
             listener.onSettingsOpen();
             dialog.showAnimated();

@@ -6,11 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static server.stubserver.LocalServer.await;
 import static server.stubserver.LocalServer.textFrame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.vo.CaptureVO;
+import com.mg.yurao.module.image.ImageActivity;
+import com.mg.yurao.module.main.MainActivity;
+import com.mg.yurao.module.userinfo.vip.VipActivity;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +33,7 @@ import server.stubserver.LocalServer;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
 import unnamed.TranslateManager;
+import unnamed.ViewIds;
 
 /**
  * J3 floating-window screen translation: a frame the capture session hands to the service is read
@@ -75,5 +84,38 @@ public class UnifiedCaptureServiceTest {
         assertNull(service.pendingBitmap);
         assertEquals(false, service.captureActive);
         assertEquals(1, PreferenceStore.getInstance(context).getInt("translation_usage_count", 0));
+    }
+
+    /** The screen the service started by its action: the manifest resolves it, and it opens and stays open. */
+    static void opens(Class<? extends Activity> expected) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        ResolveInfo target = context.getPackageManager().resolveActivity(next, 0);
+        assertNotNull("no activity declares " + next.getAction(), target);
+        assertEquals(expected.getName(), target.activityInfo.name);
+        Activity screen = Robolectric.buildActivity(expected, next.setClassName(context, expected.getName())).setup().get();
+        assertEquals(false, screen.isFinishing());
+    }
+
+    @Test
+    public void floatMenuOpensTheVipScreenFromTheVipAlertAndThePhotoScreenFromItsAreaAction() {
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
+
+        // a normal user's subtitle capture from the ball's menu: the VIP alert, whose button opens the VIP screen
+        service.dispatchMode(2);
+        assertTrue(service.longPressMenu.findViewById(ViewIds.action_subtitle).performClick());
+        assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
+        opens(VipActivity.class);
+
+        // the menu's area action: the photo screen
+        shadowOf(Looper.getMainLooper()).idle();
+        service.dispatchMode(2);
+        assertTrue(service.longPressMenu.findViewById(ViewIds.action_area).performClick());
+        opens(ImageActivity.class);
     }
 }
