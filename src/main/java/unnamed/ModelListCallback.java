@@ -51,16 +51,14 @@ public final class ModelListCallback implements OnSuccessListener<Set<TranslateR
             }
             fragment.binding.progressLoading.setVisibility(android.view.View.GONE);
             if (codes != null) {
-                // Fresh rows, so the diff sees the changed states.
-                ArrayList<OfflineModelItem> updated = new ArrayList<>();
+                // The shown rows are marked in place: each row's button and the download and delete
+                // callbacks hold these items. The same list diffs equal to itself, so the rows are
+                // redrawn here.
                 for (OfflineModelItem item : items) {
-                    OfflineModelItem copy = new OfflineModelItem();
-                    copy.languageCode = item.languageCode;
-                    copy.languageName = item.languageName;
-                    copy.ready = codes.contains(item.languageCode);
-                    updated.add(copy);
+                    item.ready = codes.contains(item.languageCode);
                 }
-                fragment.submitList(updated);
+                fragment.submitList(items);
+                fragment.adapter.notifyDataSetChanged();
             }
         });
     }

@@ -11,6 +11,7 @@ import static server.stubserver.LocalServer.awaitTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -95,6 +97,7 @@ public class OfflineModelDownloadTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi")
     public void packagesFromTheServerAreListedDeletedAndTranslateOffline() throws Exception {
         for (String language : new String[]{"en", "es", "fr"}) server.write(language + ".zip", "package " + language);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -108,8 +111,16 @@ public class OfflineModelDownloadTest {
         }
         Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull("offline package row", started);
-        OfflineModelManagerActivity activity =
-                Robolectric.buildActivity(OfflineModelManagerActivity.class, started).setup().visible().get();
+        // as on a device, the rows (up to German on this tall screen) are drawn before ML Kit
+        // answers which models are on it
+        ActivityController<OfflineModelManagerActivity> screen = Robolectric
+                .buildActivity(OfflineModelManagerActivity.class, started).create().start().postCreate(null).resume();
+        View root = screen.get().getWindow().getDecorView();
+        DisplayMetrics size = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size.widthPixels, size.heightPixels);
+        OfflineModelManagerActivity activity = screen.postResume().visible().get();
         OfflineModelManagerFragment fragment = fragment(activity);
         int total = OfflineModelManagerFragment.LANGUAGE_CODES.length;
 
@@ -131,6 +142,8 @@ public class OfflineModelDownloadTest {
         awaitTrue(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.offline_delete_success), ShadowToast.getTextOfLatestToast());
         assertFalse(item(fragment, "fr").ready);
+        assertEquals(activity.getString(R.string.offline_download), action(fragment, "fr").getText().toString());
+        assertEquals("1 / " + total, fragment.binding.tvDownloadedCount.getText().toString());
 
         // German: the server has no package, the screen says the download failed
         ShadowToast.reset();
