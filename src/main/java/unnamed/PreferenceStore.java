@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.mg.base.MmkvUtils;
+import com.mg.base.PreferenceUtils;
 
 public final class PreferenceStore
 {
@@ -22,7 +22,11 @@ public final class PreferenceStore
                         store.context = ctx;
                     }
                     if(store.preferences == null){
-                        store.preferences = PreferenceManager.getDefaultSharedPreferences(store.context);
+                        // The app's one "shipin" store, so direct edits reach MmkvUtils' and
+                        // PreferenceStore2's readers: MMKV (a SharedPreferences) when it opens, else
+                        // the file they fall back to.
+                        MmkvUtils mmkv = MmkvUtils.getInstance(store.context);
+                        store.preferences = mmkv.mmkv != null ? mmkv.mmkv : PreferenceUtils.getInstance(store.context).preferences;
                     }
                     PreferenceStore.instance = store;
                 }
@@ -32,14 +36,11 @@ public final class PreferenceStore
     }
 
     public final void putBoolean(String s, boolean b) {
-        SharedPreferences.Editor editor = this.preferences.edit();
-        editor.putBoolean(s, b);
-        // apply() updates the in-memory value at once and writes to disk asynchronously.
-        editor.apply();
+        MmkvUtils.getInstance(context).putBoolean(s, b);
     }
 
     public final boolean getBoolean(String s, boolean b) {
-        return this.preferences.getBoolean(s, b);
+        return MmkvUtils.getInstance(context).getBoolean(s, b);
     }
 
     public final int getInt(String s, int i) {
@@ -68,9 +69,8 @@ public final class PreferenceStore
 
     /**
      * putInt, saveInt and putLong take the value before the key, as PreferenceStore2 does. The
-     * strings, numbers and their puts are the app's MMKV store ("shipin", MmkvUtils and
-     * PreferenceStore2), where the language pickers and the mode switch write them; the booleans
-     * stay with putBoolean's default preferences.
+     * strings, numbers, booleans and their puts are the app's MMKV store ("shipin", MmkvUtils and
+     * PreferenceStore2), where the language pickers and the settings switches write them.
      */
     public final void putInt(int i, String s) {
         MmkvUtils.getInstance(context).putInt(i, s);

@@ -2,19 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
  * Float-ball and service settings (key_float_alpha, key_float_size, FLOAT_KEY_CLICK_VALUE, ...).
- * They live in the app's default preferences, the file PreferenceStore writes, so the settings
- * screens and the service read the same values.
+ * They live in PreferenceStore's preferences (the app's "shipin" store), so the settings screens
+ * and the service read the same values.
  */
 public final class SettingsStore {
     public static volatile SettingsStore instance;
     public final SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.prefs = PreferenceStore.getInstance(context).preferences;
     }
 
     /**

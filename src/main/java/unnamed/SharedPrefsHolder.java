@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The SharedPreferences that PreferenceStore2 falls back to while MMKV is not open: the "shipin"
- * file MmkvUtils (and through it PreferenceStore's strings and numbers) falls back to, as both
+ * file MmkvUtils (and through it PreferenceStore) falls back to, as both
  * stand for the one "shipin" MMKV store; a value stored through either is read back through the
  * other.
  */

@@ -2,12 +2,21 @@ package com.mg.translation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static server.stubserver.LocalServer.await;
 import static server.stubserver.LocalServer.textFrame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.mg.yurao.module.setting.SettingsActivityTest;
+import com.mg.yurao.module.setting.SettingsFullScreenActivity;
+import java.time.Duration;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.vo.CaptureVO;
@@ -22,8 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSettings;
 import server.stubserver.LocalServer;
+import unnamed.BaseFragment;
+import unnamed.FullScreenSettingFragment;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
+import unnamed.SettingsViewHolderBase;
 import unnamed.TranslateManager;
 
 /**
@@ -45,6 +57,7 @@ public class UnifiedCaptureServiceTest {
 
     @Test
     public void capturedFrameIsReadTranslatedAndShownOverTheScreen() throws Exception {
+        SettingsActivityTest.freshStores();
         Context context = RuntimeEnvironment.getApplication();
         // the user's choices in the float settings: OCR.space, the Google translator, English to Spanish
         PreferenceStore2.getInstance(context).putInt(7, "ocr_type");
@@ -75,5 +88,36 @@ public class UnifiedCaptureServiceTest {
         assertNull(service.pendingBitmap);
         assertEquals(false, service.captureActive);
         assertEquals(1, PreferenceStore.getInstance(context).getInt("translation_usage_count", 0));
+        // no text background and no auto-close by default
+        assertNull(await(() -> shown(view, line.getDestStr())).getBackground());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(view.isAttachedToWindow());
+
+        // auto-close and the text background switched on in Settings' full-screen screen
+        FullScreenSettingFragment screen = (FullScreenSettingFragment) Robolectric.buildActivity(SettingsFullScreenActivity.class)
+                .setup().get().getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field binding = BaseFragment.class.getDeclaredField("mViewDataBinding");
+        binding.setAccessible(true);
+        SettingsViewHolderBase settings = (SettingsViewHolderBase) binding.get(screen);
+        settings.secondaryToggle.performClick();
+        settings.voiceSwitch.performClick();
+        service.floatViewManager.removeTranslationView(context);
+        new CaptureCallback(service).onCaptured(textFrame(), new CaptureVO(0));
+        TranslationView next = await(() -> service.floatViewManager.translationView != null
+                && service.floatViewManager.translationView.ocrResults != null ? service.floatViewManager.translationView : null);
+        // the next result has its text on a background and closes itself after the 2 s default
+        assertNotNull(await(() -> shown(next, next.ocrResults.get(0).getDestStr())).getBackground());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(next.isAttachedToWindow());
+    }
+
+    /** The text view the float result shows the text in. */
+    static TextView shown(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

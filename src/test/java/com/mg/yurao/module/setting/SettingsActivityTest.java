@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mg.base.MmkvUtils;
+import com.mg.base.PreferenceUtils;
+import com.mg.base.vo.PhoneUser;
+import com.mg.yurao.BasicApp;
+import com.mg.yurao.module.main.MainActivity;
 import com.mg.translation.service.ClipboardMonitor;
 import java.time.Duration;
 import java.util.List;
@@ -23,10 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
+import unnamed.ProfileFragment;
+import unnamed.SettingsStore;
+import unnamed.SharedPrefsHolder;
+import unnamed.TextTranslateFragment;
 
-/** J12 settings: the settings list opens the quick-trigger screen, whose clipboard switch turns the clipboard watcher on. */
+/** J12 settings: the settings list opens the quick-trigger screen, whose clipboard switch turns the clipboard watcher on and Main's clipboard check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // tall enough for the list to lay out every row
 public class SettingsActivityTest {
@@ -76,6 +92,59 @@ public class SettingsActivityTest {
         ClipboardMonitor on = new ClipboardMonitor(RuntimeEnvironment.getApplication(), null, null);
         on.startMonitoring();
         assertNotNull(on.clipListener);
+    }
+
+    /** A fresh install: the app's stores of an earlier test in this JVM are not reused. */
+    public static void freshStores() throws Exception {
+        PreferenceStore.instance = null;
+        PreferenceStore2.instance = null;
+        SharedPrefsHolder.instance = null;
+        SettingsStore.instance = null;
+        MmkvUtils.instance = null;
+        java.lang.reflect.Field fallback = PreferenceUtils.class.getDeclaredField("instance");
+        fallback.setAccessible(true);
+        fallback.set(null, null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withTheClipboardSwitchOnACopiedSentenceGoesToTheTextTabWhenMainComesBack() throws Exception {
+        freshStores();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // VIP, set by this test: the text tab takes clipboard text in for VIP users only
+        PhoneUser user = new PhoneUser();
+        java.lang.reflect.Field vip = PhoneUser.class.getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.setBoolean(user, true);
+        BasicApp.instance.user = user;
+        main.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(null, "The cat is on the table"));
+        // switch off: the app coming back to the front leaves Main where it was
+        controller.windowFocusChanged(false).windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, main.<ViewPager2>findViewById(R.id.container_pager).getCurrentItem());
+
+        // Profile -> Settings -> quick triggers -> clipboard switch on
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileFragment profile = (ProfileFragment) main.fragments.get(4);
+        rowWithText(profile.binding.recyclerView, main.getString(R.string.settings)).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowWithText(settings.findViewById(R.id.recycler_view), settings.getString(R.string.quick_trigger_setting_str)).performClick();
+        SettingsQuickTriggersActivity triggers = Robolectric.buildActivity(SettingsQuickTriggersActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        triggers.<SwitchCompat>findViewById(R.id.buttonClipboard).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // Main back at the front: it goes to the text tab with the sentence in the input
+        controller.windowFocusChanged(false).windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.<ViewPager2>findViewById(R.id.container_pager).getCurrentItem());
+        TextTranslateFragment text = (TextTranslateFragment) main.fragments.get(1);
+        assertEquals("The cat is on the table", text.binding.inputEditText.getText().toString());
     }
 
     static View rowWithText(ViewGroup group, String text) {
