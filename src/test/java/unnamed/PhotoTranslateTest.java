@@ -17,7 +17,6 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import com.mg.base.vo.PhoneUser;
 import com.mg.yurao.BasicApp;
@@ -133,9 +132,8 @@ public class PhotoTranslateTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri uri = FileProvider.getUriForFile(image, "com.mg.yurao.fileprovider", file);
         camera.mViewDataBinding.doneIcon.performClick();
         int request = shadowOf(image).getNextStartedActivityForResult().requestCode;
-        image.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        image.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 }
