@@ -4,31 +4,79 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.mg.base.vo.PhoneUser;
 import com.mg.translation.R;
 import com.mg.translation.floatview.AlertDialogView;
 import com.mg.translation.floatview.FloatViewManager;
+import com.mg.translation.floatview.SelectLocationView;
+import com.mg.translation.main.TranslationActivity;
+import com.mg.translation.view.SelectBtnView;
 import com.mg.translation.vo.CaptureVO;
+import com.mg.yurao.BasicApp;
+import com.mg.yurao.module.main.MainActivity;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
+import server.stubserver.LocalServer;
+import server.stubserver.Tesseract;
+import unnamed.ImageLoader;
+import unnamed.PreferenceStore;
+import unnamed.PreferenceStore2;
 import unnamed.SubtitleSession;
+import unnamed.TranslateManager;
 
 /**
  * J6 live subtitles: the mode is for VIP users only; without VIP the ball's subtitle action opens
  * no region picker, and a subtitle frame that still arrives ends the session instead of being read.
+ * A VIP user's picker starts the continuous reading of the region it was OK'd on.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SubtitleVipGateTest {
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     static String alertText(FloatViewManager manager) {
         AlertDialogView alert = manager.alertDialogView;
@@ -67,5 +115,120 @@ public class SubtitleVipGateTest {
         assertNull(service.pendingBitmap);
         assertNull(manager.alertDialogView);
         assertNotNull(service.floatBallController.ballView.getParent());
+    }
+
+    /** This device has Google Play services (Robolectric's has none). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** Play services' text recognizer, which reads with the local server's tesseract. */
+    @Implements(TextRecognition.class)
+    public static class PlayServicesOcr {
+        @Implementation
+        protected static TextRecognizer getClient(TextRecognizerOptionsInterface options) {
+            return (TextRecognizer) Proxy.newProxyInstance(TextRecognizer.class.getClassLoader(),
+                    new Class<?>[] {TextRecognizer.class}, (proxy, method, args) -> {
+                        if (!method.getName().equals("process")) return null;
+                        ByteArrayOutputStream png = new ByteArrayOutputStream();
+                        ((InputImage) args[0]).getBitmapInternal().compress(Bitmap.CompressFormat.PNG, 100, png);
+                        List<Text.TextBlock> blocks = new ArrayList<>();
+                        for (Tesseract.Line l : Tesseract.recognize(png.toByteArray(), "eng")) {
+                            Rect box = new Rect(l.left, l.top, l.right, l.bottom);
+                            Text.Line line = new Text.Line(l.text(), box, new ArrayList<>(), "en", null, new ArrayList<>(), 0f, 1f);
+                            blocks.add(new Text.TextBlock(l.text(), box, new ArrayList<>(), "en", null, Collections.singletonList(line)));
+                        }
+                        return Tasks.forResult(new Text("", blocks));
+                    });
+        }
+    }
+
+    /** Hands the session's listener one frame of the region and runs until the frame is dealt with. */
+    static void frame(UnifiedCaptureService service, String... lines) throws Exception {
+        ImageLoader session = service.captureSession;
+        CaptureVO region = session.captureType;
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(40);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], region.getX() + 20, region.getY() + 55 + 65 * i, paint);
+        }
+        session.captureCallback.onCaptureResult(Bitmap.createBitmap(screen, region.getX(), region.getY(),
+                region.getWidth(), region.getHeight()), region);
+        await(() -> service.translating ? null : Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> service.pendingBitmap == null ? Boolean.TRUE : null);
+    }
+
+    /**
+     * From Home's subtitle entry a VIP user's (set here) region picker opens, and OK starts reading
+     * the region: the Google engine (Play services' recognizer) reads the captures that the picked
+     * OCR.space engine leaves to it, and two subtitle lines come back in Spanish.
+     */
+    @Test
+    @Config(shadows = {PlayServices.class, PlayServicesOcr.class})
+    public void vipSubtitleRegionIsReadIntoSpanish() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        // Android starts ML Kit (the manifest's provider) with the app; Robolectric leaves it to the test
+        MlKitContext.initializeIfNeeded(context);
+        // OCR.space and the Google translator, English to Spanish; the screen-capture tip was seen before
+        PreferenceStore2.getInstance(context).putInt(7, "ocr_type");
+        PreferenceStore2.getInstance(context).putInt(2, "translate_type");
+        PreferenceStore.getInstance(context).putString("source_country_language", "English");
+        PreferenceStore.getInstance(context).putString("translate_country_language", "Spanish");
+        PreferenceStore2.getInstance(context).putBoolean("is_show_screen_permission", true);
+        TranslateManager.instance = null;
+        PhoneUser user = new PhoneUser();
+        Field vip = PhoneUser.class.getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.setBoolean(user, true);
+        BasicApp.instance.user = user;
+
+        // Home's subtitle entry -> the capture grant -> the service opens the region picker
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.fragments.get(0).requireView().findViewById(com.mg.yurao.R.id.funcSubtitle).performClick());
+        TranslationActivity grant = Robolectric.buildActivity(TranslationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult ask = shadowOf(grant).getNextStartedActivityForResult();
+        grant.getActivityResultRegistry().dispatchResult(ask.requestCode, Activity.RESULT_OK, new Intent());
+        UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        SelectLocationView picker = service.floatViewManager.selectLocationView;
+        assertTrue(picker.isAttachedToWindow());
+
+        // OK, drawn above the crop frame: a second later the region is read over and over
+        SelectBtnView buttons = picker.binding.selectBtnView;
+        buttons.draw(new Canvas(Bitmap.createBitmap(buttons.getWidth(), buttons.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(buttons.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                buttons.okX + buttons.okWidth / 2f, buttons.okY + buttons.okHeight / 2f, 0)));
+        assertNull(service.floatViewManager.selectLocationView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(service.autoTranslateActive);
+        assertEquals(picker.binding.cropView.getHeight(), service.captureSession.captureType.getHeight());
+
+        // a blank region: nothing to show, the reading goes on
+        frame(service);
+        assertNull(alertText(service.floatViewManager));
+        assertEquals(1, service.statsCollector.skipOcrEmpty);
+        assertNull(service.floatViewManager.translationView);
+        // two subtitle lines, shown once the picture has settled (three frames)
+        for (int i = 0; i < 3; i++) frame(service, "The cat is on the table", "The dog is in the house");
+        String shown = await(() -> service.floatViewManager.alertDialogView != null
+                ? service.floatViewManager.alertDialogView.binding.title.getText().toString()
+                : service.floatViewManager.translationView == null
+                || service.floatViewManager.translationView.ocrResults == null ? null
+                : service.floatViewManager.translationView.ocrResults.get(0).getDestStr()
+                + "|" + service.floatViewManager.translationView.ocrResults.get(1).getDestStr());
+        assertTrue(shown, shown.contains("gato") && shown.contains("mesa") && shown.contains("perro") && shown.contains("casa"));
+        assertTrue(service.autoTranslateActive);
     }
 }
