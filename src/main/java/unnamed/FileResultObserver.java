@@ -90,7 +90,6 @@ public final class FileResultObserver implements Observer<Object> {
                     return;
                 }
                 state.originalText = text;
-                state.textContent = text;
                 // Another file's translation must not show for this one.
                 state.translatedText = null;
                 state.translated = false;

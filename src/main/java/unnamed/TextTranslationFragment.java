@@ -64,7 +64,7 @@ public class TextTranslationFragment extends BaseBindingFragment<TwoTextViewHold
 
 		// 从 FileTypeDetector 获取数据
 		FileBitmapUtils detector = FileBitmapUtils.getInstance();
-		String content = detector.textContent;
+		String content = detector.originalText;
 
 		// 显示原文
 		mViewDataBinding.primaryText.setText(content);

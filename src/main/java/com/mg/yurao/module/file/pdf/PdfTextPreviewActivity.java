@@ -101,9 +101,9 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
             mViewDataBinding.footerText.setOnClickListener(new ClickHandler(this, 9));
         }
         FileBitmapUtils bean = FileBitmapUtils.getInstance();
-        // The task is posted only when the holder is ready and its text is non-empty. Posting
-        // makes it run after this setup has finished.
-        if (bean.translated) {
+        // The task is posted only when the holder comes from the history (as in TextPreviewActivity)
+        // and its text is non-empty. Posting makes it run after this setup has finished.
+        if (bean.fromHistory) {
             if (!TextUtils.isEmpty(bean.translatedText)) {
                 mViewDataBinding.viewPager.post(new CallbackRunner(this, 6));
             }

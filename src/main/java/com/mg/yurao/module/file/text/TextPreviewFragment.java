@@ -278,7 +278,7 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 从FileBitmapUtils获取文本内容
-        String textContent = FileBitmapUtils.getInstance().textContent;
+        String textContent = FileBitmapUtils.getInstance().originalText;
 
         binding.edittextTextview.setText(textContent);
         binding.edittextTextview.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -31,10 +31,10 @@ public class FileBitmapUtils {
     public Uri fileUri;
     public String fileName;
     public String mimeType;
+    // The text of a picked PDF or text file (or of a history record), which the text previews
+    // show and translate.
     public String originalText;
     public String translatedText;
-    // Plain text of a .txt file.
-    public String textContent;
     public boolean isPreview;
     // True once translated pages exist, so previews show them instead of the source pages.
     public boolean translated;
@@ -175,7 +175,6 @@ public class FileBitmapUtils {
         mimeType = null;
         originalText = null;
         translatedText = null;
-        textContent = null;
         isPreview = false;
         translated = false;
         fromHistory = false;
