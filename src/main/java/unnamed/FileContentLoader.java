@@ -91,6 +91,8 @@ public final class FileContentLoader implements Runnable {
             DocElement element = new DocElement();
             element.type = item.type == DocumentItem.ItemType.TOC ? DocElement.Type.TOC : DocElement.Type.PARAGRAPH;
             element.text = item.text;
+            // DocPreviewFragment sends sourceText to translation.
+            element.sourceText = item.text;
             elements.add(element);
         }
         return elements;

@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.InputStream;
-
 /**
- * Runs on a background executor: the paragraphs of a Word document (doc or docx, through
+ * Runs on a background executor: the blocks of a Word document (doc or docx, through
  * DocumentConverter) posted as a list; null when the file can't be opened. mode 3: the file tab
  * (FileTranslateFragment.processWordFile).
  */
@@ -25,14 +23,9 @@ public final class WordExtractTask implements Runnable {
 
     @Override
     public final void run() {
-        Object items = null;
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            if (in != null) {
-                items = DocumentConverter.parseDocSafe(in);
-            }
-        } catch (Exception e) {
-            e.getMessage();
-        }
-        resultHolder.postValue(items);
+        // FileContentLoader's Word mode does the reading: the parser chosen by the file's type (the
+        // old binary one for .doc, the OOXML one for .docx), its blocks as the DocElements that
+        // DocPreviewActivity shows.
+        new FileContentLoader(context, uri, resultHolder, 2).run();
     }
 }

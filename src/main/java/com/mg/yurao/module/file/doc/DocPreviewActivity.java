@@ -27,6 +27,8 @@ import unnamed.ViewClickDispatcher;
 import unnamed.FileNameUtils;
 import unnamed.TypeDispatcher;
 import unnamed.DocTranslateFragment;
+import unnamed.DocumentItem;
+import unnamed.TextStyle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MultiFactory;
 import androidx.activity.result.ActivityResultLauncher;
@@ -196,7 +198,17 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
         String sanitizedTitle = FileNameUtils.sanitizeFileName(title);
         String name = MultiFactory.appendTwo(new StringBuilder().append(sanitizedTitle).append("_")
                 .append(System.currentTimeMillis()),".",lowerType);
-        List<DocElement> blocks = detector.docElements;
+        // DocumentConverter.writeDocx writes DocumentItems: each block becomes a paragraph holding
+        // its translation (its own text where it has none); TOC lines stay out, as writeDocx skips
+        // them.
+        List<DocumentItem> blocks = new ArrayList<>();
+        for (DocElement element : detector.docElements) {
+            DocumentItem block = new DocumentItem();
+            block.type = element.type == DocElement.Type.TOC ? DocumentItem.ItemType.TOC : DocumentItem.ItemType.PARAGRAPH;
+            block.text = TextUtils.isEmpty(element.translatedText) ? element.text : element.translatedText;
+            block.style = new TextStyle();
+            blocks.add(block);
+        }
         final LiveData holder = new ResultHolder4<>();
         App.companion.getInstance().ciInstance.execute(new MultiTaskRunnable4(holder, 1,name, blocks));
         // Bound to this activity's lifecycle, so the observer receives the result only while the

@@ -1,0 +1,215 @@
+package com.mg.yurao.module.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.texts;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mg.base.MmkvUtils;
+import com.mg.base.vo.PhoneUser;
+import com.mg.translation.MangoAnalyzerTranslator;
+import com.mg.yurao.BasicApp;
+import com.mg.yurao.R;
+import com.mg.yurao.module.main.MainActivity;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import server.stubserver.LocalServer;
+import unnamed.FileTranslateFragment;
+import unnamed.LoginManager;
+import unnamed.PreferenceStore2;
+import unnamed.TranslateManager;
+
+/**
+ * J9 local document translation from the File tab, for a signed-in VIP user (both set here): a
+ * picked PDF, Word (.docx) and text file each open their preview, which shows the text and its
+ * Spanish (apertium through the local server); Save writes the Spanish. An empty text file gives
+ * the "content null" message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DocumentTranslateTest {
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    @After
+    public void signOut() {
+        LoginManager.getInstance(RuntimeEnvironment.getApplication()).clearLogin();
+    }
+
+    private static final String CAT = "The cat is on the table";
+    private static final String DOG = "The dog is in the house";
+
+    @Test
+    public void pickedPdfWordAndTextFilesShowTheirSpanishAndSaveIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
+        MmkvUtils mmkv = MmkvUtils.getInstance(context);
+        prefs.putInt(7, "ocr_type");
+        prefs.putInt(2, "translate_type");
+        mmkv.putInt(2, "translate_type");
+        for (String[] kv : new String[][] {{"file_source_country_language", "English"}, {"file_translate_country_language", "Spanish"}}) {
+            prefs.putString(kv[0], kv[1]);
+            mmkv.putString(kv[0], kv[1]);
+        }
+        TranslateManager.instance = null;
+        MangoAnalyzerTranslator.instance = null;
+        // an installed app is signed; the Word preview's translator asks for its signature first
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
+        PhoneUser user = new PhoneUser();
+        Field vip = PhoneUser.class.getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.setBoolean(user, true);
+        LoginManager.getInstance(context).saveLogin(user, "test-token");
+        BasicApp.instance.user = user;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.file_text);
+        shadowOf(Looper.getMainLooper()).idle();
+        FileTranslateFragment tab = (FileTranslateFragment) main.fragments.get(3);
+
+        // a two-page PDF (PDF card)
+        File pdf = new File(context.getCacheDir(), "letter.pdf");
+        try (PDDocument document = new PDDocument()) {
+            for (String line : new String[] {CAT, DOG}) {
+                PDPage page = new PDPage();
+                document.addPage(page);
+                try (PDPageContentStream stream = new PDPageContentStream(document, page)) {
+                    stream.beginText();
+                    stream.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 14);
+                    stream.newLineAtOffset(72, 700);
+                    stream.showText(line);
+                    stream.endText();
+                }
+            }
+            document.save(pdf);
+        }
+        FragmentActivity preview = pick(main, tab.requireView().findViewById(R.id.fileTypePdf), pdf);
+        String saved = translatedAndSaved(preview);
+        try (PDDocument document = Loader.loadPDF(new File(saved))) {
+            String text = new PDFTextStripper().getText(document);
+            assertTrue(text, text.contains("gato") && text.contains("perro"));
+        }
+
+        // a .docx of two paragraphs (the select-file button)
+        File docx = new File(context.getCacheDir(), "notes.docx");
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
+            document.createParagraph().createRun().setText(CAT);
+            document.createParagraph().createRun().setText(DOG);
+            document.write(out);
+        }
+        preview = pick(main, tab.requireView().findViewById(R.id.selectFileBtn), docx);
+        saved = translatedAndSaved(preview);
+        try (XWPFDocument document = new XWPFDocument(new FileInputStream(saved))) {
+            String text = new XWPFWordExtractor(document).getText();
+            assertTrue(text, text.contains("gato") && text.contains("perro"));
+        }
+
+        // a text file (text card)
+        File txt = new File(context.getCacheDir(), "story.txt");
+        Files.write(txt.toPath(), (CAT + "\n" + DOG + "\n").getBytes(StandardCharsets.UTF_8));
+        preview = pick(main, tab.requireView().findViewById(R.id.fileTypeText), txt);
+        saved = translatedAndSaved(preview);
+        String text = new String(Files.readAllBytes(new File(saved).toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("gato") && text.contains("perro"));
+
+        // an empty text file: the content-null message, no preview
+        File empty = new File(context.getCacheDir(), "empty.txt");
+        Files.write(empty.toPath(), new byte[0]);
+        choose(main, tab.requireView().findViewById(R.id.fileTypeText), empty);
+        String contentNull = context.getString(R.string.file_doc_content_null_error);
+        String message = await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+            return t.contains(contentNull) ? t : null;
+        });
+        assertNotNull(contentNull, message);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the card and answers its picker with the file. */
+    private static void choose(MainActivity main, View card, File file) {
+        assertTrue(card.performClick());
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        shadowOf(main).clearNextStartedActivities();
+        main.getActivityResultRegistry().dispatchResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Chooses the file and opens the preview the tab starts for it. */
+    private static FragmentActivity pick(MainActivity main, View card, File file) throws Exception {
+        choose(main, card, file);
+        assertNotNull(file.getName(), await(() -> shadowOf(main).peekNextStartedActivity()));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
+        return (FragmentActivity) Robolectric.buildActivity(screen, opened).setup().visible().get();
+    }
+
+    /**
+     * The preview shows the English on its source page and, once translated, the Spanish on the
+     * other; Save writes a file, whose path is returned.
+     */
+    private static String translatedAndSaved(FragmentActivity preview) throws Exception {
+        List<Fragment> pages = preview.getSupportFragmentManager().getFragments();
+        String translated = await(Duration.ofMillis(100), () -> {
+            String t = texts(pages.get(pages.size() - 1).requireView());
+            return t.contains("gato") ? t : null;
+        });
+        assertNotNull(texts(pages.get(pages.size() - 1).requireView()), translated);
+        assertTrue(translated, translated.contains("perro"));
+        String source = texts(pages.get(0).requireView());
+        assertTrue(source, source.contains(CAT) && source.contains(DOG));
+
+        assertTrue(preview.onOptionsItemSelected(new RoboMenuItem(R.id.action_save)));
+        String done = preview.getString(R.string.history_save_successfull_str) + ":";
+        String shown = await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+            return t.contains(done) ? t : null;
+        });
+        assertNotNull("nothing saved", shown);
+        return shown.substring(shown.indexOf(done) + done.length()).split("\n")[0];
+    }
+}
