@@ -55,7 +55,8 @@ public final class ConfigClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                ((FileTranslateFragment) target).startPickWithType("doc");
+                // The select-file button: any supported type.
+                ((FileTranslateFragment) target).startPickWithType(null);
                 return;
             case 6:
                 ((FloatOptionSelectView) target).pressAndDismiss(view);

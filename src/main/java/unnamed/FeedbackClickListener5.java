@@ -52,7 +52,8 @@ public final class FeedbackClickListener5 implements View.OnClickListener {
                 return;
             }
             case 4:
-                ((FileTranslateFragment) target).startPickWithType("image");
+                // The Word card (fileTypeWord, handed in as dividerEnd).
+                ((FileTranslateFragment) target).startPickWithType("doc");
                 return;
             case 5:
                 ((FloatOcrTypeSelectView) target).pressAndDismiss(view);

@@ -24,10 +24,12 @@ public final class FileViewClickListener implements View.OnClickListener {
         if (!fragment.isAdded()) return;
         switch (kind) {
             case 0:
-                fragment.startActivity(new Intent(fragment.requireContext(), CloudTranslateActivity.class));
+                // The image card (HomeScreenBinding3 hands fileTypeImage in as dividerTop).
+                fragment.startPickWithType("image");
                 return;
             case 1:
-                fragment.startPictureTranslate();
+                // The cloud button (cloudTranslateBtn, handed in as imageFrame).
+                fragment.startActivity(new Intent(fragment.requireContext(), CloudTranslateActivity.class));
                 return;
             default:
                 return;

@@ -140,7 +140,7 @@ public class DocumentTranslateTest {
             document.createParagraph().createRun().setText(DOG);
             document.write(out);
         }
-        preview = pick(main, tab.requireView().findViewById(R.id.selectFileBtn), docx);
+        preview = pick(main, tab.requireView().findViewById(R.id.fileTypeWord), docx);
         saved = translatedAndSaved(preview);
         try (XWPFDocument document = new XWPFDocument(new FileInputStream(saved))) {
             String text = new XWPFWordExtractor(document).getText();

@@ -139,7 +139,9 @@ public class SettingsActivityTest {
         triggers.<SwitchCompat>findViewById(R.id.buttonClipboard).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        // Main back at the front: it goes to the text tab with the sentence in the input
+        // Main back at the front (over a second later, by the wall clock its check reads): it goes
+        // to the text tab with the sentence in the input
+        Thread.sleep(1100);
         controller.windowFocusChanged(false).windowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.<ViewPager2>findViewById(R.id.container_pager).getCurrentItem());
