@@ -202,16 +202,15 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         String ok = confirmTitle == null ? getString(R.string.translate_ok) : confirmTitle;
         String cancel = cancelTitle == null ? getString(R.string.translate_cancel) : cancelTitle;
 
-        // The method references evaluate listen immediately, so a null listener throws
-        // NullPointerException here.
+        // Callers pass a null listener for a message with no action: its buttons only close it.
         unifiedDialog = UnifiedDialogHelper.showDialog(
                 requireContext(),
                 getString(R.string.tips_title_str),
                 message,
                 ok,
                 cancel,
-                listen::onConfirm,
-                listen::onCancel
+                listen == null ? null : listen::onConfirm,
+                listen == null ? null : listen::onCancel
         );
     }
 

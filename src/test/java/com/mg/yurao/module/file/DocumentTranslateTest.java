@@ -133,7 +133,7 @@ public class DocumentTranslateTest {
             assertTrue(text, text.contains("gato") && text.contains("perro"));
         }
 
-        // a .docx of two paragraphs (the select-file button)
+        // a .docx of two paragraphs (the Word card)
         File docx = new File(context.getCacheDir(), "notes.docx");
         try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
             document.createParagraph().createRun().setText(CAT);
