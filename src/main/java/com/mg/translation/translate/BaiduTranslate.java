@@ -463,7 +463,7 @@ public class BaiduTranslate extends BaseTranslateControl {
             // A null control means no other engine is offered for this pair, so a VIP instance is
             // the last step.
             if (control != null) {
-                control.translate(content, from, to, translateListener);
+                goOnWith(control).translate(content, from, to, translateListener);
                 return;
             }
 
@@ -503,7 +503,7 @@ public class BaiduTranslate extends BaseTranslateControl {
             //重试,去其他翻译
             TranslateControl control = TranslateUtils.getCanTranslateType(mContext, from, to, 1, false);
             if (control != null) {
-                control.translate(bitmap,from, to, list, width, top, translateListener);
+                goOnWith(control).translate(bitmap,from, to, list, width, top, translateListener);
                 return;
             }
 
@@ -537,7 +537,7 @@ public class BaiduTranslate extends BaseTranslateControl {
     public TranslateControl userBaiduRetry() {
         BaiduTranslate baiduTranslate = new BaiduTranslate(mContext);
         baiduTranslate.setRetry(true);
-        return baiduTranslate;
+        return goOnWith(baiduTranslate);
     }
 
     /**

@@ -53,11 +53,18 @@ public class BaseTranslateControl implements TranslateControl {
     }
 
     /**
+     * The types translateWithFallback already tried for the request this engine was handed (null
+     * for a request of its own), which a failure of this engine goes on from.
+     */
+    private List<Integer> usedTypes;
+
+    /**
      * Hands the request to the engine's text or OCR-lines form; an engine overrides one side or
      * the other.
      */
     @Override
     public void translate(BaseTranslateVO baseTranslateVO, TranslateListener translateListener) {
+        usedTypes = baseTranslateVO.getTypeList();
         if (baseTranslateVO instanceof ListTranslateVO) {
             translate(null, baseTranslateVO.getSourceCountry(), baseTranslateVO.getToCountry(),
                     ((ListTranslateVO) baseTranslateVO).getOcrResultVOList(), 0, 0, translateListener);
@@ -136,20 +143,41 @@ public class BaseTranslateControl implements TranslateControl {
      * the fallback chain of translateWithFallback.
      */
     public void errorDeal(Context context, int type, String content, String fromCountry, String toCountry, TranslateListener translateListener) {
-        BaseTranslateVO baseTranslateVO = new BaseTranslateVO(content, fromCountry, toCountry);
-        List<Integer> typeList = new ArrayList<>();
-        typeList.add(type);
-        baseTranslateVO.setTypeList(typeList);
-        translateWithFallback(context, baseTranslateVO, translateListener);
+        fallBack(context, type, new BaseTranslateVO(content, fromCountry, toCountry), translateListener);
     }
 
     /** Same as errorDeal for a request of OCR lines. */
     public void errorListDeal(Context context, int type, Bitmap bitmap, String fromCountry, String toCountry, List<OcrResultVO> list, int x, int y, TranslateListener translateListener) {
-        ListTranslateVO listTranslateVO = new ListTranslateVO(list, fromCountry, toCountry);
-        List<Integer> typeList = new ArrayList<>();
+        fallBack(context, type, new ListTranslateVO(list, fromCountry, toCountry), translateListener);
+    }
+
+    /**
+     * Hands the types this request already tried on to the engine it goes on to (BaiduTranslate's
+     * own retry steps), which is returned.
+     */
+    public TranslateControl goOnWith(TranslateControl next) {
+        if (next instanceof BaseTranslateControl) {
+            ((BaseTranslateControl) next).usedTypes = usedTypes;
+        }
+        return next;
+    }
+
+    /**
+     * Goes on with the types the request already tried, so the chain does not start over (two
+     * failing engines handed the request to each other for ever, and the preview's "Translate ing"
+     * dialog never closed). A type tried before, as the Google engine standing in for the last
+     * resort 16, ends the chain with the failure.
+     */
+    private void fallBack(Context context, int type, BaseTranslateVO baseTranslateVO, TranslateListener translateListener) {
+        List<Integer> typeList = usedTypes != null ? usedTypes : new ArrayList<>();
+        usedTypes = null;
+        if (typeList.contains(type)) {
+            translateListener.onFail(-1, context.getString(R.string.translate_error_str));
+            return;
+        }
         typeList.add(type);
-        listTranslateVO.setTypeList(typeList);
-        translateWithFallback(context, listTranslateVO, translateListener);
+        baseTranslateVO.setTypeList(typeList);
+        translateWithFallback(context, baseTranslateVO, translateListener);
     }
 
     @Override

@@ -53,6 +53,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import server.stubserver.LocalRedirect;
 import server.stubserver.LocalServer;
 import unnamed.FileTranslateFragment;
 import unnamed.LoginManager;
@@ -63,7 +64,8 @@ import unnamed.TranslateManager;
  * J9 local document translation from the File tab, for a signed-in VIP user (both set here): a
  * picked PDF, Word (.docx) and text file each open their preview, which shows the text and its
  * Spanish (apertium through the local server); Save writes the Spanish. An empty text file gives
- * the "content null" message.
+ * the "content null" message. With the service out of reach the Word preview shows the translation
+ * error.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -167,6 +169,24 @@ public class DocumentTranslateTest {
         });
         assertNotNull(contentNull, message);
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        // the service out of reach: the Word preview shows the translation error
+        System.setProperty(LocalRedirect.PROPERTY, "http://127.0.0.1:1");
+        File bird = new File(context.getCacheDir(), "bird.docx");
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(bird)) {
+            document.createParagraph().createRun().setText("The bird sings");
+            document.write(out);
+        }
+        pick(main, tab.requireView().findViewById(R.id.fileTypeWord), bird);
+        String failed = context.getString(com.mg.translation.R.string.translation_result_error);
+        java.util.function.Supplier<String> error = () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+            return t.contains(failed) ? t : null;
+        };
+        // five engine calls, each retried for about 5 s by RetryInterceptor: some 25 s in all
+        String shown = await(Duration.ofMillis(100), error);
+        assertNotNull(failed, shown != null ? shown : await(Duration.ofMillis(100), error));
     }
 
     /** Taps the card and answers its picker with the file. */
