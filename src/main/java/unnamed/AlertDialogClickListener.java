@@ -43,7 +43,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
             // opens the VIP screen (onAgree is their date-settings answer).
             listener.onDisagree();
         } else if (action == 30 || action == 32) {
-            listener.onUpgradeClick();
+            // The open-permission / agree button: the handlers answer it in onOpenAccessibility.
+            listener.onOpenAccessibility();
         } else if (action == 33) {
             listener.onPrimaryClick();
         } else if (action == 7) {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.mg.yurao.module.setting.SettingsFullScreenActivity;
 import java.time.Duration;
 import com.mg.translation.floatview.TranslationView;
 import com.mg.translation.ocr.vo.OcrResultVO;
+import com.mg.translation.R;
+import com.mg.translation.permission.AccessibilityPermissionActivity;
 import com.mg.translation.vo.CaptureVO;
 import com.mg.yurao.module.image.ImageActivity;
 import com.mg.yurao.module.main.MainActivity;
@@ -159,5 +162,28 @@ public class UnifiedCaptureServiceTest {
         service.dispatchMode(2);
         assertTrue(service.longPressMenu.findViewById(ViewIds.action_area).performClick());
         opens(ImageActivity.class);
+    }
+
+    @Test
+    public void dragTranslateAsksForTheAccessibilityServiceAndItsButtonsOpenThePermissionScreen() throws Exception {
+        SettingsActivityTest.freshStores();
+        Context context = RuntimeEnvironment.getApplication();
+        // the ball in drag-to-translate mode, no accessibility service enabled
+        PreferenceStore.getInstance(context).putInt(0, "MODE_KEY");
+        UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
+
+        // dragging the ball to translate without the accessibility service: the permission tip, its
+        // button the explanation, and its agree the permission screen
+        View ball = service.floatBallController.ballView;
+        ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        assertEquals(context.getString(R.string.tranlsate_new_open_permission_tips_str),
+                service.floatViewManager.alertDialogView.binding.title.getText().toString());
+        assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
+        assertEquals(context.getString(R.string.accessibility_content_str),
+                service.floatViewManager.alertDialogView.binding.title.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
+        opens(AccessibilityPermissionActivity.class);
     }
 }
