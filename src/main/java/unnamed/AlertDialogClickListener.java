@@ -35,7 +35,9 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         } else if (action == 31) {
             listener.onCancel();
         } else if (action == 4) {
-            listener.onBuyClick();
+            // The close button of the auto-translation-running tip: the handlers' onCloseClick
+            // stops it (onBuyClick turned auto translation on again).
+            listener.onCloseClick();
         } else if (action == 5) {
             dialog.showAnimated();
         } else if (action == 11) {

@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Tasks;
@@ -55,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import server.stubserver.LocalServer;
@@ -64,6 +66,7 @@ import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
 import unnamed.SubtitleSession;
 import unnamed.TranslateManager;
+import unnamed.ViewIds;
 
 /**
  * J6 live subtitles: the mode is for VIP users only; without VIP the ball's subtitle action opens
@@ -185,11 +188,7 @@ public class SubtitleVipGateTest {
         PreferenceStore.getInstance(context).putString("translate_country_language", "Spanish");
         PreferenceStore2.getInstance(context).putBoolean("is_show_screen_permission", true);
         TranslateManager.instance = null;
-        PhoneUser user = new PhoneUser();
-        Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
-        BasicApp.instance.user = user;
+        BasicApp.instance.user = vipUser();
 
         // Home's subtitle entry -> the capture grant -> the service opens the region picker
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -230,5 +229,51 @@ public class SubtitleVipGateTest {
                 + "|" + service.floatViewManager.translationView.ocrResults.get(1).getDestStr());
         assertTrue(shown, shown.contains("gato") && shown.contains("mesa") && shown.contains("perro") && shown.contains("casa"));
         assertTrue(service.autoTranslateActive);
+    }
+
+    /** A signed-in user whose VIP the test itself sets. */
+    static PhoneUser vipUser() throws Exception {
+        PhoneUser user = new PhoneUser();
+        Field vip = PhoneUser.class.getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.setBoolean(user, true);
+        return user;
+    }
+
+    @Test
+    public void closeOnTheAutoTranslateTipStopsAutoTranslation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        PreferenceStore2.getInstance(context).putBoolean("is_show_screen_permission", true);
+        BasicApp.instance.user = vipUser();
+        ServiceController<UnifiedCaptureService> running = Robolectric.buildService(UnifiedCaptureService.class);
+        UnifiedCaptureService service = running.create().get();
+
+        // the ball menu's tap action offers auto translation; its open button asks for the screen capture
+        service.dispatchMode(2);
+        assertTrue(service.longPressMenu.findViewById(ViewIds.action_tap).performClick());
+        assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
+        TranslationActivity grant = Robolectric.buildActivity(TranslationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult ask = shadowOf(grant).getNextStartedActivityForResult();
+        grant.getActivityResultRegistry().dispatchResult(ask.requestCode, Activity.RESULT_OK, new Intent());
+        running.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        // with the grant held, the tip is back and its open button starts auto translation
+        assertEquals(context.getString(R.string.tranlsate_double_auto_tips_str), alertText(service.floatViewManager));
+        assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(service.autoTranslateActive);
+
+        // a double tap on the ball: the tip, whose close button stops auto translation
+        View ball = service.floatBallController.ballView;
+        for (int i = 0; i < 2; i++) {
+            ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        assertEquals(context.getString(R.string.tranlsate_close_auto_tips_str), alertText(service.floatViewManager));
+        assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
+        assertFalse(service.autoTranslateActive);
+        assertNull(service.floatViewManager.alertDialogView);
     }
 }
