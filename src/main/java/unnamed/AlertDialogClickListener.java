@@ -35,7 +35,9 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         } else if (action == 31) {
             listener.onCancel();
         } else if (action == 4) {
-            listener.onBuyClick();
+            // The close button of the auto-translation-running tip: the handlers' onCloseClick
+            // stops it (onBuyClick turned auto translation on again).
+            listener.onCloseClick();
         } else if (action == 5) {
             dialog.showAnimated();
         } else if (action == 11) {
@@ -43,7 +45,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
             // opens the VIP screen (onAgree is their date-settings answer).
             listener.onDisagree();
         } else if (action == 30 || action == 32) {
-            listener.onUpgradeClick();
+            // The open-permission / agree button: the handlers answer it in onOpenAccessibility.
+            listener.onOpenAccessibility();
         } else if (action == 33) {
             listener.onPrimaryClick();
         } else if (action == 7) {
