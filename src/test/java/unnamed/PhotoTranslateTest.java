@@ -26,7 +26,6 @@ import com.mg.yurao.module.image.ImageActivity;
 import com.mg.yurao.module.main.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,10 +66,7 @@ public class PhotoTranslateTest {
         PreferenceStore2.getInstance(app).putInt(2, "translate_type");
         TranslateManager.instance = null;
         // signed in and VIP, both set by this test
-        PhoneUser user = new PhoneUser();
-        Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
+        PhoneUser user = LocalServer.vipUser();
         LoginManager.getInstance(app).saveLogin(user, "test-token");
         BasicApp.instance.user = user;
 

@@ -1,5 +1,7 @@
 package server.stubserver;
 
+import com.mg.base.vo.PhoneUser;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -85,6 +87,15 @@ public class LocalServer extends ExternalResource {
     public static LoginSession signIn(String objectId) {
         RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"objectId\":\"" + objectId + "\"}");
         return ApiCenter.getInstance().getUserService().loginByObjectId(req).blockingGet().getData();
+    }
+
+    /** A user whose VIP the test itself sets (behind the app's own gates, which stay in force). */
+    public static PhoneUser vipUser() throws ReflectiveOperationException {
+        PhoneUser user = new PhoneUser();
+        java.lang.reflect.Field vip = PhoneUser.class.getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.setBoolean(user, true);
+        return user;
     }
 
     /** A white 700x120 frame with "The cat is on the table" in black, the line the server reads and translates. */

@@ -39,7 +39,6 @@ import com.mg.translation.vo.CaptureVO;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.module.main.MainActivity;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -188,7 +187,7 @@ public class SubtitleVipGateTest {
         PreferenceStore.getInstance(context).putString("translate_country_language", "Spanish");
         PreferenceStore2.getInstance(context).putBoolean("is_show_screen_permission", true);
         TranslateManager.instance = null;
-        BasicApp.instance.user = vipUser();
+        BasicApp.instance.user = LocalServer.vipUser();
 
         // Home's subtitle entry -> the capture grant -> the service opens the region picker
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -231,21 +230,12 @@ public class SubtitleVipGateTest {
         assertTrue(service.autoTranslateActive);
     }
 
-    /** A signed-in user whose VIP the test itself sets. */
-    static PhoneUser vipUser() throws Exception {
-        PhoneUser user = new PhoneUser();
-        Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
-        return user;
-    }
-
     @Test
     public void closeOnTheAutoTranslateTipStopsAutoTranslation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         PreferenceStore2.getInstance(context).putBoolean("is_show_screen_permission", true);
-        BasicApp.instance.user = vipUser();
+        BasicApp.instance.user = LocalServer.vipUser();
         ServiceController<UnifiedCaptureService> running = Robolectric.buildService(UnifiedCaptureService.class);
         UnifiedCaptureService service = running.create().get();
 

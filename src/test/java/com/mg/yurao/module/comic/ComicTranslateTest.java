@@ -134,10 +134,7 @@ public class ComicTranslateTest {
         assertEquals(ComicTranslateViewModel.Status.IDLE, screen.viewModel.getState().getValue().status);
 
         // start as a VIP user (set by this test), with the bubble and inpaint models in place
-        PhoneUser user = new PhoneUser();
-        Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
+        PhoneUser user = LocalServer.vipUser();
         BasicApp.instance.user = user;
         installModels(context);
         button.performClick();

@@ -27,11 +27,11 @@ import com.mg.yurao.module.main.MainActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Supplier;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -99,10 +99,7 @@ public class DocumentTranslateTest {
         // an installed app is signed; the Word preview's translator asks for its signature first
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
-        PhoneUser user = new PhoneUser();
-        Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
+        PhoneUser user = LocalServer.vipUser();
         LoginManager.getInstance(context).saveLogin(user, "test-token");
         BasicApp.instance.user = user;
 
@@ -162,11 +159,7 @@ public class DocumentTranslateTest {
         Files.write(empty.toPath(), new byte[0]);
         choose(main, tab.requireView().findViewById(R.id.fileTypeText), empty);
         String contentNull = context.getString(R.string.file_doc_content_null_error);
-        String message = await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
-            return t.contains(contentNull) ? t : null;
-        });
+        String message = await(dialogWith(contentNull));
         assertNotNull(contentNull, message);
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
@@ -179,14 +172,19 @@ public class DocumentTranslateTest {
         }
         pick(main, tab.requireView().findViewById(R.id.fileTypeWord), bird);
         String failed = context.getString(com.mg.translation.R.string.translation_result_error);
-        java.util.function.Supplier<String> error = () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
-            return t.contains(failed) ? t : null;
-        };
+        Supplier<String> error = dialogWith(failed);
         // five engine calls, each retried for about 5 s by RetryInterceptor: some 25 s in all
         String shown = await(Duration.ofMillis(100), error);
         assertNotNull(failed, shown != null ? shown : await(Duration.ofMillis(100), error));
+    }
+
+    /** The texts of the dialog on top, once it shows text. */
+    private static Supplier<String> dialogWith(String text) {
+        return () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+            return t.contains(text) ? t : null;
+        };
     }
 
     /** Taps the card and answers its picker with the file. */
@@ -224,11 +222,7 @@ public class DocumentTranslateTest {
 
         assertTrue(preview.onOptionsItemSelected(new RoboMenuItem(R.id.action_save)));
         String done = preview.getString(R.string.history_save_successfull_str) + ":";
-        String shown = await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            String t = dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
-            return t.contains(done) ? t : null;
-        });
+        String shown = await(dialogWith(done));
         assertNotNull("nothing saved", shown);
         return shown.substring(shown.indexOf(done) + done.length()).split("\n")[0];
     }

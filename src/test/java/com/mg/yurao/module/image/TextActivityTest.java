@@ -83,10 +83,7 @@ public class TextActivityTest {
 
         // signed in and VIP (both set by this test), the key check still holds: the stand-in native
         // library gives no key, so the store page is offered and nothing is translated
-        PhoneUser user = new PhoneUser();
-        java.lang.reflect.Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
+        PhoneUser user = LocalServer.vipUser();
         LoginManager.getInstance(activity).saveLogin(user, "test-token");
         BasicApp.instance.user = user;
         assertTrue(fragment.binding.translateBtn.performClick());

@@ -41,6 +41,7 @@ import unnamed.ProfileFragment;
 import unnamed.SettingsStore;
 import unnamed.SharedPrefsHolder;
 import unnamed.TextTranslateFragment;
+import server.stubserver.LocalServer;
 
 /** J12 settings: the settings list opens the quick-trigger screen, whose clipboard switch turns the clipboard watcher on and Main's clipboard check. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,10 +115,7 @@ public class SettingsActivityTest {
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         // VIP, set by this test: the text tab takes clipboard text in for VIP users only
-        PhoneUser user = new PhoneUser();
-        java.lang.reflect.Field vip = PhoneUser.class.getDeclaredField("vip");
-        vip.setAccessible(true);
-        vip.setBoolean(user, true);
+        PhoneUser user = LocalServer.vipUser();
         BasicApp.instance.user = user;
         main.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(null, "The cat is on the table"));
         // switch off: the app coming back to the front leaves Main where it was
