@@ -6,8 +6,8 @@ import android.view.View;
 import com.mg.yurao.module.file.cloud.CloudTranslateActivity;
 
 /**
- * Entries of the file tab that leave it. Kind 0: cloud document translation (the formats the local
- * pickers don't take); kind 1: photo translation.
+ * Entries of the file tab. Kind 0: the image card, which picks images for translation; kind 1: the
+ * cloud button, which opens cloud document translation (the formats the local pickers don't take).
  */
 public final class FileViewClickListener implements View.OnClickListener {
     public final int kind;

@@ -43,8 +43,9 @@ public class ListTranslateVO extends BaseTranslateVO {
         StringBuilder lineStrBuilder = new StringBuilder();
         for (OcrResultVO ocrResultVO : ocrResultVOList) {
             // Each line is followed by a newline and trim drops the last one: ["Hi", "Yo"] gives
-            // "Hi\nYo".
-            lineStrBuilder.append(ocrResultVO.getDestStr()).append("\n");
+            // "Hi\nYo". A line with no translation (a blank line) stays blank.
+            String destStr = ocrResultVO.getDestStr();
+            lineStrBuilder.append(destStr == null ? "" : destStr).append("\n");
         }
         String result = lineStrBuilder.toString();
         return result.trim();

@@ -62,10 +62,10 @@ import unnamed.TranslateManager;
 
 /**
  * J9 local document translation from the File tab, for a signed-in VIP user (both set here): a
- * picked PDF, Word (.docx) and text file each open their preview, which shows the text and its
- * Spanish (apertium through the local server); Save writes the Spanish. An empty text file gives
- * the "content null" message. With the service out of reach the Word preview shows the translation
- * error.
+ * picked Word (.docx), text file and PDF each open their preview, which shows the text and its
+ * Spanish (apertium through the local server; the PDF's lines come from the cache); Save writes
+ * the Spanish, blank lines blank. An empty text file gives the "content null" message. With the
+ * service out of reach the Word preview shows the translation error.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +109,29 @@ public class DocumentTranslateTest {
         shadowOf(Looper.getMainLooper()).idle();
         FileTranslateFragment tab = (FileTranslateFragment) main.fragments.get(3);
 
-        // a two-page PDF (PDF card)
+        // a .docx of two paragraphs (the Word card)
+        File docx = new File(context.getCacheDir(), "notes.docx");
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
+            document.createParagraph().createRun().setText(CAT);
+            document.createParagraph().createRun().setText(DOG);
+            document.write(out);
+        }
+        FragmentActivity preview = pick(main, tab.requireView().findViewById(R.id.fileTypeWord), docx);
+        String saved = translatedAndSaved(preview);
+        try (XWPFDocument document = new XWPFDocument(new FileInputStream(saved))) {
+            String text = new XWPFWordExtractor(document).getText();
+            assertTrue(text, text.contains("gato") && text.contains("perro"));
+        }
+
+        // a text file (text card)
+        File txt = new File(context.getCacheDir(), "story.txt");
+        Files.write(txt.toPath(), (CAT + "\n" + DOG + "\n").getBytes(StandardCharsets.UTF_8));
+        preview = pick(main, tab.requireView().findViewById(R.id.fileTypeText), txt);
+        saved = translatedAndSaved(preview);
+        String text = new String(Files.readAllBytes(new File(saved).toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("gato") && text.contains("perro"));
+
+        // a two-page PDF (PDF card), its sentences translated above: its blank lines stay blank
         File pdf = new File(context.getCacheDir(), "letter.pdf");
         try (PDDocument document = new PDDocument()) {
             for (String line : new String[] {CAT, DOG}) {
@@ -125,34 +147,12 @@ public class DocumentTranslateTest {
             }
             document.save(pdf);
         }
-        FragmentActivity preview = pick(main, tab.requireView().findViewById(R.id.fileTypePdf), pdf);
-        String saved = translatedAndSaved(preview);
+        preview = pick(main, tab.requireView().findViewById(R.id.fileTypePdf), pdf);
+        saved = translatedAndSaved(preview);
         try (PDDocument document = Loader.loadPDF(new File(saved))) {
-            String text = new PDFTextStripper().getText(document);
-            assertTrue(text, text.contains("gato") && text.contains("perro"));
+            text = new PDFTextStripper().getText(document);
+            assertTrue(text, text.contains("gato") && text.contains("perro") && !text.contains("null"));
         }
-
-        // a .docx of two paragraphs (the Word card)
-        File docx = new File(context.getCacheDir(), "notes.docx");
-        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
-            document.createParagraph().createRun().setText(CAT);
-            document.createParagraph().createRun().setText(DOG);
-            document.write(out);
-        }
-        preview = pick(main, tab.requireView().findViewById(R.id.fileTypeWord), docx);
-        saved = translatedAndSaved(preview);
-        try (XWPFDocument document = new XWPFDocument(new FileInputStream(saved))) {
-            String text = new XWPFWordExtractor(document).getText();
-            assertTrue(text, text.contains("gato") && text.contains("perro"));
-        }
-
-        // a text file (text card)
-        File txt = new File(context.getCacheDir(), "story.txt");
-        Files.write(txt.toPath(), (CAT + "\n" + DOG + "\n").getBytes(StandardCharsets.UTF_8));
-        preview = pick(main, tab.requireView().findViewById(R.id.fileTypeText), txt);
-        saved = translatedAndSaved(preview);
-        String text = new String(Files.readAllBytes(new File(saved).toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.contains("gato") && text.contains("perro"));
 
         // an empty text file: the content-null message, no preview
         File empty = new File(context.getCacheDir(), "empty.txt");
@@ -216,7 +216,7 @@ public class DocumentTranslateTest {
             return t.contains("gato") ? t : null;
         });
         assertNotNull(texts(pages.get(pages.size() - 1).requireView()), translated);
-        assertTrue(translated, translated.contains("perro"));
+        assertTrue(translated, translated.contains("perro") && !translated.contains("null"));
         String source = texts(pages.get(0).requireView());
         assertTrue(source, source.contains(CAT) && source.contains(DOG));
 
