@@ -18,7 +18,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.mg.base.MmkvUtils;
 import com.mg.base.vo.PhoneUser;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.yurao.BasicApp;
@@ -86,14 +85,10 @@ public class DocumentTranslateTest {
     public void pickedPdfWordAndTextFilesShowTheirSpanishAndSaveIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
-        MmkvUtils mmkv = MmkvUtils.getInstance(context);
         prefs.putInt(7, "ocr_type");
         prefs.putInt(2, "translate_type");
-        mmkv.putInt(2, "translate_type");
-        for (String[] kv : new String[][] {{"file_source_country_language", "English"}, {"file_translate_country_language", "Spanish"}}) {
-            prefs.putString(kv[0], kv[1]);
-            mmkv.putString(kv[0], kv[1]);
-        }
+        prefs.putString("file_source_country_language", "English");
+        prefs.putString("file_translate_country_language", "Spanish");
         TranslateManager.instance = null;
         MangoAnalyzerTranslator.instance = null;
         // an installed app is signed; the Word preview's translator asks for its signature first
