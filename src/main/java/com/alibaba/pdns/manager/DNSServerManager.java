@@ -710,14 +710,14 @@ public class DNSServerManager {
         CopyOnWriteArrayList<DNSServerIPModel> ips;
 
         // 情况1：ipType 是 temp_ipv4（临时 IPv4 列表）
-        if (ipType == "temp_ipv4") {
+        if ("temp_ipv4".equals(ipType)) {
             // 根据数据源从不同的 Provider 获取 IP 列表
             ips = isFusion ?
                     (FusionDnsProvider.getInstance().getTempIpv4List()) :  // 融合 DNS 的 IPv4 列表
                     (PublicDnsProvider.getInstance().getTempIpv4List());   // 公共 DNS 的 IPv4 列表
 
         // 情况2：ipType 是 temp_ipv6（临时 IPv6 列表）
-        } else if (ipType == "temp_ipv6") {
+        } else if ("temp_ipv6".equals(ipType)) {
             // 根据数据源从不同的 Provider 获取 IP 列表
             ips = isFusion ?
                     (FusionDnsProvider.getInstance().getTempIpv6List()) :   // 融合 DNS 的 IPv6 列表
