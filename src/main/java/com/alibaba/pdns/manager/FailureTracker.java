@@ -90,14 +90,17 @@ public class FailureTracker {
             return;
         }
         String key = buildKey(serverIP, networkType, hostname);
-        // The first failure inserts a count of 1 atomically. If an entry already exists, the new
-        // record is discarded and the existing one is incremented instead.
-        FailureRecord record = failures.putIfAbsent(key, new FailureRecord(1));
-        if (record != null) {
+        // The first failure inserts a count of 1 atomically. If an entry already exists, the
+        // existing one is incremented instead, atomically with respect to cleanup.
+        failures.compute(key, (k, record) -> {
+            if (record == null) {
+                return new FailureRecord(1);
+            }
             synchronized (record) {
                 record.increment();
             }
-        }
+            return record;
+        });
     }
 
     /**
@@ -176,7 +179,8 @@ public class FailureTracker {
             Map.Entry<String, FailureRecord> entry = iterator.next();
             // Age is measured from the latest failure, so repeated failures keep an entry alive.
             if (entry.getValue().lastFailureTime < expiredThreshold) {
-                iterator.remove();
+                failures.computeIfPresent(entry.getKey(),
+                        (k, r) -> r.lastFailureTime < expiredThreshold ? null : r);
             }
         }
     }
