@@ -43,8 +43,9 @@ public class FusionDnsProvider extends DnsProvider {
     }
 
     /**
-     * Without a scheme, everything from the first colon on is dropped, e.g. "example.com:443"
-     * becomes "example.com". Brackets are stripped only when both ends are present. Null or empty
+     * Without a scheme, a trailing port is dropped, e.g. "example.com:443" becomes "example.com"
+     * and "[::1]:443" becomes "[::1]"; an unbracketed IPv6 address is kept whole. Brackets are
+     * stripped only when both ends are present. Null or empty
      * input returns null.
      */
     private static String extractHost(String str) {
@@ -53,7 +54,9 @@ public class FusionDnsProvider extends DnsProvider {
         }
 
         // 移除端口号
-        int colonIndex = str.indexOf(':');
+        int closeIndex = str.startsWith("[") ? str.indexOf(']') : -1;
+        int colonIndex = closeIndex != -1 ? str.indexOf(':', closeIndex)
+                : (str.indexOf(':') != str.lastIndexOf(':') ? -1 : str.indexOf(':'));
         if (colonIndex != -1) {
             int slashSlashIndex = str.indexOf("://");
             if (slashSlashIndex != -1) {
@@ -369,14 +372,19 @@ public class FusionDnsProvider extends DnsProvider {
             return;
         }
 
-        if (!ready) {
+        boolean busy;
+        synchronized (this) {
+            busy = !ready;
+            if (!busy) {
+                ready = false;
+            }
+        }
+        if (busy) {
             if (callback != null) {
                 callback.onComplete(false, new Exception("Already reloading or not ready"));
             }
             return;
         }
-
-        ready = false;
 
         ThreadPools.getExecutor().execute(new Runnable() {
             @Override
@@ -414,14 +422,16 @@ public class FusionDnsProvider extends DnsProvider {
                     success = requestResult.success;
                     error = requestResult.error;
                 } catch (Error | Exception e) {
-                    error = (Exception) e;
+                    error = e instanceof Exception ? (Exception) e : new Exception(e);
                     if (Logger.IS_DEBUG) {
                         e.printStackTrace();
                     }
                 } finally {
                     // ready is restored before the callback runs, so the callback itself can start
                     // another reload.
-                    ready = true;
+                    synchronized (FusionDnsProvider.this) {
+                        ready = true;
+                    }
 
                     if (callback != null) {
                         callback.onComplete(success, error);
