@@ -278,14 +278,17 @@ public class PublicDnsProvider extends DnsProvider {
             return;
         }
 
-        if (!ready) {
+        boolean acquired;
+        synchronized (this) {
+            acquired = ready;
+            ready = false;
+        }
+        if (!acquired) {
             if (callback != null) {
                 callback.onComplete(false, new Exception("Already reloading or not ready"));
             }
             return;
         }
-
-        ready = false;
 
         ThreadPools.getExecutor().execute(new Runnable() {
             @Override
@@ -321,14 +324,16 @@ public class PublicDnsProvider extends DnsProvider {
                     success = requestResult.success;
                     error = requestResult.error;
                 } catch (Error | Exception e) {
-                    error = (Exception) e;
+                    error = e instanceof Exception ? (Exception) e : new Exception(e);
                     if (Logger.IS_DEBUG) {
                         e.printStackTrace();
                     }
                 } finally {
                     // ready is restored before the callback runs, so the callback can start
                     // another reload.
-                    ready = true;
+                    synchronized (PublicDnsProvider.this) {
+                        ready = true;
+                    }
                     if (callback != null) {
                         callback.onComplete(success, error);
                     }
