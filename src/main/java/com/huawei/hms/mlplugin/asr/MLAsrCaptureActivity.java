@@ -239,15 +239,17 @@ public class MLAsrCaptureActivity extends BaseActivity {
                     SmartLogger.d(TAG, "onResult in capture activity====>" + asrResult.getText());
                     String asrText = asrResult.getText() == null ? "" : asrResult.getText();
                     intent.putExtra("result", asrText);
-                    setResult(Activity.RESULT_CANCELED, intent);
+                    setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
             }
 
             @Override
             public void onEnergy(double energy, byte[] wave, Bundle extraInfo) {
-                // The painter must be a DefaultWavePainter or a subclass here, otherwise this cast
-                // throws.
+                // Only a DefaultWavePainter or a subclass is drawn here; other painters are skipped.
+                if (!(wavePainter instanceof DefaultWavePainter)) {
+                    return;
+                }
                 DefaultWavePainter painter = (DefaultWavePainter) wavePainter;
                 painter.onEnergy(energy,wave,extraInfo);
             }
