@@ -775,12 +775,10 @@ public class BaseUtils {
         //这里你可以随意定义存放该图片的位置
         File file = new File(context.getCacheDir(),"test.png");
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             //这里定义压缩图片的质量与格式
             b.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             Log.e("tag", "saveBitmap: " + e.getMessage());
             return file;
@@ -903,9 +901,8 @@ public class BaseUtils {
     public static boolean isNetworkConnected(Context context) {
         if (context != null) {
             try {
-                // Returns false only when an active network exists and reports not connected. A
-                // null context, a missing permission, no active network or any exception all
-                // return true.
+                // Returns false when there is no active network or it reports not connected. A
+                // null context, a missing permission or any exception all return true.
                 if(Build.VERSION.SDK_INT >=23 && ContextCompat.checkSelfPermission(context,Manifest.permission.ACCESS_NETWORK_STATE)!=PackageManager.PERMISSION_GRANTED){
                    return true;
                 }
@@ -918,6 +915,7 @@ public class BaseUtils {
                 if (mNetworkInfo != null) {
                     return mNetworkInfo.isConnected();
                 }
+                return false;
             } catch (Exception e) {
                 e.printStackTrace();
             }
