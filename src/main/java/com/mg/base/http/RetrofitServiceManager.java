@@ -168,8 +168,8 @@ public class RetrofitServiceManager {
         }
     }
 
-    private OkHttpClient selectClient() {
-        switch (currentNetworkQuality()) {
+    private OkHttpClient selectClient(NetworkQuality quality) {
+        switch (quality) {
             case FAST:
                 return fastClient;
             case SLOW:
@@ -190,9 +190,7 @@ public class RetrofitServiceManager {
         NetworkQuality quality = currentNetworkQuality();
         String cacheKey = baseUrl + "_" + useScalarsConverter + "_" + quality.name();
         return retrofitCache.computeIfAbsent(cacheKey, key -> {
-            // This reads the network quality again instead of using the quality that went into the
-            // key.
-            OkHttpClient client = selectClient();
+            OkHttpClient client = selectClient(quality);
             AppLog.log("创建Retrofit实例: " + baseUrl + ", 网络质量: " + quality.name());
             Retrofit.Builder builder = new Retrofit.Builder()
                     .client(client)
