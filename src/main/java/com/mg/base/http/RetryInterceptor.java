@@ -56,7 +56,7 @@ public class RetryInterceptor implements Interceptor {
                     } catch (InterruptedException interruptedException) {
                         Thread.currentThread().interrupt();
                         Logger.error("Request interrupted", interruptedException);
-                        return null;
+                        throw new IOException("Request interrupted during retry delay", interruptedException);
                     }
                 }
             }
