@@ -290,13 +290,13 @@ public class MangoAnalyzerTranslator {
         translateTypes.add(TranslateTypeVO.createHeader(context.getString(R.string.translate_category_ai_vip), 1));
 
         // 通义千问-turbo
-        TranslateTypeVO qwenVO = new TranslateTypeVO(47, context.getString(R.string.zhipu_flash_name), R.mipmap.ic_engine_qwen, true, 1);
+        TranslateTypeVO qwenVO = new TranslateTypeVO(47, context.getString(R.string.qwen_turbo_name), R.mipmap.ic_engine_qwen, true, 1);
         qwenVO.setDescription(context.getString(R.string.translate_desc_qwen_turbo));
         qwenVO.setAi(true);
         translateTypes.add(qwenVO);
 
         // 智谱Flash
-        TranslateTypeVO zhipuFlashVO = new TranslateTypeVO(46, context.getString(R.string.qwen_turbo_name), R.mipmap.ic_engine_zhipu, true, 1);
+        TranslateTypeVO zhipuFlashVO = new TranslateTypeVO(46, context.getString(R.string.zhipu_flash_name), R.mipmap.ic_engine_zhipu, true, 1);
         zhipuFlashVO.setDescription(context.getString(R.string.translate_desc_zhipu_flash));
         zhipuFlashVO.setAi(true);
         translateTypes.add(zhipuFlashVO);
@@ -399,13 +399,13 @@ public class MangoAnalyzerTranslator {
         translateTypesAlt.add(TranslateTypeVO.createHeader(context.getString(R.string.translate_category_ai_vip), 1));
 
         // 通义千问-turbo
-        TranslateTypeVO qwenAltVO = new TranslateTypeVO(47, context.getString(R.string.zhipu_flash_name), R.mipmap.ic_engine_qwen, true, 1);
+        TranslateTypeVO qwenAltVO = new TranslateTypeVO(47, context.getString(R.string.qwen_turbo_name), R.mipmap.ic_engine_qwen, true, 1);
         qwenAltVO.setDescription(context.getString(R.string.translate_desc_qwen_turbo));
         qwenAltVO.setAi(true);
         translateTypesAlt.add(qwenAltVO);
 
         // 智谱Flash
-        TranslateTypeVO zhipuFlashAltVO = new TranslateTypeVO(46, context.getString(R.string.qwen_turbo_name), R.mipmap.ic_engine_zhipu, true, 1);
+        TranslateTypeVO zhipuFlashAltVO = new TranslateTypeVO(46, context.getString(R.string.zhipu_flash_name), R.mipmap.ic_engine_zhipu, true, 1);
         zhipuFlashAltVO.setDescription(context.getString(R.string.translate_desc_zhipu_flash));
         zhipuFlashAltVO.setAi(true);
         translateTypesAlt.add(zhipuFlashAltVO);
@@ -506,6 +506,9 @@ public class MangoAnalyzerTranslator {
         //--------------
         if (translateControl != null) {
             translateControl.close();
+        }
+        if (fallbackOcrControl != null) {
+            fallbackOcrControl.close();
         }
         // The stored ocr_type and translate_type are read again, so this picks up preference
         // changes.
@@ -691,6 +694,9 @@ public class MangoAnalyzerTranslator {
                                 googleControl = baseOcrControl;
                             }
                         }
+                    }
+                    if (googleControl == null) {
+                        baseOcrControl.close();
                     }
                 }
                 //判断谷歌是否支持，支持就用谷歌，录屏翻译不支持就用Auto自动识别
@@ -897,9 +903,9 @@ public class MangoAnalyzerTranslator {
                 }
 
                 if (allGlossaryHit) {
-                    // Unlike the other full-hit returns, this one goes through cacheListener, so
-                    // its cache write and engine-success record also run.
-                    cacheListener.onSuccess(new ListTranslateVO(ocrResultVOList, languageType, targetMethod), engineType, true);
+                    // Like the other full-hit returns, this one reports straight to
+                    // translateListener.
+                    translateListener.onSuccess(new ListTranslateVO(ocrResultVOList, languageType, targetMethod), engineType, true);
                     return;
                 }
             }
