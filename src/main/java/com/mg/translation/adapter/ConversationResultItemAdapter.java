@@ -92,16 +92,20 @@ public class ConversationResultItemAdapter extends RecyclerView.Adapter<Conversa
                             @Override
                             public void onError(String message) {
                                 // Only the spinner is hidden, so the translation stays empty.
-                                progressBar.setVisibility(View.GONE);
+                                if (translateView.getTag() == vo) {
+                                    progressBar.setVisibility(View.GONE);
+                                }
                             }
 
                             @Override
                             public void onTranslation(String message) {
-                                translateView.setText(message);
                                 // Keeping the result on the item lets later binds take the else
                                 // branch and skip translating.
                                 vo.setDestContent(message);
-                                progressBar.setVisibility(View.GONE);
+                                if (translateView.getTag() == vo) {
+                                    translateView.setText(message);
+                                    progressBar.setVisibility(View.GONE);
+                                }
                             }
                         });
             }
