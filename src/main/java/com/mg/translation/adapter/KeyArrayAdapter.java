@@ -53,7 +53,7 @@ public class KeyArrayAdapter extends ArrayAdapter<KeyVo> {
     @Override
     public final View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(0, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(dropDownResId, parent, false);
         }
         TextView textView = (TextView) convertView.findViewById(R.id.title);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.icon);
