@@ -48,7 +48,7 @@ public class LanguageArrayAdapter extends ArrayAdapter<LanguageVO> {
     @Override
     public final View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(0, parent, false);
+            convertView = super.getView(position, null, parent);
         }
         TextView textView = (TextView) convertView;
         LanguageVO data = getItem(position);
