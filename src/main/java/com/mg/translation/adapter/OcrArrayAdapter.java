@@ -23,6 +23,9 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
      */
     public int dropDownResId;
 
+    /** Layout for the closed spinner view, as passed to the constructor. */
+    private int viewResId;
+
     @Override
     public final OcrTypeVO getItem(int position) {
         return (OcrTypeVO) super.getItem(position);
@@ -45,7 +48,7 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
     @Override
     public final View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(0, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(viewResId, parent, false);
         }
         TextView textView = (TextView) convertView;
         OcrTypeVO data = getItem(position);
@@ -64,7 +67,7 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
         this.dropDownResId = resource;
     }
 
-    public OcrArrayAdapter(android.content.Context context, int resource, java.util.List<OcrTypeVO> objects) { super(context, resource, objects); }
+    public OcrArrayAdapter(android.content.Context context, int resource, java.util.List<OcrTypeVO> objects) { super(context, resource, objects); this.viewResId = resource; }
 
     protected OcrArrayAdapter() {
         super(null, 0);
