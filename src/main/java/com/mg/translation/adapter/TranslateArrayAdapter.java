@@ -19,6 +19,8 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
 
     public int dropDownResId;
 
+    private int resId;
+
     /**
      * With count 3, position 5 returns item 0. Negative positions and an empty list go straight to
      * the base lookup, which throws for them.
@@ -54,7 +56,7 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
     @Override
     public final View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(0, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(resId, parent, false);
         }
         // The layout's root must itself be a TextView, or this cast throws.
         TextView textView = (TextView) convertView;
@@ -72,7 +74,7 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
         this.dropDownResId = resource;
     }
 
-    public TranslateArrayAdapter(android.content.Context context, int resource, java.util.List<TranslateTypeVO> objects) { super(context, resource, objects); }
+    public TranslateArrayAdapter(android.content.Context context, int resource, java.util.List<TranslateTypeVO> objects) { super(context, resource, objects); this.resId = resource; }
 
     protected TranslateArrayAdapter() {
         super(null, 0);
