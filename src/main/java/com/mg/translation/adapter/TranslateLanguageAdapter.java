@@ -97,6 +97,7 @@ public class TranslateLanguageAdapter extends RecyclerView.Adapter<TranslateLang
             titleView.setText(title);
             titleView.setVisibility(View.VISIBLE);
             layout.setVisibility(View.GONE);
+            viewHolder.itemView.setOnClickListener(null);
         } else {
             titleView.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
