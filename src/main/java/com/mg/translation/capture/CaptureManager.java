@@ -366,6 +366,9 @@ public class CaptureManager {
                     mediaProjection.registerCallback(projectionCallback, backgroundHandler);
                     AppLog.log("registerCallback");
 
+                    if (virtualDisplay != null) {
+                        virtualDisplay.release();
+                    }
                     virtualDisplay = mediaProjection.createVirtualDisplay(
                             "capture_screen",
                             screenWidth,
@@ -399,10 +402,6 @@ public class CaptureManager {
                     recovering = true;
                     AppLog.log("startVirtual: 进入错误恢复模式");
                     try {
-                        projectionManager =
-                                (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-                        mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
-
                         // 清理VirtualDisplay和MediaProjection
                         try {
                             if (virtualDisplay != null) {
@@ -419,6 +418,9 @@ public class CaptureManager {
                         } catch (Exception clearE) {
                             clearE.printStackTrace();
                         }
+                        projectionManager =
+                                (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+                        mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
                         // 延迟后重试
                         Message message = mainHandler.obtainMessage(msgRetry);
                         // The retry runs after 500 ms through msgRetry, which allows at most
@@ -678,7 +680,8 @@ public class CaptureManager {
                                     }
                                     lastPictureTime = currentTime;
                                     pendingBitmap = bitmap;
-                                    mainHandler.post(() -> deliverBitmap(pendingBitmap));
+                                    final Bitmap delivered = bitmap;
+                                    mainHandler.post(() -> deliverBitmap(delivered));
                                 }
                             } else if (captureVO.getType() == 4) {
                                 //自动翻译截图
@@ -702,8 +705,9 @@ public class CaptureManager {
                                     if (newBitmap != null) {
                                         lastAutoTranslateTime = currentTime;
                                         pendingBitmap = newBitmap;
+                                        final Bitmap delivered = newBitmap;
                                         AppLog.log("自动翻译截图成功，回调到Service");
-                                        mainHandler.post(() -> deliverBitmap(pendingBitmap));
+                                        mainHandler.post(() -> deliverBitmap(delivered));
                                     }
                                 }
                             } else if (captureVO.getType() == 1 || captureVO.getType() == 5 || captureVO.getType() == 0) {
