@@ -211,7 +211,8 @@ public class InpaintModelManager {
                 isResume = true;
                 // On 206 the content length counts only the remaining bytes. For example, 50 MB on
                 // disk plus 150 MB remaining gives a 200 MB total.
-                totalBytes = downloadedBytes + (response.body() != null ? response.body().contentLength() : -1);
+                totalBytes = (response.body() != null && response.body().contentLength() >= 0)
+                        ? downloadedBytes + response.body().contentLength() : -1;
             } else if (response.code() == 200) {
                 // Normal response
                 isResume = false;
@@ -397,6 +398,7 @@ public class InpaintModelManager {
     }
 
     public void deleteModel() {
+        mPrefs.edit().putBoolean(KEY_DOWNLOADED, false).apply();
         mExecutor.execute(this::deleteModelFiles);
     }
 
