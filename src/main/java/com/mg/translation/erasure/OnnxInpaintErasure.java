@@ -189,10 +189,15 @@ public final class OnnxInpaintErasure implements ErasureEngine {
 
                     // Each task body catches Throwable, so get() only waits. erase returns only
                     // after every patch has been either inpainted or solid-filled.
+                    boolean interrupted = false;
                     for (Future<?> f : futs) {
-                        try { f.get(); }
-                        catch (Throwable ignore) {}
+                        while (true) {
+                            try { f.get(); break; }
+                            catch (InterruptedException ie) { interrupted = true; }
+                            catch (Throwable ignore) { break; }
+                        }
                     }
+                    if (interrupted) Thread.currentThread().interrupt();
                 } finally {
                     pool.shutdown();
                 }
@@ -400,34 +405,34 @@ public final class OnnxInpaintErasure implements ErasureEngine {
                 blendAlpha[i] = mask01[i] >= 0.5f ? 1f : featherMask[i];
             }
 
-            // 从 snapshot 读原 patch 像素
-            int[] origPatchPixels = new int[patchW * patchH];
-            snapshot.getPixels(origPatchPixels, 0, patchW, patch.left, patch.top, patchW, patchH);
-
-            int[] modelPixels = new int[patchW * patchH];
-            scaledBack.getPixels(modelPixels, 0, patchW, 0, 0, patchW, patchH);
-
-            int[] blended = new int[patchW * patchH];
-            for (int i = 0; i < blended.length; i++) {
-                float a = blendAlpha[i];
-                // Example: a = 0.25, original channel 200, model channel 40 gives 200·0.75 +
-                // 40·0.25 = 160.
-                if (a <= 0.001f) {
-                    blended[i] = origPatchPixels[i];
-                } else if (a >= 0.999f) {
-                    blended[i] = modelPixels[i];
-                } else {
-                    int ap = origPatchPixels[i];
-                    int bp = modelPixels[i];
-                    int rr = clampByte((int) ((((ap >> 16) & 0xFF) * (1f - a) + ((bp >> 16) & 0xFF) * a) + 0.5f));
-                    int gg = clampByte((int) ((((ap >>  8) & 0xFF) * (1f - a) + ((bp >>  8) & 0xFF) * a) + 0.5f));
-                    int bb = clampByte((int) (((ap & 0xFF) * (1f - a) + (bp & 0xFF) * a) + 0.5f));
-                    blended[i] = (0xFF << 24) | (rr << 16) | (gg << 8) | bb;
-                }
-            }
-
-            // 写入 result 的 patch 区域（result 共享引用，需加锁）
+            // 从 result 读当前 patch 像素（与写回同一把锁内完成，保留其它气泡已写入的内容）
             synchronized (result) {
+                int[] origPatchPixels = new int[patchW * patchH];
+                result.getPixels(origPatchPixels, 0, patchW, patch.left, patch.top, patchW, patchH);
+
+                int[] modelPixels = new int[patchW * patchH];
+                scaledBack.getPixels(modelPixels, 0, patchW, 0, 0, patchW, patchH);
+
+                int[] blended = new int[patchW * patchH];
+                for (int i = 0; i < blended.length; i++) {
+                    float a = blendAlpha[i];
+                    // Example: a = 0.25, original channel 200, model channel 40 gives 200·0.75 +
+                    // 40·0.25 = 160.
+                    if (a <= 0.001f) {
+                        blended[i] = origPatchPixels[i];
+                    } else if (a >= 0.999f) {
+                        blended[i] = modelPixels[i];
+                    } else {
+                        int ap = origPatchPixels[i];
+                        int bp = modelPixels[i];
+                        int rr = clampByte((int) ((((ap >> 16) & 0xFF) * (1f - a) + ((bp >> 16) & 0xFF) * a) + 0.5f));
+                        int gg = clampByte((int) ((((ap >>  8) & 0xFF) * (1f - a) + ((bp >>  8) & 0xFF) * a) + 0.5f));
+                        int bb = clampByte((int) (((ap & 0xFF) * (1f - a) + (bp & 0xFF) * a) + 0.5f));
+                        blended[i] = (0xFF << 24) | (rr << 16) | (gg << 8) | bb;
+                    }
+                }
+
+                // 写入 result 的 patch 区域
                 if (result.isMutable()) {
                     result.setPixels(blended, 0, patchW, patch.left, patch.top,
                             patchW, patchH);
@@ -679,11 +684,17 @@ public final class OnnxInpaintErasure implements ErasureEngine {
                     if (useXnnpack) {
                         // 用不带 XNNPACK 的新 opts 重建
                         OrtSession.SessionOptions fallback = buildSessionOptions(threads);
-                        mSession = mEnv.createSession(modelFile.getAbsolutePath(), fallback);
+                        try {
+                            mSession = mEnv.createSession(modelFile.getAbsolutePath(), fallback);
+                        } finally {
+                            fallback.close();
+                        }
                         useXnnpack = false;
                     } else {
                         throw e;
                     }
+                } finally {
+                    opts.close();
                 }
                 mXnnpackEnabled = useXnnpack;
 
