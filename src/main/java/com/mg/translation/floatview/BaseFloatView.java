@@ -192,6 +192,7 @@ public abstract class BaseFloatView  extends LinearLayout{
         ObjectAnimator bgAnim = null;
         if (bgView != null) {
             bgView.setAlpha(0f);
+            bgView.setVisibility(VISIBLE);
             bgAnim = ObjectAnimator.ofFloat(bgView, "alpha", 0f, 1f);
             bgAnim.setDuration(250);
             bgAnim.setInterpolator(new DecelerateInterpolator());
@@ -200,6 +201,7 @@ public abstract class BaseFloatView  extends LinearLayout{
             // 弹窗移到底部之外
             panelView.setTranslationY(panelView.getHeight());
             panelView.setAlpha(1f);
+            panelView.setVisibility(VISIBLE);
         }
         AnimatorSet animatorSet = new AnimatorSet();
         if (bgAnim != null) {
