@@ -188,6 +188,8 @@ public class ConversationResultView extends LinearLayout {
 
     public ConversationResultListener callback;
 
+    private FloatVoskDirectionView voskDirectionView;
+
     public ConversationResultView(
             Context context, ConversationResultListener callback) {
         super(context);
@@ -334,7 +336,11 @@ public class ConversationResultView extends LinearLayout {
                 return;
             }
             if (SpeechRecognitionManager.getInstance(ctx).isVoskAvailable()) {
-                FloatVoskDirectionView vd = new FloatVoskDirectionView(context);
+                // A dismissed view is left hidden, so only one still on screen is reused.
+                if (voskDirectionView == null || !voskDirectionView.attached) {
+                    voskDirectionView = new FloatVoskDirectionView(context);
+                }
+                FloatVoskDirectionView vd = voskDirectionView;
                 LanguageVO srcLang2 = sourceLanguage;
                 LanguageVO tgtLang2 = targetLanguage;
                 vd.leftLanguage = srcLang2;
