@@ -128,7 +128,7 @@ public class CropResultView extends LinearLayout {
                         AppHelper.getResultBackgroundColor(this.context), true));
         binding.contentLayout.getBackground().setAlpha(AppHelper.getResultAlpha(this.context));
         binding.resultTextView.setTextSize(2, AppHelper.getResultTextSize(this.context));
-        AppHelper.getTypeface(AppHelper.getTypefaceType(this.context));
+        binding.resultTextView.setTypeface(AppHelper.getTypeface(AppHelper.getTypefaceType(this.context)));
 
         // Each registration here is removed in onDetachedFromWindow. observeForever would
         // otherwise keep this view referenced.
