@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -270,7 +271,7 @@ public class FloatTranslateTypeSelectView extends BaseFloatDialogView {
             windowManager.addView(this, layoutParams);
             attached = true;
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("FloatTranslateTypeSelectView", "show failed", e);
         }
     }
 
