@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -152,7 +153,7 @@ public class FloatVoskDirectionView extends BaseFloatDialogView {
         // 检查 Vosk 是否可用
         SpeechRecognitionManager voskManager = SpeechRecognitionManager.getInstance(appContext);
         if (!voskManager.isVoskAvailable()) {
-            voskManager.appContext.getString(StringResources.voice_vosk_unavailable_message);
+            Toast.makeText(appContext, voskManager.appContext.getString(StringResources.voice_vosk_unavailable_message), Toast.LENGTH_SHORT).show();
             return;
         }
         if (langCode == null || ModelNameResolver.modelNameForLanguage(langCode) == null) {
