@@ -137,8 +137,8 @@ public class FloatWindow {
         }
         // The stored size setting is in tenths. A setting of 8 with a width of 200 gives 160 px.
         int scaleValue = BaseUtils.getFloatSize(mContext);;
-        mLayoutParams.height = (int) (mHeight*scaleValue/10f);
-        mLayoutParams.width = (int) (mWidth*scaleValue/10f);
+        mLayoutParams.height = mHeight > 0 ? (int) (mHeight*scaleValue/10f) : mHeight;
+        mLayoutParams.width = mWidth > 0 ? (int) (mWidth*scaleValue/10f) : mWidth;
         // Top-left gravity makes x and y offsets from the top-left corner, which the drag math
         // relies on.
         mLayoutParams.gravity = Gravity.START | Gravity.TOP;
@@ -179,6 +179,7 @@ public class FloatWindow {
             if (!isShowing()) {
                 floatView.setVisibility(View.VISIBLE);
                 if(!isAddView) {
+                    if (contentView.getParent() == null) floatView.addView(contentView);
                     mWindowManager.addView(floatView, mLayoutParams);
                     isAddView = true;
                 }
@@ -240,7 +241,7 @@ public class FloatWindow {
      * adds the view again.
      */
     public void remove() {
-        if(isShowing()) {
+        if(isAddView) {
             floatView.removeView(contentView);
             mWindowManager.removeView(floatView);
             isShowing = false;
