@@ -69,12 +69,14 @@ public class FloatWindowManager {
 
         WindowManager.LayoutParams params = getWindowManagerParams(context, screenWidth, screenHeight, 0, 0);
 
-        // If addView fails, the failure is only logged. mTipsView still refers to the new view
-        // afterwards.
+        // If addView fails, the failure is only logged. mTipsView is cleared so the next call
+        // starts over.
         try {
             windowManager.addView(mTipsView, params);
         } catch (Exception e) {
             e.printStackTrace();
+            mTipsView = null;
+            return;
         }
 
         // The handler removes whatever mTipsView holds at click time, not the view it was attached
@@ -143,9 +145,9 @@ public class FloatWindowManager {
             int screenWidth = ScreenUtil.getScreenRealWidth(context);
             int screenHeight = ScreenUtil.getScreenRealHeight(context);
             WindowManager.LayoutParams params = getWindowManagerParams(context, screenWidth, screenHeight, 0, 0);
-            // The view is built with a null listener, so nothing outside this class is told when
-            // it is dismissed.
+            // The caller's listener gets the view's close, complete and zoom callbacks.
             mFullTranslationView = new FullTranslationView(context, null);
+            mFullTranslationView.setTranslationListen(translationListen);
             windowManager.addView(mFullTranslationView, params);
         }
 
