@@ -942,6 +942,7 @@ public class FullTranslationView extends LinearLayout {
                 // Width is widened only when needed. canShow is then set only if the widened rect
                 // reaches the required width.
                 if (availableWidth < neededWidth) {
+                    itemVO.setCanShow(false);
                     Rect copy2 = new Rect(rect);
                     int deltaWidth = (int) (neededWidth - availableWidth);
                     Rect expandedRect2 = layoutHelper.fitTextRect(rect, deltaWidth, 0, items, itemVO, rtl, measurePaint, typeface);
@@ -963,7 +964,7 @@ public class FullTranslationView extends LinearLayout {
                 boolean rightToLeftV = rtl;
                 int linesV = itemVO.getLines();
                 Rect expandedRectV = new Rect(rect);
-                int perLineExtraWidth = rect.width() / itemVO.getLines();
+                int perLineExtraWidth = rect.width() / lines;
                 int units = 0;
                 while (layout2.getHeight() > expandedRectV.height()) {
                     units++;
