@@ -62,7 +62,8 @@ public final class ResultWindowDragListener implements View.OnTouchListener {
                     int top = this.layoutParams.y;
                     int bottom = top + height;
                     // Keep the result view from covering the cropped area
-                    if (top > this.areaTop && top < this.areaTop + this.areaHeight || bottom > this.areaTop && bottom < this.areaTop + this.areaHeight) {
+                    if (top > this.areaTop && top < this.areaTop + this.areaHeight || bottom > this.areaTop && bottom < this.areaTop + this.areaHeight
+                            || top <= this.areaTop && bottom >= this.areaTop + this.areaHeight) {
                         if (top > this.areaHeight / 2 + this.areaTop) {
                             this.layoutParams.y = this.areaTop + this.areaHeight;
                         } else {
