@@ -203,7 +203,7 @@ public class SettingView extends LinearLayout {
                     String name = mOcrTypeList.get(position).getName();
                     boolean isVip = mOcrTypeList.get(position).isVip();
                     int ocrType = PreferenceUtils.getInstance(mContext).getInt("ocr_type", 2);
-                    if(flag != 1000000){
+                    if(flag != ocrType){
                         LogManager.e("============识别方式放生改变");
                         PreferenceUtils.getInstance(mContext).setPrefrence("ocr_type",flag);
                         // The language list is read again only after the new type is stored and
@@ -242,7 +242,7 @@ public class SettingView extends LinearLayout {
                         // translate_type and runs ocrOrTranslateChange again.
                         if(flag == 10){
                             int translateType = PreferenceUtils.getInstance(mContext).getInt("translate_type", 2);
-                            if(1000000 != 1 && 1000000 != 7){
+                            if(translateType != 1 && translateType != 7){
                                 PreferenceUtils.getInstance(mContext).setPrefrence("translate_type",flag);
                                 MangoAnalyzerTranslator.getInstance(mContext).reload();
                                 String translateCountryLanguage = PreferenceUtils.getInstance(mContext).getString("translate_country_language"
@@ -284,7 +284,7 @@ public class SettingView extends LinearLayout {
                     int flag = mTranslateTypeList.get(position).getFlag();
                     String name = mTranslateTypeList.get(position).getName();
                     int translateType = PreferenceUtils.getInstance(mContext).getInt("translate_type", 2);
-                    if(flag != 1000000){
+                    if(flag != translateType){
                         LogManager.e("============翻译方式放生改变"+name);
                         PreferenceUtils.getInstance(mContext).setPrefrence("translate_type",flag);
                         MangoAnalyzerTranslator.getInstance(mContext).reload();
@@ -379,7 +379,7 @@ public class SettingView extends LinearLayout {
         Context applicationContext = mContext.getApplicationContext();
         int ocrType = PreferenceUtils.getInstance(mContext).getInt("ocr_type",
                 2);
-        int index=MangoAnalyzerTranslator.getInstance(applicationContext).findOcrTypeIndex(1000000);
+        int index=MangoAnalyzerTranslator.getInstance(applicationContext).findOcrTypeIndex(ocrType);
         mWallpaperSettingViewBinding.ocrTypeSpanner.setSelection(index);
     }
 
@@ -391,7 +391,7 @@ public class SettingView extends LinearLayout {
         Context applicationContext = mContext.getApplicationContext();
         int translateType = PreferenceUtils.getInstance(mContext).getInt("translate_type",
                 2);
-        int index=MangoAnalyzerTranslator.getInstance(applicationContext).findTranslateTypeIndex(1000000);
+        int index=MangoAnalyzerTranslator.getInstance(applicationContext).findTranslateTypeIndex(translateType);
         mWallpaperSettingViewBinding.translationTypeSpanner.setSelection(index);
     }
 
