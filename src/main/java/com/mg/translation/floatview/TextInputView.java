@@ -164,7 +164,6 @@ public class TextInputView extends LinearLayout {
         });
 
         binding.clearIcon.setOnClickListener(v -> {
-            pendingText = "";
             new MessageDialog.Builder(context)
                     .setTitle(context.getString(StringResources.earse_text_view_tips))
                     .setMessage("")
@@ -266,8 +265,8 @@ public class TextInputView extends LinearLayout {
         binding1.setLayoutParams(llp1);
         binding1.setMaxHeight((int) (150 * context.getResources().getDisplayMetrics().density));
         binding1.setMinHeight((int) (40 * context.getResources().getDisplayMetrics().density));
-        binding.statusIcon.setVisibility(GONE);
-        binding.detailLayout.setVisibility(VISIBLE);
+        binding.statusIcon.setVisibility(VISIBLE);
+        binding.detailLayout.setVisibility(GONE);
 
         binding.root.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         binding.root.requestLayout();
