@@ -620,8 +620,8 @@ public final class FloatTranslateMode implements FloatModeContract {
         }
         // 启用自动隐藏：移除现有隐藏回调，重新计时
         handler.removeCallbacks(idleTask);
-        // When auto-hide is on and the ball is not suspended, only showTask is re-posted.
-        handler.postDelayed(showTask, 5000);
+        // When auto-hide is on and the ball is not suspended, only idleTask is re-posted.
+        handler.postDelayed(idleTask, 5000);
     }
 
     /**
@@ -1162,9 +1162,9 @@ public final class FloatTranslateMode implements FloatModeContract {
                             float fx = Math.max(0, Math.min(newX, screenWidth - bw));
                             float fy = Math.max(statusBarHeight, Math.min(newY, screenHeight - bh));
 
-                            // 悬浮球中心跟随手指
-                            float fwx = fx - bw / 2.0f;
-                            float fwy = fy - bh / 2.0f;
+                            // 悬浮球左上角坐标
+                            float fwx = fx;
+                            float fwy = fy;
 
                             layoutParams.x = (int) fwx;
                             layoutParams.y = (int) fwy;
