@@ -363,7 +363,7 @@ public class UnifiedFloatBallView extends FrameLayout {
     public final void applyGreyState(boolean newGreyed, boolean animate) {
         if (greyed != newGreyed) {
             greyed = newGreyed;
-            float greyAlpha = clampAlpha(newGreyed ? 0.5f : 1.0f);
+            float greyAlpha = clampAlpha((newGreyed || dimmed) ? 0.5f : 1.0f);
             if (animate) {
                 animate().alpha(greyAlpha).setDuration(300)
                         .setInterpolator(new AccelerateDecelerateInterpolator()).start();
