@@ -79,6 +79,7 @@ public class SubtitleSessionManager {
                 String baseName = "字幕翻译_" + formatTime(startTime);
                 // Here part 1 gets an explicit suffix. saveSession leaves the suffix off for
                 // partIndex 0 or 1. For example, partIndex 3 gives "(第3部分)".
+                if (partIndex < 1) partIndex = 1;
                 String name = partIndex > 1 ? baseName + " (第" + partIndex + "部分)" : baseName + " (第1部分)";
 
                 // 构建 entries JSON
