@@ -41,6 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -443,9 +444,13 @@ public class TranslateRepository {
                         .writeTimeout(3, TimeUnit.SECONDS)
                         .retryOnConnectionFailure(true);
                 try {
-                    // OkHttp's execute() does not throw on non-2xx statuses. An error response
-                    // body is handed to GsonUtil.convert the same way as a success body.
+                    // OkHttp's execute() does not throw on non-2xx statuses, so such a status is
+                    // turned into an exception here and handled in the catch block.
                     Response response = okClientBuilder.build().newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     String data = response.body().string();
                     LogManager.e("result："+data);
                     TransloTranslateResult transloTranslateResult= GsonUtil.convert(data,TransloTranslateResult.class);
