@@ -349,6 +349,17 @@ public class OpenCVReflectionHelper {
         sMatClass.getMethod("release").invoke(mat);
     }
 
+    private static void releaseQuietly(android.graphics.Bitmap bmp, Object... mats) {
+        for (Object m : mats) {
+            if (m == null) continue;
+            try {
+                releaseMat(m);
+            } catch (Exception ignored) {
+            }
+        }
+        if (bmp != null) bmp.recycle();
+    }
+
     //  统计 
     /**
      * 计算均值与标准差，返回标准差数组
@@ -404,6 +415,8 @@ public class OpenCVReflectionHelper {
             return null;
         }
 
+        Object rgbaMat = null, rgbMat = null, maskMat = null, dilatedMask = null, dilateKernel = null, resultMat = null, finalRgba = null;
+        android.graphics.Bitmap mutableSrc = null;
         try {
             int x = Math.max(0, bounds.left);
             int y = Math.max(0, bounds.top);
@@ -416,17 +429,17 @@ public class OpenCVReflectionHelper {
                 return srcBitmap;
             }
 
-            Object rgbaMat = createMat();
+            rgbaMat = createMat();
             // 转换为 ARGB_8888 可变副本
-            android.graphics.Bitmap mutableSrc = srcBitmap.copy(
+            mutableSrc = srcBitmap.copy(
                     android.graphics.Bitmap.Config.ARGB_8888, true);
             bitmapToMat(mutableSrc, rgbaMat);
 
-            Object rgbMat = createMat();
+            rgbMat = createMat();
             cvtColor(rgbaMat, rgbMat, getColorConversionCode("COLOR_RGBA2BGR"));
 
             // 创建全零 mask（单通道 8UC1）
-            Object maskMat = createZerosMat(getMatSize(rgbMat), getCvType("CV_8UC1"));
+            maskMat = createZerosMat(getMatSize(rgbMat), getCvType("CV_8UC1"));
 
             // 直接用 submat 获取感兴趣区域并填充 255，无需 Java 循环逐像素设置
             Object roiMask = getSubmat(maskMat, createCvRect(x, y, right - x, bottom - y));
@@ -434,20 +447,20 @@ public class OpenCVReflectionHelper {
             releaseMat(roiMask);
 
             // 扩展 mask 区域，确保文字边缘也被覆盖
-            Object dilatedMask = createMat();
+            dilatedMask = createMat();
             int dilateKernelSize = 5;
             int dilateShape = getMorphShape("MORPH_ELLIPSE");
-            Object dilateKernel = getStructuringElement(dilateShape,
+            dilateKernel = getStructuringElement(dilateShape,
                     createSize(dilateKernelSize, dilateKernelSize));
             // A 5x5 ellipse grows the mask by about 2 px on each side.
             dilate(maskMat, dilatedMask, dilateKernel);
 
-            Object resultMat = createMat();
+            resultMat = createMat();
             int inpaintRadius = 5;
             int inpaintMethod = getInpaintMethod("INPAINT_TELEA");
             inpaint(rgbMat, dilatedMask, resultMat, (double) inpaintRadius, inpaintMethod);
 
-            Object finalRgba = createMat();
+            finalRgba = createMat();
             cvtColor(resultMat, finalRgba, getColorConversionCode("COLOR_BGR2RGBA"));
 
             // BGR2RGBA sets alpha to 255, so any transparency in the source is not carried into
@@ -469,8 +482,10 @@ public class OpenCVReflectionHelper {
 
             return outputBitmap;
         } catch (OutOfMemoryError oom) {
+            releaseQuietly(mutableSrc, rgbaMat, rgbMat, maskMat, dilatedMask, dilateKernel, resultMat, finalRgba);
             return null;
         } catch (Exception e) {
+            releaseQuietly(mutableSrc, rgbaMat, rgbMat, maskMat, dilatedMask, dilateKernel, resultMat, finalRgba);
             e.printStackTrace();
             return null;
         }
@@ -492,17 +507,19 @@ public class OpenCVReflectionHelper {
             return null;
         }
 
+        Object rgbaMat = null, rgbMat = null, maskMat = null, dilatedMask = null, dilateKernel = null, resultMat = null, finalRgba = null;
+        android.graphics.Bitmap mutableSrc = null;
         try {
-            Object rgbaMat = createMat();
-            android.graphics.Bitmap mutableSrc = srcBitmap.copy(
+            rgbaMat = createMat();
+            mutableSrc = srcBitmap.copy(
                     android.graphics.Bitmap.Config.ARGB_8888, true);
             bitmapToMat(mutableSrc, rgbaMat);
 
-            Object rgbMat = createMat();
+            rgbMat = createMat();
             cvtColor(rgbaMat, rgbMat, getColorConversionCode("COLOR_RGBA2BGR"));
 
             // 创建全零 mask（单通道 8UC1），覆盖所有待修复区域
-            Object maskMat = createZerosMat(getMatSize(rgbMat), getCvType("CV_8UC1"));
+            maskMat = createZerosMat(getMatSize(rgbMat), getCvType("CV_8UC1"));
 
             // Each rect is clipped on its own, and empty ones are skipped. Overlaps are harmless
             // because every covered pixel is just set to 255.
@@ -519,19 +536,19 @@ public class OpenCVReflectionHelper {
 
             // 单次 inpaint 调用处理所有区域
             // 扩展 mask 区域，确保文字边缘也被覆盖
-            Object dilatedMask = createMat();
+            dilatedMask = createMat();
             int dilateKernelSize = 5;
             int dilateShape = getMorphShape("MORPH_ELLIPSE");
-            Object dilateKernel = getStructuringElement(dilateShape,
+            dilateKernel = getStructuringElement(dilateShape,
                     createSize(dilateKernelSize, dilateKernelSize));
             dilate(maskMat, dilatedMask, dilateKernel);
 
-            Object resultMat = createMat();
+            resultMat = createMat();
             int inpaintRadius = 5;
             int inpaintMethod = getInpaintMethod("INPAINT_TELEA");
             inpaint(rgbMat, dilatedMask, resultMat, (double) inpaintRadius, inpaintMethod);
 
-            Object finalRgba = createMat();
+            finalRgba = createMat();
             cvtColor(resultMat, finalRgba, getColorConversionCode("COLOR_BGR2RGBA"));
 
             android.graphics.Bitmap outputBitmap = android.graphics.Bitmap.createBitmap(
@@ -550,8 +567,10 @@ public class OpenCVReflectionHelper {
 
             return outputBitmap;
         } catch (OutOfMemoryError oom) {
+            releaseQuietly(mutableSrc, rgbaMat, rgbMat, maskMat, dilatedMask, dilateKernel, resultMat, finalRgba);
             return null;
         } catch (Exception e) {
+            releaseQuietly(mutableSrc, rgbaMat, rgbMat, maskMat, dilatedMask, dilateKernel, resultMat, finalRgba);
             e.printStackTrace();
             return null;
         }
@@ -584,23 +603,25 @@ public class OpenCVReflectionHelper {
             return null;
         }
 
+        Object rgbaMat = null, rgbMat = null, grayMat = null, maskMat = null, resultMat = null, finalRgba = null;
+        android.graphics.Bitmap mutableSrc = null;
         try {
             int imgWidth = srcBitmap.getWidth();
             int imgHeight = srcBitmap.getHeight();
 
-            Object rgbaMat = createMat();
-            android.graphics.Bitmap mutableSrc = srcBitmap.copy(
+            rgbaMat = createMat();
+            mutableSrc = srcBitmap.copy(
                     android.graphics.Bitmap.Config.ARGB_8888, true);
             bitmapToMat(mutableSrc, rgbaMat);
 
-            Object rgbMat = createMat();
+            rgbMat = createMat();
             cvtColor(rgbaMat, rgbMat, getColorConversionCode("COLOR_RGBA2BGR"));
 
-            Object grayMat = createMat();
+            grayMat = createMat();
             cvtColor(rgbMat, grayMat, getColorConversionCode("COLOR_BGR2GRAY"));
 
             // 单通道掩码
-            Object maskMat = createZerosMat(getMatSize(rgbMat), getCvType("CV_8UC1"));
+            maskMat = createZerosMat(getMatSize(rgbMat), getCvType("CV_8UC1"));
 
             for (android.graphics.Rect r : regions) {
                 int rx = Math.max(0, r.left);
@@ -618,11 +639,11 @@ public class OpenCVReflectionHelper {
 
             // 自适应 inpaint radius：大文字用大 radius，小文字用小 radius
             int adaptiveRadius = calculateAdaptiveRadius(regions);
-            Object resultMat = createMat();
+            resultMat = createMat();
             int inpaintMethod = getInpaintMethod("INPAINT_TELEA");
             inpaint(rgbMat, featheredMask, resultMat, (double) adaptiveRadius, inpaintMethod);
 
-            Object finalRgba = createMat();
+            finalRgba = createMat();
             cvtColor(resultMat, finalRgba, getColorConversionCode("COLOR_BGR2RGBA"));
 
             android.graphics.Bitmap outputBitmap = android.graphics.Bitmap.createBitmap(
@@ -640,8 +661,10 @@ public class OpenCVReflectionHelper {
 
             return outputBitmap;
         } catch (OutOfMemoryError oom) {
+            releaseQuietly(mutableSrc, rgbaMat, rgbMat, grayMat, maskMat, resultMat, finalRgba);
             return null;
         } catch (Exception e) {
+            releaseQuietly(mutableSrc, rgbaMat, rgbMat, grayMat, maskMat, resultMat, finalRgba);
             return null;
         }
     }
