@@ -825,7 +825,7 @@ public class TextReplacementUtils {
                                     // extended height shorter than one glyph still gives one per
                                     // column.
                                     int perColumn = Math.max(1, (int) (extHeight / fontHeight));
-                                    int max = Math.max(1, (int) Math.ceil(textLength / perColumn));
+                                    int max = Math.max(1, (int) Math.ceil((double) textLength / perColumn));
                                     requiredWidth = (float) (offsetX * 0.2 * (max - 1) + max * offsetX);
                                 }
                             } else {
@@ -856,7 +856,7 @@ public class TextReplacementUtils {
                                 vo2.getLines();
                                 Rect newRect = new Rect(rect);
                                 // 扩展文字能用的区域
-                                int lines3 = rectWidth / vo2.getLines();       // 每次增加的扩展宽度
+                                int lines3 = rectWidth / lines;       // 每次增加的扩展宽度
                                 int i2 = 0;
                                 while (newLayout.getHeight() > newRect.height()) {
                                     i2++;
