@@ -339,9 +339,9 @@ public class SmartRegionDetector {
                     new Comparator<SmartTextRegion>() {
                         @Override
                         public int compare(SmartTextRegion r1, SmartTextRegion r2) {
-                            // This sorts by descending score. The float difference is truncated to
-                            // int, so scores less than 1 apart compare as equal.
-                            return (int) (computeRegionScore(SmartRegionDetector.this, r2) - computeRegionScore(SmartRegionDetector.this, r1));
+                            // This sorts by descending score. Scores are compared as floats, so
+                            // even small differences decide the order.
+                            return Float.compare(computeRegionScore(SmartRegionDetector.this, r2), computeRegionScore(SmartRegionDetector.this, r1));
                         }
                     }
             );
