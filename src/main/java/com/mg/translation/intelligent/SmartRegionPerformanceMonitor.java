@@ -205,14 +205,16 @@ public class SmartRegionPerformanceMonitor {
         // Used Java heap in bytes: the currently allocated heap minus its free part.
         long usedMemory = Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
         
-        memorySnapshots.put(timestamp, usedMemory);
-        
-        // Drop the oldest snapshot once the limit is exceeded
-        if (memorySnapshots.size() > memorySnapshotMaxSize) {
-            // Keys are sorted ascending, so this drops the earliest snapshot. At most
-            // memorySnapshotMaxSize entries are kept.
-            long oldestTimestamp = memorySnapshots.keyAt(0);
-            memorySnapshots.remove(oldestTimestamp);
+        synchronized (memorySnapshots) {
+            memorySnapshots.put(timestamp, usedMemory);
+            
+            // Drop the oldest snapshot once the limit is exceeded
+            if (memorySnapshots.size() > memorySnapshotMaxSize) {
+                // Keys are sorted ascending, so this drops the earliest snapshot. At most
+                // memorySnapshotMaxSize entries are kept.
+                long oldestTimestamp = memorySnapshots.keyAt(0);
+                memorySnapshots.remove(oldestTimestamp);
+            }
         }
     }
     
@@ -247,19 +249,21 @@ public class SmartRegionPerformanceMonitor {
             }
         }
         
-        if (memorySnapshots.size() > 0) {
-            report.append("\n内存使用：\n");
-            // The loop runs at least once, so minMemory always ends with a real value.
-            long maxMemory = 0;
-            long minMemory = Long.MAX_VALUE;
-            for (int i = 0; i < memorySnapshots.size(); i++) {
-                long memory = memorySnapshots.valueAt(i);
-                maxMemory = Math.max(maxMemory, memory);
-                minMemory = Math.min(minMemory, memory);
+        synchronized (memorySnapshots) {
+            if (memorySnapshots.size() > 0) {
+                report.append("\n内存使用：\n");
+                // The loop runs at least once, so minMemory always ends with a real value.
+                long maxMemory = 0;
+                long minMemory = Long.MAX_VALUE;
+                for (int i = 0; i < memorySnapshots.size(); i++) {
+                    long memory = memorySnapshots.valueAt(i);
+                    maxMemory = Math.max(maxMemory, memory);
+                    minMemory = Math.min(minMemory, memory);
+                }
+                // Bytes to megabytes. Example: 52428800 bytes prints as 50.00MB.
+                report.append(String.format("  最大内存使用: %.2fMB\n", maxMemory / 1024.0 / 1024.0));
+                report.append(String.format("  最小内存使用: %.2fMB\n", minMemory / 1024.0 / 1024.0));
             }
-            // Bytes to megabytes. Example: 52428800 bytes prints as 50.00MB.
-            report.append(String.format("  最大内存使用: %.2fMB\n", maxMemory / 1024.0 / 1024.0));
-            report.append(String.format("  最小内存使用: %.2fMB\n", minMemory / 1024.0 / 1024.0));
         }
         
         return report.toString();
@@ -289,7 +293,9 @@ public class SmartRegionPerformanceMonitor {
         for (MetricStats stats : metricsMap.values()) {
             stats.reset();
         }
-        memorySnapshots.clear();
+        synchronized (memorySnapshots) {
+            memorySnapshots.clear();
+        }
         
     }
     
