@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Screen-text region with bounds, recognised text, confidence and UI state. Equality and hash use
  * only the id, so two regions with the same id are equal even when bounds or text differ.
@@ -21,6 +23,8 @@ public class SmartTextRegion implements Parcelable {
     private String annotation;
     private long timestamp;
     private int id;
+    private static final AtomicInteger NEXT_ID =
+            new AtomicInteger((int) (System.currentTimeMillis() & 0x7FFFFFFF));
     
     public enum RegionType {
         SINGLE,         // 单个文本区域
@@ -55,7 +59,7 @@ public class SmartTextRegion implements Parcelable {
     }
     
     /**
-     * Strings are shared, bounds are copied, and the id is taken from the clock rather than from
+     * Strings are shared, bounds are copied, and the id is newly generated rather than taken from
      * other.
      */
     public SmartTextRegion(SmartTextRegion other) {
@@ -74,11 +78,12 @@ public class SmartTextRegion implements Parcelable {
     }
     
     /**
-     * The mask keeps the low 31 bits of the millisecond clock, so the id is never negative.
+     * Ids come from a counter that starts at the millisecond clock. The mask keeps the low 31
+     * bits, so the id is never negative.
      */
     private int generateId() {
-        // 基于当前时间戳生成ID
-        return (int) (System.currentTimeMillis() & 0x7FFFFFFF);
+        // 基于以时间戳为起点的计数器生成ID
+        return NEXT_ID.getAndIncrement() & 0x7FFFFFFF;
     }
     
     // Getters
