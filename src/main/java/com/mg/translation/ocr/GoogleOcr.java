@@ -151,7 +151,7 @@ public class GoogleOcr implements IOcrControl {
         mSrcLanguageList.add(new LanguageVO("Portuguese", R.string.language_Portuguese, "pt"));
         mSrcLanguageList.add(new LanguageVO("Romanian", R.string.language_Romanian, "ro"));
         mSrcLanguageList.add(new LanguageVO("Serbian", R.string.language_Serbian, "sr-Latn"));//塞尔维亚-克罗地亚
-        mSrcLanguageList.add(new LanguageVO("Slovak", R.string.language_Slovak, "sl"));
+        mSrcLanguageList.add(new LanguageVO("Slovak", R.string.language_Slovak, "sk"));
         mSrcLanguageList.add(new LanguageVO("Spanish", R.string.language_Spanish, "es"));
         mSrcLanguageList.add(new LanguageVO("Swedish", R.string.language_Swedish, "sv"));
         mSrcLanguageList.add(new LanguageVO("Turkish", R.string.language_Turkish, "tr"));
@@ -331,11 +331,11 @@ public class GoogleOcr implements IOcrControl {
 
     /**
      * Picks a script-specific ML Kit model by language name; any unmatched name gets the default
-     * Latin model. Each call creates a new client. If getClient throws, mRecognizer keeps its
-     * previous value, so the null check in textAnalyzer only catches a failure when no client
-     * existed before.
+     * Latin model. Each call closes the previous client and creates a new one. If getClient
+     * throws, mRecognizer stays null, so textAnalyzer hands the work to another engine.
      */
     private void initTextAnalyzer(String language) {
+        close();
         try {
             // Traditional Chinese shares the Chinese model.
             if ("Chinese".equals(language) || "Traditional_Chinese".equals(language)) {
@@ -435,7 +435,7 @@ public class GoogleOcr implements IOcrControl {
                                     // high is vertical.
                                     if (lineWidth < lineHeight) vo.setVerticalState(true);
 
-                                    boolean isSingle = srcString != null && srcString.length() == 1 && TranslateUtils.inputJudge(blockSrc);
+                                    boolean isSingle = srcString != null && srcString.length() == 1 && TranslateUtils.inputJudge(srcString);
                                     if (!isSingle) {
                                         vo.setSourceStr(srcString);
                                         mResultList.add(vo);
