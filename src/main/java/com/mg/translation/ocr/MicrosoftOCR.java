@@ -3,6 +3,7 @@ package com.mg.translation.ocr;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -36,8 +37,8 @@ public class MicrosoftOCR implements IOcrControl{
     @Override
     public void textAnalyzer(Bitmap bitmap, String srcLanguage, String dstLanguage,int fileType
             ,int translateType, OcrListener ocrListener) {
-        // Auto sits at index 0, so an unrecognised name selects auto-detection with the code "unk
-        // ".
+        // Auto sits at index 0, so an unrecognised name selects auto-detection with the code
+        // "unk".
         LanguageVO srcLanguageVO = getLanguageVo(srcLanguage);
         if (srcLanguageVO == null) {
             ocrListener.onFail(-1, "error ");
@@ -73,15 +74,21 @@ public class MicrosoftOCR implements IOcrControl{
                     // gets an empty list and empty text.
                     if(BaseUtils.getDuanluoLineType(mContext)){
                         List<MicrosoftBox.lines> lines = box.getLines();
-                        // Words are joined with no separator and each line ends in "\n", then the
+                        // Words are joined with a space and each line ends in "\n", then the
                         // outer whitespace is trimmed. For example, words "Hi","there" then "Bye"
-                        // give "Hithere\nBye".
+                        // give "Hi there\nBye". Chinese and Japanese words are joined without one.
                         StringBuffer str = new StringBuffer();
                         temp = new OcrResultVO();
                         for(MicrosoftBox.lines line : lines){
                             List<MicrosoftBox.words> wordsList = line.getWords();
                             for(MicrosoftBox.words words:wordsList){
-                                str.append(words.getText());
+                                String word = words.getText();
+                                if(str.length() > 0 && str.charAt(str.length() - 1) != '\n'
+                                        && !isUnspaced(str.charAt(str.length() - 1))
+                                        && !(TextUtils.isEmpty(word) || isUnspaced(word.charAt(0)))){
+                                    str.append(" ");
+                                }
+                                str.append(word);
                             }
                             str.append("\n");
                         }
@@ -127,13 +134,20 @@ public class MicrosoftOCR implements IOcrControl{
         return mSrcLanguageList;
     }
 
+    /** Han and kana are written without spaces between words. */
+    private static boolean isUnspaced(char c) {
+        Character.UnicodeScript script = Character.UnicodeScript.of(c);
+        return script == Character.UnicodeScript.HAN || script == Character.UnicodeScript.HIRAGANA
+                || script == Character.UnicodeScript.KATAKANA;
+    }
+
     /**
      * 初始化识别语言
      */
     private void initLanguage(){
         mSrcLanguageList = new ArrayList<>();
         // Must stay first, because index 0 is the fallback for unknown names.
-        mSrcLanguageList.add(new LanguageVO("Auto",R.string.language_Auto,"unk "));
+        mSrcLanguageList.add(new LanguageVO("Auto",R.string.language_Auto,"unk"));
         mSrcLanguageList.add(new LanguageVO("English",R.string.language_English,"en"));
         mSrcLanguageList.add(new LanguageVO("Japanese",R.string.language_Japanese,"ja"));
         mSrcLanguageList.add(new LanguageVO("Chinese",R.string.language_Chinese,"zh-Hans"));
