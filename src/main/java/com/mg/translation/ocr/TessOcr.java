@@ -253,10 +253,10 @@ public class TessOcr implements IOcrControl{
                     mImageTextReader.tearDownEverything();
                 }
 
-                LogManager.e( "==dirBest==:"+fileBestDir.getAbsolutePath()+"\t"+mSrcLanguageVO.getValue());
+                LogManager.e( "==dirBest==:"+fileBestDir.getAbsolutePath()+"\t"+srcLanguage.getValue());
                 // The parent of the tessdata folder is passed, not tessdata itself. The language
                 // code picked from the list becomes the model name.
-                mImageTextReader = ImageTextReader.geInstance(fileBestDir.getAbsolutePath(), mSrcLanguageVO.getValue(), 6,
+                mImageTextReader = ImageTextReader.geInstance(fileBestDir.getAbsolutePath(), srcLanguage.getValue(), 6,
                         new TessBaseAPI.ProgressNotifier() {
                             @Override
                             public void onProgressValues(final TessBaseAPI.ProgressValues progressValues) {
