@@ -3,6 +3,7 @@ package com.mg.translation.ocr.bubble;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,6 +37,7 @@ public interface BubbleDetector {
                 return new OnnxBubbleDetector(context);
             }
         } catch (Throwable t) {
+            Log.w(TAG, "Failed to create OnnxBubbleDetector, using full-image detector", t);
         }
         return new MockFullImageBubbleDetector();
     }
