@@ -127,6 +127,7 @@ public class BubbleModelManager {
     }
 
     public void deleteModel() {
+        mPrefs.edit().putBoolean(KEY_DOWNLOADED, false).apply();
         mExecutor.execute(this::deleteModelFiles);
     }
 
@@ -296,6 +297,7 @@ public class BubbleModelManager {
         mExecutor.execute(() -> {
             try {
                 String actual = sha256(modelFile);
+                if (actual == null) return;
                 if (expected.equalsIgnoreCase(actual)) {
                     mPrefs.edit().putString(KEY_SHA_VERIFIED, version).apply();
                 } else {
@@ -342,8 +344,8 @@ public class BubbleModelManager {
     private void doDownload(String url, ModelDownloadCallback callback) throws IOException {
         File modelDir = getModelDir();
         if (!modelDir.exists() && !modelDir.mkdirs()) {
-            // 目录创建失败时直接返回
-            return;
+            // 目录创建失败时抛出异常
+            throw new IOException("Failed to create model directory: " + modelDir);
         }
         File tmpFile = new File(modelDir, MODEL_FILENAME + ".tmp");
         File targetFile = new File(modelDir, MODEL_FILENAME);
