@@ -137,10 +137,15 @@ public class OnnxBubbleDetector implements BubbleDetector {
 
                 OrtEnvironment env = OrtEnvironment.getEnvironment();
                 OrtSession.SessionOptions opts = new OrtSession.SessionOptions();
-                opts.setInterOpNumThreads(1);
-                opts.setIntraOpNumThreads(2);
-                opts.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
-                OrtSession session = env.createSession(path, opts);
+                OrtSession session;
+                try {
+                    opts.setInterOpNumThreads(1);
+                    opts.setIntraOpNumThreads(2);
+                    opts.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
+                    session = env.createSession(path, opts);
+                } finally {
+                    opts.close();
+                }
 
                 String inputName = null;
                 // Only the first declared input is used; the model is fed a single [1,3,1024,1024]
@@ -485,7 +490,7 @@ public class OnnxBubbleDetector implements BubbleDetector {
                     d.cx = row[0]; d.cy = row[1]; d.w = row[2]; d.h = row[3];
                     // [cx,cy,w,h,objectness,class0...classN]: conf = objectness * class score lớn nhất.
                     float obj = row[4];
-                    float maxCls = 0f;
+                    float maxCls = last > 5 ? 0f : 1f;
                     for (int j = 5; j < last; j++) if (row[j] > maxCls) maxCls = row[j];
                     d.conf = obj * maxCls;
                     d.hasXyxy = false;
