@@ -47,10 +47,12 @@ public final class CaptureCallback implements ImageLoader.OnCaptureListener {
         if (capture.getFlag() == 3) {
             if (!service.subtitleActive) {
                 service.resetTranslationState();
+                UnifiedCaptureService.recycleBitmap(bitmap);
                 return;
             }
             if (!TranslateUtils.isVip(service.getApplicationContext())) {
                 service.resetTranslationState();
+                UnifiedCaptureService.recycleBitmap(bitmap);
                 service.showSubtitleVipTips();
                 return;
             }
@@ -118,8 +120,8 @@ public final class CaptureCallback implements ImageLoader.OnCaptureListener {
                 if (resultView != null) {
                     resultView.showLoading();
                 }
-                String src = PreferenceStore2.getInstance(service.getApplicationContext()).getString("source_country_language", "auto");
-                String tgt = PreferenceStore2.getInstance(service.getApplicationContext()).getString("translate_country_language", "zh-CN");
+                String src = sourceLang;
+                String tgt = targetLang;
                 TranslationController.getInstance(service.getApplicationContext()).translateImage(capturedBitmap, null,
                         new CaptureHolder(service, capturedBitmap, src, tgt));
                 return;
