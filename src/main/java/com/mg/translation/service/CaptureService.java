@@ -284,14 +284,13 @@ public class CaptureService extends Service {
         // This drops pending subtitle ticks, the capture timeout, the result-hide runnable and the
         // delayed stops queued in onCreate.
         mainHandler.removeCallbacksAndMessages(null);
-        // A local engine exists only after initTextToSpeech has succeeded. Otherwise speech went
-        // through the shared TtsManager, and that is what is released.
+        // A local engine exists only after initTextToSpeech has succeeded. Speech may also have
+        // gone through the shared TtsManager, so that is always released.
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();
-        } else {
-            TtsManager.getInstance(getApplicationContext()).release();
         }
+        TtsManager.getInstance(getApplicationContext()).release();
         stopForeground(true);
         LiveEventBus.get(LiveEventKeys.CAPTURE_STOP_EVENT, Integer.class).removeObserver(liveEventObserver);
         LiveEventBus.get(LiveEventKeys.FLOAT_MODE_EVENT, Integer.class).removeObserver(floatVisibilityObserver);
@@ -337,8 +336,8 @@ public class CaptureService extends Service {
         }
 
         // Each extra overwrites its field only when present. A later start without "data" or
-        // "code" keeps the earlier projection consent, and pendingCaptureVO keeps its last value,
-        // so it is dispatched again on each start.
+        // "code" keeps the earlier projection consent, and pendingCaptureVO is cleared once it
+        // has been dispatched.
         if (intent != null) {
             if (intent.hasExtra("data")) {
                 projectionIntent = intent.getParcelableExtra("data");
@@ -354,6 +353,7 @@ public class CaptureService extends Service {
             // The requested action runs 500 ms later on the main looper, after this start command
             // has returned.
             mainHandler.postDelayed(() -> {
+                if (pendingCaptureVO == null) return;
                 if (pendingCaptureVO.getType() == 0) {
                     CaptureService.this.startAutoTranslate();
                 } else if (pendingCaptureVO.getType() == 1) {
@@ -371,6 +371,7 @@ public class CaptureService extends Service {
                         startSubtitleMode();
                     }
                 }
+                pendingCaptureVO = null;
             }, 500);
         }
 
@@ -593,7 +594,7 @@ public class CaptureService extends Service {
             // TtsManager because textToSpeech is null.
             if (ttsReady) {
                 speakText(text);
-            } else {
+            } else if (textToSpeech == null) {
                 initTextToSpeech(text);
             }
         }
@@ -855,6 +856,9 @@ public class CaptureService extends Service {
             // When initialization fails, textToSpeech is left null, so later speech uses the
             // shared TtsManager.
             if (status != TextToSpeech.SUCCESS || textToSpeech == null) {
+                if (textToSpeech != null) {
+                    textToSpeech.shutdown();
+                }
                 textToSpeech = null;
             } else {
                 String pkgName = textToSpeech.getDefaultEngine();
@@ -1919,6 +1923,7 @@ public class CaptureService extends Service {
             if (result1 == TextToSpeech.LANG_MISSING_DATA || result1 == TextToSpeech.LANG_NOT_SUPPORTED) {
                 // The local engine is dropped for good after a missing or unsupported language.
                 // Every later call uses TtsManager.
+                textToSpeech.shutdown();
                 textToSpeech = null;
                 TtsManager.getInstance(getApplicationContext()).speakOrToast(result, targetVO, show ->
                         Toast.makeText(getApplicationContext(), show, Toast.LENGTH_SHORT).show());
