@@ -678,7 +678,6 @@ public class TextRecognizeService extends AccessibilityService {
                 floatViewManager.removeAlertDialog(getApplicationContext());
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_DATE_SETTINGS);
-                    intent.setPackage(TextRecognizeService.this.getPackageName());
                     intent.setFlags(268435456);
                     startActivity(intent);
                 } catch (Exception e) {
