@@ -200,6 +200,9 @@ public class VoskSpeechEngine implements ISpeechRecognitionEngine {
         state = EngineState.READY;
         if (speechService != null) {
             speechService.stop();
+            // Shut down after the final result that stop() posted has been delivered.
+            SpeechService stopped = speechService;
+            mainHandler.post(stopped::shutdown);
             speechService = null;
         }
         if (callback != null) {
@@ -215,6 +218,7 @@ public class VoskSpeechEngine implements ISpeechRecognitionEngine {
         state = EngineState.READY;
         if (speechService != null) {
             speechService.cancel();
+            speechService.shutdown();
             speechService = null;
         }
         if (callback != null) {
