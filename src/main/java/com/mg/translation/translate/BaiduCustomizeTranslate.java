@@ -201,6 +201,7 @@ public class BaiduCustomizeTranslate extends BaseTranslateControl {
                                         // the line pairs rebuilt from the single result take part
                                         // in the containment pass below.
                                         tempList.clear();
+                                        count = 0;
                                         for (int m = 0; m < sourceSplitStr.length; m++) {
                                             OcrResultVO ocrResultVO = new OcrResultVO();
                                             String key2 = sourceSplitStr[m].trim();
@@ -270,6 +271,7 @@ public class BaiduCustomizeTranslate extends BaseTranslateControl {
                                 // still-untranslated entry whose trimmed source contains the
                                 // result's source. The break limits each result to one entry. This
                                 // comparison is case-sensitive, unlike the passes above.
+                                count = 0;
                                 for (int m = 0; m < totalSize; m++) {
                                     String key2 = bean.getData().get(m).getSrc().toString();
                                     if (key2 != null && key2.endsWith("\n")) {
