@@ -208,6 +208,7 @@ public class GoogleClientTranslate extends BaseTranslateControl {
                                 }
                             }else if(destArray.length==orinalArray.length){
                                 byDifferList.clear();
+                                resultLength=0;
                                 for(int i=0;i<orinalArray.length;i++){
                                     OcrResultVO vo = new OcrResultVO();
                                     String sourceStr = orinalArray[i].trim();
@@ -264,6 +265,7 @@ public class GoogleClientTranslate extends BaseTranslateControl {
                             // Each segment goes to the first still-untranslated OCR line whose
                             // trimmed source contains it. This check is case-sensitive, unlike the
                             // earlier passes.
+                            resultLength=0;
                             for(int i=0;i<length;i++){
                                 JSONArray jsonArray1 = (JSONArray) jsonArray.get(i);
                                 String sourceStr = jsonArray1.get(1).toString().trim();
@@ -460,7 +462,7 @@ public class GoogleClientTranslate extends BaseTranslateControl {
         mDestLanguageList.add(new LanguageVO("Amharic", R.string.language_Amharic, "am", false));
         mDestLanguageList.add(new LanguageVO("Azerbaijani", R.string.language_Azerbaijani, "az", false));
         mDestLanguageList.add(new LanguageVO("Persian", R.string.language_Persian, "fa", false));
-        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "am", false));
+        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "as", false));
         mDestLanguageList.add(new LanguageVO("Belarusian", R.string.language_Belarusian, "be", false));
         mDestLanguageList.add(new LanguageVO("Icelandic", R.string.language_Icelandic, "is", false));
         mDestLanguageList.add(new LanguageVO("Bosnian", R.string.language_Bosnian, "bs", false));
@@ -491,7 +493,6 @@ public class GoogleClientTranslate extends BaseTranslateControl {
         mDestLanguageList.add(new LanguageVO("Norwegian", R.string.language_Norwegian, "no", false));
         mDestLanguageList.add(new LanguageVO("Pashto", R.string.language_Pashto, "ps", false));
         mDestLanguageList.add(new LanguageVO("Malay", R.string.language_Malay, "ms", false));
-        mDestLanguageList.add(new LanguageVO("Haitian", R.string.language_Haitian, "ht", false));
         mDestLanguageList.add(new LanguageVO("Maltese", R.string.language_Maltese, "mt", false));
         mDestLanguageList.add(new LanguageVO("Burmese", R.string.language_Burmese, "my", false));
         mDestLanguageList.add(new LanguageVO("Maori", R.string.language_Maori, "mi", false));
