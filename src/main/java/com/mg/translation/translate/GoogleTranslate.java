@@ -209,6 +209,7 @@ public class GoogleTranslate extends BaseTranslateControl {
                             // the same number of pieces; a mismatch goes to the error path below.
                             if (text2.length == soucre2.length) {
                                 listOther.clear();
+                                count = 0;
                                 for (int i = 0; i < soucre2.length; i++) {
                                     OcrResultVO vo = new OcrResultVO();
                                     String lineText = soucre2[i].trim();
@@ -262,6 +263,7 @@ public class GoogleTranslate extends BaseTranslateControl {
                         }
 
                     } else {
+                        count = 0;
                         // With several segments and no match so far, each segment goes to the
                         // first untranslated line whose trimmed source contains the segment's
                         // source. The break keeps one segment from filling more than one line.
@@ -464,7 +466,7 @@ public class GoogleTranslate extends BaseTranslateControl {
         mDestLanguageList.add(new LanguageVO("Azerbaijani", R.string.language_Azerbaijani, "az", false));// 阿塞拜疆语 az Azerbaijani
         mDestLanguageList.add(new LanguageVO("Persian", R.string.language_Persian, "fa", false));// 波斯语，波斯文 fa Persian
         mDestLanguageList.add(new LanguageVO("Akan", R.string.language_Akan, "aka", false));// 阿肯语 aka Akan
-        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "am", false));
+        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "as", false));
         mDestLanguageList.add(new LanguageVO("Belarusian", R.string.language_Belarusian, "be", false));// 白俄罗斯语  be Belarusian
         mDestLanguageList.add(new LanguageVO("Icelandic", R.string.language_Icelandic, "is", false));// 冰岛语  is  Icelandic
         mDestLanguageList.add(new LanguageVO("Bosnian", R.string.language_Bosnian, "bs", false));//波斯尼亚语 bs Bosnian
