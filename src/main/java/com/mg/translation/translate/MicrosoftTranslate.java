@@ -320,7 +320,7 @@ public class MicrosoftTranslate extends BaseTranslateControl {
         mDestLanguageList.add(new LanguageVO("Amharic", R.string.language_Amharic, "am", false));
         mDestLanguageList.add(new LanguageVO("Azerbaijani", R.string.language_Azerbaijani, "az", false));
         mDestLanguageList.add(new LanguageVO("Persian", R.string.language_Persian, "fa", false));
-        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "am", false));
+        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "as", false));
         mDestLanguageList.add(new LanguageVO("Icelandic", R.string.language_Icelandic, "is", false));
         mDestLanguageList.add(new LanguageVO("Bosnian", R.string.language_Bosnian, "bs", false));
         mDestLanguageList.add(new LanguageVO("Tatar", R.string.language_Tatar, "tt", false));
