@@ -41,13 +41,13 @@ public class QwenTranslate extends BaseTranslateControl {
     private static final String QWEN_TRANSLATE_DAILY_DATE_KEY = "qwen_translate_daily_date";
 
     /**
-     * Sets CHINA on the configuration object returned by getResources(); the configuration context
+     * Sets CHINA on a copy of the configuration returned by getResources(); the configuration context
      * created afterwards is not kept.
      */
     public QwenTranslate(Context context) {
         this.context = context;
         // Build a resources context for the Chinese locale
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         Locale locale;
         locale = Locale.CHINA;
         config.setLocale(locale);
