@@ -421,8 +421,6 @@ public class RapidApiNlpTranslate extends BaseTranslateControl {
         mDestLanguageList.add(destLanguageVO);
         destLanguageVO = new LanguageVO("Malay", R.string.language_Malay, "ms", false);
         mDestLanguageList.add(destLanguageVO);
-        destLanguageVO = new LanguageVO("Haitian", R.string.language_Haitian, "ht", false);
-        mDestLanguageList.add(destLanguageVO);
         destLanguageVO = new LanguageVO("Maltese", R.string.language_Maltese, "mt", false);
         mDestLanguageList.add(destLanguageVO);
 
