@@ -272,7 +272,7 @@ public class RapidHeBingBingTranslate extends BaseTranslateControl {
         mDestLanguageList.add(new LanguageVO("Azerbaijani", R.string.language_Azerbaijani, "az", false));
         mDestLanguageList.add(new LanguageVO("Persian", R.string.language_Persian, "fa", false));
         mDestLanguageList.add(new LanguageVO("Akan", R.string.language_Akan, "aka", false));
-        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "am", false));
+        mDestLanguageList.add(new LanguageVO("Assamese", R.string.language_Assamese, "as", false));
         mDestLanguageList.add(new LanguageVO("Belarusian", R.string.language_Belarusian, "be", false));
         mDestLanguageList.add(new LanguageVO("Icelandic", R.string.language_Icelandic, "is", false));
         mDestLanguageList.add(new LanguageVO("Bosnian", R.string.language_Bosnian, "bs", false));
