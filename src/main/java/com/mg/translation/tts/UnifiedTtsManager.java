@@ -69,6 +69,13 @@ public class UnifiedTtsManager {
 
         if (initializing.get()) {
             pendingTasks.add(runnable);
+            if (initialized.get()) {
+                mainHandler.post(() -> {
+                    if (pendingTasks.remove(runnable)) {
+                        runnable.run();
+                    }
+                });
+            }
             return;
         }
 
@@ -141,9 +148,10 @@ public class UnifiedTtsManager {
 
         mainHandler.post(() -> {
             for (Runnable r : pendingTasks) {
-                r.run();
+                if (pendingTasks.remove(r)) {
+                    r.run();
+                }
             }
-            pendingTasks.clear();
         });
     }
 
