@@ -72,7 +72,7 @@ public class NotificationUtils extends ContextWrapper {
                 .setContentTitle(getString(getApplicationInfo().labelRes))
                 .setContentText(getString(R.string.screen_content_name))
                 .setWhen(System.currentTimeMillis());
-        builder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setOnlyAlertOnce(true);
         // 创建通知
         Notification notification = builder.build();
 
