@@ -36,9 +36,9 @@ public class TranslateUtils {
     private static List<BaiduAppVO> mVipAppList = new ArrayList<>();
     /**
      * In Java source "\\\\" is one literal backslash in the regex, so this matches a backslash,
-     * "u" and exactly four letters or digits.
+     * "u" and exactly four hex digits.
      */
-    static final Pattern reUnicode = Pattern.compile("\\\\u([0-9a-zA-Z]{4})");
+    static final Pattern reUnicode = Pattern.compile("\\\\u([0-9a-fA-F]{4})");
 
 
     static {
@@ -722,10 +722,11 @@ public class TranslateUtils {
         boolean flag = false;
         if (!TextUtils.isEmpty(result)) {
             try {
-                if (result.contains("，")) {
-                    result = result.replaceAll("，",";");
+                String json = result;
+                if (json.contains("，")) {
+                    json = json.replaceAll("，",";");
                 }
-                JSONArray jsonArray = new JSONArray(result);
+                JSONArray jsonArray = new JSONArray(json);
                 com.mg.base.LogManager.e("dealJsonListResult jsonArray:" + jsonArray.length() + "\t" + vos.size());
                 if (jsonArray.length() < vos.size()) {
                     return flag;
@@ -1346,7 +1347,7 @@ public class TranslateUtils {
         StringBuffer sb = new StringBuffer(in.length());
         while (m.find()) {
             m.appendReplacement(sb,
-                    Character.toString((char) Integer.parseInt(m.group(1), 16)));
+                    Matcher.quoteReplacement(Character.toString((char) Integer.parseInt(m.group(1), 16))));
         }
         m.appendTail(sb);
         return sb.toString();
