@@ -145,7 +145,7 @@ public class AreaDragView extends View {
                 // reported for those.
                 if (width <= 0 || height <= 0) {
                     if (moved) {
-                        if (width != 0 && height != 0) {
+                        if (width != 0 || height != 0) {
                             listener.destroy();
                         }
                     }
