@@ -91,7 +91,7 @@ public class AutoScaleTextView  extends AppCompatTextView {
 
             // Characters per line times rows must cover all characters. Width 300 and 20 px per
             // char give 15 per line; height 100 and th 30 give 3 rows; 45 >= 40 chars fits.
-            if ((int) (textViewWidth / textLinePx) * (int) (textViewHeight / th) >= lines) {
+            if ((int) (targetWidth / textLinePx) * (int) (textViewHeight / th) >= lines) {
                 break;
             }
         }
