@@ -339,8 +339,8 @@ public class DragAreaScaleView extends View implements View.OnTouchListener {
 
         // 重绘视图以显示新位置
         invalidate();
-        // False hands the event on to onTouchEvent as well.
-        return false;
+        // True consumes the event, so the rest of the gesture keeps arriving here.
+        return true;
     }
 
     public void setCropPositionListen(CropPositionListener cropListener) {
