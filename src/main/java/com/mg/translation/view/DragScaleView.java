@@ -289,8 +289,8 @@ public class DragScaleView extends View implements View.OnTouchListener {
             dragMode = 0;
         }
         invalidate();
-        // Returning false lets the view's own onTouchEvent also receive every event.
-        return false;
+        // Returning true consumes every event, so the move events of the gesture keep arriving.
+        return true;
     }
 
     /**
