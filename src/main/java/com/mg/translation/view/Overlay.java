@@ -217,7 +217,7 @@ public class Overlay extends View {
                     colorF = rect.left + rect.width();
                 }
                 int offsetY = rect.top + rect.height() / 2;
-                if (colorF != ScreenUtil.getScreenWidth(mContext) && colorF <= mBitmapCopyForTap.getHeight() && colorF >= 0) {
+                if (colorF != ScreenUtil.getScreenWidth(mContext) && colorF < mBitmapCopyForTap.getWidth() && colorF >= 0) {
                     try {
                         color = mBitmapCopyForTap.getPixel(colorF, offsetY);
                     } catch (Exception e) {
@@ -275,7 +275,7 @@ public class Overlay extends View {
                         com.mg.base.LogManager.e("====画背景  ");
                         // The fill's height is either the rect height or the drawn text length,
                         // whichever startY holds.
-                        canvas.drawRect(rect.left + mX, rect.top + mY, rect.right, rect.top + mY + startY, paint);
+                        canvas.drawRect(rect.left + mX, rect.top + mY, rect.right + mX, rect.top + mY + startY, paint);
                     }
                     // Rotating 90 degrees about the draw origin makes the text run downwards. The
                     // matching -90 rotation restores the canvas for the items drawn after it.
@@ -300,7 +300,7 @@ public class Overlay extends View {
                     }
                     if (mIsHideBackground || BaseUtils.getAutoTranslateState(mContext)) {
                         com.mg.base.LogManager.e("====画背景 222 ");
-                        canvas.drawRect(rect.left + mX, rect.top + mY, rect.right, rect.top + mY + startY, paint);
+                        canvas.drawRect(rect.left + mX, rect.top + mY, rect.right + mX, rect.top + mY + startY, paint);
                     }
                     // Chinese vertical text: draw one character per step downwards
                     String myXingJiaText = text;
@@ -406,7 +406,7 @@ public class Overlay extends View {
                             float drawY = rect.top + (size + 5) / 2 - (metrics.bottom - metrics.top) / 2 - metrics.top;
                             drawSX = textLineSize;
                             for (int k = 0; k < voxLines; k++) {
-                                drawSX += textLineSize * k;
+                                drawSX = lastIndex + textLineSize;
                                 drawSY = k + 1;
                                 String text1 = "";
                                 // The last row always takes the rest of the text. Earlier rows
@@ -462,7 +462,7 @@ public class Overlay extends View {
                         float drawY = rect.top + (size + 5) / 2 - (metrics.bottom - metrics.top) / 2 - metrics.top;
                         drawSX = voxLineWidth;
                         for (int k = 0; k < allLineCount; k++) {
-                            drawSX += voxLineWidth * k;
+                            drawSX = lastIndex + voxLineWidth;
                             drawSY = k + 1;
                             String text1 = "";
                             if (drawSY == allLineCount) {
@@ -515,7 +515,7 @@ public class Overlay extends View {
                         }
                         int startIndex = lineTextSize;
                         for (int k = 0; k < lineCount; k++) {
-                            drawSX = startIndex + lineTextSize * k;
+                            drawSX = lastIndex + lineTextSize;
                             drawSY = k + 1;
                             String text1 = "";
                             if (drawSY == lineCount) {
