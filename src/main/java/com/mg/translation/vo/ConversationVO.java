@@ -108,6 +108,11 @@ public class ConversationVO implements Parcelable {
         return Objects.equals(uuid, conversationVO.uuid);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(uuid);
+    }
+
 
     public String getDestContent() {
         return destContent;
