@@ -28,6 +28,11 @@ public class KeyVo implements Serializable {
         return flag == keyVo.flag ;
     }
 
+    @Override
+    public int hashCode() {
+        return flag;
+    }
+
     public int getFlag() {
         return flag;
     }
