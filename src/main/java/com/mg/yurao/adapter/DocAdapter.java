@@ -109,6 +109,10 @@ public class DocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextVH vh = new TextVH(binding.getRoot());
         // store reference to TextView for binding
         vh.textView = binding.docText;
+        vh.defaultTextSize = vh.textView.getTextSize();
+        vh.defaultTypeface = vh.textView.getTypeface();
+        vh.defaultPaintFlags = vh.textView.getPaintFlags();
+        vh.defaultTextColors = vh.textView.getTextColors();
         return vh;
     }
 
@@ -157,6 +161,13 @@ public class DocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 
                 // 设置文字颜色
                 docText.setTextColor(element.style.textColor);
+            } else {
+                // Without a style, restore the layout defaults captured when the holder was created.
+                TextVH th = (TextVH) holder;
+                docText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, th.defaultTextSize);
+                docText.setTypeface(th.defaultTypeface);
+                docText.setPaintFlags(th.defaultPaintFlags);
+                docText.setTextColor(th.defaultTextColors);
             }
             
             // 目录项特殊处理
@@ -246,6 +257,10 @@ public class DocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static class TextVH extends RecyclerView.ViewHolder {
         public TextView textView;
+        public float defaultTextSize;
+        public Typeface defaultTypeface;
+        public int defaultPaintFlags;
+        public android.content.res.ColorStateList defaultTextColors;
         public TextVH(@NonNull View itemView) {
             super(itemView);
         }
