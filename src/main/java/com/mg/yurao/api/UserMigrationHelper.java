@@ -260,6 +260,9 @@ public class UserMigrationHelper {
                                     
                                     // 迁移成功
                                     callback.onMigrated();
+                                } else {
+                                    AppPreferences.getInstance(context).clearUserInfo();
+                                    callback.onFailed();
                                 }
                             } else {
                                 // 迁移失败，清空旧版本缓存，需要手动登录
