@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +71,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Any inflation failure is swallowed: binding stays null and a blank View is returned, so
+        // Any inflation failure is logged: binding stays null and a blank View is returned, so
         // onViewCreated skips initView.
         try {
             int layoutResId = getLayoutResId();
             binding = DataBindingUtil.inflate(inflater, layoutResId, container, false, null);
             return binding.getRoot();
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("BaseFragment", "Failed to inflate layout", e);
         }
         return new View(requireContext());
     }
