@@ -29,10 +29,10 @@ public class BottomTabBarAdapter extends CommonNavigatorAdapter {
 
     private final List<BottomTabBarInfo> mDataList;
     /**
-     * A repeated selection of the same index is skipped. Since the field starts at 0, the first
-     * selection of tab 0 is skipped too.
+     * A repeated selection of the same index is skipped. Since the field starts at -1, the first
+     * selection of any tab, tab 0 included, is applied.
      */
-    private int lastIndex = 0;
+    private int lastIndex = -1;
 
     public BottomTabBarAdapter(List<BottomTabBarInfo> dataList) {
         mDataList = dataList;
