@@ -24,7 +24,7 @@ public class AccessibilityDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater inflater = LayoutInflater.from(null);
+        LayoutInflater inflater = getLayoutInflater();
         // Inflated without a parent and without a DataBindingComponent. setContentView then
         // installs the root.
         binding = (AccessibilityAgreementBinding) DataBindingUtil.inflate(inflater, R.layout.accessibility_agreement, null, false, null);
