@@ -290,13 +290,14 @@ public class VoiceRecognitionDialog extends Dialog {
         binding.pulseRing3.setVisibility(View.VISIBLE);
 
         // 第一个圆环动画
-        startPulse(binding.pulseRing1, 0);
+        ValueAnimator pulse1 = createPulse(binding.pulseRing1, 0);
         // 第二个圆环动画（延迟）
-        startPulse(binding.pulseRing2, 200);
+        ValueAnimator pulse2 = createPulse(binding.pulseRing2, 200);
         // 第三个圆环动画（延迟更长）
-        startPulse(binding.pulseRing3, 400);
+        ValueAnimator pulse3 = createPulse(binding.pulseRing3, 400);
 
         animatorSet = new AnimatorSet();
+        animatorSet.playTogether(pulse1, pulse2, pulse3);
         animatorSet.start();
     }
 
@@ -319,6 +320,10 @@ public class VoiceRecognitionDialog extends Dialog {
      * 启动单个圆环的脉冲动画
      */
     public static void startPulse(@NonNull View ring, long startDelay) {
+        createPulse(ring, startDelay).start();
+    }
+
+    private static ValueAnimator createPulse(@NonNull View ring, long startDelay) {
         // 重置初始状态
         ring.setAlpha(0f);
         ring.setScaleX(0.5f);
@@ -332,7 +337,7 @@ public class VoiceRecognitionDialog extends Dialog {
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new PulseUpdateListener(ring, 2));
 
-        animator.start();
+        return animator;
     }
 
     /**
