@@ -147,11 +147,15 @@ public class VoskModelDialog extends UnifiedDialog {
         // 更新列表中的选中状态
         List<VoskLanguageItem> items = adapter.getCurrentList();
         ArrayList<VoskLanguageItem> updatedItems = new ArrayList<>();
+        boolean isCurrentLanguageDownloaded = false;
         
         for (VoskLanguageItem item : items) {
             // A null code clears every row. Rows whose state is unchanged are reused as the same
             // object.
             boolean isSelected = (languageCode != null && languageCode.equals(item.code));
+            if (isSelected) {
+                isCurrentLanguageDownloaded = item.downloaded;
+            }
             if (item.selected != isSelected) {
                 updatedItems.add(new VoskLanguageItem(
                         item.code, item.nameRes, item.modelSize, isSelected, item.downloaded));
@@ -163,7 +167,6 @@ public class VoskModelDialog extends UnifiedDialog {
         adapter.submitList(updatedItems);
 
         // 更新按钮文本
-        boolean isCurrentLanguageDownloaded = isSelectedModelDownloaded();
         binding.actionButton.setText(isCurrentLanguageDownloaded ? R.string.voice_use_model : R.string.download);
     }
     
