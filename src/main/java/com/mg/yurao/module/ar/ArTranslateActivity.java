@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Choreographer;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.camera.core.AspectRatio;
 import androidx.camera.core.CameraSelector;
@@ -322,7 +323,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
             try {
                 cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis);
             } catch (Exception e) {
-
+                Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
             }
         }
     }
