@@ -283,18 +283,21 @@ public class ComicTranslateFragment extends Fragment {
      * give "comic_1234.png".
      */
     public final Uri saveBitmapToGallery(Bitmap bitmap, String nameTag) {
+        Uri uri = null;
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, nameTag + System.currentTimeMillis() + ".png");
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 
-            Uri uri = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            uri = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri != null) {
                 OutputStream outputStream = requireContext().getContentResolver().openOutputStream(uri);
                 if (outputStream != null) {
                     try {
                         // PNG is lossless, so the quality value 100 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                            throw new IOException("PNG encoding failed");
+                        }
                     } catch (Throwable th) {
                         // The stream is closed on failure and any close error is attached as
                         // suppressed, then the original error reaches the outer catch.
@@ -317,10 +320,12 @@ public class ComicTranslateFragment extends Fragment {
             }
         } catch (Exception ignored) {}
 
+        deleteInsertedRow(uri);
         return null;
     }
 
     public final boolean exportPageToGallery(Bitmap bitmap, String nameTag) {
+        Uri uri = null;
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, nameTag + System.currentTimeMillis() + ".png");
@@ -331,14 +336,16 @@ public class ComicTranslateFragment extends Fragment {
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/ComicTranslate");
             }
 
-            Uri uri = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            uri = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             // false means nothing was inserted or written; the caller gets no reason.
             if (uri == null) return false;
 
             OutputStream outputStream = requireContext().getContentResolver().openOutputStream(uri);
             if (outputStream != null) {
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                        throw new IOException("PNG encoding failed");
+                    }
                 } catch (Throwable th) {
                     try {
                         outputStream.close();
@@ -355,7 +362,15 @@ public class ComicTranslateFragment extends Fragment {
                 outputStream.close();
             }
         } catch (Exception ignored) {}
+        deleteInsertedRow(uri);
         return false;
+    }
+
+    private void deleteInsertedRow(Uri uri) {
+        if (uri == null) return;
+        try {
+            requireContext().getContentResolver().delete(uri, null, null);
+        } catch (Exception ignored) {}
     }
 
     /**
