@@ -189,6 +189,11 @@ public class ConversationFragmentV4 extends Fragment {
         }
         unifiedDialog = null;
 
+        if (bottomLanguageDialog != null) {
+            bottomLanguageDialog.dismiss();
+            bottomLanguageDialog = null;
+        }
+
         // Drops every pending post on the main handler so none runs against a destroyed view; TTS
         // is stopped so playback does not outlive the screen.
         mainHandler.removeCallbacksAndMessages(null);
