@@ -223,13 +223,27 @@ public class TranslationImageEditorFragment extends BaseFragment<FragmentTransla
         // 背景颜色快捷按钮：点击后弹出颜色选择器对话框
         setBackgroundSwatch(settings.textBgColor);
         binding.textBgColorButton.setOnClickListener(v -> {
-            com.jaredrummler.android.colorpicker.ColorPickerDialog.newBuilder()
+            com.jaredrummler.android.colorpicker.ColorPickerDialog dialog = com.jaredrummler.android.colorpicker.ColorPickerDialog.newBuilder()
                     .setAllowPresets(true)
                     .setAllowCustom(true)
                     .setShowAlphaSlider(true)
                     .setDialogId(0)
                     .setColor(settings.textBgColor)
-                    .show(requireActivity());
+                    .create();
+            dialog.setColorPickerDialogListener(new com.jaredrummler.android.colorpicker.ColorPickerDialogListener() {
+                @Override
+                public void onColorSelected(int dialogId, int color) {
+                    settings.textBgColor = color;
+                    setBackgroundSwatch(color);
+                    saveSettings();
+                    refreshPreview();
+                }
+
+                @Override
+                public void onDialogDismissed(int dialogId) {
+                }
+            });
+            dialog.show(getChildFragmentManager(), "color-picker-dialog");
         });
 
         // 透明度 SeekBar
