@@ -239,7 +239,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
      */
     public final boolean validateLanguageSettings() {
 
-        String targetLanguageCode = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
+        String targetLanguageCode = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
         LanguageVO targetLang = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).translateControl.findLanguage(targetLanguageCode, true);
 
         if (MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).findOcrLanguageIndex(targetLanguageCode) == -1) {
@@ -254,7 +254,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
             }
         } else {
 
-            String secondaryTargetCode = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
+            String secondaryTargetCode = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
             LanguageVO secondaryTargetLang = MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).ocrControl.findLanguage(secondaryTargetCode);
 
             if (MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).findTranslateLanguageIndex(secondaryTargetCode) == -1) {
