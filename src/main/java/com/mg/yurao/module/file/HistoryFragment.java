@@ -429,7 +429,10 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
             int itemId = menuItem.getItemId();
 
 
-            if (itemId == R.id.action_copy) {
+            if (itemId == R.id.action_delete) {
+                confirmDelete(item);
+                return true;
+            } else if (itemId == R.id.action_copy) {
                 copyToClipboard(item.getTranslatedText());
                 showToast2(getString(R.string.copied_to_clipboard));
                 return true;
@@ -551,9 +554,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
             File file = new File(exportDir, fileName);
             // FileWriter uses the platform default charset, which is UTF-8 on Android.
-            FileWriter writer = new FileWriter(file);
-            writer.write(content);
-            writer.close();
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.write(content);
+            }
 
             showToast2(getString(R.string.export_success, file.getAbsolutePath()));
 
