@@ -158,7 +158,7 @@ public class SmartRegionActivity extends BaseActivity implements SmartRegionMana
             @Override
             public final void onRegionInfoRequested(SmartTextRegion region) {
                 // Confidence is scaled to a percentage with one decimal, so 0.873 shows as 87.3%.
-                String info = String.format("文本: %s\\n置信度: %.1f%%\\n语言: %s",
+                String info = String.format("文本: %s\n置信度: %.1f%%\n语言: %s",
                         region.text,
                         region.confidence * 100.0F,
                         region.language);
