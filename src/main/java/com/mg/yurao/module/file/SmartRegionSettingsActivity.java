@@ -211,10 +211,10 @@ public class SmartRegionSettingsActivity extends BaseActivity {
         confidenceSeekBar.setEnabled(enabled);
         presetGroup.setEnabled(enabled);
         // setEnabled on a group does not reach its children, so each child that is a Material Chip
-        // is set separately.
+        // or a RadioButton is set separately.
         for (int i = 0; i < presetGroup.getChildCount(); i++) {
             View child = presetGroup.getChildAt(i);
-            if (child instanceof com.google.android.material.chip.Chip) {
+            if (child instanceof com.google.android.material.chip.Chip || child instanceof RadioButton) {
                 child.setEnabled(enabled);
             }
         }
