@@ -27,6 +27,11 @@ public class CloudTranslateActivity extends BaseToolbarActivity {
      */
     public TextView taskBadgeView;
 
+    /**
+     * Latest in-progress count from the observer, kept until the badge view exists.
+     */
+    private Integer lastInProgressCount;
+
     @Override
     public final String getTitleText() {
         return getString(R.string.cloud_translate_title);
@@ -44,9 +49,9 @@ public class CloudTranslateActivity extends BaseToolbarActivity {
         // 观察进行中任务数量
         DocTranslateManager manager = DocTranslateManager.getInstance(this);
         // The observer is tied to this activity's lifecycle. A count that arrives while
-        // taskBadgeView is still null is dropped and is not delivered again, so the badge catches
-        // up only on the next change.
+        // taskBadgeView is still null is kept and shown once the menu is inflated.
         manager.taskDao.getInProgressCountLiveData().observe(this, count -> {
+            lastInProgressCount = count;
             if (taskBadgeView != null) {
                 // A null or zero count hides the badge. A count of 3 shows "3", formatted with the
                 // default locale's digits.
@@ -71,6 +76,9 @@ public class CloudTranslateActivity extends BaseToolbarActivity {
             View actionView = taskListItem.getActionView();
             if (actionView != null) {
                 taskBadgeView = actionView.findViewById(R.id.taskBadge);
+                if (taskBadgeView != null) {
+                    showTaskBadge(lastInProgressCount);
+                }
                 actionView.setOnClickListener(v -> {
                     Intent intent = new Intent(CloudTranslateActivity.this, DocTaskListActivity.class);
                     startActivity(intent);
@@ -88,5 +96,14 @@ public class CloudTranslateActivity extends BaseToolbarActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    private void showTaskBadge(Integer count) {
+        if (count != null && count > 0) {
+            taskBadgeView.setText(String.format(Locale.getDefault(), "%d", count));
+            taskBadgeView.setVisibility(View.VISIBLE);
+        } else {
+            taskBadgeView.setVisibility(View.GONE);
+        }
     }
 }
