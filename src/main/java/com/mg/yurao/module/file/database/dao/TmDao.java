@@ -101,6 +101,6 @@ public interface TmDao {
      * is deleted. "apple (apple)" gives "apple " and "apple" and is kept. Returns the number of
      * rows deleted.
      */
-    @Query("DELETE FROM translation_memory WHERE substr(lower(trim(sourceText)), 1, instr(lower(trim(sourceText)), '(') - 1) = substr(lower(trim(sourceText)), instr(lower(trim(sourceText)), '(') + 1, instr(substr(lower(trim(sourceText)), instr(lower(trim(sourceText)), '(') + 1), ')') - 1)")
+    @Query("DELETE FROM translation_memory WHERE instr(lower(trim(sourceText)), '(') > 0 AND substr(lower(trim(sourceText)), 1, instr(lower(trim(sourceText)), '(') - 1) = substr(lower(trim(sourceText)), instr(lower(trim(sourceText)), '(') + 1, instr(substr(lower(trim(sourceText)), instr(lower(trim(sourceText)), '(') + 1), ')') - 1)")
     int deleteInvalidSameTextEntries();
 }
