@@ -28,7 +28,7 @@ public interface TranslationCacheDao {
      * trimming, the text before the first '(' is compared with the text up to the next ')'.
      * "Cat(cat)" is deleted and "cat (cat)" is kept.
      */
-    @Query("DELETE FROM translation_cache WHERE substr(lower(trim(originalText)), 1, instr(lower(trim(originalText)), '(') - 1) = substr(lower(trim(originalText)), instr(lower(trim(originalText)), '(') + 1, instr(substr(lower(trim(originalText)), instr(lower(trim(originalText)), '(') + 1), ')') - 1)")
+    @Query("DELETE FROM translation_cache WHERE instr(lower(trim(originalText)), '(') > 0 AND substr(lower(trim(originalText)), 1, instr(lower(trim(originalText)), '(') - 1) = substr(lower(trim(originalText)), instr(lower(trim(originalText)), '(') + 1, instr(substr(lower(trim(originalText)), instr(lower(trim(originalText)), '(') + 1), ')') - 1)")
     int deleteInvalidSameTextEntries();
 
     // 清理旧缓存
