@@ -102,7 +102,10 @@ public class PdfConverterUtils {
             tempFile = File.createTempFile("temp_pdf_", ".pdf", context.getCacheDir());
             try (InputStream is = context.getContentResolver().openInputStream(uri);
                  FileOutputStream fos = new FileOutputStream(tempFile)) {
-                if (is == null) return null;
+                if (is == null) {
+                    tempFile.delete();
+                    return null;
+                }
 
                 byte[] buffer = new byte[8192];
                 int len;
@@ -118,6 +121,7 @@ public class PdfConverterUtils {
                     totalSize += len;
                     if (totalSize > maxSize) {
                         // 超过最大限制，终止复制
+                        tempFile.delete();
                         return null;
                     }
                 }
