@@ -128,7 +128,11 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                         return;
                     }
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(() -> loadPages(), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (isAdded()) {
+                        loadPages();
+                    }
+                }, 500);
             }
         } else {
             showEmpty();
@@ -141,7 +145,11 @@ public class PdfImagePreviewFragment extends BaseFragment<FragmentPreviewBinding
                         return;
                     }
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(() -> loadPages(), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (isAdded()) {
+                        loadPages();
+                    }
+                }, 500);
             }
         }
     }
