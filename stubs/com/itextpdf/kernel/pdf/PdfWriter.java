@@ -4,15 +4,22 @@
  */
 package com.itextpdf.kernel.pdf;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
-public class PdfWriter {
+public class PdfWriter implements Closeable {
     final OutputStream out;
 
     public PdfWriter(File file) throws FileNotFoundException {
         this.out = new FileOutputStream(file);
+    }
+
+    @Override
+    public void close() throws IOException {
+        out.close();
     }
 }

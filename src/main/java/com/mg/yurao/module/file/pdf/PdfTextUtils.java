@@ -423,6 +423,10 @@ public class PdfTextUtils {
                     
                     AppLog.debug("PDF文件创建成功: " + pdfFile.getAbsolutePath());
                     
+                } catch (Exception e) {
+                    closeQuietly(writer);
+                    pdfFile.delete();
+                    throw e;
                 } finally {
                     if (originalXmpProperty != null) {
                         System.setProperty("com.itextpdf.kernel.pdf.PdfDocument.enforceXmpMetaConsistency", originalXmpProperty);
@@ -464,10 +468,13 @@ public class PdfTextUtils {
         char[] chars = text.toCharArray();
         
         for (int i = 0; i < chars.length; i++) {
-            char c = chars[i];
+            int c = Character.codePointAt(chars, i);
+            if (Character.isSupplementaryCodePoint(c)) {
+                i++;
+            }
             if (Character.isLetter(c)) {
                 totalChars++;
-                String character = String.valueOf(c);
+                String character = new String(Character.toChars(c));
                 if (isCjkChar(character)) {
                     cjkChars++;
                 } else if (isLatinChar(character)) {
@@ -676,6 +683,8 @@ public class PdfTextUtils {
                 AppLog.error("备用方案遇到NoSuchMethodError: " + e.getMessage());
             } catch (Exception e) {
                 AppLog.error("备用方案也失败: " + e.getMessage());
+            } finally {
+                closeQuietly(inputStream);
             }
             
         } catch (Exception e) {
@@ -762,7 +771,7 @@ public class PdfTextUtils {
      */
     private static boolean isCjkChar(String c) {
         if (c == null || c.isEmpty()) return false;
-        char ch = c.charAt(0);
+        int ch = c.codePointAt(0);
         // CJK统一汉字范围
         return (ch >= 0x4E00 && ch <= 0x9FFF) || // 基本汉字
                (ch >= 0x3400 && ch <= 0x4DBF) || // 扩展A
@@ -940,9 +949,9 @@ public class PdfTextUtils {
         }
         
         // 检查是否需要添加空格
-        String lastChar = paragraph.substring(paragraph.length() - 1);
+        String lastChar = paragraph.substring(paragraph.offsetByCodePoints(paragraph.length(), -1));
         // Safe because reflowParagraphs only passes trimmed, non-empty lines.
-        String firstChar = line.substring(0, 1);
+        String firstChar = line.substring(0, Character.charCount(line.codePointAt(0)));
         
         if (needsSpaceBetween(lastChar, firstChar)) {
             // 检查是否已经有空格
