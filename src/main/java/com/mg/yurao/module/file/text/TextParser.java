@@ -122,9 +122,23 @@ public class TextParser {
                     continue;
                 }
             }
-            // Reached for a continuation byte used as a lead, leads F5 to FF, a bad continuation,
-            // or a sequence cut off at the buffer end.
+            // A sequence cut off at the buffer end is accepted when its bytes so far are valid,
+            // since the buffer may be a sample that ends inside a character.
+            if (isTruncatedSequence(buffer, i)) {
+                return true;
+            }
+            // Reached for a continuation byte used as a lead, leads F5 to FF, or a bad continuation.
             return false;
+        }
+        return true;
+    }
+
+    private static boolean isTruncatedSequence(byte[] buffer, int i) {
+        int byte1 = buffer[i] & 0xFF;
+        int length = byte1 >= 0xF0 ? 4 : byte1 >= 0xE0 ? 3 : 2;
+        if (byte1 < 0xC2 || byte1 > 0xF4 || i + length <= buffer.length) return false;
+        for (int j = i + 1; j < buffer.length; j++) {
+            if ((buffer[j] & 0xC0) != 0x80) return false;
         }
         return true;
     }
@@ -177,7 +191,8 @@ public class TextParser {
 
         if (buffer.length >= 2) {
             // UTF-16LE BOM: FF FE
-            if ((buffer[0] & 0xFF) == 0xFF && (buffer[1] & 0xFF) == 0xFE) {
+            if ((buffer[0] & 0xFF) == 0xFF && (buffer[1] & 0xFF) == 0xFE &&
+                    !(buffer.length >= 4 && buffer[2] == 0 && buffer[3] == 0)) {
                 return "UTF-16LE";
             }
             // UTF-16BE BOM: FE FF
