@@ -292,7 +292,9 @@ public class TextPreviewFragment extends BaseFragment<FragmentPdfPreviewBinding>
             if (TextUtils.isEmpty(FileBitmapUtils.getInstance().translatedText)) {
                 // Auto-translation runs only while no translation is stored, so reopening a
                 // translated preview does not request it again.
-                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(this::translateText, 500);
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                    if (isAdded() && getView() != null) translateText();
+                }, 500);
             }
         } else {
             new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(this::playText, 500);
