@@ -27,6 +27,7 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
 
     public TranslationHistoryItem historyItem;
     public int lastOrientation = Configuration.ORIENTATION_UNDEFINED;
+    private View rebuiltView;
 
     @Override
     public final int getLayoutResId() {
@@ -47,14 +48,16 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
             // 뷰계층이 사용 가능(Available)한지 체크
             if (getView() != null && getActivity() != null) {
                 // 현재 뷰를 교체하기 위해 부모 뷰를 가져옴
-                ViewGroup parent = (ViewGroup) getView().getParent();
+                View current = rebuiltView != null ? rebuiltView : getView();
+                ViewGroup parent = (ViewGroup) current.getParent();
                 if (parent != null) {
                     // 루트 뷰 레이아웃을 다시 설정하기 위한 처리
-                    int index = parent.indexOfChild(getView());
-                    parent.removeView(getView());
+                    int index = parent.indexOfChild(current);
+                    parent.removeView(current);
                     // 현재 방향에 맞는 레이아웃을 다시 로드
                     View newView = getLayoutInflater().inflate(getLayoutResId(), parent, false);
                     parent.addView(newView, index);
+                    rebuiltView = newView;
                     // 바인딩 재설정
                     binding = DataBindingUtil.bind(newView);
                     setupListeners();
@@ -86,6 +89,7 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
         // This arms the rebuild in onConfigurationChanged. Until it runs, lastOrientation is
         // UNDEFINED and rotations are ignored.
         lastOrientation = getResources().getConfiguration().orientation;
+        rebuiltView = null;
 
         setupListeners();
         updateContent();
