@@ -54,13 +54,15 @@ public class StoryHistoryDetailFragment extends BaseFragment<FragmentStoryHistor
             lastOrientation = newConfig.orientation;
 
             // 안전하게 체크하기
-            if (getView() != null && getActivity() != null) {
-                ViewGroup parent = (ViewGroup) getView().getParent();
+            // The current root is the one held by binding, which follows earlier swaps.
+            View currentView = binding != null ? binding.getRoot() : getView();
+            if (currentView != null && getActivity() != null) {
+                ViewGroup parent = (ViewGroup) currentView.getParent();
                 if (parent != null) {
                     // Reinserting at the same index keeps sibling order. The new root gets layout
                     // params for parent without being attached twice.
-                    int index = parent.indexOfChild(getView());
-                    parent.removeView(getView());
+                    int index = parent.indexOfChild(currentView);
+                    parent.removeView(currentView);
                     View newView = getLayoutInflater().inflate(getLayoutResId(), parent, false);
                     parent.addView(newView, index);
                     // binding must refer to the new view before the listeners and content are set
