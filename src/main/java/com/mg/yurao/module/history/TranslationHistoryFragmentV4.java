@@ -53,6 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -137,11 +138,11 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         final String savedSearchQuery = searchQuery;
         final boolean savedNewestFirst = newestFirst;
 
-        final ViewGroup parent = (ViewGroup) getView().getParent();
+        final ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
         if (parent == null) return;
         // The child index is kept so the new view goes back into the same slot among its siblings.
-        final int index = parent.indexOfChild(getView());
-        parent.removeView(getView());
+        final int index = parent.indexOfChild(binding.getRoot());
+        parent.removeView(binding.getRoot());
 
         // Inflated with attachToRoot false because addView below inserts it at the saved index.
         View newView = getLayoutInflater().inflate(R.layout.fragment_translation_history_v4, parent, false);
@@ -314,10 +315,14 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
                             new android.app.AlertDialog.Builder(requireContext())
                                     .setTitle(R.string.share_options)
                                     .setItems(options, (dialog, which) -> {
-                                        // Only index 2, the text option, is handled separately;
-                                        // indexes 0 and 1 both share the result file path.
+                                        // Index 2 shares the text, index 1 builds a comparison
+                                        // image and index 0 shares the result file path.
                                         if (which == 2) {
                                             shareText(item);
+                                            return;
+                                        }
+                                        if (which == 1) {
+                                            shareComparisonImage(item);
                                             return;
                                         }
                                         String imagePath = item.getResultFilePath();
@@ -736,12 +741,10 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
                                             historyManager.loadItemsByFileType("TEXT_INPUT", clearCallback);
                                             break;
                                         case FILTER_FILE:
-                                            // A failure while loading records becomes an empty
-                                            // list, so clearScreenTranslationFiles still runs and
-                                            // the success callback can fire.
+                                            // A failure while loading records goes to the error
+                                            // callback.
                                             repository.loadAllRecords()
                                                     .map(records -> historyManager.convertToDomainItems(records))
-                                                    .onErrorReturnItem(new java.util.ArrayList<>())
                                                     .flatMapCompletable(items -> historyManager.clearScreenTranslationFiles(items))
                                                     .subscribe(() -> clearCallback.onSuccess(null), error -> clearCallback.onInvalidInput());
                                             break;
@@ -867,6 +870,7 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
                         break;
                     case FILTER_FILE:
                         pass = "PDF".equals(item_type) || "DOC".equals(item_type)
+                                || "DOCX".equals(item_type)
                                 || "WORD".equals(item_type) || "IMAGE".equals(item_type)
                                 || "TXT".equals(item_type);
                         break;
@@ -1064,6 +1068,40 @@ public class TranslationHistoryFragmentV4 extends BaseFragment<FragmentTranslati
         }
 
         Utils.shareText(requireContext(), content.toString());
+    }
+
+    private void shareComparisonImage(TranslationHistoryItem item) {
+        final Context context = requireContext();
+        AppExecutors.getInstance().diskIO.execute(() -> {
+            String path = null;
+            Bitmap combined = combineImages(item.getFilePath(), item.getResultFilePath());
+            if (combined != null) {
+                try {
+                    File dir = new File(context.getExternalFilesDir(null), "exports");
+                    if (!dir.exists()) {
+                        dir.mkdirs();
+                    }
+                    File file = new File(dir, "comparison_" + System.currentTimeMillis() + ".png");
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        combined.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    path = file.getAbsolutePath();
+                } catch (Exception e) {
+                    e.getMessage();
+                } finally {
+                    combined.recycle();
+                }
+            }
+            final String resultPath = path;
+            AppExecutors.getInstance().mainThread.execute(() -> {
+                if (!isAdded()) return;
+                if (resultPath != null) {
+                    shareFileByPath(resultPath);
+                } else {
+                    showToast(getString(R.string.share_failed));
+                }
+            });
+        });
     }
 
     public final void shareFileByPath(String filePath) {
