@@ -45,7 +45,7 @@ public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
 
         // 获取单例
         ThreadPoolHolder2 holder;
-        // Creation is lazy and happens under the class lock, so only one holder ever exists. It is
+        // Creation is lazy and happens under the class lock, so only one holder exists at a time. It is
         // built with the first activity that reaches this point, and later instances reuse it.
         synchronized (ThreadPoolHolder2.class) {
             if (ThreadPoolHolder2.instance == null) {
@@ -68,21 +68,28 @@ public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
             // 关闭线程池，超时后强制关闭
             ExecutorService executor = inpainter.executor;
             // Shutdown runs in stages: new tasks are refused, running ones get up to 60 s to
-            // finish, then they are interrupted and given up to another 60 s. onDestroy returns
-            // only after these waits end.
+            // finish, then they are interrupted and given up to another 60 s. These waits run
+            // on a background thread so onDestroy returns at once.
             if (executor != null && !executor.isShutdown()) {
                 executor.shutdown();
-                try {
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    if (!executor.awaitTermination(60L, unit)) {
+                new Thread(() -> {
+                    try {
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        if (!executor.awaitTermination(60L, unit)) {
+                            executor.shutdownNow();
+                            executor.awaitTermination(60L, unit);
+                        }
+                    } catch (InterruptedException e) {
+                        // If the wait is interrupted, shutdown is forced at once and the interrupt
+                        // flag is restored so the caller can still see it.
                         executor.shutdownNow();
-                        executor.awaitTermination(60L, unit);
+                        Thread.currentThread().interrupt();
                     }
-                } catch (InterruptedException e) {
-                    // If the wait is interrupted, shutdown is forced at once and the interrupt
-                    // flag is restored so the caller can still see it.
-                    executor.shutdownNow();
-                    Thread.currentThread().interrupt();
+                }).start();
+            }
+            synchronized (ThreadPoolHolder2.class) {
+                if (ThreadPoolHolder2.instance == inpainter) {
+                    ThreadPoolHolder2.instance = null;
                 }
             }
         }
