@@ -172,7 +172,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
         binding.copyImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseUtils.copy(requireContext(), mSource);
+                BaseUtils.copy(requireContext(), binding.translationResultSourceTextview.getText().toString());
                 ToastUtils.showShort(requireContext().getString(R.string.translate_copy_str));
             }
         });
@@ -400,9 +400,8 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
                         int type = mTranslateTypeList.get(position).getFlag();
                         String name = mTranslateTypeList.get(position).getName();
                         int lastType = PreferenceUtils.getInstance(requireContext()).getInt("translate_type", 2);
-                        // Choosing the entry with flag 1000000 writes no preference and posts no
-                        // event.
-                        if (type != 1000000) {
+                        // Choosing the stored type again writes no preference and posts no event.
+                        if (type != lastType) {
                             LogManager.e("============翻译方式放生改变" + name);
                             // The new type is saved before the translator is told and before the
                             // event is posted. Observers and the translator then read the new
@@ -470,12 +469,12 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
     }
 
     /**
-     * observeForever ties these observers to no lifecycle. They keep running while the view is
-     * gone, and each call to this method adds another set of observers.
+     * These observers are tied to the view lifecycle, so they are removed when the view is
+     * destroyed and each new view registers a fresh set.
      */
     public void iniObserveForever() {
         //源语言发生改变
-        LiveEventBus.get(CommParams.OCR_VALUE_CHANGE, String.class).observeForever(new Observer<String>() {
+        LiveEventBus.get(CommParams.OCR_VALUE_CHANGE, String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String source) {
                 initOrcCountryLanguage();
@@ -483,7 +482,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
         });
 
         //目标语言发生改变
-        LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).observeForever(new Observer<String>() {
+        LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String dest) {
                 initTranslateCountryLanguage();
@@ -491,7 +490,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
         });
 
         //翻译方式发生改变
-        LiveEventBus.get("TRANSLATE_TYPE_CHANGE", String.class).observeForever(new Observer<String>() {
+        LiveEventBus.get("TRANSLATE_TYPE_CHANGE", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String type) {
                 initTranslateType();
@@ -664,6 +663,9 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
 
                 @Override
                 public void onUnsupported(String message) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Hides the spinner and shows the message as a toast.
                     binding.progressdialog.setVisibility(View.GONE);
                     ToastUtils.showShort(message);
@@ -741,9 +743,9 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
             return;
         }
         int lastType = PreferenceUtils.getInstance(requireContext()).getInt("translate_type", 2);
-        // The spinner is set to the entry with flag 1000000, which the selection listener skips,
-        // so this never rewrites translate_type.
-        binding.translationTypeSpanner.setSelection(MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).findTranslateTypeIndex(1000000));
+        // The spinner is set to the stored type, which the selection listener skips, so this
+        // never rewrites translate_type.
+        binding.translationTypeSpanner.setSelection(MangoAnalyzerTranslator.getInstance(requireContext().getApplicationContext()).findTranslateTypeIndex(lastType));
     }
 
     @Override
