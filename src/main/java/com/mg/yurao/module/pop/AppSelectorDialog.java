@@ -233,7 +233,7 @@ public class AppSelectorDialog extends BaseDialog {
             int minHeight = (int) (400 * density);
             // At density 2.0 the floor is 800 px, so case 0 on a 1000 px tall screen gets 800 px
             // instead of 700 px.
-            height = Math.max(height, minHeight);
+            height = Math.min(Math.max(height, minHeight), screenHeight);
 
             // 确保最大尺寸
             width = Math.min(width, screenWidth);
