@@ -209,11 +209,12 @@ public class BottomOcrDialog extends Dialog {
                      */
                     if (nowType == 1 || nowType == 10 ) {
 
-                        // For flags 1 and 10 the translate type is set to the same flag, and the
-                        // saved translate language gets the same support check and fallback.
+                        // For flags 1 and 10 the translate type is set to the same flag unless the
+                        // saved translate type is 1 or 7, and the saved translate language gets the
+                        // same support check and fallback.
                         int translateType = PreferenceUtils.getInstance(mContext).getInt("translate_type",2);
 
-                        if (1000000 != 1 && 1000000 != 7) {
+                        if (translateType != 1 && translateType != 7) {
 
                             /**
                              * 跟随OCR识别 更换翻译方式
