@@ -249,7 +249,9 @@ public final class ColorPickerDialog extends Dialog {
     public final void updateSwatchSelection() {
         if (colorSwatches == null) return;
         float density = context.getResources().getDisplayMetrics().density;
+        selectedIndex = -1;
         for (int i = 0; i < colorSwatches.length; i++) {
+            if (PRESET_COLORS[i] == currentColor) selectedIndex = i;
             GradientDrawable bg = new GradientDrawable();
             bg.setShape(GradientDrawable.OVAL);
             bg.setColor(PRESET_COLORS[i]);
