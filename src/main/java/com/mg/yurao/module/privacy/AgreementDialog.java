@@ -90,7 +90,7 @@ public class AgreementDialog extends Dialog {
         privacySsb.setSpan(clickableSpan, 51, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置点击区域
         privacySsb.setSpan(clickableSpan2, 58, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        privacySsb.setSpan(colorSpan, 58, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacySsb.setSpan(new ForegroundColorSpan(Color.parseColor("#3072F6")), 58, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans draw but never receive clicks.
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
