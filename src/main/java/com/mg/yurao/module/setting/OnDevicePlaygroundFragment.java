@@ -160,8 +160,8 @@ public class OnDevicePlaygroundFragment extends BaseFragment<FragmentOnDevicePla
             return;
         }
         binding.layoutModelWarning.setVisibility(View.GONE);
-        binding.btnTranslate.setEnabled(true);
-        binding.btnOcr.setEnabled(true);
+        binding.btnTranslate.setEnabled(!Boolean.TRUE.equals(viewModel.translating.getValue()));
+        binding.btnOcr.setEnabled(!Boolean.TRUE.equals(viewModel.ocrBusy.getValue()));
     }
 
     @Override
