@@ -87,7 +87,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         button.setBackgroundResource(R.drawable.personal_bg_button_feed_back_select);
         button.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
 
-        if (selectedButton != null) {
+        if (selectedButton != null && selectedButton != button) {
             selectedButton.setBackgroundResource(R.drawable.bg_button_feed_back_un_selected);
 
             //没有选择颜色
