@@ -143,7 +143,8 @@ public class DownloadUtils {
                         }
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    Toast.makeText(app, app.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+                    unregisterReceiver();
                 } finally {
                     if (cursor != null && !cursor.isClosed()) {
                         cursor.close();
