@@ -127,7 +127,10 @@ class UpdateClickListener implements UpdateDialog.OkClickListen {
                         d.app.registerReceiver(d.receiver, filter, Context.RECEIVER_EXPORTED);
                         d.receiverRegistered = true;
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    if (d.downloadId == 0) {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    }
                 }
             }
 
