@@ -419,7 +419,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskV4Binding> {
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        showToast(requireContext().getString(com.mg.yurao.R.string.share_error_str) + throwable.getMessage());
+                        if (isAdded()) {
+                            showToast(requireContext().getString(com.mg.yurao.R.string.share_error_str) + throwable.getMessage());
+                        }
                     }
 
                     @Override
