@@ -101,10 +101,10 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
 
     public void setTitle(String title) {
         if (!TextUtils.isEmpty(title)) {
-            mTitleEmpty = true;
+            mTitleEmpty = false;
             showToolbar(title);
         } else {
-            mTitleEmpty = false;
+            mTitleEmpty = true;
         }
     }
 
@@ -152,7 +152,7 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
                     return;
                 }
                 if (newProgress == 100) {
-                    binding.myProgress.setVisibility(View.INVISIBLE);
+                    binding.myProgress.setVisibility(View.GONE);
                     if (!mIsWebViewLoadComplete) {
                         mIsWebViewLoadComplete = true;
                         webViewLoadComplete();
