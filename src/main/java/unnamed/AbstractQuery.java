@@ -92,7 +92,7 @@ public abstract class AbstractQuery<CFG extends SizedContainer, T extends Abstra
 
     @Override
     public final Class<?> findMixInClass(Class<?> cls) {
-        return classIntrospector.findMixInClass(cls);
+        return mixIns.findMixInClass(cls);
     }
     
     /**
