@@ -43,7 +43,6 @@ extends BaseApi.DialogHandler.DialogClickListener {
             bundle.putString("pf", "desktop_m_qq-" + PlatformInfo.hostVersion + "-android-" + PlatformInfo.androidVersion + "-" + PlatformInfo.pfExtra);
         } else {
             bundle.putString("pf", sharedPreferences.getString("pf", "openmobile_android"));
-            bundle.putString("pf", "openmobile_android");
         }
         bundle.putString("sdkv", "3.5.18.lite");
         bundle.putString("sdkp", "a");
