@@ -43,6 +43,7 @@ public final class AiResponseConsumer implements Consumer {
         ResponseBody responseBody = (ResponseBody) o;
         // A cancelled request fails before the body is read.
         if (translator.cancelled) {
+            responseBody.close();
             callback.onText("Request cancelled");
             return;
         }
