@@ -312,6 +312,10 @@ public final class ArcLengthCurve extends CurveModel {
 		
 		if (param > segments[segments.length - 1].endParam) {
 			double end = segments[segments.length - 1].endParam;
+			if (!segments[segments.length - 1].linear) {
+				segments[segments.length - 1].updateAngle(end);
+				return segments[segments.length - 1].pointX() + (param - end) * segments[segments.length - 1].tangentX();
+			}
 			return segments[segments.length - 1].arcX(end) + (param - end) * segments[segments.length - 1].originX;
 		}
 		
@@ -416,8 +420,8 @@ public final class ArcLengthCurve extends CurveModel {
 				values[1] = (float) (segment.arcY(end) + delta * segment.originY);
 			} else {
 				segment.updateAngle(param);
-				values[0] = (float) segments[segments.length - 1].pointX();
-				values[1] = (float) segments[segments.length - 1].pointY();
+				values[0] = (float) (segments[segments.length - 1].pointX() + delta * segments[segments.length - 1].tangentX());
+				values[1] = (float) (segments[segments.length - 1].pointY() + delta * segments[segments.length - 1].tangentY());
 			}
 		} else {
 			for (int i = 0; i < segments.length; i++) {
