@@ -12,6 +12,7 @@ public final class ArrayBackedList implements IndexedCollection {
     }
 
     public ArrayBackedList(int i) {
+        this.elements = new Object[i];
     }
 
     public Object get(int index) {
