@@ -43,7 +43,7 @@ public final class BackProgressAnimator extends MotionAnimator<View>
         set.playTogether(ObjectAnimator.ofFloat(view, View.SCALE_X, new float[] { 1.0f }), ObjectAnimator.ofFloat(view, View.SCALE_Y, new float[] { 1.0f }));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup)view).getChildCount(); ++i) {
-                set.playTogether(ObjectAnimator.ofFloat(((ViewGroup)view).getChildAt(i), View.SCALE_Y, new float[] { 1.0f }));
+                set.playTogether(ObjectAnimator.ofFloat(((ViewGroup)view).getChildAt(i), View.SCALE_X, new float[] { 1.0f }), ObjectAnimator.ofFloat(((ViewGroup)view).getChildAt(i), View.SCALE_Y, new float[] { 1.0f }));
             }
         }
         set.setDuration(durationShort2);
