@@ -128,7 +128,7 @@ public final class Base642
         	} else if (d3 == '=') {
             
             	return null;
-        	} else if (d4 == '=') {
+        	} else if (d4 == '=' && isBase64Char(d3)) {
             
             	b3 = DECODE_TABLE[d3];
             	// With one '=' only 16 bits are meaningful, so the low 2 bits of the third char
