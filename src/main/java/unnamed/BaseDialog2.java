@@ -133,7 +133,7 @@ public class BaseDialog2 extends Dialog {
             BaseDialog2 dialog = new BaseDialog2(context);
             // build always uses 0.5, whatever the dialog default is.
             dialog.dimAmount = 0.5f;
-            dialog.cancelOnTouchOutside = cancelOnTouchOutside;
+            dialog.cancelOnTouchOutside = cancelOnTouchOutside && cancelable;
             dialog.setCancelable(cancelable);
 
             // 创建内容布局
