@@ -50,6 +50,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 					Intent intent = Intent.parseUri(url, 1);
 					intent.addCategory("android.intent.category.BROWSABLE");
 					intent.setComponent(null);
+					intent.setSelector(null);
 					if (!(context instanceof Activity)) {
 						// FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
 						// non-Activity context.
