@@ -57,11 +57,39 @@ public final class CharactersEvent extends XmlEventBase implements Characters {
     @Override
     public final void writeAsEncodedUnicode(final Writer writer) throws XMLStreamException {
         try {
-            // The text is written as-is. An IOException is rethrown wrapped in XMLStreamException.
-            writer.write(this.data);
+            // CDATA text is written inside CDATA markers, other text with markup characters
+            // escaped. An IOException is rethrown wrapped in XMLStreamException.
+            if (this.isCData()) {
+                writer.write("<![CDATA[");
+                writer.write(this.data.replace("]]>", "]]]]><![CDATA[>"));
+                writer.write("]]>");
+            }
+            else {
+                writer.write(escapeText(this.data));
+            }
         }
         catch (IOException ex) {
             throw new XMLStreamException(ex);
         }
+    }
+
+    private static String escapeText(final String s) {
+        final StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); ++i) {
+            final char c = s.charAt(i);
+            if (c == '&') {
+                sb.append("&amp;");
+            }
+            else if (c == '<') {
+                sb.append("&lt;");
+            }
+            else if (c == '>') {
+                sb.append("&gt;");
+            }
+            else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
