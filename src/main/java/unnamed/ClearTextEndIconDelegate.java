@@ -11,10 +11,14 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
   private static final int ANIMATION_SCALE_DURATION = 150;
   private static final float ANIMATION_SCALE_FROM_VALUE = 0.8f;
   /**
-   * A click re-evaluates focus and text instead of toggling, so a click that finds the icon
-   * already in its target state changes nothing.
+   * A click clears the text and then re-evaluates focus and text instead of toggling the icon.
    */
-  public final View.OnClickListener clickListener = v -> animateToState(shouldShowEndIcon());
+  public final View.OnClickListener clickListener = v -> {
+    if (editText != null) {
+      editText.getText().clear();
+    }
+    animateToState(shouldShowEndIcon());
+  };
 
   public final FocusListener focusListener;
 
