@@ -124,6 +124,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 8:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) obj;
                 AnalyticsHelper.logImagePick(imageTranslateFragment.requireContext());
+                int translationVisibility = ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).translationView.getVisibility();
                 ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).translationView.setVisibility(8);
                 try {
                     Intent intent = new Intent("android.intent.action.PICK");
@@ -131,6 +132,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     imageTranslateFragment.settingsLauncher.launch(intent);
                     return;
                 } catch (Exception ignored) {
+                    ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).translationView.setVisibility(translationVisibility);
                     return;
                 }
             case 9:
