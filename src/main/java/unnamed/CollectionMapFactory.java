@@ -100,9 +100,9 @@ public abstract class CollectionMapFactory {
             return new TreeMapAdapter(TreeMap.class);
         }
 
-        // Unlike the other checks, this accepts subclasses, but a subclass still gets a plain
-        // Properties instance rather than one of its own class.
-        if (Properties.class.isAssignableFrom(cls)) {
+        // Like the other checks, this matches the exact class only, so a subclass of Properties
+        // gets no adapter and ends in null.
+        if (cls == Properties.class) {
             return new PropertiesAdapter(Properties.class);
         }
         Map emptyMap = Collections.emptyMap();
