@@ -107,6 +107,7 @@ public final class ComicExportTask implements Runnable {
                     }
                     File file4 = new File(file2, string);
                     PdfWriter pdfWriter = new PdfWriter(file4.getAbsoluteFile());
+                    boolean written = false;
                     // The previous value is captured so the finally block can restore it, or clear
                     // it if it was unset.
                     String property = System.getProperty("com.itextpdf.kernel.pdf.PdfDocument.enforceXmpMetaConsistency");
@@ -126,9 +127,20 @@ public final class ComicExportTask implements Runnable {
                         Paragraph paragraph = new Paragraph(string2);
                         document2.add(paragraph);
                         document2.close();
+                        written = true;
                         file4.getAbsolutePath();
                     }
                     finally {
+                        // an unfinished document leaves no open stream or partial file behind
+                        if (!written) {
+                            try {
+                                pdfWriter.close();
+                            }
+                            catch (Exception closeException) {
+                                // a failing close is ignored
+                            }
+                            file4.delete();
+                        }
                         // restore the previous global setting
                         if (property != null) {
                             System.setProperty("com.itextpdf.kernel.pdf.PdfDocument.enforceXmpMetaConsistency", property);
