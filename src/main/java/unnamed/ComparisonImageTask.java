@@ -48,6 +48,10 @@ public final class ComparisonImageTask implements Runnable {
         }
         catch (final Exception e) {
             e.getMessage();
+            if (outputPath != null) {
+                outputPath.delete();
+            }
+            outputPath = null;
         }
         finally {
             // Recycling in finally frees the bitmap's pixels on every path, including after an
