@@ -31,7 +31,11 @@ public final class ConfirmDialogBinding2 extends ConstraintViewHolder {
    }
 
    public ConfirmDialogBinding2(DataBindingComponent component, View view) {
-      Object[] bindings = BaseViewHolder.mapBindings(component, view, 8, null, VIEW_IDS);
+      this(component, view, BaseViewHolder.mapBindings(component, view, 8, null, VIEW_IDS));
+   }
+
+   private ConfirmDialogBinding2(DataBindingComponent component, View view, Object[] bindings) {
+      super(component, view, (ConstraintLayout)bindings[0]);
       TextView cancelBtn = (TextView)bindings[5];
       View centerLine = (View)bindings[6];
       ConstraintLayout root = (ConstraintLayout)bindings[0];
@@ -40,7 +44,6 @@ public final class ConfirmDialogBinding2 extends ConstraintViewHolder {
       ScrollView scrollView = (ScrollView)bindings[2];
       TextView content = (TextView)bindings[3];
       TextView title = (TextView)bindings[1];
-      super(component, view, root);
       this.constraintLayout.setTag((Object)null);
       this.setRootTag(view);
       this.invalidateAll();
