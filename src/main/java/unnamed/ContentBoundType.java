@@ -107,7 +107,7 @@ public final class ContentBoundType extends AbstractTypeDescriptor
         Object typeHandler = this.typeHandler;
         boolean asStatic = this.asStatic;
         // The content type, both handlers and the static flag carry over to the new class.
-        return new ContentBoundType(newClass, bindings, newSuper, superInts,
+        return new ContentBoundType(newClass, newBindings, newSuper, superInts,
                 contentType, valueHandler, typeHandler, asStatic);
     }
 
