@@ -313,6 +313,7 @@ public class ConversationFragment extends Fragment {
             }
 
             dialog.setOnDirectionSelectedListener(new CallbackAdapter4(this, 1));
+            this.activeDialog = dialog;
             dialog.show();
         } else {
             this.pendingPermissionRequest = pendingRequest;
@@ -435,6 +436,9 @@ public class ConversationFragment extends Fragment {
         if (activeDialog != null && activeDialog.isShowing()) {
             activeDialog.dismiss();
         }
+        activeDialog = null;
+
+        if (languagePicker != null) { languagePicker.dismiss(); languagePicker = null; }
 
         if (resultDialog != null && resultDialog.isShowing()) {
             resultDialog.dismiss();
