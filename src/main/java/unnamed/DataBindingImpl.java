@@ -32,8 +32,9 @@ public final class DataBindingImpl extends LinearViewHolder {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
