@@ -61,8 +61,8 @@ public final class DeepSeekResultConsumer implements Consumer {
                         if (indexOf >= 0) {
                             // The translation runs up to CONTEXT: when present. "TRANSLATION: Hola
                             // CONTEXT: greeting" gives "Hola" and "greeting". If CONTEXT: comes
-                            // first, substring throws and the catch below reports a parse error.
-                            int end = indexOf2 >= 0 ? indexOf2 : content.length();
+                            // first, the translation runs to the end of the content.
+                            int end = indexOf2 > indexOf ? indexOf2 : content.length();
                             // 12 is the length of "TRANSLATION:".
                             substring = content.substring(indexOf + 12, end).trim();
                         } else {
@@ -70,8 +70,8 @@ public final class DeepSeekResultConsumer implements Consumer {
                         }
                         if (indexOf2 >= 0) {
                             // 8 is the length of "CONTEXT:". The context is everything after the
-                            // marker, trimmed.
-                            str2 = content.substring(indexOf2 + 8).trim();
+                            // marker up to a following TRANSLATION:, trimmed.
+                            str2 = content.substring(indexOf2 + 8, indexOf > indexOf2 ? indexOf : content.length()).trim();
                         }
                         // Without a usable TRANSLATION: section, the whole trimmed reply becomes
                         // the translation, including any CONTEXT: text.
