@@ -111,6 +111,8 @@ public final class DispatchTask3 implements Runnable {
                         pdfDocument.writeTo(fileOutputStream);
                     }
                 } catch (IOException unused2) {
+                    resultHolder4.postValue(null);
+                    return;
                 } finally {
                     // Closing in finally frees the document whether or not writing succeeded.
                     pdfDocument.close();
