@@ -129,10 +129,11 @@ public class DocTaskListFragment extends BaseBindingFragment<RecyclerBindingBase
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The flag prevents a second registration. The receiver is not exported to other apps.
+        // The flag prevents a second registration. The receiver is exported because the completion
+        // broadcast comes from the system download provider, which runs as a separate app.
         if (!receiverRegistered && getContext() != null) {
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            ContextCompat.registerReceiver(requireContext(), downloadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(requireContext(), downloadReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
             receiverRegistered = true;
         }
         adapter = new DocTaskAdapter();
