@@ -69,12 +69,12 @@ public final class DockedInsetsListener implements ViewInsetsUtils.OnApplyInsets
       topPaddingDelta = finalPadding ? systemBarInsets.top : 0;
     }
 
-    // Отступы накапливаются в исходном состоянии
+    // Отступы добавляются к исходному состоянию
     v.setPaddingRelative(
         initialState.start,
-        initialState.top += topPaddingDelta,
+        initialState.top + topPaddingDelta,
         initialState.end,
-        initialState.bottom += bottomPaddingDelta);
+        initialState.bottom + bottomPaddingDelta);
 
     // Insets are returned unconsumed.
     return insets;
