@@ -107,9 +107,12 @@ public final class DocumentConverter {
             } else if (item.type == DocumentItem.ItemType.TABLE && item.data instanceof TableData) {
                 TableData tableData = (TableData) item.data;
                 XWPFTable table = doc.createTable();
+                boolean firstRow = true;
 
                 for (java.util.List<String> rowData : tableData.rows) {
-                    XWPFTableRow row = table.createRow();
+                    // createTable already made the first row, so it takes the first data row.
+                    XWPFTableRow row = firstRow ? table.getRow(0) : table.createRow();
+                    firstRow = false;
                     int cellIndex = 0;
                     for (String cellData : rowData) {
                         // Reuse cells the new row already has, and add cells when the row data is
@@ -243,8 +246,8 @@ public final class DocumentConverter {
         int headIdx = 0;
         for (int i = 0; i < range.numParagraphs(); i++) {
             Paragraph para = range.getParagraph(i);
-            // An empty heading passes the skip below, but splitParagraphs returns nothing for
-            // empty text. Such a heading then has a TOC entry and no HEADING item.
+            // An empty heading passes the skip below and is kept whole, like every heading, so
+            // it still gets one HEADING item to match its TOC entry.
             boolean head = para.getStyleIndex() > 0 && doc.getStyleSheet().getStyleDescription(para.getStyleIndex()).getName().contains("标题");
             String text = para.text().trim();
             if (!head && text.length() == 0) continue;
@@ -284,15 +287,14 @@ public final class DocumentConverter {
                 style = new TextStyle();
             }
 
-            java.util.List<String> splitParagraphs = splitParagraphs(text);
+            java.util.List<String> splitParagraphs = head ? java.util.Collections.singletonList(text) : splitParagraphs(text);
             for (String part : splitParagraphs) {
                 DocumentItem dto = new DocumentItem();
                 dto.type = head ? DocumentItem.ItemType.HEADING : DocumentItem.ItemType.PARAGRAPH;
                 dto.text = part;
                 dto.style = style;
-                // headIdx advances once per split part, so a heading holding line breaks uses
-                // several indices. After that, HEADING indices no longer equal the TOC index of
-                // the same heading.
+                // A heading yields one part, so headIdx advances once per heading and HEADING
+                // indices equal the TOC index of the same heading.
                 dto.index = head ? headIdx++ : -1;
                 items.add(dto);
             }
@@ -321,7 +323,7 @@ public final class DocumentConverter {
             int t = 0;
             for (XWPFParagraph para : doc.getParagraphs()) {
                 boolean head = para.getStyle() != null && para.getStyle().startsWith("Heading");
-                if (head) {
+                if (head && para.getText() != null && !para.getText().trim().isEmpty()) {
                     DocumentItem dto = new DocumentItem();
                     dto.type = DocumentItem.ItemType.TOC;
                     // Unlike the .doc path, the TOC text here is not trimmed.
@@ -440,10 +442,15 @@ public final class DocumentConverter {
     public static ArrayList<DocumentItem> parseDocxXml(InputStream in) {
         try {
             // 设置系统属性以使用 Java 内置的 XML 实现
-            System.setProperty("javax.xml.parsers.SAXParserFactory",
-                    "com.sun.org.apache.xerces.internal.jaxp.SAXParserFactoryImpl");
-            System.setProperty("javax.xml.parsers.DocumentBuilderFactory",
-                    "com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl");
+            try {
+                Class.forName("com.sun.org.apache.xerces.internal.jaxp.SAXParserFactoryImpl");
+                Class.forName("com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl");
+                System.setProperty("javax.xml.parsers.SAXParserFactory",
+                        "com.sun.org.apache.xerces.internal.jaxp.SAXParserFactoryImpl");
+                System.setProperty("javax.xml.parsers.DocumentBuilderFactory",
+                        "com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl");
+            } catch (ClassNotFoundException ignored) {
+            }
 
             return parseDocx(in);
         } catch (Exception e) {
