@@ -67,7 +67,6 @@ public final class DocumentLoadTask implements Runnable {
                     list = DocumentConverter.readCache(context, cacheKey);
                     if (list != null && !list.isEmpty()) {
                         list.size();
-                        sink.postValue(list);
                         return;
                     }
 
