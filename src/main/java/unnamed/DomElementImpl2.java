@@ -101,7 +101,7 @@ public final class DomElementImpl2 extends DomNodeBase implements Element {
             if (i >= attrArr.length) {
                 return null;
             }
-            if (attrArr[i].getName().equals(str2)) {
+            if (attrArr[i].getLocalName().equals(str2)) {
                 String namespaceURI = this.attributes[i].getNamespaceURI();
                 if (namespaceURI == null ? str == null : namespaceURI.equals(str)) {
                     return this.attributes[i];
@@ -193,6 +193,9 @@ public final class DomElementImpl2 extends DomNodeBase implements Element {
     // Slot 0 of each row in the node grid holds the parent node.
     @Override // org.w3c.dom.Node
     public final Node getParentNode() {
+        if (this.parentIndex == -1) {
+            return null;
+        }
         return this.document.nodeGrid[this.parentIndex][0];
     }
 
@@ -241,7 +244,7 @@ public final class DomElementImpl2 extends DomNodeBase implements Element {
             if (i >= attrArr.length) {
                 return false;
             }
-            if (attrArr[i].getName().equals(str2)) {
+            if (attrArr[i].getLocalName().equals(str2)) {
                 String namespaceURI = this.attributes[i].getNamespaceURI();
                 if (namespaceURI == null ? str == null : namespaceURI.equals(str)) {
                     return true;
