@@ -207,8 +207,8 @@ public class FloatWindow {
      */
     public void updateSize(float scale) {
         if (mLayoutParams != null && floatView != null) {
-            mLayoutParams.width = (int)(mWidth * scale);
-            mLayoutParams.height = (int)(mHeight*scale);
+            mLayoutParams.width = mWidth > 0 ? (int)(mWidth * scale) : mWidth;
+            mLayoutParams.height = mHeight > 0 ? (int)(mHeight*scale) : mHeight;
             mWindowManager.updateViewLayout(floatView, mLayoutParams);
         }
     }
