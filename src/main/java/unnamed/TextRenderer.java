@@ -231,7 +231,7 @@ public final class TextRenderer {
                             if (layout.getHeight() > rectH) {
                                 Rect trialRect = new Rect(rect);
 
-                                int trialWidth = rect.width() / item.getLines();
+                                int trialWidth = rect.width() / lines;
                                 int lineDelta = 0;
                                 for (int i = 0; layout.getHeight() > trialRect.height(); ) {
                                     lineDelta = i + 1;
