@@ -11,7 +11,7 @@ import com.mg.yurao.R;
 import java.util.List;
 
 /**
- * OCR type picker rows. The row whose flag is 1000000 is highlighted with a white background and
+ * OCR type picker rows. The row of the stored OCR type is highlighted with a white background and
  * primary text color; all others get the ripple background and black text.
  */
 public class LanguageOcrAdapter extends BaseQuickAdapter<OcrTypeVO, BaseViewHolder> {
@@ -28,8 +28,7 @@ public class LanguageOcrAdapter extends BaseQuickAdapter<OcrTypeVO, BaseViewHold
         if (languageVO == null) {
             return;
         }
-        PreferenceUtils.getInstance(mContext).getInt("ocr_type", 2);
-        if (languageVO.getFlag() == 1000000) {
+        if (languageVO.getFlag() == PreferenceUtils.getInstance(mContext).getInt("ocr_type", 2)) {
             baseViewHolder.setBackgroundColor(R.id.layout, mContext.getResources().getColor(R.color.white));
             baseViewHolder.setTextColor(R.id.textview, mContext.getResources().getColor(R.color.colorPrimary));
         } else {
