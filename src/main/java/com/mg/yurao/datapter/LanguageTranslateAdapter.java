@@ -11,8 +11,8 @@ import com.mg.yurao.R;
 import java.util.List;
 
 /**
- * Translation type picker rows. The row whose flag is 1000000 is highlighted; all others get the
- * ripple background and black text.
+ * Translation type picker rows. The row of the stored translation type is highlighted; all others
+ * get the ripple background and black text.
  */
 public class LanguageTranslateAdapter extends BaseQuickAdapter<TranslateTypeVO, BaseViewHolder> {
     private final Context mContext;
@@ -28,8 +28,7 @@ public class LanguageTranslateAdapter extends BaseQuickAdapter<TranslateTypeVO, 
         if (languageVO == null) {
             return;
         }
-        PreferenceUtils.getInstance(mContext).getInt("translate_type", 2);
-        if (languageVO.getFlag() == 1000000) {
+        if (languageVO.getFlag() == PreferenceUtils.getInstance(mContext).getInt("translate_type", 2)) {
             baseViewHolder.setBackgroundColor(R.id.layout, mContext.getResources().getColor(R.color.white));
             baseViewHolder.setTextColor(R.id.textview, mContext.getResources().getColor(R.color.colorPrimary));
         } else {
