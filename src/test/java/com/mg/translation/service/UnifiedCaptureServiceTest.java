@@ -22,6 +22,7 @@ import com.mg.yurao.module.setting.SettingsActivityTest;
 import com.mg.yurao.module.setting.SettingsFullScreenActivity;
 import java.time.Duration;
 import com.mg.translation.floatview.TranslationView;
+import com.mg.translation.floatview.mode.FloatTranslateMode;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.R;
 import com.mg.translation.permission.AccessibilityPermissionActivity;
@@ -185,5 +186,23 @@ public class UnifiedCaptureServiceTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(service.floatViewManager.alertDialogView.binding.btnAction.performClick());
         opens(AccessibilityPermissionActivity.class);
+    }
+
+    @Test
+    public void aDraggedBallMovesAsFarAsTheFinger() throws Exception {
+        SettingsActivityTest.freshStores();
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceStore.getInstance(context).putInt(0, "MODE_KEY");
+        UnifiedCaptureService service = Robolectric.buildService(UnifiedCaptureService.class).create().get();
+
+        // the ball starts at the right edge, mid height; a finger moving 100 px left and 50 px down
+        // takes it 100 px left and 50 px down
+        FloatTranslateMode ball = service.floatBallController;
+        int x = ball.layoutParams.x;
+        int y = ball.layoutParams.y;
+        ball.ballView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 200, 0));
+        ball.ballView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 250, 0));
+        assertEquals(x - 100, ball.layoutParams.x);
+        assertEquals(y + 50, ball.layoutParams.y);
     }
 }
