@@ -500,6 +500,10 @@ public class TranslateRepository {
                         .retryOnConnectionFailure(true);
                 try {
                     Response response = okClientBuilder.build().newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     String data = response.body().string();
                     LogManager.e("result："+data);
                     TransloJsonTranslateResult transloTranslateResult= GsonUtil.convert(data,TransloJsonTranslateResult.class);
