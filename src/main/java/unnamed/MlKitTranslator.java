@@ -116,7 +116,7 @@ public final class MlKitTranslator extends TranslationRouter {
             this.languages.add(new LanguageVO("Turkish", StringResources.language_Turkish, "tr"));
             this.languages.add(new LanguageVO("Ukrainian", StringResources.language_Ukrainian, "uk"));
             this.languages.add(new LanguageVO("Urdu", StringResources.language_Urdu, "ur"));
-            this.languages.add(new LanguageVO("Vietnamese", StringResources.language_Vietnamese, "vie"));
+            this.languages.add(new LanguageVO("Vietnamese", StringResources.language_Vietnamese, "vi"));
         }
         return this.languages;
     }
