@@ -83,7 +83,7 @@ public final class MicrosoftTranslator extends TranslationRouter {
             languages.add(new LanguageVO("Amharic", StringResources.language_Amharic,"am"));
             languages.add(new LanguageVO("Azerbaijani", StringResources.language_Azerbaijani,"az"));
             languages.add(new LanguageVO("Persian", StringResources.language_Persian,"fa"));
-            languages.add(new LanguageVO("Assamese", StringResources.language_Assamese,"am"));
+            languages.add(new LanguageVO("Assamese", StringResources.language_Assamese,"as"));
             languages.add(new LanguageVO("Icelandic", StringResources.language_Icelandic,"is"));
             languages.add(new LanguageVO("Bosnian", StringResources.language_Bosnian,"bs"));
             languages.add(new LanguageVO("Tatar", StringResources.language_Tatar,"tt"));
