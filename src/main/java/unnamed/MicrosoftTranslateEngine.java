@@ -143,7 +143,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
             this.languages.add(new LanguageVO("Amharic", TranslationStrings.language_Amharic, "am"));
             this.languages.add(new LanguageVO("Azerbaijani", TranslationStrings.language_Azerbaijani, "az"));
             this.languages.add(new LanguageVO("Persian", TranslationStrings.language_Persian, "fa"));
-            this.languages.add(new LanguageVO("Assamese", TranslationStrings.language_Assamese, "am"));
+            this.languages.add(new LanguageVO("Assamese", TranslationStrings.language_Assamese, "as"));
             this.languages.add(new LanguageVO("Icelandic", TranslationStrings.language_Icelandic, "is"));
             this.languages.add(new LanguageVO("Bosnian", TranslationStrings.language_Bosnian, "bs"));
             this.languages.add(new LanguageVO("Tatar", TranslationStrings.language_Tatar, "tt"));
