@@ -41,7 +41,7 @@ public final class ForegroundNotifier extends ContextWrapper {
         builderAutoCancel.setSmallIcon(getApplicationInfo().icon);
         builderAutoCancel.setOngoing(false);
         builderAutoCancel.setAutoCancel(true).setSmallIcon(getApplicationInfo().icon).setContentTitle(getString(getApplicationInfo().labelRes)).setContentText(getString(StringResources.screen_content_name)).setWhen(System.currentTimeMillis());
-        builderAutoCancel.setDefaults(8);
+        builderAutoCancel.setOnlyAlertOnce(true);
         Notification notificationBuild = builderAutoCancel.build();
         Intent intent = new Intent(IntentHelper.getMainActivityName(getApplicationContext()));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
