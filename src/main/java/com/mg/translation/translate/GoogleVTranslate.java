@@ -402,7 +402,6 @@ public class GoogleVTranslate extends BaseTranslateControl {
         mDestLanguageList.add(new LanguageVO("Norwegian", R.string.language_Norwegian, "no", false));
         mDestLanguageList.add(new LanguageVO("Pashto", R.string.language_Pashto, "ps", false));
         mDestLanguageList.add(new LanguageVO("Malay", R.string.language_Malay, "ms", false));
-        mDestLanguageList.add(new LanguageVO("Haitian", R.string.language_Haitian, "ht", false));
         mDestLanguageList.add(new LanguageVO("Maltese", R.string.language_Maltese, "mt", false));
         mDestLanguageList.add(new LanguageVO("Burmese", R.string.language_Burmese, "my", false));
         mDestLanguageList.add(new LanguageVO("Maori", R.string.language_Maori, "mi", false));
