@@ -199,7 +199,6 @@ public final class LanguageListTranslator extends TranslationRouter {
         this.languages.add(new LanguageVO("Norwegian", StringResources.language_Norwegian, "no"));
         this.languages.add(new LanguageVO("Pashto", StringResources.language_Pashto, "ps"));
         this.languages.add(new LanguageVO("Malay", StringResources.language_Malay, "ms"));
-        this.languages.add(new LanguageVO("Haitian", StringResources.language_Haitian, "ht"));
         this.languages.add(new LanguageVO("Maltese", StringResources.language_Maltese, "mt"));
         this.languages.add(new LanguageVO("Burmese", StringResources.language_Burmese, "my"));
         this.languages.add(new LanguageVO("Maori", StringResources.language_Maori, "mi"));
