@@ -201,7 +201,7 @@ public final class TextRenderer {
                                     avgWidthNeed = (float) (avgCharWidth * 0.2 * (lines - 1) + avgCharWidth * lines);
                                 } else {
                                     // 如果仍然不满足，则再次重新计算行数
-                                    int neededLines = Math.max(1, (int) Math.ceil(charCount / Math.max(1, (int) (renderHeight / cellHeight))));
+                                    int neededLines = Math.max(1, (int) Math.ceil((double) charCount / Math.max(1, (int) (renderHeight / cellHeight))));
                                     avgWidthNeed = (float) (avgCharWidth * 0.2 * (neededLines - 1) + avgCharWidth * neededLines);
                                 }
                             } else {
