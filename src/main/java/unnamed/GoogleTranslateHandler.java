@@ -32,7 +32,7 @@ public final class GoogleTranslateHandler extends TranslationRouter {
      */
     public GoogleTranslateHandler(final Context context) {
         this.context = context;
-        final Configuration conf = context.getResources().getConfiguration();
+        final Configuration conf = new Configuration(context.getResources().getConfiguration());
         conf.setLocale(Locale.CHINA);
         // A configuration context with Locale.CHINA makes the language string resources resolve to
         // their Chinese names. This keeps the target language name in the same language as the
