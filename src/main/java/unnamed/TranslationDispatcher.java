@@ -30,7 +30,7 @@ public final class TranslationDispatcher extends TranslationRouter {
      */
     public TranslationDispatcher(Context context) {
         this.context = context;
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(Locale.CHINA);
         this.resources = context.createConfigurationContext(configuration).getResources();
     }
