@@ -259,10 +259,11 @@ public final class VoiceRecognitionDialog extends Dialog {
             this.binding.firstView.setVisibility(View.VISIBLE);
             this.binding.secondView.setVisibility(View.VISIBLE);
             this.binding.thirdView.setVisibility(View.VISIBLE);
-            startPulse(this.binding.firstView, 0L);
-            startPulse(this.binding.secondView, 200L);
-            startPulse(this.binding.thirdView, 400L);
+            ValueAnimator first = createPulse(this.binding.firstView, 0L);
+            ValueAnimator second = createPulse(this.binding.secondView, 200L);
+            ValueAnimator third = createPulse(this.binding.thirdView, 400L);
             this.pulseAnimator = new AnimatorSet();
+            this.pulseAnimator.playTogether(first, second, third);
             this.pulseAnimator.start();
         }
     }
@@ -273,7 +274,7 @@ public final class VoiceRecognitionDialog extends Dialog {
      * 1.5 while alpha falls from 0.3 to 0. Example: at 0.85, first is 0.5, scale 0.75 and alpha
      * 0.15.
      */
-    public static void startPulse(final View view, long startDelay) {
+    public static ValueAnimator createPulse(final View view, long startDelay) {
         // These values hold during the start delay.
         view.setAlpha(0.0F);
         view.setScaleX(0.5F);
@@ -311,7 +312,7 @@ public final class VoiceRecognitionDialog extends Dialog {
             }
 
         });
-        animator.start();
+        return animator;
     }
 
     /**
