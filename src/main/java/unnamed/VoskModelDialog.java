@@ -130,8 +130,12 @@ public final class VoskModelDialog extends BaseDialog2 {
         selectedLanguage = languageCode;
         List<RequestKey> current = adapter.differ.getCurrentList();
         List list = new ArrayList();
+        boolean selectedInstalled = false;
         for (RequestKey item : current) {
             boolean selected = languageCode != null && languageCode.equals(item.text);
+            if (selected) {
+                selectedInstalled = item.visible;
+            }
             if (item.enabled != selected) {
                 list.add(new RequestKey(item.text, item.mode, item.timestamp, selected, item.visible));
             } else {
@@ -139,7 +143,6 @@ public final class VoskModelDialog extends BaseDialog2 {
             }
         }
         adapter.submitList(list);
-        boolean selectedInstalled = isSelectedModelReady();
         binding.actionButton.setText(selectedInstalled ? R.string.voice_use_model : R.string.download);
     }
 
