@@ -108,18 +108,18 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
 
     /**
      * 检查语言支持情况
-     * OCR不支持目标语言时提示更换OCR
-     * OCR支持时检查翻译是否支持源语言,不支持时提示更换翻译
+     * OCR不支持源语言时提示更换OCR
+     * OCR支持时检查翻译是否支持目标语言,不支持时提示更换翻译
      */
     public final boolean checkLanguageSupport() {
 
-        // Returns true only when the OCR engine accepts the stored target code and the translator
-        // accepts the stored source code. If a lookup used for the tip returns null, false is
+        // Returns true only when the OCR engine accepts the stored source code and the translator
+        // accepts the stored target code. If a lookup used for the tip returns null, false is
         // returned without a toast.
-        String toCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
-        LanguageVO irl = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(toCode, true);
-        int code = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.indexOfLanguage(toCode, false);//检测ocr语言是否支持
-        if (code == -1) {//此OCR不支持识别译文
+        String fromCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
+        LanguageVO irl = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(fromCode, true);
+        int code = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.indexOfLanguage(fromCode, false);//检测ocr语言是否支持
+        if (code == -1) {//此OCR不支持识别原文
             int ocrType = PreferenceStore.getInstance(requireContext().getApplicationContext()).getInt("ocr_type", 2);
             if (TranslateManager.getInstance(requireContext().getApplicationContext()).findOcrType(ocrType) != null && irl != null) {
                 StringBuilder translateTip = new StringBuilder(requireContext().getString(StringResources.ocr_no_support_tips_str)).append(" ");
@@ -128,9 +128,9 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                return false;
             }
         } else {
-            String confrom = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_source_country_language", null);
-            LanguageVO ogErl = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.getLanguageVO(confrom);
-            int tCode = TranslateManager.getInstance(requireContext().getApplicationContext()).findLanguageIndex(confrom);//检测翻译语言是否支持
+            String toCode = PreferenceStore.getInstance(requireContext().getApplicationContext()).getString("file_translate_country_language", null);
+            LanguageVO ogErl = TranslateManager.getInstance(requireContext().getApplicationContext()).defaultOcrEngine.getLanguageVO(toCode);
+            int tCode = TranslateManager.getInstance(requireContext().getApplicationContext()).findLanguageIndex(toCode);//检测翻译语言是否支持
             if (tCode == -1) {//此翻译源不支此语言
                 int translateType = PreferenceStore.getInstance(requireContext().getApplicationContext()).getInt("translate_type", 2);
                 if (TranslateManager.getInstance(requireContext().getApplicationContext()).findTranslateType(translateType) != null && ogErl != null) {
