@@ -363,9 +363,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
             File dir = new File(requireContext().getExternalFilesDir(null), "exports");
             if (!dir.exists()) dir.mkdirs();
             File file = new File(dir, filename);
-            FileWriter writer = new FileWriter(file);
-            writer.write(content);
-            writer.close();
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.write(content);
+            }
 
             showToast(getString(R.string.export_success, file.getAbsolutePath()));
             shareFile(file, mime);
