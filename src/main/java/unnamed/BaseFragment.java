@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
             return this.mViewDataBinding.getRoot();
         } catch (Exception e) {
             // fall back to an empty view when the layout cannot be inflated
-            e.getMessage();
+            Log.e("BaseFragment", "Failed to inflate layout", e);
             return new View(requireContext());
         }
     }
