@@ -74,7 +74,7 @@ public final class IndexedCallable implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // op 15: removes entries whose source holds the same text twice, as "text(text)".
-                return RecordCallable.execute(connection, "DELETE FROM tm_entries WHERE substr(lower(trim(source_text)), 1, instr(lower(trim(source_text)), '(') - 1) = substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1, instr(substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1), ')') - 1)");
+                return RecordCallable.execute(connection, "DELETE FROM tm_entries WHERE instr(lower(trim(source_text)), '(') > 0 AND substr(lower(trim(source_text)), 1, instr(lower(trim(source_text)), '(') - 1) = substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1, instr(substr(lower(trim(source_text)), instr(lower(trim(source_text)), '(') + 1), ')') - 1)");
         }
     }
 
