@@ -7,9 +7,11 @@ import androidx.room.Room;
 
 import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao;
 import com.mg.yurao.module.file.database.dao.GlossaryDao;
+import com.mg.yurao.module.file.database.dao.TmDao;
 import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
+import com.mg.yurao.module.file.database.entities.TmEntry;
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import org.junit.Test;
@@ -79,6 +81,34 @@ public class TranslationDatabaseTest {
             tasks.updateStatus(taskRow, DocTranslateTask.STATUS_FAILED, 3000L);
             assertEquals(0, tasks.getInProgressCount());
             assertEquals("t1", tasks.getFailedTasks().get(0).taskId);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** The memory's start-up cleanup removes a "text(text)" row and keeps an ordinary one. */
+    @Test
+    public void memoryCleanupKeepsOrdinaryEntries() {
+        TranslationDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TranslationDatabase.class)
+                .allowMainThreadQueries()
+                .build();
+        try {
+            TmDao memory = db.tmDao();
+            TmEntry plain = new TmEntry();
+            plain.sourceText = "good morning";
+            plain.translatedText = "buenos días";
+            plain.sourceLanguage = "English";
+            plain.targetLanguage = "Spanish";
+            memory.insert(plain);
+            TmEntry doubled = new TmEntry();
+            doubled.sourceText = "Apple(apple)";
+            doubled.translatedText = "manzana";
+            doubled.sourceLanguage = "English";
+            doubled.targetLanguage = "Spanish";
+            memory.insert(doubled);
+
+            assertEquals(1, memory.deleteInvalidSameTextEntries());
+            assertEquals("buenos días", memory.findExact("good morning", "English", "Spanish").translatedText);
         } finally {
             db.close();
         }
