@@ -27,7 +27,7 @@ public final class TmEntryReplaceTask implements Runnable {
     @Override
     public final void run() {
         try {
-            memory.tmDao.updateTranslation(sourceText, sourceLanguage, targetLanguage, translatedText, System.currentTimeMillis());
+            memory.tmDao.updateTranslation(sourceText, translatedText, sourceLanguage, targetLanguage, System.currentTimeMillis());
         } catch (Exception e) {
             e.getMessage();
         }
