@@ -266,4 +266,25 @@ public class SubtitleVipGateTest {
         assertFalse(service.autoTranslateActive);
         assertNull(service.floatViewManager.alertDialogView);
     }
+
+    @Test
+    public void regionPickerFrameFollowsADrag() {
+        Context context = RuntimeEnvironment.getApplication();
+        SelectLocationView picker = new SelectLocationView(context, null);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 1080, 1920);
+        View frame = picker.binding.cropView;
+        int left = frame.getLeft();
+        int top = frame.getTop();
+
+        // a finger on the middle of the frame, moved 30 px right and 40 px down, moves the frame
+        float x = (frame.getLeft() + frame.getRight()) / 2f;
+        float y = (frame.getTop() + frame.getBottom()) / 2f;
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 30, y + 40, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 30, y + 40, 0));
+        assertEquals(left + 30, frame.getLeft());
+        assertEquals(top + 40, frame.getTop());
+    }
 }
