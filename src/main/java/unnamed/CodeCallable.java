@@ -23,7 +23,7 @@ public final class CodeCallable implements Function1 {
                 return (int) RecordCallable.count(connection, "SELECT COUNT(*) FROM translation_cache");
             default:
                 // Removes entries whose original holds the same text twice, as "text(text)".
-                return RecordCallable.execute(connection, "DELETE FROM translation_cache WHERE substr(lower(trim(original_text)), 1, instr(lower(trim(original_text)), '(') - 1) = substr(lower(trim(original_text)), instr(lower(trim(original_text)), '(') + 1, instr(substr(lower(trim(original_text)), instr(lower(trim(original_text)), '(') + 1), ')') - 1)");
+                return RecordCallable.execute(connection, "DELETE FROM translation_cache WHERE instr(lower(trim(original_text)), '(') > 0 AND substr(lower(trim(original_text)), 1, instr(lower(trim(original_text)), '(') - 1) = substr(lower(trim(original_text)), instr(lower(trim(original_text)), '(') + 1, instr(substr(lower(trim(original_text)), instr(lower(trim(original_text)), '(') + 1), ')') - 1)");
         }
     }
 }
