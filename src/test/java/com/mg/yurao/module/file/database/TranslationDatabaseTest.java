@@ -8,10 +8,12 @@ import androidx.room.Room;
 import com.mg.yurao.module.file.database.dao.DocTranslateTaskDao;
 import com.mg.yurao.module.file.database.dao.GlossaryDao;
 import com.mg.yurao.module.file.database.dao.TmDao;
+import com.mg.yurao.module.file.database.dao.TranslationCacheDao;
 import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 import com.mg.yurao.module.file.database.entities.GlossaryEntry;
 import com.mg.yurao.module.file.database.entities.TmEntry;
+import com.mg.yurao.module.file.database.entities.TranslationCacheEntry;
 import com.mg.yurao.module.file.database.entities.TranslationRecord;
 
 import org.junit.Test;
@@ -86,9 +88,9 @@ public class TranslationDatabaseTest {
         }
     }
 
-    /** The memory's start-up cleanup removes a "text(text)" row and keeps an ordinary one. */
+    /** The memory's and the cache's start-up cleanups remove a "text(text)" row and keep an ordinary one. */
     @Test
-    public void memoryCleanupKeepsOrdinaryEntries() {
+    public void startUpCleanupsKeepOrdinaryEntries() {
         TranslationDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TranslationDatabase.class)
                 .allowMainThreadQueries()
                 .build();
@@ -109,6 +111,20 @@ public class TranslationDatabaseTest {
 
             assertEquals(1, memory.deleteInvalidSameTextEntries());
             assertEquals("buenos días", memory.findExact("good morning", "English", "Spanish").translatedText);
+
+            TranslationCacheDao cache = db.translationCacheDao();
+            String[] originals = {"good morning", "Cat(cat)"};
+            for (int i = 0; i < originals.length; i++) {
+                TranslationCacheEntry entry = new TranslationCacheEntry();
+                entry.id = i + 1;
+                entry.cacheKey = "k" + i;
+                entry.originalText = originals[i];
+                entry.translatedText = "x";
+                cache.insertOrUpdate(entry);
+            }
+            assertEquals(1, cache.deleteInvalidSameTextEntries());
+            assertEquals("good morning", cache.findByKey("k0").originalText);
+            assertEquals(1, cache.getCacheCount());
         } finally {
             db.close();
         }
