@@ -166,6 +166,20 @@ public class ScreensFromMainTest {
     }
 
     @Test
+    public void aTranslatedWordFileIsListedUnderTheFileFilter() throws Exception {
+        save(RuntimeEnvironment.getApplication(), "DOCX", "The cat is on the table", "El gato está en la mesa");
+        MainActivity main = mainOnTab(R.id.nav_home);
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        assertTrue(((ConversationBindingBase) DataBindingUtil.getBinding(home.requireView())).rightPanel.performClick());
+        TranslationHistoryActivity history = follow(main, TranslationHistoryActivity.class);
+        TranslationHistoryFragmentV4 fragment = history.historyFragment;
+        assertNotNull("no history row", firstRow(fragment.binding.historyRecyclerView));
+        assertTrue(fragment.binding.chipFile.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the Word file is not under Files", firstRow(fragment.binding.historyRecyclerView));
+    }
+
+    @Test
     public void textTabShowsTheResultNotTheInputAndOpensItsEngineChoice() throws Exception {
         MainActivity main = mainOnTab(R.id.nav_text);
         TextTranslateFragment text = (TextTranslateFragment) main.fragments.get(1);
