@@ -27,8 +27,12 @@ public final class DelayedRunnable implements Runnable {
             case 0:
             case 1:
                 // 0: the loaded document has no translation yet; 1: it was still loading.
-                // startTranslation itself skips an empty or running document.
-                ((DocPreviewFragment) target).startTranslation();
+                // startTranslation itself skips an empty or running document, and a preview that
+                // has gone in the meantime starts nothing.
+                DocPreviewFragment preview = (DocPreviewFragment) target;
+                if (preview.isAdded()) {
+                    preview.startTranslation();
+                }
                 break;
             case 7:
                 // The sample text has been laid out by now, so its OCR boxes can be taken.
