@@ -173,6 +173,38 @@ public class DocumentTranslateTest {
         assertNotNull(failed, shown != null ? shown : await(Duration.ofMillis(100), error));
     }
 
+    @Test
+    public void leavingTheWordPreviewAtOnceStartsNoTranslation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
+        prefs.putInt(7, "ocr_type");
+        prefs.putInt(2, "translate_type");
+        prefs.putString("file_source_country_language", "English");
+        prefs.putString("file_translate_country_language", "Spanish");
+        TranslateManager.instance = null;
+        MangoAnalyzerTranslator.instance = null;
+        PhoneUser user = LocalServer.vipUser();
+        LoginManager.getInstance(context).saveLogin(user, "test-token");
+        BasicApp.instance.user = user;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.file_text);
+        shadowOf(Looper.getMainLooper()).idle();
+        FileTranslateFragment tab = (FileTranslateFragment) main.fragments.get(3);
+        File docx = new File(context.getCacheDir(), "short.docx");
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
+            document.createParagraph().createRun().setText(CAT);
+            document.write(out);
+        }
+        choose(main, tab.requireView().findViewById(R.id.fileTypeWord), docx);
+        assertNotNull(await(() -> shadowOf(main).peekNextStartedActivity()));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
+        // back at once: the translation the preview meant to start half a second later is not started
+        Robolectric.buildActivity(screen, opened).setup().visible().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** The texts of the dialog on top, once it shows text. */
     private static Supplier<String> dialogWith(String text) {
         return () -> {
