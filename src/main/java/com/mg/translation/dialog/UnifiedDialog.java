@@ -70,6 +70,7 @@ public class UnifiedDialog extends BaseDialog2 {
          */
         public UnifiedDialog build() {
             UnifiedDialog dialog = new UnifiedDialog(context);
+            dialog.cancelOnTouchOutside = cancelable;
             dialog.setCancelable(cancelable);
             View layout = LayoutInflater.from(context).inflate(R.layout.unified_dialog_default, null);
             View iconContainer = layout.findViewById(R.id.dialog_icon_container);
