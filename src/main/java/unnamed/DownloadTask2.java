@@ -410,7 +410,7 @@ public final class DownloadTask2 {
       }
       try {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            this.context.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            this.context.registerReceiver(this.receiver, filter, Context.RECEIVER_EXPORTED);
          } else {
             this.context.registerReceiver(this.receiver, filter);
          }
