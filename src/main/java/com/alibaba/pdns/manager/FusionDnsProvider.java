@@ -372,14 +372,12 @@ public class FusionDnsProvider extends DnsProvider {
             return;
         }
 
-        boolean busy;
+        boolean acquired;
         synchronized (this) {
-            busy = !ready;
-            if (!busy) {
-                ready = false;
-            }
+            acquired = ready;
+            ready = false;
         }
-        if (busy) {
+        if (!acquired) {
             if (callback != null) {
                 callback.onComplete(false, new Exception("Already reloading or not ready"));
             }
