@@ -23,9 +23,6 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
      */
     public int dropDownResId;
 
-    /** Layout for the closed spinner view, as passed to the constructor. */
-    private int viewResId;
-
     @Override
     public final OcrTypeVO getItem(int position) {
         return (OcrTypeVO) super.getItem(position);
@@ -48,7 +45,7 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
     @Override
     public final View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(viewResId, parent, false);
+            convertView = super.getView(position, null, parent);
         }
         TextView textView = (TextView) convertView;
         OcrTypeVO data = getItem(position);
@@ -67,7 +64,7 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
         this.dropDownResId = resource;
     }
 
-    public OcrArrayAdapter(android.content.Context context, int resource, java.util.List<OcrTypeVO> objects) { super(context, resource, objects); this.viewResId = resource; }
+    public OcrArrayAdapter(android.content.Context context, int resource, java.util.List<OcrTypeVO> objects) { super(context, resource, objects); }
 
     protected OcrArrayAdapter() {
         super(null, 0);

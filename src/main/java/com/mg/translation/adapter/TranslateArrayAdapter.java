@@ -19,8 +19,6 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
 
     public int dropDownResId;
 
-    private int resId;
-
     /**
      * With count 3, position 5 returns item 0. Negative positions and an empty list go straight to
      * the base lookup, which throws for them.
@@ -56,7 +54,7 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
     @Override
     public final View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(resId, parent, false);
+            convertView = super.getView(position, null, parent);
         }
         // The layout's root must itself be a TextView, or this cast throws.
         TextView textView = (TextView) convertView;
@@ -74,7 +72,7 @@ public class TranslateArrayAdapter extends ArrayAdapter<TranslateTypeVO> {
         this.dropDownResId = resource;
     }
 
-    public TranslateArrayAdapter(android.content.Context context, int resource, java.util.List<TranslateTypeVO> objects) { super(context, resource, objects); this.resId = resource; }
+    public TranslateArrayAdapter(android.content.Context context, int resource, java.util.List<TranslateTypeVO> objects) { super(context, resource, objects); }
 
     protected TranslateArrayAdapter() {
         super(null, 0);
