@@ -27,7 +27,6 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
 
     public TranslationHistoryItem historyItem;
     public int lastOrientation = Configuration.ORIENTATION_UNDEFINED;
-    private View rebuiltView;
 
     @Override
     public final int getLayoutResId() {
@@ -48,7 +47,8 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
             // 뷰계층이 사용 가능(Available)한지 체크
             if (getView() != null && getActivity() != null) {
                 // 현재 뷰를 교체하기 위해 부모 뷰를 가져옴
-                View current = rebuiltView != null ? rebuiltView : getView();
+                // The current root is the one held by binding, which follows earlier swaps.
+                View current = binding != null ? binding.getRoot() : getView();
                 ViewGroup parent = (ViewGroup) current.getParent();
                 if (parent != null) {
                     // 루트 뷰 레이아웃을 다시 설정하기 위한 처리
@@ -57,7 +57,6 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
                     // 현재 방향에 맞는 레이아웃을 다시 로드
                     View newView = getLayoutInflater().inflate(getLayoutResId(), parent, false);
                     parent.addView(newView, index);
-                    rebuiltView = newView;
                     // 바인딩 재설정
                     binding = DataBindingUtil.bind(newView);
                     setupListeners();
@@ -89,7 +88,6 @@ public class ScreenTranslationDetailFragment extends BaseFragment<FragmentScreen
         // This arms the rebuild in onConfigurationChanged. Until it runs, lastOrientation is
         // UNDEFINED and rotations are ignored.
         lastOrientation = getResources().getConfiguration().orientation;
-        rebuiltView = null;
 
         setupListeners();
         updateContent();
