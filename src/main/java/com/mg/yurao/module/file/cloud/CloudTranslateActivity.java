@@ -53,14 +53,7 @@ public class CloudTranslateActivity extends BaseToolbarActivity {
         manager.taskDao.getInProgressCountLiveData().observe(this, count -> {
             lastInProgressCount = count;
             if (taskBadgeView != null) {
-                // A null or zero count hides the badge. A count of 3 shows "3", formatted with the
-                // default locale's digits.
-                if (count != null && count > 0) {
-                    taskBadgeView.setText(String.format(Locale.getDefault(), "%d", count));
-                    taskBadgeView.setVisibility(View.VISIBLE);
-                } else {
-                    taskBadgeView.setVisibility(View.GONE);
-                }
+                showTaskBadge(count);
             }
         });
     }
@@ -98,6 +91,10 @@ public class CloudTranslateActivity extends BaseToolbarActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * A null or zero count hides the badge. A count of 3 shows "3", formatted with the default
+     * locale's digits.
+     */
     private void showTaskBadge(Integer count) {
         if (count != null && count > 0) {
             taskBadgeView.setText(String.format(Locale.getDefault(), "%d", count));
