@@ -317,13 +317,9 @@ public class VoiceRecognitionDialog extends Dialog {
     }
 
     /**
-     * 启动单个圆环的脉冲动画
+     * 创建单个圆环的脉冲动画（由调用方的 AnimatorSet 启动）
      */
-    public static void startPulse(@NonNull View ring, long startDelay) {
-        createPulse(ring, startDelay).start();
-    }
-
-    private static ValueAnimator createPulse(@NonNull View ring, long startDelay) {
+    public static ValueAnimator createPulse(@NonNull View ring, long startDelay) {
         // 重置初始状态
         ring.setAlpha(0f);
         ring.setScaleX(0.5f);
