@@ -513,7 +513,6 @@ public class Overlay extends View {
                         if (drawSpace < 5) {
                             drawSpace = 5;
                         }
-                        int startIndex = lineTextSize;
                         for (int k = 0; k < lineCount; k++) {
                             drawSX = lastIndex + lineTextSize;
                             drawSY = k + 1;
@@ -540,7 +539,6 @@ public class Overlay extends View {
                             }
                             // Rows step down by the text size plus the clamped gap.
                             canvas.drawText(text1, rect.left + mX, mY + startY + (size + drawSpace) * k, paintText);
-                            startIndex = lastIndex;
                         }
                     }
                 }
