@@ -45,6 +45,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -84,25 +85,11 @@ public class DocumentTranslateTest {
     @Test
     public void pickedPdfWordAndTextFilesShowTheirSpanishAndSaveIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
-        prefs.putInt(7, "ocr_type");
-        prefs.putInt(2, "translate_type");
-        prefs.putString("file_source_country_language", "English");
-        prefs.putString("file_translate_country_language", "Spanish");
-        TranslateManager.instance = null;
-        MangoAnalyzerTranslator.instance = null;
         // an installed app is signed; the Word preview's translator asks for its signature first
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
-        PhoneUser user = LocalServer.vipUser();
-        LoginManager.getInstance(context).saveLogin(user, "test-token");
-        BasicApp.instance.user = user;
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.file_text);
-        shadowOf(Looper.getMainLooper()).idle();
-        FileTranslateFragment tab = (FileTranslateFragment) main.fragments.get(3);
+        FileTranslateFragment tab = fileTab(context);
+        MainActivity main = (MainActivity) tab.requireActivity();
 
         // a .docx of two paragraphs (the Word card)
         File docx = new File(context.getCacheDir(), "notes.docx");
@@ -176,32 +163,15 @@ public class DocumentTranslateTest {
     @Test
     public void leavingTheWordPreviewAtOnceStartsNoTranslation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
-        prefs.putInt(7, "ocr_type");
-        prefs.putInt(2, "translate_type");
-        prefs.putString("file_source_country_language", "English");
-        prefs.putString("file_translate_country_language", "Spanish");
-        TranslateManager.instance = null;
-        MangoAnalyzerTranslator.instance = null;
-        PhoneUser user = LocalServer.vipUser();
-        LoginManager.getInstance(context).saveLogin(user, "test-token");
-        BasicApp.instance.user = user;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.file_text);
-        shadowOf(Looper.getMainLooper()).idle();
-        FileTranslateFragment tab = (FileTranslateFragment) main.fragments.get(3);
+        FileTranslateFragment tab = fileTab(context);
+        MainActivity main = (MainActivity) tab.requireActivity();
         File docx = new File(context.getCacheDir(), "short.docx");
         try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
             document.createParagraph().createRun().setText(CAT);
             document.write(out);
         }
-        choose(main, tab.requireView().findViewById(R.id.fileTypeWord), docx);
-        assertNotNull(await(() -> shadowOf(main).peekNextStartedActivity()));
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
         // back at once: the translation the preview meant to start half a second later is not started
-        Robolectric.buildActivity(screen, opened).setup().visible().pause().stop().destroy();
+        preview(main, tab.requireView().findViewById(R.id.fileTypeWord), docx).setup().visible().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -223,13 +193,41 @@ public class DocumentTranslateTest {
         main.getActivityResultRegistry().dispatchResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /**
+     * Main, signed in as a VIP user with English to Spanish for files, on its File tab, which is
+     * returned.
+     */
+    private static FileTranslateFragment fileTab(Context context) throws Exception {
+        PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
+        prefs.putInt(7, "ocr_type");
+        prefs.putInt(2, "translate_type");
+        prefs.putString("file_source_country_language", "English");
+        prefs.putString("file_translate_country_language", "Spanish");
+        TranslateManager.instance = null;
+        MangoAnalyzerTranslator.instance = null;
+        PhoneUser user = LocalServer.vipUser();
+        LoginManager.getInstance(context).saveLogin(user, "test-token");
+        BasicApp.instance.user = user;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.file_text);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FileTranslateFragment) main.fragments.get(3);
+    }
+
     /** Chooses the file and opens the preview the tab starts for it. */
     private static FragmentActivity pick(MainActivity main, View card, File file) throws Exception {
+        return (FragmentActivity) preview(main, card, file).setup().visible().get();
+    }
+
+    /** Chooses the file; the controller of the preview the tab starts for it, not yet created. */
+    private static ActivityController<? extends Activity> preview(MainActivity main, View card, File file) throws Exception {
         choose(main, card, file);
         assertNotNull(file.getName(), await(() -> shadowOf(main).peekNextStartedActivity()));
         Intent opened = shadowOf(main).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
-        return (FragmentActivity) Robolectric.buildActivity(screen, opened).setup().visible().get();
+        return Robolectric.buildActivity(screen, opened);
     }
 
     /**
