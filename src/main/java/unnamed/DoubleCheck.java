@@ -17,16 +17,21 @@ public final class DoubleCheck<T> implements InstanceProvider<T> {
     public final T get() {
         Object result = instance;
         if (result == UNINITIALIZED) {
-            Provider<T> providerInstance = delegate;
-            if (providerInstance == null) {
-                return (T) instance;
-            }
+            synchronized (this) {
+                result = instance;
+                if (result == UNINITIALIZED) {
+                    Provider<T> providerInstance = delegate;
+                    if (providerInstance == null) {
+                        return (T) instance;
+                    }
 
-            result = providerInstance.get();
-            instance = result;
-            // Cleared only after instance is written, so a caller that finds no delegate re-reads
-            // instance and gets the stored result.
-            delegate = null;
+                    result = providerInstance.get();
+                    instance = result;
+                    // Cleared only after instance is written, so a caller that finds no delegate re-reads
+                    // instance and gets the stored result.
+                    delegate = null;
+                }
+            }
         }
 
         return (T) result;
