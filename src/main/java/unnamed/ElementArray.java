@@ -182,8 +182,8 @@ public final class ElementArray<T extends DaoBase> extends AbstractList<T> imple
     @Override
     public final ListIterator<T> listIterator(final int position)
     {
-        // Accepts only positions 0 to size-1; any other position goes to the index error.
-        if (position >= 0 && position < this.size)
+        // Accepts only positions 0 to size; any other position goes to the index error.
+        if (position >= 0 && position <= this.size)
         {
             if (this.size == 0)
             {
