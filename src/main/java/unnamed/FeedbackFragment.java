@@ -63,7 +63,7 @@ public class FeedbackFragment extends BaseBindingFragment<TranslationEditBinding
                         R.color.white));
 
         // 恢复之前选中按钮的样式
-        if (selectedButton != null) {
+        if (selectedButton != null && selectedButton != button) {
             selectedButton.setBackgroundResource(
                     R.drawable.bg_button_feed_back_un_selected);
             selectedButton.setTextColor(
