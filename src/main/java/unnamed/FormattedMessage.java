@@ -69,10 +69,11 @@ public final class FormattedMessage implements LogMessage {
         getMessage();
         s.writeUTF(formattedMessage);
         s.writeUTF(messagePattern);
-        s.writeInt(parameters.length);
-        formattedParameters = new String[parameters.length];
+        final Object[] params = getParameters();
+        s.writeInt(params.length);
+        formattedParameters = new String[params.length];
         int index = 0;
-        for (final Object parameter : parameters) {
+        for (final Object parameter : params) {
             // Each argument is sent as its string form only; a null argument becomes "null".
             final String string = String.valueOf(parameter);
             formattedParameters[index++] = string;
