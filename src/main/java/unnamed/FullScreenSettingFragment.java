@@ -638,6 +638,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         mViewDataBinding.statusIcon.setBackgroundColor(AppHelper.getSettingResultBackgroundColor(requireContext()));
         // Colour picker; the chosen colour goes to onResultBackgroundColorSelected.
         mViewDataBinding.sizeRow.setOnClickListener(new SwitchClickListener2(this, 12));
+        mViewDataBinding.sizeRow.setClickable(!bgGrounf_close);
 
         mViewDataBinding.voiceArrowIcon.setBackgroundColor(AppHelper.getTextColor(requireContext()));
         // Colour picker; the chosen colour goes to onTextColorSelected.
@@ -684,6 +685,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         mViewDataBinding.voiceIcon.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
         // Colour picker; the chosen colour goes to onTextBackgroundColorSelected.
         mViewDataBinding.voiceRow.setOnClickListener(new ClickDispatcher5(this, 11));
+        mViewDataBinding.voiceRow.setClickable(ocrBackgroundColorEnable);
         //自动关闭
         boolean autoClose = PreferenceStore.getInstance(requireContext()).preferences.getBoolean("key_auto_close_mode", false);
         mViewDataBinding.secondaryToggle.setChecked(autoClose);
