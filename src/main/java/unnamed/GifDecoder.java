@@ -18,6 +18,15 @@ public final class GifDecoder {
         return this.header.start != 0;
     }
 
+    private short readShort() {
+        try {
+            return this.rawData.getShort();
+        } catch (BufferUnderflowException e) {
+            this.header.start = 1;
+            return 0;
+        }
+    }
+
     /**
      * Returns the next byte as 0 to 255. On underflow or any other failure it returns 0 and
      * records an error, so parsing keeps going until a hasError() check stops it.
@@ -119,8 +128,8 @@ public final class GifDecoder {
         } else {
             // GIF stores these sizes little-endian, so rawData must be in little-endian order for
             // the values to be correct.
-            this.header.rowCount = this.rawData.getShort();
-            this.header.columnCount = this.rawData.getShort();
+            this.header.rowCount = readShort();
+            this.header.columnCount = readShort();
             int readByte = readByte();
             LayoutCache layoutCache = this.header;
             boolean hasGlobalTable = false;
@@ -138,7 +147,9 @@ public final class GifDecoder {
                 LayoutCache colorHeader = this.header;
                 colorHeader.widths = readColorTable(colorHeader.lineHeight);
                 LayoutCache backgroundHeader = this.header;
-                backgroundHeader.lineCount = backgroundHeader.widths[backgroundHeader.lineWidth];
+                if (backgroundHeader.widths != null) {
+                    backgroundHeader.lineCount = backgroundHeader.widths[backgroundHeader.lineWidth];
+                }
             }
         }
         if (!hasError()) {
@@ -198,7 +209,7 @@ public final class GifDecoder {
                                 frame.dispose = 1;
                             }
                             frame.transparency = (readByte4 & 1) != 0;
-                            short s = this.rawData.getShort();
+                            short s = readShort();
                             // The delay is in hundredths of a second, and values below 2 are
                             // raised to 10. So 0 gives 100 ms and 5 gives 50 ms.
                             if (s < 2) {
@@ -228,10 +239,10 @@ public final class GifDecoder {
                     if (frameHeader.listener == null) {
                         frameHeader.listener = new GifFrame();
                     }
-                    this.header.listener.x = this.rawData.getShort();
-                    this.header.listener.y = this.rawData.getShort();
-                    this.header.listener.width = this.rawData.getShort();
-                    this.header.listener.height = this.rawData.getShort();
+                    this.header.listener.x = readShort();
+                    this.header.listener.y = readShort();
+                    this.header.listener.width = readShort();
+                    this.header.listener.height = readShort();
                     int readByte5 = readByte();
                     boolean hasLocalTable = (readByte5 & 128) != 0;
                     int pow = (int) Math.pow(2.0d, (readByte5 & 7) + 1);
