@@ -177,7 +177,12 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The query thread stops with the view. Queries already queued still run.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The query thread stops with the fragment. Queries already queued still run.
         executor.shutdown();
     }
 }
