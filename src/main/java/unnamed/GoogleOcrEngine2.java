@@ -196,7 +196,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
             languages.add(new LanguageVO("Malayalam",R.string.language_Malayalam,"mal",0));
             languages.add(new LanguageVO("Frisian",R.string.language_Frisian,"fy"));
             languages.add(new LanguageVO("Pashto",R.string.language_Pashto,"ps",0));
-            languages.add(new LanguageVO("Punjabi",R.string.language_Punjabi,"ps",0));
+            languages.add(new LanguageVO("Punjabi",R.string.language_Punjabi,"pa",0));
             languages.add(new LanguageVO("Hmong",R.string.language_Hmong,"hmn",0));
 
             languages.add(new LanguageVO("Western_Frisian",R.string.language_Western_Frisian,"fy"));
@@ -305,6 +305,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
         Context context1=context;
         lastCountry=country;
         try {
+            TextRecognizer old=recognizer;
 
             // Traditional_Chinese shares the Chinese model. Hindi, Nepali and Marathi below share
             // the Devanagari one.
@@ -319,6 +320,9 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
             } else {
                 // Every other name, including Auto, gets the Latin default recognizer.
                 recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            }
+            if (old!=null&&old!=recognizer){
+                old.close();
             }
         }catch (final UnsatisfiedLinkError e) {
             Analytics.logError(context1,8010,e.getMessage());
