@@ -38,7 +38,7 @@ public final class GuidelinesBinding extends ConstraintViewHolder {
         }
         // The rebind is scheduled outside the lock, after the flag is set, so hasPendingBindings
         // already reports it.
-        requestRebind();
+        super.requestRebind();
     }
 
     static {
