@@ -111,10 +111,11 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
             if (getView() != null && getActivity() != null) {
                 // The new layout is inflated into the same parent at the same child index, so it
                 // keeps its place among its siblings.
-                ViewGroup viewGroup = (ViewGroup) getView().getParent();
+                View currentView = this.mViewDataBinding != null ? ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).getRoot() : getView();
+                ViewGroup viewGroup = (ViewGroup) currentView.getParent();
                 if (viewGroup != null) {
-                    int indexOfChild = viewGroup.indexOfChild(getView());
-                    viewGroup.removeView(getView());
+                    int indexOfChild = viewGroup.indexOfChild(currentView);
+                    viewGroup.removeView(currentView);
                     View inflate = getLayoutInflater().inflate(R.layout.fragment_story_history_detail, viewGroup, false);
                     viewGroup.addView(inflate, indexOfChild);
                     // The binding must point at the new views before the listeners and content are
