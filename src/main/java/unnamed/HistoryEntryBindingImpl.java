@@ -59,7 +59,7 @@ public final class HistoryEntryBindingImpl extends ItemInfoBinding  {
      * No observable fields are bound, so field changes never mark this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
