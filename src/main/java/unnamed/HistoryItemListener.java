@@ -61,7 +61,7 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
             fileTypeDetector.fromHistory = true;
             // Type names are matched exactly and case-sensitively; anything else falls to the
             // unsupported-type toast.
-            switch (fileType) {
+            switch (fileType == null ? "" : fileType) {
                 case "DOC":
                 case "DOCX":
                 case "WORD": {
@@ -169,6 +169,8 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
      */
     @Override
     public final void onStarClick(TranslationHistoryItem translationHistoryItem) {
-        this.fragment.historyRepository.loadById(new BooleanResultCallback(), translationHistoryItem.getId());
+        if (this.fragment.historyRepository != null) {
+            this.fragment.historyRepository.loadById(new BooleanResultCallback(), translationHistoryItem.getId());
+        }
     }
 }
