@@ -92,9 +92,15 @@ public final class HomeActivityBinding extends ConversationBindingBase {
    }
 
    public HomeActivityBinding(cq3 component, View root) {
+      this(component, root, df9.I(component, root, 62, includedLayouts, viewIdsToIndex));
+   }
+
+   private HomeActivityBinding(cq3 component, View root, Object[] views) {
+      // Arguments are matched by position, so their order must follow the superclass constructor
+      // exactly.
+      super(component, root, (LinearLayout)views[46], (View)views[13], (View)views[12], (View)views[14], (ImageView)views[20], (LinearLayout)views[44], (LinearLayout)views[40], (LinearLayout)views[43], (LinearLayout)views[41], (LinearLayout)views[42], (LinearLayout)views[45], (BaseComponent)views[6], (HomeComicModeBinding)views[8], (IncludeFloatStatusCardBinding)views[3], (HomeReadingModeBinding)views[5], (HomeStoryModeBinding)views[7], (IncludeVipCardBinding)views[4], (View)views[15], (View)views[2], (LinearLayout)views[34], (View)views[49], (LinearLayout)views[35], (LinearLayout)views[37], (LinearLayout)views[17], (LinearLayout)views[27], (LinearLayout)views[29], (LinearLayout)views[25], (LinearLayout)views[26], (LinearLayout)views[28], (LinearLayout)views[21], (TextView)views[36], (TextView)views[18], (TextView)views[19], (TextView)views[22], (TextView)views[23], (TextView)views[38]);
       // Each cast below must match the view type the layout puts at that index, or construction
       // throws ClassCastException.
-      Object[] views = df9.I(component, root, 62, includedLayouts, viewIdsToIndex);
       ImageView adAppIconView = (ImageView)views[51];
       RelativeLayout adContentView = (RelativeLayout)views[52];
       TextView adInstallBen = (TextView)views[53];
@@ -157,9 +163,6 @@ public final class HomeActivityBinding extends ConversationBindingBase {
       RelativeLayout voiceContentView = (RelativeLayout)views[56];
       TextView voiceInstallBen = (TextView)views[57];
       RelativeLayout voiceViewLayout = (RelativeLayout)views[54];
-      // Arguments are matched by position, so their order must follow the superclass constructor
-      // exactly.
-      super(component, root, adTitleView, btnCamera, btnHistory, btnSettings, btnSwapLang, funcAuto, funcFullscreen, funcPopup, funcRegion, funcSubtitle, funcVoice, areaMode, comicMode, floatStatusCard, readingMode, storyMode, vipCard, leftScrollView, modeContainer, normalModeComponents, recommendedAppsList, settingOcrEngine, settingTranslateEngine, sourceLangSelector, tabArea, tabComic, tabNormal, tabReading, tabStory, targetLangSelector, tvOcrEngine, tvSourceLangName, tvSourceLangNative, tvTargetLangName, tvTargetLangNative, tvTranslateEngine);
       // Each included binding that exists gets this binding stored in j. Absent ones are skipped
       // here, although B, E and G call them without a check.
       if(this.sourceLangBinding != null) {
