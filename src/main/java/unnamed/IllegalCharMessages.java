@@ -4,6 +4,18 @@ import java.io.Writer;
 
 public final class IllegalCharMessages extends Writer
 {
+    @Override
+    public void write(char[] cbuf, int off, int len) {
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void close() {
+    }
+
     /**
      * The checks run in order: values above 0x10FFFF first, then 0xD800 to 0xDBFF as a first
      * surrogate half, then remaining values from 0xD800 up as a second half.
