@@ -43,7 +43,7 @@ public final class ImageBinding extends ImageViewBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      super.requestRebind();
    }
 
 
