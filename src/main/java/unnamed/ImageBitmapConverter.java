@@ -119,7 +119,7 @@ public final class ImageBitmapConverter {
                     335,
                     "OOM in createBitmap: " + e.getMessage()
                 );
-                return null;
+                return bitmap;
             }
         }
         return bitmap;
@@ -179,7 +179,7 @@ public final class ImageBitmapConverter {
     }
 
     /**
-     * Builds NV21 from three planes. Y is copied as one contiguous block, and chroma is gathered
+     * Builds NV21 from three planes. Y is copied row by row using its row stride, and chroma is gathered
      * sample by sample using each plane's row and pixel stride. For 640x480: Y is 307,200 bytes,
      * 76,800 per chroma plane, 460,800 in total.
      */
@@ -202,7 +202,11 @@ public final class ImageBitmapConverter {
             }
 
             byte[] nv21 = new byte[ySize + 2 * uvSize];
-            yBuffer.get(nv21, 0, ySize);
+            int yRowStride = image.getPlanes()[0].getRowStride();
+            for (int row = 0; row < height; row++) {
+                yBuffer.position(row * yRowStride);
+                yBuffer.get(nv21, row * width, width);
+            }
 
             int uvPos = ySize;
             int uvRowStride = image.getPlanes()[1].getRowStride();
