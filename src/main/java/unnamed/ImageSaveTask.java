@@ -153,6 +153,10 @@ public final class ImageSaveTask implements Runnable {
                outOfMemory = true;
             } catch (Exception e) {
                e.getMessage();
+               if (tempFile != null) {
+                  tempFile.delete();
+                  tempFile = null;
+               }
             } finally {
                // The bitmap is recycled whether or not compression succeeded, and only the file is
                // passed on.
@@ -161,8 +165,8 @@ public final class ImageSaveTask implements Runnable {
                }
             }
 
-            // Posted on every path. tempFile is null when blending returned null, and may be a
-            // partial file if compression threw.
+            // Posted on every path. tempFile is null when blending returned null, and is dropped
+            // if writing the file threw.
             File comparison = tempFile;
             boolean lowMemory = outOfMemory;
             AppExecutors.Companion.getInstance().mainExecutor.execute(() -> {
