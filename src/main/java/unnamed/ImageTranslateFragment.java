@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Size;
 import android.view.View;
 import android.view.animation.Animation;
@@ -116,7 +117,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		// Kiểm tra dùng Fragment có còn valid không
 		if (!isAdded() || getView() == null) return;
 		
-		// Any failure while building or binding is swallowed. The camera may then be left unbound
+		// Any failure while building or binding is logged. The camera may then be left unbound
 		// until the next bind.
 		try {
 			// Preview use case
@@ -169,7 +170,8 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 			}
 			
 		} catch (Exception e) {
-			// Bỏ qua exception để tránh crash
+			// Log the exception instead of crashing
+			Log.e("ImageTranslateFragment", "Camera binding failed", e);
 		}
 	}
 	
