@@ -157,7 +157,7 @@ public final class ImmutableNamedList extends AbstractList implements ReadableLi
 
     @Override
     public final ListIterator listIterator(int i) {
-        if (i >= 0 && i < size) {
+        if (i >= 0 && i <= size) {
             return new ListItr(i);
         }
         Errors.indexOutOfBounds(Strings.concat(i, "Index: "));
