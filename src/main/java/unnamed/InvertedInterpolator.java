@@ -27,6 +27,6 @@ public final class InvertedInterpolator implements TimeInterpolator {
          TimeInterpolator delegate
     ) {
 
-        return invert ? delegate : new InvertedInterpolator(delegate);
+        return invert ? new InvertedInterpolator(delegate) : delegate;
     }
 }
