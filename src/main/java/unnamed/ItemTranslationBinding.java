@@ -29,8 +29,9 @@ public final class ItemTranslationBinding extends BaseViewHolder {
     @Override // unnamed.BaseViewHolder
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override // unnamed.BaseViewHolder
