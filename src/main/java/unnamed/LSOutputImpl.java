@@ -20,14 +20,14 @@ public final class LSOutputImpl
   public Object encoding;
 
   /**
-   * Seeds each field with an empty container instance rather than null.
+   * Seeds each field with null.
    */
   public LSOutputImpl()
   {
-    this.writer = new IndexedMap<>();
-    this.byteStream = new SparseArray<>();
-    this.systemId = new LongKeyMap<>();
-    this.encoding = new IndexedMap<>();
+    this.writer = null;
+    this.byteStream = null;
+    this.systemId = null;
+    this.encoding = null;
   }
 
   @Override
