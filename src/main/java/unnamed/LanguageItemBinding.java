@@ -30,9 +30,9 @@ extends BaseViewHolder {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
-            return;
+            this.mDirtyFlags = 1L;
         }
+        this.requestRebind();
     }
 
     @Override
