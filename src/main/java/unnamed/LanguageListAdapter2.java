@@ -103,8 +103,9 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
         final TextView translatedText = languageViewHolder.translatedText;
         final TextView titleText = languageViewHolder.titleText;
 
-        // A title row hides itemLayout and sets no click listener.
+        // A title row hides itemLayout and clears the click listener.
         if (!TextUtils.isEmpty(title)) {
+            languageViewHolder.itemView.setOnClickListener(null);
             titleText.setText(title);
             titleText.setVisibility(View.VISIBLE);
             itemLayout.setVisibility(View.GONE);
