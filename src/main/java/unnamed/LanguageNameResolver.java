@@ -113,6 +113,7 @@ public final class LanguageNameResolver {
         LANGUAGE_NAMES.put("ha", "Hausa");
         LANGUAGE_NAMES.put("haw", "Hawaiian");
         LANGUAGE_NAMES.put("he", "Hebrew");
+        LANGUAGE_NAMES.put("iw", "Hebrew");
         LANGUAGE_NAMES.put("hi", "Hindi");
         LANGUAGE_NAMES.put("hil", "Hiligaynon");
         LANGUAGE_NAMES.put("hmn", "Hmong");
@@ -122,6 +123,7 @@ public final class LanguageNameResolver {
         LANGUAGE_NAMES.put("hu", "Hungarian");
         LANGUAGE_NAMES.put("iba", "Iban");
         LANGUAGE_NAMES.put("id", "Indonesian");
+        LANGUAGE_NAMES.put("in", "Indonesian");
         LANGUAGE_NAMES.put("ig", "Igbo");
         LANGUAGE_NAMES.put("ilo", "Ilocano");
         LANGUAGE_NAMES.put("is", "Icelandic");
@@ -173,7 +175,7 @@ public final class LanguageNameResolver {
         LANGUAGE_NAMES.put("mk", "Macedonian");
         LANGUAGE_NAMES.put("ml", "Malayalam");
         LANGUAGE_NAMES.put("mn", "Mongolian ");
-        LANGUAGE_NAMES.put("mni-mtei", "Meiteilon");
+        LANGUAGE_NAMES.put("mni", "Meiteilon");
         LANGUAGE_NAMES.put("mr", "Marathi");
         LANGUAGE_NAMES.put("ms", "Malay");
         LANGUAGE_NAMES.put("mt", "Maltese");
@@ -260,6 +262,7 @@ public final class LanguageNameResolver {
         LANGUAGE_NAMES.put("wo", "Wolof");
         LANGUAGE_NAMES.put("xh", "Xhosa");
         LANGUAGE_NAMES.put("yi", "Yiddish");
+        LANGUAGE_NAMES.put("ji", "Yiddish");
         LANGUAGE_NAMES.put("yo", "Yoruba");
         LANGUAGE_NAMES.put("yua", "Yucatec_Maya");
         LANGUAGE_NAMES.put("yue", "Cantonese");
@@ -327,8 +330,10 @@ public final class LanguageNameResolver {
         // including any variant or script.
         String localeKey = locale.toString();
         // The null check keeps a missing name from being returned as a cached hit.
-        if (localeKey.equals(cachedLocaleKey) && cachedLanguageName != null) {
-            return cachedLanguageName;
+        synchronized (LanguageNameResolver.class) {
+            if (localeKey.equals(cachedLocaleKey) && cachedLanguageName != null) {
+                return cachedLanguageName;
+            }
         }
         
         // Case is normalized to match the map keys: lowercase language, uppercase country.
@@ -359,8 +364,10 @@ public final class LanguageNameResolver {
         
         // The cache is updated even when the fallback was used, so repeated lookups of an unknown
         // locale skip the maps.
-        cachedLocaleKey = localeKey;
-        cachedLanguageName = resultName;
+        synchronized (LanguageNameResolver.class) {
+            cachedLocaleKey = localeKey;
+            cachedLanguageName = resultName;
+        }
         return resultName;
         
     }
