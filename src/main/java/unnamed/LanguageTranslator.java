@@ -114,7 +114,7 @@ public final class LanguageTranslator extends BaseTranslator {
             languages.add(new LanguageVO("Japanese", StringResources.language_Japanese, "ja"));
             languages.add(new LanguageVO("Javanese", StringResources.language_Javanese, "jv"));
             languages.add(new LanguageVO("Kannada", StringResources.language_Kannada, "kn"));
-            languages.add(new LanguageVO("Kazakh", StringResources.language_Kazakh, "KK"));
+            languages.add(new LanguageVO("Kazakh", StringResources.language_Kazakh, "kk"));
             languages.add(new LanguageVO("Khmer", StringResources.language_Khmer, "km"));
             languages.add(new LanguageVO("Kinyarwanda", StringResources.language_Kinyarwanda, "rw"));
             languages.add(new LanguageVO("Konkani", StringResources.language_Konkani, "gom"));
