@@ -108,7 +108,7 @@ public final class LazyCharSequence implements LogMessage, StringAppender, CharS
 	@Override
 	public int hashCode()
 	{
-		return chars == null ? 0 : chars.hashCode();
+		return getMessage().hashCode();
 	}
 
 	@Override
