@@ -78,9 +78,9 @@ public final class LiveDataObserver2 implements ValueObserver {
                 MainActivity main = (MainActivity) target;
                 String token = (String) paramObject;
                 int flag = MainActivity.NO_FLAGS;
-                // Syncing user info runs only while the activity is finishing and a session holds
+                // Syncing user info runs only while the activity is not finishing and a session holds
                 // a user.
-                if (main.isFinishing()) {
+                if (!main.isFinishing()) {
                     App session = BasicApp.instance2;
                     if ((session != null ? session.getPhoneUser() : null) != null) {
                         FutureBinder.bind(main.userViewModel.syncUserInfo(), new UserInfoCallback(main, 0));
