@@ -70,9 +70,12 @@ public final class LogUtils {
             // 51,300, which is over the limit, so the file is truncated and holds only the new
             // record. The check counts chars, not encoded bytes.
             FileWriter fw = file.length() + ((long) sb.length()) <= 51200 ? new FileWriter(file, true) : new FileWriter(file);
-            fw.write(sb.toString());
-            fw.flush();
-            fw.close();
+            try {
+                fw.write(sb.toString());
+                fw.flush();
+            } finally {
+                fw.close();
+            }
         } catch (Exception e) {
         }
     }
