@@ -56,6 +56,20 @@ implements HandlerFactory {
         this.suppressNulls = bl;
     }
 
+    private MapEntrySerializer2(MapEntrySerializer2 mapEntrySerializer2, TypeSerializerBase typeSerializerBase, ValueSerializer<Object> valueSerializer, ValueSerializer<Object> valueSerializer2, Object object, boolean bl) {
+        super(0, Map.class);
+        this.keyType = mapEntrySerializer2.keyType;
+        this.valueType = mapEntrySerializer2.valueType;
+        this.staticTyping = mapEntrySerializer2.staticTyping;
+        this.valueTypeSerializer = typeSerializerBase;
+        this.keySerializer = valueSerializer;
+        this.valueSerializer = valueSerializer2;
+        this.dynamicSerializers = DynamicSerializerMap.Empty.INSTANCE;
+        this.property = mapEntrySerializer2.property;
+        this.suppressableValue = object;
+        this.suppressNulls = bl;
+    }
+
     @Override
     public final ValueSerializer<?> createHandler(SerializerProvider2 serializerProvider2, PropertyInfo propertyInfo) throws AuthException {
         AnnotationRegistry annotationIntrospector = serializerProvider2.config.getAnnotationIntrospector();
@@ -146,7 +160,7 @@ implements HandlerFactory {
 
     @Override
     public final ContainerSerializer2<?> withValueTypeSerializer(TypeSerializerBase typeSerializerBase) {
-        return new MapEntrySerializer2(this, this.keySerializer, this.valueSerializer, this.suppressableValue, this.suppressNulls);
+        return new MapEntrySerializer2(this, typeSerializerBase, this.keySerializer, this.valueSerializer, this.suppressableValue, this.suppressNulls);
     }
 
     public final void serializeEntry(Map.Entry<?, ?> entry, JsonOutputGenerator jsonGenerator, SerializerProvider2 serializerProvider2) throws IOException {
