@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MappingRegistry {
 
@@ -46,7 +47,7 @@ public final class MappingRegistry {
         List<ConverterEntry<?, ?>> connection =
                 (List<ConverterEntry<?, ?>>) this.listsByKey.get(decodeTag);
         if (connection == null) {
-            connection = new ArrayList();
+            connection = new CopyOnWriteArrayList<>();
             this.listsByKey.put(decodeTag, connection);
         }
         return connection;
