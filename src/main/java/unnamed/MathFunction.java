@@ -276,7 +276,7 @@ public final class MathFunction implements SeriesAccessor, ValueSupplier6, TextR
                     throw new TypeMismatchException();
                 }
                 int eventCode = ErrorEvent.code;
-                return ((ErrorEvent.Companion) null).create(type, message);
+                return ErrorEvent.Companion.create(type, message);
             } catch (TypeMismatchException unused) {
                 // A type that contains the DOM prefix but fails the prefix match still becomes a
                 // CustomCreateError.
