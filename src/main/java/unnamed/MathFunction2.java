@@ -13,7 +13,7 @@ public final class MathFunction2 implements SeriesAccessor, Evaluable {
         this.kind = kind;
     }
 
-    // Builds a block-sized array from the second half of a buffer filled from the seed
+    // Builds a random block-sized array mixed with the second half of a buffer filled from the seed
     public static byte[] createIv(final Cipher cipher, String seed) {
         SecureRandom random = new SecureRandom();
         int blockSize = cipher.getBlockSize();
@@ -30,7 +30,9 @@ public final class MathFunction2 implements SeriesAccessor, Evaluable {
                 buffer[index] = (byte) (buffer[0] & value);
             }
         }
-        System.arraycopy(buffer, blockSize, iv, 0, blockSize);
+        for (int index = 0; index < blockSize; index++) {
+            iv[index] ^= buffer[blockSize + index];
+        }
         return iv;
     }
 
