@@ -81,7 +81,6 @@ public final class MemoryTranslator extends TranslationRouter {
             languages.add(new LanguageVO("Greek", StringResources.language_Greek, "el"));
             languages.add(new LanguageVO("Guarani", StringResources.language_Guarani, "gn"));
             languages.add(new LanguageVO("Gujarati", StringResources.language_Gujarati, "gu"));
-            languages.add(new LanguageVO("Gujarati", StringResources.language_Gujarati, "gu"));
             languages.add(new LanguageVO("Hausa", StringResources.language_Hausa, "ha"));
             languages.add(new LanguageVO("Hebrew", StringResources.language_Hebrew, "he"));
             languages.add(new LanguageVO("Hindi", StringResources.language_Hindi, "hi"));
