@@ -64,8 +64,9 @@ public final class ModeIndicatorBinding extends BaseItemBinding {
     public final void invalidateAll() {
 
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
