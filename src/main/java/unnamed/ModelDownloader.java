@@ -35,9 +35,10 @@ public final class ModelDownloader implements Runnable {
       StringBuilder builder = new StringBuilder();
       String zipPath = MultiFactory.appendTwo(builder, task.directory, "/downloading.zip");
       DownloadListener listener = this.listener;
+      HttpURLConnection connection = null;
 
       try {
-         HttpURLConnection connection = (HttpURLConnection)(new URL(LocalRedirect.url(url))).openConnection();
+         connection = (HttpURLConnection)(new URL(LocalRedirect.url(url))).openConnection();
          connection.connect();
          // Any status other than 200 goes to the catch block below, which clears the owner's
          // downloading flag.
@@ -73,6 +74,10 @@ public final class ModelDownloader implements Runnable {
          // Every failure ends up here. The error is logged and the flag is reset so that a new
          // download can start.
          listener.owner.downloading = false;
+      } finally {
+         if(connection != null) {
+            connection.disconnect();
+         }
       }
    }
 }
