@@ -36,7 +36,7 @@ public final class MotionProfileInterpolator implements AnimationInterpolator {
      */
     @Override
     public final boolean isFinished() {
-        return getProgress() < 1.0E-5f && Math.abs(this.targetDistance - this.lastValue) < 1.0E-5f;
+        return Math.abs(getProgress()) < 1.0E-5f && Math.abs(this.targetDistance - this.lastValue) < 1.0E-5f;
     }
 
     /**
