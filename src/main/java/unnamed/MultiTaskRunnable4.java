@@ -67,6 +67,7 @@ public final class MultiTaskRunnable4 implements Runnable {
          System.currentTimeMillis();
          File tempFile = null;
          File outputFile = null;
+         File backupFile = null;
          OutputStream stream = null;
          boolean saved = false;
          try {
@@ -103,9 +104,13 @@ public final class MultiTaskRunnable4 implements Runnable {
                   fileStream.close();
                   // Nulled after closing so the catch blocks do not close it again.
                   stream = null;
-                  // renameTo may not replace an existing file, so any old output is removed first.
+                  // renameTo may not replace an existing file, so any old output is moved aside first
+                  // and put back by the catch blocks if the new file cannot be put in place.
                   if (outputFile.exists()) {
-                     outputFile.delete();
+                     backupFile = new File(dir, fileName.concat(".bak"));
+                     if (!outputFile.renameTo(backupFile)) {
+                        backupFile = null;
+                     }
                   }
 
                   // When the rename fails, a copy that overwrites the target plus deleting the
@@ -136,6 +141,11 @@ public final class MultiTaskRunnable4 implements Runnable {
             if (tempFile != null && tempFile.exists()) {
                tempFile.delete();
             }
+
+            if (backupFile != null) {
+               outputFile.delete();
+               backupFile.renameTo(outputFile);
+            }
          } catch (Throwable error) {
             // Any other failure gets the same cleanup and also ends unsaved.
             if (stream != null) {
@@ -149,12 +159,21 @@ public final class MultiTaskRunnable4 implements Runnable {
             if (tempFile != null && tempFile.exists()) {
                tempFile.delete();
             }
+
+            if (backupFile != null) {
+               outputFile.delete();
+               backupFile.renameTo(outputFile);
+            }
          }
 
          if (saved) {
             // The temp file is left over only if its delete after the copy failed.
             if (tempFile.exists()) {
                tempFile.delete();
+            }
+
+            if (backupFile != null) {
+               backupFile.delete();
             }
 
             holder.postValue(outputFile);
