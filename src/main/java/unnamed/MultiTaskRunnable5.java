@@ -88,8 +88,11 @@ public final class MultiTaskRunnable5 implements Runnable {
                 FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) this.target;
                 String str2 = (String) this.argument;
                 try {
-                    List list = str2.endsWith(".docx") ? DocumentConverter.parseDocx(new java.io.FileInputStream(str2))
-                            : DocumentConverter.parseDoc(new java.io.FileInputStream(str2));
+                    List list;
+                    try (java.io.FileInputStream in = new java.io.FileInputStream(str2)) {
+                        list = str2.endsWith(".docx") ? DocumentConverter.parseDocx(in)
+                                : DocumentConverter.parseDoc(in);
+                    }
                     list.size();
                     Activity activity = fileTranslateFragment.getActivity();
                     // Results are posted only while the fragment is added and the activity is not
