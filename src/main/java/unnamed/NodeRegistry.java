@@ -123,7 +123,7 @@ public final class NodeRegistry {
                         }
                     }
                 } else {
-                    pending.remove(child);
+                    pending.removeElementAt(i--);
                 }
             }
             for (int index = pending.size() - 1; index >= 0; index--) {
