@@ -127,7 +127,7 @@ public final class ObjectNode extends ContainerNodeBase<ObjectNode> {
         JsonInclusionFeature inclusionFeature = JsonInclusionFeature.WRITE_PROPERTIES_SORTED;
         // With sorted output, a TreeMap copy orders keys, so keys b then a are written as a, b.
         // The stored map is not changed, and an empty map skips the copy.
-        if (serializerProvider.config.nodeFeatures.isSet(inclusionFeature)) {
+        if (serializerProvider != null && serializerProvider.config.nodeFeatures.isSet(inclusionFeature)) {
             LinkedHashMap linkedHashMap = this.properties;
             if (!linkedHashMap.isEmpty()) {
                 return new TreeMap(linkedHashMap);
