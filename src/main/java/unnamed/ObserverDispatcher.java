@@ -46,12 +46,19 @@ public final class ObserverDispatcher implements ValueObserver {
                     docTranslateTask.setStatus(1);
                     DocTranslateManager docTranslateManager = cloudFragment.settingsStore;
                     final DocTranslateTask newTask = docTranslateTask;
-                    // The task is stored off the main thread; its row id is kept on the task so
-                    // later status changes update the same row.
+                    // The task is stored once, off the main thread; its row id is kept on the task so
+                    // later status changes update the same row. A task id that arrives after the
+                    // row was stored updates that row.
                     docTranslateManager.executor.execute(() -> {
-                        try {
-                            newTask.setId(docTranslateManager.taskDao.insert(newTask));
-                        } catch (Exception ignored) {
+                        synchronized (newTask) {
+                            if (newTask.getId() == 0) {
+                                try {
+                                    newTask.setId(docTranslateManager.taskDao.insert(newTask));
+                                } catch (Exception ignored) {
+                                }
+                            } else {
+                                new TaskUpdateRunnable(0, newTask.getId(), docTranslateManager, str).run();
+                            }
                         }
                     });
                     return;
