@@ -554,7 +554,7 @@ public final class OcrTextPlacer {
 
                 switch (direction) {
                     case "左": {
-                        int max_left = measureDirectionalSpace(chosen, "left", items, 1,null);
+                        int max_left = measureDirectionalSpace(chosen, "left", items, 1,item);
                         int actual_extend = Math.min(remaining_horizontal, max_left);
                         if (actual_extend > 0) {
                             temp.set(chosen.left - actual_extend, chosen.top, chosen.right, chosen.bottom);
@@ -564,7 +564,7 @@ public final class OcrTextPlacer {
                         break;
                     }
                     case "右": {
-                        int max_right = measureDirectionalSpace(chosen, "right", items, 1,null);
+                        int max_right = measureDirectionalSpace(chosen, "right", items, 1,item);
                         int actual_extend = Math.min(remaining_horizontal, max_right);
                         if (actual_extend > 0) {
                             temp.set(chosen.left, chosen.top, chosen.right + actual_extend, chosen.bottom);
@@ -574,7 +574,7 @@ public final class OcrTextPlacer {
                         break;
                     }
                     case "下": {
-                        int max_down = measureDirectionalSpace(chosen, "down", items, 1,null);
+                        int max_down = measureDirectionalSpace(chosen, "down", items, 1,item);
                         int actual_extend = Math.min(remaining_vertical, max_down);
                         if (actual_extend > 0) {
                             temp.set(chosen.left, chosen.top, chosen.right, chosen.bottom + actual_extend);
@@ -584,7 +584,7 @@ public final class OcrTextPlacer {
                         break;
                     }
                     case "上": {
-                        int max_up = measureDirectionalSpace(chosen, "up", items, 1,null);
+                        int max_up = measureDirectionalSpace(chosen, "up", items, 1,item);
                         int actual_extend = Math.min(remaining_vertical, max_up);
                         if (actual_extend > 0) {
                             temp.set(chosen.left, chosen.top - actual_extend, chosen.right, chosen.bottom);
@@ -594,8 +594,8 @@ public final class OcrTextPlacer {
                         break;
                     }
                     case "上下居中": {
-                        int max_up = measureDirectionalSpace(chosen, "up", items, 1,null);
-                        int max_down = measureDirectionalSpace(chosen, "down", items, 1,null);
+                        int max_up = measureDirectionalSpace(chosen, "up", items, 1,item);
+                        int max_down = measureDirectionalSpace(chosen, "down", items, 1,item);
                         int total = max_up + max_down;
                         int extend_total = Math.min(remaining_vertical, total);
                         if (extend_total > 0) {
