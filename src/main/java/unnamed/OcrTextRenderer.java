@@ -229,7 +229,12 @@ public final class OcrTextRenderer {
                     cachedBitmap = null;
                 }
             }
-            cachedBitmap = result;
+            // The cache keeps its own copy, so recycling it later leaves the returned bitmap intact.
+            try {
+                cachedBitmap = result.copy(Bitmap.Config.ARGB_8888, false);
+            } catch (OutOfMemoryError e) {
+                cachedBitmap = null;
+            }
         }
         return result;
     }
