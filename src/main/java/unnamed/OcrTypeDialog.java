@@ -71,7 +71,6 @@ public final class OcrTypeDialog extends ScreenDialog {
         adapter.selectedFlag = selectedFlag;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(layoutManager);
 
         androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
