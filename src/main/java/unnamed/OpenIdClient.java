@@ -112,9 +112,14 @@ public final class OpenIdClient {
         }
 
         remote = this.remoteService;
+        if (remote == null) {
+            return "";
+        }
         String packageName = this.packageName;
         String signature = this.signature;
-        RemoteService2.Stub.Proxy proxy = (RemoteService2.Stub.Proxy) remote;
+        IBinder target = remote instanceof RemoteService2.Stub.Proxy
+                ? ((RemoteService2.Stub.Proxy) remote).remote
+                : ((IInterface) remote).asBinder();
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -127,7 +132,7 @@ public final class OpenIdClient {
             data.writeString(signature);
             data.writeString("OUID");
 
-            proxy.remote.transact(1, data, reply, 0);
+            target.transact(1, data, reply, 0);
             // Rethrows an exception sent by the service before the reply string is read.
             reply.readException();
             result = reply.readString();
