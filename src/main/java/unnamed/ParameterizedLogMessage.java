@@ -67,8 +67,8 @@ public final class ParameterizedLogMessage implements LogMessage, StringAppender
     private void writeObject(final ObjectOutputStream stream) throws IOException {
         stream.defaultWriteObject();
         // readObject expects the same order: default fields, then the count, then each value.
-        stream.writeInt(argumentValues.length);
-        for (final Object obj : argumentValues) {
+        stream.writeInt(argumentValues != null ? argumentValues.length : 0);
+        for (final Object obj : argumentValues != null ? argumentValues : new Object[0]) {
             // Arguments that are not Serializable are written as their String.valueOf text, so
             // they come back as strings.
             SerializationUtil.writeValue(obj instanceof Serializable ? (Serializable) obj : String.valueOf(obj), stream);
@@ -160,7 +160,7 @@ public final class ParameterizedLogMessage implements LogMessage, StringAppender
                 new StringBuilder("ParameterizedMessage[messagePattern=")
                         .append(messagePattern)
                         .append(", argCount=")
-                        .append(argumentValues.length)
+                        .append(argumentValues != null ? argumentValues.length : 0)
                         .append(", throwableProvided="),
                 throwable != null, ']');
     }
