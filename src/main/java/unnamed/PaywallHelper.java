@@ -340,10 +340,10 @@ public final class PaywallHelper implements MathFunction3, LogCollector, f15, Lo
             reportResult = null;
         } else {
             DataReportService service = (DataReportService) store.context;
+            // The shared slot is cleared before the worker starts, so a result left by an
+            // earlier call is not taken as this one's.
+            PreferenceStore.dataReport = null;
             if (service != null) {
-                // The shared slot is cleared before the worker starts, so a result left by an
-                // earlier call is not taken as this one's.
-                PreferenceStore.dataReport = null;
                 new Thread(new StaticDataReportTask(store, request)).start();
                 // The time limit is 300000 ms polled in 50 ms steps. Because the loop runs while
                 // timeout >= 0, there are at most 6001 sleeps.
@@ -433,7 +433,7 @@ public final class PaywallHelper implements MathFunction3, LogCollector, f15, Lo
     @Override
     public String toString() {
         switch (this.kind) {
-            case 7:
+            case 1:
                 return "tan(x)";
             default:
                 return super.toString();
