@@ -480,12 +480,12 @@ public final class PdfTextHelper {
 
 
     /**
-     * Only the first UTF-16 char is checked, and null or empty gives false. All ranges are
+     * Only the first code point is checked, and null or empty gives false. All ranges are
      * inclusive.
      */
     public static boolean startsWithCjk(String text) {
         if (text == null || text.isEmpty()) return false;
-        char c = text.charAt(0);
+        int c = text.codePointAt(0);
         return (c >= 0x4E00 && c <= 0x9FFF) ||
                 (c >= 0x3400 && c <= 0x4DBF) ||
                 (c >= 0x20000 && c <= 0x2A6DF) ||
@@ -600,8 +600,8 @@ public final class PdfTextHelper {
                 // "hello"+"world" gives "hello world", "中"+"文" gives "中文", and Latin next to CJK
                 // gets no space. Otherwise a space is added only before a Latin letter, so "5"+"a"
                 // gives "5 a" but "a"+"5" gives "a5".
-                String last = currentParagraph.substring(currentParagraph.length() - 1);
-                String first = line.substring(0, 1);
+                String last = currentParagraph.substring(currentParagraph.offsetByCodePoints(currentParagraph.length(), -1));
+                String first = line.substring(0, Character.charCount(line.codePointAt(0)));
 
                 boolean lastIsCjk = startsWithCjk(last);
                 boolean firstIsCjk = startsWithCjk(first);
