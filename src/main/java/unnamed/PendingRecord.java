@@ -401,8 +401,13 @@ public final class PendingRecord implements ITranslationMemory {
         // ── 步骤2：模糊匹配（超过 200 字符跳过）────────────────────────────
         if (text.length() > 200) return null;
         String pairKey = buildPairKey(fromLang, toLang);
-        List<TmLookupResult> pairEntries = entriesByPair.get(pairKey);
-        if (pairEntries == null || pairEntries.isEmpty()) return null;
+        List<TmLookupResult> bucket = entriesByPair.get(pairKey);
+        if (bucket == null) return null;
+        List<TmLookupResult> pairEntries;
+        synchronized (bucket) {
+            pairEntries = new ArrayList<>(bucket);
+        }
+        if (pairEntries.isEmpty()) return null;
 
         double bestScore = 0;
         TmLookupResult bestEntry = null;
@@ -594,7 +599,9 @@ public final class PendingRecord implements ITranslationMemory {
             // 加入语言对桶（模糊匹配用），桶大小上限 5000
             String pairKey = buildPairKey(fromLang, toLang);
             List<TmLookupResult> pairList = entriesByPair.computeIfAbsent(pairKey, k -> new ArrayList<>());
-            if (pairList.size() < 5000) pairList.add(e);
+            synchronized (pairList) {
+                if (pairList.size() < 5000) pairList.add(e);
+            }
 
             // 异步写入 Room（传入原始 source，未去头尾空格）
             executor.execute(new TmSaveTask(this, source, translation, fromLang, toLang, e, key, pairList));
