@@ -10,8 +10,8 @@ import java.io.Writer;
  * kept in error.
  */
 public final class PrettyPrintWriter extends TextPrinter {
-   public StringBuffer pendingLine;
-   public StringBuffer tokenBuffer;
+   public StringBuffer pendingLine = new StringBuffer(40);
+   public StringBuffer tokenBuffer = new StringBuffer(20);
    public int pendingSpaces;
    public int columnIndent;
    public int indentLevel;
@@ -163,7 +163,9 @@ public final class PrettyPrintWriter extends TextPrinter {
          this.tokenBuffer = new StringBuffer(20);
          this.writePending();
          this.writer = this.savedWriter;
-         return this.captureWriter.toString();
+         String captured = this.captureWriter.toString();
+         this.captureWriter = null;
+         return captured;
       } else {
          return null;
       }
