@@ -217,6 +217,9 @@ public class ProfileFragment extends Fragment {
         }
         // Once the sync finishes, the callback rebinds both the header and the VIP state.
         FutureBinder.bind(viewModel.syncUserInfo(), user -> {
+            if (binding == null) {
+                return;
+            }
             bindUserInfo();
             bindVipState();
         });
@@ -299,7 +302,7 @@ public class ProfileFragment extends Fragment {
         // make repeated calls with the same argument no-ops.
         topGradientView.animate().cancel();
         if (show) {
-            if (topGradientView.getVisibility() == View.VISIBLE) {
+            if (topGradientView.getVisibility() == View.VISIBLE && topGradientView.getAlpha() == 1f) {
                 return;
             }
             // 淡入
