@@ -168,7 +168,7 @@ public final class PropertyBasedCreator {
                     // The lookup is skipped only when useInput is TRUE; null and FALSE both look
                     // up.
                     if (!Boolean.TRUE.equals(useInput)) {
-                        buffer.context.findInjectableValue(injectable.id, prop, prop.getMember(), injectable.optional, useInput);
+                        parameters[ix] = buffer.context.findInjectableValue(injectable.id, prop, prop.getMember(), injectable.optional, useInput);
                     }
                 }
             }
