@@ -114,7 +114,7 @@ public interface PropertyInfo extends NamedItem {
             }
             // The member's format annotation is merged over the configured default.
             FormatConfig.FormatValue findFormat = introspector.findFormat(annotatedMember);
-            return formatValue2.merge(findFormat);
+            return formatValue2 == null ? findFormat : formatValue2.merge(findFormat);
         }
     }
 }
