@@ -49,6 +49,8 @@ public final class PropertyLookupFunction implements Function {
                                         "Failed to retrieve Log4j property {} from property source {}.", s, propRes, e);
                                 logger.logMessage(fqcn, level, null, message, message.getThrowable());
                             }
+                            contains = false;
+                            break checked;
                         } finally {
                             // Always cleared, so later lookups on this thread are not taken for
                             // recursive ones.
