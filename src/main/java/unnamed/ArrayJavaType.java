@@ -51,6 +51,11 @@ public final class ArrayJavaType extends ResolvedBaseType {
 	}
 
 	@Override
+    public boolean isContainerType() {
+		return true;
+	}
+
+	@Override
     public boolean isAbstract() {
 		return false;
 	}

@@ -60,7 +60,7 @@ public abstract class ResolvedType2 extends AbstractErrorHandler implements Seri
     /**********************************************************
      */
 
-    public boolean isContainerType() { return true; }
+    public boolean isContainerType() { return false; }
 
     public abstract TypeVariableBindings getBindings();
 
