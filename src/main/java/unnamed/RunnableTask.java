@@ -165,12 +165,18 @@ public final class RunnableTask implements Runnable {
                     // NET_STATE is stored as true without pinging.
                     if (!googleAvailable) {
                         Runtime runtime = Runtime.getRuntime();
+                        Process process = null;
                         try {
                             // Sends one echo request and waits 1 s for a reply. Exit code 0 means
                             // a reply came; any exec or wait failure counts as offline.
-                            previewReady = runtime.exec("ping -c 1 -W 1 www.baidu.com").waitFor() == 0;
+                            process = runtime.exec("ping -c 1 -W 1 www.baidu.com");
+                            previewReady = process.waitFor() == 0;
                         } catch (Exception ignored) {
                             previewReady = false;
+                        } finally {
+                            if (process != null) {
+                                process.destroy();
+                            }
                         }
                     }
                     // Results are stored only while the context is still reachable through the
