@@ -10,7 +10,7 @@ import android.text.TextUtils;
  * first use.
  */
 public final class SdkLogger implements ur8 {
-   public static SdkLogger instance;
+   public static volatile SdkLogger instance;
    public b0a tracer;
    public static boolean versionLogged;
 
@@ -73,9 +73,10 @@ public final class SdkLogger implements ur8 {
       if (instance == null) {
          synchronized(SdkLogger.class) {
             if (instance == null) {
-               instance = new SdkLogger();
-               instance.init();
+               SdkLogger created = new SdkLogger();
+               created.init();
                versionLogged = true;
+               instance = created;
             }
          }
       }
