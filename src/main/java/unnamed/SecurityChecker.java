@@ -200,6 +200,7 @@ public final class SecurityChecker {
                     if (reader != null) reader.close();
                 } catch (Exception ignored) {
                 }
+                if (process != null) process.destroy();
             }
         }
 
@@ -291,6 +292,7 @@ public final class SecurityChecker {
                 if (readerPs != null) readerPs.close();
             } catch (Exception ignored) {
             }
+            if (processPs != null) processPs.destroy();
         }
 
         // 2.4 检测 /proc/self/maps 中的 Frida/Gadget 痕迹
