@@ -61,6 +61,7 @@ public final class SequenceHeader {
             frameWidthBits = reader.readBits(5);
         } else {
 
+            int bufferDelayLengthMinus1 = 0;
             boolean hasTiming = reader.readBit();
             if (hasTiming) {
                 reader.skipBits(64);
@@ -78,7 +79,8 @@ public final class SequenceHeader {
                 }
                 this.timingInfoPresent = reader.readBit();
                 if (this.timingInfoPresent) {
-                    reader.skipBits(47);
+                    bufferDelayLengthMinus1 = reader.readBits(5);
+                    reader.skipBits(42);
                 }
             } else {
                 this.timingInfoPresent = false;
@@ -104,7 +106,9 @@ public final class SequenceHeader {
                     }
                 }
                 if (this.timingInfoPresent) {
-                    reader.advanceBit();
+                    if (reader.readBit()) {
+                        reader.skipBits(2 * (bufferDelayLengthMinus1 + 1) + 1);
+                    }
                 }
 
                 if (this.frameIdPresent) {
