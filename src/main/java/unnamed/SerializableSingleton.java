@@ -8,4 +8,8 @@ public final class SerializableSingleton implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 	public static final SerializableSingleton INSTANCE = new SerializableSingleton();
+
+	private Object readResolve() {
+		return INSTANCE;
+	}
 }
