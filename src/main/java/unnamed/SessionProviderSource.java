@@ -6,7 +6,7 @@ public interface SessionProviderSource extends BaseContract{
     /**
      * Returns whatever provider was assigned, which is null until the field is set.
      */
-    class ProviderHolder implements SessionProviderSource{
+    abstract class ProviderHolder implements SessionProviderSource{
         public SerializerProvider2 provider;
 
         @Override
