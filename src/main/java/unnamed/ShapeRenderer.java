@@ -45,6 +45,7 @@ public class ShapeRenderer extends ContainerBase
             }
             // The parent must be a WidgetContainer, or the cast throws.
             this.strategy = ((WidgetContainer)parent).drawStrategy;
+            break;
         }
         final ConstraintMeasurer.DrawParams drawParams = this.drawParams;
         drawParams.horizontalMode = horizontalMode;
