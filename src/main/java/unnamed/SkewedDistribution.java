@@ -15,7 +15,7 @@ public final class SkewedDistribution extends CurveFunction {
       // At d == threshold this returns threshold.
       return threshold * d / ((threshold - d) * scale + d);
     }
-    return (d - 1.0d) * (1.0d - threshold) / (1.0d - d - (threshold - d) * scale);
+    return 1.0d + (d - 1.0d) * (1.0d - threshold) / (1.0d - d - (threshold - d) * scale);
   }
 
   @Override
