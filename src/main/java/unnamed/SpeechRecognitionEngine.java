@@ -79,6 +79,11 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
                 handler.removeCallbacks((Runnable) timeoutTask);
                 engine.timeoutTask = null;
             }
+            final RunnableTask readyTimeoutTask = engine.readyTimeoutTask;
+            if (readyTimeoutTask != null) {
+                handler.removeCallbacks((Runnable) readyTimeoutTask);
+                engine.readyTimeoutTask = null;
+            }
             final SpeechRecognizer recognizer = engine.recognizer;
             engine.recognizer = null;
             final RecognitionListener2 recognitionListener2 = engine.listener;
