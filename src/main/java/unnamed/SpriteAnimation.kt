@@ -155,7 +155,11 @@ class SpriteAnimation {
                     var imageKey = entry.value.asString()
                     var cacheKey = entry.key
                     // The resolved file path is only used if the embedded bytes fail to decode.
-                    val f = resolveImagePath(imageComponent = imageKey, name = cacheKey)
+                    val f = try {
+                        resolveImagePath(imageComponent = imageKey, name = cacheKey)
+                    } catch (e: Exception) {
+                        ""
+                    }
 
                     var imageOptions = BitmapFactory.Options().apply {
                         inJustDecodeBounds = false
@@ -201,7 +205,7 @@ class SpriteAnimation {
                 var cacheKey = key
                 val f = resolveImagePath(imageComponent = imageKey, name = cacheKey)
                 if (f.isEmpty()) {
-                    return
+                    continue
                 }
                 // remove .matte suffix
                 cacheKey = cacheKey.replace(".matte", "")
