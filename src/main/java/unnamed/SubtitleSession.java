@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.mg.yurao.BasicApp;
 
@@ -64,7 +65,7 @@ public final class SubtitleSession {
     }
 
     /**
-     * Returns without saving when there is no context or no entries. A save failure is swallowed
+     * Returns without saving when there is no context or no entries. A save failure is logged
      * and the entries are left in place.
      */
     public final void saveHistory(Context context) {
@@ -97,7 +98,7 @@ public final class SubtitleSession {
 
             int count = entries.size();
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("SubtitleSession", "saveHistory failed", e);
         }
     }
 
@@ -134,12 +135,12 @@ public final class SubtitleSession {
 
                 int count = entries.size();
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("SubtitleSession", "flushToHistory failed", e);
+                return;
             }
         }
 
-        // Runs even when the context was null or the save threw, so those entries are dropped
-        // either way.
+        // Runs even when the context was null, so those entries are dropped in that case.
         entries.clear();
 
         // The part number goes up and lastTime restarts, so the next save is named and timed as
