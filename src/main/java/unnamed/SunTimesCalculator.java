@@ -52,10 +52,10 @@ public final class SunTimesCalculator {
       // The hour angle becomes a fraction of a day, which is then scaled back to epoch
       // milliseconds.
       double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-      this.sunrise = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-      // status is 0 only when time lies strictly between the sunset and sunrise values computed
+      this.sunrise = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+      // status is 0 only when time lies strictly between the sunrise and sunset values computed
       // here, and 1 otherwise.
-      if ((this.sunset = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L) < time && this.sunrise > time) {
+      if ((this.sunset = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L) > time && this.sunrise < time) {
          this.status = 0;
          return;
       }
