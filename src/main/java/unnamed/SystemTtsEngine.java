@@ -31,7 +31,7 @@ public final class SystemTtsEngine extends LocaleUtil2 {
         // "pt-BR" tries "pt_BR" and then "pt".
         String key = languageTag == null ? "" : languageTag.replace("-", "_");
         if (supportedLanguages.contains(key)) return true;
-        String fallback = languageTag.split("[_-]")[0];
+        String fallback = key.split("[_-]")[0];
         if (supportedLanguages.contains(fallback)) return true;
 
         Locale locale = toLocale(languageTag);
