@@ -197,7 +197,7 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
         // The IllegalArgumentException from unregistering a receiver that is not registered is
         // swallowed.
         try {
-            if (getActivity() == null || !isAdded()) {
+            if (getActivity() == null) {
                 return;
             }
             requireActivity().unregisterReceiver(packageReceiver);
