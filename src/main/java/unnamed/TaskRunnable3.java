@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.camera.camera2.impl.CameraCallbackMap;
 import androidx.camera.camera2.pipe.RequestMetadata;
 import androidx.camera.core.impl.CameraCaptureCallback;
@@ -47,6 +49,11 @@ public final class TaskRunnable3 implements Runnable {
             fragment.requireActivity().runOnUiThread(new MainThreadTask(fragment, list, 5));
           }
         } catch (Exception e) {
+          // Deliver an empty result so the screen does not keep waiting.
+          Activity activity = fragment.getActivity();
+          if (activity != null) {
+            activity.runOnUiThread(new MainThreadTask(fragment, new ArrayList(), 5));
+          }
         }
 
     }
