@@ -118,6 +118,7 @@ public final class TaskRunnable7 implements Runnable {
             history.addHistory(deviceLanguage, false);
          }
 
+         targetLanguage = prefs.getString("translate_country_language", (String)null);
          String sourceLanguage = prefs.getString("source_country_language", (String)null);
          // Each feature's pair is filled from the stored values only when that feature's target is
          // empty, so existing choices are kept.
