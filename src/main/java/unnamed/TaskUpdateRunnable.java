@@ -20,7 +20,7 @@ public final class TaskUpdateRunnable implements Runnable {
     /**
      * Kind 0: owner is a DocTranslateManager. It sets the taskId from value and status 1 on task
      * id, and skips a missing task. Any other kind: owner is a PendingRecord, and it saves the
-     * translated text with the current time. Exceptions are swallowed in both.
+     * translated text with the current time. Exceptions are printed and not rethrown in both.
      */
     @Override
     public final void run() {
@@ -38,6 +38,7 @@ public final class TaskUpdateRunnable implements Runnable {
                         taskDao.update(task);
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             }
@@ -48,7 +49,7 @@ public final class TaskUpdateRunnable implements Runnable {
                 try {
                     pendingRecord.tmDao.updateTranslatedText(recordId, translatedText, System.currentTimeMillis());
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
                 }
                 break;
             }
