@@ -72,9 +72,9 @@ public final class TextBlockMerger {
 
     public static boolean isListItem(String text) {
         String trimmed = text.trim();
-        // Matches a leading bullet or dash, or a leading run of letters or digits followed by '.',
-        // ')' or whitespace.
-        return trimmed.startsWith("•") || trimmed.startsWith("·") || trimmed.startsWith("-") || trimmed.startsWith("*") || trimmed.matches("^[\\da-zA-Z]+[.)\\s].*");
+        // Matches a leading bullet or dash, a leading run of digits followed by '.', ')' or
+        // whitespace, or a single letter followed by '.' or ')'.
+        return trimmed.startsWith("•") || trimmed.startsWith("·") || trimmed.startsWith("-") || trimmed.startsWith("*") || trimmed.matches("^(\\d+[.)\\s]|[a-zA-Z][.)]).*");
     }
 
     /**
@@ -94,7 +94,7 @@ public final class TextBlockMerger {
         if (text.length() > 50) {
             return false;
         }
-        if (text.equals(text.toUpperCase()) && text.length() > 3) {
+        if (text.equals(text.toUpperCase()) && text.length() > 3 && (!text.equals(text.toLowerCase()) || !text.matches("(?s).*\\p{L}.*"))) {
             return true;
         }
         return text.matches("^\\d+[.)\\s].*");
