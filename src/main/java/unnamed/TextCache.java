@@ -25,7 +25,7 @@ public final class TextCache {
                     }
                 }
                 // Expired or empty entries are dropped.
-                cache.remove(from);
+                cache.remove(from, entry);
             }
         }
         return null;
@@ -34,12 +34,9 @@ public final class TextCache {
     public static void put(String from, String to) {
         if (to == null)
             to = "";
-        // An existing entry is reused and its value, ttl and timestamp are overwritten. A null
+        // A new entry replaces any existing one, with its own value, ttl and timestamp. A null
         // value is stored as an empty string, so get returns non-null until expiry.
-        CacheEntry entry = cache.get(from);
-        if (entry == null) {
-            entry = new CacheEntry();
-        }
+        CacheEntry entry = new CacheEntry();
         entry.value = to;
         entry.ttl = TimeUnit.DAYS.toMillis(1);
         entry.timestamp = System.currentTimeMillis();
