@@ -383,11 +383,13 @@ public class TextTranslateFragment extends BaseFragment {
                 binding.speakOutputBtn.setOnClickListener(v -> {
                     String text = getResultText();
                     if (TextUtils.isEmpty(text)) return;
-                    String lang = LanguageNameResolver.getLanguageName(requireContext());
+                    String lang = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("text_translate_country_language", null);
+                    if (TextUtils.isEmpty(lang)) lang = LanguageNameResolver.getLanguageName(requireContext());
+                    LanguageVO languageVO = TranslateManager.getInstance(requireContext().getApplicationContext()).translateEngine.findLanguage(lang, true);
                     LanguageSpeaker.speak(
                             requireContext(),
                             StringUtil2.concat(text, ","),
-                            lang
+                            LanguageSpeaker.toTtsLanguage(languageVO)
                     );
                     showVipPaywall();
                 });
@@ -554,11 +556,10 @@ public class TextTranslateFragment extends BaseFragment {
         resetResults();
         AiTranslationManager manager = AiTranslationManager.getInstance();
 
-        // Without a provider for the target language, the engine is used only when no result is
-        // shown yet. An existing result is kept and no request is sent.
+        // Without a provider for the target language, the engine translates the text instead.
         if (!manager.hasAvailableProvider(requireContext(), dstLang)) {
             showToast3(getString(StringResources.translate_error_str));
-            if (TextUtils.isEmpty(getResultText())) translateWithEngine(text, srcLang, dstLang);
+            translateWithEngine(text, srcLang, dstLang);
             return;
         }
         // When the quota is used up, AI is switched off first, so the next translate click takes
@@ -566,7 +567,7 @@ public class TextTranslateFragment extends BaseFragment {
         if (!manager.hasQuotaLeft(requireContext())) {
             disableAi();
             showAiLimitDialog();
-            if (TextUtils.isEmpty(getResultText())) translateWithEngine(text, srcLang, dstLang);
+            translateWithEngine(text, srcLang, dstLang);
             return;
         }
 
