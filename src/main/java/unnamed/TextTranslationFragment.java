@@ -76,11 +76,15 @@ public class TextTranslationFragment extends BaseBindingFragment<TwoTextViewHold
 			if (TextUtils.isEmpty(detector.translatedText)) {
 				// Posted 500 ms later on the main looper, so translate runs after onViewCreated
 				// returns.
-				new Handler(Looper.getMainLooper()).postDelayed(this::translate, 500);
+				new Handler(Looper.getMainLooper()).postDelayed(() -> {
+					if (isAdded() && getView() != null) translate();
+				}, 500);
 			}
 		} else {
 			// 首次打开：自动翻译
-			new Handler(Looper.getMainLooper()).postDelayed(this::translate, 500);
+			new Handler(Looper.getMainLooper()).postDelayed(() -> {
+				if (isAdded() && getView() != null) translate();
+			}, 500);
 		}
 	}
 	
