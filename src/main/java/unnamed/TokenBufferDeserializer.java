@@ -19,7 +19,7 @@ public final class TokenBufferDeserializer extends StringBaseDeserializer
             buffer.writeStartObject();
             JsonToken token;
             do {
-                buffer.copyCurrentEvent(parser);
+                buffer.copyCurrentStructure(parser);
                 token = parser.nextToken();
             } while (token == JsonToken.FIELD_NAME);
             if (token != JsonToken.END_OBJECT) {
@@ -27,7 +27,7 @@ public final class TokenBufferDeserializer extends StringBaseDeserializer
             }
             buffer.writeEndObject();
         } else {
-            buffer.copyCurrentEvent(parser);
+            buffer.copyCurrentStructure(parser);
         }
         return buffer;
     }
