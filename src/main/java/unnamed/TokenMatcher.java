@@ -51,15 +51,15 @@ public final class TokenMatcher implements MatchFinder {
                     }
                 } else if (kind == 6) {
                     // Text is compared by reference, not with equals.
-                    if (patterns[pIndex].text == null || patterns[pIndex].text == tokens[i].text) {
+                    if (patterns[pIndex].text == null || patterns[pIndex].text == token.text) {
                         break;
                     }
                 } else if (kind == 8) {
-                    if (tokens[i].text == null) {
+                    if (token.text == null) {
                         break;
                     }
                 } else if (kind == 7) {
-                    if (patterns[pIndex].text != tokens[i].text) {
+                    if (patterns[pIndex].text != token.text) {
                         break;
                     }
                 }
