@@ -410,7 +410,7 @@ public final class TranslateManager {
     }
 
     /**
-     * Closes the default and comic OCR engines and the translation engine, then rebuilds
+     * Closes the default, fallback and comic OCR engines and the translation engine, then rebuilds
      * everything. The manager stays usable after release, with engines matching the current
      * preferences.
      */
@@ -420,6 +420,9 @@ public final class TranslateManager {
         }
         if (this.comicOcrEngine != null) {
             this.comicOcrEngine.close();
+        }
+        if (this.fallbackOcrEngine != null) {
+            this.fallbackOcrEngine.close();
         }
         if (this.translateEngine != null) {
             this.translateEngine.close();
