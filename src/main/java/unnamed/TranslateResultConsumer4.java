@@ -88,8 +88,8 @@ public final class TranslateResultConsumer4 implements Consumer {
                             sb2.append(it2.next());
                             sb2.append("\n");
                         }
-                        // Not trimmed, unlike mode 1, so ["a","b"] gives "a\nb\n".
-                        baseTranslateVO3.setTranslateResult(sb2.toString());
+                        // Trimmed like mode 1, so ["a","b"] gives "a\nb".
+                        baseTranslateVO3.setTranslateResult(sb2.toString().trim());
                         translateCallback63.onResult(baseTranslateVO3, 30, false);
                     }
                 } else {
