@@ -53,11 +53,11 @@ public final class TranslateResultConsumer7 implements Consumer {
                      translator.submitAndTranslate(context, translateVO, callback, quota);
                   } else {
                      DeepSeekMessageResult message;
-                     if ((message = firstChoice.getMessage()) == null) {
+                     if ((message = firstChoice.getMessage()) == null || TextUtils.isEmpty(message.getContent())) {
                         translator.submitAndTranslate(context, translateVO, callback, quota);
                      } else {
-                        // This branch accepts empty content and stores it as the result; the other
-                        // branch treats empty content as a failure.
+                        // Like the other branch, this one treats empty content as a failure and
+                        // falls back.
                         translateVO.setTranslateResult(message.getContent());
                         // submitRequest runs only on the success path, before the callback is
                         // told.
