@@ -100,11 +100,12 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
             if (getView() == null || getActivity() == null) {
                 return;
             }
-            ViewGroup viewGroup = (ViewGroup) getView().getParent();
+            View currentView = this.mViewDataBinding != null ? ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).getRoot() : getView();
+            ViewGroup viewGroup = (ViewGroup) currentView.getParent();
             if (viewGroup != null) {
                 // Swap in a freshly inflated layout for the new orientation at the same position
-                int indexOfChild = viewGroup.indexOfChild(getView());
-                viewGroup.removeView(getView());
+                int indexOfChild = viewGroup.indexOfChild(currentView);
+                viewGroup.removeView(currentView);
                 // Inflated without attaching so that addView can place it at the old index and
                 // keep sibling order.
                 View inflate = getLayoutInflater().inflate(R.layout.fragment_screen_translation_detail, viewGroup, false);
