@@ -104,7 +104,7 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
                 }
             }
             // Example: highlights {1, 4} at position 6 give list index 6 - 2 = 4.
-            actualPosition = position - highlightCount;
+            actualPosition = highlightPositions.contains(position) ? -1 : position - highlightCount;
 
             List<TranslationHistoryItem> items = getCurrentList();
             // Out-of-range indexes bind nothing, so a recycled row keeps its previous content.
