@@ -32,10 +32,10 @@ public final class UntypedObjectDeserializer extends DeserializerUtils<Object> {
         case 6:
             return p.getText();
         case 7:
-            // Only USE_BIG_INTEGER_FOR_INTS is checked here; the other paths use coerceIntegral
-            // when any INT_COERCION_FEATURES flag is set.
-            if (ctxt.isEnabled(EntityType.USE_BIG_INTEGER_FOR_INTS)) {
-                return p.getBigIntegerValue();
+            // As on the other paths, coerceIntegral is used when any INT_COERCION_FEATURES flag
+            // is set.
+            if (ctxt.hasSomeOfFeatures(DeserializerUtils.INT_COERCION_FEATURES)) {
+                return DeserializerUtils.coerceIntegral(p, ctxt);
             }
             return p.getNumberValue();
         case 8:
