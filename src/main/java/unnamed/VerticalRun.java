@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * links them to the nodes they depend on.
  */
 public final class VerticalRun extends WidgetRun {
-    public DependencyNode baseline;
+    public DependencyNode baseline = new DependencyNode(this);
     public BaselineDimensionDependency baselineDimension;
 
     /**
