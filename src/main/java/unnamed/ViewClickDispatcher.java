@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mg.translation.erasure.InpaintModelManager;
 import com.mg.translation.floatview.BaseFloatView;
@@ -204,7 +205,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                     String str = languageVO.code;
                     SpeechRecognitionManager speechRecognitionManager = SpeechRecognitionManager.getInstance(floatVoskDirectionView.appContext);
                     if (!speechRecognitionManager.isVoskAvailable()) {
-                        speechRecognitionManager.appContext.getString(TranslationStrings.voice_vosk_unavailable_message);
+                        Toast.makeText(speechRecognitionManager.appContext, speechRecognitionManager.appContext.getString(TranslationStrings.voice_vosk_unavailable_message), Toast.LENGTH_SHORT).show();
                     } else if (!speechRecognitionManager.isModelDownloaded(str)) {
                         // If the model is missing, a download starts for that side and this view
                         // stays open.
