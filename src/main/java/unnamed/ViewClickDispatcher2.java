@@ -121,7 +121,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                     int ocrTypeDefault = PreferenceStore2.getInstance(fragment.requireContext().getApplicationContext()).getInt("ocr_type", 2);
                     if (TranslateManager.getInstance(fragment.requireContext().getApplicationContext())
                             .findOcrType(ocrTypeDefault) != null) {
-                        fragment.showToast(fragment.requireContext().getString(TranslationStrings.ocr_no_support_tips_str) + " " + fragment.requireContext().getString(languageVO.nameResId) + "," + fragment.requireContext().getString(TranslationStrings.ocr_change_type_tips_str));
+                        fragment.showToast(fragment.requireContext().getString(TranslationStrings.ocr_no_support_tips_str) + " " + (languageVO != null ? fragment.requireContext().getString(languageVO.nameResId) : targetLanguage) + "," + fragment.requireContext().getString(TranslationStrings.ocr_change_type_tips_str));
                     }
                 } else {
                     // Swap source/target languages
