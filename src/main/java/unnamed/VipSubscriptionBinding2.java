@@ -74,8 +74,9 @@ public final class VipSubscriptionBinding2 extends BaseViewBinding2 {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
