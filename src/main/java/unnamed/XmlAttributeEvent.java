@@ -40,6 +40,21 @@ public class XmlAttributeEvent extends XmlEventBase implements Attribute {
         return this.specified;
     }
 
+    private static void writeEscaped(Writer w, String s) throws IOException {
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&') {
+                w.write("&amp;");
+            } else if (c == '<') {
+                w.write("&lt;");
+            } else if (c == '"') {
+                w.write("&quot;");
+            } else {
+                w.write(c);
+            }
+        }
+    }
+
     /**
      * Writes prefix:local="value"; for example, prefix "x", local "id" and value "7" give
      * x:id="7". A null or empty prefix is left out together with its colon.
@@ -56,7 +71,7 @@ public class XmlAttributeEvent extends XmlEventBase implements Attribute {
 
             w.write(name.getLocalPart());
             w.write("=\"");
-            w.write(this.value);
+            writeEscaped(w, this.value);
             w.write('"');
         } catch (IOException e) {
             // Writer failures are rethrown wrapped, since this method only declares
