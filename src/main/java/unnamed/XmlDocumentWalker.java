@@ -58,7 +58,7 @@ public final class XmlDocumentWalker extends BaseXmlWalker {
             state.skipText = false;
             this.writeChars(chars, start, length, true, true);
         } catch (IOException ex) {
-            MessageFormatter2.logError(ex);
+            throw new SAXException(ex);
         }
     }
 
