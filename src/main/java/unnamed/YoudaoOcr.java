@@ -171,7 +171,6 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
             this.languages.add(new LanguageVO("Xhosa", StringResources.language_Xhosa, "xh"));
             this.languages.add(new LanguageVO("Afrikaans", StringResources.language_Afrikaans, "af"));
             this.languages.add(new LanguageVO("Arabic", StringResources.language_Arabic, "ar"));
-            this.languages.add(new LanguageVO("Bulgaria", StringResources.language_Bulgaria, "bg"));
             this.languages.add(new LanguageVO("Bengali", StringResources.language_Bengali, "bn"));
             this.languages.add(new LanguageVO("Greek", StringResources.language_Greek, "el"));
             this.languages.add(new LanguageVO("Gujarati", StringResources.language_Gujarati, "gu"));
