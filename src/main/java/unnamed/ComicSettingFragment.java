@@ -169,6 +169,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         // 2. 设置背景颜色 (色块显示)
         ((FloatingViewHolder) mViewDataBinding).expandIcon.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
         ((FloatingViewHolder) mViewDataBinding).settingsLayout.setOnClickListener(new ColorClickListener(this, 7));
+        ((FloatingViewHolder) mViewDataBinding).settingsLayout.setClickable(isBackground);
 
         // 3. 设置透明度进度
         float orgAlpha = AppHelper.getBackgroundAlpha(requireContext());
