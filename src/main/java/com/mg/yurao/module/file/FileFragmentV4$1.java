@@ -78,7 +78,7 @@ class FileFragmentV4$1 implements TranslationHistoryAdapter.OnItemClickListener 
             // Marks the shared state as coming from history before any preview reads it.
             FileBitmapUtils.getInstance().fromHistory = true;
 
-            switch (fileType) {
+            switch (fileType == null ? "" : fileType) {
                 case "DOC":
                 case "DOCX":
                 case "WORD":
