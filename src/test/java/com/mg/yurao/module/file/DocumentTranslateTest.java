@@ -23,6 +23,7 @@ import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
 import com.mg.yurao.module.main.MainActivity;
+import com.mg.yurao.vo.TranslationHistoryItem;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -53,6 +54,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalRedirect;
 import server.stubserver.LocalServer;
 import unnamed.FileTranslateFragment;
@@ -173,6 +175,16 @@ public class DocumentTranslateTest {
         // back at once: the translation the preview meant to start half a second later is not started
         preview(main, tab.requireView().findViewById(R.id.fileTypeWord), docx).setup().visible().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aHistoryEntryWithoutAFileTypeShowsTheUnsupportedTypeMessage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FileTranslateFragment tab = fileTab(context);
+        TranslationHistoryItem item = new TranslationHistoryItem("notes", null);
+        item.setFilePath(new File(context.getCacheDir(), "notes.docx").getPath());
+        tab.adapter.itemClickListener.onDetailClick(item);
+        assertEquals(context.getString(R.string.file_type_unsupported), ShadowToast.getTextOfLatestToast());
     }
 
     /** The texts of the dialog on top, once it shows text. */
