@@ -1648,6 +1648,8 @@ public final class TextRenderer {
 
         // 依次尝试各方向，扩展后不越界且不与其他文本重叠时才采用
         Rect secondRect2 = new Rect(originalRect);
+        ArrayList<OcrResultVO> others = new ArrayList<>(filter);
+        others.removeIf(other -> other == currentVO);
         for (int i = 0; i < candidateLabels.size(); i++) {
             DirectionLabel label = candidateLabels.get(i);
             String keyChar = label.label;
@@ -1661,7 +1663,7 @@ public final class TextRenderer {
                     if (neededWidth > 0) {
                         // Free space is measured again from the partially grown rectangle, so each
                         // accepted step shrinks what later directions can take.
-                        usedWidth = Math.min(neededWidth, measureFreeSpace(secondRect2, "right", filter, 1));
+                        usedWidth = Math.min(neededWidth, measureFreeSpace(secondRect2, "right", others, 1));
                         if (usedWidth > 0) {
                             candidate = new Rect(
                                     secondRect2.left,
@@ -1675,7 +1677,7 @@ public final class TextRenderer {
                     break;
                 case "左":
                     if (neededWidth > 0) {
-                        usedWidth = Math.min(neededWidth, measureFreeSpace(secondRect2, "left", filter, 1));
+                        usedWidth = Math.min(neededWidth, measureFreeSpace(secondRect2, "left", others, 1));
                         if (usedWidth > 0) {
                             candidate = new Rect(
                                     secondRect2.left - usedWidth,
@@ -1689,7 +1691,7 @@ public final class TextRenderer {
                     break;
                 case "下":
                     if (neededHeight > 0) {
-                        usedHeight = Math.min(neededHeight, measureFreeSpace(secondRect2, "down", filter, 1));
+                        usedHeight = Math.min(neededHeight, measureFreeSpace(secondRect2, "down", others, 1));
                         if (usedHeight > 0) {
                             candidate = new Rect(
                                     secondRect2.left,
@@ -1703,7 +1705,7 @@ public final class TextRenderer {
                     break;
                 case "上":
                     if (neededHeight > 0) {
-                        usedHeight = Math.min(neededHeight, measureFreeSpace(secondRect2, "up", filter, 1));
+                        usedHeight = Math.min(neededHeight, measureFreeSpace(secondRect2, "up", others, 1));
                         if (usedHeight > 0) {
                             candidate = new Rect(
                                     secondRect2.left,
@@ -1717,8 +1719,8 @@ public final class TextRenderer {
                     break;
                 case "上下居中":
                     if (neededHeight > 0) {
-                        int upAvailable2 = Math.max(0, measureFreeSpace(secondRect2, "up", filter, 1));
-                        int downAvailable2 = Math.max(0, measureFreeSpace(secondRect2, "down", filter, 1));
+                        int upAvailable2 = Math.max(0, measureFreeSpace(secondRect2, "up", others, 1));
+                        int downAvailable2 = Math.max(0, measureFreeSpace(secondRect2, "down", others, 1));
                         int totalExpandYx = Math.min(neededHeight, upAvailable2 + downAvailable2);
                         if (totalExpandYx > 0) {
                             // 尽量上下对半分，超出任一侧余量时把余量压给另一侧
