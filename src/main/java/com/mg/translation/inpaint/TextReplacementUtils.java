@@ -1812,6 +1812,8 @@ public class TextReplacementUtils {
 
         // 按优先级顺序逐个尝试扩展，只接受不会与其他文本重叠的方向
         Rect currentRect = new Rect(originalRect);
+        ArrayList<OcrResultVO> others = new ArrayList<>(allItems);
+        others.removeIf(other -> other == currentVO);
         for (int i = 0; i < directions.size(); i++) {
             ExpansionOption option = directions.get(i);
             Rect expandedRect = null;
@@ -1828,7 +1830,7 @@ public class TextReplacementUtils {
                     case "左":
                         // Space is measured again from currentRect, so each accepted step builds
                         // on the previous one.
-                        consumedWidth = Math.min(extraWidth, measureFreeSpace(currentRect, "left", allItems, 1));
+                        consumedWidth = Math.min(extraWidth, measureFreeSpace(currentRect, "left", others, 1));
                         if(consumedWidth > 0) {
                             expandedRect = new Rect(
                                     currentRect.left - consumedWidth,
@@ -1840,7 +1842,7 @@ public class TextReplacementUtils {
                         break;
 
                     case "右":
-                        consumedWidth = Math.min(extraWidth, measureFreeSpace(currentRect, "right", allItems, 1));
+                        consumedWidth = Math.min(extraWidth, measureFreeSpace(currentRect, "right", others, 1));
                         if(consumedWidth > 0) {
                             expandedRect = new Rect(
                                     currentRect.left,
@@ -1852,7 +1854,7 @@ public class TextReplacementUtils {
                         break;
 
                     case "上":
-                        consumedHeight = Math.min(extraHeight, measureFreeSpace(currentRect, "up", allItems, 1));
+                        consumedHeight = Math.min(extraHeight, measureFreeSpace(currentRect, "up", others, 1));
                         if(consumedHeight > 0) {
                             expandedRect = new Rect(
                                     currentRect.left,
@@ -1864,7 +1866,7 @@ public class TextReplacementUtils {
                         break;
 
                     case "下":
-                        consumedHeight = Math.min(extraHeight, measureFreeSpace(currentRect, "down", allItems, 1));
+                        consumedHeight = Math.min(extraHeight, measureFreeSpace(currentRect, "down", others, 1));
                         if(consumedHeight > 0) {
                             expandedRect = new Rect(
                                     currentRect.left,
@@ -1879,8 +1881,8 @@ public class TextReplacementUtils {
                     // remaining 7 goes up, giving 22 and 8.
                     case "上下居中":
                         // 优先在上下两个方向扩展相同距离
-                        int upMax = measureFreeSpace(currentRect, "up", allItems, 1);
-                        int downMax = measureFreeSpace(currentRect, "down", allItems, 1);
+                        int upMax = measureFreeSpace(currentRect, "up", others, 1);
+                        int downMax = measureFreeSpace(currentRect, "down", others, 1);
                         int verticalMax = Math.min(extraHeight, upMax + downMax);
 
                         if (verticalMax > 0) {
