@@ -11,9 +11,11 @@ import android.app.Dialog;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.MmkvUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.data.AccountRepository;
+import com.mg.yurao.module.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalServer;
+import unnamed.AppLinks;
 import unnamed.LoginManager;
 import unnamed.LoginSession;
 import unnamed.VipChecker;
@@ -93,5 +96,22 @@ public class VipPurchaseTest {
         assertTrue(told, told.startsWith("\u652f\u4ed8\u5931\u8d25:"));
         assertFalse(ali.get("paid").getAsBoolean());
         assertFalse(VipChecker.isVip(activity));
+    }
+
+    @Test
+    public void aPaidOrderHasTheMainScreenFetchTheAccountAgain() throws Exception {
+        LoginSession me = LocalServer.signIn("vip-payer");
+        String onServer = me.getUser().getNickname();
+        me.getUser().setNickname("before payment");
+        LoginManager accounts = LoginManager.getInstance(RuntimeEnvironment.getApplication());
+        accounts.saveLogin(me.getUser(), me.getToken());
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("before payment", accounts.userInfo.getNickname());
+
+        // a paid reply (as WeChat's or Alipay's screen posts it): the account is read from the server again
+        LiveEventBus.get(AppLinks.PAY_CHANGE_KEY, String.class).post("pay");
+        awaitTrue(() -> onServer.equals(accounts.userInfo.getNickname()));
+        assertEquals(onServer, accounts.userInfo.getNickname());
     }
 }
