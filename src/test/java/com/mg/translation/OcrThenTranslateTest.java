@@ -8,6 +8,7 @@ import static server.stubserver.LocalServer.textFrame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import com.mg.translation.ocr.IOcrControl;
 import com.mg.translation.ocr.OcrConstant;
 import com.mg.translation.ocr.OcrFactory;
@@ -16,6 +17,7 @@ import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.translate.GoogleTranslate;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Rule;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import server.stubserver.LocalServer;
+import unnamed.TextBlockMerger;
 
 /**
  * The module's screen job end to end on an image it draws: OcrFactory builds the OCR.space engine,
@@ -91,5 +94,33 @@ public class OcrThenTranslateTest {
         assertEquals(null, failure.get());
         assertNotNull(translation.get());
         assertTrue(translation.get(), translation.get().contains("gato") && translation.get().contains("mesa"));
+    }
+
+    /** Two read lines of one paragraph, English or Chinese, are grouped into one block to translate. */
+    @Test
+    public void linesOfOneParagraphAreGroupedIntoOneBlock() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<OcrResultVO> english = TextBlockMerger.groupOcrResults(context, lines(
+                "The cat sat on the table near the open window", "while the dog slept under the old wooden chair"), false, 1000);
+        assertEquals(1, english.size());
+        assertEquals("The cat sat on the table near the open window while the dog slept under the old wooden chair",
+                english.get(0).getSourceStr());
+
+        List<OcrResultVO> chinese = TextBlockMerger.groupOcrResults(context, lines(
+                "今天下午我们在公园里一起散步，看到很多孩子", "在草地上放风筝，大家都玩得非常开心"), true, 1000);
+        assertEquals(1, chinese.size());
+        assertEquals("今天下午我们在公园里一起散步，看到很多孩子在草地上放风筝，大家都玩得非常开心", chinese.get(0).getSourceStr());
+    }
+
+    static ArrayList<OcrResultVO> lines(String first, String second) {
+        ArrayList<OcrResultVO> lines = new ArrayList<>();
+        String[] texts = {first, second};
+        for (int i = 0; i < texts.length; i++) {
+            OcrResultVO line = new OcrResultVO(texts[i]);
+            line.setRect(new Rect(20, 100 + 40 * i, 920, 130 + 40 * i));
+            line.setLines(1);
+            lines.add(line);
+        }
+        return lines;
     }
 }
