@@ -124,7 +124,7 @@ public final class VoiceRecognitionDialog extends Dialog {
                     }
                 } else {
                     message = this.recognizer.appContext.getString(R.string.voice_vosk_unavailable_message);
-                    errorToast = Toast.makeText(this.getContext(), this.getContext().getString(R.string.speed_recognizer_error_str), Toast.LENGTH_SHORT);
+                    errorToast = Toast.makeText(this.getContext(), message, Toast.LENGTH_SHORT);
                     errorToast.show();
                 }
 
