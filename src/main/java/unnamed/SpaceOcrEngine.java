@@ -58,7 +58,6 @@ public final class SpaceOcrEngine extends OcrEngineDispatcher {
          this.languages.add(new LanguageVO("Hungarian", StringResources.language_Hungarian, "hun"));
          this.languages.add(new LanguageVO("Korean", StringResources.language_Korean, "kor"));
          this.languages.add(new LanguageVO("Italian", StringResources.language_Italian, "ita"));
-         this.languages.add(new LanguageVO("Japanese", StringResources.language_Japanese, "jpn"));
          this.languages.add(new LanguageVO("Polish", StringResources.language_Polish, "pol"));
          this.languages.add(new LanguageVO("Portuguese", StringResources.language_Portuguese, "por"));
          this.languages.add(new LanguageVO("Russian", StringResources.language_Russian, "rus"));
