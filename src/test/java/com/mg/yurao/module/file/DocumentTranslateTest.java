@@ -187,6 +187,20 @@ public class DocumentTranslateTest {
         assertEquals(context.getString(R.string.file_type_unsupported), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void leavingTheTextPreviewAtOnceStartsNoTranslation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FileTranslateFragment tab = fileTab(context);
+        MainActivity main = (MainActivity) tab.requireActivity();
+        File txt = new File(context.getCacheDir(), "short.txt");
+        Files.write(txt.toPath(), (CAT + "\n").getBytes(StandardCharsets.UTF_8));
+        // back within half a second: the translation the text preview meant to start then is not started
+        ActivityController<? extends Activity> preview = preview(main, tab.requireView().findViewById(R.id.fileTypeText), txt).setup().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        preview.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** The texts of the dialog on top, once it shows text. */
     private static Supplier<String> dialogWith(String text) {
         return () -> {
