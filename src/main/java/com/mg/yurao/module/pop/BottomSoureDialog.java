@@ -371,6 +371,7 @@ public class BottomSoureDialog extends Dialog {
                         URL oldURL = new URL(path);
                         url = new URL(oldURL, redict_url);
                         path = url.toExternalForm();
+                        conn.disconnect();
                         continue;
                     }
                     conn.connect();
@@ -416,6 +417,10 @@ public class BottomSoureDialog extends Dialog {
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             return result;
