@@ -164,8 +164,8 @@ public final class UiActionRunner implements Runnable {
         // Without a close listener nothing is read or reported.
         if (closeListener == null) return;
         int n = areaScreenSettingView.binding.sourceLanguageRow.getTop();
-        // Either language may be null if it was never saved. Both are passed on with the content
-        // view's top and false.
+        // Either language may be null if it was never saved. Both are passed on with the source
+        // row's top and true.
         String sourceLanguage = PreferenceStore2.getInstance(context).getString("source_country_language", null);
         String targetLanguage = PreferenceStore2.getInstance(context).getString("translate_country_language", null);
         closeListener.onLanguageSelectRequested(n, sourceLanguage, targetLanguage, true);
