@@ -389,7 +389,8 @@ public class TextTranslateFragment extends BaseFragment {
                     LanguageSpeaker.speak(
                             requireContext(),
                             StringUtil2.concat(text, ","),
-                            LanguageSpeaker.toTtsLanguage(languageVO)
+                            languageVO,
+                            null
                     );
                     showVipPaywall();
                 });
