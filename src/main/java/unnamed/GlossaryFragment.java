@@ -175,12 +175,7 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
         // The query thread stops with the fragment. Queries already queued still run.
         executor.shutdown();
