@@ -41,7 +41,7 @@ import unnamed.PreferenceStore2;
 
 /**
  * The way in by touch on a 360 x 740 dp phone: the privacy dialog, the five tabs, and what the
- * home, text and profile tabs open. On each screen every control and text that shows has a size,
+ * home and text tabs open. On each screen every control and text that shows has a size,
  * lies on the screen (or in a scroller) and is what a touch at its centre reaches.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,8 @@ import unnamed.PreferenceStore2;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ScreenWalkTest {
+    /** The screens this test opened; closed after it, and with them the history store's observers. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -131,20 +133,27 @@ public class ScreenWalkTest {
         return null;
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> expected) {
+    <T extends Activity> T open(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing opened", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(expected, next).setup().visible();
+        opened.add(c);
         idle();
         return c.get();
     }
 
     /** A first start, with the privacy dialog; the tests after this one see no consent given here either. */
     @Before
-    @After
     public void withoutConsent() {
         PreferenceStore2.getInstance(RuntimeEnvironment.getApplication()).putBoolean("PRIVACY_STATE", true);
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        idle();
+        withoutConsent();
     }
 
     @Test
