@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mg.translation.utils.TranslationUtils;
 
 /**
- * Hands recognised text to the translator apps of other makers (J19) through IntentHelper's
+ * Hands recognised text to the translator apps of other makers through IntentHelper's
  * process-text hand-over (the app's own rules: each app's quick-translate screen, then its
  * package, else a not-found toast), masks the words the app never shows, and cleans the text of a
  * translation answer.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalServer;
 
-/** J16 invite and welfare codes: the account screen's two code dialogs against the local server. */
+/** Invite and welfare codes: the account screen's two code dialogs against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountFragmentTest {

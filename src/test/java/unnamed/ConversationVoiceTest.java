@@ -49,7 +49,7 @@ import server.stubserver.LocalServer;
 import server.stubserver.Speech;
 
 /**
- * J8 conversation and voice translation: on the Conversation tab, with English -> Spanish picked
+ * Conversation and voice translation: on the Conversation tab, with English -> Spanish picked
  * in its pickers, the mic (login first) starts the system recogniser, what it heard lands in the list and is translated there (apertium), and each
  * translation is read aloud with the speech the local server makes (espeak-ng).
  */

@@ -42,7 +42,7 @@ import server.stubserver.LocalServer;
 
 /**
  * The language pickers: what a user picks is stored, used for the next translation and found again
- * when the screen comes back (J1, J3, J18).
+ * when the screen comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalServer;
 
 /**
- * J2 photo translation from Home's camera: a picked photo is read (OCR.space through the local
+ * Photo translation from Home's camera: a picked photo is read (OCR.space through the local
  * server's tesseract), its lines translated English to Spanish (apertium) and drawn over the
  * picture and listed in the compare view; a second photo the same; a blank one ends the scan with
  * the no-data answer.

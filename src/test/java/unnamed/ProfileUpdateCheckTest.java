@@ -27,7 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalServer;
 
-/** J17 update check: the profile tab's "check update" row asks the backend and offers the newer version it answers in the update dialog. */
+/** Update check: the profile tab's "check update" row asks the backend and offers the newer version it answers in the update dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h1600dp")

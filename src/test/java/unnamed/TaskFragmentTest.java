@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalServer;
 
-/** J16 tasks: the task centre loads the server's tasks, and a finished task is recorded there. */
+/** Tasks: the task centre loads the server's tasks, and a finished task is recorded there. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TaskFragmentTest {

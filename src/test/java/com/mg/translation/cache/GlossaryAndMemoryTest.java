@@ -30,7 +30,7 @@ import org.robolectric.annotation.LooperMode;
 import unnamed.TranslateCallback;
 import unnamed.TranslateManager;
 
-/** J11 glossary and translation memory: entries in the app's Room tables win over the engine in both translators. */
+/** Glossary and translation memory: entries in the app's Room tables win over the engine in both translators. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GlossaryAndMemoryTest {

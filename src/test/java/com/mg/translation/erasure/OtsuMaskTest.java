@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J5 erasure: the text mask that inpainting erases comes from Otsu's split of the bubble's pixels. */
+/** Erasure: the text mask that inpainting erases comes from Otsu's split of the bubble's pixels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OtsuMaskTest {

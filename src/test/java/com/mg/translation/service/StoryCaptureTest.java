@@ -36,7 +36,7 @@ import unnamed.TranslationController;
 import unnamed.TranslationOutcome;
 
 /**
- * J4 game story mode: a story capture opens the story window and asks the story engine, whose
+ * Game story mode: a story capture opens the story window and asks the story engine, whose
  * daily quota for users without VIP holds; and the engine's reply is split into the dialogue read
  * from the frame and its translation.
  */

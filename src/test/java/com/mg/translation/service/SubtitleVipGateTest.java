@@ -68,7 +68,7 @@ import unnamed.TranslateManager;
 import unnamed.ViewIds;
 
 /**
- * J6 live subtitles: the mode is for VIP users only; without VIP the ball's subtitle action opens
+ * Live subtitles: the mode is for VIP users only; without VIP the ball's subtitle action opens
  * no region picker, and a subtitle frame that still arrives ends the session instead of being read.
  * A VIP user's picker starts the continuous reading of the region it was OK'd on.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import unnamed.PreferenceStore2;
 
-/** J18 quick triggers: a double press of a volume key in the accessibility service starts the screen translation it stands for, only with the shortcut on. */
+/** Quick triggers: a double press of a volume key in the accessibility service starts the screen translation it stands for, only with the shortcut on. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TextRecognizeServiceTest {

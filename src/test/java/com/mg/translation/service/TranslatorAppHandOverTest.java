@@ -25,7 +25,7 @@ import server.stubserver.LocalServer;
 import unnamed.PreferenceStore;
 import unnamed.StringResources;
 
-/** J19 hand text to other translator apps: the float service hands the recognised lines to the app chosen as translator. */
+/** Hand text to other translator apps: the float service hands the recognised lines to the app chosen as translator. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TranslatorAppHandOverTest {

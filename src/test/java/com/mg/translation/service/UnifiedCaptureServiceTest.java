@@ -50,7 +50,7 @@ import unnamed.TranslateManager;
 import unnamed.ViewIds;
 
 /**
- * J3 floating-window screen translation: a frame the capture session hands to the service is read
+ * Floating-window screen translation: a frame the capture session hands to the service is read
  * (OCR.space through the local server's tesseract), translated (Google through its apertium) and
  * shown in the float result view over the other app.
  */

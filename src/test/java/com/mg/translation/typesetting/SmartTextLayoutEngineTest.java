@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J2 re-typesetting: the translated text's size is chosen to fill the erased box and still fit it. */
+/** Re-typesetting: the translated text's size is chosen to fill the erased box and still fit it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SmartTextLayoutEngineTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J18 home-screen widget: onUpdate gives each button of the widget the screen its click starts. */
+/** Home-screen widget: onUpdate gives each button of the widget the screen its click starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickTranslateWidgetProviderTest {

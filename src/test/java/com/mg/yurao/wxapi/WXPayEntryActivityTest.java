@@ -22,7 +22,7 @@ import unnamed.AppLinks;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 purchase: the WeChat pay reply screen tells paid from cancelled, and only a paid reply is posted. */
+/** Purchase: the WeChat pay reply screen tells paid from cancelled, and only a paid reply is posted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WXPayEntryActivityTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J5 comic translation: OCR lines are gathered into the speech bubble that holds their centre. */
+/** Comic translation: OCR lines are gathered into the speech bubble that holds their centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComicBubbleAggregatorTest {

@@ -34,7 +34,7 @@ import unnamed.PreferenceStore2;
 import unnamed.StringResources;
 
 /**
- * J7 AR camera translation: a camera frame's OCR lines (as the OCR engine reports them to
+ * AR camera translation: a camera frame's OCR lines (as the OCR engine reports them to
  * ArOcrCallback) become a tracked, translated label (apertium) placed over the text on the overlay,
  * on the colour sampled around it.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** J7 AR and J2 photo: the camera screens get CameraX's provider, whose configuration the manifest names. */
+/** AR and photo: the camera screens get CameraX's provider, whose configuration the manifest names. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CameraStartTest {

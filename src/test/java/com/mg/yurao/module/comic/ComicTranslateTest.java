@@ -62,7 +62,7 @@ import unnamed.PreferenceStore2;
 import unnamed.TranslateManager;
 
 /**
- * J5 comic translation from the File tab: the comic card opens the comic screen, two picked pages
+ * Comic translation from the File tab: the comic card opens the comic screen, two picked pages
  * with an English speech bubble are kept and the button offers to start. Without VIP the start
  * shows the VIP message; with VIP (set here) each page's bubble is found by the ONNX detector,
  * read (OCR.space through the local server's tesseract), translated to Spanish (apertium), erased

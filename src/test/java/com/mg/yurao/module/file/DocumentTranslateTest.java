@@ -63,7 +63,7 @@ import unnamed.PreferenceStore2;
 import unnamed.TranslateManager;
 
 /**
- * J9 local document translation from the File tab, for a signed-in VIP user (both set here): a
+ * Local document translation from the File tab, for a signed-in VIP user (both set here): a
  * picked Word (.docx), text file and PDF each open their preview, which shows the text and its
  * Spanish (apertium through the local server; the PDF's lines come from the cache); Save writes
  * the Spanish, blank lines blank. An empty text file gives the "content null" message. With the

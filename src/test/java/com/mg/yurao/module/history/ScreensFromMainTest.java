@@ -52,7 +52,7 @@ import unnamed.ViewIds;
 
 /**
  * Screens opened from MainActivity by the clicks a user makes: they stay open and do their first
- * action (history and conversation history, J10; the Text tab, J1; the float views, J3).
+ * action (history and conversation history; the Text tab; the float views).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import unnamed.PreferenceStore2;
 import unnamed.StringResources;
 import unnamed.TextTranslateFragment;
 
-/** J1 translate typed or shared text: TextActivity's text screen and ProcessTextActivity, through TranslateManager to apertium. */
+/** Translate typed or shared text: TextActivity's text screen and ProcessTextActivity, through TranslateManager to apertium. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TextActivityTest {

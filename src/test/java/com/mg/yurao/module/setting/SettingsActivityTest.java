@@ -43,7 +43,7 @@ import unnamed.SharedPrefsHolder;
 import unnamed.TextTranslateFragment;
 import server.stubserver.LocalServer;
 
-/** J12 settings: the settings list opens the quick-trigger screen, whose clipboard switch turns the clipboard watcher on and Main's clipboard check. */
+/** Settings: the settings list opens the quick-trigger screen, whose clipboard switch turns the clipboard watcher on and Main's clipboard check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // tall enough for the list to lay out every row
 public class SettingsActivityTest {

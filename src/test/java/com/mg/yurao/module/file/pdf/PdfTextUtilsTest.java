@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J9 local document translation: PDF text goes in and translated text comes out as a PDF through
+ * Local document translation: PDF text goes in and translated text comes out as a PDF through
  * the iText names PdfTextUtils uses, which the stand-ins in stubs/ hand on to Apache PDFBox. The
  * calls below are the ones PdfTextUtils makes (reader, document, page text with the simple
  * strategy and with the default one; writer, document, paragraph, close). PdfTextUtils itself

@@ -44,7 +44,7 @@ import server.stubserver.LocalServer;
 import unnamed.ProfileFragment;
 
 /**
- * J13 offline models: the offline model screen lists the ML Kit language models; a package is
+ * Offline models: the offline model screen lists the ML Kit language models; a package is
  * downloaded from the model host (the local server's files folder), listed, deleted, and with
  * English and Spanish on the device the offline engine translates (apertium). Without the server a
  * download fails and nothing is recorded.

@@ -43,7 +43,7 @@ import unnamed.LoginSession;
 import unnamed.ProfileFragment;
 import unnamed.VoskDirectionBinding;
 
-/** J14 login and account: LoginActivity's sign-in from the profile, sign-out, and UserViewModel's token login against the local server. */
+/** Login and account: LoginActivity's sign-in from the profile, sign-out, and UserViewModel's token login against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginActivityTest {

@@ -34,7 +34,7 @@ import unnamed.LoginManager;
 import unnamed.LoginSession;
 import unnamed.VipChecker;
 
-/** J15 VIP purchase: a plan bought on the VIP screen becomes an unpaid order on the local server, and VIP stays off. */
+/** VIP purchase: a plan bought on the VIP screen becomes an unpaid order on the local server, and VIP stays off. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VipPurchaseTest {
