@@ -160,7 +160,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             if (glossaryFragment.isAdded()) {
                 ((ItemViewHolder5) glossaryFragment.mViewDataBinding).recyclerView.postDelayed(new RunnableTask(glossaryFragment, 5), 200);
             }
-            glossaryFragment.showToast4(glossaryFragment.getString(R.string.glossary_deleted));
+            glossaryFragment.showToastIfAttached(glossaryFragment.getString(R.string.glossary_deleted));
         }
     }
 

@@ -159,7 +159,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                     return;
                 }
                 AppHelper.copyToClipboard(textTranslateFragment.requireContext(), resultText);
-                textTranslateFragment.showToast3(textTranslateFragment.getString(StringResources.translate_copy_str));
+                textTranslateFragment.showToastIfAttached(textTranslateFragment.getString(StringResources.translate_copy_str));
                 return;
             case 14:
                 TextInputView textInputView = (TextInputView) obj;

@@ -47,7 +47,7 @@ public final class ClickCallback implements View.OnClickListener {
             case 5: {
                 String text = fragment.getOutputText();
                 if (TextUtils.isEmpty(text)) {
-                    fragment.showToast3(fragment.getString(R.string.result_edittext_empty_str));
+                    fragment.showToastIfAttached(fragment.getString(R.string.result_edittext_empty_str));
                     return;
                 }
                 Intent send = new Intent(Intent.ACTION_SEND);
@@ -93,13 +93,13 @@ public final class ClickCallback implements View.OnClickListener {
 
     public static void copy(TextFragmentV4 fragment, String text) {
         if (TextUtils.isEmpty(text)) {
-            fragment.showToast3(fragment.getString(R.string.result_edittext_empty_str));
+            fragment.showToastIfAttached(fragment.getString(R.string.result_edittext_empty_str));
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard == null) return;
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        fragment.showToast3(fragment.getString(R.string.copied_to_clipboard));
+        fragment.showToastIfAttached(fragment.getString(R.string.copied_to_clipboard));
     }
 
     public static void speak(TextFragmentV4 fragment, String text, String languageCode) {

@@ -167,7 +167,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 String inputText = translateFragment.getInputText();
                 // Empty input stops here, before any language lookup or speech.
                 if (TextUtils.isEmpty(inputText)) {
-                    translateFragment.showToast3(translateFragment.getString(R.string.result_edittext_empty_str));
+                    translateFragment.showToastIfAttached(translateFragment.getString(R.string.result_edittext_empty_str));
                     return;
                 }
                 Context applicationContext = translateFragment.requireContext().getApplicationContext();
@@ -176,7 +176,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 String string2 = PreferenceStore2.getInstance(applicationContext).getString("text_source_country_language", null);
                 LanguageVO languageVO = TranslateManager.getInstance(translateFragment.requireContext().getApplicationContext()).translateEngine.findLanguage(string2, true);
                 if (languageVO == null) {
-                    translateFragment.showToast3(translateFragment.getString(StringResources.voice_not_support_str));
+                    translateFragment.showToastIfAttached(translateFragment.getString(StringResources.voice_not_support_str));
                     return;
                 } else {
                     // The rate defaults to 1.0 when none is stored, and it is set before speak so

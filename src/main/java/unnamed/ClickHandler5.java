@@ -37,7 +37,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     LanguageVO languageVO = TranslateManager.getInstance(context.getApplicationContext()).translateEngine.findLanguage(string, true);
                     // A null language means speech is not supported, so a toast is shown instead.
                     if (languageVO == null) {
-                        fragment.showToast3(fragment.getString(StringResources.voice_not_support_str));
+                        fragment.showToastIfAttached(fragment.getString(StringResources.voice_not_support_str));
                     } else {
                         PreferenceStore2 store = PreferenceStore2.getInstance(fragment.requireContext());
                         // The rate defaults to 1.0 and is set before speaking, so it applies to

@@ -24,9 +24,9 @@ public final class ExportResultRunnable implements Runnable {
       }
       // A zero or negative count shows the empty message instead of a count.
       if (this.exportCount > 0) {
-         fragment.showToast5(fragment.getString(R.string.tm_export_success, new Object[]{this.exportCount}));
+         fragment.showToastIfAttached(fragment.getString(R.string.tm_export_success, new Object[]{this.exportCount}));
       } else {
-         fragment.showToast5(fragment.getString(R.string.tm_export_empty));
+         fragment.showToastIfAttached(fragment.getString(R.string.tm_export_empty));
       }
    }
 }

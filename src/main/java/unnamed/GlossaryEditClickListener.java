@@ -76,7 +76,7 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 				binding.recyclerView.postDelayed( new DeferredActionRunnable2( fragment, 6 ), 200 );
 			}
 
-			fragment.showToast4( fragment.getString( R.string.glossary_updated ) );
+			fragment.showToastIfAttached( fragment.getString( R.string.glossary_updated ) );
 		}
 		else
 		{

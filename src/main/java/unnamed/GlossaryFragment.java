@@ -167,7 +167,7 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
         dialog.show();
     }
 
-    public final void showToast4(String s) {
+    public final void showToastIfAttached(String s) {
         // A result can arrive after the fragment detaches; the toast is skipped then.
         if(isAdded() && getContext()!= null){
             Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();

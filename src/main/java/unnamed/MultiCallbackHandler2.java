@@ -164,7 +164,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
                // executor, so the reload 200 ms later runs after the delete was queued.
                repository.executor.execute(new ActionRunnable4(repository, 6));
                ((ItemViewHolder5)fragment.mViewDataBinding).recyclerView.postDelayed(new CallbackRunner2(fragment, 2), 200L);
-               fragment.showToast4(fragment.getString(R.string.glossary_deleted));
+               fragment.showToastIfAttached(fragment.getString(R.string.glossary_deleted));
                return;
             }
             break;

@@ -58,11 +58,11 @@ public final class ResultUpdater implements Runnable {
             if (fragment.isAdded()) {
                 // A positive count reports success and refreshes. Zero or less reports failure.
                 if (height > 0) {
-                    fragment.showToast5(fragment.getString(R.string.tm_import_success, height));
+                    fragment.showToastIfAttached(fragment.getString(R.string.tm_import_success, height));
                     fragment.search(null);
                     return;
                 }
-                fragment.showToast5(fragment.getString(R.string.tm_import_failed));
+                fragment.showToastIfAttached(fragment.getString(R.string.tm_import_failed));
             }
         }
     }

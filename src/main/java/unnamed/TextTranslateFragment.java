@@ -266,7 +266,7 @@ public class TextTranslateFragment extends BaseFragment {
                         ((android.content.ClipboardManager) clip).setPrimaryClip(
                                 android.content.ClipData.newPlainText("translate", text)
                         );
-                        showToast3(getString(R.string.clip_data_success));
+                        showToastIfAttached(getString(R.string.clip_data_success));
                     }
                 });
                 // 重试：fragment_text_v4 has no retry, favorite or clear-all button; the share button
@@ -285,11 +285,11 @@ public class TextTranslateFragment extends BaseFragment {
                 binding.quickOptimizeCard.setOnClickListener(v -> {
                     String inputText = getInputText();
                     if (TextUtils.isEmpty(inputText)) {
-                        showToast3(getString(R.string.result_edittext_empty_str));
+                        showToastIfAttached(getString(R.string.result_edittext_empty_str));
                         return;
                     }
                     if (TextUtils.isEmpty(getResultText())) {
-                        showToast3(getString(R.string.hint_text));
+                        showToastIfAttached(getString(R.string.hint_text));
                         return;
                     }
                     Intent rewriteIntent = new Intent(requireContext(), TextRewriteActivity.class);
@@ -330,7 +330,7 @@ public class TextTranslateFragment extends BaseFragment {
                         ((android.content.ClipboardManager) clip).setPrimaryClip(
                                 android.content.ClipData.newPlainText("translate", inputText)
                         );
-                        showToast3(getString(R.string.input_box_copy_success_str));
+                        showToastIfAttached(getString(R.string.input_box_copy_success_str));
                     }
                 });
                 // AI增强翻译提示
@@ -449,7 +449,7 @@ public class TextTranslateFragment extends BaseFragment {
         }
         String inputText = getInputText();
         if (TextUtils.isEmpty(inputText)) {
-            showToast3(getString(R.string.result_edittext_empty_str));
+            showToastIfAttached(getString(R.string.result_edittext_empty_str));
             return;
         }
         // A key equal to this fixed value blocks translation and offers the app store page
@@ -498,7 +498,7 @@ public class TextTranslateFragment extends BaseFragment {
             public void onStatusChanged(int s, String m) {
                 if (currentRequest != requestId || !isAdded() || getContext() == null) return;
                 if (viewModel != null) viewModel.setLoading(false);
-                showToast3(m);
+                showToastIfAttached(m);
             }
 
             @Override
@@ -523,7 +523,7 @@ public class TextTranslateFragment extends BaseFragment {
     public void translateWithAiFromInput(String forceText) {
         String inputText = getInputText();
         if (TextUtils.isEmpty(inputText)) {
-            showToast3(getString(R.string.result_edittext_empty_str));
+            showToastIfAttached(getString(R.string.result_edittext_empty_str));
             return;
         }
         if (binding != null && !binding.aiToggleSwitch.isChecked()) {
@@ -559,7 +559,7 @@ public class TextTranslateFragment extends BaseFragment {
 
         // Without a provider for the target language, the engine translates the text instead.
         if (!manager.hasAvailableProvider(requireContext(), dstLang)) {
-            showToast3(getString(StringResources.translate_error_str));
+            showToastIfAttached(getString(StringResources.translate_error_str));
             translateWithEngine(text, srcLang, dstLang);
             return;
         }
@@ -736,7 +736,7 @@ public class TextTranslateFragment extends BaseFragment {
                 });
     }
 
-    public void showToast3(String msg) {
+    public void showToastIfAttached(String msg) {
         // Returns without showing a toast once the fragment is detached, so late callbacks can
         // call it.
         if (getContext() == null) return;

@@ -131,7 +131,7 @@ public final class TmActionHandler implements Runnable, TmAdapter.OnDeleteClickL
                 return;
             }
             if (toast != null) {
-                fragment.showToast5(toast);
+                fragment.showToastIfAttached(toast);
             }
             String query = fragment.binding.etSearch.getText().toString().trim();
             fragment.search(query.isEmpty() ? null : query);

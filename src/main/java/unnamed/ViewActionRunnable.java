@@ -127,7 +127,7 @@ public final class ViewActionRunnable implements Runnable {
                 TextTranslateFragment fragment = ((FragmentUiCallback) thisObject).fragment;
                 // getString needs an attached fragment, so the isAdded check must come first.
                 if (fragment.isAdded()) {
-                    fragment.showToast3(fragment.getString(StringResources.voice_not_support_str));
+                    fragment.showToastIfAttached(fragment.getString(StringResources.voice_not_support_str));
                 }
                 break;
             }

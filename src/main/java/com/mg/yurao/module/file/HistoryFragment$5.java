@@ -27,6 +27,6 @@ class HistoryFragment$5 implements RoomTranslationHistoryManager.HistoryCallback
         // The item is removed from the full list, then refiltered so the view and count follow.
         historyFragment.items.remove(translationHistoryItem);
         historyFragment.applyFilters();
-        historyFragment.showToast2(historyFragment.getString(R.string.deleted));
+        historyFragment.showToastIfAttached(historyFragment.getString(R.string.deleted));
     }
 }

@@ -28,6 +28,6 @@ class HistoryFragment$6 implements RoomTranslationHistoryManager.HistoryCallback
         // The count is built from the just-cleared filteredItems, so it always shows zero.
         historyFragment.binding.resultCountText.setText(historyFragment.getString(R.string.history_count_format, historyFragment.filteredItems.size()));
         historyFragment.updateEmptyState();
-        historyFragment.showToast2(historyFragment.getString(com.mg.translation.R.string.history_clear_success_str));
+        historyFragment.showToastIfAttached(historyFragment.getString(com.mg.translation.R.string.history_clear_success_str));
     }
 }

@@ -161,7 +161,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
             public void onCopyClick(TranslationHistoryItem item) {
                 // 复制译文
                 copyToClipboard(item.getTranslatedText());
-                showToast2(getString(R.string.copied_to_clipboard));
+                showToastIfAttached(getString(R.string.copied_to_clipboard));
             }
 
         });
@@ -434,7 +434,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                 return true;
             } else if (itemId == R.id.action_copy) {
                 copyToClipboard(item.getTranslatedText());
-                showToast2(getString(R.string.copied_to_clipboard));
+                showToastIfAttached(getString(R.string.copied_to_clipboard));
                 return true;
             } else if (itemId == R.id.action_share) {
                 shareItem(item);
@@ -467,10 +467,10 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
         String itemId = item.getId();
         if (favoriteIds.contains(itemId)) {
             favoriteIds.remove(itemId);
-            showToast2(getString(R.string.removed_from_favorites));
+            showToastIfAttached(getString(R.string.removed_from_favorites));
         } else {
             favoriteIds.add(itemId);
-            showToast2(getString(R.string.added_to_favorites));
+            showToastIfAttached(getString(R.string.added_to_favorites));
         }
 
         // 保存收藏
@@ -558,13 +558,13 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                 writer.write(content);
             }
 
-            showToast2(getString(R.string.export_success, file.getAbsolutePath()));
+            showToastIfAttached(getString(R.string.export_success, file.getAbsolutePath()));
 
             // 分享文件
             shareFile(file, mimeType);
         } catch (Exception e) {
             e.getMessage();
-            showToast2(getString(R.string.export_failed));
+            showToastIfAttached(getString(R.string.export_failed));
         }
     }
 
@@ -586,7 +586,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     }
 
 
-    public final void showToast2(String message) {
+    public final void showToastIfAttached(String message) {
         // Callbacks may run after detach, when requireContext would throw.
         if (isAdded()) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();

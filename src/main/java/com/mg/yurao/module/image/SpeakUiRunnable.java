@@ -20,7 +20,7 @@ class SpeakUiRunnable implements Runnable {
                 TtsSpeakCallbackSecond callback = (TtsSpeakCallbackSecond) target;
                 // The fragment may have been detached between the post and this run.
                 if (callback.fragment.isAdded()) {
-                    callback.fragment.showToast3(callback.message);
+                    callback.fragment.showToastIfAttached(callback.message);
                 }
                 break;
             default:

@@ -680,7 +680,7 @@ public class TextFragmentV4 extends BaseFragment {
         
         // 检查 AI 增强是否可用
         if (!aiManager.isDirectionSupported(requireContext(), targetLangCode)) {
-            showToast3(getString(com.mg.translation.R.string.translate_error_str));
+            showToastIfAttached(getString(com.mg.translation.R.string.translate_error_str));
             if (TextUtils.isEmpty(getOutputText())){
                 translatePlain(inputText,sourceLangCode,targetLangCode);
             }
@@ -726,7 +726,7 @@ public class TextFragmentV4 extends BaseFragment {
         );
     }
 
-    public final void showToast3(String text) {
+    public final void showToastIfAttached(String text) {
         if (getContext() != null) {
             Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
         }
@@ -773,7 +773,7 @@ public class TextFragmentV4 extends BaseFragment {
                             viewModel.isLoading.setValue(false);
                         }
                         // errorMsg is shown as it is.
-                        showToast3(errorMsg);
+                        showToastIfAttached(errorMsg);
                     }
                 });
     }
@@ -802,7 +802,7 @@ public class TextFragmentV4 extends BaseFragment {
 
         String inputText = getInputText();
         if (TextUtils.isEmpty(inputText)) {
-            showToast3(getString(R.string.result_edittext_empty_str));
+            showToastIfAttached(getString(R.string.result_edittext_empty_str));
             return;
         }
 
@@ -855,7 +855,7 @@ public class TextFragmentV4 extends BaseFragment {
     public final void translateWithAiMode(String mode) {
         String inputText = getInputText();
         if (TextUtils.isEmpty(inputText)) {
-            showToast3(getString(R.string.result_edittext_empty_str));
+            showToastIfAttached(getString(R.string.result_edittext_empty_str));
             return;
         }
 

@@ -33,7 +33,7 @@ class TtsSpeakCallback extends TtsCallback.SimpleSpeakCallback {
             return;
         }
 
-        Runnable task = () -> frag.showToast3(langCode != null ? langCode : ttsEngineLang);
+        Runnable task = () -> frag.showToastIfAttached(langCode != null ? langCode : ttsEngineLang);
         activity.runOnUiThread(task);
     }
 }

@@ -139,7 +139,7 @@ public class GlossaryFragment extends BaseFragment<FragmentGlossaryBinding> {
     /**
      * Does nothing once the fragment is detached or has no context.
      */
-    public final void showToast4(String msg) {
+    public final void showToastIfAttached(String msg) {
         if (isAdded() && getContext() != null) {
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }

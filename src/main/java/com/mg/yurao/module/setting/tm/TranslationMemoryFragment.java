@@ -160,7 +160,7 @@ public class TranslationMemoryFragment extends BaseFragment<FragmentTranslationM
         adapter.submitList(null);
     }
 
-    public final void showToast5(String msg) {
+    public final void showToastIfAttached(String msg) {
         // Calls may arrive after the fragment has left its activity, so the toast is skipped then.
         if (isAdded() && getContext() != null) {
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
