@@ -108,7 +108,7 @@ public final class ApiKeyManager {
             try {
                 // Any failure here is swallowed; by then the key is already cached and, if
                 // possible, stored.
-                BasicApp app = BasicApp.instance2;
+                BasicApp app = BasicApp.basicApp;
                 if (app != null) {
                     ModularizeImpl modularizeImpl = app.modularizeImpl;
                     if (modularizeImpl != null) {

@@ -38,7 +38,7 @@ public final class CallbackRunner implements Runnable {
                     // dialog.
                     languagePickerDialog.unbindLiveData();
                     ObservedData<Boolean> create = new ObservedData<>();
-                    App app = BasicApp.instance2;
+                    App app = BasicApp.basicApp;
                     if (app != null) {
                         // Without an app instance the load task never runs, so false is posted at
                         // once instead of leaving the result pending.

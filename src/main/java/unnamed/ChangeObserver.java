@@ -44,7 +44,7 @@ public final class ChangeObserver implements ValueObserver {
                     if (response.getCode() == 401) {
                         fragment.showToast(response.getMessage());
                         LoginManager.from(fragment.requireContext().getApplicationContext()).clearLogin();
-                        LoginActivity.startLogin(BasicApp.instance2);
+                        LoginActivity.startLogin(BasicApp.basicApp);
                         return;
                     }
                     fragment.showToast(response.getMessage());

@@ -86,7 +86,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                 // Without a signed-in user, a login prompt is shown instead of opening the VIP
                 // screen.
-                if (BasicApp.instance2.getUser() == null) {
+                if (BasicApp.basicApp.getUser() == null) {
                     this4.login(this4.requireContext().getString(R.string.login_first_str));
                     return;
                 } else {

@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 ProfileFragment pf = (ProfileFragment) target;
                 // A logged-in user without phoneUser gets no response.
-                if (BasicApp.instance2.getCurrentUser() == null) {
+                if (BasicApp.basicApp.getCurrentUser() == null) {
                     pf.login(pf.requireContext().getString(R.string.login_first_str));
                 } else if (pf.phoneUser != null) {
                     pf.startActivity(new Intent(pf.requireContext(), AccountActivity.class));

@@ -49,7 +49,7 @@ public final class DeferredAction implements Runnable {
         switch (mode) {
             case 0: {
                 BasicApp app = (BasicApp) source;
-                BasicApp instance = BasicApp.instance2;
+                BasicApp instance = BasicApp.basicApp;
                 // The follow-up runs 500 ms later on the main thread, whatever thread runs this.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable5(app, 2), 500L);
                 return;

@@ -74,7 +74,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 2:
                 BasicApp basicApp = (BasicApp) target;
-                BasicApp currentApp = BasicApp.instance2;
+                BasicApp currentApp = BasicApp.basicApp;
                 // Any exception while queuing startup work is swallowed. Tasks after the failing
                 // step are not queued.
                 try {

@@ -58,7 +58,7 @@ public final class DispatchRunnable7 implements Runnable {
             }
             case 1: {
                 App application = (BasicApp) target;
-                BasicApp instance = BasicApp.instance2;
+                BasicApp instance = BasicApp.basicApp;
                 application.initComponents();
                 // Preload failures are swallowed so they never escape run(). initComponents has
                 // already completed before this step.

@@ -104,7 +104,7 @@ public final class DownloadTask2 {
     * new download is enqueued.
     */
    public DownloadTask2(String downloadUrl, String title) {
-      this.context = BasicApp.instance2;
+      this.context = BasicApp.basicApp;
       long lastId = PreferenceStore2.getInstance(this.context).getLong("lastId", 0);
       if (lastId > 0L) {
          if (this.downloadManager == null) {
@@ -218,7 +218,7 @@ public final class DownloadTask2 {
       if (file == null || !file.exists()) {
          return;
       }
-      Context ctx = BasicApp.instance2;
+      Context ctx = BasicApp.basicApp;
       if (ctx == null) {
          discardApk(file);
          return;
@@ -323,26 +323,26 @@ public final class DownloadTask2 {
          // match the provider declared as "<package>.fileprovider".
          installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          installIntent.setDataAndType(
-                 FileProvider.getUriForFile(BasicApp.instance2, BasicApp.instance2.getApplicationContext().getPackageName() + ".fileprovider",
+                 FileProvider.getUriForFile(BasicApp.basicApp, BasicApp.basicApp.getApplicationContext().getPackageName() + ".fileprovider",
                          file),
                  "application/vnd.android.package-archive"
          );
-         BasicApp.instance2.startActivity(installIntent);
+         BasicApp.basicApp.startActivity(installIntent);
       } catch (Exception e) {
-         if (BasicApp.instance2.getPackageManager().canRequestPackageInstalls()) {
+         if (BasicApp.basicApp.getPackageManager().canRequestPackageInstalls()) {
             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.setDataAndType(
-                    FileProvider.getUriForFile(BasicApp.instance2, BasicApp.instance2.getApplicationContext().getPackageName() + ".fileprovider",
+                    FileProvider.getUriForFile(BasicApp.basicApp, BasicApp.basicApp.getApplicationContext().getPackageName() + ".fileprovider",
                             file),
                     "application/vnd.android.package-archive"
             );
          } else {
             // Without install permission, InstallActivity receives the path under
             // start_install_file_key.
-            installIntent.setClass(BasicApp.instance2, InstallActivity.class);
+            installIntent.setClass(BasicApp.basicApp, InstallActivity.class);
             installIntent.putExtra("start_install_file_key", file.getAbsolutePath());
          }
-         BasicApp.instance2.startActivity(installIntent);
+         BasicApp.basicApp.startActivity(installIntent);
          file.getAbsolutePath();
       }
    }

@@ -81,7 +81,7 @@ public final class LiveDataObserver2 implements ValueObserver {
                 // Syncing user info runs only while the activity is not finishing and a session holds
                 // a user.
                 if (!main.isFinishing()) {
-                    App session = BasicApp.instance2;
+                    App session = BasicApp.basicApp;
                     if ((session != null ? session.getPhoneUser() : null) != null) {
                         FutureBinder.bind(main.userViewModel.syncUserInfo(), new UserInfoCallback(main, 0));
                     }

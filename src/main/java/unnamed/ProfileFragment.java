@@ -234,7 +234,7 @@ public class ProfileFragment extends Fragment {
         if (binding == null || getContext() == null) {
             return;
         }
-        App userStore = BasicApp.instance2;
+        App userStore = BasicApp.basicApp;
         phoneUser = userStore != null ? userStore.getPhoneUser() : null;
         boolean hasUser = phoneUser != null;
         Context appContext = requireContext().getApplicationContext();

@@ -85,7 +85,7 @@ public final class ResultObserver2 implements ValueObserver {
                 }
                 else if (apiResponse.getCode() == 401) {
                     LoginManager.getInstance(unlockFeaturesFragment.requireContext().getApplicationContext()).logout();
-                    LoginActivity.startLogin((Context)BasicApp.instance2);
+                    LoginActivity.startLogin((Context)BasicApp.basicApp);
                     unlockFeaturesFragment.showToast(apiResponse.getMessage());
                 }
                 else {

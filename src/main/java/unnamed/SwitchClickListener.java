@@ -85,7 +85,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Tracking fires before the login check, so clicks from signed-out users are
                 // counted too.
                 AnalyticsHelper.trackInviteClick(profileFragment.requireContext());
-                if (BasicApp.instance2.getUser() == null) {
+                if (BasicApp.basicApp.getUser() == null) {
                     profileFragment.login(profileFragment.requireContext().getString(R.string.login_first_str));
                     return;
                 } else {

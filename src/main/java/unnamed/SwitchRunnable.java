@@ -68,7 +68,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 1:
                 BasicApp context = (BasicApp) target;
-                BasicApp basicApp = BasicApp.instance2;
+                BasicApp basicApp = BasicApp.basicApp;
                 try {
                     PreferenceStore2.getInstance(AppPreferences.getInstance(context.getApplicationContext()).context).getBoolean("permanentStateVerified", false);
                     return;

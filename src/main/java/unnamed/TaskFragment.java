@@ -382,7 +382,7 @@ public class TaskFragment extends BaseBindingFragment<FragmentTaskV4Binding> {
             }
         } else if (VipChecker.isUserVip()) {
             // 登录用户会员
-            PhoneUser phoneUser = BasicApp.instance2.getPhoneUser();
+            PhoneUser phoneUser = BasicApp.basicApp.getPhoneUser();
             // A VIP with no loaded user gets the generic new-user VIP text instead of a date.
             if (phoneUser == null) {
                 content = context.getString(StringResources.userinfo_new_user_vip_str);

@@ -139,7 +139,7 @@ public final class UiActionRunner implements Runnable {
             }
             case 2: {
                 Context context = (BasicApp)this.target;
-                BasicApp instance = BasicApp.instance2;
+                BasicApp instance = BasicApp.basicApp;
                 ForegroundNotifier notifier = new ForegroundNotifier(context.getApplicationContext());
                 // The notification manager is fetched on first use.
                 if (notifier.notificationManager == null) {

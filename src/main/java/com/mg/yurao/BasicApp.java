@@ -38,7 +38,7 @@ import unnamed.SwitchRunnable;
 
 public class BasicApp extends App {
 
-    public static BasicApp instance2;
+    public static BasicApp basicApp;
 
     public final ModularizeImpl modularizeImpl = new ModularizeImpl();
 
@@ -49,7 +49,7 @@ public class BasicApp extends App {
     @Override
     public final void onCreate() {
         super.onCreate();
-        instance2 = this;
+        basicApp = this;
         // The modules reach the app's keys, VIP state and history through this.
         setModularize(modularizeImpl);
         int[] states = ActivityMonitor.STATES;

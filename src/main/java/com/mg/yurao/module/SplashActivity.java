@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity<BaseViewHolder> {
         // is shared with any other UserViewModel lookup in this store.
         userViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
-        App app = BasicApp.instance2;
+        App app = BasicApp.basicApp;
         if (app != null) {
             app.getCiInstance().executor.execute(new TaskRunnable7(this, 7));
         } else {

@@ -152,6 +152,6 @@ public class DownloadUtils {
                 }
             }
         };
-        app = BasicApp.instance2;
+        app = BasicApp.basicApp;
     }
 }
