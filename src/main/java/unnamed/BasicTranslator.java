@@ -84,7 +84,7 @@ public final class BasicTranslator extends TranslationRouter {
         }
         final List<OcrResultVO> ocrBlocks = blocks;
         ApiServiceCenter.getInstance().getCommonTranslateService()
-                .googleTranslateVip2(url.build().toString(), context.getPackageName(), TranslateUtils.getAppSign(context))
+                .googleTranslateVipUrl(url.build().toString(), context.getPackageName(), TranslateUtils.getAppSign(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onTranslated(result, vo, ocrBlocks, callback),

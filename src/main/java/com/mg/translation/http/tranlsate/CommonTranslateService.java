@@ -42,13 +42,13 @@ public interface CommonTranslateService {
      * Has no query map, so every parameter must already be encoded in url.
      */
     @GET
-    Single<GoogleTranslateResult> googleTranslateVip2(@Url String url, @Header("X-Android-Package") String packgeName, @Header("X-Android-Cert") String sign);
+    Single<GoogleTranslateResult> googleTranslateVipUrl(@Url String url, @Header("X-Android-Package") String packgeName, @Header("X-Android-Cert") String sign);
 
     /**
      * Sends no package or certificate headers; everything goes in the body.
      */
     @POST
-    Single<GoogleTranslateResult> googleTranslateVip3(@Url String url,  @Body RequestBody body);
+    Single<GoogleTranslateResult> googleTranslateVipPost(@Url String url,  @Body RequestBody body);
 
     @GET
     Single<MemoryTranslateResult> memoryTranslate(@Url String url,@QueryMap Map<String,String> queryMap);

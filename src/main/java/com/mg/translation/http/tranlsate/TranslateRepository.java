@@ -238,7 +238,7 @@ public class TranslateRepository {
      */
     public LiveData<GoogleTranslateResult> googleTranslateVip(Context context, String urlparam) {
         MutableLiveData<GoogleTranslateResult> responseData = new MutableLiveData<>();
-        ApiServiceCenter.getInstance().getCommonTranslateService().googleTranslateVip2(
+        ApiServiceCenter.getInstance().getCommonTranslateService().googleTranslateVipUrl(
                 GOOGLE_TRANSLATE_VUP_URL+"?"+urlparam, BaseApplication.getInstance().getPackageName(), TranslateUtils.getAppSign(context)).subscribeOn
                         (Schedulers.io()).observeOn
                         (AndroidSchedulers.mainThread()).subscribe(new SingleObserver<GoogleTranslateResult>() {
