@@ -191,7 +191,7 @@ public class BaseUtils {
         String selection = "pkgname = ?";
         String[] selectionArgs = new String[] {pkgName};
         // A null cursor or an empty result falls back to the second provider. The default of 1 is
-        // therefore only ever returned from getFloatPermissionStatus2.
+        // therefore only ever returned from getFloatPermissionStatusFromPermissionManager.
         Cursor cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, null);
         if(null != cursor && cursor.getColumnNames() != null)
         {
@@ -203,12 +203,12 @@ public class BaseUtils {
             else
             {
                 cursor.close();
-                return getFloatPermissionStatus2(context);
+                return getFloatPermissionStatusFromPermissionManager(context);
             }
         }
         else
         {
-            return getFloatPermissionStatus2(context);
+            return getFloatPermissionStatusFromPermissionManager(context);
         }
         return currentlmode;
     }
@@ -279,7 +279,7 @@ public class BaseUtils {
     /**
      * Returns 1 when the provider gives no cursor or no matching row.
      */
-    private static int getFloatPermissionStatus2(Context context) {
+    private static int getFloatPermissionStatusFromPermissionManager(Context context) {
         int currentmode = 1;
         String pkgName = context.getPackageName();
         Uri uri = Uri.parse("content://com.vivo.permissionmanager.provider.permission/float_window_apps");
