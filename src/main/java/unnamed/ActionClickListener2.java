@@ -91,7 +91,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             case 5:
                 CloudTranslateFragment cloudTranslateFragment = (CloudTranslateFragment) target;
-                cloudTranslateFragment.showLanguageDialog2(true);
+                cloudTranslateFragment.showDocLanguageDialog(true);
                 return;
             case 6:
                 ((ConversationFragment) target).showLanguagePicker(false);

@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 1:
                 if (target instanceof CloudTranslateFragment) {
-                    ((CloudTranslateFragment) target).showLanguageDialog2(false);
+                    ((CloudTranslateFragment) target).showDocLanguageDialog(false);
                 } else {
                     // Paywall buy button: the buy dialog for the chosen plan (none is chosen
                     // until the plan list has loaded).

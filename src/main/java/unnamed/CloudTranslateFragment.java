@@ -563,7 +563,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 	 * 显示语言选择对话框2
 	 */
 	public LanguagePickerDialog languageDialog;
-	public void showLanguageDialog2(boolean isSource) {
+	public void showDocLanguageDialog(boolean isSource) {
 		if (!isAdded() || getActivity() == null) return;
 		// Any open picker is dismissed first so only one language dialog exists at a time.
 		if (languageDialog != null) {

@@ -50,7 +50,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
             }
             case 1:
                 // Cloud document screen: the target-language row.
-                ((CloudTranslateFragment) target).showLanguageDialog2(false);
+                ((CloudTranslateFragment) target).showDocLanguageDialog(false);
                 return;
             case 2: {
                 // Comic screen: the button asks for an image first and starts once one is picked
