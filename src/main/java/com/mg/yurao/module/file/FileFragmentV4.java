@@ -279,7 +279,7 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
      * Runs from both onDestroyView and onDetach, so every step must tolerate a second call.
      * Recycling checks isRecycled, and clearing an empty list does nothing.
      */
-    public final void releaseResources2() {
+    public final void releaseViewResources() {
         try {
 
             isTranslating = false;
@@ -1096,13 +1096,13 @@ public class FileFragmentV4 extends BaseFragment<FragmentFileV4Binding> {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        releaseResources2();
+        releaseViewResources();
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        releaseResources2();
+        releaseViewResources();
     }
 
     @Override
