@@ -699,7 +699,7 @@ public final class FloatTranslateMode implements FloatModeContract {
         public boolean doubleClickPending = false;
         public final Handler handler;
         public final DeferredAction deferredAction;
-        public final DispatchRunnable5 dispatchRunnable5;
+        public final DispatchRunnable5 longPressRunnable;
         /** The ball this handler belongs to, for the click runnables (DeferredAction, DispatchRunnable5). */
         public final FloatTranslateMode outer = FloatTranslateMode.this;
 
@@ -708,7 +708,7 @@ public final class FloatTranslateMode implements FloatModeContract {
             // removing one set never touches the other.
             handler = new Handler(Looper.getMainLooper());
             deferredAction = new DeferredAction(this, 11);
-            dispatchRunnable5 = new DispatchRunnable5(this, 16);
+            longPressRunnable = new DispatchRunnable5(this, 16);
         }
 
         /**
@@ -775,10 +775,10 @@ public final class FloatTranslateMode implements FloatModeContract {
                     this.clickCount++;
                     handler.removeCallbacks(deferredAction);
                     if (!doubleClickPending) {
-                        // dispatchRunnable5 is posted on every down unless a double click is
+                        // longPressRunnable is posted on every down unless a double click is
                         // pending. A tap-up or a drag removes it, so it fires only when the finger
                         // stays down 400 ms.
-                        handler.postDelayed(dispatchRunnable5, 400);
+                        handler.postDelayed(longPressRunnable, 400);
                     }
                     if (1 == clickCount) {
                         this.lastClickTime = System.currentTimeMillis();
@@ -792,7 +792,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                         this.clickCount = 0;
                         this.lastClickTime = 0;
                         handler.removeCallbacks(deferredAction);
-                        handler.removeCallbacks(dispatchRunnable5);
+                        handler.removeCallbacks(longPressRunnable);
                         // 双击
                         if (moveListener != null) {
                             UnifiedCaptureService service = moveListener.service;
@@ -828,7 +828,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                     // a double click.
                     if (Math.abs(offsetX) <= 10 && Math.abs(offsetY) <= 10) {
                         if (upTime - downTime <= 400) {
-                            handler.removeCallbacks(dispatchRunnable5);
+                            handler.removeCallbacks(longPressRunnable);
                             if (!doubleClickPending && clickCount > 0) {
                                 // The single-click action waits 220 ms. The next ACTION_DOWN
                                 // removes deferredAction before counting, so a quick second tap
@@ -842,7 +842,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                         clickCount = 0;
                     }
                     // This is cleared on every release so the next gesture can post
-                    // dispatchRunnable5 again.
+                    // longPressRunnable again.
                     if (doubleClickPending) {
                         doubleClickPending = false;
                     }
@@ -1021,7 +1021,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                     if (Math.abs(offsetX) > 10 || Math.abs(offsetY) > 10) {
                         // Once past 10 px, the gesture is a drag. Pending click runnables are
                         // dropped and the hide timers are stopped.
-                        handler.removeCallbacks(dispatchRunnable5);
+                        handler.removeCallbacks(longPressRunnable);
                         handler.removeCallbacks(deferredAction);
                         this.doubleClickPending = false;
                         this.clickCount = 0;
