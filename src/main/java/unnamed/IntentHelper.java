@@ -541,11 +541,11 @@ public final class IntentHelper {
             intent.setPackage("com.google.android.apps.translate");
             // The retry adds this target's own extras. Language codes are added only when lookup
             // finds them, so unknown languages leave those keys out.
-            final TranslationRouter languageRouter2 = new GoogleTranslator2(context);
+            final TranslationRouter googleTranslator = new GoogleTranslator2(context);
             //源语言
-            LanguageVO source = languageRouter2.findLanguage(sourceLanguage, false);
+            LanguageVO source = googleTranslator.findLanguage(sourceLanguage, false);
             //目标语言
-            LanguageVO target = languageRouter2.findLanguage(toLanguage, false);
+            LanguageVO target = googleTranslator.findLanguage(toLanguage, false);
 
             intent.putExtra("key_text_input", desc);
             // The output and suggestion keys are always sent as empty strings.
