@@ -29,7 +29,7 @@ public class CameraXPreviewViewTouchListener implements View.OnTouchListener {
                         // 2.0 times 1.05 gives 2.1.
                         float scale = detector.getScaleFactor();
                         if (touchListener != null) {
-                            touchListener.onScale2(scale);
+                            touchListener.onPreviewScale(scale);
                         }
                         return true;
                     }
@@ -43,7 +43,7 @@ public class CameraXPreviewViewTouchListener implements View.OnTouchListener {
                         if (touchListener != null) {
                             float x = e.getX();
                             float y = e.getY();
-                            touchListener.onDoubleTap2();
+                            touchListener.onPreviewDoubleTap();
                         }
                         return true;
                     }
@@ -95,9 +95,9 @@ public class CameraXPreviewViewTouchListener implements View.OnTouchListener {
     }
 
     public interface CustomTouchListener {
-        void onDoubleTap2();
+        void onPreviewDoubleTap();
 
-        void onScale2(float scale);
+        void onPreviewScale(float scale);
 
         void onSingleTap(float x, float y);
     }

@@ -72,7 +72,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
     }
 
     @Override
-    public final void onScale2(float scaleFactor) {
+    public final void onPreviewScale(float scaleFactor) {
         ImageFragment fragment = this.fragment;
         if (fragment.camera == null) {
             return;
@@ -84,7 +84,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
     }
 
     @Override
-    public final void onDoubleTap2() {
+    public final void onPreviewDoubleTap() {
         ImageFragment fragment = this.fragment;
         if (fragment.camera == null) {
             return;
