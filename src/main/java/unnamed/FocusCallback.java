@@ -21,8 +21,8 @@ public final class FocusCallback implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (mode == 2) {
             TextFragmentV4 fragment = (TextFragmentV4) target;
-            if (fragment.binding2 != null) {
-                fragment.binding2.inputCardFocusBorder.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+            if (fragment.textBinding != null) {
+                fragment.textBinding.inputCardFocusBorder.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
             }
         }
     }

@@ -59,14 +59,14 @@ import unnamed.ClickCallback;
 import unnamed.FocusCallback;
 
 /**
- * Text translation screen. binding2 exists only from onCreateView until onDestroyView, which sets
+ * Text translation screen. textBinding exists only from onCreateView until onDestroyView, which sets
  * it to null, so every method that touches it checks for null first. translatePlain and
  * translateWithAiEngines share requestCounter, and a plain translation updates the screen only if
  * no newer request has started since.
  */
 public class TextFragmentV4 extends BaseFragment {
 
-    public FragmentTextV4Binding binding2;
+    public FragmentTextV4Binding textBinding;
     public TextTranslationViewModel viewModel;
     // 初始输入文本与输出文本参数
     public String sourceArg;
@@ -125,24 +125,24 @@ public class TextFragmentV4 extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         try {
             // 使用 DataBinding 初始化布局
-            binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_text_v4, container, false);
+            textBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_text_v4, container, false);
             
             // 初始化 ViewModel
             viewModel = new ViewModelProvider(this).get(TextTranslationViewModel.class);
             // The view model is scoped to the fragment, not its view, so its values survive a view
             // rebuild while the binding does not.
-            binding2.setViewModel(viewModel);
+            textBinding.setViewModel(viewModel);
             // Bound LiveData follows the view lifecycle, so bound updates stop once the view is
             // destroyed.
-            binding2.setLifecycleOwner(getViewLifecycleOwner());
+            textBinding.setLifecycleOwner(getViewLifecycleOwner());
 
-            return binding2.getRoot();
+            return textBinding.getRoot();
 
         } catch (Exception ex) {
             ex.getMessage();
         }
 
-        // If inflation throws, a blank View is returned, and binding2 may still be null. The null
+        // If inflation throws, a blank View is returned, and textBinding may still be null. The null
         // checks in onViewCreated and the refresh methods cover that case.
         return new View(requireContext());
     }
@@ -173,34 +173,34 @@ public class TextFragmentV4 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         
         // 隐藏标题栏
-        if (binding2 != null) {
+        if (textBinding != null) {
             // hideTitle参数控制是否隐藏标题栏
-            if (hideTitle && binding2.pageHeader != null) {
-                binding2.pageHeader.setVisibility(View.GONE);
+            if (hideTitle && textBinding.pageHeader != null) {
+                textBinding.pageHeader.setVisibility(View.GONE);
             }
             
-            if (binding2 != null) {
+            if (textBinding != null) {
 
                 // 清空输入按钮（清空输入和结果）
-                binding2.clearInputBtn.setOnClickListener(new ClickCallback(this, 9));
+                textBinding.clearInputBtn.setOnClickListener(new ClickCallback(this, 9));
 
                 // 复制按钮（复制结果区域文本）
-                binding2.copyOutputBtn.setOnClickListener(new ClickCallback(this, 4));
+                textBinding.copyOutputBtn.setOnClickListener(new ClickCallback(this, 4));
 
                 // 分享按钮（分享结果区域文本）
-                binding2.shareOutputBtn.setOnClickListener(new ClickCallback(this, 5));
+                textBinding.shareOutputBtn.setOnClickListener(new ClickCallback(this, 5));
 
                 // fragment_text_v4 has no paste, favourite or voice-input button, so those
                 // listeners are not set.
 
                 // 源语言按钮
-                binding2.sourceLanguageBtn.setOnClickListener(new ClickCallback(this, 6));
+                textBinding.sourceLanguageBtn.setOnClickListener(new ClickCallback(this, 6));
 
                 // 目标语言按钮
-                binding2.targetLanguageBtn.setOnClickListener(new ClickCallback(this, 7));
+                textBinding.targetLanguageBtn.setOnClickListener(new ClickCallback(this, 7));
 
                 // 输入框文本监听
-                binding2.inputEditText.addTextChangedListener(new android.text.TextWatcher() {
+                textBinding.inputEditText.addTextChangedListener(new android.text.TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                     
@@ -209,7 +209,7 @@ public class TextFragmentV4 extends BaseFragment {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // 控制清除按钮显示/隐藏
-                        binding2.clearInputBtn.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                        textBinding.clearInputBtn.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     
                     @Override
@@ -230,44 +230,44 @@ public class TextFragmentV4 extends BaseFragment {
                 });
                 
                 // 输入框焦点变化
-                binding2.inputEditText.setOnFocusChangeListener(new FocusCallback(this, 2));
+                textBinding.inputEditText.setOnFocusChangeListener(new FocusCallback(this, 2));
 
                 // 翻译按钮
-                binding2.translateBtn.setOnClickListener(new ClickCallback(this, 8));
+                textBinding.translateBtn.setOnClickListener(new ClickCallback(this, 8));
 
                 // 清除按钮
-                binding2.clearInputBtn.setOnClickListener(new ClickCallback(this, 10));
+                textBinding.clearInputBtn.setOnClickListener(new ClickCallback(this, 10));
 
                 // 交换语言按钮
-                binding2.swapLanguageBtn.setOnClickListener(new ToggleClickListener(this, 0));
+                textBinding.swapLanguageBtn.setOnClickListener(new ToggleClickListener(this, 0));
 
                 // AI 增强开关
 
-                binding2.aiToggleSwitch.setOnCheckedChangeListener(new CheckedCallback(this, 4));
+                textBinding.aiToggleSwitch.setOnCheckedChangeListener(new CheckedCallback(this, 4));
 
                 // AI 使用额度文本点击事件
-                binding2.aiUsageText.setOnClickListener(new ClickCallback(this, 11));
+                textBinding.aiUsageText.setOnClickListener(new ClickCallback(this, 11));
 
                 // 功能模式按钮
-                binding2.engineSelector.setOnClickListener(new ClickCallback(this, 12));
+                textBinding.engineSelector.setOnClickListener(new ClickCallback(this, 12));
 
                 // 历史按钮
-                binding2.historyCard.setOnClickListener(new ClickCallback(this, 13));
+                textBinding.historyCard.setOnClickListener(new ClickCallback(this, 13));
 
                 // TTS 输入朗读
-                binding2.speakInputBtn.setOnClickListener(new ClickCallback(this, 15));
+                textBinding.speakInputBtn.setOnClickListener(new ClickCallback(this, 15));
 
                 // TTS 输出朗读
-                binding2.speakOutputBtn.setOnClickListener(new ClickCallback(this, 16));
+                textBinding.speakOutputBtn.setOnClickListener(new ClickCallback(this, 16));
 
                 // 复制输入文本
-                binding2.copyInputBtn.setOnClickListener(new ClickCallback(this, 0));
+                textBinding.copyInputBtn.setOnClickListener(new ClickCallback(this, 0));
 
                 // 复制输出文本
-                binding2.copyOutputBtn.setOnClickListener(new ClickCallback(this, 1));
+                textBinding.copyOutputBtn.setOnClickListener(new ClickCallback(this, 1));
 
                 // VIP 按钮
-                binding2.headerVipBtn.setOnClickListener(new ClickCallback(this, 3));
+                textBinding.headerVipBtn.setOnClickListener(new ClickCallback(this, 3));
             }
 
             // 初始化显示
@@ -354,9 +354,9 @@ public class TextFragmentV4 extends BaseFragment {
             // The alternatives title goes back to its default label, in case a result replaced it.
             viewModel.alternativesLabel.setValue(getString(R.string.alternative_expressions));
         }
-        if (binding2 != null) {
+        if (textBinding != null) {
             // Removes the views added to resultContainer for the previous result.
-            binding2.aiResultsPanel.removeAllViews();
+            textBinding.aiResultsPanel.removeAllViews();
         }
     }
     /**
@@ -375,8 +375,8 @@ public class TextFragmentV4 extends BaseFragment {
             viewModel.alternativesSectionVisible.setValue(false);
         }
         
-        if (binding2 != null) {
-            binding2.outputText.setText("");
+        if (textBinding != null) {
+            textBinding.outputText.setText("");
         }
 
         
@@ -389,7 +389,7 @@ public class TextFragmentV4 extends BaseFragment {
      * language and written back, so later reads get a concrete code.
      */
     public final void refreshLanguages() {
-        if (binding2 == null) return;
+        if (textBinding == null) return;
 
         String source = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("text_source_country_language", null);
         String target = MmkvUtils.getInstance(requireContext().getApplicationContext()).getString("text_translate_country_language", null);
@@ -445,15 +445,15 @@ public class TextFragmentV4 extends BaseFragment {
             }
 
         // 直接设置语言按钮文本
-        binding2.sourceLanguageText.setText(sourceName);
-        binding2.targetLanguageText.setText(targetName);
+        textBinding.sourceLanguageText.setText(sourceName);
+        textBinding.targetLanguageText.setText(targetName);
 
-        binding2.sourceLanguageFlag.setImageResource(sourceFlagRes);
-        binding2.targetLanguageFlag.setImageResource(targetFlagRes);
+        textBinding.sourceLanguageFlag.setImageResource(sourceFlagRes);
+        textBinding.targetLanguageFlag.setImageResource(targetFlagRes);
     }
 
     public final void refreshTranslateType() {
-        if (binding2 == null) return;
+        if (textBinding == null) return;
 
 
         // Type 2 is used when nothing has been stored yet.
@@ -473,20 +473,20 @@ public class TextFragmentV4 extends BaseFragment {
             }
 
             // 直接更新文本显示
-            binding2.engineNameText.setText(displayName);
+            textBinding.engineNameText.setText(displayName);
         }
         
         // 更新翻译类型图标
-        if (binding2 != null && getContext() != null) {
+        if (textBinding != null && getContext() != null) {
             // Only a positive image id is used; otherwise the generic translate icon is shown.
             if (translateTypeVO != null && translateTypeVO.getImageRes() > 0) {
-                binding2.engineIcon.setImageResource(translateTypeVO.getImageRes());
+                textBinding.engineIcon.setImageResource(translateTypeVO.getImageRes());
             } else {
                 // 使用默认图标
-                binding2.engineIcon.setImageResource(R.drawable.ic_translate_24);
+                textBinding.engineIcon.setImageResource(R.drawable.ic_translate_24);
             }
             // Removes any tint so the icon shows its own colours.
-            binding2.engineIcon.clearColorFilter();
+            textBinding.engineIcon.clearColorFilter();
         }
 
 
@@ -500,8 +500,8 @@ public class TextFragmentV4 extends BaseFragment {
         if (viewModel != null) {
             viewModel.setInputText(text != null ? text : "");
         }
-        if (binding2 != null) {
-            binding2.inputEditText.setText(text);
+        if (textBinding != null) {
+            textBinding.inputEditText.setText(text);
         }
     }
 
@@ -509,8 +509,8 @@ public class TextFragmentV4 extends BaseFragment {
         if (viewModel != null) {
             viewModel.outputText.setValue(text != null ? text : "");
         }
-        if (binding2 != null) {
-            binding2.outputText.setText(text);
+        if (textBinding != null) {
+            textBinding.outputText.setText(text);
         }
     }
 
@@ -519,13 +519,13 @@ public class TextFragmentV4 extends BaseFragment {
      * check and as the text sent for translation.
      */
     public final String getInputText() {
-        if (binding2 == null) return "";
-        return binding2.inputEditText.getText().toString().trim();
+        if (textBinding == null) return "";
+        return textBinding.inputEditText.getText().toString().trim();
     }
 
     public final String getOutputText() {
-        if (binding2 == null) return "";
-        return binding2.outputText.getText().toString().trim();
+        if (textBinding == null) return "";
+        return textBinding.outputText.getText().toString().trim();
     }
 
     // 源语言变更观察者: the pickers post the key of the new text source language
@@ -584,7 +584,7 @@ public class TextFragmentV4 extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // After this method, binding2 is null. Translation callbacks still in flight check only
+        // After this method, textBinding is null. Translation callbacks still in flight check only
         // isAdded and getContext, so they can run without a view, and the setters they call
         // tolerate a null binding.
         super.onDestroyView();
@@ -598,7 +598,7 @@ public class TextFragmentV4 extends BaseFragment {
         // Stops speech so playback does not continue after the view is gone.
         LanguageSpeaker.stop();
         
-        binding2 = null;
+        textBinding = null;
     }
     
     /**
@@ -606,12 +606,12 @@ public class TextFragmentV4 extends BaseFragment {
      */
     public final void refreshAiUsage() {
         if (!isAdded() || getContext() == null) return;
-        if (viewModel == null || binding2 == null) return;
+        if (viewModel == null || textBinding == null) return;
         
         boolean isVip = TranslateUtils.isVip(requireContext());
         
         // VIP 用户隐藏文本，非 VIP 显示
-        binding2.aiUsageText.setVisibility(isVip ? View.GONE : View.VISIBLE);
+        textBinding.aiUsageText.setVisibility(isVip ? View.GONE : View.VISIBLE);
         
         if (isVip) {
             // VIP 用户：无限制
@@ -860,11 +860,11 @@ public class TextFragmentV4 extends BaseFragment {
         }
 
         // 打开 AI 开关，避免触发开关监听
-        if (binding2 != null && !binding2.aiToggleSwitch.isChecked()) {
+        if (textBinding != null && !textBinding.aiToggleSwitch.isChecked()) {
             // The flag is set around the programmatic setChecked, so listener code that reads
             // updatingCheckState can tell this change did not come from the user.
             updatingCheckState = true;
-            binding2.aiToggleSwitch.setChecked(true);
+            textBinding.aiToggleSwitch.setChecked(true);
             updatingCheckState = false;
         }
         // AI mode is switched on before the key check, so it stays on if that check stops the
@@ -1001,9 +1001,9 @@ public class TextFragmentV4 extends BaseFragment {
         // The switch is unchecked under the same updatingCheckState guard as in
         // translateWithAiMode.
         aiMode = false;
-        if (binding2 != null && binding2.aiToggleSwitch.isChecked()) {
+        if (textBinding != null && textBinding.aiToggleSwitch.isChecked()) {
             updatingCheckState = true;
-            binding2.aiToggleSwitch.setChecked(false);
+            textBinding.aiToggleSwitch.setChecked(false);
             updatingCheckState = false;
         }
         
