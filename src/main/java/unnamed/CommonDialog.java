@@ -14,7 +14,7 @@ public final class CommonDialog extends ScreenDialog {
     /**
      * Holds the activity so onCreate can get the inflater and resolve strings.
      */
-    public final Context context2;
+    public final Context activityContext;
 
     /**
      * Invoked when the user confirms the dialog.
@@ -25,13 +25,13 @@ public final class CommonDialog extends ScreenDialog {
 
     public CommonDialog(FragmentActivity context, int i) {
         super(context, i);
-        this.context2 = context;
+        this.activityContext = context;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Context context = this.context2;
+        Context context = this.activityContext;
         // binding stays null until onCreate runs. Texts and listeners apply to the views of this
         // binding.
         BaseItemViewHolder2 baseItemViewHolder = (BaseItemViewHolder2) BindingHelper.inflate((LayoutInflater) context.getSystemService("layout_inflater"), R.layout.activity_common_dialog, null, true, null);

@@ -31,7 +31,7 @@ public final class OcrTypeCallback implements BaseQuickAdapter.OnItemClickListen
         if (kind == 16) {
             ChatStyleDialog dialog = (ChatStyleDialog) target;
             if (item == null) return;
-            MmkvUtils.getInstance(dialog.context2).putInt(((TranslateStyleVO) item).getFlag(), "STYLE_KEY");
+            MmkvUtils.getInstance(dialog.activityContext).putInt(((TranslateStyleVO) item).getFlag(), "STYLE_KEY");
             dialog.dismiss();
             return;
         }

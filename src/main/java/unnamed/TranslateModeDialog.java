@@ -18,17 +18,17 @@ import java.util.ArrayList;
 public final class TranslateModeDialog extends ScreenDialog {
     public ListItemBinding binding;
     public TranslateStyleAdapter styleAdapter;
-    public final Context context4;
+    public final Context activityContext;
 
     public TranslateModeDialog(FragmentActivity context, int themeResId) {
         super(context, themeResId);
-        this.context4 = context;
+        this.activityContext = context;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Context context = this.context4;
+        Context context = this.activityContext;
         ListItemBinding inflate = (ListItemBinding) BindingHelper.inflate((LayoutInflater) context.getSystemService("layout_inflater"), R.layout.translate_mode_view, null, true, null);
         this.binding = inflate;
         setContentView(inflate.root);

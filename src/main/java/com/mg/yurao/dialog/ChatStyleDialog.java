@@ -29,19 +29,19 @@ public class ChatStyleDialog extends BaseDialog {
     /**
      * Holds the same activity as BaseDialog.context.
      */
-    public final Context context2;
+    public final Context activityContext;
     public TranslateModeViewBinding binding;
     public TranslateStyleAdapter styleAdapter;
 
     public ChatStyleDialog(FragmentActivity context, int themeId) {
         super(context, themeId);
-        context2 = context;
+        activityContext = context;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater inflater = (LayoutInflater) this.context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) this.activityContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = (TranslateModeViewBinding) DataBindingUtil.inflate(inflater, R.layout.translate_mode_view, null, true, null);
         setContentView(binding.getRoot());
         binding.titleView.setText(R.string.show_result_str);
@@ -49,32 +49,32 @@ public class ChatStyleDialog extends BaseDialog {
         // order.
         ArrayList<TranslateStyleVO> list = new ArrayList<>();
         TranslateStyleVO translateStyleVO = new TranslateStyleVO();
-        translateStyleVO.setName(context2.getString(com.mg.translation.R.string.style_simple_str));
+        translateStyleVO.setName(activityContext.getString(com.mg.translation.R.string.style_simple_str));
         translateStyleVO.setFlag(0);
-        translateStyleVO.setContent(context2.getString(com.mg.translation.R.string.style_simple_content_str));
+        translateStyleVO.setContent(activityContext.getString(com.mg.translation.R.string.style_simple_content_str));
         list.add(translateStyleVO);
         TranslateStyleVO translateStyleVO2 = new TranslateStyleVO();
-        translateStyleVO2.setName(context2.getString(com.mg.translation.R.string.style_ordinary_str));
+        translateStyleVO2.setName(activityContext.getString(com.mg.translation.R.string.style_ordinary_str));
         translateStyleVO2.setFlag(1);
-        translateStyleVO2.setContent(context2.getString(com.mg.translation.R.string.style_ordinary_content_str));
+        translateStyleVO2.setContent(activityContext.getString(com.mg.translation.R.string.style_ordinary_content_str));
         list.add(translateStyleVO2);
         TranslateStyleVO translateStyleVO3 = new TranslateStyleVO();
-        translateStyleVO3.setName(context2.getString(com.mg.translation.R.string.style_speed_str));
+        translateStyleVO3.setName(activityContext.getString(com.mg.translation.R.string.style_speed_str));
         translateStyleVO3.setFlag(2);
-        translateStyleVO3.setContent(context2.getString(com.mg.translation.R.string.style_speed_content_str));
+        translateStyleVO3.setContent(activityContext.getString(com.mg.translation.R.string.style_speed_content_str));
         list.add(translateStyleVO3);
-        MmkvUtils mmkvUtils = MmkvUtils.getInstance(context2);
+        MmkvUtils mmkvUtils = MmkvUtils.getInstance(activityContext);
         // Falls back to DEFAULT_MODE, which is flag 0, when nothing has been stored yet.
         int selectedType = mmkvUtils.getInt("STYLE_KEY", DEFAULT_MODE);
         styleAdapter = new TranslateStyleAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activityContext);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(styleAdapter);
         // Set before submitList, so the rows bound for the new list already see the stored
         // selection.
         styleAdapter.selectedFlag = selectedType;
         styleAdapter.submitList(list);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(activityContext, DividerItemDecoration.VERTICAL));
         // 编号 16 对应本弹窗的回调实现
         styleAdapter.setOnItemClickListener(new OcrTypeCallback(this, 16));
         // Called last, once the content view and list are in place.
