@@ -61,8 +61,8 @@ public final class OcrTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        final ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        TextView nameTextView = viewHolder2.nameTextView;
+        final ViewHolder holder = (ViewHolder) viewHolder;
+        TextView nameTextView = holder.nameTextView;
         // A null entry leaves the holder unbound, so a recycled holder keeps whatever it showed
         // before.
         final OcrTypeVO ocrTypeVO = this.ocrTypes.get(position);
@@ -81,9 +81,9 @@ public final class OcrTypeAdapter extends RecyclerView.Adapter {
                 flag2 = PreferenceStore2.getInstance(this.context).getInt("ocr_type", 2);
             }
             z = ocrTypeVO.getFlag() == flag2;
-            aiTagTextView = viewHolder2.aiTagTextView;
-            descriptionTextView = viewHolder2.descriptionTextView;
-            ivSelected = viewHolder2.iconImageView;
+            aiTagTextView = holder.aiTagTextView;
+            descriptionTextView = holder.descriptionTextView;
+            ivSelected = holder.iconImageView;
             nameTextView.setText(ocrTypeVO.getName());
 
             if (z) {
@@ -109,7 +109,7 @@ public final class OcrTypeAdapter extends RecyclerView.Adapter {
             if (this.aiEnabled && ocrTypeVO.isAi()) {
                 aiTagTextView.setText(StringResources.tag_ai_hw);
             }
-            TextView vipTagTextView = viewHolder2.vipTagTextView;
+            TextView vipTagTextView = holder.vipTagTextView;
             if (ocrTypeVO.isVip()) {
                 visibility = 0;
             }
@@ -122,7 +122,7 @@ public final class OcrTypeAdapter extends RecyclerView.Adapter {
             ivSelected.setVisibility(visibility);
 
             // The listener captures the item and the position from bind time.
-            viewHolder2.itemView.setOnClickListener(new StyleClickListener(this, ocrTypeVO, position, 1));
+            holder.itemView.setOnClickListener(new StyleClickListener(this, ocrTypeVO, position, 1));
         }
     }
 
