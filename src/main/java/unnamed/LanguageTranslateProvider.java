@@ -235,12 +235,12 @@ public final class LanguageTranslateProvider extends BaseTranslator {
                     arrayList.add(vo.getSourceStr());
                 }
                 req.setQ(arrayList);
-                final ListTranslateVO vo2 = listTranslateVO;
-                final TranslateCallback6 callback2 = callback;
+                final ListTranslateVO listRequest = listTranslateVO;
+                final TranslateCallback6 listCallback = callback;
                 // The call runs on the io scheduler and delivers on the main thread. onErrorReturn
                 // turns a failure into a value for the first consumer, and the second consumer
                 // receives only errors that are still left.
-                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, vo2, callback2, results), new TranslateResultConsumer8(this, vo2, callback2, 1));
+                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, listRequest, listCallback, results), new TranslateResultConsumer8(this, listRequest, listCallback, 1));
             }
             return;
         }
@@ -260,9 +260,9 @@ public final class LanguageTranslateProvider extends BaseTranslator {
         }
         // The content is sent unchanged as the single q value.
         req2.setQ(str);
-        final BaseTranslateVO vo3 = baseTranslateVO;
-        final TranslateCallback6 callback3 = callback;
+        final BaseTranslateVO textRequest = baseTranslateVO;
+        final TranslateCallback6 textCallback = callback;
         // Same threading and error mapping as the batch path, but no lock is taken here.
-        ApiServices.getInstance().deepTranslate.deepTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorFallback(context, 1)).subscribe(new TranslateCallback3(this, vo3, callback3, 1), new TranslateErrorConsumer(this, vo3, callback3, 0));
+        ApiServices.getInstance().deepTranslate.deepTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorFallback(context, 1)).subscribe(new TranslateCallback3(this, textRequest, textCallback, 1), new TranslateErrorConsumer(this, textRequest, textCallback, 0));
     }
 }
