@@ -44,9 +44,9 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
     public final class RecognitionCallbacks implements RecognitionListener {
         @Override
         public final void onBeginningOfSpeech() {
-            final RecognitionListener2 recognitionListener2 = listener;
-            if (recognitionListener2 != null) {
-                recognitionListener2.onBeginningOfSpeech();
+            final RecognitionListener2 currentListener = listener;
+            if (currentListener != null) {
+                currentListener.onBeginningOfSpeech();
             }
         }
 
@@ -59,9 +59,9 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
             // PROCESSING still counts as listening, so a startListening in this state stops the
             // session first.
             state = EngineState.PROCESSING;
-            final RecognitionListener2 recognitionListener2 = listener;
-            if (recognitionListener2 != null) {
-                recognitionListener2.onEndOfSpeech();
+            final RecognitionListener2 currentListener = listener;
+            if (currentListener != null) {
+                currentListener.onEndOfSpeech();
             }
         }
 
@@ -86,12 +86,12 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
             }
             final SpeechRecognizer recognizer = engine.recognizer;
             engine.recognizer = null;
-            final RecognitionListener2 recognitionListener2 = engine.listener;
+            final RecognitionListener2 currentListener = engine.listener;
             // Cleared before the callback so no later event of this session reaches the same
             // listener.
             engine.listener = null;
-            if (recognitionListener2 != null) {
-                recognitionListener2.onError(n, errorMessage(engine, n));
+            if (currentListener != null) {
+                currentListener.onError(n, errorMessage(engine, n));
             }
             if (recognizer != null) {
                 // The detached recognizer goes to a task posted on the handler, so it is not
@@ -110,9 +110,9 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
             final ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
             if (stringArrayList != null && !stringArrayList.isEmpty()) {
                 final String s = stringArrayList.get(0);
-                final RecognitionListener2 recognitionListener2 = listener;
-                if (recognitionListener2 != null) {
-                    recognitionListener2.onPartialResult(s);
+                final RecognitionListener2 currentListener = listener;
+                if (currentListener != null) {
+                    currentListener.onPartialResult(s);
                 }
             }
         }
@@ -129,9 +129,9 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
                 engine.handler.removeCallbacks((Runnable) readyTimeoutTask);
                 SpeechRecognitionEngine.this.readyTimeoutTask = null;
             }
-            final RecognitionListener2 recognitionListener2 = listener;
-            if (recognitionListener2 != null) {
-                recognitionListener2.onReadyForSpeech();
+            final RecognitionListener2 currentListener = listener;
+            if (currentListener != null) {
+                currentListener.onReadyForSpeech();
             }
         }
 
@@ -156,10 +156,10 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
             }
             final SpeechRecognizer recognizer = engine.recognizer;
             engine.recognizer = null;
-            final ArrayList<String> stringArrayList2 = bundle.getStringArrayList("results_recognition");
+            final ArrayList<String> recognizedTexts = bundle.getStringArrayList("results_recognition");
             final float[] floatArray = bundle.getFloatArray("confidence_scores");
-            if (stringArrayList2 != null && !stringArrayList2.isEmpty()) {
-                final String s = stringArrayList2.get(0);
+            if (recognizedTexts != null && !recognizedTexts.isEmpty()) {
+                final String s = recognizedTexts.get(0);
                 float n;
                 // Missing confidence scores count as 1.0. The value is then clamped to [0, 1], so
                 // 1.3 becomes 1.0 and -0.2 becomes 0.0.
@@ -177,19 +177,19 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
                 recognitionResultBuilder.engineType = EngineType.SYSTEM;
                 recognitionResultBuilder.durationMs = elapsed;
                 final RecognitionResult2 elapsedMs = new RecognitionResult2(recognitionResultBuilder);
-                final RecognitionListener2 listener2 = engine.listener;
+                final RecognitionListener2 finishedListener = engine.listener;
                 engine.listener = null;
-                if (listener2 != null) {
-                    listener2.onResults(elapsedMs);
+                if (finishedListener != null) {
+                    finishedListener.onResults(elapsedMs);
                 }
             }
             else {
                 // A missing or empty result list is reported as error 7, with the same text
                 // errorMessage returns for that code.
-                final RecognitionListener2 listener3 = engine.listener;
+                final RecognitionListener2 finishedListener = engine.listener;
                 engine.listener = null;
-                if (listener3 != null) {
-                    listener3.onError(7, "No speech recognized");
+                if (finishedListener != null) {
+                    finishedListener.onError(7, "No speech recognized");
                 }
             }
             if (recognizer != null) {
@@ -427,18 +427,18 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
                 if (code.equalsIgnoreCase(replace)) {
                     return true;
                 }
-                final String replace2 = code.replace("_", "-").toLowerCase();
+                final String normalizedCode = code.replace("_", "-").toLowerCase();
                 String substring2;
-                if (replace2 == null) {
+                if (normalizedCode == null) {
                     substring2 = "";
                 }
                 else {
-                    final int index2 = replace2.indexOf("-");
-                    if (index2 > 0) {
-                        substring2 = replace2.substring(0, index2);
+                    final int dashIndex = normalizedCode.indexOf("-");
+                    if (dashIndex > 0) {
+                        substring2 = normalizedCode.substring(0, dashIndex);
                     }
                     else {
-                        substring2 = replace2;
+                        substring2 = normalizedCode;
                     }
                 }
                 if (substring2.equalsIgnoreCase(substring)) {
