@@ -55,12 +55,12 @@ public final class OcrSuccessListener implements OnSuccessListener {
                         final List<Text.Line> lines = textBlock.getLines();
                         for (int i = 0; i < lines.size(); ++i) {
                             final Text.Line line = lines.get(i);
-                            final String text2 = line.getText();
-                            if (TextUtils.isEmpty((CharSequence)text2)) {
+                            final String lineText = line.getText();
+                            if (TextUtils.isEmpty((CharSequence)lineText)) {
                                 continue;
                             }
                             final OcrResultVO ocrResultVO = new OcrResultVO();
-                            ocrResultVO.setSourceStr(text2);
+                            ocrResultVO.setSourceStr(lineText);
                             ocrResultVO.setRect(line.getBoundingBox());
                             ocrResultVO.setOcrFlag(2);
                             ocrResultVO.setLines(1);
@@ -80,7 +80,7 @@ public final class OcrSuccessListener implements OnSuccessListener {
                     regions.size();
                 }
                 else {
-                    final ArrayList list2 = new ArrayList<OcrResultVO>();
+                    final ArrayList entries = new ArrayList<OcrResultVO>();
                     // Paragraph line mode makes one entry per block through buildOcrResult and
                     // drops a null result; otherwise each non-empty line gets its own entry.
                     final boolean ocrDuanluoLineMode = AppHelper.isOcrDuanluoLineMode(owner.context);
@@ -96,35 +96,35 @@ public final class OcrSuccessListener implements OnSuccessListener {
                                 // entries always record 1.
                                 buildOcrResult.setLines(textBlock2.getLines().size());
                                 buildOcrResult.setOcrLanguage(textBlock2.getRecognizedLanguage());
-                                list2.add(buildOcrResult);
+                                entries.add(buildOcrResult);
                                 buildOcrResult.getSourceStr();
                             }
                         }
                         else {
-                            final List<Text.Line> lines2 = textBlock2.getLines();
-                            for (int j = 0; j < lines2.size(); ++j) {
-                                final Text.Line line2 = lines2.get(j);
-                                final String text3 = line2.getText();
-                                if (TextUtils.isEmpty((CharSequence)text3)) {
+                            final List<Text.Line> blockLines = textBlock2.getLines();
+                            for (int j = 0; j < blockLines.size(); ++j) {
+                                final Text.Line blockLine = blockLines.get(j);
+                                final String lineText = blockLine.getText();
+                                if (TextUtils.isEmpty((CharSequence)lineText)) {
                                     continue;
                                 }
-                                final OcrResultVO ocrResultVO2 = new OcrResultVO();
-                                final Rect boundingBox = line2.getBoundingBox();
+                                final OcrResultVO lineResult = new OcrResultVO();
+                                final Rect boundingBox = blockLine.getBoundingBox();
                                 // Here the check uses the line's own text, so a 20 by 80 box with
                                 // "ab" is vertical and one with "a" is not.
-                                if (boundingBox != null && boundingBox.width() < boundingBox.height() && text3.length() > 1) {
-                                    ocrResultVO2.setVerticalState(true);
+                                if (boundingBox != null && boundingBox.width() < boundingBox.height() && lineText.length() > 1) {
+                                    lineResult.setVerticalState(true);
                                 }
-                                ocrResultVO2.setRect(boundingBox);
-                                ocrResultVO2.setOcrFlag(2);
-                                ocrResultVO2.setLines(1);
-                                ocrResultVO2.setOcrLanguage(line2.getRecognizedLanguage());
+                                lineResult.setRect(boundingBox);
+                                lineResult.setOcrFlag(2);
+                                lineResult.setLines(1);
+                                lineResult.setOcrLanguage(blockLine.getRecognizedLanguage());
                                 // Skippable lines are built but never added, so they never reach
                                 // the callback.
-                                if (!TranslateUtils.isInvalidText(text3)) {
-                                    ocrResultVO2.setSourceStr(text3);
-                                    list2.add(ocrResultVO2);
-                                    ocrResultVO2.getSourceStr();
+                                if (!TranslateUtils.isInvalidText(lineText)) {
+                                    lineResult.setSourceStr(lineText);
+                                    entries.add(lineResult);
+                                    lineResult.getSourceStr();
                                 }
                             }
                         }
@@ -141,13 +141,13 @@ public final class OcrSuccessListener implements OnSuccessListener {
                         }
                         // Grouping across blocks happens only in paragraph line mode; line entries
                         // are stored as they are.
-                        grouped = TextBlockMerger.groupOcrResults(owner.context, list2, splitLines, width);
+                        grouped = TextBlockMerger.groupOcrResults(owner.context, entries, splitLines, width);
                         owner.resultList.addAll(grouped);
-                        list2.size();
+                        entries.size();
                         grouped.size();
                     }
                     else {
-                        owner.resultList.addAll(list2);
+                        owner.resultList.addAll(entries);
                     }
                 }
                 // The callback gets a copy, so a later clear of owner.resultList does not change what
