@@ -114,10 +114,10 @@ public final class RunnableTask2 implements Runnable {
                 // Only DialogTaskRunnable waits for the 200 ms fade. The announcement below is
                 // made at once.
                 scenarioGuideDialog.binding.footerPanel.animate().alpha(0.0f).setDuration(200L).withEndAction(new DialogTaskRunnable(scenarioGuideDialog, 6)).start();
-                final String string2 = context.getString(scenario.tipRes);
-                final String string3 = context.getString(R.string.scenario_setup_complete, new Object[]{string});
+                final String tip = context.getString(scenario.tipRes);
+                final String title = context.getString(R.string.scenario_setup_complete, new Object[]{string});
                 // Reads title and tip joined by ". ", e.g. "Done" and "Tip" give "Done. Tip".
-                scenarioGuideDialog.binding.leftPanel.announceForAccessibility(string3 + ". " + string2);
+                scenarioGuideDialog.binding.leftPanel.announceForAccessibility(title + ". " + tip);
                 return;
             default:
                 TextInputView textInputView = (TextInputView) target;
@@ -141,15 +141,15 @@ public final class RunnableTask2 implements Runnable {
                         textView.setText(str);
                         textView.setMovementMethod(ScrollingMovementMethod.getInstance());
                         View view3 = translationItemViewHolder.selectionView;
-                        final TextView textView2 = translationItemViewHolder.sizeText;
-                        final TextView textView3 = translationItemViewHolder.statusText;
+                        final TextView tagsView = translationItemViewHolder.sizeText;
+                        final TextView summaryView = translationItemViewHolder.statusText;
                         view3.setVisibility(0);
                         translationItemViewHolder.contentLayout.setVisibility(0);
                         textInputView.updateQuota();
                         if (!TextUtils.isEmpty(textEntry.summary)) {
                             translationItemViewHolder.progressLayout.setVisibility(0);
-                            textView3.setText(textEntry.summary);
-                            textView3.setMovementMethod(ScrollingMovementMethod.getInstance());
+                            summaryView.setText(textEntry.summary);
+                            summaryView.setMovementMethod(ScrollingMovementMethod.getInstance());
                         }
                         final List<String> list = textEntry.tags;
                         if (list != null && !list.isEmpty()) {
@@ -164,8 +164,8 @@ public final class RunnableTask2 implements Runnable {
                                 sb.append("\u2022 ").append(textEntry.tags.get(index));
                                 index++;
                             }
-                            textView2.setText(sb.toString());
-                            textView2.setMovementMethod(ScrollingMovementMethod.getInstance());
+                            tagsView.setText(sb.toString());
+                            tagsView.setMovementMethod(ScrollingMovementMethod.getInstance());
                         }
                         textInputView.updateQuota();
                         return;
