@@ -25,21 +25,21 @@ public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Funct
                 try {
                     // Indices are looked up by name once, before stepping, so the order of columns
                     // in SELECT * does not matter here.
-                    final int column = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "id");
-                    final int column2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_name");
-                    final int column3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_type");
-                    final int column4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_path");
-                    final int column5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "result_file_path");
-                    final int column6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "source_language");
-                    final int column7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "target_language");
-                    final int column8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "original_text");
-                    final int column9 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "translated_text");
-                    final int column10 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "status");
-                    final int column11 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "pdfType");
-                    final int column12 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "is_favorite");
-                    final int column13 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "ocr_data_json");
-                    final int column14 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "created_at");
-                    final int column15 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "updated_at");
+                    final int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "id");
+                    final int fileNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_name");
+                    final int fileTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_type");
+                    final int filePathColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "file_path");
+                    final int resultFilePathColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "result_file_path");
+                    final int sourceLanguageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "source_language");
+                    final int targetLanguageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "target_language");
+                    final int originalTextColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "original_text");
+                    final int translatedTextColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "translated_text");
+                    final int statusColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "status");
+                    final int pdfTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "pdfType");
+                    final int isFavoriteColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "is_favorite");
+                    final int ocrDataJsonColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "ocr_data_json");
+                    final int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "created_at");
+                    final int updatedAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqlStatement, "updated_at");
                     // With no matching rows the loop never runs and an empty list is returned, not
                     // null.
                     final ArrayList list = new ArrayList();
@@ -47,73 +47,73 @@ public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Funct
                         final TranslationRecord record = new TranslationRecord();
                         // id, pdfType, is_favorite, created_at and updated_at are read without a
                         // null check; the text columns below keep SQL NULL as null.
-                        record.id = sqlStatement.getLong(column);
-                        if (sqlStatement.isNull(column2)) {
+                        record.id = sqlStatement.getLong(idColumn);
+                        if (sqlStatement.isNull(fileNameColumn)) {
                             record.fileName = null;
                         }
                         else {
-                            record.fileName = sqlStatement.getText(column2);
+                            record.fileName = sqlStatement.getText(fileNameColumn);
                         }
-                        if (sqlStatement.isNull(column3)) {
+                        if (sqlStatement.isNull(fileTypeColumn)) {
                             record.fileType = null;
                         }
                         else {
-                            record.fileType = sqlStatement.getText(column3);
+                            record.fileType = sqlStatement.getText(fileTypeColumn);
                         }
-                        if (sqlStatement.isNull(column4)) {
+                        if (sqlStatement.isNull(filePathColumn)) {
                             record.filePath = null;
                         }
                         else {
-                            record.filePath = sqlStatement.getText(column4);
+                            record.filePath = sqlStatement.getText(filePathColumn);
                         }
-                        if (sqlStatement.isNull(column5)) {
+                        if (sqlStatement.isNull(resultFilePathColumn)) {
                             record.resultFilePath = null;
                         }
                         else {
-                            record.resultFilePath = sqlStatement.getText(column5);
+                            record.resultFilePath = sqlStatement.getText(resultFilePathColumn);
                         }
-                        if (sqlStatement.isNull(column6)) {
+                        if (sqlStatement.isNull(sourceLanguageColumn)) {
                             record.sourceLanguage = null;
                         }
                         else {
-                            record.sourceLanguage = sqlStatement.getText(column6);
+                            record.sourceLanguage = sqlStatement.getText(sourceLanguageColumn);
                         }
-                        if (sqlStatement.isNull(column7)) {
+                        if (sqlStatement.isNull(targetLanguageColumn)) {
                             record.targetLanguage = null;
                         }
                         else {
-                            record.targetLanguage = sqlStatement.getText(column7);
+                            record.targetLanguage = sqlStatement.getText(targetLanguageColumn);
                         }
-                        if (sqlStatement.isNull(column8)) {
+                        if (sqlStatement.isNull(originalTextColumn)) {
                             record.originalText = null;
                         }
                         else {
-                            record.originalText = sqlStatement.getText(column8);
+                            record.originalText = sqlStatement.getText(originalTextColumn);
                         }
-                        if (sqlStatement.isNull(column9)) {
+                        if (sqlStatement.isNull(translatedTextColumn)) {
                             record.translatedText = null;
                         }
                         else {
-                            record.translatedText = sqlStatement.getText(column9);
+                            record.translatedText = sqlStatement.getText(translatedTextColumn);
                         }
-                        if (sqlStatement.isNull(column10)) {
+                        if (sqlStatement.isNull(statusColumn)) {
                             record.status = null;
                         }
                         else {
-                            record.status = sqlStatement.getText(column10);
+                            record.status = sqlStatement.getText(statusColumn);
                         }
-                        record.pdfType = (int)sqlStatement.getLong(column11);
+                        record.pdfType = (int)sqlStatement.getLong(pdfTypeColumn);
                         // Any nonzero stored value counts as a favorite, so 1 and 2 both give true
                         // and only 0 gives false.
-                        record.isFavorite = ((int)sqlStatement.getLong(column12) != 0);
-                        if (sqlStatement.isNull(column13)) {
+                        record.isFavorite = ((int)sqlStatement.getLong(isFavoriteColumn) != 0);
+                        if (sqlStatement.isNull(ocrDataJsonColumn)) {
                             record.ocrDataJson = null;
                         }
                         else {
-                            record.ocrDataJson = sqlStatement.getText(column13);
+                            record.ocrDataJson = sqlStatement.getText(ocrDataJsonColumn);
                         }
-                        record.createdAt = sqlStatement.getLong(column14);
-                        record.updatedAt = sqlStatement.getLong(column15);
+                        record.createdAt = sqlStatement.getLong(createdAtColumn);
+                        record.updatedAt = sqlStatement.getLong(updatedAtColumn);
                         list.add(record);
                     }
                     return list;
