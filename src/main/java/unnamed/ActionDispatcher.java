@@ -27,7 +27,7 @@ import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Only onClick2 reads type. The other methods give first and second fixed roles: two file filters,
+ * Only onDialogButtonClick reads type. The other methods give first and second fixed roles: two file filters,
  * a function and a supplier, or an animator and fragment info.
  */
 public final class ActionDispatcher
@@ -84,7 +84,7 @@ IOSupplier {
 
     /** Copies the text to the clipboard and confirms with a toast. */
     @Override
-    public void onClick2(BaseDialog2 baseDialog2) {
+    public void onDialogButtonClick(BaseDialog2 baseDialog2) {
         int type = this.type;
         Object text = this.second;
         Object target = this.first;

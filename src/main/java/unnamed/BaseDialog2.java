@@ -222,6 +222,6 @@ public class BaseDialog2 extends Dialog {
          *
          * @param dialog 用户正在操作的对话框实例，用于在回调中访问对话框视图。
          */
-        void onClick2(BaseDialog2 dialog);
+        void onDialogButtonClick(BaseDialog2 dialog);
     }
 }

@@ -49,7 +49,7 @@ public final class CallbackAdapter implements BaseDialog2.ButtonClickListener, T
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         AboutFragment fragment = (AboutFragment) this.target;
         UpdateInfo updateInfo = (UpdateInfo) this.payload;
         fragment.confirmSelfUpdate(updateInfo, dialog);

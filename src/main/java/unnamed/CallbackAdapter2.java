@@ -83,7 +83,7 @@ public final class CallbackAdapter2 implements ActivityResultCallback, BaseDialo
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         Object obj = this.source;
         // Kind 2 opens the VIP screen from the file screen. Every other kind starts login from a
         // HomeFragment.

@@ -99,7 +99,7 @@ public final class CallbackAdapter3 implements Function, ObjectConstructor, Base
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         // The dialog is dismissed before clearing starts.
         dialog.dismiss();
         ((HistoryFragment) target).viewModel.clearAll(new HistoryClearCallback((HistoryFragment)target));

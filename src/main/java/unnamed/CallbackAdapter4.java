@@ -180,7 +180,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     }
 
     @Override
-    public void onClick2(BaseDialog2 baseDialog2) {
+    public void onDialogButtonClick(BaseDialog2 baseDialog2) {
         switch (this.kind) {
             case 8:
                 // Kind 8 wraps another listener. The dialog is dismissed before that listener
@@ -188,7 +188,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                 BaseDialog2.ButtonClickListener buttonClickListener = (BaseDialog2.ButtonClickListener) this.target;
                 baseDialog2.dismiss();
                 if (buttonClickListener != null) {
-                    buttonClickListener.onClick2(baseDialog2);
+                    buttonClickListener.onDialogButtonClick(baseDialog2);
                     return;
                 }
                 return;

@@ -56,7 +56,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 BaseDialog2 dialog = (BaseDialog2) value2;
                 BaseDialog2.ButtonClickListener buttonClickListener = builder.negativeListener;
                 if (buttonClickListener != null) {
-                    buttonClickListener.onClick2(dialog);
+                    buttonClickListener.onDialogButtonClick(dialog);
                 } else {
                     dialog.dismiss();
                 }

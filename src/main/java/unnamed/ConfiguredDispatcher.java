@@ -172,7 +172,7 @@ public final class ConfiguredDispatcher implements ActivityResultCallback, OnApp
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) { dialog.dismiss(); }
+    public void onDialogButtonClick(BaseDialog2 dialog) { dialog.dismiss(); }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {

@@ -20,7 +20,7 @@ public final class CopyTextListener implements BaseDialog2.ButtonClickListener {
     }
 
     @Override
-    public final void onClick2(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
         switch (this.type) {
             case 0:
                 PdfTextPreviewActivity pdfTextPreviewActivity = (PdfTextPreviewActivity) this.activity;

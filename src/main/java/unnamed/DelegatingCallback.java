@@ -56,7 +56,7 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
     }
 
     @Override
-    public void onClick2(BaseDialog2 baseDialog) {
+    public void onDialogButtonClick(BaseDialog2 baseDialog) {
         ((AboutFragment) this.first).cancelSelfUpdate((UpdateInfo) this.second, baseDialog);
     }
 

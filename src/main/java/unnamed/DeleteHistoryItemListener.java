@@ -16,7 +16,7 @@ public final class DeleteHistoryItemListener implements BaseDialog2.ButtonClickL
      * HistoryDeleteTask is passed along as the receiver.
      */
     @Override
-    public final void onClick2(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
         baseDialog2.dismiss();
         HistoryFragment historyFragment = this.owner;
         TranslationHistoryManager translationHistoryManager = historyFragment.viewModel;

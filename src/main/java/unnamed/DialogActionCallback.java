@@ -18,7 +18,7 @@ public final class DialogActionCallback implements BaseDialog2.ButtonClickListen
     }
 
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         dialog.dismiss();
         Activity activity = (Activity) target;
         LoginActivity.startLogin(activity);

@@ -32,7 +32,7 @@ public final class DialogActionListener implements Runnable, BaseDialog2.ButtonC
     }
 
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         dialog.dismiss();
     }
 }

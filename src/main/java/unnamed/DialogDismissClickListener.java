@@ -25,7 +25,7 @@ public final class DialogDismissClickListener implements View.OnClickListener
 		BaseDialog2.ButtonClickListener positiveListener = dialogBuilder.positiveListener;
 		if( positiveListener != null )
 		{
-			positiveListener.onClick2( dism );
+			positiveListener.onDialogButtonClick( dism );
 		}
 		else
 		{

@@ -22,7 +22,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
 
 /**
  * One class serves several callback interfaces. The runtime type of target depends on which method
- * is called and, for apply and onClick2, on kind. A mismatch throws ClassCastException.
+ * is called and, for apply and onDialogButtonClick, on kind. A mismatch throws ClassCastException.
  */
 public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, Rule.RPattern, LongBiPredicate, ColorPickerDialog.OnColorChangedListener, LZ77Compressor.Callback, ActivityResultCallback, IOFunction {
     public final int kind;
@@ -74,7 +74,7 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         // Kind 0 opens VipActivity. Any other kind dismisses the dialog first, then forwards the
         // click to target.
         switch (kind) {
@@ -86,7 +86,7 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
             default: {
                 BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener) target;
                 dialog.dismiss();
-                listener.onClick2(dialog);
+                listener.onDialogButtonClick(dialog);
                 return;
             }
         }

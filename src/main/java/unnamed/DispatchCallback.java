@@ -25,7 +25,7 @@ import org.apache.poi.hssf.record.aggregates.RecordAggregate;
 public final class DispatchCallback implements LZ77Compressor.Callback, BaseDialog2.ButtonClickListener, FloatBallController.StateListener, IndexExtractor, RecordAggregate.RecordVisitor, MaterialShapeDrawable.OnCornerSizeChangeListener, IOIntSupplier, IOTriConsumer, CropResultView.DoneListener {
     /**
      * Each instance serves one call site. Every interface method casts target to its own expected
-     * type, and only onClick2 reads kind.
+     * type, and only onDialogButtonClick reads kind.
      */
     public final int kind;
     public final Object target;
@@ -83,7 +83,7 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
 
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         // Kinds 1 and 6 act on a fragment. Any other kind treats target as a listener: the dialog
         // is dismissed first, then the same dialog is forwarded.
         switch(this.kind) {
@@ -98,7 +98,7 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
             default: {
                 BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener)this.target;
                 dialog.dismiss();
-                listener.onClick2(dialog);
+                listener.onDialogButtonClick(dialog);
             }
         }
     }

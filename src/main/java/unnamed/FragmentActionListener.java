@@ -22,7 +22,7 @@ public final class FragmentActionListener implements BaseDialog2.ButtonClickList
     }
 
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         // The positive listener replaces the dialog's own dismissal, so it closes the dialog.
         dialog.dismiss();
         switch (mode) {

@@ -54,7 +54,7 @@ public final class GalleryPickResultCallback implements ActivityResultCallback<B
      * kind 1: the cancel button of the sign-in prompt that opens the file screen.
      */
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         if (kind != 1) {
             return;
         }

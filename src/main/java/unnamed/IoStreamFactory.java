@@ -137,7 +137,7 @@ public final class IoStreamFactory implements IOFunction, HSSFRecordTypes.Record
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         // Dismisses on any click, whatever the selector.
         dialog.dismiss();
     }

@@ -42,7 +42,7 @@ public final class LanguageSelectionCallback implements ResultStyleAdapter.OnSty
 
     /** Cloud translation's login prompt: the confirm button opens login. */
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         CloudTranslateFragment fragment = (CloudTranslateFragment) activity;
         LoginActivity.startLogin(fragment.requireContext());
     }

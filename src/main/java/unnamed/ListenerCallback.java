@@ -31,7 +31,7 @@ import org.apache.commons.compress.utils.ByteUtils;
 
 /**
  * One class serves many listener interfaces. Each callback casts target to the type it needs, so a
- * given instance is valid only for the interface it was created for. Only onClick2 and
+ * given instance is valid only for the interface it was created for. Only onDialogButtonClick and
  * onItemSelected read kind. The task failure listener (over a RequestCallbacks.ErrorListener, a
  * type that exists nowhere) is left out; no caller uses this class as one.
  */
@@ -160,7 +160,7 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         // Kind 1 requests the microphone permission, and any exception from launch is swallowed.
         // Every other kind finishes the FileActivity.
         switch (this.kind) {

@@ -62,7 +62,7 @@ public final class MessageDialog {
         public Builder setListener(final OnConfirmListener listener) {
             this.positiveListener = new BaseDialog2.ButtonClickListener() {
                 @Override
-                public void onClick2(BaseDialog2 dialog) {
+                public void onDialogButtonClick(BaseDialog2 dialog) {
                     listener.onConfirm();
                 }
             };

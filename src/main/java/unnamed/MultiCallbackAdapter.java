@@ -50,10 +50,10 @@ public final class MultiCallbackAdapter implements IOSupplier, ActivityResultCal
     }
 
     @Override
-    public void onClick2(BaseDialog2 baseDialog) {
+    public void onDialogButtonClick(BaseDialog2 baseDialog) {
         BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener) target;
         // The dialog is dismissed before the wrapped listener is called, never after.
         baseDialog.dismiss();
-        listener.onClick2(baseDialog);
+        listener.onDialogButtonClick(baseDialog);
     }
 }

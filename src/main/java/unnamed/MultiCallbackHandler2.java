@@ -22,7 +22,7 @@ import org.apache.commons.io.input.UncheckedBufferedReader;
 import org.apache.commons.io.output.UncheckedFilterWriter;
 
 /**
- * Only onClick2 reads the kind. Every other method casts the target to one fixed type, so the
+ * Only onDialogButtonClick reads the kind. Every other method casts the target to one fixed type, so the
  * target must match the interface this handler is passed as.
  */
 // OcrLanguageChecker.Listener and EventHelper.Callback are interface names that exist nowhere;
@@ -152,7 +152,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
     * Kind 5 deletes the glossary, kind 6 opens login, and any other kind dismisses the dialog and
     * then forwards the click to the wrapped listener, which may be null.
     */
-   public void onClick2(BaseDialog2 dialog) {
+   public void onDialogButtonClick(BaseDialog2 dialog) {
       switch (this.kind) {
          case 5:
             GlossaryFragment fragment = (GlossaryFragment)this.target;
@@ -175,7 +175,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
             BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener)this.target;
             dialog.dismiss();
             if (listener != null) {
-               listener.onClick2(dialog);
+               listener.onDialogButtonClick(dialog);
             }
       }
 

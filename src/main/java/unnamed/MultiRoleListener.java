@@ -43,7 +43,7 @@ public final class MultiRoleListener implements CellExtractor.CellPredicate, Obj
     }
 
     @Override // unnamed.BaseDialog2.ButtonClickListener
-    public final void onClick2(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
         VipActivity vipActivity = (VipActivity) this.target;
         // Opens login and closes the VIP screen.
         LoginActivity.startLogin(vipActivity);

@@ -16,7 +16,7 @@ public final class OcrSwitchConfirmListener implements BaseDialog2.ButtonClickLi
     }
 
     @Override
-    public final void onClick2(BaseDialog2 confirmDialog) {
+    public final void onDialogButtonClick(BaseDialog2 confirmDialog) {
         confirmDialog.dismiss();
         dialog.switchOcrType(ocrType, typeLabel);
     }

@@ -120,7 +120,7 @@ public final class OcrTypeDialog extends ScreenDialog {
             builder.positiveText = okText;
             builder.positiveListener = positiveListener;
             String cancelText = activity.getString(android.R.string.cancel);
-            // Cancel only closes the confirmation (TypedFactory3.onClick2 dismisses).
+            // Cancel only closes the confirmation (TypedFactory3.onDialogButtonClick dismisses).
             TypedFactory3 negativeListener = new TypedFactory3(16);
             builder.negativeText = cancelText;
             builder.negativeListener = negativeListener;

@@ -22,7 +22,7 @@ public final class RunnableClickListener implements Preference.OnPreferenceClick
     }
 
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         dialog.dismiss();
         action.run();
     }

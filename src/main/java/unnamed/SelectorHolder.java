@@ -17,7 +17,7 @@ public final class SelectorHolder implements BaseDialog2.ButtonClickListener {
     }
 
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         switch (mode) {
             case 4: {
                 FileTranslateFragment fragment = (FileTranslateFragment) target;

@@ -30,7 +30,7 @@ public final class SettingsResultCallback implements BaseDialog2.ButtonClickList
     }
 
     @Override
-    public final void onClick2(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(BaseDialog2 dialog) {
         switch (this.mode) {
             case 1:
                 // 对话 needs a signed-in user: "go login".

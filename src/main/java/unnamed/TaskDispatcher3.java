@@ -134,7 +134,7 @@ public final class TaskDispatcher3 implements
     }
 
     @Override
-    public final void onClick2(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -183,7 +183,7 @@ public final class TypedFactory3 implements IOTriFunction, HSSFRecordTypes.Recor
     }
 
     @Override
-    public void onClick2(BaseDialog2 baseDialog) {
+    public void onDialogButtonClick(BaseDialog2 baseDialog) {
         baseDialog.dismiss();
     }
 

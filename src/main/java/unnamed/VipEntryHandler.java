@@ -30,7 +30,7 @@ public final class VipEntryHandler implements
     }
 
     @Override
-    public void onClick2(BaseDialog2 dialog) {
+    public void onDialogButtonClick(BaseDialog2 dialog) {
         CloudTranslateFragment fragment = (CloudTranslateFragment) owner;
         fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
     }
