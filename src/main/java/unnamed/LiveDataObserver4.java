@@ -180,13 +180,13 @@ public final class LiveDataObserver4 implements ValueObserver {
                 return;
             case 1:
                 final DocTaskListFragment docTaskListFragment = (DocTaskListFragment) this.target;
-                final List list2 = (List) obj;
+                final List tasks = (List) obj;
                 // A non-empty list shows the recycler and the clear-all menu item. A null or empty
                 // one shows the empty container and hides the item.
-                if (list2 != null && !list2.isEmpty()) {
+                if (tasks != null && !tasks.isEmpty()) {
                     ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).container.setVisibility(8);
                     ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(0);
-                    docTaskListFragment.adapter.submitList(list2);
+                    docTaskListFragment.adapter.submitList(tasks);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity = (DocTaskListActivity) docTaskListFragment.getActivity();
                         // Skipped while the activity has no clearAllItem.

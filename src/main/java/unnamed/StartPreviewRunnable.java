@@ -59,9 +59,9 @@ public final class StartPreviewRunnable implements Runnable {
                         FileBitmapUtils.recycleBitmaps(list);
                         fileTypeDetector.sourceBitmaps = arrayList;
                     }
-                    ArrayList<Bitmap> list2 = fileTypeDetector.translatedBitmaps;
-                    if (list2 != arrayList2) {
-                        FileBitmapUtils.recycleBitmaps(list2);
+                    ArrayList<Bitmap> previousTranslatedBitmaps = fileTypeDetector.translatedBitmaps;
+                    if (previousTranslatedBitmaps != arrayList2) {
+                        FileBitmapUtils.recycleBitmaps(previousTranslatedBitmaps);
                         fileTypeDetector.translatedBitmaps = arrayList2;
                     }
                     // Both lists are stored before the activity starts.

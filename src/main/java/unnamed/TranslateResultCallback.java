@@ -104,7 +104,7 @@ public final class TranslateResultCallback implements Consumer {
             case 3:
                 HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) translationRouter;
                 ListTranslateVO listTranslateVO2 = (ListTranslateVO) data;
-                List list2 = (List) extra;
+                List ocrResults = (List) extra;
                 HeBingBingTranslateResult heBingBingTranslateResult = (HeBingBingTranslateResult) value;
                 Context context2 = rapidApiTranslator.context;
                 if (heBingBingTranslateResult == null || !heBingBingTranslateResult.isSuccess()) {
@@ -113,9 +113,9 @@ public final class TranslateResultCallback implements Consumer {
                 }
                 // This response carries one text, so only a single-item list can be mapped. Longer
                 // lists fall back even when the request succeeded.
-                if (list2.size() == 1) {
+                if (ocrResults.size() == 1) {
                     String texts = heBingBingTranslateResult.getTexts();
-                    OcrResultVO ocrResultVO2 = (OcrResultVO) list2.get(0);
+                    OcrResultVO ocrResultVO2 = (OcrResultVO) ocrResults.get(0);
                     ocrResultVO2.setDestStr(texts);
                     translateCallback6.onResult(listTranslateVO2, 18, true);
                     return;

@@ -68,18 +68,18 @@ public final class TranslationResultConsumer11 implements Consumer {
                 return;
             default:
                 LanguageTranslator2 languageTranslator2 = (LanguageTranslator2) translationRouter;
-                List list2 = (List) obj;
+                List translations = (List) obj;
                 Context context2 = languageTranslator2.context;
-                if (list2 == null || list2.isEmpty()) {
+                if (translations == null || translations.isEmpty()) {
                      languageTranslator2.translateWithProviders(context2, listTranslateVO, translateCallback);
                     return;
                 }
-                int size2 = list2.size();
+                int size2 = translations.size();
                 // The same count rule applies here: a size mismatch falls back instead of partly
                 // filling.
                 if (size2 == list.size()) {
                     for (int i3 = 0; i3 < size2; i3++) {
-                        ((OcrResultVO) list.get(i3)).setDestStr((String) ((List) list2.get(i3)).get(0));
+                        ((OcrResultVO) list.get(i3)).setDestStr((String) ((List) translations.get(i3)).get(0));
                     }
                      translateCallback.onResult(listTranslateVO, 34, true);
                     return;
