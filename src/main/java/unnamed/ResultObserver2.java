@@ -57,9 +57,9 @@ public final class ResultObserver2 implements ValueObserver {
             }
             case 3: {
                 final TextPreviewActivity textPreviewActivity = (TextPreviewActivity) target;
-                final String anObject2 = (String)v;
+                final String savedPath = (String)v;
                 textPreviewActivity.hideWaitDialog();
-                if (TextUtils.isEmpty((CharSequence)anObject2)) {
+                if (TextUtils.isEmpty((CharSequence)savedPath)) {
                     textPreviewActivity.showToast(textPreviewActivity.getString(R.string.history_save_fail_str));
                 }
                 else {
@@ -70,8 +70,8 @@ public final class ResultObserver2 implements ValueObserver {
                     final StringBuilder sb = new StringBuilder();
                     sb.append(textPreviewActivity.getString(R.string.history_save_successfull_str));
                     sb.append(":");
-                    sb.append(anObject2);
-                    textPreviewActivity.helper = DialogFactory.createTwoButtonDialog((Context)textPreviewActivity, textPreviewActivity.getString(StringResources.tips_title_str), sb.toString(), textPreviewActivity.getString(R.string.history_copy_str), textPreviewActivity.getString(StringResources.translate_cancel), new CopyTextListener(textPreviewActivity, anObject2, 1), null);
+                    sb.append(savedPath);
+                    textPreviewActivity.helper = DialogFactory.createTwoButtonDialog((Context)textPreviewActivity, textPreviewActivity.getString(StringResources.tips_title_str), sb.toString(), textPreviewActivity.getString(R.string.history_copy_str), textPreviewActivity.getString(StringResources.translate_cancel), new CopyTextListener(textPreviewActivity, savedPath, 1), null);
                 }
                 return;
             }
