@@ -69,8 +69,8 @@ public class ExceptionEngine {
 
                     }
                 }
-            } catch (IOException | JSONException ex2) {
-                ex2.getMessage();
+            } catch (IOException | JSONException parseError) {
+                parseError.getMessage();
             }
 
             if (serverError != null) {

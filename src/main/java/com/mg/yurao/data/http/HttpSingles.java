@@ -18,10 +18,10 @@ public final class HttpSingles {
      */
     public static <T> PayOrder<T> toErrorResult(Throwable ex) {
         // Only the code and message come from the converted exception; the payload stays unset.
-        final TranslateException ex2 = ExceptionConverter.convert(ex);
+        final TranslateException converted = ExceptionConverter.convert(ex);
         final PayOrder<T> result = new PayOrder<>();
-        result.setCode(ex2.getCode());
-        result.setMessage(ex2.getMessage());
+        result.setCode(converted.getCode());
+        result.setMessage(converted.getMessage());
         return result;
     }
 
