@@ -12,29 +12,29 @@ import com.mg.yurao.module.comic.ComicTranslateFragment;
 import java.util.ArrayList;
 
 /**
- * Runs one of five deferred jobs chosen by kind. obj1 and obj2 must have the types they are cast
+ * Runs one of five deferred jobs chosen by kind. target and argument must have the types they are cast
  * to in that case.
  */
 public final class DeferredTask2 implements Runnable {
     public final int kind;
-    public final Object obj1;
-    public final Object obj2;
+    public final Object target;
+    public final Object argument;
 
-    public DeferredTask2(Object obj1, Object obj2, int i) {
+    public DeferredTask2(Object target, Object argument, int i) {
         this.kind = i;
-        this.obj1 = obj1;
-        this.obj2 = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((BubbleModelManager) this.obj1).downloadModel((BubbleModelManager.ModelDownloadCallback) this.obj2);
+                ((BubbleModelManager) this.target).downloadModel((BubbleModelManager.ModelDownloadCallback) this.argument);
                 return;
             case 1:
-                ComicTranslateFragment fragment = (ComicTranslateFragment) this.obj1;
-                ArrayList pages = (ArrayList) this.obj2;
+                ComicTranslateFragment fragment = (ComicTranslateFragment) this.target;
+                ArrayList pages = (ArrayList) this.argument;
                 int pageCount = pages.size();
                 // Null pages and failed exports are skipped, so savedCount can be lower than the
                 // list size. The count is then posted to the UI.
@@ -48,8 +48,8 @@ public final class DeferredTask2 implements Runnable {
                 fragment.postToUi(new ComicFragmentTask(fragment, savedCount, 0));
                 return;
             case 2:
-                FullTranslationView view = (FullTranslationView) this.obj1;
-                FullTranslationView.RenderBatch batch = (FullTranslationView.RenderBatch) this.obj2;
+                FullTranslationView view = (FullTranslationView) this.target;
+                FullTranslationView.RenderBatch batch = (FullTranslationView.RenderBatch) this.argument;
                 // A released, unbound or detached view, or a batch whose id no longer matches the
                 // latest request, is not rendered, and only the pending task runs.
                 if (view.released || batch.id != view.requestCounter.get() || view.binding == null || !view.isAttachedToWindow()) {
@@ -70,8 +70,8 @@ public final class DeferredTask2 implements Runnable {
                 }
                 return;
             case 3:
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.obj1;
-                androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) this.obj2;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.target;
+                androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) this.argument;
                 try {
                     // A failure while removing the observer is ignored.
                     liveData.removeObserver(observer);
@@ -81,7 +81,7 @@ public final class DeferredTask2 implements Runnable {
             default:
                 // R8 name SurfaceProcessorWithExecutor.a: onOutputSurface's lambda, reached through the
                 // public onOutputSurface (it runs on the processor's executor)
-                ((SurfaceProcessorWithExecutor) this.obj1).onOutputSurface((SurfaceOutput) this.obj2);
+                ((SurfaceProcessorWithExecutor) this.target).onOutputSurface((SurfaceOutput) this.argument);
                 return;
         }
     }
