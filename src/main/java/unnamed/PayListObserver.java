@@ -30,16 +30,16 @@ public final class PayListObserver implements ValueObserver
 		if( !fragment.isAdded() )
 			return;
 
-		final FragmentUnlockFeaturesV4Binding binding2 = fragment.mViewDataBinding;
-		if( binding2 == null )
+		final FragmentUnlockFeaturesV4Binding binding = fragment.mViewDataBinding;
+		if( binding == null )
 			return;
 
-		View loadLayout = binding2.loadingView;
+		View loadLayout = binding.loadingView;
 		loadLayout.setVisibility( View.GONE );
 
 		if( response2 != null && response2.isSuccess() )
 		{
-			binding2.recyclerView.setVisibility( View.VISIBLE );
+			binding.recyclerView.setVisibility( View.VISIBLE );
 			List<ItemModel> list = ( List ) response2.getData();
 			// A null or empty list keeps the earlier products, so an empty success still shows the
 			// old items.
@@ -61,7 +61,7 @@ public final class PayListObserver implements ValueObserver
 				fragment.updatePriceText();
 			}
 			fragment.payAdapter.setItems( products );
-			ModeSelector.attach( binding2.recyclerView, fragment.payAdapter );
+			ModeSelector.attach( binding.recyclerView, fragment.payAdapter );
 			// Scrolls to the selection only in portrait. The post runs later on the UI thread, and
 			// index is -1 when payInfo is not in the list.
 			if( fragment.isAdded() && fragment.mViewDataBinding != null && !fragment.isLandscape()
@@ -70,7 +70,7 @@ public final class PayListObserver implements ValueObserver
 				int index = products.indexOf( fragment.payInfo );
 				if( index >= 0 )
 				{
-					binding2.recyclerView.post( new DelayedUpdateRunnable( fragment, index, 2 ) );
+					binding.recyclerView.post( new DelayedUpdateRunnable( fragment, index, 2 ) );
 				}
 			}
 		}
