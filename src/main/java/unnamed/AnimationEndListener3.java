@@ -12,11 +12,11 @@ public final class AnimationEndListener3 implements Animation.AnimationListener 
     @Override
     public final void onAnimationEnd(final Animation animation) {
         final ImageTranslateFragment owner = this.owner;
-        if (((CameraTranslateBinding)owner.mViewDataBinding).hintIcon.getTag() != null && !(boolean)((CameraTranslateBinding)owner.mViewDataBinding).hintIcon.getTag()) {
-            ((CameraTranslateBinding)owner.mViewDataBinding).hintIcon.setVisibility(8);
+        if (owner.mViewDataBinding.hintIcon.getTag() != null && !(boolean)owner.mViewDataBinding.hintIcon.getTag()) {
+            owner.mViewDataBinding.hintIcon.setVisibility(8);
             return;
         }
-        ((CameraTranslateBinding)owner.mViewDataBinding).hintIcon.startAnimation(owner.scanDownAnimation);
+        owner.mViewDataBinding.hintIcon.startAnimation(owner.scanDownAnimation);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class AppPreferences {
         try {
             String string = PreferenceStore2.getInstance(context).getString("USER_INFO_V2", null);
             if (!TextUtils.isEmpty(string)) {
-                return (PhoneUser) new GsonBuilder().disableHtmlEscaping().create().fromJson(string, PhoneUser.class);
+                return new GsonBuilder().disableHtmlEscaping().create().fromJson(string, PhoneUser.class);
             }
             return null;
         } catch (Exception e) {

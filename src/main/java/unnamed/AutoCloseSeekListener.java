@@ -17,7 +17,7 @@ public final class AutoCloseSeekListener implements SeekBar.OnSeekBarChangeListe
         SharedPreferences.Editor edit = PreferenceStore.getInstance(fullScreenSettingFragment.requireContext()).preferences.edit();
         edit.putInt("key_auto_close_space_time", i);
         edit.apply();
-        ((SettingsViewHolderBase) fullScreenSettingFragment.mViewDataBinding).secondaryLabel.setText(i + " " + fullScreenSettingFragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
+        fullScreenSettingFragment.mViewDataBinding.secondaryLabel.setText(i + " " + fullScreenSettingFragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
     }
 
     @Override

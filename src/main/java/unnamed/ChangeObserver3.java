@@ -59,7 +59,7 @@ public final class ChangeObserver3 implements ValueObserver {
                 ComicSettingFragment comicSettingFragment = (ComicSettingFragment)owner;
                 // The font type changed: its label, the comic renderer and the current page follow.
                 int fontType = AppHelper.getTypefaceType(comicSettingFragment.requireContext());
-                ((FloatingViewHolder) comicSettingFragment.mViewDataBinding).footerText.setText(comicSettingFragment.fontLabel(fontType));
+                comicSettingFragment.mViewDataBinding.footerText.setText(comicSettingFragment.fontLabel(fontType));
                 ComicSettingFragment.notifyRenderSettingsChanged();
                 comicSettingFragment.refreshTranslation();
                 return;

@@ -107,7 +107,7 @@ public final class ChangeObserver4 implements ValueObserver {
                         arrayList.clear();
                         arrayList.addAll(list);
                         taskFragment.taskAdapter.items = arrayList;
-                        ModeSelector.bindAdapter(((FragmentTaskV4Binding) taskFragment.mViewDataBinding).dayRecyclerview, taskFragment.taskAdapter);
+                        ModeSelector.bindAdapter(taskFragment.mViewDataBinding.dayRecyclerview, taskFragment.taskAdapter);
                         return;
                     }
                     taskFragment.loadTaskItems();

@@ -113,7 +113,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 7:
 
-                ((SwitchBinding) ((QuickTriggersSettingsFragment) target0).mViewDataBinding).firstSwitch.toggle();
+                ((QuickTriggersSettingsFragment) target0).mViewDataBinding.firstSwitch.toggle();
                 return;
             case 8:
                 ((TranslationHistoryFragment) target0).setFilterType(5);

@@ -117,7 +117,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 FeedbackFragment fragment = (FeedbackFragment) this.target;
-                fragment.selectButton(((TranslationEditBinding) fragment.mViewDataBinding).swapButton);
+                fragment.selectButton(fragment.mViewDataBinding.swapButton);
                 break;
             }
             case 4: {

@@ -124,15 +124,15 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 8:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) obj;
                 AnalyticsHelper.logImagePick(imageTranslateFragment.requireContext());
-                int translationVisibility = ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).translationView.getVisibility();
-                ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).translationView.setVisibility(8);
+                int translationVisibility = imageTranslateFragment.mViewDataBinding.translationView.getVisibility();
+                imageTranslateFragment.mViewDataBinding.translationView.setVisibility(8);
                 try {
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     imageTranslateFragment.settingsLauncher.launch(intent);
                     return;
                 } catch (Exception ignored) {
-                    ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).translationView.setVisibility(translationVisibility);
+                    imageTranslateFragment.mViewDataBinding.translationView.setVisibility(translationVisibility);
                     return;
                 }
             case 9:

@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 7:
-                ((CameraTranslateBinding) ((ImageTranslateFragment) target).mViewDataBinding)
+                ((ImageTranslateFragment) target).mViewDataBinding
                         .translationView.setVisibility(View.GONE);
                 break;
             case 8: {
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // value is saved before the label and the refresh so that both see the new size.
                 int s3 = AppHelper.getTextSizeDefaultSize(csf3.requireContext()) + 1;
                 PreferenceStore2.getInstance(csf3.requireContext()).putInt(s3, "TEXTSIZE_DEFAULT_SIZE_KEY");
-                ((FloatingViewHolder) csf3.mViewDataBinding).sourceText.setText(String.valueOf(s3));
+                csf3.mViewDataBinding.sourceText.setText(String.valueOf(s3));
                 ComicSettingFragment.notifyRenderSettingsChanged();
                 csf3.refreshTranslation();
                 break;

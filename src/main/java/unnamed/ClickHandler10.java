@@ -81,7 +81,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 return;
             case 5:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
-                feedbackFragment.selectButton(((TranslationEditBinding) feedbackFragment.mViewDataBinding).clearButton);
+                feedbackFragment.selectButton(feedbackFragment.mViewDataBinding.clearButton);
                 return;
             case 6:
                 FloatTranslateTypeSelectView typeSelectView = (FloatTranslateTypeSelectView) this.target;

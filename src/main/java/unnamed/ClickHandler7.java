@@ -44,8 +44,8 @@ public final class ClickHandler7 implements View.OnClickListener {
                 LanguageSettingsDialog dialog = (LanguageSettingsDialog) this.target;
                 String str = (String) dialog.sourceSpinner.getSelectedItem();
                 String str2 = (String) dialog.targetSpinner.getSelectedItem();
-                String str3 = (String) LanguageSettingsDialog.LANGUAGE_CODES.get(str);
-                String str4 = (String) LanguageSettingsDialog.LANGUAGE_CODES.get(str2);
+                String str3 = LanguageSettingsDialog.LANGUAGE_CODES.get(str);
+                String str4 = LanguageSettingsDialog.LANGUAGE_CODES.get(str2);
                 LanguageSelectionCallback languageSelectionCallback = dialog.callback;
                 // Languages are applied only when a callback exists and both selected names map to
                 // codes. The dialog closes either way.

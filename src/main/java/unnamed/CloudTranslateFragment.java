@@ -709,7 +709,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 					TranslationEngineBase provider = (TranslationEngineBase) ((HashMap) repository.providers).get(providerId);
 					String taskId;
 					if (provider == null) {
-						callback.onError(-1010, ((Context) repository.context)
+						callback.onError(-1010, repository.context
 								.getString(StringResources.doc_translate_error_provider_not_supported, providerId));
 						taskId = null;
 					} else {

@@ -42,7 +42,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         Context appContext = requireContext().getApplicationContext();
         String targetLanguage = PreferenceStore2.getInstance(appContext).getString("translate_country_language", null);
         if ("English".equals(targetLanguage)) {
-            ((FloatingViewHolder) mViewDataBinding).propagationText.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
+            mViewDataBinding.propagationText.setText("我是一个全屏翻译器。只需点击一下即可翻译整个屏幕，让阅读更轻松。非常感谢您的使用和支持。");
             sourceLanguage = "Chinese";
         }
         new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(this, 13), 200);
@@ -51,21 +51,21 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
     public final void captureAndTranslate() {
         if (!isAdded()) return;
 
-        Layout layout = ((FloatingViewHolder) mViewDataBinding).propagationText.getLayout();
+        Layout layout = mViewDataBinding.propagationText.getLayout();
         if (layout == null) return;
 
-        String fullText = ((FloatingViewHolder) mViewDataBinding).propagationText.getText().toString();
-        int lineCount = ((FloatingViewHolder) mViewDataBinding).propagationText.getLineCount();
+        String fullText = mViewDataBinding.propagationText.getText().toString();
+        int lineCount = mViewDataBinding.propagationText.getLineCount();
 
         // 1. 截图
-        ((FloatingViewHolder) mViewDataBinding).divider.setDrawingCacheEnabled(true);
-        bitmap = ((FloatingViewHolder) mViewDataBinding).divider.getDrawingCache();
+        mViewDataBinding.divider.setDrawingCacheEnabled(true);
+        bitmap = mViewDataBinding.divider.getDrawingCache();
 
         // 2. 将 Layout 按行拆分成独立的 OcrResultVO
         ocrResults.clear();
         int startIndex = 0;
-        int offsetX = ((FloatingViewHolder) mViewDataBinding).propagationText.getLeft();
-        int offsetY = ((FloatingViewHolder) mViewDataBinding).propagationText.getTop();
+        int offsetX = mViewDataBinding.propagationText.getLeft();
+        int offsetY = mViewDataBinding.propagationText.getTop();
 
         for (int i = 0; i < lineCount; i++) {
             int endIndex = layout.getLineEnd(i);
@@ -94,7 +94,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         if (!isAdded()) return;
         Context appContext = requireContext().getApplicationContext();
         String targetLanguage = PreferenceStore2.getInstance(appContext).getString("translate_country_language", null);
-        ((FloatingViewHolder) mViewDataBinding).actionLayout.setVisibility(View.VISIBLE);
+        mViewDataBinding.actionLayout.setVisibility(View.VISIBLE);
         TranslateManager.getInstance(appContext).translateOcrResults(sourceLanguage, targetLanguage, ocrResults, new TranslationCallback3(this, orgBitmap, ocrResults));
     }
 
@@ -121,64 +121,64 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         super.onViewCreated(view, savedInstanceState);
         initData();
 
-        ((FloatingViewHolder) mViewDataBinding).closeIcon.setOnClickListener(new ConfigClickListener(this, 12));
+        mViewDataBinding.closeIcon.setOnClickListener(new ConfigClickListener(this, 12));
 
         // 方向设置
-        ((FloatingViewHolder) mViewDataBinding).titleText.setText(orientationLabel(AppHelper.getComicOrientation(requireContext())));
-        ((FloatingViewHolder) mViewDataBinding).titleBar.setOnClickListener(new ClickActionListener(this, 10));
+        mViewDataBinding.titleText.setText(orientationLabel(AppHelper.getComicOrientation(requireContext())));
+        mViewDataBinding.titleBar.setOnClickListener(new ClickActionListener(this, 10));
 
         // 自动背景与文字颜色开关
         boolean isAutoTranslateOpen = AppHelper.isAutoTextBackgroundAndColor(requireContext());
-        ((FloatingViewHolder) mViewDataBinding).autoTranslateSwitch.setChecked(isAutoTranslateOpen);
+        mViewDataBinding.autoTranslateSwitch.setChecked(isAutoTranslateOpen);
         setFontPanelEnabled(isAutoTranslateOpen);
-        ((FloatingViewHolder) mViewDataBinding).autoTranslateSwitch.setOnCheckedChangeListener(new HqEraseSwitchListener(this, 1));
+        mViewDataBinding.autoTranslateSwitch.setOnCheckedChangeListener(new HqEraseSwitchListener(this, 1));
 
         // HQ橡皮擦开关
-        ((FloatingViewHolder) mViewDataBinding).ttsSwitch.setChecked(InpaintEnginePreference.isComicTranslateHqErase(requireContext()));
-        ((FloatingViewHolder) mViewDataBinding).ttsSwitch.setOnCheckedChangeListener(new ToggleListener(this));
+        mViewDataBinding.ttsSwitch.setChecked(InpaintEnginePreference.isComicTranslateHqErase(requireContext()));
+        mViewDataBinding.ttsSwitch.setOnCheckedChangeListener(new ToggleListener(this));
 
         // 字体颜色
-        ((FloatingViewHolder) mViewDataBinding).pinIcon.setBackgroundColor(AppHelper.getTextColor(requireContext()));
-        ((FloatingViewHolder) mViewDataBinding).footerLayout.setOnClickListener(new ClearButtonClickListener(this, 10));
+        mViewDataBinding.pinIcon.setBackgroundColor(AppHelper.getTextColor(requireContext()));
+        mViewDataBinding.footerLayout.setOnClickListener(new ClearButtonClickListener(this, 10));
 
         // 字体名称
         int typefaceType = AppHelper.getTypefaceType(requireContext());
-        ((FloatingViewHolder) mViewDataBinding).footerText.setText(fontLabel(typefaceType));
-        ((FloatingViewHolder) mViewDataBinding).bottomLayout.setOnClickListener(new SwitchClickListener2(this, 11));
+        mViewDataBinding.footerText.setText(fontLabel(typefaceType));
+        mViewDataBinding.bottomLayout.setOnClickListener(new SwitchClickListener2(this, 11));
 
         // 字体大小
         boolean floatOpen = AppHelper.isTextSizeAuto(requireContext());
-        ((FloatingViewHolder) mViewDataBinding).floatSwitch.setChecked(floatOpen);
-        ((FloatingViewHolder) mViewDataBinding).floatSwitch.setOnCheckedChangeListener(new TextSizeCheckListener(this));
+        mViewDataBinding.floatSwitch.setChecked(floatOpen);
+        mViewDataBinding.floatSwitch.setOnCheckedChangeListener(new TextSizeCheckListener(this));
 
-        ((FloatingViewHolder) mViewDataBinding).languageText.setText(String.valueOf(AppHelper.getTextSizeAutoSize(requireContext())));
-        ((FloatingViewHolder) mViewDataBinding).stopIcon.setOnClickListener(new ViewClickListener(this, 8));
+        mViewDataBinding.languageText.setText(String.valueOf(AppHelper.getTextSizeAutoSize(requireContext())));
+        mViewDataBinding.stopIcon.setOnClickListener(new ViewClickListener(this, 8));
 
-        ((FloatingViewHolder) mViewDataBinding).playIcon.setOnClickListener(new FeedbackClickListener2(this, 9));
-        ((FloatingViewHolder) mViewDataBinding).sourceText.setText(String.valueOf(AppHelper.getTextSizeDefaultSize(requireContext())));
-        ((FloatingViewHolder) mViewDataBinding).shareIcon.setOnClickListener(new FeedbackClickListener3(this, 7));
+        mViewDataBinding.playIcon.setOnClickListener(new FeedbackClickListener2(this, 9));
+        mViewDataBinding.sourceText.setText(String.valueOf(AppHelper.getTextSizeDefaultSize(requireContext())));
+        mViewDataBinding.shareIcon.setOnClickListener(new FeedbackClickListener3(this, 7));
 
-        ((FloatingViewHolder) mViewDataBinding).copyIcon.setOnClickListener(new ClickHandler(this, 11));
+        mViewDataBinding.copyIcon.setOnClickListener(new ClickHandler(this, 11));
         updateFontTypeVisibility();
 
         boolean isBackground = AppHelper.isTextBackgroundEnabled(requireContext());
-        ((FloatingViewHolder) mViewDataBinding).settingsSwitch.setChecked(isBackground);
+        mViewDataBinding.settingsSwitch.setChecked(isBackground);
         setBrightnessEnabled(isBackground);
-        ((FloatingViewHolder) mViewDataBinding).settingsSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
+        mViewDataBinding.settingsSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
 
         // 2. 设置背景颜色 (色块显示)
-        ((FloatingViewHolder) mViewDataBinding).expandIcon.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
-        ((FloatingViewHolder) mViewDataBinding).settingsLayout.setOnClickListener(new ColorClickListener(this, 7));
-        ((FloatingViewHolder) mViewDataBinding).settingsLayout.setClickable(isBackground);
+        mViewDataBinding.expandIcon.setBackgroundColor(AppHelper.getBackgroundColor(requireContext()));
+        mViewDataBinding.settingsLayout.setOnClickListener(new ColorClickListener(this, 7));
+        mViewDataBinding.settingsLayout.setClickable(isBackground);
 
         // 3. 设置透明度进度
         float orgAlpha = AppHelper.getBackgroundAlpha(requireContext());
         int ratio = (int) ((1 - (orgAlpha / 255.0F)) * 100);
-        ((FloatingViewHolder) mViewDataBinding).progressBar.setProgress(ratio);
+        mViewDataBinding.progressBar.setProgress(ratio);
         String brightnessText = ratio + "%";
-        ((FloatingViewHolder) mViewDataBinding).percentText.setText(brightnessText);
-        ((FloatingViewHolder) mViewDataBinding).progressBar.setOnSeekBarChangeListener(new SeekBarListener2(this));
-        ((FloatingViewHolder) mViewDataBinding).progressLayout.setOnClickListener(new ClickHandler13(this, 12));
+        mViewDataBinding.percentText.setText(brightnessText);
+        mViewDataBinding.progressBar.setOnSeekBarChangeListener(new SeekBarListener2(this));
+        mViewDataBinding.progressLayout.setOnClickListener(new ClickHandler13(this, 12));
     }
 
     public final String orientationLabel(int value) {
@@ -219,20 +219,20 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
     }
 
     public final void setFontPanelEnabled(boolean enabled) {
-        ((FloatingViewHolder) mViewDataBinding).footerLayout.setClickable(!enabled);
-        ((FloatingViewHolder) mViewDataBinding).footerLayout.setAlpha(enabled ? 0.4F : 1.0F);
+        mViewDataBinding.footerLayout.setClickable(!enabled);
+        mViewDataBinding.footerLayout.setAlpha(enabled ? 0.4F : 1.0F);
     }
 
     public final void setBrightnessEnabled(boolean enabled) {
-        ((FloatingViewHolder) mViewDataBinding).settingsLayout.setClickable(enabled);
-        ((FloatingViewHolder) mViewDataBinding).settingsLayout.setAlpha(enabled ? 1.0f : 0.4f);
-        ((FloatingViewHolder) mViewDataBinding).progressBar.setEnabled(enabled);
+        mViewDataBinding.settingsLayout.setClickable(enabled);
+        mViewDataBinding.settingsLayout.setAlpha(enabled ? 1.0f : 0.4f);
+        mViewDataBinding.progressBar.setEnabled(enabled);
     }
 
     public final void updateFontTypeVisibility() {
         boolean isAutoSize = AppHelper.isTextSizeAuto(requireContext());
-        ((FloatingViewHolder) mViewDataBinding).languageLayout.setVisibility(isAutoSize ? View.VISIBLE : View.GONE);
-        ((FloatingViewHolder) mViewDataBinding).contentLayout.setVisibility(!isAutoSize ? View.VISIBLE : View.GONE);
+        mViewDataBinding.languageLayout.setVisibility(isAutoSize ? View.VISIBLE : View.GONE);
+        mViewDataBinding.contentLayout.setVisibility(!isAutoSize ? View.VISIBLE : View.GONE);
     }
 
 
@@ -245,8 +245,8 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         Context ctx = requireContext().getApplicationContext();
         String targetLang = PreferenceStore2.getInstance(ctx).getString("translate_country_language", null);
 
-        ((FloatingViewHolder) mViewDataBinding).actionLayout.setVisibility(View.GONE);
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.setVisibility(View.VISIBLE);
+        mViewDataBinding.actionLayout.setVisibility(View.GONE);
+        mViewDataBinding.fullTranslationView.setVisibility(View.VISIBLE);
 
         ArrayList<OcrResultVO> list = new ArrayList<>();
         for (OcrResultVO v : ocrResults) {
@@ -258,8 +258,8 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
             list.add(result);
         }
 
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.binding.frameLayout.removeAllViews();
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.loadSettings();
-        ((FloatingViewHolder) mViewDataBinding).fullTranslationView.submitTranslation(list, 0, 0, bitmap, targetLang, false);
+        mViewDataBinding.fullTranslationView.binding.frameLayout.removeAllViews();
+        mViewDataBinding.fullTranslationView.loadSettings();
+        mViewDataBinding.fullTranslationView.submitTranslation(list, 0, 0, bitmap, targetLang, false);
     }
 }

@@ -45,7 +45,7 @@ public final class DeepSeekResultConsumer implements Consumer {
                 ocrResult = deepSeekTranslator.createErrorOutcome(-5, j, "Empty response");
             } else {
                 // Only the first choice is read; any others are ignored.
-                DeepSeekMessageResult message = ((DeepSeekTranslationResult.DeepSeekChoices) deepSeekTranslationResult.getChoices().get(0)).getMessage();
+                DeepSeekMessageResult message = deepSeekTranslationResult.getChoices().get(0).getMessage();
                 if (message == null) {
                     ocrResult = deepSeekTranslator.createErrorOutcome(-5, j, "No message in response");
                 } else {

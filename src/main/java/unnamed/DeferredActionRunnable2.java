@@ -85,7 +85,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 GlossaryFragment glossaryFragment = (GlossaryFragment) target;
                 // Skipped while the fragment is detached.
                 if (glossaryFragment.isAdded()) {
-                    String text = ((ItemViewHolder5) glossaryFragment.mViewDataBinding).editText.getText().toString().trim();
+                    String text = glossaryFragment.mViewDataBinding.editText.getText().toString().trim();
                     // Blank input queries with null instead of an empty string. For example, "   "
                     // becomes null.
                     if (!text.isEmpty()) {

@@ -151,7 +151,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 final String s = PreferenceStore2.getInstance(conversationFragment.requireContext().getApplicationContext()).getString("conversation_translate_country_language", null);
                 // The swap goes ahead only if the target language is unset or the current speech
                 // engine recognizes it. Otherwise nothing is written and a toast names the engine.
-                if (s == null || conversationFragment.settingsManager.findLanguage((String)s, false) != null) {
+                if (s == null || conversationFragment.settingsManager.findLanguage(s, false) != null) {
                 PreferenceStore2.getInstance(conversationFragment.requireContext().getApplicationContext()).putString("conversation_source_country_language", s);
                 PreferenceStore2.getInstance(conversationFragment.requireContext().getApplicationContext()).putString("conversation_translate_country_language", string);
                 // History is recorded with the swapped roles: the old target becomes a source
@@ -211,7 +211,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 if (imageTranslateFragment.ocrResults != null) {
                     final ArrayList list = new ArrayList(imageTranslateFragment.ocrResults);
                     final Intent intent = new Intent(imageTranslateFragment.requireContext(), ContrastActivity.class);
-                    intent.putParcelableArrayListExtra("result", (ArrayList)list);
+                    intent.putParcelableArrayListExtra("result", list);
                     imageTranslateFragment.startActivity(intent);
                 }
                 return;

@@ -135,7 +135,7 @@ public final class DispatchTask3 implements Runnable {
                     return;
                 }
                 TtsEngineManager a2 = TtsEngineManager.getInstance();
-                EngineType engineType = (EngineType) a2.enginesByType.get(EngineType.EngineKind.SYSTEM);
+                EngineType engineType = a2.enginesByType.get(EngineType.EngineKind.SYSTEM);
                 // If the system engine is missing, unavailable or lacks the language, the
                 // manager's own speak path handles it.
                 if (engineType == null || !engineType.isAvailable() || !engineType.supportsLanguage(lang)) {

@@ -437,7 +437,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
             // Whatever key has been stored in taskKey by the time subscribe returns is linked to
             // the create key. That lets a cancel that uses that key reach this task.
             if (!TextUtils.isEmpty(taskKey.get())) {
-                registerTaskAlias(createTaskKey, (String) taskKey.get());
+                registerTaskAlias(createTaskKey, taskKey.get());
             }
             return createTaskKey;
         }

@@ -95,7 +95,7 @@ public class FeedbackFragment extends BaseBindingFragment<TranslationEditBinding
         if (qualifiedName != null) {
             // The prefix matches the default key of ViewModelProvider, so this resolves the same
             // instance as a plain get of FeedbackViewModel from this store.
-            viewModel = (FeedbackViewModel) provider1.get(
+            viewModel = provider1.get(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
                     modelClass);
             mViewDataBinding.clearButton.setOnClickListener(

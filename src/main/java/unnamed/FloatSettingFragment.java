@@ -28,23 +28,23 @@ public class FloatSettingFragment extends BaseBindingFragment<SettingsPanelBindi
         int KEY_FLOAT_SIZE = (int) (long) PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_size", 10);
         // Alpha becomes (10 - value) / 10. For example, 0 is opaque and 3 gives 0.7.
         int KEY_FLOAT_ALPHA = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_alpha", 0);
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((SettingsPanelBinding2) mViewDataBinding).iconView.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mViewDataBinding.iconView.getLayoutParams();
         // Size scales the float_width dimension by value / 10. For example, with 60 px and a value
         // of 5 the icon is 30 px square. The default of 10 gives the full dimension.
         params.width = params.height = (int) (KEY_FLOAT_SIZE * getResources().getDimensionPixelOffset(DimenResources.float_width) / 10.0F);
-        ((SettingsPanelBinding2) mViewDataBinding).iconView.setAlpha((10 - KEY_FLOAT_ALPHA) / 10.0f);
-        ((SettingsPanelBinding2) mViewDataBinding).iconView.setLayoutParams(params);
+        mViewDataBinding.iconView.setAlpha((10 - KEY_FLOAT_ALPHA) / 10.0f);
+        mViewDataBinding.iconView.setLayoutParams(params);
 
         // Click, double-click and long-click modes default to 0, 5 and 2. They fill seekBarLabel,
         // switchLabel and extraLabel in that order.
         int FLOAT_KEY_CLICK_VALUE = PreferenceStore2.getInstance(requireContext()).getInt("FLOAT_KEY_CLICK_VALUE", 0);
-        ((SettingsPanelBinding2) mViewDataBinding).seekBarLabel.setText(getModeTitle(FLOAT_KEY_CLICK_VALUE));
+        mViewDataBinding.seekBarLabel.setText(getModeTitle(FLOAT_KEY_CLICK_VALUE));
 
         int FLOAT_KEY_DOUBLE_CLICK_VALUE = PreferenceStore2.getInstance(requireContext()).getInt("FLOAT_KEY_DOUBLE_CLICK_VALUE", 5);
-        ((SettingsPanelBinding2) mViewDataBinding).switchLabel.setText(getModeTitle(FLOAT_KEY_DOUBLE_CLICK_VALUE));
+        mViewDataBinding.switchLabel.setText(getModeTitle(FLOAT_KEY_DOUBLE_CLICK_VALUE));
 
         int FLOAT_KEY_LONG_CLICK_VALUE = PreferenceStore2.getInstance(requireContext()).getInt("FLOAT_KEY_LONG_CLICK_VALUE", 2);
-        ((SettingsPanelBinding2) mViewDataBinding).extraLabel.setText(getModeTitle(FLOAT_KEY_LONG_CLICK_VALUE));
+        mViewDataBinding.extraLabel.setText(getModeTitle(FLOAT_KEY_LONG_CLICK_VALUE));
     }
 
     @Override
@@ -81,24 +81,24 @@ public class FloatSettingFragment extends BaseBindingFragment<SettingsPanelBindi
         // initData runs before the listeners below are attached, so the icon preview and labels
         // show the stored values first.
         initData();
-        ((SettingsPanelBinding2) mViewDataBinding).extraSwitch.setChecked(AppHelper.isFloatTieBian(requireContext()));
-        ((SettingsPanelBinding2) mViewDataBinding).extraSwitch.setOnCheckedChangeListener(new CheckedChangeListener2(this, 0));
-        ((SettingsPanelBinding2) mViewDataBinding).switchView.setChecked(AppHelper.isFloatHidden(requireContext()));
-        ((SettingsPanelBinding2) mViewDataBinding).switchView.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
+        mViewDataBinding.extraSwitch.setChecked(AppHelper.isFloatTieBian(requireContext()));
+        mViewDataBinding.extraSwitch.setOnCheckedChangeListener(new CheckedChangeListener2(this, 0));
+        mViewDataBinding.switchView.setChecked(AppHelper.isFloatHidden(requireContext()));
+        mViewDataBinding.switchView.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
 
         // These keys and defaults must match initData, or the seek bars start from values other
         // than the ones the preview shows.
         int KEY_FLOAT_SIZE = (int) (long) PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_size", 10);
-        ((SettingsPanelBinding2) mViewDataBinding).extraSeekBar.setProgress(KEY_FLOAT_SIZE);
-        ((SettingsPanelBinding2) mViewDataBinding).extraSeekBar.setOnSeekBarChangeListener(new FloatSizeSeekListener(this));
+        mViewDataBinding.extraSeekBar.setProgress(KEY_FLOAT_SIZE);
+        mViewDataBinding.extraSeekBar.setOnSeekBarChangeListener(new FloatSizeSeekListener(this));
 
         int KEY_FLOAT_ALPHA = PreferenceStore.getInstance(requireContext()).preferences.getInt("key_float_alpha", 0);
-        ((SettingsPanelBinding2) mViewDataBinding).seekBar.setProgress(KEY_FLOAT_ALPHA);
-        ((SettingsPanelBinding2) mViewDataBinding).seekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+        mViewDataBinding.seekBar.setProgress(KEY_FLOAT_ALPHA);
+        mViewDataBinding.seekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
 
-        ((SettingsPanelBinding2) mViewDataBinding).seekBarRow.setOnClickListener(new SwitchClickListener(this, 10));
-        ((SettingsPanelBinding2) mViewDataBinding).switchRow.setOnClickListener(new ActionClickListener2(this, 20));
-        ((SettingsPanelBinding2) mViewDataBinding).extraRow.setOnClickListener(new DispatchClickListener(this, 17));
+        mViewDataBinding.seekBarRow.setOnClickListener(new SwitchClickListener(this, 10));
+        mViewDataBinding.switchRow.setOnClickListener(new ActionClickListener2(this, 20));
+        mViewDataBinding.extraRow.setOnClickListener(new DispatchClickListener(this, 17));
     }
 
     /**

@@ -75,7 +75,7 @@ public final class FontSelectDialog extends Dialog {
         int orientation = context.getResources().getConfiguration().orientation;
         int width;
         if (orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT) {
-            width = (int) WindowInsetsUtils.getScreenWidth(context);
+            width = WindowInsetsUtils.getScreenWidth(context);
         } else {
             width = (int) (WindowInsetsUtils.getScreenWidth(context) * 0.5f);
         }

@@ -92,11 +92,11 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
         adapter.setOnDeleteClickListener(new CallbackAdapter4(this, 5));
         adapter.setOnEditClickListener(this::showEditDialog);
 
-        ((ItemViewHolder5) mViewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((ItemViewHolder5) mViewDataBinding).recyclerView.setAdapter(adapter);
+        mViewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        mViewDataBinding.recyclerView.setAdapter(adapter);
 
-        ((ItemViewHolder5) mViewDataBinding).editText.addTextChangedListener(new GlossarySearchWatcher(this));
-        ((ItemViewHolder5) mViewDataBinding).imageView.setOnClickListener(new FeedbackClickListener2(this, 5));
+        mViewDataBinding.editText.addTextChangedListener(new GlossarySearchWatcher(this));
+        mViewDataBinding.imageView.setOnClickListener(new FeedbackClickListener2(this, 5));
 
         // The adapter must be set before this first load, because showEmptyState() uses it. The
         // first query passes a null keyword.
@@ -137,10 +137,10 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
     }
 
     public final void showEmptyState() {
-        ((ItemViewHolder5) mViewDataBinding).recyclerView.setVisibility(View.GONE);
+        mViewDataBinding.recyclerView.setVisibility(View.GONE);
 
-        ((ItemViewHolder5) mViewDataBinding).titleView.setVisibility(View.GONE);
-        ((ItemViewHolder5) mViewDataBinding).container.setVisibility(View.VISIBLE);
+        mViewDataBinding.titleView.setVisibility(View.GONE);
+        mViewDataBinding.container.setVisibility(View.VISIBLE);
 
         // Empties the list so no stale rows stay behind the empty view.
         adapter.submitList(null);

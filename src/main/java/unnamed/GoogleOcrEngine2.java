@@ -276,7 +276,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
                         {
                             int type=ocrVO.getTranslateType();
 
-                            GoogleOcrEngine2 l=(GoogleOcrEngine2) GoogleOcrEngine2.this;
+                            GoogleOcrEngine2 l=GoogleOcrEngine2.this;
 
                             OcrEngineDispatcher dispatcher=l;
                             Context context=l.context;

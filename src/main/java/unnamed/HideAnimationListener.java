@@ -24,13 +24,13 @@ public final class HideAnimationListener implements Animation.AnimationListener 
     @Override
     public void onAnimationEnd(Animation animation) {
         ImageTranslateFragment fragment = this.owner;
-        Object tag = ((CameraTranslateBinding) fragment.mViewDataBinding)
+        Object tag = fragment.mViewDataBinding
                 .hintIcon.getTag();
         if (tag != null && !((Boolean) tag)) {
-            ((CameraTranslateBinding) fragment.mViewDataBinding).hintIcon
+            fragment.mViewDataBinding.hintIcon
                     .setVisibility(View.GONE);
         } else {
-            ((CameraTranslateBinding) fragment.mViewDataBinding).hintIcon
+            fragment.mViewDataBinding.hintIcon
                     .startAnimation(fragment.scanUpAnimation);
         }
     }

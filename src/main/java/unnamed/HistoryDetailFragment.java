@@ -60,9 +60,9 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
                         // Glide needs an attached context. If this check throws, the catch below
                         // shows the empty state instead of crashing.
                         com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                        com.bumptech.glide.Glide.with(this).load(imageFile).into(((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage);
-                        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(View.VISIBLE);
-                        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(View.GONE);
+                        com.bumptech.glide.Glide.with(this).load(imageFile).into(this.mViewDataBinding.screenshotImage);
+                        this.mViewDataBinding.screenshotImage.setVisibility(View.VISIBLE);
+                        this.mViewDataBinding.noScreenshotLayout.setVisibility(View.GONE);
                     } catch (Exception e) {
                         // The failure detail is discarded. Any load error simply shows the empty
                         // state.
@@ -78,25 +78,25 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
 
             // Empty text shows a placeholder string in the hint colour.
             if (!TextUtils.isEmpty(this.originalText)) {
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).originalText.setText(this.originalText);
+                this.mViewDataBinding.originalText.setText(this.originalText);
             } else {
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).originalText.setText(R.string.no_content_to_copy);
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+                this.mViewDataBinding.originalText.setText(R.string.no_content_to_copy);
+                this.mViewDataBinding.originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
             }
 
             if (!TextUtils.isEmpty(this.translatedText)) {
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).translatedText.setText(this.translatedText);
+                this.mViewDataBinding.translatedText.setText(this.translatedText);
             } else {
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).translatedText.setText(R.string.no_content_to_copy);
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+                this.mViewDataBinding.translatedText.setText(R.string.no_content_to_copy);
+                this.mViewDataBinding.translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
             }
 
             // The explanation section is collapsed entirely when there is no explanation.
             if (!TextUtils.isEmpty(this.aiExplanation)) {
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).aiExplanationSection.setVisibility(View.VISIBLE);
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).aiExplanationText.setText(this.aiExplanation);
+                this.mViewDataBinding.aiExplanationSection.setVisibility(View.VISIBLE);
+                this.mViewDataBinding.aiExplanationText.setText(this.aiExplanation);
             } else {
-                ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).aiExplanationSection.setVisibility(View.GONE);
+                this.mViewDataBinding.aiExplanationSection.setVisibility(View.GONE);
             }
         }
     }
@@ -111,7 +111,7 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
             if (getView() != null && getActivity() != null) {
                 // The new layout is inflated into the same parent at the same child index, so it
                 // keeps its place among its siblings.
-                View currentView = this.mViewDataBinding != null ? ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).getRoot() : getView();
+                View currentView = this.mViewDataBinding != null ? this.mViewDataBinding.getRoot() : getView();
                 ViewGroup viewGroup = (ViewGroup) currentView.getParent();
                 if (viewGroup != null) {
                     int indexOfChild = viewGroup.indexOfChild(currentView);
@@ -191,15 +191,15 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
         // Before the view exists there is nothing to attach listeners to.
         if (this.mViewDataBinding == null) return;
 
-        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).copyOriginal.setOnClickListener(new DispatchClickListener(this, 19));
-        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).copyTranslated.setOnClickListener(new ClickDispatcher(this, 15));
-        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).copyAiExplanation.setOnClickListener(new ViewClickDispatcher(this, 14));
-        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage.setOnClickListener(new NoOpClickListener());
+        this.mViewDataBinding.copyOriginal.setOnClickListener(new DispatchClickListener(this, 19));
+        this.mViewDataBinding.copyTranslated.setOnClickListener(new ClickDispatcher(this, 15));
+        this.mViewDataBinding.copyAiExplanation.setOnClickListener(new ViewClickDispatcher(this, 14));
+        this.mViewDataBinding.screenshotImage.setOnClickListener(new NoOpClickListener());
     }
 
     public final void showEmptyState() {
         if (this.mViewDataBinding == null) return;
-        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(View.GONE);
-        ((FragmentStoryHistoryDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(View.VISIBLE);
+        this.mViewDataBinding.screenshotImage.setVisibility(View.GONE);
+        this.mViewDataBinding.noScreenshotLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -85,10 +85,10 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         this.viewModel = modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         // One handler instance serves both the code text and the code button.
         FragmentClickHandler clickHandler9 = new FragmentClickHandler(this, 6);
-        ((FragmentInviteBinding) this.mViewDataBinding).inviteCodeText.setOnClickListener(clickHandler9);
-        ((FragmentInviteBinding) this.mViewDataBinding).inviteCodeButton.setOnClickListener(clickHandler9);
-        ((FragmentInviteBinding) this.mViewDataBinding).primaryActionView.setOnClickListener(new FragmentClickHandler(this, 7));
-        ((FragmentInviteBinding) this.mViewDataBinding).secondaryActionView.setOnClickListener(new FragmentClickHandler(this, 5));
+        this.mViewDataBinding.inviteCodeText.setOnClickListener(clickHandler9);
+        this.mViewDataBinding.inviteCodeButton.setOnClickListener(clickHandler9);
+        this.mViewDataBinding.primaryActionView.setOnClickListener(new FragmentClickHandler(this, 7));
+        this.mViewDataBinding.secondaryActionView.setOnClickListener(new FragmentClickHandler(this, 5));
         initData();
     }
 
@@ -105,10 +105,10 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
             return;
         }
         String inviteCode = this.user.getInviteCode();
-        ((FragmentInviteBinding) this.mViewDataBinding).inviteCodeText.setText(inviteCode);
-        ((FragmentInviteBinding) this.mViewDataBinding).firstRewardDaysText.setText(getString(R.string.invite_reward_days_format, num));
-        ((FragmentInviteBinding) this.mViewDataBinding).secondRewardDaysText.setText(getString(R.string.invite_reward_days_format, num));
-        ((FragmentInviteBinding) this.mViewDataBinding).rulesContentText.setText(getString(R.string.invite_rules_content, num));
+        this.mViewDataBinding.inviteCodeText.setText(inviteCode);
+        this.mViewDataBinding.firstRewardDaysText.setText(getString(R.string.invite_reward_days_format, num));
+        this.mViewDataBinding.secondRewardDaysText.setText(getString(R.string.invite_reward_days_format, num));
+        this.mViewDataBinding.rulesContentText.setText(getString(R.string.invite_rules_content, num));
         // Repeats the same guard before the visibility changes below.
         if (!isAdded() || this.mViewDataBinding == null || this.user == null) {
             return;
@@ -117,7 +117,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         // This uses the same rule as showInviteCodeDialog: a non-empty getInviteEd means a code
         // was already entered.
         boolean z4 = phoneUser != null && !TextUtils.isEmpty(phoneUser.getInviteEd());
-        ((FragmentInviteBinding) this.mViewDataBinding).enterInviteCodeView.setVisibility(z4 ? 8 : 0);
+        this.mViewDataBinding.enterInviteCodeView.setVisibility(z4 ? 8 : 0);
         // The menu action mirrors the entry view. It exists only inside InviteActivity and only
         // after that activity's menu has been created.
         if (getActivity() instanceof InviteActivity) {

@@ -298,7 +298,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
             try {
                // Recent rows are clones, distinct objects from the entries in allLanguages. A
                // clone that fails is skipped.
-               this.recentLanguages.add((LanguageVO)((LanguageVO)this.allLanguages.get(index)).clone());
+               this.recentLanguages.add(this.allLanguages.get(index).clone());
             } catch (Exception e) {
             }
          }

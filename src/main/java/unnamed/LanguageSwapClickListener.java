@@ -32,7 +32,7 @@ public final class LanguageSwapClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(language)) {
                         // The rotation starts before the support checks below, so it plays even
                         // when a check abandons the swap.
-                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ConversationBindingBase) homeFragment.mViewDataBinding).langSelectBtn, "rotation", new float[]{0.0f, 180.0f});
+                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(homeFragment.mViewDataBinding.langSelectBtn, "rotation", new float[]{0.0f, 180.0f});
                         ofFloat.setDuration(300);
                         ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
                         ofFloat.start();

@@ -184,8 +184,8 @@ public final class LiveDataObserver4 implements ValueObserver {
                 // A non-empty list shows the recycler and the clear-all menu item. A null or empty
                 // one shows the empty container and hides the item.
                 if (tasks != null && !tasks.isEmpty()) {
-                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).container.setVisibility(8);
-                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(0);
+                    docTaskListFragment.mViewDataBinding.container.setVisibility(8);
+                    docTaskListFragment.mViewDataBinding.recyclerView.setVisibility(0);
                     docTaskListFragment.adapter.submitList(tasks);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity = (DocTaskListActivity) docTaskListFragment.getActivity();
@@ -195,8 +195,8 @@ public final class LiveDataObserver4 implements ValueObserver {
                         }
                     }
                 } else {
-                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).container.setVisibility(0);
-                    ((RecyclerBindingBase) docTaskListFragment.mViewDataBinding).recyclerView.setVisibility(8);
+                    docTaskListFragment.mViewDataBinding.container.setVisibility(0);
+                    docTaskListFragment.mViewDataBinding.recyclerView.setVisibility(8);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity2 = (DocTaskListActivity) docTaskListFragment.getActivity();
                         if (docTaskListActivity2.clearAllItem != null) {

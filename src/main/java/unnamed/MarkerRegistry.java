@@ -70,7 +70,7 @@ public final class MarkerRegistry {
                 return null;
             }
             // Returns a copy, so callers cannot change the stored references.
-            return (TreeNode[]) Arrays.copyOf(treeNodeArr, treeNodeArr.length);
+            return Arrays.copyOf(treeNodeArr, treeNodeArr.length);
         }
 
         @Override // unnamed.TreeNode

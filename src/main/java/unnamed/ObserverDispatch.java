@@ -91,7 +91,7 @@ public final class ObserverDispatch implements ValueObserver {
             case 7: {
                 AutoTranslateSettingFragment fragment = (AutoTranslateSettingFragment)this.target;
                 String language = (String)value;
-                TextView showTypeText = ((AutoTranslateSettingBinding)fragment.mViewDataBinding).showTypeText;
+                TextView showTypeText = fragment.mViewDataBinding.showTypeText;
                 int showType = PreferenceStore.getInstance(fragment.requireContext()).getInt("setting_auto_translate_show_type", 0);
                 String showTypeLabel;
                 // Stored show type 0 gives the result-screen text, 1 gives the result-dialog text,

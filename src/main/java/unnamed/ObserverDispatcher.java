@@ -115,7 +115,7 @@ public final class ObserverDispatcher implements ValueObserver {
                 // kept by the file screens is shown.
                 TranslationFragment translationFragment = (TranslationFragment) obj2;
                 if (Boolean.TRUE.equals(obj)) {
-                    ((FragmentPdfTranslateBinding) translationFragment.mViewDataBinding).contentText.setText(FileBitmapUtils.getInstance().translatedText);
+                    translationFragment.mViewDataBinding.contentText.setText(FileBitmapUtils.getInstance().translatedText);
                 }
                 return;
             default:

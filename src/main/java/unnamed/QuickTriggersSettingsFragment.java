@@ -43,13 +43,13 @@ public class QuickTriggersSettingsFragment extends BaseBindingFragment<SwitchBin
         boolean shouldShowChecked = isServiceEnabled && isShortcutEnabled;
         
         // 移除监听器，避免在更新状态时触发回调
-        ((SwitchBinding) mViewDataBinding).secondSwitch.setOnCheckedChangeListener(null);
+        mViewDataBinding.secondSwitch.setOnCheckedChangeListener(null);
         
         // 更新开关状态
-        ((SwitchBinding) mViewDataBinding).secondSwitch.setChecked(shouldShowChecked);
+        mViewDataBinding.secondSwitch.setChecked(shouldShowChecked);
         
         // 重新设置监听器
-        ((SwitchBinding) mViewDataBinding).secondSwitch.setOnCheckedChangeListener(new VolumeKeyShortcutListener(this));
+        mViewDataBinding.secondSwitch.setOnCheckedChangeListener(new VolumeKeyShortcutListener(this));
     }
 
     @Override
@@ -69,14 +69,14 @@ public class QuickTriggersSettingsFragment extends BaseBindingFragment<SwitchBin
         updateSwitchStates();
 
         // 设置音量键唤起开关的点击事件（整个布局可点击）
-        ((SwitchBinding) mViewDataBinding).secondContainer.setOnClickListener(new ConfigClickListener(this, 13));
+        mViewDataBinding.secondContainer.setOnClickListener(new ConfigClickListener(this, 13));
 
         //剪切板监听
         boolean isClipboardMonitor = PreferenceStore2.getInstance(requireContext()).getBoolean("CLIPBOARD_MONITOR_ENABLED",false);
-        ((SwitchBinding) mViewDataBinding).firstSwitch.setChecked(isClipboardMonitor);
-        ((SwitchBinding) mViewDataBinding).firstSwitch.setOnCheckedChangeListener(new SwitchChangeListener(this,0));
+        mViewDataBinding.firstSwitch.setChecked(isClipboardMonitor);
+        mViewDataBinding.firstSwitch.setOnCheckedChangeListener(new SwitchChangeListener(this,0));
 
-        ((SwitchBinding) mViewDataBinding).firstContainer.setOnClickListener(new ClickDispatcher2(this,7));
+        mViewDataBinding.firstContainer.setOnClickListener(new ClickDispatcher2(this,7));
 
     }
 }

@@ -109,7 +109,7 @@ public final class RunnableTask implements Runnable {
                 // Runs only while the fragment is added. Blank input is passed as null: "  "
                 // becomes null, " cat " becomes "cat".
                 if (glossaryFragment.isAdded()) {
-                    String query = ((ItemViewHolder5)glossaryFragment.mViewDataBinding).editText.getText().toString().trim();
+                    String query = glossaryFragment.mViewDataBinding.editText.getText().toString().trim();
                     glossaryFragment.queryGlossary(!query.isEmpty() ? query : null);
                     return;
                 }
@@ -181,7 +181,7 @@ public final class RunnableTask implements Runnable {
                     }
                     // Results are stored only while the context is still reachable through the
                     // reference.
-                    Context context = (Context)contextRef.get();
+                    Context context = contextRef.get();
                     if (context != null) {
                         PreferenceStore2 preferenceStore = PreferenceStore2.getInstance(context);
                         preferenceStore.putBoolean("NET_STATE", previewReady);
@@ -196,7 +196,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 } catch (Exception exception) {
                     // Any unexpected failure stores both flags as false and does not reschedule.
-                    Context context = (Context)contextRef.get();
+                    Context context = contextRef.get();
                     if (context != null) {
                         PreferenceStore2 preferenceStore = PreferenceStore2.getInstance(context);
                         preferenceStore.putBoolean("NET_STATE", false);

@@ -42,15 +42,15 @@ public final class ScreenshotCardBinding extends FragmentStoryHistoryDetailBindi
 
     private ScreenshotCardBinding(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view,
-                ((LinearLayout)(((LinearLayout)bindings[8]))), ((TextView)(((TextView)bindings[10]))),
-                ((ImageView)(((ImageView)bindings[9]))), ((ImageView)(((ImageView)bindings[4]))),
-                ((ImageView)(((ImageView)bindings[6]))), ((LinearLayout)(((LinearLayout)bindings[3]))),
-                ((TextView)(((TextView)bindings[5]))), ((ImageView)(((ImageView)bindings[2]))),
-                ((TextView)(((TextView)bindings[7]))));
+                (LinearLayout) bindings[8], (TextView) bindings[10],
+                (ImageView) bindings[9], (ImageView) bindings[4],
+                (ImageView) bindings[6], (LinearLayout) bindings[3],
+                (TextView) bindings[5], (ImageView) bindings[2],
+                (TextView) bindings[7]);
         // All bits are marked dirty here. invalidateAll below then resets the flags to 1 and
         // requests a rebind.
         this.mDirtyFlags = -1L;
-        ((LinearLayout)(((LinearLayout)bindings[0]))).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

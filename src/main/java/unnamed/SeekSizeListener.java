@@ -21,7 +21,7 @@ public final class SeekSizeListener implements SeekBar.OnSeekBarChangeListener {
         // button in ResultSettingView increments.
         PreferenceStore2.getInstance(host.requireContext())
                 .putInt(progress, "TEXTSIZE_DEFAULT_SIZE_KEY");
-        ((SettingsViewHolderBase) host.mViewDataBinding)
+        host.mViewDataBinding
                 .ocrLabel.setText(String.valueOf(progress));
         host.refreshResultView();
     }

@@ -104,7 +104,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
         }
         // The spacing time default is 2. The label appends the localized tips string to that
         // number.
-        if ((int) PreferenceStore.getInstance(fragment.requireContext()).preferences.getInt("key_auto_close_space_time", 2) != 2) {
+        if (PreferenceStore.getInstance(fragment.requireContext()).preferences.getInt("key_auto_close_space_time", 2) != 2) {
             fragment.mViewDataBinding.opacitySeekBar.setProgress(2);
             fragment.mViewDataBinding.secondaryLabel.setText("2" + fragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
         }

@@ -28,7 +28,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             // Turning this switch on turns the other off; turning it off leaves the other
             // unchanged.
             if (isChecked) {
-               ((ReadingBinding)areaFragment.mViewDataBinding).settingAutoCopyTranslateSwitch.setChecked(false);
+               areaFragment.mViewDataBinding.settingAutoCopyTranslateSwitch.setChecked(false);
             }
 
             PreferenceStore2.getInstance(areaFragment.requireContext()).putBoolean("setting_auto_copy_source_state", isChecked);

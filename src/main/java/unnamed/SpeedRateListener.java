@@ -17,7 +17,7 @@ public final class SpeedRateListener implements AdapterView.OnItemSelectedListen
     public final void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
         // position indexes SPEED_RATES, so that list must match the spinner's entries in order and
         // count.
-        final Float key = (Float) FullScreenSettingFragment.SPEED_RATES.get(position);
+        final Float key = FullScreenSettingFragment.SPEED_RATES.get(position);
         final FullScreenSettingFragment fragment = this.fragment;
 
         PreferenceStore2.getInstance(fragment.requireContext()).putFloat("SPEED_RATE_KEY", key);

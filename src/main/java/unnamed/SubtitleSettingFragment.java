@@ -173,7 +173,7 @@ public class SubtitleSettingFragment extends BaseBindingFragment<CropPanelBindin
      * backgroundColors.
      */
     public static void onBackgroundColorSelected(SubtitleSettingFragment fragment, int i) {
-        ResultStyleVO vo = (ResultStyleVO) fragment.backgroundColors.get(i);
+        ResultStyleVO vo = fragment.backgroundColors.get(i);
         Context context = fragment.requireContext();
         int color = vo.getColor();
         PreferenceStore2.getInstance(context).putInt(color, "result_BackgroundColor");

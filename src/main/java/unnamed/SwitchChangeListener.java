@@ -55,7 +55,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                     TextTranslationViewModel textTranslationViewModel2 = textTranslateFragment.viewModel;
                     Boolean loading = null;
                     if (textTranslationViewModel2 != null) {
-                        loading = (Boolean)textTranslationViewModel2.getIsLoading().getValue();
+                        loading = textTranslationViewModel2.getIsLoading().getValue();
                     }
                     // No AI request is started while a translation is still loading.
                     if (loading != null && loading) {

@@ -75,8 +75,8 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // A detached fragment is skipped, because requireContext would throw
                 // IllegalStateException.
                 if (inviteFragment.isAdded()) {
-                    if (((FragmentInviteBinding) inviteFragment.mViewDataBinding).contentText.getText() != null) {
-                        copiedText = ((FragmentInviteBinding) inviteFragment.mViewDataBinding).contentText.getText().toString();
+                    if (inviteFragment.mViewDataBinding.contentText.getText() != null) {
+                        copiedText = inviteFragment.mViewDataBinding.contentText.getText().toString();
                     }
                     // Null or empty text copies nothing and shows no toast.
                     if (!TextUtils.isEmpty(copiedText)) {
@@ -181,7 +181,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 int textSize = ocrResultList.defaultTextSize - 1;
                 if (textSize >= 2) {
                     ocrResultList.defaultTextSize = Math.max(2, textSize);
-                    ((EditorPanelBinding) imageEditorFragment.mViewDataBinding).thirdTextView.setText(String.valueOf(textSize));
+                    imageEditorFragment.mViewDataBinding.thirdTextView.setText(String.valueOf(textSize));
                     // Label, sizes, preview and saved settings are updated only after the model
                     // holds the new size.
                     imageEditorFragment.refreshActualTextSizes();

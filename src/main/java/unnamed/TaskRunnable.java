@@ -81,8 +81,8 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 FileTranslateFragment fileTranslateFragment = (FileTranslateFragment) obj;
                 fileTranslateFragment.adapter.notifyDataSetChanged();
-                int visibility = ((CardItemBinding2) fileTranslateFragment.mViewDataBinding).listView.getVisibility();
-                int height = ((CardItemBinding2) fileTranslateFragment.mViewDataBinding).listView.getHeight();
+                int visibility = fileTranslateFragment.mViewDataBinding.listView.getVisibility();
+                int height = fileTranslateFragment.mViewDataBinding.listView.getHeight();
                 return;
             case 6:
                 FloatSettingView floatSettingView = (FloatSettingView) obj;

@@ -49,15 +49,15 @@ public final class TaskRunnable6 implements Runnable {
                 if (state.uploading) {
                     if (target1.fragment.filePath != null && target1.fragment.isAdded()
                             && target1.fragment.mViewDataBinding != null) {
-                        ((CardItemBinding) target1.fragment.mViewDataBinding).progressBar.setProgress(progress);
-                        ((CardItemBinding) target1.fragment.mViewDataBinding).labelView.setText(progress + "%");
+                        target1.fragment.mViewDataBinding.progressBar.setProgress(progress);
+                        target1.fragment.mViewDataBinding.labelView.setText(progress + "%");
 
                         // Progress 42 shows "42%". An empty or null message falls back to the
                         // processing string.
                         if (!TextUtils.isEmpty(message)) {
-                            ((CardItemBinding) target1.fragment.mViewDataBinding).dateView.setText(message);
+                            target1.fragment.mViewDataBinding.dateView.setText(message);
                         } else {
-                            ((CardItemBinding) target1.fragment.mViewDataBinding).dateView.setText(R.string.cloud_translate_processing);
+                            target1.fragment.mViewDataBinding.dateView.setText(R.string.cloud_translate_processing);
                         }
                     }
                 }

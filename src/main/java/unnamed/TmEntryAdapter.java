@@ -154,7 +154,7 @@ public class TmEntryAdapter extends ListAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from((Context)viewGroup.getContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // unused static reads of the binding classes
         // The view is inflated without attaching it, because RecyclerView adds it to the parent
         // itself.

@@ -595,7 +595,7 @@ public final class TranslateManager {
             if (googleEngine.getEngineType() == 2) {
                 int langIndex = googleEngine.getLanguages().indexOf(sourceLang);
                 if (langIndex != -1) {
-                    LanguageVO googleLang = (LanguageVO) googleEngine.getLanguages().get(langIndex);
+                    LanguageVO googleLang = googleEngine.getLanguages().get(langIndex);
                     if (googleLang != null) {
                         int flag = googleLang.ocrType;
                         if (flag == -1 || flag == 2) {

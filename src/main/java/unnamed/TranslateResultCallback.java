@@ -86,7 +86,7 @@ public final class TranslateResultCallback implements Consumer {
                     // An entry with no translations leaves that item's destStr unchanged, yet the
                     // whole list is still reported as a success.
                     if (microsoftTranslateItemResult != null && microsoftTranslateItemResult.getTranslations() != null && !microsoftTranslateItemResult.getTranslations().isEmpty()) {
-                        String text = ((MicrosoftTranslateItemResult.MicrosoftTranslateText) microsoftTranslateItemResult.getTranslations().get(0)).getText();
+                        String text = microsoftTranslateItemResult.getTranslations().get(0).getText();
                         OcrResultVO ocrResultVO = (OcrResultVO) list.get(index);
                         ocrResultVO.setDestStr(text);
                     }

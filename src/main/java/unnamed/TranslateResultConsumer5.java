@@ -44,7 +44,7 @@ public final class TranslateResultConsumer5 implements Consumer {
                 return;
             }
             default: {
-                TranslationRouter router = (TranslationRouter) translator;
+                TranslationRouter router = translator;
                 List list = (List) first;
                 ListTranslateVO listTranslateVO = (ListTranslateVO) second;
                 YoudaoTranslateHttpResult result = (YoudaoTranslateHttpResult) obj;

@@ -47,9 +47,9 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
                 try {
                     Context context = getContext();
                     com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.Glide.with(this).load(file).into(((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage);
-                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(0);
-                    ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(8);
+                    com.bumptech.glide.Glide.with(this).load(file).into(this.mViewDataBinding.screenshotImage);
+                    this.mViewDataBinding.screenshotImage.setVisibility(0);
+                    this.mViewDataBinding.noScreenshotLayout.setVisibility(8);
                 } catch (Exception e) {
                     // The error is dropped, and the placeholder is shown instead of a broken
                     // image.
@@ -61,17 +61,17 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         // Empty text shows the no-content string in the hint colour.
         String originalText = this.translationItem.getOriginalText();
         if (!TextUtils.isEmpty(originalText)) {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalText.setText(originalText);
+            this.mViewDataBinding.originalText.setText(originalText);
         } else {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalText.setText(R.string.no_content_to_copy);
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            this.mViewDataBinding.originalText.setText(R.string.no_content_to_copy);
+            this.mViewDataBinding.originalText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
         String translatedText = this.translationItem.getTranslatedText();
         if (!TextUtils.isEmpty(translatedText)) {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedText.setText(translatedText);
+            this.mViewDataBinding.translatedText.setText(translatedText);
         } else {
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedText.setText(R.string.no_content_to_copy);
-            ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
+            this.mViewDataBinding.translatedText.setText(R.string.no_content_to_copy);
+            this.mViewDataBinding.translatedText.setTextColor(getResources().getColor(R.color.text_hint_v4, requireContext().getTheme()));
         }
     }
 
@@ -100,7 +100,7 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
             if (getView() == null || getActivity() == null) {
                 return;
             }
-            View currentView = this.mViewDataBinding != null ? ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).getRoot() : getView();
+            View currentView = this.mViewDataBinding != null ? this.mViewDataBinding.getRoot() : getView();
             ViewGroup viewGroup = (ViewGroup) currentView.getParent();
             if (viewGroup != null) {
                 // Swap in a freshly inflated layout for the new orientation at the same position
@@ -147,8 +147,8 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         if (this.mViewDataBinding == null) {
             return;
         }
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage.setVisibility(8);
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).noScreenshotLayout.setVisibility(0);
+        this.mViewDataBinding.screenshotImage.setVisibility(8);
+        this.mViewDataBinding.noScreenshotLayout.setVisibility(0);
     }
 
     /**
@@ -179,8 +179,8 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         if (this.mViewDataBinding == null) {
             return;
         }
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyOriginal.setOnClickListener(new ClickHandler2(this, 8));
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).copyTranslated.setOnClickListener(new ViewClickHandler(this, 7));
-        ((FragmentScreenTranslationDetailBinding) this.mViewDataBinding).screenshotImage.setOnClickListener(new NoOpClickListener());
+        this.mViewDataBinding.copyOriginal.setOnClickListener(new ClickHandler2(this, 8));
+        this.mViewDataBinding.copyTranslated.setOnClickListener(new ViewClickHandler(this, 7));
+        this.mViewDataBinding.screenshotImage.setOnClickListener(new NoOpClickListener());
     }
 }

@@ -61,7 +61,7 @@ public final class TranslationResultConsumer3 implements Consumer {
                     for (int i = 0; i < size; i++) {
                         MicrosoftTranslateItemResult itemResult = resultList.get(i);
                         if (itemResult != null && itemResult.getTranslations() != null && itemResult.getTranslations().size() != 0) {
-                            MicrosoftTranslateItemResult.MicrosoftTranslateText translate = (MicrosoftTranslateItemResult.MicrosoftTranslateText) itemResult.getTranslations().get(0);
+                            MicrosoftTranslateItemResult.MicrosoftTranslateText translate = itemResult.getTranslations().get(0);
                             sb.append(translate.getText());
                             sb.append("\n");
                         }

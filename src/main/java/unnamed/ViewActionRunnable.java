@@ -140,9 +140,9 @@ public final class ViewActionRunnable implements Runnable {
                 // The fade runs only when the binding exists and the text is visible.
                 // ModelReadyTask runs after the 300 ms fade ends.
                 ImageEditorFragment imageEditorFragment = (ImageEditorFragment) thisObject;
-                if (imageEditorFragment.mViewDataBinding != null && ((EditorPanelBinding) imageEditorFragment.mViewDataBinding)
+                if (imageEditorFragment.mViewDataBinding != null && imageEditorFragment.mViewDataBinding
                         .sixthTextView.getVisibility() == View.VISIBLE) {
-                    ((EditorPanelBinding) imageEditorFragment.mViewDataBinding)
+                    imageEditorFragment.mViewDataBinding
                             .sixthTextView.animate().alpha(0).setDuration(300)
                             .withEndAction(new ModelReadyTask(imageEditorFragment, 18)).start();
                 }

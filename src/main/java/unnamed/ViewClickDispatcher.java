@@ -264,9 +264,9 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                     AnalyticsHelper.trackClick(imageTranslateFragment.requireContext());
                     // Torch state 1 means on, and the torch is set to the opposite. The icon shows
                     // the newly requested state: a torch that was on gets the off icon.
-                    boolean z2 = ((Integer) imageTranslateFragment.camera.getCameraInfo().getTorchState().getValue()).intValue() == 1;
+                    boolean z2 = imageTranslateFragment.camera.getCameraInfo().getTorchState().getValue().intValue() == 1;
                     imageTranslateFragment.camera.getCameraControl().enableTorch(!z2);
-                    ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).flashButton.setImageResource(z2 ? R.drawable.baseline_flashlight_off_24 : R.drawable.baseline_flashlight_on_24);
+                    imageTranslateFragment.mViewDataBinding.flashButton.setImageResource(z2 ? R.drawable.baseline_flashlight_off_24 : R.drawable.baseline_flashlight_on_24);
                     return;
                 }
                 return;

@@ -87,7 +87,7 @@ public final class ViewClickListener implements View.OnClickListener {
             if (textSize >= 2) {
                // The size is saved before notifyTextSizeChanged, which passes no value of its own.
                PreferenceStore2.getInstance(view8.requireContext()).putInt(textSize, "TEXTSIZE_DEFAULT_SIZE_KEY");
-               ((FloatingViewHolder)view8.mViewDataBinding).sourceText.setText(String.valueOf(textSize));
+               view8.mViewDataBinding.sourceText.setText(String.valueOf(textSize));
                ComicSettingFragment.notifyRenderSettingsChanged();
                view8.refreshTranslation();
             }

@@ -359,7 +359,7 @@ public class BaseUtils {
      * @return
      */
     public static int getAutoTranslateTime(Context context) {
-        return (int) SpUtil.getInstance(context).getInt("key_auto__space_time");
+        return SpUtil.getInstance(context).getInt("key_auto__space_time");
     }
 
     /**
@@ -368,7 +368,7 @@ public class BaseUtils {
      * @return
      */
     public static int getResultTranslateTime(Context context) {
-        return (int) SpUtil.getInstance(context).getInt("key_result__space_time");
+        return SpUtil.getInstance(context).getInt("key_result__space_time");
     }
     /**
      * 获取浮窗透明度
@@ -376,7 +376,7 @@ public class BaseUtils {
      * @return
      */
     public static int getFloatAlpha(Context context) {
-        return (int) SpUtil.getInstance(context).getInt("key_float_alpha");
+        return SpUtil.getInstance(context).getInt("key_float_alpha");
     }
     /**
      * 获取浮窗大小
@@ -384,7 +384,7 @@ public class BaseUtils {
      * @return
      */
     public static int getFloatSize(Context context) {
-        return (int) SpUtil.getInstance(context).getInt("key_float_size", 10);
+        return SpUtil.getInstance(context).getInt("key_float_size", 10);
     }
 
     /**

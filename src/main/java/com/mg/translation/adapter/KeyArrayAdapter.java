@@ -27,7 +27,7 @@ public class KeyArrayAdapter extends ArrayAdapter<KeyVo> {
 
     @Override
     public final KeyVo getItem(int position) {
-        return (KeyVo) super.getItem(position);
+        return super.getItem(position);
     }
 
     @NonNull

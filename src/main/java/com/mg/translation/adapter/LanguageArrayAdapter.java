@@ -26,7 +26,7 @@ public class LanguageArrayAdapter extends ArrayAdapter<LanguageVO> {
 
     @Override
     public final LanguageVO getItem(int position) {
-        return (LanguageVO) super.getItem(position);
+        return super.getItem(position);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public class OcrArrayAdapter extends ArrayAdapter<OcrTypeVO> {
 
     @Override
     public final OcrTypeVO getItem(int position) {
-        return (OcrTypeVO) super.getItem(position);
+        return super.getItem(position);
     }
 
     @NonNull

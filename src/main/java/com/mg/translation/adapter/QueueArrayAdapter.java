@@ -38,7 +38,7 @@ public class QueueArrayAdapter extends ArrayAdapter<SpeechQueueVO> {
 
     @Override
     public final SpeechQueueVO getItem(int position) {
-        return (SpeechQueueVO) super.getItem(position);
+        return super.getItem(position);
     }
 
     @NonNull

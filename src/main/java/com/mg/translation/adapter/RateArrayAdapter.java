@@ -36,7 +36,7 @@ public class RateArrayAdapter extends ArrayAdapter<Float> {
 
     @Override
     public final Float getItem(int position) {
-        return (Float) super.getItem(position);
+        return super.getItem(position);
     }
 
     @NonNull

@@ -281,7 +281,7 @@ public class BottomLanguageSelectView extends BaseFloatView{
                     try {
                         // Recent rows are clones, kept separate from the entries in the full list.
                         // If cloning throws, that recent entry is silently dropped.
-                        recentList.add((LanguageVO) languages.get(index).clone());
+                        recentList.add(languages.get(index).clone());
                     } catch (Exception e) {
                     }
                 }

@@ -18,7 +18,7 @@ public final class DoubleClickKeySelectListener implements FloatOptionSelectView
     public final void onOptionSelected(int index, String text) {
         // Indexes outside keyVos are ignored, so nothing is stored or shown.
         if (index >= 0 && index < this.settingView.keyVos.size()) {
-            KeyVo keyVo = (KeyVo) this.settingView.keyVos.get(index);
+            KeyVo keyVo = this.settingView.keyVos.get(index);
             PreferenceStore2.getInstance(this.settingView.appContext).putInt(keyVo.getFlag(), "FLOAT_KEY_DOUBLE_CLICK_VALUE");
             this.settingView.binding.doubleClickKeyText.setText(keyVo.getName());
         }

@@ -646,7 +646,7 @@ public class FullTranslationView extends LinearLayout {
         // Items that passed fitting use the exact pixel size computed there. Others let TextView
         // shrink text uniformly between 4 and 50 sp in 1 sp steps.
         if (t.isCanShow()) {
-            tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (float) t.getTextSize());
+            tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, t.getTextSize());
             return tv;
         }
         tv.setAutoSizeTextTypeWithDefaults(android.widget.TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);

@@ -193,8 +193,8 @@ public class ApiServiceCenter {
 
         // The two OCR fields share one interface and differ only by regional host. The cast fails
         // at this point if the returned object is not a QwenOcrService.
-        center.qwenOcr = (QwenOcrService) RetrofitServiceManager.getInstance().createQwenOcrService("https://dashscope.aliyuncs.com/");
-        center.qwenOcrUs = (QwenOcrService) RetrofitServiceManager.getInstance().createQwenOcrService("https://dashscope-us.aliyuncs.com/");
+        center.qwenOcr = RetrofitServiceManager.getInstance().createQwenOcrService("https://dashscope.aliyuncs.com/");
+        center.qwenOcrUs = RetrofitServiceManager.getInstance().createQwenOcrService("https://dashscope-us.aliyuncs.com/");
 
         center.tiktok = RetrofitServiceManager.getInstance().createOcrService("https://open.tiktokapis.com/",TiktokService.class);
 

@@ -83,7 +83,7 @@ public class SmartRegionManager {
                 this.topRegions = arrayList;
                 OnRegionProcessListener listener;
                 if ((listener = this.listener) != null) {
-                    listener.onRegionsDetected(this.regions, (ArrayList) arrayList);
+                    listener.onRegionsDetected(this.regions, arrayList);
 
                 }
 

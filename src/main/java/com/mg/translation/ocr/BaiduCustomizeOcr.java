@@ -117,7 +117,7 @@ public class BaiduCustomizeOcr implements IOcrControl{
         //获取目标语言的值
         int srcLanguageIndex;
         srcLanguageIndex =  MangoAnalyzerTranslator.getInstance(mContext).translateControl.getIndexByLanguage(srcLanguageStr,true);
-        String srcValue = ((LanguageVO)MangoAnalyzerTranslator.getInstance(mContext).translateControl.getSupportLanguage().get(srcLanguageIndex)).getValue();
+        String srcValue = MangoAnalyzerTranslator.getInstance(mContext).translateControl.getSupportLanguage().get(srcLanguageIndex).getValue();
         BaiduOcrReq req = new BaiduOcrReq();
         req.setImage(bitmap);
         req.setFrom(srcLanguageVO.getValue());

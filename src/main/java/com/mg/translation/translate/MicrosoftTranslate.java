@@ -101,7 +101,7 @@ public class MicrosoftTranslate extends BaseTranslateControl {
                         continue;
                     }
                     // Only the first translation of each entry is used; any others are ignored.
-                    String text = ((MicrosoftTranslateItemResult.MicrosoftTranslateText) item.getTranslations().get(0)).getText();
+                    String text = item.getTranslations().get(0).getText();
                     ocrResultList.get(index).setDestStr(text);
                 }
                 // The list is passed back with destStr filled in place; the text and length
@@ -255,7 +255,7 @@ public class MicrosoftTranslate extends BaseTranslateControl {
                     }
                     // Each translation ends with a newline, so the result always has a trailing
                     // one, e.g. "Hola" becomes "Hola\n".
-                    buffer.append(((MicrosoftTranslateItemResult.MicrosoftTranslateText) item.getTranslations().get(0)).getText() + "\n");
+                    buffer.append(item.getTranslations().get(0).getText() + "\n");
                 }
                 // The length passed is the buffer length including the newlines, e.g. 5 for
                 // "Hola\n"; list, bitmap, angle and count are empty in text mode.

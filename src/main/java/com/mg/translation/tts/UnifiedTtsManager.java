@@ -90,7 +90,7 @@ public class UnifiedTtsManager {
         addEngine(new GoogleTranslateTtsEngine());//谷歌引擎
         addEngine(new ESpeakTtsEngine());//离线引擎
 
-        Context appContext = (Context) context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         int size = engines.size();
         // Counts down once per engine, whether it became ready or failed. The last callback, e.g.
         // the fourth of four, calls finishInit.

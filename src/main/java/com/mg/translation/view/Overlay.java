@@ -371,7 +371,7 @@ public class Overlay extends View {
                 int drawSY = 0;
                 int lastIndex = 0;
                 int totalTextSize = text.length();
-                int size1 = (int) totalTextSize;
+                int size1 = totalTextSize;
                 float oneWidth = textWidth / size1;
                 // Ceiling division gives the number of rect-wide rows the text needs. For example,
                 // a textWidth of 250 with a realWidth of 100 gives 2 + 1 = 3 rows.

@@ -88,7 +88,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public final GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
         // Stores the strategy under the DownsampleStrategy.OPTION option through set rather than
         // calling super.downsample.
-        return (GlideOptions) set(DownsampleStrategy.OPTION, strategy);
+        return set(DownsampleStrategy.OPTION, strategy);
     }
 
     @NonNull

@@ -128,7 +128,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     public final GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
         // Stores the strategy under the DownsampleStrategy.OPTION option through set rather than
         // calling super.downsample.
-        return (GlideRequest<TranscodeType>) set(DownsampleStrategy.OPTION, strategy);
+        return set(DownsampleStrategy.OPTION, strategy);
     }
 
     @NonNull

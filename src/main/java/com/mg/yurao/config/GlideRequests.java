@@ -59,7 +59,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public final GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest<Drawable>) as(Drawable.class);
+        return as(Drawable.class);
     }
 
     @NonNull

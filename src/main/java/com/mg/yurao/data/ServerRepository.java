@@ -103,7 +103,7 @@ public class ServerRepository {
                 // The interceptors are handed over in this order, authInterceptor first and then
                 // sessionHolder. Reordering the array changes the order they are registered.
                 Interceptor[] interceptors = {authInterceptor, sessionHolder};
-                ApiServiceHolder.apiService = (TranslateApiService) RetrofitProvider.holder.getInstance()
+                ApiServiceHolder.apiService = RetrofitProvider.holder.getInstance()
                         .createService(interceptors);
             }
             apiService = ApiServiceHolder.apiService;

@@ -171,7 +171,7 @@ public final class FloatTranslateMode implements FloatModeContract {
         if (initialMode.defaultMode) {
             // 初始化翻译模式图标
             ballView.setSubMode(SubtitleMode.fromCode(
-                    PreferenceStore2.getInstance((Context) modeState.context).getInt("FLOAT_KEY_CLICK_VALUE", 0)));
+                    PreferenceStore2.getInstance(modeState.context).getInt("FLOAT_KEY_CLICK_VALUE", 0)));
         }
         // Without draggable, no touch listener is attached at all, so taps and double taps are
         // ignored as well.
@@ -455,7 +455,7 @@ public final class FloatTranslateMode implements FloatModeContract {
         if (autoMode) {
             SubtitleMode autoFull = SubtitleMode.AUTO_FULL;
             // The running sub-mode is posted only on change. This class also observes that event.
-            if ((SubtitleMode) modeState.runningSubMode == autoFull) {
+            if (modeState.runningSubMode == autoFull) {
                 return;
             }
             modeState.runningSubMode = autoFull;

@@ -31,7 +31,7 @@ public class TranslationImageEditorActivity extends BaseToolbarActivity {
     public final void initView() {
         super.initView();
         // 设置深色背景
-        ((ToolbarLayoutBinding) mViewDataBinding).overlayContainer.setBackgroundColor(Color.parseColor("#1A1A2E"));
+        mViewDataBinding.overlayContainer.setBackgroundColor(Color.parseColor("#1A1A2E"));
     }
 
     @Override

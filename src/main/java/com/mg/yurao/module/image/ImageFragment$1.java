@@ -31,9 +31,9 @@ class ImageFragment$1 implements ViewTreeObserver.OnGlobalLayoutListener {
         // Returns without removing itself when detached. Otherwise it removes itself at once, so
         // later layouts do not rebind.
         if (!fragment.isAdded()) return;
-        ((FragmentImageBinding) fragment.binding).previewView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        fragment.width = ((FragmentImageBinding) fragment.binding).previewView.getWidth();
-        fragment.height = ((FragmentImageBinding) fragment.binding).previewView.getHeight();
+        fragment.binding.previewView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        fragment.width = fragment.binding.previewView.getWidth();
+        fragment.height = fragment.binding.previewView.getHeight();
         if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             fragment.showCameraPermissionRationale();
         } else {

@@ -24,10 +24,10 @@ class ImageFragment$5 implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         ImageFragment fragment = this.fragment;
-        if (((FragmentImageBinding) fragment.binding).ivHelp.getTag() != null && !(Boolean) ((FragmentImageBinding) fragment.binding).ivHelp.getTag()) {
-            ((FragmentImageBinding) fragment.binding).ivHelp.setVisibility(View.GONE);
+        if (fragment.binding.ivHelp.getTag() != null && !(Boolean) fragment.binding.ivHelp.getTag()) {
+            fragment.binding.ivHelp.setVisibility(View.GONE);
         } else {
-            ((FragmentImageBinding) fragment.binding).ivHelp.startAnimation(fragment.showAnimation);
+            fragment.binding.ivHelp.startAnimation(fragment.showAnimation);
         }
     }
 

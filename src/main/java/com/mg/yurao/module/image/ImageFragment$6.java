@@ -22,10 +22,10 @@ class ImageFragment$6 implements Animation.AnimationListener {
         ImageFragment fragment = this.fragment;
         // Mirror of the hide listener. A false tag hides the hint; otherwise hideAnimation is
         // started, keeping the down-and-up cycle going.
-        if (((FragmentImageBinding) fragment.binding).ivHelp.getTag() != null && !(Boolean) ((FragmentImageBinding) fragment.binding).ivHelp.getTag()) {
-            ((FragmentImageBinding) fragment.binding).ivHelp.setVisibility(View.GONE);
+        if (fragment.binding.ivHelp.getTag() != null && !(Boolean) fragment.binding.ivHelp.getTag()) {
+            fragment.binding.ivHelp.setVisibility(View.GONE);
         } else {
-            ((FragmentImageBinding) fragment.binding).ivHelp.startAnimation(fragment.hideAnimation);
+            fragment.binding.ivHelp.startAnimation(fragment.hideAnimation);
         }
     }
 

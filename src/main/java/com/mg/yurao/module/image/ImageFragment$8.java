@@ -39,7 +39,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
         if (fragment.camera == null) {
             return;
         }
-        MeteringPoint point = ((FragmentImageBinding) fragment.binding)
+        MeteringPoint point = fragment.binding
                 .previewView.getMeteringPointFactory()
                 .createPoint(x, y);
         // Autofocus only. The action cancels itself after 3 seconds.
@@ -48,7 +48,7 @@ class ImageFragment$8 implements CameraXPreviewViewTouchListener.CustomTouchList
                 .setAutoCancelDuration(3, TimeUnit.SECONDS)
                 .build();
         Point coords = new Point((int) x, (int) y);
-        FocusImageView focusView = ((FragmentImageBinding) fragment.binding).focusImageView;
+        FocusImageView focusView = fragment.binding.focusImageView;
         // -1 means a marker resource is unset. In that case both the marker and the focus request
         // are skipped, and the event is only logged.
         if (focusView.focusImageRes != -1 && focusView.focusSucceedImageRes != -1 && focusView.focusFailedImageRes != -1) {

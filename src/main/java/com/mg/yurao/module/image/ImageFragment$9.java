@@ -48,17 +48,17 @@ class ImageFragment$9 implements TranslateListener {
         List<OcrResultVO> list = ((ListTranslateVO) vo).getOcrResultVOList();
         fragment.hideHelpTip();
         fragment.translationList = list;
-        ((FragmentImageBinding) fragment.binding).fullTranslationView.setVisibility(View.VISIBLE);
-        ((FragmentImageBinding) fragment.binding).fullTranslationView.binding.frameLayout.removeAllViews();
+        fragment.binding.fullTranslationView.setVisibility(View.VISIBLE);
+        fragment.binding.fullTranslationView.binding.frameLayout.removeAllViews();
         // The overlay works in bitmap pixel space. The view size fields and the expansion engine
         // all take the bitmap dimensions, for example 1080x1920.
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        FullTranslationView view = ((FragmentImageBinding) fragment.binding).fullTranslationView;
+        FullTranslationView view = fragment.binding.fullTranslationView;
         view.screenWidth = w;
         view.screenHeight = h;
         view.layoutHelper = new unnamed.OcrTextPlacer(w, h);
-        FullTranslationView view2 = ((FragmentImageBinding) fragment.binding).fullTranslationView;
+        FullTranslationView view2 = fragment.binding.fullTranslationView;
         // Zero offsets place the blocks at bitmap coordinates, labelled with the target language
         // captured at request time.
         view2.submitTranslation(fragment.translationList, 0, 0, bitmap, translateLanguage, false);

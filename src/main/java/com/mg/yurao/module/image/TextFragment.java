@@ -167,7 +167,7 @@ public class TextFragment extends BaseFragment<TextFragmentBinding> {
     public void initView() {
         // The header height is the status bar height plus the header dimension, e.g. 24px + 48px
         // gives 72px.
-        binding.toolbarRoot.getLayoutParams().height = ScreenUtil.getStatusBarHeight(requireContext()) + (int) (getResources().getDimensionPixelSize(R.dimen.top_head_height));
+        binding.toolbarRoot.getLayoutParams().height = ScreenUtil.getStatusBarHeight(requireContext()) + getResources().getDimensionPixelSize(R.dimen.top_head_height);
         binding.tvTitle.setText(R.string.title_translate);
         binding.copyImageView.setOnClickListener(new View.OnClickListener() {
             @Override

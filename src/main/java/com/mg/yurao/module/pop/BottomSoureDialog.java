@@ -442,7 +442,7 @@ public class BottomSoureDialog extends Dialog {
         DisplayMetrics d = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(d);
         WindowManager.LayoutParams p = getWindow().getAttributes();  // 获取对话框当前的参数值
-        p.width = (int) windowManager.getDefaultDisplay().getWidth();    // 宽度设置为屏幕宽度
+        p.width = windowManager.getDefaultDisplay().getWidth();    // 宽度设置为屏幕宽度
         getWindow().setAttributes(p);     // 设置生效
 
         getWindow().setGravity(Gravity.BOTTOM);

@@ -214,7 +214,7 @@ public class BottomTranslateDialog extends Dialog {
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);//获取屏幕密度
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = (int) wm.getDefaultDisplay().getWidth(); // 宽度占满屏幕
+        params.width = wm.getDefaultDisplay().getWidth(); // 宽度占满屏幕
         getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);
         //动画

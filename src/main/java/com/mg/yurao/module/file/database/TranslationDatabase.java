@@ -60,7 +60,7 @@ public abstract class TranslationDatabase extends RoomDatabase {
                     builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
                             MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8,
                             MIGRATION_8_9, MIGRATION_9_10);
-                    instance = (TranslationDatabase) builder.build();
+                    instance = builder.build();
                 }
             }
         }

@@ -42,11 +42,11 @@ class DocPreviewFragment$1 implements TranslateListener {
                 ListTranslateVO listTranslateVO = (ListTranslateVO) baseTranslateVO;
                 int listSize = listTranslateVO.getOcrResultVOList().size();
                 for (int i = 0; i < listSize; i++) {
-                    OcrResultVO vo = (OcrResultVO) listTranslateVO.getOcrResultVOList().get(i);
+                    OcrResultVO vo = listTranslateVO.getOcrResultVOList().get(i);
                     // The offset uses 10, which must match BATCH_SIZE. For example, page 2 with i
                     // = 3 writes element 23. Results beyond the list end are dropped.
                     if (this.fragment.docElements.size() > (this.fragment.pageIndex * 10) + i) {
-                        ((DocElement) this.fragment.docElements.get((this.fragment.pageIndex * 10) + i)).translatedText = vo.getDestStr();
+                        this.fragment.docElements.get((this.fragment.pageIndex * 10) + i).translatedText = vo.getDestStr();
                     }
                 }
             }

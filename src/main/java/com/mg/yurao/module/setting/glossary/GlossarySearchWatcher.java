@@ -28,7 +28,7 @@ class GlossarySearchWatcher implements TextWatcher {
         // The query is trimmed, so input made only of whitespace counts as empty.
         String query = s.toString().trim();
         GlossaryFragment fragment = this.outerFragment;
-        ((FragmentGlossaryBinding) fragment.binding).ivClear.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.binding.ivClear.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
         // An empty query becomes null, which reloads the full glossary.
         fragment.loadGlossary(query.isEmpty() ? null : query);
     }

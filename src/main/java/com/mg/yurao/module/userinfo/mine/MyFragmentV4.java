@@ -393,7 +393,7 @@ public class MyFragmentV4 extends Fragment {
             }
             avatarView.setTag(url);
             // Use the cached bitmap if there is one
-            Bitmap cached = (Bitmap) AvatarImageLoader.memoryCache.get(url);
+            Bitmap cached = AvatarImageLoader.memoryCache.get(url);
             // A bitmap from the cache is used only if it has not been recycled.
             if (cached != null && !cached.isRecycled()) {
                 avatarView.setImageBitmap(cached);
