@@ -240,8 +240,7 @@ public final class LogUtils {
             }
             capacity.append(']');
         }
-        String sb = capacity.toString();
-        return sb;
+        return capacity.toString();
     }
 
     /**

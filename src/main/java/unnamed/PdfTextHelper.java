@@ -84,8 +84,7 @@ public final class PdfTextHelper {
             if (safeStream == null) {
                 throw new Exception("无法打开输入流");
             }
-            PdfDocument document = createDocumentViaSafeReader(safeStream);
-            return document;
+            return createDocumentViaSafeReader(safeStream);
         } catch (Exception e) {
             e.getMessage();
             throw new Exception("PDF解析完全失败，可能是iText库兼容性问题", e);

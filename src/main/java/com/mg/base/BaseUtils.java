@@ -705,11 +705,7 @@ public class BaseUtils {
         byte[] bytes = baos.toByteArray();
         // Decoding gives back a Bitmap with the original pixel dimensions. Only the encoded JPEG
         // size was bounded, and any alpha channel is lost in the JPEG round trip.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-
-
-
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     /**

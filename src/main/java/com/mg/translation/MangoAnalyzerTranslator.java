@@ -110,8 +110,7 @@ public class MangoAnalyzerTranslator {
         // The probe carries only the language key. indexOf finds the entry only if LanguageVO
         // equality matches on that key.
         LanguageVO languageVO = new LanguageVO(language, 0, "");
-        int index = ((ArrayList) ocrControl.getSupportLanguages()).indexOf(languageVO);
-        return index;
+        return ((ArrayList) ocrControl.getSupportLanguages()).indexOf(languageVO);
     }
 
     /**
@@ -158,8 +157,7 @@ public class MangoAnalyzerTranslator {
      */
     public final int findTranslateLanguageIndex(String language) {
         LanguageVO languageVO = new LanguageVO(language, 0, "");
-        int index = translateControl.getSupportLanguages().indexOf(languageVO);
-        return index;
+        return translateControl.getSupportLanguages().indexOf(languageVO);
     }
 
     /**

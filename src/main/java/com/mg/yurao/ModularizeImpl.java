@@ -416,8 +416,7 @@ public class ModularizeImpl implements ApiConfig {
      */
     @Override
     public String getApiTrueKey(Context context){
-        String encrypted = getCachedApiKeyVO(context).getApiTrueKey();
-        return encrypted;
+        return getCachedApiKeyVO(context).getApiTrueKey();
     }
 
     public String getPackageName(){

@@ -37,8 +37,7 @@ public class NetInterceptor implements Interceptor {
         CacheControl cacheControl = (new CacheControl.Builder()).maxAge((int) maxAge, TimeUnit.MINUTES).build();
         // header replaces any server Cache-Control, so every response is marked cacheable for 300
         // seconds whatever the server sent.
-        Response cachedResponse = response.newBuilder().header("Cache-Control", cacheControl.toString()).build();
-        return cachedResponse;
+        return response.newBuilder().header("Cache-Control", cacheControl.toString()).build();
     }
 
     public NetInterceptor() {

@@ -105,8 +105,7 @@ public class GoogleOcr implements IOcrControl {
     @Override
     public LanguageVO getLanguageVo(String language) {
         int index = getIndexByLanguage(language, true);
-        LanguageVO vo = getSupportLanguage().get(index);
-        return vo;
+        return getSupportLanguage().get(index);
     }
 
     /**

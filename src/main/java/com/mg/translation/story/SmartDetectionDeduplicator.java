@@ -142,8 +142,7 @@ public class SmartDetectionDeduplicator {
                 distance = prev[len2];
             }
         }
-        float editSim = 1f - (float) distance / maxLen;
-        return editSim;
+        return 1f - (float) distance / maxLen;
     }
 
     public static String normalize(String text) {

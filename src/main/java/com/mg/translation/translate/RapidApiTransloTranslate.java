@@ -151,8 +151,7 @@ public class RapidApiTransloTranslate extends BaseTranslateControl {
             jsonArray.add(jsonObject);
         }
 
-        String json = jsonArray.toString();
-        return json;
+        return jsonArray.toString();
     }
 
     @Override

@@ -86,8 +86,7 @@ public class ActivityLoginBindingLargeImpl extends ActivityLoginBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class ActivityLoginBindingLargeLandImpl extends ActivityLoginBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

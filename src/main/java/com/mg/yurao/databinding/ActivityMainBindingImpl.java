@@ -49,8 +49,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -50,8 +50,7 @@ public class ActivityMainBindingLandImpl extends ActivityMainBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -56,8 +56,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -73,8 +73,7 @@ public class ActivityProcessTextBindingImpl extends ActivityProcessTextBinding {
      * Ignores both arguments and returns true for any id.
      */
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -51,8 +51,7 @@ public class ActivityScreenGuideBindingImpl extends ActivityScreenGuideBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -45,8 +45,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

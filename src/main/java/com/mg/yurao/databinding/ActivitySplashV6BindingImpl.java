@@ -52,8 +52,7 @@ public class ActivitySplashV6BindingImpl extends ActivitySplashV6Binding {
         return false;
     }
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -29,8 +29,7 @@ public class VideoProgressAdapter extends RecyclerView.Adapter<VideoProgressAdap
     public BossPositionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.video_look_progress_view, viewGroup, false);
 
-        BossPositionViewHolder viewHolder = new BossPositionViewHolder(view);
-        return viewHolder;
+        return new BossPositionViewHolder(view);
     }
 
     @Override

@@ -30,10 +30,9 @@ public final class HttpSingles {
      * builds. Because it sits after observeOn, that fallback runs on the main thread.
      */
     public static <T> Single<PayOrder<T>> wrap(Single<PayOrder<T>> source) {
-        final Single<PayOrder<T>> out = source
+        return source
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new ErrorFallback(0));
-        return out;
     }
 }

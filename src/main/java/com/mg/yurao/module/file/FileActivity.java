@@ -68,8 +68,7 @@ public class FileActivity extends BaseToolbarActivity {
 
     @Override
     public final Fragment getContentFragment() {
-        Fragment fragment = new FileTranslateFragment();
-        return fragment;
+        return new FileTranslateFragment();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

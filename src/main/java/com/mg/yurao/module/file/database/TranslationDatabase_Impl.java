@@ -51,8 +51,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
 
   @Override
   public final RoomOpenDelegate createOpenDelegate() {
-    final RoomOpenDelegate _openDelegate = new TranslationDatabaseOpenDelegate(this);
-    return _openDelegate;
+    return new TranslationDatabaseOpenDelegate(this);
   }
 
   @Override
@@ -83,8 +82,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
 
   @Override
   public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
