@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class AnimationEndListener3 implements Animation.AnimationListener {
@@ -13,7 +14,7 @@ public final class AnimationEndListener3 implements Animation.AnimationListener 
     public final void onAnimationEnd(final Animation animation) {
         final ImageTranslateFragment owner = this.owner;
         if (owner.mViewDataBinding.hintIcon.getTag() != null && !(boolean)owner.mViewDataBinding.hintIcon.getTag()) {
-            owner.mViewDataBinding.hintIcon.setVisibility(8);
+            owner.mViewDataBinding.hintIcon.setVisibility(View.GONE);
             return;
         }
         owner.mViewDataBinding.hintIcon.startAnimation(owner.scanDownAnimation);

@@ -36,8 +36,8 @@ public final class AreaTapListener extends GestureDetector.SimpleOnGestureListen
             // Pins the root at its current height, so swapping the bars does not resize the view.
             view.getLayoutParams().height = view.getHeight();
             view.requestLayout();
-            this.view.binding.detailsContainer.setVisibility(8);
-            this.view.binding.icon.setVisibility(0);
+            this.view.binding.detailsContainer.setVisibility(View.GONE);
+            this.view.binding.icon.setVisibility(View.VISIBLE);
             // Removes the height cap so that the weight alone decides the size.
             editText.setMaxHeight(Integer.MAX_VALUE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) editText.getLayoutParams();

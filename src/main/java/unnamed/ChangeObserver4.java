@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.camera.core.impl.utils.MappingRedirectableLiveData;
 
@@ -45,8 +46,8 @@ public final class ChangeObserver4 implements ValueObserver {
                 languagePickerDialog.setLanguageList(languagePickerDialog.visibleLanguages);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the list is shown and the loading view
                 // hidden.
-                languagePickerDialog.binding.recyclerView.setVisibility(0);
-                languagePickerDialog.binding.progressBar.setVisibility(8);
+                languagePickerDialog.binding.recyclerView.setVisibility(View.VISIBLE);
+                languagePickerDialog.binding.progressBar.setVisibility(View.GONE);
                 languagePickerDialog.refreshLanguageLabels();
                 languagePickerDialog.unbindLiveData();
                 return;

@@ -125,7 +125,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) obj;
                 AnalyticsHelper.logImagePick(imageTranslateFragment.requireContext());
                 int translationVisibility = imageTranslateFragment.mViewDataBinding.translationView.getVisibility();
-                imageTranslateFragment.mViewDataBinding.translationView.setVisibility(8);
+                imageTranslateFragment.mViewDataBinding.translationView.setVisibility(View.GONE);
                 try {
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");

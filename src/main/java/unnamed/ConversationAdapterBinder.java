@@ -58,7 +58,7 @@ public final class ConversationAdapterBinder implements BaseMultiItemAdapter.OnM
         // Empty destination text means no translation yet, so the progress bar is shown and a
         // translation is requested.
         if (TextUtils.isEmpty(conversationVO.getDestContent())) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             ConversationTranslator conversationTranslator = this.translator;
             View view = conversationTranslator.getRecyclerView();
             // The translator needs the view it was attached to. Without one, this returns before
@@ -71,7 +71,7 @@ public final class ConversationAdapterBinder implements BaseMultiItemAdapter.OnM
             conversationTranslator.translateConversation(view.getContext(), conversationVO, progressBar, textView2);
         } else {
             // 4 is INVISIBLE, which keeps the bar's space in the layout. 0 is VISIBLE.
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
         // Listeners are re-created on every bind so a recycled row acts on its current item.
         rowView.setOnClickListener(new ClickAction(this, conversationVO, 1));
@@ -106,10 +106,10 @@ public final class ConversationAdapterBinder implements BaseMultiItemAdapter.OnM
         // An empty payload refreshes the destination text while showing progress. A non-empty one
         // only hides the bar and leaves the text unchanged.
         if (TextUtils.isEmpty(str)) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             baseDataBinding.timeText.setText(conversationVO.getDestContent());
             return;
         }
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -54,7 +54,7 @@ public final class ConversationAdapterDelegate implements BaseMultiItemAdapter.O
       if (TextUtils.isEmpty(conversation.getDestContent())) {
          // 0 is VISIBLE. The 4 (INVISIBLE) below hides the bar but keeps its space, so the row
          // layout does not shift.
-         progressBar.setVisibility(0);
+         progressBar.setVisibility(View.VISIBLE);
          ConversationTranslator translator = this.host;
          View hostView = translator.getRecyclerView();
          // The host view exists only after the adapter is attached. Without it the bind returns
@@ -66,7 +66,7 @@ public final class ConversationAdapterDelegate implements BaseMultiItemAdapter.O
          Context context = hostView.getContext();
          translator.translateConversation(context, conversation, progressBar, destView);
       } else {
-         progressBar.setVisibility(4);
+         progressBar.setVisibility(View.INVISIBLE);
       }
 
       // Listeners are replaced on every bind so a recycled row never acts on an earlier

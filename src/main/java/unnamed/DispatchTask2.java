@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -61,18 +62,18 @@ public final class DispatchTask2 implements Runnable {
                 DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
                 DownloadDialogBinding downloadDialogBinding = downloadDialogView.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                downloadDialogBinding.progressBar.setVisibility(8);
+                downloadDialogBinding.progressBar.setVisibility(View.GONE);
                 // The message line shows the error and, below it, the exception's text; an exception
                 // without a message shows a fixed fallback text.
                 downloadDialogBinding.messageText.setText(downloadDialogView.context.getString(StringResources.google_offline_language_download_error_str)
                         + "\n" + (exc.getMessage() != null ? exc.getMessage() : "Download failed"));
-                downloadDialogBinding.retryButton.setVisibility(8);
+                downloadDialogBinding.retryButton.setVisibility(View.GONE);
                 DownloadDialogView.DownloadCallback downloadCallback2 = downloadDialogView.callback;
                 if (downloadCallback2 != null) {
                     // The callback gets the localized error string, not the exception message.
                     downloadCallback2.onError(downloadDialogView.context.getString(StringResources.google_offline_language_download_error_str));
                 }
-                downloadDialogBinding.cancelButton.setVisibility(0);
+                downloadDialogBinding.cancelButton.setVisibility(View.VISIBLE);
                 downloadDialogBinding.cancelButton.setOnClickListener(new ClickHandler13(downloadProgressCallback, 5));
                 // The follow-up task is posted on the dialog view to run 2000 ms (2 seconds)
                 // later.

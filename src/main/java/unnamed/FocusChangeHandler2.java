@@ -37,9 +37,9 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     // Orientation 2 is landscape. The detail layout is hidden (8 is GONE) only
                     // outside landscape.
                     if (inputView.context.getResources().getConfiguration().orientation != 2) {
-                        binding.detailLayout.setVisibility(8);
+                        binding.detailLayout.setVisibility(View.GONE);
                     }
-                    binding.statusIcon.setVisibility(0);
+                    binding.statusIcon.setVisibility(View.VISIBLE);
                     editText.setMaxHeight(Integer.MAX_VALUE);
                     ViewGroup.LayoutParams p = editText.getLayoutParams();
                     LinearLayout.LayoutParams sl = (LinearLayout.LayoutParams) p;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.mg.translation.floatview.AccessibilityFullTranslationView;
@@ -26,7 +27,7 @@ public final class FullTranslationAnimationListener implements Animation.Animati
         if (binding.icon.getTag() == null || (boolean) binding.icon.getTag()) {
             binding.icon.startAnimation(view.slideDown);
         } else {
-            binding.icon.setVisibility(8);
+            binding.icon.setVisibility(View.GONE);
         }
     }
 

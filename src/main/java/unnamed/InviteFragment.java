@@ -117,7 +117,7 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         // This uses the same rule as showInviteCodeDialog: a non-empty getInviteEd means a code
         // was already entered.
         boolean z4 = phoneUser != null && !TextUtils.isEmpty(phoneUser.getInviteEd());
-        this.mViewDataBinding.enterInviteCodeView.setVisibility(z4 ? 8 : 0);
+        this.mViewDataBinding.enterInviteCodeView.setVisibility(z4 ? View.GONE : View.VISIBLE);
         // The menu action mirrors the entry view. It exists only inside InviteActivity and only
         // after that activity's menu has been created.
         if (getActivity() instanceof InviteActivity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.mg.base.vo.PhoneUser;
 import com.mg.translation.floatview.StorySettingView;
 import com.mg.translation.floatview.TextInputView;
@@ -76,7 +77,7 @@ public final class LiveDataObserver3 implements ValueObserver {
                         if (abstractTranslationBinding != null && abstractTranslationBinding.flAdContainer != null) {
                             abstractTranslationBinding.flAdContainer.removeAllViews();
                             // 8 is View.GONE, so the emptied container takes no space.
-                            textTranslateFragment.binding.flAdContainer.setVisibility(8);
+                            textTranslateFragment.binding.flAdContainer.setVisibility(View.GONE);
                             return;
                         }
                         return;

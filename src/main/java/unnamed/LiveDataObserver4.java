@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -51,9 +52,9 @@ public final class LiveDataObserver4 implements ValueObserver {
                         // its constants changes which branch runs.
                         switch (state.status.ordinal()) {
                             case 0:
-                                comicTranslateFragment.binding.contentLayout.setVisibility(8);
-                                comicTranslateFragment.binding.footerLayout.setVisibility(8);
-                                comicTranslateFragment.binding.bottomLayout.setVisibility(8);
+                                comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
+                                comicTranslateFragment.binding.footerLayout.setVisibility(View.GONE);
+                                comicTranslateFragment.binding.bottomLayout.setVisibility(View.GONE);
                                 comicTranslateFragment.binding.nextButton.setEnabled(true);
                                 // With no image picked, the button asks for one and the header
                                 // comes back. With an image kept, the button offers to start.
@@ -62,13 +63,13 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 } else {
                                     comicTranslateFragment.binding.nextButton.setText(R.string.comic_translate_select_image);
                                     comicTranslateFragment.showPages(null);
-                                    comicTranslateFragment.binding.header.setVisibility(0);
+                                    comicTranslateFragment.binding.header.setVisibility(View.VISIBLE);
                                 }
                                 break;
                             case 1:
-                                comicTranslateFragment.binding.contentLayout.setVisibility(0);
-                                comicTranslateFragment.binding.footerLayout.setVisibility(8);
-                                comicTranslateFragment.binding.bottomLayout.setVisibility(8);
+                                comicTranslateFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                                comicTranslateFragment.binding.footerLayout.setVisibility(View.GONE);
+                                comicTranslateFragment.binding.bottomLayout.setVisibility(View.GONE);
                                 comicTranslateFragment.binding.nextButton.setEnabled(false);
                                 // Truncates toward zero, e.g. progress 0.457 gives 45. The bar
                                 // gets this raw value, and only the text uses the 0 to 100 clamp
@@ -107,13 +108,13 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 textView.setText((totalPages > 0 && state.currentPage > 0) ? comicTranslateFragment.getString(R.string.comic_translate_batch_progress_format, Integer.valueOf(state.currentPage), Integer.valueOf(totalPages), stageText, Integer.valueOf(max)) : comicTranslateFragment.getString(R.string.comic_translate_progress_format, stageText, Integer.valueOf(max)));
                                 break;
                             case 2:
-                                comicTranslateFragment.binding.contentLayout.setVisibility(8);
-                                comicTranslateFragment.binding.footerLayout.setVisibility(0);
-                                comicTranslateFragment.binding.bottomLayout.setVisibility(0);
+                                comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
+                                comicTranslateFragment.binding.footerLayout.setVisibility(View.VISIBLE);
+                                comicTranslateFragment.binding.bottomLayout.setVisibility(View.VISIBLE);
                                 comicTranslateFragment.binding.nextButton.setEnabled(true);
                                 comicTranslateFragment.binding.nextButton.setText(R.string.comic_translate_retry_btn);
                                 comicTranslateFragment.showPage(bitmap);
-                                comicTranslateFragment.binding.header.setVisibility(8);
+                                comicTranslateFragment.binding.header.setVisibility(View.GONE);
                                 // A single result replaces any batch, so pages and bitmaps are
                                 // cleared and this bitmap becomes current.
                                 comicTranslateFragment.currentBitmap = bitmap;
@@ -124,7 +125,7 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 comicTranslateFragment.binding.hintText.setText(comicTranslateFragment.getString(R.string.comic_translate_result_info, Integer.valueOf(state.boxCount), Float.valueOf(elapsedMs / 1000.0f)));
                                 break;
                             case 3:
-                                comicTranslateFragment.binding.contentLayout.setVisibility(8);
+                                comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
                                 comicTranslateFragment.binding.nextButton.setEnabled(true);
                                 // Long toast (length 1). After reporting, the view model goes back
                                 // to idle.
@@ -132,7 +133,7 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 comicTranslateFragment.viewModel.resetToIdle();
                                 break;
                             case 4:
-                                comicTranslateFragment.binding.contentLayout.setVisibility(8);
+                                comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
                                 comicTranslateFragment.binding.nextButton.setEnabled(true);
                                 // requireContext throws when the fragment is not attached, so the
                                 // dialog is shown only while added. The reset still runs either
@@ -146,14 +147,14 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 // A batch with no successful page is reported as a failure with
                                 // the no-bubbles message.
                                 if (successCount == 0) {
-                                    comicTranslateFragment.binding.contentLayout.setVisibility(8);
+                                    comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
                                     comicTranslateFragment.binding.nextButton.setEnabled(true);
                                     Toast.makeText(comicTranslateFragment.requireContext(), comicTranslateFragment.getString(R.string.comic_translate_error_generic, comicTranslateFragment.getString(R.string.comic_translate_error_no_bubbles)), 1).show();
                                     comicTranslateFragment.viewModel.resetToIdle();
                                 } else {
-                                    comicTranslateFragment.binding.contentLayout.setVisibility(8);
-                                    comicTranslateFragment.binding.footerLayout.setVisibility(0);
-                                    comicTranslateFragment.binding.bottomLayout.setVisibility(0);
+                                    comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
+                                    comicTranslateFragment.binding.footerLayout.setVisibility(View.VISIBLE);
+                                    comicTranslateFragment.binding.bottomLayout.setVisibility(View.VISIBLE);
                                     comicTranslateFragment.binding.nextButton.setEnabled(true);
                                     comicTranslateFragment.binding.nextButton.setText(R.string.comic_translate_retry_btn);
                                     // Stored even when null or empty. The page list is preferred,
@@ -161,11 +162,11 @@ public final class LiveDataObserver4 implements ValueObserver {
                                     comicTranslateFragment.bitmaps = list;
                                     if (list != null && !list.isEmpty()) {
                                         comicTranslateFragment.showPages(list);
-                                        comicTranslateFragment.binding.header.setVisibility(8);
+                                        comicTranslateFragment.binding.header.setVisibility(View.GONE);
                                         comicTranslateFragment.currentBitmap = list.get(0);
                                     } else if (bitmap != null) {
                                         comicTranslateFragment.showPage(bitmap);
-                                        comicTranslateFragment.binding.header.setVisibility(8);
+                                        comicTranslateFragment.binding.header.setVisibility(View.GONE);
                                         comicTranslateFragment.currentBitmap = bitmap;
                                     }
                                     comicTranslateFragment.binding.skipButton.setText(R.string.comic_translate_save_all_btn);
@@ -184,8 +185,8 @@ public final class LiveDataObserver4 implements ValueObserver {
                 // A non-empty list shows the recycler and the clear-all menu item. A null or empty
                 // one shows the empty container and hides the item.
                 if (tasks != null && !tasks.isEmpty()) {
-                    docTaskListFragment.mViewDataBinding.container.setVisibility(8);
-                    docTaskListFragment.mViewDataBinding.recyclerView.setVisibility(0);
+                    docTaskListFragment.mViewDataBinding.container.setVisibility(View.GONE);
+                    docTaskListFragment.mViewDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     docTaskListFragment.adapter.submitList(tasks);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity = (DocTaskListActivity) docTaskListFragment.getActivity();
@@ -195,8 +196,8 @@ public final class LiveDataObserver4 implements ValueObserver {
                         }
                     }
                 } else {
-                    docTaskListFragment.mViewDataBinding.container.setVisibility(0);
-                    docTaskListFragment.mViewDataBinding.recyclerView.setVisibility(8);
+                    docTaskListFragment.mViewDataBinding.container.setVisibility(View.VISIBLE);
+                    docTaskListFragment.mViewDataBinding.recyclerView.setVisibility(View.GONE);
                     if (docTaskListFragment.getActivity() instanceof DocTaskListActivity) {
                         DocTaskListActivity docTaskListActivity2 = (DocTaskListActivity) docTaskListFragment.getActivity();
                         if (docTaskListActivity2.clearAllItem != null) {

@@ -91,7 +91,7 @@ public class LoginPanelBinding extends ConversationBaseBinding {
         Boolean vipValue = recordingState;
         long loggedInDirty = flags & 9L;
         // Visibility values: 0 shows a view and 8 hides it as GONE.
-        int hidden = 8;
+        int hidden = View.GONE;
         int vipLoggedOutVisibility = 0;
         boolean isLoggedIn;
         int loggedInVisibility;
@@ -107,9 +107,9 @@ public class LoginPanelBinding extends ConversationBaseBinding {
                 }
             }
             if (isLoggedIn) {
-                loggedInVisibility = 0;
+                loggedInVisibility = View.VISIBLE;
             } else {
-                loggedInVisibility = 8;
+                loggedInVisibility = View.GONE;
             }
         } else {
             loggedInVisibility = 0;
@@ -133,11 +133,11 @@ public class LoginPanelBinding extends ConversationBaseBinding {
             }
             long vipOnlyDirty = flags & 0xaL;
             if (vipOnlyDirty != 0L) {
-                vipVisibility = isVip ? 0 : 8;
+                vipVisibility = isVip ? View.VISIBLE : View.GONE;
                 if (vipOnlyDirty != 0L) {
                     flags |= !isVip ? 131072L : 65536L;
                 }
-                nonVipVisibility = !isVip ? 0 : 8;
+                nonVipVisibility = !isVip ? View.VISIBLE : View.GONE;
             } else {
                 nonVipVisibility = 0;
                 vipVisibility = 0;
@@ -184,8 +184,8 @@ public class LoginPanelBinding extends ConversationBaseBinding {
             if ((flags & 0xbL) != 0L) {
                 flags |= vipLoggedOut ? 128L : 64L;
             }
-            vipLoggedInVisibility = isLoggedIn ? 0 : 8;
-            vipLoggedOutVisibility = vipLoggedOut ? 0 : hidden;
+            vipLoggedInVisibility = isLoggedIn ? View.VISIBLE : View.GONE;
+            vipLoggedOutVisibility = vipLoggedOut ? View.VISIBLE : hidden;
         } else {
             vipLoggedInVisibility = 0;
         }

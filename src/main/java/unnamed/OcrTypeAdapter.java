@@ -103,21 +103,21 @@ public final class OcrTypeAdapter extends RecyclerView.Adapter {
             flag = ocrTypeVO.isAi();
             // Starts at 8 (GONE). The VIP tag relies on this start value, then the variable is
             // reused for the selection icon.
-            int visibility = 8;
-            aiTagTextView.setVisibility(flag ? View.VISIBLE : 8);
+            int visibility = View.GONE;
+            aiTagTextView.setVisibility(flag ? View.VISIBLE : View.GONE);
             // Without aiEnabled the tag keeps the text from its layout.
             if (this.aiEnabled && ocrTypeVO.isAi()) {
                 aiTagTextView.setText(StringResources.tag_ai_hw);
             }
             TextView vipTagTextView = holder.vipTagTextView;
             if (ocrTypeVO.isVip()) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             vipTagTextView.setVisibility(visibility);
             if (z) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             ivSelected.setVisibility(visibility);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,9 +55,9 @@ public final class PreviewTask implements Runnable {
                 // conversation still tagged on it gets this text.
                 if (textView.getTag() == conversationVO) {
                     // 0 is View.VISIBLE and 8 is View.GONE: show the text and hide the spinner.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(str);
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 return;

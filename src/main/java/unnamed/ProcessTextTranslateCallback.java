@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mg.translation.translate.vo.BaseTranslateVO;
 import com.mg.yurao.module.text.ProcessTextActivity;
@@ -30,7 +31,7 @@ public final class ProcessTextTranslateCallback implements TranslateCallback6 {
         act.finishRequest(this.requestId, this.sourceText);
         act.translatedText = null;
         // 8 is View.GONE, which hides the loading indicator.
-        act.binding.progressBar.setVisibility(8);
+        act.binding.progressBar.setVisibility(View.GONE);
         String text = errorMsg;
         // State -301 falls back to its own message when errorMsg is empty. Every other state uses
         // the generic error message.
@@ -56,7 +57,7 @@ public final class ProcessTextTranslateCallback implements TranslateCallback6 {
         if (act.translatedText != null) {
             act.translatedText = act.translatedText.trim();
         }
-        act.binding.progressBar.setVisibility(8);
+        act.binding.progressBar.setVisibility(View.GONE);
         act.binding.tvTranslatedText.setText(act.translatedText);
         // Copies only when auto-copy is enabled and the trimmed result is non-empty.
         if (AppHelper.isAutoCopyTranslate(act) && !TextUtils.isEmpty(act.translatedText)) {

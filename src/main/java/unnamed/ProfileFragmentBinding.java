@@ -94,7 +94,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
          boolean empty = BaseViewHolder.safeUnbox(emptyState);
          // Bits 16 and up are set only in this local copy and are never written back.
          dirtyFlags |= empty ? 32L : 16L;
-         emptyVisibility = empty ? 0 : 8;
+         emptyVisibility = empty ? View.VISIBLE : View.GONE;
       }
 
       // Mask 0xb covers empty, recording or a full refresh. The ad container depends on both
@@ -103,7 +103,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
          recording = BaseViewHolder.safeUnbox(recordingState);
          if ((dirtyFlags & 0xaL) != 0L) {
             dirtyFlags |= !recording ? 2048L : 1024L;
-            notRecordingVisibility = !recording ? 0 : 8;
+            notRecordingVisibility = !recording ? View.VISIBLE : View.GONE;
          }
 
          if ((dirtyFlags & 0xaL) != 0L) {
@@ -116,13 +116,13 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
 
          // For example, setRecordingState(true) gives dirty 2: the left panel gets 8 and
          // cardPrimary gets 0, while the empty-state views are left untouched.
-         recordingVisibility = (dirtyFlags & 0xaL) != 0L ? (recording ? 0 : 8) : 0;
+         recordingVisibility = (dirtyFlags & 0xaL) != 0L ? (recording ? View.VISIBLE : View.GONE) : 0;
       }
 
       if ((dirtyFlags & 0xcL) != 0L) {
          boolean textInput = BaseViewHolder.safeUnbox(textInputState);
          dirtyFlags |= textInput ? 128L : 64L;
-         textInputVisibility = textInput ? 0 : 8;
+         textInputVisibility = textInput ? View.VISIBLE : View.GONE;
       }
 
       // The ad container is only shown while recording and not empty
@@ -133,7 +133,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
          }
 
          dirtyFlags |= showAdContainer ? 512L : 256L;
-         adContainerVisibility = showAdContainer ? 0 : 8;
+         adContainerVisibility = showAdContainer ? View.VISIBLE : View.GONE;
       }
 
       if ((dirtyFlags & 0xaL) != 0L) {

@@ -90,7 +90,7 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
       long changed = dirty & 3L;
       Drawable radioDrawable = null;
       String sizeLabel = null;
-      int tagVisibility = 0;
+      int tagVisibility = View.VISIBLE;
       boolean checked;
       int nameRes;
       if (changed != 0L) {
@@ -147,7 +147,7 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
          radioDrawable = AppCompatResources.getDrawable(this.radioIcon.getContext(), drawableRes);
          if (!showTag) {
             // 8 is View.GONE. The tag stays at 0 (VISIBLE) only when visible is true.
-            tagVisibility = 8;
+            tagVisibility = View.GONE;
          }
       } else {
          sizeLabel = null;

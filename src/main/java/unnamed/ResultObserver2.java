@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mg.translation.floatview.ComicSettingView;
 import com.mg.translation.floatview.TextInputView;
@@ -46,8 +47,8 @@ public final class ResultObserver2 implements ValueObserver {
                     textInputView.targetLang = anObject;
                     PreferenceStore2.getInstance(context).putString("input_translate_country_language", textInputView.targetLang);
                     binding.subtitleText.setText((CharSequence)"");
-                    binding.progressLayout.setVisibility(8);
-                    binding.actionLayout.setVisibility(8);
+                    binding.progressLayout.setVisibility(View.GONE);
+                    binding.actionLayout.setVisibility(View.GONE);
                     final LanguageVO findLanguage = TranslateManager.getInstance(context).translateEngine.findLanguage(textInputView.targetLang, true);
                     if (findLanguage != null) {
                         binding.dateText.setText(context.getString(findLanguage.nameResId));

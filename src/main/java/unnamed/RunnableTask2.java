@@ -130,7 +130,7 @@ public final class RunnableTask2 implements Runnable {
                     View view2 = translationItemViewHolder.progressBar;
                     final TextView textView = translationItemViewHolder.subtitleText;
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     // Pinned entries show their stored content. Unpinned ones start a new
                     // translation of the view's current text.
                     if (textEntry.pinned) {
@@ -143,17 +143,17 @@ public final class RunnableTask2 implements Runnable {
                         View view3 = translationItemViewHolder.selectionView;
                         final TextView tagsView = translationItemViewHolder.sizeText;
                         final TextView summaryView = translationItemViewHolder.statusText;
-                        view3.setVisibility(0);
-                        translationItemViewHolder.contentLayout.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
+                        translationItemViewHolder.contentLayout.setVisibility(View.VISIBLE);
                         textInputView.updateQuota();
                         if (!TextUtils.isEmpty(textEntry.summary)) {
-                            translationItemViewHolder.progressLayout.setVisibility(0);
+                            translationItemViewHolder.progressLayout.setVisibility(View.VISIBLE);
                             summaryView.setText(textEntry.summary);
                             summaryView.setMovementMethod(ScrollingMovementMethod.getInstance());
                         }
                         final List<String> list = textEntry.tags;
                         if (list != null && !list.isEmpty()) {
-                            translationItemViewHolder.actionLayout.setVisibility(0);
+                            translationItemViewHolder.actionLayout.setVisibility(View.VISIBLE);
                             final StringBuilder sb = new StringBuilder();
                             // One bulleted tag per line, with no trailing newline, e.g. tags [a,
                             // b] give "• a\n• b".

@@ -35,9 +35,9 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
         areaViewHolder.setText(R.id.price_name, AppHelper.formatRatio(itemModel.getPrice()));
         View findView = areaViewHolder.findView(R.id.selected_indicator);
         if (this.selectedItem == itemModel) {
-            findView.setVisibility(0);
+            findView.setVisibility(View.VISIBLE);
         } else {
-            findView.setVisibility(8);
+            findView.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -77,23 +78,23 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
         // Timestamps are epoch milliseconds; zero or a negative value hides the time row.
         if (historyEntry.timestamp > 0) {
             itemInfoBinding.subtitleText.setText(timeFormat.format(new Date(historyEntry.timestamp)));
-            itemInfoBinding.subtitleText.setVisibility(0);
+            itemInfoBinding.subtitleText.setVisibility(View.VISIBLE);
         } else {
-            itemInfoBinding.subtitleText.setVisibility(8);
+            itemInfoBinding.subtitleText.setVisibility(View.GONE);
         }
         // Null or empty text hides the view (8 is GONE) instead of leaving a blank line; 0 is
         // VISIBLE.
         if (!TextUtils.isEmpty(historyEntry.original)) {
             originalText.setText(historyEntry.original);
-            originalText.setVisibility(0);
+            originalText.setVisibility(View.VISIBLE);
         } else {
-            originalText.setVisibility(8);
+            originalText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(historyEntry.translated)) {
             translatedText.setText(historyEntry.translated);
-            translatedText.setVisibility(0);
+            translatedText.setVisibility(View.VISIBLE);
         } else {
-            translatedText.setVisibility(8);
+            translatedText.setVisibility(View.GONE);
         }
         // Both listeners capture the position at bind time, so moving items without a rebind
         // leaves them pointing at the old index.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.camera.core.Preview;
 import androidx.camera.core.impl.CameraPresenceProvider;
@@ -113,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                 FocusImageView focusImageView = (FocusImageView) obj;
                 int i5 = FocusImageView.DEFAULT_STATE;
                 // 8 is View.GONE, so the view also stops taking layout space.
-                focusImageView.setVisibility(8);
+                focusImageView.setVisibility(View.GONE);
                 return;
             case 8:
                 InstallActivity installActivity = (InstallActivity) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.pipe.FrameInfo;
@@ -58,7 +59,7 @@ public final class TextResultRunnable implements Runnable {
                             // below.
                             activity.finishRequest(subkey, requestText);
                             // 8 is View.GONE and 0 is View.VISIBLE.
-                            activity.binding.progressBar.setVisibility(8);
+                            activity.binding.progressBar.setVisibility(View.GONE);
                             String text = entry.title;
                             activity.translatedText = text;
                             if (text != null) {
@@ -69,12 +70,12 @@ public final class TextResultRunnable implements Runnable {
                             // The description and bullet sections are shown only when they have
                             // content; otherwise their visibility is left unchanged.
                             if (!TextUtils.isEmpty(entry.summary)) {
-                                activity.binding.grammarSection.setVisibility(0);
+                                activity.binding.grammarSection.setVisibility(View.VISIBLE);
                                 activity.binding.tvGrammarContent.setText(entry.summary);
                             }
                             List<String> bulletItems = entry.tags;
                             if (bulletItems != null && !bulletItems.isEmpty()) {
-                                activity.binding.alternativesSection.setVisibility(0);
+                                activity.binding.alternativesSection.setVisibility(View.VISIBLE);
                                 StringBuilder builder = new StringBuilder();
                                 // Example: items [a, b] give "• a", a newline, then "• b", with no
                                 // trailing newline.

@@ -319,7 +319,7 @@ public final class TextTranslationBinding extends AbstractTranslationBinding {
                     j |= value2 ? 262144L : 131072L;
                 }
                 // aiResultsView and aiResultsPanel share this one visibility.
-                i4 = value2 ? 0 : 8;
+                i4 = value2 ? View.VISIBLE : View.GONE;
             }
             if ((j & 98816) != 0) {
                 LiveData<Boolean> contextSectionVisible = textTranslationViewModel != null ? textTranslationViewModel.getContextSectionVisible() : null;

@@ -115,8 +115,8 @@ public class TmEntryAdapter extends ListAdapter
         boolean isLocal = item.isUserConfirmed;
         // 0 is VISIBLE and 8 is GONE. Local items show the indicator and hide the confirm button,
         // and other items do the reverse.
-        tmEntryBinding.tvConfirmed.setVisibility(isLocal ? 0 : 8);
-        imageView.setVisibility(!isLocal ? 0 : 8);
+        tmEntryBinding.tvConfirmed.setVisibility(isLocal ? View.VISIBLE : View.GONE);
+        imageView.setVisibility(!isLocal ? View.VISIBLE : View.GONE);
         // Click listeners are set again on every bind, because a recycled holder must not keep the
         // previous item.
         imageView.setOnClickListener(v -> {

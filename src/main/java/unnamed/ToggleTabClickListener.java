@@ -31,7 +31,7 @@ public final class ToggleTabClickListener implements View.OnClickListener {
         inactiveTab.setBackgroundResource(R.drawable.ripple_preview_tab);
         inactiveTab.setTextColor(this.fragment.getResources().getColor(R.color.text_hint_v4, null));
         // 0 is VISIBLE and 8 is GONE, so the hidden content takes no layout space.
-        activeContent.setVisibility(0);
-        inactiveContent.setVisibility(8);
+        activeContent.setVisibility(View.VISIBLE);
+        inactiveContent.setVisibility(View.GONE);
     }
 }

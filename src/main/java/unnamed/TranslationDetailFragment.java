@@ -48,8 +48,8 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
                     Context context = getContext();
                     com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     com.bumptech.glide.Glide.with(this).load(file).into(this.mViewDataBinding.screenshotImage);
-                    this.mViewDataBinding.screenshotImage.setVisibility(0);
-                    this.mViewDataBinding.noScreenshotLayout.setVisibility(8);
+                    this.mViewDataBinding.screenshotImage.setVisibility(View.VISIBLE);
+                    this.mViewDataBinding.noScreenshotLayout.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // The error is dropped, and the placeholder is shown instead of a broken
                     // image.
@@ -147,8 +147,8 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         if (this.mViewDataBinding == null) {
             return;
         }
-        this.mViewDataBinding.screenshotImage.setVisibility(8);
-        this.mViewDataBinding.noScreenshotLayout.setVisibility(0);
+        this.mViewDataBinding.screenshotImage.setVisibility(View.GONE);
+        this.mViewDataBinding.noScreenshotLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -204,7 +204,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                     dirtyFlags |= alternativesVisible ? 4194304L : 2097152L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden section takes no layout space.
-                alternativesVisibility = alternativesVisible ? 0 : 8;
+                alternativesVisibility = alternativesVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 98306) != 0) {
                 androidx.lifecycle.LiveData<String> outputTextLiveData = null;
@@ -289,7 +289,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 if ((dirtyFlags & 98560) != 0) {
                     dirtyFlags |= aiResultsVisible ? 262144L : 131072L;
                 }
-                aiResultsVisibility = aiResultsVisible ? 0 : 8;
+                aiResultsVisibility = aiResultsVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 98816) != 0) {
                 androidx.lifecycle.LiveData<Boolean> contextSectionVisibleLiveData = null;
@@ -301,7 +301,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 if ((dirtyFlags & 98816) != 0) {
                     dirtyFlags |= contextSectionVisible ? 67108864L : 33554432L;
                 }
-                contextVisibility = contextSectionVisible ? 0 : 8;
+                contextVisibility = contextSectionVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 99328) != 0) {
                 androidx.lifecycle.LiveData<String> historyCountTextLiveData = null;
@@ -323,7 +323,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 if ((dirtyFlags & 100352) != 0) {
                     dirtyFlags |= grammarFixVisible ? 16777216L : 8388608L;
                 }
-                grammarVisibility = grammarFixVisible ? 0 : 8;
+                grammarVisibility = grammarFixVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 102400) != 0) {
                 androidx.lifecycle.LiveData<String> charCountTextLiveData = null;
@@ -347,7 +347,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 if ((dirtyFlags & 106496) != 0) {
                     dirtyFlags |= isLoading ? 1048576L : 524288L;
                 }
-                loadingVisibility = isLoading ? 0 : 8;
+                loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 114688) != 0) {
                 androidx.lifecycle.LiveData<String> grammarFixLiveData = null;

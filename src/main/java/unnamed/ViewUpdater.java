@@ -28,6 +28,6 @@ public final class ViewUpdater implements Runnable {
         }
         int newState = SplashActivity.INITIAL_STATE;
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

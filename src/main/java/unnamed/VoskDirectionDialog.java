@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -132,7 +133,7 @@ public final class VoskDirectionDialog extends Dialog {
         // Only when neither side is supported is the footer shown and the body disabled and
         // dimmed. One supported side keeps the body usable.
         if (!this.firstSupported && !this.secondSupported) {
-            this.binding.unsupportedHint.setVisibility(0);
+            this.binding.unsupportedHint.setVisibility(View.VISIBLE);
             this.binding.startButton.setEnabled(false);
             this.binding.startButton.setAlpha(0.5f);
         }

@@ -172,9 +172,9 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 }
                 if (!aiEnabled) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    isAiEnabledVisibility = 8;
+                    isAiEnabledVisibility = View.GONE;
                 } else {
-                    isAiEnabledVisibility = 0;
+                    isAiEnabledVisibility = View.VISIBLE;
                 }
             } else {
                 // These defaults are never applied to a view, because the matching setter below
@@ -275,9 +275,9 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                     dirtyFlags |= showAlternatives ? 65536L : 32768L;
                 }
                 if (!showAlternatives) {
-                    showAlternativesVisibility = 8;
+                    showAlternativesVisibility = View.GONE;
                 } else {
-                    showAlternativesVisibility = 0;
+                    showAlternativesVisibility = View.VISIBLE;
                 }
             } else {
                 showAlternativesVisibility = 0;
@@ -296,9 +296,9 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                     dirtyFlags |= sourceLanguageHintColor ? 16777216L : 8388608L;
                 }
                 if (!sourceLanguageHintColor) {
-                    sourceLanguageHintColorVisibility = 8;
+                    sourceLanguageHintColorVisibility = View.GONE;
                 } else {
-                    sourceLanguageHintColorVisibility = 0;
+                    sourceLanguageHintColorVisibility = View.VISIBLE;
                 }
             } else {
                 sourceLanguageHintColorVisibility = 0;
@@ -333,9 +333,9 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                     dirtyFlags |= showExtraInfo ? 4194304L : 2097152L;
                 }
                 if (!showExtraInfo) {
-                    showExtraInfoVisibility = 8;
+                    showExtraInfoVisibility = View.GONE;
                 } else {
-                    showExtraInfoVisibility = 0;
+                    showExtraInfoVisibility = View.VISIBLE;
                 }
             } else {
                 showExtraInfoVisibility = 0;
@@ -370,9 +370,9 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                 // This is the reverse of the other boolean fields: the progress bar is shown only
                 // while translating, and is GONE when the value is false or null.
                 if (translating) {
-                    isTranslatingVisibility = 0;
+                    isTranslatingVisibility = View.VISIBLE;
                 } else {
-                    isTranslatingVisibility = 8;
+                    isTranslatingVisibility = View.GONE;
                 }
             } else {
                 isTranslatingVisibility = 0;
