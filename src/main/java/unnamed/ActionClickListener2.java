@@ -110,7 +110,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
                 // context requires it.
                 if (!(context instanceof Activity)) {
-                    comicIntent.addFlags(268435456);
+                    comicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(comicIntent);
                 return;
@@ -244,7 +244,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                         intent.putExtra("android.intent.extra.STREAM", uriForFile);
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                         // the content URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         imageEditorFragment.startActivity(Intent.createChooser(intent, imageEditorFragment.getString(R.string.editor_share)));
                         return;
                     } catch (Exception e) {

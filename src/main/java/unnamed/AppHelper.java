@@ -260,7 +260,7 @@ public final class AppHelper {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str2));
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception unused) {
             // Used only when no app handles the market: scheme. A failure here is swallowed.
@@ -268,7 +268,7 @@ public final class AppHelper {
             try {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(str3));
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent2);
             } catch (Exception unused2) {
             }

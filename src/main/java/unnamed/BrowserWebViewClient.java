@@ -47,14 +47,14 @@ public final class BrowserWebViewClient extends WebViewClient {
 				try {
 					// Flag 1 is Intent.URI_INTENT_SCHEME. The component is cleared so resolution
 					// uses only action, data and category.
-					Intent intent = Intent.parseUri(url, 1);
+					Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
 					intent.addCategory("android.intent.category.BROWSABLE");
 					intent.setComponent(null);
 					intent.setSelector(null);
 					if (!(context instanceof Activity)) {
 						// FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
 						// non-Activity context.
-						intent.addFlags(268435456);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					}
 					context.startActivity(intent);
 				} catch (Exception e) {
@@ -67,7 +67,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 				try {
 					Intent wxIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
 					if (!(context instanceof Activity)) {
-						wxIntent.addFlags(268435456);
+						wxIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					}
 					context.startActivity(wxIntent);
 				} catch (ActivityNotFoundException e) {
@@ -83,7 +83,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
 				try {
 					if (!(context instanceof Activity)) {
-						intent.addFlags(268435456);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					}
 					context.startActivity(intent);
 				} catch (Exception e) {

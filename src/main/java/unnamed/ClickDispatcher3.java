@@ -162,7 +162,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         intent.setPackage(service.getPackageName());
                         // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, which is
                         // required when starting an activity from a Service context.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Any failure here, such as no matching activity, is swallowed so the
                         // click never throws out of the service.
                         service.startActivity(intent);

@@ -195,7 +195,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Intent intent = new Intent("com.screen.translate.google.module.editor.TranslationImageEditorActivity");
                     // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which the platform requires
                     // when a Service starts an activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Limits intent resolution to this app's own package.
                     intent.setPackage(unifiedCaptureService.getPackageName());
                     try {

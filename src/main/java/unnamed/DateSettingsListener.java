@@ -20,7 +20,7 @@ public final class DateSettingsListener implements DialogCallbacks.DialogListene
         try {
             Intent intent = new Intent("android.settings.DATE_SETTINGS");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
         } catch (Exception ignored) {
         }

@@ -48,7 +48,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
         Intent intent = new Intent(unifiedCaptureService.getApplicationContext(), AccessibilityPermissionActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a service
         // context.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         unifiedCaptureService.startActivity(intent);
     }
 
@@ -60,7 +60,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
         // opens.
         try {
             Intent intent = new Intent("android.settings.DATE_SETTINGS");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             unifiedCaptureService.startActivity(intent);
         } catch (Exception unused) {
         }
@@ -133,7 +133,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
         // The volume-key shortcut is enabled before the accessibility permission screen is opened.
         PreferenceStore.getInstance(unifiedCaptureService.getApplicationContext()).putBoolean("VOLUME_KEY_SHORTCUT_ENABLED", true);
         Intent intent = new Intent(unifiedCaptureService.getApplicationContext(), AccessibilityPermissionActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         unifiedCaptureService.startActivity(intent);
     }
 
@@ -154,7 +154,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
             // Restricting the intent to this package keeps the action from resolving to another
             // app.
             intent.setPackage(unifiedCaptureService.getPackageName());
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             unifiedCaptureService.startActivity(intent);
         } catch (Exception unused) {
         }
@@ -251,7 +251,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
         unifiedCaptureService.floatViewManager.removeCropResult(unifiedCaptureService.getApplicationContext());
         try {
             Intent intent = new Intent(IntentHelper.getAdActivityName(unifiedCaptureService.getApplicationContext()));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("adType", 0);
             intent.setPackage(unifiedCaptureService.getPackageName());
             unifiedCaptureService.startActivity(intent);

@@ -46,7 +46,7 @@ public final class ForegroundNotifier extends ContextWrapper {
         Intent intent = new Intent(IntentHelper.getMainActivityName(getApplicationContext()));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
         // context. 67108864 is PendingIntent.FLAG_IMMUTABLE.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         notificationBuild.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 67108864);
         return notificationBuild;
     }

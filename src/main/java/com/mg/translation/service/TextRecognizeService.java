@@ -585,7 +585,7 @@ public class TextRecognizeService extends AccessibilityService {
                     Intent intent = new Intent(com.mg.translation.utils.TranslationUtils.getAdActivity(getApplicationContext()));
                     // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a service
                     // context.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     int adType = action == 43 ? 5 : 0;
                     intent.putExtra("adType", adType);
                     // Limits the intent to this app's own components.
@@ -678,7 +678,7 @@ public class TextRecognizeService extends AccessibilityService {
                 floatViewManager.removeAlertDialog(getApplicationContext());
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_DATE_SETTINGS);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Exception e) {
 

@@ -19,7 +19,7 @@ class PdfImagePreviewFragment$3 implements CommonDialog.CommonClickListen {
    public final void onConfirm() {
       try {
          Intent intent = new Intent("android.settings.DATE_SETTINGS");
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.fragment.startActivity(intent);
       } catch (Exception e) {
       }
