@@ -131,7 +131,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             case 13:
                 ImageTranslateActivity imageTranslateActivity = (ImageTranslateActivity) target;
-                Toast.makeText(imageTranslateActivity, StringResources.error_please_select_image, 0).show();
+                Toast.makeText(imageTranslateActivity, StringResources.error_please_select_image, Toast.LENGTH_SHORT).show();
                 return;
             case 14:
                 ModelDownloadBubble eraseModeDialog = (ModelDownloadBubble) target;

@@ -51,7 +51,7 @@ public final class ChangeObserver3 implements ValueObserver {
                     message = response.getMessage();
                     if (profileFragment.isAdded()) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(profileFragment.requireContext(), message, 0).show();
+                        Toast.makeText(profileFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

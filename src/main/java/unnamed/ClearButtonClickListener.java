@@ -46,7 +46,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                     int checkedRadioButtonId = aiReportDialogFragment.categoryGroup.getCheckedRadioButtonId();
                     String category = checkedRadioButtonId == com.mg.yurao.R.id.aiReportCategoryError ? "error" : checkedRadioButtonId == com.mg.yurao.R.id.aiReportCategoryInappropriate ? "inappropriate" : checkedRadioButtonId == com.mg.yurao.R.id.aiReportCategoryPrivacy ? "privacy" : checkedRadioButtonId == com.mg.yurao.R.id.aiReportCategoryOther ? "other" : null;
                     if (category == null) {
-                        Toast.makeText(aiReportDialogFragment.requireContext(), com.mg.yurao.R.string.ai_report_select_category_first, 0).show();
+                        Toast.makeText(aiReportDialogFragment.requireContext(), com.mg.yurao.R.string.ai_report_select_category_first, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String detail = aiReportDialogFragment.detailInput == null ? "" : aiReportDialogFragment.detailInput.getText().toString().trim();
@@ -55,7 +55,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                     bundle.putString("category", category);
                     bundle.putString("has_detail", String.valueOf(!TextUtils.isEmpty(detail)));
                     AnalyticsHelper.logEvent(aiReportDialogFragment.requireContext().getApplicationContext(), bundle);
-                    Toast.makeText(aiReportDialogFragment.requireContext(), com.mg.yurao.R.string.ai_report_success, 0).show();
+                    Toast.makeText(aiReportDialogFragment.requireContext(), com.mg.yurao.R.string.ai_report_success, Toast.LENGTH_SHORT).show();
                     aiReportDialogFragment.dismiss();
                     return;
                 }
@@ -113,7 +113,7 @@ public final class ClearButtonClickListener implements View.OnClickListener {
                 String languageCode = processTextActivity.sourceLanguage;
                 LanguageVO languageVO = translateManager.defaultOcrEngine.findLanguage(languageCode);
                 if (languageVO == null) {
-                    Toast.makeText(processTextActivity, StringResources.voice_not_support_str, 0).show();
+                    Toast.makeText(processTextActivity, StringResources.voice_not_support_str, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     LanguageSpeaker.setSpeechRate(PreferenceStore2.getInstance(processTextActivity).getFloat("SPEED_RATE_KEY", 1.0f));

@@ -96,7 +96,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                     // Without a loaded user no share text can be built, so a message is shown and
                     // the hosting activity is finished.
                     if (phoneUser == null) {
-                        Toast.makeText(inviteFragment.requireContext(), inviteFragment.getString(StringResources.load_userinfo_error_str), 0).show();
+                        Toast.makeText(inviteFragment.requireContext(), inviteFragment.getString(StringResources.load_userinfo_error_str), Toast.LENGTH_SHORT).show();
                         inviteFragment.requireActivity().finish();
                         return;
                     }

@@ -98,7 +98,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(processText)) {
                     AppHelper.copyToClipboard(processActivity, processText);
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(processActivity, StringResources.translate_copy_str, 0).show();
+                    Toast.makeText(processActivity, StringResources.translate_copy_str, Toast.LENGTH_SHORT).show();
                 }
 
                 return;

@@ -117,7 +117,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(activity.translatedText)) {
                     AppHelper.copyToClipboard(activity, activity.translatedText);
                     // Empty result text is neither copied nor toasted.
-                    Toast.makeText(activity, StringResources.translate_copy_str, 0).show();
+                    Toast.makeText(activity, StringResources.translate_copy_str, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -137,7 +137,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ArrayList items = fragment.entries;
                 // An empty list and a list whose entries are all empty end in the same toast.
                 if (items.isEmpty()) {
-                    Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, 0).show();
+                    Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, Toast.LENGTH_SHORT).show();
                 } else {
                     // Join all non-empty entries, separated by a blank line
                     StringBuilder builder = new StringBuilder();
@@ -159,7 +159,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     if (builder.length() > 0) {
                         fragment.copyText(builder.toString(), true);
                     } else {
-                        Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, 0).show();
+                        Toast.makeText(fragment.getContext(), R.string.no_content_to_copy, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -25,7 +25,7 @@ public final class ComicDownloadListener implements DismissableDialog.DownloadLi
         // throw.
         if (comicTranslateFragment.isAdded()) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(comicTranslateFragment.requireContext(), R.string.on_device_download_success_str, 0).show();
+            Toast.makeText(comicTranslateFragment.requireContext(), R.string.on_device_download_success_str, Toast.LENGTH_SHORT).show();
             if (comicTranslateFragment.currentBitmap != null) {
                 shouldTranslate = true;
             } else {

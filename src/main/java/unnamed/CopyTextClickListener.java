@@ -22,6 +22,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
         AppHelper.copyToClipboard(context, this.conversation.getDestContent());
         // Duration 0 is Toast.LENGTH_SHORT, and the adapter's context supplies both the clipboard
         // and the message.
-        Toast.makeText(context, context.getString(StringResources.translate_copy_str), 0).show();
+        Toast.makeText(context, context.getString(StringResources.translate_copy_str), Toast.LENGTH_SHORT).show();
     }
 }

@@ -128,7 +128,7 @@ public final class DeferredActionRunnable2 implements Runnable {
             case 11:
                 TranslationHistoryFragment translationHistoryFragment = (TranslationHistoryFragment) target;
                 // requireContext throws if the fragment detached before this ran.
-                Toast.makeText(translationHistoryFragment.requireContext(), R.string.file_path_invalid, 0).show();
+                Toast.makeText(translationHistoryFragment.requireContext(), R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 UnifiedCaptureService unifiedCaptureService = (UnifiedCaptureService) target;

@@ -22,6 +22,6 @@ public final class DeleteResultCallback implements TranslationHistoryManager.Res
         if (!owner.isAdded()) {
             return;
         }
-        Toast.makeText(owner.requireContext(), R.string.history_deleted, 0).show();
+        Toast.makeText(owner.requireContext(), R.string.history_deleted, Toast.LENGTH_SHORT).show();
     }
 }

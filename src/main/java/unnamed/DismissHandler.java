@@ -54,7 +54,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener
                     // after a delay.
                     if (!translationActivity.screenCaptureRequested)
                     {
-                        Toast.makeText(translationActivity, StringResources.translation_load_permission_error_str, 0).show();
+                        Toast.makeText(translationActivity, StringResources.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
                         translationActivity.finishAfterDelay();
                     }
                 }

@@ -86,7 +86,7 @@ public final class DispatchRunnable4 implements Runnable {
                 if (fileTranslateFragment.isAdded()) {
                     fileTranslateFragment.setLoadingVisible(false);
                     if (arrayList.isEmpty()) {
-                        Toast.makeText(fragmentActivity, R.string.operation_failed, 0).show();
+                        Toast.makeText(fragmentActivity, R.string.operation_failed, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // The parsed document goes to the shared file holder, which the preview

@@ -96,7 +96,7 @@ public final class DispatchTask2 implements Runnable {
                     fileTranslateFragment2.setLoadingVisible(false);
                     // Toast duration 0 is Toast.LENGTH_SHORT. Both the hiding and the toast are
                     // skipped once the fragment is detached.
-                    Toast.makeText(fragmentActivity, R.string.operation_failed, 0).show();
+                    Toast.makeText(fragmentActivity, R.string.operation_failed, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

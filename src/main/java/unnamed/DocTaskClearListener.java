@@ -19,6 +19,6 @@ public final class DocTaskClearListener implements DialogInterface.OnClickListen
         // Clearing runs on the repository executor, off the click thread. The toast shows before
         // the task finishes.
         repository.executor.execute(repository.taskDao::deleteAll);
-        Toast.makeText(docTaskListFragment.requireContext(), R.string.doc_task_all_cleared, 0).show();
+        Toast.makeText(docTaskListFragment.requireContext(), R.string.doc_task_all_cleared, Toast.LENGTH_SHORT).show();
     }
 }

@@ -69,7 +69,7 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
                     // checked here.
                     String translatedText = translationHistoryItem.getTranslatedText();
                     if (TextUtils.isEmpty(translatedText)) {
-                        Toast.makeText(fileTranslateFragment.requireContext(), R.string.no_content_to_share, 0).show();
+                        Toast.makeText(fileTranslateFragment.requireContext(), R.string.no_content_to_share, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     fileTypeDetector.fileName = translationHistoryItem.getFileName();
@@ -97,7 +97,7 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
                     // A TXT entry is shown if either text is non-empty; only both empty ends in
                     // the toast.
                     if (TextUtils.isEmpty(originalText) && TextUtils.isEmpty(translatedText)) {
-                        Toast.makeText(fileTranslateFragment.requireContext(), R.string.no_content_to_share, 0).show();
+                        Toast.makeText(fileTranslateFragment.requireContext(), R.string.no_content_to_share, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     fileTypeDetector.fileName = translationHistoryItem.getFileName();
@@ -112,12 +112,12 @@ public final class HistoryItemListener implements TranslationHistoryAdapter.OnIt
                     AppExecutors.getInstance().diskIO.execute(new ImageItemTaskRunnable(fileTranslateFragment, translationHistoryItem, 2));
                     return;
                 default:
-                    Toast.makeText(fileTranslateFragment.requireContext(), R.string.file_type_unsupported, 0).show();
+                    Toast.makeText(fileTranslateFragment.requireContext(), R.string.file_type_unsupported, Toast.LENGTH_SHORT).show();
                     return;
             }
         }
         // Reached only when the path is null or empty, since every switch branch returns.
-        Toast.makeText(fileTranslateFragment.requireContext(), R.string.file_path_invalid, 0).show();
+        Toast.makeText(fileTranslateFragment.requireContext(), R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
     }
 
     /**

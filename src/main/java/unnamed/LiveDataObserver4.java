@@ -129,7 +129,7 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 comicTranslateFragment.binding.nextButton.setEnabled(true);
                                 // Long toast (length 1). After reporting, the view model goes back
                                 // to idle.
-                                Toast.makeText(comicTranslateFragment.requireContext(), comicTranslateFragment.getString(R.string.comic_translate_error_generic, state.errorMessage), 1).show();
+                                Toast.makeText(comicTranslateFragment.requireContext(), comicTranslateFragment.getString(R.string.comic_translate_error_generic, state.errorMessage), Toast.LENGTH_LONG).show();
                                 comicTranslateFragment.viewModel.resetToIdle();
                                 break;
                             case 4:
@@ -149,7 +149,7 @@ public final class LiveDataObserver4 implements ValueObserver {
                                 if (successCount == 0) {
                                     comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
                                     comicTranslateFragment.binding.nextButton.setEnabled(true);
-                                    Toast.makeText(comicTranslateFragment.requireContext(), comicTranslateFragment.getString(R.string.comic_translate_error_generic, comicTranslateFragment.getString(R.string.comic_translate_error_no_bubbles)), 1).show();
+                                    Toast.makeText(comicTranslateFragment.requireContext(), comicTranslateFragment.getString(R.string.comic_translate_error_generic, comicTranslateFragment.getString(R.string.comic_translate_error_no_bubbles)), Toast.LENGTH_LONG).show();
                                     comicTranslateFragment.viewModel.resetToIdle();
                                 } else {
                                     comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);

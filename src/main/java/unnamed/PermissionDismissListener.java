@@ -17,7 +17,7 @@ public final class PermissionDismissListener implements DialogInterface.OnDismis
       // When the activity is already marked to finish, dismissing stays silent. Otherwise a short
       // toast reports the permission error and the activity closes.
       if (!this.activity.pendingFinish) {
-         Toast.makeText(this.activity, StringResources.translation_load_float_permission_error_str, 0).show();
+         Toast.makeText(this.activity, StringResources.translation_load_float_permission_error_str, Toast.LENGTH_SHORT).show();
          this.activity.finish();
       }
    }

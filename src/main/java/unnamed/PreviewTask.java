@@ -72,7 +72,7 @@ public final class PreviewTask implements Runnable {
                     // Both lists must hold bitmaps before the preview opens; otherwise a short
                     // toast reports an invalid path.
                     if (arrayList.isEmpty() || arrayList2.isEmpty()) {
-                        Toast.makeText(fragmentActivity, R.string.file_path_invalid, 0).show();
+                        Toast.makeText(fragmentActivity, R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Replace the shared bitmap lists, releasing the previous ones

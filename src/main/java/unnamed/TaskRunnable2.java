@@ -51,7 +51,7 @@ public final class TaskRunnable2 implements Runnable {
                 HashSet hashSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
                 cloudTranslateFragment.updateTranslateButton();
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(cloudTranslateFragment.appContext, R.string.cloud_translate_upload_complete, 1).show();
+                Toast.makeText(cloudTranslateFragment.appContext, R.string.cloud_translate_upload_complete, Toast.LENGTH_LONG).show();
                 cloudTranslateFragment.resetFileSelection();
                 return;
             case 5:

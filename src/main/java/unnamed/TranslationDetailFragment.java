@@ -160,15 +160,15 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
             return;
         }
         if (TextUtils.isEmpty(text)) {
-            Toast.makeText(getContext(), R.string.no_content_to_copy, 0).show();
+            Toast.makeText(getContext(), R.string.no_content_to_copy, Toast.LENGTH_SHORT).show();
             return;
         }
         try {
             ((ClipboardManager) requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(getString(isOriginal ? R.string.original_text : R.string.translated_text), text));
-            Toast.makeText(getContext(), R.string.copied_to_clipboard, 0).show();
+            Toast.makeText(getContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
-            Toast.makeText(getContext(), R.string.copy_failed, 0).show();
+            Toast.makeText(getContext(), R.string.copy_failed, Toast.LENGTH_SHORT).show();
         }
     }
 

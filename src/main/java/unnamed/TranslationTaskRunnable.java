@@ -34,7 +34,7 @@ public final class TranslationTaskRunnable implements Runnable {
                 // only while it is added. Duration 0 is Toast.LENGTH_SHORT.
                 Fragment comicTranslateFragment = (ComicTranslateFragment) obj;
                 if (comicTranslateFragment.isAdded()) {
-                    Toast.makeText(comicTranslateFragment.requireContext(), z ? R.string.comic_translate_saved_toast : R.string.comic_translate_error_save_failed, 0).show();
+                    Toast.makeText(comicTranslateFragment.requireContext(), z ? R.string.comic_translate_saved_toast : R.string.comic_translate_error_save_failed, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

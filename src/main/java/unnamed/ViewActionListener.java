@@ -97,7 +97,7 @@ public final class ViewActionListener implements View.OnClickListener {
                         intent.setData(Uri.parse("package:" + translationActivity.getPackageName()));
                         translationActivity.captureResultLauncher.launch(intent);
                     } catch (Exception unused) {
-                        Toast.makeText(translationActivity, string2, 1).show();
+                        Toast.makeText(translationActivity, string2, Toast.LENGTH_LONG).show();
                     }
                     translationActivity.overlayDialog.dismiss();
                     return;

@@ -49,7 +49,7 @@ public final class VoskDirectionDialog extends Dialog {
      * string.
      */
     public final void showUnsupportedToast(String str) {
-        Toast.makeText(this.context, this.context.getString(R.string.vosk_language_not_supported) + ": " + str, 1).show();
+        Toast.makeText(this.context, this.context.getString(R.string.vosk_language_not_supported) + ": " + str, Toast.LENGTH_LONG).show();
     }
 
     /**

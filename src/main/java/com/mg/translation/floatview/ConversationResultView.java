@@ -379,15 +379,15 @@ public class ConversationResultView extends LinearLayout {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(context,
-                            StringResources.float_voice_not_supported, 0).show();
+                            StringResources.float_voice_not_supported, Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(context,
-                        StringResources.float_voice_no_language, 0).show();
+                        StringResources.float_voice_no_language, Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context,
-                    StringResources.float_voice_no_language, 0).show();
+                    StringResources.float_voice_no_language, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -66,7 +66,7 @@ public class InstallActivity extends Activity {
                 // The file was checked to exist in onCreate, and it is not checked again here.
                 DownloadTask2.installApk(new File(this.filePath));
             } else {
-                Toast.makeText(this, getString(StringResources.update_install_permission_denied), 0).show();
+                Toast.makeText(this, getString(StringResources.update_install_permission_denied), Toast.LENGTH_SHORT).show();
             }
         }
         if (Build.VERSION.SDK_INT >= 35) {
