@@ -217,7 +217,7 @@ public final class AppHelper {
      * Without a SIM country it falls back to a locale language starting with "zh".
      */
     public static boolean isChineseRegion(Context context) {
-        String simCountryIso = ((TelephonyManager) context.getSystemService("phone")).getSimCountryIso();
+        String simCountryIso = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso();
         if (!TextUtils.isEmpty(simCountryIso)) {
             String upperCase = simCountryIso.toUpperCase(Locale.US);
             return upperCase.contains("CN") || upperCase.contains("MO");
@@ -278,7 +278,7 @@ public final class AppHelper {
     public static boolean isServiceRunning(Context context, String str) {
         // Only the first 100 running services are checked. A match needs both the class name and
         // this app's package.
-        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity")).getRunningServices(100);
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(100);
         if (runningServices != null && runningServices.size() > 0) {
             for (int i = 0; i < runningServices.size(); i++) {
                 String className = runningServices.get(i).service.getClassName();
@@ -390,7 +390,7 @@ public final class AppHelper {
     }
 
     public static void copyToClipboard(Context context, String str) {
-        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, str));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, str));
     }
 
     /**

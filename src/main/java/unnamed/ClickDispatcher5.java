@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -62,7 +63,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 clipboardIndicatorView.handler.removeCallbacks(clipboardIndicatorView.hideRunnable);
                 ClipboardIndicatorListener clipboardIndicatorListener = clipboardIndicatorView.callback;
                 try {
-                    ClipboardManager clipboardManager = (ClipboardManager) clipboardIndicatorView.getContext().getSystemService("clipboard");
+                    ClipboardManager clipboardManager = (ClipboardManager) clipboardIndicatorView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipText = null;
                     if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
                         ClipData primaryClip = clipboardManager.getPrimaryClip();

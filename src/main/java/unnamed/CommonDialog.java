@@ -34,7 +34,7 @@ public final class CommonDialog extends ScreenDialog {
         Context context = this.activityContext;
         // binding stays null until onCreate runs. Texts and listeners apply to the views of this
         // binding.
-        BaseItemViewHolder2 baseItemViewHolder = (BaseItemViewHolder2) BindingHelper.inflate((LayoutInflater) context.getSystemService("layout_inflater"), R.layout.activity_common_dialog, null, true, null);
+        BaseItemViewHolder2 baseItemViewHolder = (BaseItemViewHolder2) BindingHelper.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.activity_common_dialog, null, true, null);
         this.binding = baseItemViewHolder;
         setContentView(baseItemViewHolder.root);
         this.binding.extraText.setText(context.getString(StringResources.info_error_content));

@@ -32,7 +32,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, R.layout.common_dialog_ant, null, true, null);
         setContentView(binding.getRoot());
         binding.okBtn.setOnClickListener(new View.OnClickListener() {

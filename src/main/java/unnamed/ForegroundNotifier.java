@@ -31,7 +31,7 @@ public final class ForegroundNotifier extends ContextWrapper {
         notificationChannel.setLockscreenVisibility(0);
         // The manager is fetched lazily on the first call and then reused.
         if (this.notificationManager == null) {
-            this.notificationManager = (NotificationManager) getSystemService("notification");
+            this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         this.notificationManager.createNotificationChannel(notificationChannel);
     }

@@ -176,7 +176,7 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
                 return;
             }
             try {
-                ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText(getString(isOriginal ? R.string.original_text : R.string.translated_text), text);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(getContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();

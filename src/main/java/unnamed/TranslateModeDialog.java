@@ -29,7 +29,7 @@ public final class TranslateModeDialog extends ScreenDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = this.activityContext;
-        ListItemBinding inflate = (ListItemBinding) BindingHelper.inflate((LayoutInflater) context.getSystemService("layout_inflater"), R.layout.translate_mode_view, null, true, null);
+        ListItemBinding inflate = (ListItemBinding) BindingHelper.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.translate_mode_view, null, true, null);
         this.binding = inflate;
         setContentView(inflate.root);
         this.binding.titleText.setText(R.string.show_result_str);

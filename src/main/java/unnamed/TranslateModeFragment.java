@@ -36,7 +36,7 @@ public final class TranslateModeFragment extends ScreenDialog
         Context ctx = context;
         // The inflated binding's root becomes the dialog content, so inflation must come before
         // setContentView.
-        ListItemBinding inflated = (ListItemBinding) BindingHelper.inflate(((LayoutInflater) ctx.getSystemService("layout_inflater")), R.layout.translate_mode_view, null, true, null);
+        ListItemBinding inflated = (ListItemBinding) BindingHelper.inflate(((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.translate_mode_view, null, true, null);
         binding = inflated;
         setContentView(inflated.root);
 

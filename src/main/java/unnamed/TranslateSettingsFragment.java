@@ -58,7 +58,7 @@ public class TranslateSettingsFragment extends PreferenceFragmentCompat {
         Activity activity = getActivity();
         // When detached, powerManager stays null, so onResume skips the battery refresh too.
         if (activity != null) {
-            PowerManager pm2 = (PowerManager) getActivity().getSystemService("power");
+            PowerManager pm2 = (PowerManager) getActivity().getSystemService(Context.POWER_SERVICE);
             powerManager = pm2;
             Activity activity2 = getActivity();
             String packageName = activity2.getPackageName();

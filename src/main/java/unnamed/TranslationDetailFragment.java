@@ -164,7 +164,7 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
             return;
         }
         try {
-            ((ClipboardManager) requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(getString(isOriginal ? R.string.original_text : R.string.translated_text), text));
+            ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(getString(isOriginal ? R.string.original_text : R.string.translated_text), text));
             Toast.makeText(getContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();

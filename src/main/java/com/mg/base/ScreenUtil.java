@@ -23,7 +23,7 @@ public class ScreenUtil {
         } else {
             // Older versions go through DisplayUtils, unlike getScreenSize, which reads
             // getRealSize directly.
-            Display display = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point result = DisplayUtils.getDisplaySize(display);
             return result.x;
         }
@@ -38,7 +38,7 @@ public class ScreenUtil {
 
             return windowMetrics.getBounds().height();
         } else {
-            Display display = ((WindowManager)contexts.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager)contexts.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point result = DisplayUtils.getDisplaySize(display);
             return result.y;
         }

@@ -514,7 +514,7 @@ public class TextRecognizeService extends AccessibilityService {
                 ordinaryView.listener = callback;
                 ordinaryView.translateCallback = floatLayout;
                 ordinaryView.context = ctx;
-                (ordinaryView.binding = (ViewDataBinding3) DataBindingUtil.inflate((LayoutInflater) ctx.getSystemService("layout_inflater"),
+                (ordinaryView.binding = (ViewDataBinding3) DataBindingUtil.inflate((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                         LayoutRes.accessibility_ordinary_view, ordinaryView, true, null)).contentTextView.setText(ordinaryView.content);
                 ordinaryView.binding.actionButton.setOnClickListener(new ViewClickDispatcher2(ordinaryView, 0));
                 ordinaryView.binding.speakerIcon.setOnClickListener(new OrdinaryViewClickListener(ordinaryView));

@@ -203,7 +203,7 @@ public class SplashActivity extends BaseActivity<BaseViewHolder> {
             Context dialogContext = privacyDialog.hostContext;
             if (dialogContext != null) {
                 ViewGroup.LayoutParams layoutParams = privacyDialog.binding.container.getLayoutParams();
-                WindowManager windowManager = (WindowManager) dialogContext.getSystemService("window");
+                WindowManager windowManager = (WindowManager) dialogContext.getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics metrics = new DisplayMetrics();
                 // If no WindowManager is returned, the metrics stay at 0 and the container gets
                 // zero size. On a 1080 x 2400 display the container becomes 972 x 1440 pixels.
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity<BaseViewHolder> {
                     windowManager.getDefaultDisplay().getMetrics(metrics);
                 }
                 layoutParams.width = (int) (metrics.widthPixels * 0.9);
-                WindowManager heightWindowManager = (WindowManager) dialogContext.getSystemService("window");
+                WindowManager heightWindowManager = (WindowManager) dialogContext.getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics heightMetrics = new DisplayMetrics();
                 if (heightWindowManager != null) {
                     heightWindowManager.getDefaultDisplay().getMetrics(heightMetrics);

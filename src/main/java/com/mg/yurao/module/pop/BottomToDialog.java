@@ -203,7 +203,7 @@ public class BottomToDialog extends Dialog {
     public void setDialogWidthAndHeight() {
         // Makes the sheet span the full screen width, pins it to the bottom, and uses a
         // transparent window background. It is called from onCreate after setContentView.
-        WindowManager windowManager = ((WindowManager) mContext.getSystemService("window"));
+        WindowManager windowManager = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE));
         DisplayMetrics d = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(d);
         WindowManager.LayoutParams p = getWindow().getAttributes();  // 获取对话框当前的参数值

@@ -1,5 +1,6 @@
 package com.mg.yurao.module.setting;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -56,7 +57,7 @@ public class TranslateSettingFragment extends PreferenceFragmentCompat {
         // 设置电池管理设置
         if (getActivity() != null) {
             // "power" is the value of Context.POWER_SERVICE.
-            powerManager = (PowerManager) getActivity().getSystemService("power");
+            powerManager = (PowerManager) getActivity().getSystemService(Context.POWER_SERVICE);
             boolean isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(getActivity().getPackageName());
             batteryPreference = (SwitchPreference) findPreference("other_dianci_key");
             if (batteryPreference != null) {
