@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class ComicOrientationDialog extends Dialog {
         attributes.width = this.activity.getResources().getConfiguration().orientation == 1 ? WindowInsetsUtils.getScreenWidth(this.activity) : (int) (WindowInsetsUtils.getScreenWidth(this.activity) * 0.5f);
         getWindow().setAttributes(attributes);
         // 80 is Gravity.BOTTOM.
-        getWindow().setGravity(80);
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setDimAmount(0.3f);
         getWindow().setWindowAnimations(StyleIds.take_photo_anim);
         setCanceledOnTouchOutside(true);

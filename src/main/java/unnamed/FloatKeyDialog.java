@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public final class FloatKeyDialog extends Dialog {
         // halved, e.g. a 2400 px width gives 1200 px.
         attributes.width = this.context.getResources().getConfiguration().orientation == 1 ? WindowInsetsUtils.getScreenWidth(this.context) : (int) (WindowInsetsUtils.getScreenWidth(this.context) * 0.5f);
         getWindow().setAttributes(attributes);
-        getWindow().setGravity(80);
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setDimAmount(0.3f);
         getWindow().setWindowAnimations(StyleRes.take_photo_anim);
         setCanceledOnTouchOutside(true);

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -416,7 +417,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
          attributes.height = height;
          this.getWindow().setAttributes(attributes);
          // Gravity 80 is BOTTOM, so the dialog sits at the bottom edge.
-         this.getWindow().setGravity(80);
+         this.getWindow().setGravity(Gravity.BOTTOM);
          this.getWindow().setDimAmount(0.3F);
          this.getWindow().setWindowAnimations(StyleResources.take_photo_anim);
          this.setCanceledOnTouchOutside(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -48,7 +49,7 @@ public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog 
             attributes.height = -2;
             window.setAttributes(attributes);
             // Gravity.CENTER, the horizontal and vertical center flags combined.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(StyleRes.DialogAnimationCenter);
             window.setDimAmount(0.5f);
             setCanceledOnTouchOutside(true);

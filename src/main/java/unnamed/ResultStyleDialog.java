@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public final class ResultStyleDialog extends Dialog {
                     (int) (((float) WindowInsetsUtils.getScreenWidth(this.activity)) * 0.5f);
         }
         getWindow().setAttributes(attributes);
-        getWindow().setGravity(80);
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setDimAmount(0.3f);
         getWindow().setWindowAnimations(StyleRes.take_photo_anim);
         // Touching outside or pressing back both close the dialog.

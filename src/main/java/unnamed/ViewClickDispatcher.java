@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -90,7 +91,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                         // keyboard opens.
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         window.setLayout(-1, -2);
-                        window.setGravity(80);
+                        window.setGravity(Gravity.BOTTOM);
                         window.setSoftInputMode(16);
                     }
                     final EditText editText = (EditText) conversationFragment.activeDialog.findViewById(R.id.etInputText);

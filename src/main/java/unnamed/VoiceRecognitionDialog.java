@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -68,7 +69,7 @@ public final class VoiceRecognitionDialog extends Dialog {
             // flag set so that setDimAmount has an effect.
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(-1, -2);
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             window.addFlags(2);
             window.setDimAmount(0.5F);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -75,7 +76,7 @@ public final class VoskDirectionDialog extends Dialog {
             // A transparent background lets the layout shape the dialog. Gravity 17 is CENTER, and
             // flag 2 dims what is behind the dialog to 50%.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             window.addFlags(2);
             window.setDimAmount(0.5f);
             WindowManager.LayoutParams attributes = window.getAttributes();

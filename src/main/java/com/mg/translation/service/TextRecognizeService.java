@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
@@ -487,7 +488,7 @@ public class TextRecognizeService extends AccessibilityService {
                         y = spaceHeight;
                     }
                     params.y = y;
-                    params.gravity = 8388659;
+                    params.gravity = Gravity.START | Gravity.TOP;
                 } else {
                     int bottom = top + height;
                     y = bottom + spaceHeight;
@@ -495,13 +496,13 @@ public class TextRecognizeService extends AccessibilityService {
                     // off the bottom, falls back to the other gravity. params.y then stays 0, and
                     // y only feeds the FloatViewLayout.
                     if (bottom > screenHeight * 3 / 4) {
-                        params.gravity = 8388611;
+                        params.gravity = Gravity.START;
                         y = spaceHeight;
                     } else if (viewHeight + y <= screenHeight) {
                         params.y = y;
-                        params.gravity = 8388659;
+                        params.gravity = Gravity.START | Gravity.TOP;
                     } else {
-                        params.gravity = 8388611;
+                        params.gravity = Gravity.START;
                         y = spaceHeight;
                     }
                 }
