@@ -78,7 +78,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                 // A force flag of 1 ends the activity. On API 35 and up, a ModelReadyTask with
                 // code 19 is posted after 100 ms instead of finishing at once.
                 if (updateInfo2.getForceFlag() == 1) {
-                    if (Build.VERSION.SDK_INT >= 35) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         handler.postDelayed(new ModelReadyTask(helper, 19), 100);
                     } else {
                         helper.activity.finish();

@@ -253,7 +253,7 @@ public final class IntentHelper {
         int screenHeight;
         // API 30+ reads the current window bounds. Older versions read the real display size,
         // which includes system decorations.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 使用新的API获取屏幕尺寸
             WindowMetrics windowMetrics = ((WindowManager) mAct.getSystemService(Context.WINDOW_SERVICE)).getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();

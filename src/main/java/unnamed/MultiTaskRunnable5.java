@@ -47,7 +47,7 @@ public final class MultiTaskRunnable5 implements Runnable {
                     return;
                 }
                 // WEBP_LOSSY exists from API 30, where plain WEBP is deprecated.
-                Bitmap.CompressFormat fmt = Build.VERSION.SDK_INT >= 30
+                Bitmap.CompressFormat fmt = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                         ? Bitmap.CompressFormat.WEBP_LOSSY
                         : Bitmap.CompressFormat.WEBP;
                 byte[] webp = null;

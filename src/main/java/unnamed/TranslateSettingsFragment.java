@@ -48,7 +48,7 @@ public class TranslateSettingsFragment extends PreferenceFragmentCompat {
             int sdkInt = Build.VERSION.SDK_INT;
             // SDK 33 is Android 13. Below it, or on the samsung channel, no click listener is
             // attached.
-            if (sdkInt >= 33 && !isSamsung) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU && !isSamsung) {
                 MultiCallbackHandler listener = new MultiCallbackHandler(this);
                 preference.setOnPreferenceClickListener(listener);
             } else {

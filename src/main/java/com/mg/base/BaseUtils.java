@@ -899,7 +899,7 @@ public class BaseUtils {
             try {
                 // Returns false when there is no active network or it reports not connected. A
                 // null context, a missing permission or any exception all return true.
-                if(Build.VERSION.SDK_INT >=23 && ContextCompat.checkSelfPermission(context,Manifest.permission.ACCESS_NETWORK_STATE)!=PackageManager.PERMISSION_GRANTED){
+                if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(context,Manifest.permission.ACCESS_NETWORK_STATE)!=PackageManager.PERMISSION_GRANTED){
                    return true;
                 }
                 ConnectivityManager mConnectivityManager = (ConnectivityManager) context

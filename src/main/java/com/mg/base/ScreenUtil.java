@@ -15,7 +15,7 @@ public class ScreenUtil {
     public static int getScreenWidth(Context context) {
         // From API 30 the maximum window metrics give the full display bounds, not the current
         // window size, so multi-window mode does not shrink the result.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             WindowMetrics windowMetrics = windowManager.getMaximumWindowMetrics();
             return windowMetrics.getBounds().width();
@@ -31,7 +31,7 @@ public class ScreenUtil {
     }
 
     public static int getScreenHeight(Context contexts) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowManager windowManager = (WindowManager) contexts.getSystemService(Context.WINDOW_SERVICE);
             WindowMetrics windowMetrics = windowManager.getMaximumWindowMetrics();
 
@@ -50,7 +50,7 @@ public class ScreenUtil {
         int mWidth = 0;
         int[] screenSize = new int[2];
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android R (API 30) — 使用 WindowMetrics
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             WindowMetrics windowMetrics = windowManager.getMaximumWindowMetrics();

@@ -318,7 +318,7 @@ public class CaptureManager {
 
         if (screenWidth > 0 && screenHeight > 0 && screenDensity > 0) {
             //Android 14+ 复用已有的VirtualDisplay，只更换Surface
-            if (Build.VERSION.SDK_INT >= 34 && virtualDisplay != null && virtualDisplay.getDisplay().isValid()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && virtualDisplay != null && virtualDisplay.getDisplay().isValid()) {
                 // On Android 14 and later a MediaProjection may not create a second
                 // VirtualDisplay. The existing display, whose surface was detached during pause,
                 // is reused by giving it the new reader's surface. In this branch the capturing
@@ -409,7 +409,7 @@ public class CaptureManager {
                                 virtualDisplay = null;
                             }
                             if (mediaProjection != null) {
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     mediaProjection.stop();
                                 }
                                 mediaProjection.unregisterCallback(projectionCallback);

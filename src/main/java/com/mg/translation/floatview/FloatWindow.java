@@ -145,7 +145,7 @@ public class FloatWindow {
         mLayoutParams.format = PixelFormat.RGBA_8888;
         // API 26 and up require TYPE_APPLICATION_OVERLAY for app overlays; older releases use
         // TYPE_SYSTEM_ALERT.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             mLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

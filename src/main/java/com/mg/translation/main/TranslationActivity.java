@@ -98,7 +98,7 @@ public class TranslationActivity extends AppCompatActivity {
         // The "fromService" extra holds the CaptureVO. From API 33 it is read through the helper,
         // before that with getSerializableExtra.
         if (getIntent() != null && getIntent().hasExtra("fromService")) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 captureInfo = (CaptureVO) IntentExtrasHelper.getCaptureExtra(getIntent());
             } else {
                 captureInfo = (CaptureVO) getIntent().getSerializableExtra("fromService");

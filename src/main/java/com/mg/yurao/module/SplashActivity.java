@@ -78,7 +78,7 @@ public class SplashActivity extends BaseActivity<BaseViewHolder> {
                     startActivity(intent);
                     // From API 35, finish() is not called here. A MultiTaskRunnable is posted 100
                     // ms after startActivity instead.
-                    if (Build.VERSION.SDK_INT >= 35) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         handler.postDelayed(new MultiTaskRunnable(SplashActivity.this, 4), 100);
                     } else {
                         finish();

@@ -69,7 +69,7 @@ public class InstallActivity extends Activity {
                 Toast.makeText(this, getString(StringResources.update_install_permission_denied), Toast.LENGTH_SHORT).show();
             }
         }
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // On SDK 35 and up, finishing waits 100 ms. This needs handler to be set, which
             // happens only when onCreate found the file.
             this.handler.postDelayed(new TaskRunnable(this, 8), 100);

@@ -128,7 +128,7 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
             return;
         }
         mBbridgeWebView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mBbridgeWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         mBbridgeWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
