@@ -70,7 +70,7 @@ public final class FloatViewDragListener implements View.OnTouchListener
                 }
                 return true;
             // Action 1 is ACTION_UP: the size reached is persisted once the drag ends.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (null != f.storyResultParams) {
                     PreferenceStore2 prefs = PreferenceStore2.getInstance(context);
                     WindowManager.LayoutParams p = f.storyResultParams;

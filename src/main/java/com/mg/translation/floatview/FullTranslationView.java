@@ -493,7 +493,7 @@ public class FullTranslationView extends LinearLayout {
         // Key code 176 is handled like back. Close fires on key down only, and the event still
         // goes to the parent.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK ||
-                event.getKeyCode() == 176) {
+                event.getKeyCode() == KeyEvent.KEYCODE_SETTINGS) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {  // 动作为按下
                 if (listener != null) {
                     listener.onClose();  // 触发关闭回调

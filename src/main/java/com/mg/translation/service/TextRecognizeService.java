@@ -317,7 +317,7 @@ public class TextRecognizeService extends AccessibilityService {
         }
 
         // 0 is KeyEvent.ACTION_DOWN, so only presses are counted and releases pass through.
-        if (event.getAction() != 0) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.onKeyEvent(event);
         }
 
