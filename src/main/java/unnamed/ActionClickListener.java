@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -67,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         View contentView = LayoutInflater.from(dialog.context).inflate(R.layout.pop_dialog, null);
         // -2 is WRAP_CONTENT for both width and height.
-        dialog.popupWindow = new PopupWindow(contentView, -2, -2);
+        dialog.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView contentText = (TextView) contentView.findViewById(R.id.tv_content);
         contentText.setText(R.string.vip_language_tips_str);
         dialog.popupWindow.setOutsideTouchable(true);

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -120,7 +121,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 TextView contentView = (TextView) popupView.findViewById(R.id.tv_content);
                 contentView.setText(StringResources.task_get_vip_time_str);
                 // -2 is WRAP_CONTENT for both width and height.
-                taskFragment.popupWindow = new PopupWindow(popupView, -2, -2);
+                taskFragment.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Color 0 is fully transparent. Together with outside-touchable, a tap outside the
                 // popup closes it.
                 taskFragment.popupWindow.setOutsideTouchable(true);

@@ -412,7 +412,7 @@ public final class LanguagePickerDialog extends ScreenDialog {
          }
 
          // Value 2 is FLAG_DIM_BEHIND, and the assignment replaces every other flag.
-         attributes.flags = 2;
+         attributes.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
          attributes.width = width;
          attributes.height = height;
          this.getWindow().setAttributes(attributes);

@@ -47,7 +47,7 @@ public final class PermissionDialog2 extends AppCompatDialog {
         attributes.width = b;
         // -2 is WRAP_CONTENT: width comes from the screen helper, height from the content; gravity
         // 17 below is Gravity.CENTER.
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(StyleRes.DialogAnimationCenter);

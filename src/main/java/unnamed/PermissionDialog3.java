@@ -46,7 +46,7 @@ public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog 
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = width;
             // WRAP_CONTENT, so the height follows the content while the width is fixed.
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             // Gravity.CENTER, the horizontal and vertical center flags combined.
             window.setGravity(Gravity.CENTER);

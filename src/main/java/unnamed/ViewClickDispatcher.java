@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -82,7 +83,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                     conversationFragment.activeDialog = dialog;
                     // Feature 1 is no-title. It must be requested before setContentView, because
                     // Android rejects window features once content has been added.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     conversationFragment.activeDialog.setContentView(R.layout.dialog_text_input_v4);
                     Window window = conversationFragment.activeDialog.getWindow();
                     if (window != null) {
@@ -90,9 +91,9 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                         // height, and placement at the bottom. The window resizes when the soft
                         // keyboard opens.
                         window.setBackgroundDrawable(new ColorDrawable(0));
-                        window.setLayout(-1, -2);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         window.setGravity(Gravity.BOTTOM);
-                        window.setSoftInputMode(16);
+                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     }
                     final EditText editText = (EditText) conversationFragment.activeDialog.findViewById(R.id.etInputText);
                     TextView textView = (TextView) conversationFragment.activeDialog.findViewById(R.id.tvCharCount);

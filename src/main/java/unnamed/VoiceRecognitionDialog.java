@@ -13,7 +13,9 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
@@ -59,7 +61,7 @@ public final class VoiceRecognitionDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Feature 1 is the no-title window, and it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voice_recognition, null, false, null);
         this.setContentView(this.binding.root);
@@ -68,9 +70,9 @@ public final class VoiceRecognitionDialog extends Dialog {
             // Transparent background, full width, content height, centred, with the dim-behind
             // flag set so that setDimAmount has an effect.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5F);
         }
 

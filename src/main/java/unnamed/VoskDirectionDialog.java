@@ -68,7 +68,7 @@ public final class VoskDirectionDialog extends Dialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Feature 1 is FEATURE_NO_TITLE. It must come before setContentView, or Android throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.binding = (DialogVoskDirectionBinding) BindingHelper.inflate(LayoutInflater.from(this.context), R.layout.dialog_vosk_direction, null, false, null);
         setContentView(this.binding.getRoot());
         Window window = getWindow();
@@ -77,12 +77,12 @@ public final class VoskDirectionDialog extends Dialog {
             // flag 2 dims what is behind the dialog to 50%.
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setGravity(Gravity.CENTER);
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = ScreenUtils.dialogWidth(this.context);
             // -2 is WRAP_CONTENT.
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
         setCancelable(true);

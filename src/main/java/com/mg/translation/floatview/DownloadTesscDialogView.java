@@ -88,7 +88,7 @@ public class DownloadTesscDialogView extends BaseFloatView {
         ViewGroup.LayoutParams lp = wv.getLayoutParams();
         lp.width = w;
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so only the width is fixed.
-        lp.height = -2;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         wv.setLayoutParams(lp);
     }
 }

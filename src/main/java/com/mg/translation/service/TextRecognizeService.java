@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -467,11 +468,14 @@ public class TextRecognizeService extends AccessibilityService {
                 }
                 // WRAP_CONTENT height, an application overlay window type and a translucent pixel
                 // format.
-                params.height = -2;
-                params.type = 2038;
-                params.format = -3;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                params.format = PixelFormat.TRANSLUCENT;
                 params.dimAmount = -1.0F;
-                params.flags = 262920;
+                params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
+                        WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
+                        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS |
+                        WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
                 int screenHeight = DimensionUtils.getScreenHeight(ctx);
                 int viewHeight = ctx.getResources()
                         .getDimensionPixelOffset(DimenResources.accessibility_ordinary_height);
