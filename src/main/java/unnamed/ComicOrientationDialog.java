@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -58,7 +59,7 @@ public final class ComicOrientationDialog extends Dialog {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Orientation 1 is portrait and gets the full screen width. Otherwise the dialog takes
         // half, e.g. 2400 px wide gives 1200.
-        attributes.width = this.activity.getResources().getConfiguration().orientation == 1 ? WindowInsetsUtils.getScreenWidth(this.activity) : (int) (WindowInsetsUtils.getScreenWidth(this.activity) * 0.5f);
+        attributes.width = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? WindowInsetsUtils.getScreenWidth(this.activity) : (int) (WindowInsetsUtils.getScreenWidth(this.activity) * 0.5f);
         getWindow().setAttributes(attributes);
         // 80 is Gravity.BOTTOM.
         getWindow().setGravity(Gravity.BOTTOM);

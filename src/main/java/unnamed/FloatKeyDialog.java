@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class FloatKeyDialog extends Dialog {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Orientation 1 is portrait, which uses the full screen width. Otherwise the width is
         // halved, e.g. a 2400 px width gives 1200 px.
-        attributes.width = this.context.getResources().getConfiguration().orientation == 1 ? WindowInsetsUtils.getScreenWidth(this.context) : (int) (WindowInsetsUtils.getScreenWidth(this.context) * 0.5f);
+        attributes.width = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? WindowInsetsUtils.getScreenWidth(this.context) : (int) (WindowInsetsUtils.getScreenWidth(this.context) * 0.5f);
         getWindow().setAttributes(attributes);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setDimAmount(0.3f);

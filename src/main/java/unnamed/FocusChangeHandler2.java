@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,7 +37,7 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     container.requestLayout();
                     // Orientation 2 is landscape. The detail layout is hidden (8 is GONE) only
                     // outside landscape.
-                    if (inputView.context.getResources().getConfiguration().orientation != 2) {
+                    if (inputView.context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
                         binding.detailLayout.setVisibility(View.GONE);
                     }
                     binding.statusIcon.setVisibility(View.VISIBLE);

@@ -106,7 +106,7 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
         super.onConfigurationChanged(newConfig);
         // orientation stays 0 until onViewCreated runs, so no rebuild happens before the view
         // exists. After that, only a real orientation change triggers one.
-        if (this.orientation != 0 && this.orientation != newConfig.orientation) {
+        if (this.orientation != Configuration.ORIENTATION_UNDEFINED && this.orientation != newConfig.orientation) {
             this.orientation = newConfig.orientation;
             if (getView() != null && getActivity() != null) {
                 // The new layout is inflated into the same parent at the same child index, so it

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -55,7 +56,7 @@ public final class ResultStyleDialog extends Dialog {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Orientation 1 gets the full screen width. Any other orientation gets half, for example
         // 1080 becomes 540.
-        if (this.activity.getResources().getConfiguration().orientation == 1) {
+        if (this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             attributes.width = WindowInsetsUtils.getScreenWidth(this.activity);
         } else {
             attributes.width =

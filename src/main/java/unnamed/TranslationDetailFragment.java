@@ -89,7 +89,7 @@ public class TranslationDetailFragment extends BaseFragment<FragmentScreenTransl
         super.onConfigurationChanged(configuration);
         int current = this.orientation;
         // Skips changes that arrive before the view has recorded its first orientation.
-        if (current == 0) {
+        if (current == Configuration.ORIENTATION_UNDEFINED) {
             return;
         }
         int newOrientation = configuration.orientation;

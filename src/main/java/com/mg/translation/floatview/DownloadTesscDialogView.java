@@ -1,6 +1,7 @@
 package com.mg.translation.floatview;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -76,7 +77,7 @@ public class DownloadTesscDialogView extends BaseFloatView {
     public void setViewWidthAndHeight(Context context) {
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Width is 60% of the screen in
         // portrait and 40% otherwise, truncated: 1080 px gives 648, 2400 px gives 960.
-        boolean isPortrait = context.getResources().getConfiguration().orientation == 1;
+        boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         double widthRatio;
         if (isPortrait) {
             widthRatio = (double) WindowInsetsUtils.getScreenWidth(context) * 0.6;

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -457,7 +458,7 @@ public class TextRecognizeService extends AccessibilityService {
                 // screen width and centred: for a width of 1080, x = 54 and width = 972. In
                 // landscape it is half the width and centred: for a width of 2400, width = 1200
                 // and x = 600.
-                if (ctx.getResources().getConfiguration().orientation == 1) {
+                if (ctx.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     float width = screenWidth;
                     params.x = (int) (0.100000024F * width / 2.0F);
                     params.width = (int) (width * 0.9F);

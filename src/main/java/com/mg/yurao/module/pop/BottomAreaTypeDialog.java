@@ -2,6 +2,7 @@ package com.mg.yurao.module.pop;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -91,7 +92,7 @@ public class BottomAreaTypeDialog extends Dialog {
         int orientation = this.activity.getResources().getConfiguration().orientation;
         // 1 is Configuration.ORIENTATION_PORTRAIT. Portrait uses the full width; otherwise the
         // width is halved, e.g. 2400 px becomes 1200 px.
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             lp.width = ScreenUtil.getScreenWidth(this.activity);
         } else {
             lp.width = (int) (ScreenUtil.getScreenWidth(this.activity) * 0.5f);
