@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
         dialog.popupWindow.setOutsideTouchable(true);
         // The transparent background, together with setOutsideTouchable, lets a touch outside the
         // popup dismiss it.
-        dialog.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialog.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.popupWindow.showAsDropDown(proFlag);
     }
 }

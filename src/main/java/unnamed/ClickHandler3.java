@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -125,7 +126,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Color 0 is fully transparent. Together with outside-touchable, a tap outside the
                 // popup closes it.
                 taskFragment.popupWindow.setOutsideTouchable(true);
-                taskFragment.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                taskFragment.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 taskFragment.popupWindow.showAsDropDown(taskFragment.mViewDataBinding.tipsTv);
                 return;
             case 12:

@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Color;
 
 public final class ForegroundNotifier extends ContextWrapper {
     public NotificationManager notificationManager;
@@ -24,7 +25,7 @@ public final class ForegroundNotifier extends ContextWrapper {
         // color -65536 is 0xFFFF0000, opaque red.
         NotificationChannel notificationChannel = new NotificationChannel(this.channelId, "FOREGROUND", 1);
         notificationChannel.enableLights(true);
-        notificationChannel.setLightColor(-65536);
+        notificationChannel.setLightColor(Color.RED);
         notificationChannel.enableVibration(false);
         notificationChannel.setSound(null, null);
         notificationChannel.setShowBadge(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ public final class PermissionDialog2 extends AppCompatDialog {
             return;
         }
         // A transparent window background lets only the inflated layout's own shape show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int b = ScreenUtils.getDialogWidth(translationActivity);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = b;

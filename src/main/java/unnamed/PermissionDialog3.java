@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog 
         // All window sizing, and the cancel settings too, apply only when a window exists.
         if (window != null) {
             // A transparent background lets the layout's own shape show through.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int width = ScreenUtils.getDialogWidth(translationActivity);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = width;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -28,9 +29,9 @@ public final class SettingResetClickListener implements View.OnClickListener {
         }
         // Colors have no switch to carry the change, so the preference is written here and the
         // swatch repainted. -16777216 is opaque black (0xFF000000).
-        if (AppHelper.getSettingResultBackgroundColor(fragment.requireContext()) != -16777216) {
-            PreferenceStore2.getInstance(fragment.requireContext()).putInt(-16777216, "setting_result_BackgroundColor");
-            fragment.mViewDataBinding.statusIcon.setBackgroundColor(-16777216);
+        if (AppHelper.getSettingResultBackgroundColor(fragment.requireContext()) != Color.BLACK) {
+            PreferenceStore2.getInstance(fragment.requireContext()).putInt(Color.BLACK, "setting_result_BackgroundColor");
+            fragment.mViewDataBinding.statusIcon.setBackgroundColor(Color.BLACK);
         }
         // The check reads the stored alpha with default 165, while the reset is set as progress 35
         // and label "35%". This branch writes no preference, so both defaults must be changed
@@ -68,17 +69,17 @@ public final class SettingResetClickListener implements View.OnClickListener {
             fragment.mViewDataBinding.autoSwitch.setChecked(false);
         }
         // -1 is opaque white, the default text color.
-        if (AppHelper.getTextColor(fragment.requireContext()) != -1) {
-            PreferenceStore2.getInstance(fragment.requireContext()).putInt(-1, "setting_Text_Color");
-            fragment.mViewDataBinding.voiceArrowIcon.setBackgroundColor(-1);
+        if (AppHelper.getTextColor(fragment.requireContext()) != Color.WHITE) {
+            PreferenceStore2.getInstance(fragment.requireContext()).putInt(Color.WHITE, "setting_Text_Color");
+            fragment.mViewDataBinding.voiceArrowIcon.setBackgroundColor(Color.WHITE);
             fragment.refreshResultView();
         }
         if (AppHelper.isTextBackgroundEnabled(fragment.requireContext())) {
             fragment.mViewDataBinding.voiceSwitch.setChecked(false);
         }
-        if (AppHelper.getBackgroundColor(fragment.requireContext()) != -16777216) {
-            PreferenceStore2.getInstance(fragment.requireContext()).putInt(-16777216, "setting_Text_backgroundColor");
-            fragment.mViewDataBinding.voiceIcon.setBackgroundColor(-16777216);
+        if (AppHelper.getBackgroundColor(fragment.requireContext()) != Color.BLACK) {
+            PreferenceStore2.getInstance(fragment.requireContext()).putInt(Color.BLACK, "setting_Text_backgroundColor");
+            fragment.mViewDataBinding.voiceIcon.setBackgroundColor(Color.BLACK);
             fragment.refreshResultView();
         }
         if (AppHelper.getBackgroundAlpha(fragment.requireContext()) != 135) {

@@ -69,7 +69,7 @@ public final class VoiceRecognitionDialog extends Dialog {
         if (window != null) {
             // Transparent background, full width, content height, centred, with the dim-behind
             // flag set so that setDimAmount has an effect.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -75,7 +75,7 @@ public final class VoskDirectionDialog extends Dialog {
         if (window != null) {
             // A transparent background lets the layout shape the dialog. Gravity 17 is CENTER, and
             // flag 2 dims what is behind the dialog to 50%.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.CENTER);
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);

@@ -2,6 +2,7 @@ package com.mg.translation.floatview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -215,7 +216,7 @@ public class FullTranslationView extends LinearLayout {
         int alpha = PreferenceStore2.getInstance(context).getInt("setting_background_alpha_mode",165);
         int backgroundColor = AppHelper.getSettingResultBackgroundColor(context);
         if (this.darkMode) {
-            binding.frameLayout.setBackgroundColor(0);
+            binding.frameLayout.setBackgroundColor(Color.TRANSPARENT);
         } else {
             binding.frameLayout.setBackgroundColor(backgroundColor);
         }
@@ -1047,7 +1048,7 @@ public class FullTranslationView extends LinearLayout {
         // transparent clears the background without reading settings; otherwise this matches
         // loadSettings.
         if (transparent) {
-            binding.frameLayout.setBackgroundColor(0);
+            binding.frameLayout.setBackgroundColor(Color.TRANSPARENT);
             return;
         }
 
@@ -1056,7 +1057,7 @@ public class FullTranslationView extends LinearLayout {
         int backgroundColor = AppHelper.getSettingResultBackgroundColor(context);
 
         if (this.darkMode) {
-            binding.frameLayout.setBackgroundColor(0);
+            binding.frameLayout.setBackgroundColor(Color.TRANSPARENT);
         } else {
             binding.frameLayout.setBackgroundColor(backgroundColor);
         }
