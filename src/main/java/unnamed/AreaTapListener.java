@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class AreaTapListener extends GestureDetector.SimpleOnGestureListen
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
             // 131073 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_FLAG_MULTI_LINE (0x20000).
-            editText.setInputType(131073);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             editText.setCursorVisible(true);
             editText.requestFocus();
             editText.setSelection(editText.getText().length());

@@ -46,14 +46,14 @@ public class ContrastFragment extends BaseFragment<com.mg.yurao.databinding.Frag
         Context context = requireContext();
         LinearItemDecoration divider = new LinearItemDecoration();
         divider.whiteList = new ArrayList<>();
-        divider.dividerHeight = (int) TypedValue.applyDimension(1, 1.0F, context.getResources().getDisplayMetrics());
-        Paint paint = new Paint(1);
+        divider.dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, context.getResources().getDisplayMetrics());
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         divider.paint = paint;
         paint.setStyle(Paint.Style.FILL);
-        divider.dividerHeight = (int) TypedValue.applyDimension(1, 0.5F, context.getResources().getDisplayMetrics());
+        divider.dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, context.getResources().getDisplayMetrics());
         paint.setColor(ContextCompat.getColor(requireContext(), R.color.color_black_5));
-        divider.marginStart = (int) TypedValue.applyDimension(1, 16.0F, context.getResources().getDisplayMetrics());
-        divider.marginEnd = (int) TypedValue.applyDimension(1, 16.0F, context.getResources().getDisplayMetrics());
+        divider.marginStart = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, context.getResources().getDisplayMetrics());
+        divider.marginEnd = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, context.getResources().getDisplayMetrics());
         mViewDataBinding.recyclerView.addItemDecoration(divider);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 textView.setTypeface(null, i2);
                 // Flag 8 is the underline flag; clearing it with & -9 stops a reused view keeping
                 // an underline from its previous block.
-                textView.setPaintFlags(docBlock.style.underline ? textView.getPaintFlags() | 8 : textView.getPaintFlags() & -9);
+                textView.setPaintFlags(docBlock.style.underline ? textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 textView.setTextColor(docBlock.style.textColor);
             }
             // The TOC colour is set after the style so it overrides the block colour; other blocks
@@ -139,7 +140,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     List arrayList2 = (List) it.next();
                     Context context = linearLayout.getContext();
                     LinearLayout linearLayout2 = new LinearLayout(context);
-                    linearLayout2.setOrientation(0);
+                    linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         String str2 = (String) it2.next();

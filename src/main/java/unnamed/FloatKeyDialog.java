@@ -102,6 +102,6 @@ public final class FloatKeyDialog extends Dialog {
         getWindow().setWindowAnimations(StyleRes.take_photo_anim);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        getWindow().setBackgroundDrawableResource(17170445);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 }

@@ -69,7 +69,7 @@ public final class ResultStyleDialog extends Dialog {
         // Touching outside or pressing back both close the dialog.
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        getWindow().setBackgroundDrawableResource(17170445);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     public ResultStyleDialog(Context context, int themeResId) {

@@ -95,7 +95,7 @@ public final class ViewActionRunnable implements Runnable {
             }
             case 7: {
                 View view = (TextView) thisObject;
-                view.setLayerType(0, null);
+                view.setLayerType(View.LAYER_TYPE_NONE, null);
                 break;
             }
             case 8: {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -65,7 +66,7 @@ public class CropResultView extends LinearLayout {
         public final void onChanged(String value) {
             CropResultView view = CropResultView.this;
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the stored size is read as sp.
-            view.binding.resultTextView.setTextSize(2, AppHelper.getResultTextSize(view.context));
+            view.binding.resultTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppHelper.getResultTextSize(view.context));
         }
     };
 
@@ -127,7 +128,7 @@ public class CropResultView extends LinearLayout {
                 AppHelper.getResultBackgroundResId(
                         AppHelper.getResultBackgroundColor(this.context), true));
         binding.contentLayout.getBackground().setAlpha(AppHelper.getResultAlpha(this.context));
-        binding.resultTextView.setTextSize(2, AppHelper.getResultTextSize(this.context));
+        binding.resultTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppHelper.getResultTextSize(this.context));
         binding.resultTextView.setTypeface(AppHelper.getTypeface(AppHelper.getTypefaceType(this.context)));
 
         // Each registration here is removed in onDetachedFromWindow. observeForever would

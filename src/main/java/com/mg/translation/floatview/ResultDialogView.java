@@ -1,6 +1,7 @@
 package com.mg.translation.floatview;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.GestureDetector;
@@ -230,7 +231,7 @@ public class ResultDialogView extends BaseFloatView {
         inputEdit.clearFocus();
         inputEdit.setFocusable(false);
         inputEdit.setFocusableInTouchMode(false);
-        inputEdit.setInputType(0);
+        inputEdit.setInputType(InputType.TYPE_NULL);
         inputEdit.setTransformationMethod(null);
         inputEdit.setCursorVisible(false);
         // The cast requires the EditText's parent to be a LinearLayout.
