@@ -23,13 +23,13 @@ public final class ForegroundNotifier extends ContextWrapper {
     public final void createChannel() {
         // Importance 1 is IMPORTANCE_MIN. The channel has no sound, vibration or badge. Light
         // color -65536 is 0xFFFF0000, opaque red.
-        NotificationChannel notificationChannel = new NotificationChannel(this.channelId, "FOREGROUND", 1);
+        NotificationChannel notificationChannel = new NotificationChannel(this.channelId, "FOREGROUND", NotificationManager.IMPORTANCE_MIN);
         notificationChannel.enableLights(true);
         notificationChannel.setLightColor(Color.RED);
         notificationChannel.enableVibration(false);
         notificationChannel.setSound(null, null);
         notificationChannel.setShowBadge(false);
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         // The manager is fetched lazily on the first call and then reused.
         if (this.notificationManager == null) {
             this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -48,7 +48,7 @@ public final class ForegroundNotifier extends ContextWrapper {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
         // context. 67108864 is PendingIntent.FLAG_IMMUTABLE.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        notificationBuild.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 67108864);
+        notificationBuild.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         return notificationBuild;
     }
 }
