@@ -385,7 +385,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
                                 remaining -= read;
                             }
                             // Flag 0 is Base64.DEFAULT, which puts line breaks into the output.
-                            encoded = Base64.encodeToString(fileBytes, 0);
+                            encoded = Base64.encodeToString(fileBytes, Base64.DEFAULT);
                         } catch (Throwable error) {
                             if (fileInputStream != null) {
                                 try {

@@ -132,7 +132,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
                             break buildRequest;
                         }
                         // Flag 2 is Base64.NO_WRAP, which keeps line breaks out of the data URI.
-                        imageUrl = "data:image/jpeg;base64," + Base64.encodeToString(ocrRequest.getImageBytes(), 2);
+                        imageUrl = "data:image/jpeg;base64," + Base64.encodeToString(ocrRequest.getImageBytes(), Base64.NO_WRAP);
                     }
                     body.addProperty("file", imageUrl);
                     body.addProperty("need_layout_visualization", Boolean.FALSE);
