@@ -49,7 +49,7 @@ public interface IDeviceIdService extends IInterface {
                     // The token must match the service's descriptor, or the remote side rejects
                     // the call. Transaction code 1 selects a().
                     parcel.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
-                    mRemote.transact(1, parcel, parcel1, 0);
+                    mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, parcel1, 0);
                     // An exception reported by the remote side is rethrown here before the reply
                     // is read.
                     parcel1.readException();
