@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
@@ -117,7 +119,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment)target;
                 // 0 is PackageManager.PERMISSION_GRANTED. Permission is requested only when
                 // missing; when already granted, nothing happens here.
-                if (ContextCompat.checkSelfPermission(imageTranslateFragment.requireContext(), "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(imageTranslateFragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     imageTranslateFragment.requestCameraPermission();
                 }
                 return;

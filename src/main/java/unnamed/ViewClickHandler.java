@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.camera.core.ImageCapture;
@@ -54,7 +56,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) obj;
                 // A result of 0 means the permission is granted. Without it, this click only asks
                 // for permission and does not take a picture.
-                if (ContextCompat.checkSelfPermission(imageTranslateFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(imageTranslateFragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // If imageCapture is not set yet, the click does nothing.
                     if (imageTranslateFragment.imageCapture != null) {
                         AnalyticsHelper.init(imageTranslateFragment.requireContext());

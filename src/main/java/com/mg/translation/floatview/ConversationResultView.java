@@ -1,7 +1,9 @@
 package com.mg.translation.floatview;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -324,7 +326,7 @@ public class ConversationResultView extends LinearLayout {
             // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, both languages are
             // passed to the permission activity and the method stops here.
             if (ContextCompat.checkSelfPermission(ctx,
-                    "android.permission.RECORD_AUDIO") != 0) {
+                    Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 LanguageVO srcLang = sourceLanguage;
                 LanguageVO tgtLang = targetLanguage;
                 Intent permissionIntent = new Intent(ctx, FloatVoicePermissionActivity.class);
