@@ -239,9 +239,9 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                             fileOutputStream.flush();
                         }
                         Uri uriForFile = FileProvider.getUriForFile(imageEditorFragment.requireContext(), imageEditorFragment.requireContext().getPackageName() + ".fileprovider", shareFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/jpeg");
-                        intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                         // the content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -257,7 +257,7 @@ public final class AppHelper {
     public static void openMarket(Context context, String str) {
         try {
             String str2 = "market://details?id=".concat(str);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(str2));
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -266,7 +266,7 @@ public final class AppHelper {
             // Used only when no app handles the market: scheme. A failure here is swallowed.
             String str3 = "https://play.google.com/store/apps/details?id=".concat(str);
             try {
-                Intent intent2 = new Intent("android.intent.action.VIEW");
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse(str3));
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent2);

@@ -48,7 +48,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 					// Flag 1 is Intent.URI_INTENT_SCHEME. The component is cleared so resolution
 					// uses only action, data and category.
 					Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-					intent.addCategory("android.intent.category.BROWSABLE");
+					intent.addCategory(Intent.CATEGORY_BROWSABLE);
 					intent.setComponent(null);
 					intent.setSelector(null);
 					if (!(context instanceof Activity)) {
@@ -65,7 +65,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
 			if (!TextUtils.isEmpty(url) && url.contains("weixin:")) {
 				try {
-					Intent wxIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+					Intent wxIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					if (!(context instanceof Activity)) {
 						wxIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					}

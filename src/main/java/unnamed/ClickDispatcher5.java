@@ -128,7 +128,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 int translationVisibility = imageTranslateFragment.mViewDataBinding.translationView.getVisibility();
                 imageTranslateFragment.mViewDataBinding.translationView.setVisibility(View.GONE);
                 try {
-                    Intent intent = new Intent("android.intent.action.PICK");
+                    Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     imageTranslateFragment.settingsLauncher.launch(intent);
                     return;

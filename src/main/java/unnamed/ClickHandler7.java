@@ -170,9 +170,9 @@ public final class ClickHandler7 implements View.OnClickListener {
                 // Empty results are not shared. Otherwise the text goes to the system chooser as
                 // plain text.
                 if (!TextUtils.isEmpty(resultText)) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", resultText);
+                    intent.putExtra(Intent.EXTRA_TEXT, resultText);
                     fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                 }
                 return;

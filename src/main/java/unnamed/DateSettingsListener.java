@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 public final class DateSettingsListener implements DialogCallbacks.DialogListener {
     public final ImageFragment activity;
@@ -18,7 +19,7 @@ public final class DateSettingsListener implements DialogCallbacks.DialogListene
         // Exceptions, such as no activity handling the action, are swallowed, and nothing is
         // shown.
         try {
-            Intent intent = new Intent("android.settings.DATE_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);

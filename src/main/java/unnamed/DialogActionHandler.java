@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.mg.translation.floatview.AlertDialogView;
 import com.mg.translation.floatview.DownloadDialogView;
@@ -59,7 +60,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
         // If no activity handles the date settings action, the exception is ignored and nothing
         // opens.
         try {
-            Intent intent = new Intent("android.settings.DATE_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             unifiedCaptureService.startActivity(intent);
         } catch (Exception unused) {

@@ -72,7 +72,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                 }
                 // Fallback path: hands the download URL to any app that handles ACTION_VIEW.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(updateInfo2.getDownloadUrl()));
                 helper.activity.startActivity(intent);
                 // A force flag of 1 ends the activity. On API 35 and up, a ModelReadyTask with

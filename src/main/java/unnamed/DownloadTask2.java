@@ -140,8 +140,8 @@ public final class DownloadTask2 {
                      PreferenceStore2.getInstance(this.context).putLong(0L, "lastId");
                   } else if (status == 2) {
                      this.downloadId = lastId;
-                     IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
-                     filter.addAction("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED");
+                     IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+                     filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
                      registerReceiver(filter);
                      return;
                   } else if (status == 16) {
@@ -164,8 +164,8 @@ public final class DownloadTask2 {
       // or paused.
       try {
          enqueueDownload(downloadUrl, title);
-         IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
-         filter.addAction("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED");
+         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+         filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
          registerReceiver(filter);
       } catch (Exception e) {
       }

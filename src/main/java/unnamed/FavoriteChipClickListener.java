@@ -94,9 +94,9 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                     DocTranslateTask result = fragment.uploadTask;
                     // Shares the translated document's download link; a task without one shares nothing.
                     if (result != null && !TextUtils.isEmpty(result.downloadUrl)) {
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT",
+                        intent.putExtra(Intent.EXTRA_TEXT,
                                 fragment.getString(R.string.cloud_translate_success) + "\n" + result.downloadUrl);
                         fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                     }

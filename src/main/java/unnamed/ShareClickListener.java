@@ -28,9 +28,9 @@ public final class ShareClickListener implements View.OnClickListener {
         PopupWindow popupWindow = this.popupWindow;
         // Null or empty text skips the share sheet.
         if (!TextUtils.isEmpty(str)) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra(Intent.EXTRA_TEXT, str);
             // The chooser title comes from the share string resource.
             historyDetailFragment2.startActivity(Intent.createChooser(intent, historyDetailFragment2.getString(R.string.share)));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -93,7 +94,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     // If opening the overlay-permission settings throws, a long toast shows the
                     // tips text instead; the dialog is dismissed either way.
                     try {
-                        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                         intent.setData(Uri.parse("package:" + translationActivity.getPackageName()));
                         translationActivity.captureResultLauncher.launch(intent);
                     } catch (Exception unused) {

@@ -1,6 +1,7 @@
 package com.mg.yurao.module.image;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.mg.yurao.module.pop.CommonDialog;
 
@@ -18,7 +19,7 @@ class ImageFragment$9$1 implements CommonDialog.CommonClickListen {
     @Override
     public final void onConfirm() {
         try {
-            Intent intent = new Intent("android.settings.DATE_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             parent.fragment.startActivity(intent);
         } catch (Exception e) {
