@@ -413,7 +413,7 @@ public final class AppHelper {
     public static String getPhoneId(Context context) {
         String string = PreferenceStore.getInstance(context).getString("PHONE_ID_NEW_PRE", null);
         if (TextUtils.isEmpty(string)) {
-            string = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            string = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             if (TextUtils.isEmpty(string)) {
                 string = UUID.randomUUID().toString();
             }
