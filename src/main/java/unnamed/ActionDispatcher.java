@@ -32,7 +32,7 @@ import org.apache.commons.io.function.IOSupplier;
  */
 public final class ActionDispatcher
 implements CancellationSignal.OnCancelListener,
-BaseDialog2.ButtonClickListener,
+UnifiedBaseDialog.ButtonClickListener,
 IOFunction,
 IOSupplier {
     public final int type;
@@ -84,7 +84,7 @@ IOSupplier {
 
     /** Copies the text to the clipboard and confirms with a toast. */
     @Override
-    public void onDialogButtonClick(BaseDialog2 baseDialog2) {
+    public void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
         int type = this.type;
         Object text = this.second;
         Object target = this.first;

@@ -39,7 +39,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     private LanguagePickerDialog mBottomDialog;
     protected LoadingDialog mWaitDialog;
     protected B mViewDataBinding;
-    private BaseDialog2 mTipsDialog;
+    private UnifiedBaseDialog mTipsDialog;
 
     public abstract int getLayoutId();
 
@@ -248,11 +248,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         );
     }
 
-    private static void runTipsConfirm(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
+    private static void runTipsConfirm(DialogCallbacks.DialogListener listener, UnifiedBaseDialog mTipsDialog) {
         if (listener != null) listener.onConfirm();
     }
 
-    private static void runTipsCancel(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
+    private static void runTipsCancel(DialogCallbacks.DialogListener listener, UnifiedBaseDialog mTipsDialog) {
         if (listener != null) listener.onCancel();
     }
 
@@ -465,11 +465,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         TranslationHelper.translateWithMicrosoft(requireContext(),txt);
     }
 
-    public static void dispatchTipsConfirm(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
+    public static void dispatchTipsConfirm(DialogCallbacks.DialogListener listener, UnifiedBaseDialog mTipsDialog) {
         runTipsConfirm(listener, mTipsDialog);
     }
 
-    public static void dispatchTipsCancel(DialogCallbacks.DialogListener listener, BaseDialog2 mTipsDialog) {
+    public static void dispatchTipsCancel(DialogCallbacks.DialogListener listener, UnifiedBaseDialog mTipsDialog) {
         runTipsCancel(listener, mTipsDialog);
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * so an instance works only for the listener it was built for; otherwise the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements BaseDialog2.ButtonClickListener, TipsNotifier.Listener, OfflineModelManager.ModelObserver {
+public final class CallbackAdapter implements UnifiedBaseDialog.ButtonClickListener, TipsNotifier.Listener, OfflineModelManager.ModelObserver {
     public final Object target;
     public final Object payload;
 
@@ -49,7 +49,7 @@ public final class CallbackAdapter implements BaseDialog2.ButtonClickListener, T
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         AboutFragment fragment = (AboutFragment) this.target;
         UpdateInfo updateInfo = (UpdateInfo) this.payload;
         fragment.confirmSelfUpdate(updateInfo, dialog);

@@ -25,7 +25,7 @@ import org.apache.commons.io.function.IOSupplier;
  * FileUtils.sizeOfAsBigInteger's lambda (as IOSupplier over a File). The picked images are
  * loaded on the fragment's executor: one by FailureNotifyTask, several by ListRunnable.
  */
-public final class CallbackAdapter2 implements ActivityResultCallback, BaseDialog2.ButtonClickListener, IOSupplier {
+public final class CallbackAdapter2 implements ActivityResultCallback, UnifiedBaseDialog.ButtonClickListener, IOSupplier {
     public final int kind;
     public final Object source;
 
@@ -83,7 +83,7 @@ public final class CallbackAdapter2 implements ActivityResultCallback, BaseDialo
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         Object obj = this.source;
         // Kind 2 opens the VIP screen from the file screen. Every other kind starts login from a
         // HomeFragment.

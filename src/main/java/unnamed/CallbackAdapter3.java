@@ -25,7 +25,7 @@ import org.apache.commons.io.input.UncheckedFilterInputStream;
  * The type of target depends on which interface this instance is used through. Each method casts
  * it, so a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter3 implements Function, ObjectConstructor, BaseDialog2.ButtonClickListener, DragScaleView.CropPositionListener, com.mg.yurao.adapter.TranslationHistoryAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
+public final class CallbackAdapter3 implements Function, ObjectConstructor, UnifiedBaseDialog.ButtonClickListener, DragScaleView.CropPositionListener, com.mg.yurao.adapter.TranslationHistoryAdapter.FavoriteChecker, IOFunction, IOBooleanSupplier {
     public CallbackAdapter3(Object obj, int arg2) {
         kind = arg2;
         target = obj;
@@ -99,7 +99,7 @@ public final class CallbackAdapter3 implements Function, ObjectConstructor, Base
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // The dialog is dismissed before clearing starts.
         dialog.dismiss();
         ((HistoryFragment) target).viewModel.clearAll(new HistoryClearCallback((HistoryFragment)target));

@@ -34,7 +34,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * the branch where a method has more than one. Each method casts target to the type it expects, so
  * a target of the wrong type throws ClassCastException.
  */
-public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback, GlossaryAdapter.OnDeleteClickListener, IOFunction, BaseDialog2.ButtonClickListener {
+public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback, GlossaryAdapter.OnDeleteClickListener, IOFunction, UnifiedBaseDialog.ButtonClickListener {
     public final int kind;
     public final Object target;
 
@@ -180,12 +180,12 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 baseDialog2) {
+    public void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
         switch (this.kind) {
             case 8:
                 // Kind 8 wraps another listener. The dialog is dismissed before that listener
                 // runs, and a null listener means dismiss only.
-                BaseDialog2.ButtonClickListener buttonClickListener = (BaseDialog2.ButtonClickListener) this.target;
+                UnifiedBaseDialog.ButtonClickListener buttonClickListener = (UnifiedBaseDialog.ButtonClickListener) this.target;
                 baseDialog2.dismiss();
                 if (buttonClickListener != null) {
                     buttonClickListener.onDialogButtonClick(baseDialog2);

@@ -71,10 +71,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View dialogView = inflater.inflate(R.layout.dialog_invite_code_input, null);
                 EditText etInviteCode = dialogView.findViewById(R.id.et_invite_code);
 
-                BaseDialog2.Builder builder = new BaseDialog2.Builder(fragment.requireContext());
+                UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(fragment.requireContext());
                 builder.customView = dialogView;
                 builder.cancelable = true;
-                BaseDialog2 dialog = builder.build();
+                UnifiedBaseDialog dialog = builder.build();
 
                 // Both buttons are wired before show(), and both listeners hold the same dialog
                 // instance.

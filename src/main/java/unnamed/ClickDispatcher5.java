@@ -44,7 +44,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
         Object obj = target;
         switch (type) {
             case 0:
-                BaseDialog2 baseDialog2 = (BaseDialog2) obj;
+                UnifiedBaseDialog baseDialog2 = (UnifiedBaseDialog) obj;
                 baseDialog2.dismiss();
                 return;
             case 1:

@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((BaseDialog2) target).dismiss();
+                ((UnifiedBaseDialog) target).dismiss();
                 break;
             case 1: {
                 // The area panel's settings button: the area settings open over the screen

@@ -136,7 +136,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 ((HomeFragment) target).showLanguageDialog(false, 0);
                 return;
             case 6:
-                ((BaseDialog2) target).dismiss();
+                ((UnifiedBaseDialog) target).dismiss();
                 return;
             case 7: {
                 OfflineModelManagerFragment fragment = (OfflineModelManagerFragment) target;

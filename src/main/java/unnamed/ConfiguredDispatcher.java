@@ -47,7 +47,7 @@ import org.apache.poi.xwpf.usermodel.XWPFSettings;
  * One object serves several callback interfaces; kind is fixed at construction and picks what
  * apply and init build, so one instance is meant for one role.
  */
-public final class ConfiguredDispatcher implements ActivityResultCallback, OnApplyWindowInsetsListener, BaseDialog2.ButtonClickListener, IOTriFunction,
+public final class ConfiguredDispatcher implements ActivityResultCallback, OnApplyWindowInsetsListener, UnifiedBaseDialog.ButtonClickListener, IOTriFunction,
         HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, POIXMLRelation.PackagePartConstructor {
     public final int kind;
 
@@ -172,7 +172,7 @@ public final class ConfiguredDispatcher implements ActivityResultCallback, OnApp
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) { dialog.dismiss(); }
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) { dialog.dismiss(); }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {

@@ -74,7 +74,7 @@ public final class ConversationAdapterDelegate implements BaseMultiItemAdapter.O
       iconFour.setOnClickListener(new ClickHandler6(this, conversation, 0));
       binding.copyFromView.setOnClickListener(new ClickHandler9(this, conversation, 0));
       binding.shareFromView.setOnClickListener(new ConversationClickListener3(this, conversation));
-      iconThree.setOnClickListener(new ClickActionListener2(this, conversation, 0));
+      iconThree.setOnClickListener(new ConversationSpeakClickListener(this, conversation, 0));
       binding.copyView.setOnClickListener(new ShareOrPreviewClickListener(this, conversation, 0));
       binding.shareView.setOnClickListener(new TranslationClickListener(this, conversation, 0));
    }

@@ -58,7 +58,7 @@ public class ConversationFragment extends Fragment {
 
     public boolean recognizing = false;
 
-    public BaseDialog2 permissionDialog;
+    public UnifiedBaseDialog permissionDialog;
 
     public SpeechRecognitionManager settingsManager;
 

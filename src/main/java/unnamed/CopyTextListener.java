@@ -8,7 +8,7 @@ import com.mg.yurao.module.file.text.TextPreviewActivity;
  * Type 0 expects a PdfTextPreviewActivity and any other type a TextPreviewActivity. A mismatch
  * throws ClassCastException only when clicked.
  */
-public final class CopyTextListener implements BaseDialog2.ButtonClickListener {
+public final class CopyTextListener implements UnifiedBaseDialog.ButtonClickListener {
     public final int type;
     public final BaseActivity activity;
     public final String text;
@@ -20,7 +20,7 @@ public final class CopyTextListener implements BaseDialog2.ButtonClickListener {
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
         switch (this.type) {
             case 0:
                 PdfTextPreviewActivity pdfTextPreviewActivity = (PdfTextPreviewActivity) this.activity;

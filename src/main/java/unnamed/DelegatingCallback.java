@@ -31,7 +31,7 @@ import org.apache.commons.io.function.IOSupplier;
  * Each interface method casts first and second to its own pair of types, so an instance only works
  * for the callback it was built for; any other pairing throws ClassCastException.
  */
-public final class DelegatingCallback implements BaseDialog2.ButtonClickListener, ObjectConstructor, OnFailureListener, IOSupplier, OnSuccessListener {
+public final class DelegatingCallback implements UnifiedBaseDialog.ButtonClickListener, ObjectConstructor, OnFailureListener, IOSupplier, OnSuccessListener {
 
     public final Object first;
 
@@ -56,7 +56,7 @@ public final class DelegatingCallback implements BaseDialog2.ButtonClickListener
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 baseDialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog baseDialog) {
         ((AboutFragment) this.first).cancelSelfUpdate((UpdateInfo) this.second, baseDialog);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mg.yurao.vo.TranslationHistoryItem;
 
-public final class DeleteHistoryItemListener implements BaseDialog2.ButtonClickListener {
+public final class DeleteHistoryItemListener implements UnifiedBaseDialog.ButtonClickListener {
     public final TranslationHistoryItem item;
     public final HistoryFragment owner;
 
@@ -16,7 +16,7 @@ public final class DeleteHistoryItemListener implements BaseDialog2.ButtonClickL
      * HistoryDeleteTask is passed along as the receiver.
      */
     @Override
-    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
         baseDialog2.dismiss();
         HistoryFragment historyFragment = this.owner;
         TranslationHistoryManager translationHistoryManager = historyFragment.viewModel;

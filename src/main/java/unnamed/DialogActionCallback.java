@@ -8,7 +8,7 @@ import com.mg.yurao.module.userinfo.login.LoginActivity;
  * Kind 2: FileActivity's login prompt, "log in": opens the login screen (the file screen itself
  * closes, as it needs a user).
  */
-public final class DialogActionCallback implements BaseDialog2.ButtonClickListener {
+public final class DialogActionCallback implements UnifiedBaseDialog.ButtonClickListener {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class DialogActionCallback implements BaseDialog2.ButtonClickListen
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         dialog.dismiss();
         Activity activity = (Activity) target;
         LoginActivity.startLogin(activity);

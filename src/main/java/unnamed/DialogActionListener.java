@@ -9,7 +9,7 @@ import com.mg.yurao.module.userinfo.login.LoginActivity;
  * opens in place of the VIP screen, which needs a user. With (VipActivity, 1): cancel leaves the
  * VIP screen. With (16): the button only closes its dialog.
  */
-public final class DialogActionListener implements Runnable, BaseDialog2.ButtonClickListener {
+public final class DialogActionListener implements Runnable, UnifiedBaseDialog.ButtonClickListener {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class DialogActionListener implements Runnable, BaseDialog2.ButtonC
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         dialog.dismiss();
     }
 }

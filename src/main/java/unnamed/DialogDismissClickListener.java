@@ -5,10 +5,10 @@ import android.view.View;
 public final class DialogDismissClickListener implements View.OnClickListener
 {
 
-	public final BaseDialog2.Builder builder;
-	public final BaseDialog2 dialog;
+	public final UnifiedBaseDialog.Builder builder;
+	public final UnifiedBaseDialog dialog;
 
-	public DialogDismissClickListener( BaseDialog2.Builder builder, BaseDialog2 dialog )
+	public DialogDismissClickListener( UnifiedBaseDialog.Builder builder, UnifiedBaseDialog dialog )
 	{
 		this.builder = builder;
 		this.dialog = dialog;
@@ -17,12 +17,12 @@ public final class DialogDismissClickListener implements View.OnClickListener
 	@Override
 	public final void onClick( View view )
 	{
-		final BaseDialog2.Builder dialogBuilder = this.builder;
-		final BaseDialog2 dism = this.dialog;
+		final UnifiedBaseDialog.Builder dialogBuilder = this.builder;
+		final UnifiedBaseDialog dism = this.dialog;
 
 		// A positive listener replaces the default dismissal. The dialog then stays open unless
 		// that listener closes it.
-		BaseDialog2.ButtonClickListener positiveListener = dialogBuilder.positiveListener;
+		UnifiedBaseDialog.ButtonClickListener positiveListener = dialogBuilder.positiveListener;
 		if( positiveListener != null )
 		{
 			positiveListener.onDialogButtonClick( dism );

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Factory methods that create pre-configured {@link BaseDialog2}
+ * Factory methods that create pre-configured {@link UnifiedBaseDialog}
  * instances for common dialog patterns.
  */
 public final class DialogFactory {
@@ -11,13 +11,13 @@ public final class DialogFactory {
     /**
      * Creates a simple OK-only dialog (negative button hidden).
      */
-    public static BaseDialog2 createOkDialog(
+    public static UnifiedBaseDialog createOkDialog(
             Context context,
             String title,
             String message,
-            BaseDialog2.ButtonClickListener positiveAction) {
+            UnifiedBaseDialog.ButtonClickListener positiveAction) {
 
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(context);
         builder.title = title;
         builder.message = message;
         // Button labels come from string resources, so they follow the device locale.
@@ -32,16 +32,16 @@ public final class DialogFactory {
     /**
      * Creates a standard two-button dialog (e.g. OK / Cancel).
      */
-    public static BaseDialog2 createTwoButtonDialog(
+    public static UnifiedBaseDialog createTwoButtonDialog(
             Context context,
             String title,
             String message,
             String positiveButtonText,
             String negativeButtonText,
-            BaseDialog2.ButtonClickListener onPositive,
-            BaseDialog2.ButtonClickListener onNegative) {
+            UnifiedBaseDialog.ButtonClickListener onPositive,
+            UnifiedBaseDialog.ButtonClickListener onNegative) {
 
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(context);
         builder.title = title;
         builder.message = message;
         builder.positiveText = positiveButtonText;
@@ -59,9 +59,9 @@ public final class DialogFactory {
             Context context,
             String title,
             String message,
-            BaseDialog2.ButtonClickListener positiveAction) {
+            UnifiedBaseDialog.ButtonClickListener positiveAction) {
 
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(context);
         builder.title = title;
         builder.message = message;
         builder.positiveText = context.getString(StringResources.translate_ok);
@@ -76,15 +76,15 @@ public final class DialogFactory {
      * Creates a non-cancelable permission dialog with an icon and a
      * "Skip" negative button.
      */
-    public static BaseDialog2 createPermissionDialog(
+    public static UnifiedBaseDialog createPermissionDialog(
             Context context,
             String title,
             String message,
             String allowButtonText,
-            BaseDialog2.ButtonClickListener onAllow,
-            BaseDialog2.ButtonClickListener onSkip) {
+            UnifiedBaseDialog.ButtonClickListener onAllow,
+            UnifiedBaseDialog.ButtonClickListener onSkip) {
 
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(context);
         // Only the permission dialog sets an icon and icon background.
         builder.iconRes = DrawableIds4.ic_dialog_permission;
         builder.iconBackgroundRes = DrawableIds4.bg_dialog_icon_primary;

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final ImageEditorFragment controller;
-    public final BaseDialog2 dialog;
+    public final UnifiedBaseDialog dialog;
     public final boolean skipCallback;
 
-    public DismissClickListener(ImageEditorFragment imageEditorController, BaseDialog2 dialog, boolean skipCallback) {
+    public DismissClickListener(ImageEditorFragment imageEditorController, UnifiedBaseDialog dialog, boolean skipCallback) {
         this.controller = imageEditorController;
         this.dialog = dialog;
         this.skipCallback = skipCallback;

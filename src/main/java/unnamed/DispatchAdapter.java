@@ -24,7 +24,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  * One class serves several callback interfaces. The runtime type of target depends on which method
  * is called and, for apply and onDialogButtonClick, on kind. A mismatch throws ClassCastException.
  */
-public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, Rule.RPattern, LongBiPredicate, ColorPickerDialog.OnColorChangedListener, LZ77Compressor.Callback, ActivityResultCallback, IOFunction {
+public final class DispatchAdapter implements UnifiedBaseDialog.ButtonClickListener, Rule.RPattern, LongBiPredicate, ColorPickerDialog.OnColorChangedListener, LZ77Compressor.Callback, ActivityResultCallback, IOFunction {
     public final int kind;
 
     public final Object target;
@@ -74,7 +74,7 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // Kind 0 opens VipActivity. Any other kind dismisses the dialog first, then forwards the
         // click to target.
         switch (kind) {
@@ -84,7 +84,7 @@ public final class DispatchAdapter implements BaseDialog2.ButtonClickListener, R
                 return;
             }
             default: {
-                BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener) target;
+                UnifiedBaseDialog.ButtonClickListener listener = (UnifiedBaseDialog.ButtonClickListener) target;
                 dialog.dismiss();
                 listener.onDialogButtonClick(dialog);
                 return;

@@ -22,7 +22,7 @@ import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.record.aggregates.RecordAggregate;
 
 // Shared callback; the target object and kind decide what each interface method does.
-public final class DispatchCallback implements LZ77Compressor.Callback, BaseDialog2.ButtonClickListener, FloatBallController.StateListener, IndexExtractor, RecordAggregate.RecordVisitor, MaterialShapeDrawable.OnCornerSizeChangeListener, IOIntSupplier, IOTriConsumer, CropResultView.DoneListener {
+public final class DispatchCallback implements LZ77Compressor.Callback, UnifiedBaseDialog.ButtonClickListener, FloatBallController.StateListener, IndexExtractor, RecordAggregate.RecordVisitor, MaterialShapeDrawable.OnCornerSizeChangeListener, IOIntSupplier, IOTriConsumer, CropResultView.DoneListener {
     /**
      * Each instance serves one call site. Every interface method casts target to its own expected
      * type, and only onDialogButtonClick reads kind.
@@ -83,7 +83,7 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
 
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // Kinds 1 and 6 act on a fragment. Any other kind treats target as a listener: the dialog
         // is dismissed first, then the same dialog is forwarded.
         switch(this.kind) {
@@ -96,7 +96,7 @@ public final class DispatchCallback implements LZ77Compressor.Callback, BaseDial
                 return;
             }
             default: {
-                BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener)this.target;
+                UnifiedBaseDialog.ButtonClickListener listener = (UnifiedBaseDialog.ButtonClickListener)this.target;
                 dialog.dismiss();
                 listener.onDialogButtonClick(dialog);
             }

@@ -122,7 +122,7 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                 break;
             }
             case 7:
-                ((BaseDialog2) target).dismiss();
+                ((UnifiedBaseDialog) target).dismiss();
                 break;
             case 8:
                 ((HomeFragment) target).setComicOrientation(0);

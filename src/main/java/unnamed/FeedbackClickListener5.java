@@ -30,10 +30,10 @@ public final class FeedbackClickListener5 implements View.OnClickListener {
                 AccountFragment fragment = (AccountFragment) target;
                 View dialogView = View.inflate(fragment.requireContext(), com.mg.yurao.R.layout.dialog_invite_code_input, null);
                 EditText codeInput = dialogView.findViewById(com.mg.yurao.R.id.et_invite_code);
-                BaseDialog2.Builder builder = new BaseDialog2.Builder(fragment.requireContext());
+                UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(fragment.requireContext());
                 builder.customView = dialogView;
                 builder.cancelable = true;
-                BaseDialog2 dialog = builder.build();
+                UnifiedBaseDialog dialog = builder.build();
                 dialogView.findViewById(com.mg.yurao.R.id.dialog_positive_button)
                         .setOnClickListener(new WelfareCodeClickListener(fragment, codeInput, dialog));
                 dialogView.findViewById(com.mg.yurao.R.id.dialog_negative_button)

@@ -82,7 +82,7 @@ public class FloatSettingFragment extends BaseBindingFragment<SettingsPanelBindi
         // show the stored values first.
         initData();
         mViewDataBinding.extraSwitch.setChecked(AppHelper.isFloatTieBian(requireContext()));
-        mViewDataBinding.extraSwitch.setOnCheckedChangeListener(new CheckedChangeListener2(this, 0));
+        mViewDataBinding.extraSwitch.setOnCheckedChangeListener(new FloatAutoAlignSwitchListener(this, 0));
         mViewDataBinding.switchView.setChecked(AppHelper.isFloatHidden(requireContext()));
         mViewDataBinding.switchView.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
 

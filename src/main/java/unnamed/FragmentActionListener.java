@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * of HistoryActivity: the dialog closes, every record (and its files) is deleted through the
  * history manager, and the fragment's list, which loaded the records once, is emptied.
  */
-public final class FragmentActionListener implements BaseDialog2.ButtonClickListener {
+public final class FragmentActionListener implements UnifiedBaseDialog.ButtonClickListener {
     public final int mode;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class FragmentActionListener implements BaseDialog2.ButtonClickList
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // The positive listener replaces the dialog's own dismissal, so it closes the dialog.
         dialog.dismiss();
         switch (mode) {

@@ -17,7 +17,7 @@ import com.mg.yurao.R;
  * type that branch expects. For kind 8 it only carries the TranslationActivity that a permission
  * dialog reports to.
  */
-public final class GalleryPickResultCallback implements ActivityResultCallback<Boolean>, BaseDialog2.ButtonClickListener,
+public final class GalleryPickResultCallback implements ActivityResultCallback<Boolean>, UnifiedBaseDialog.ButtonClickListener,
         Preference.OnPreferenceClickListener {
     public final int kind;
     public final Object target;
@@ -54,7 +54,7 @@ public final class GalleryPickResultCallback implements ActivityResultCallback<B
      * kind 1: the cancel button of the sign-in prompt that opens the file screen.
      */
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         if (kind != 1) {
             return;
         }

@@ -13,10 +13,10 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 	public final GlossaryFragment fragment;
 	public final EditText input;
 	public final IGlossaryProvider.GlossaryItem item;
-	public final BaseDialog2 dialog;
+	public final UnifiedBaseDialog dialog;
 
 	public GlossaryEditClickListener( GlossaryFragment fragment, EditText input,
-			IGlossaryProvider.GlossaryItem item, BaseDialog2 dialog )
+			IGlossaryProvider.GlossaryItem item, UnifiedBaseDialog dialog )
 	{
 		this.fragment = fragment;
 		this.input = input;

@@ -160,9 +160,9 @@ public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
         confirm.setText(R.string.confirm);
         layout.addView(input);
         layout.addView(confirm);
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(requireContext());
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(requireContext());
         builder.customView = layout;
-        BaseDialog2 dialog = builder.build();
+        UnifiedBaseDialog dialog = builder.build();
         confirm.setOnClickListener(new GlossaryEditClickListener(this, input, item, dialog));
         dialog.show();
     }

@@ -314,7 +314,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     }
 
     public final void confirmDelete(TranslationHistoryItem item) {
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(requireContext());
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(requireContext());
         builder.title = getString(R.string.delete);
         builder.message = getString(R.string.delete_history_confirm);
         builder.positiveText = getString(R.string.confirm);

@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
     // 模式变更观察者
     public final ModeObserver modeObserver = new ModeObserver(this, 2);
     // 剧情使用次数变更观察者
-    public final ChangeObserver2 storyUsageObserver = new ChangeObserver2(this, 1);
+    public final StoryUsageChangeObserver storyUsageObserver = new StoryUsageChangeObserver(this, 1);
     // 剧情触发方式变更观察者
     public final LiveDataObserver3 storyTriggerObserver = new LiveDataObserver3(this, 0);
     // 剧情AI引擎变更观察者
@@ -942,7 +942,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         mViewDataBinding.waveAnimationContainer.setOnClickListener(new OnClickReadingTab(this, 0));
         mViewDataBinding.llLayoutLang.setOnClickListener(new DefaultSizeClickListener(this, 6));
         mViewDataBinding.llLayoutBottom.setOnClickListener(new OnClickReadingTab(this, 2));
-        mViewDataBinding.llCurrentLang.setOnClickListener(new ActionClickListener3(this, 0));
+        mViewDataBinding.llCurrentLang.setOnClickListener(new ComicModeClickListener(this, 0));
 
         // 不支持剧情模式时隐藏剧情 tab
         if (!AppUtils.isStoryModeSupported(requireContext())) {
@@ -1071,7 +1071,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             View option2 = comicModeBinding.orientationOption2;
             updateComicOrientation(AppHelper.getComicOrientation(requireContext()));
             option0.setOnClickListener(new FavoriteChipClickListener(this, 8));
-            option3.setOnClickListener(new ActionClickListener3(this, 1));
+            option3.setOnClickListener(new ComicModeClickListener(this, 1));
             option1.setOnClickListener(new OnClickFloatToggle(this, 1));
             option2.setOnClickListener(new OnClickTranslate(this, 1));
             // Tied to the view lifecycle, not the fragment's, so it is dropped with each view and

@@ -744,10 +744,10 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         radioFast.setImageResource(isHighQuality ? R.drawable.ic_radio_unchecked : R.drawable.ic_radio_checked);
         radioHq.setImageResource(isHighQuality ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
 
-        // ── 构建 BaseDialog2 ──
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(requireContext());
+        // ── 构建 UnifiedBaseDialog ──
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(requireContext());
         builder.customView = content;
-        BaseDialog2 dialog = builder.build();
+        UnifiedBaseDialog dialog = builder.build();
 
         // "快速增强"选项
         content.findViewById(R.id.optionFast).setOnClickListener(v -> {

@@ -463,7 +463,7 @@ public class ImageTranslateFragment extends BaseBindingFragment<CameraTranslateB
 		scanUpAnimation.setDuration(1500L);
 		scanUpAnimation.setFillEnabled(true);
 		scanUpAnimation.setFillAfter(true);
-		scanUpAnimation.setAnimationListener(new AnimationEndListener3(this));
+		scanUpAnimation.setAnimationListener(new ScanUpAnimationEndListener(this));
 		
 		scanDownAnimation.setRepeatMode(Animation.RESTART);
 		scanDownAnimation.setInterpolator(new LinearInterpolator());

@@ -15,9 +15,9 @@ import com.mg.yurao.R;
 public final class InviteCodeConfirmListener implements View.OnClickListener {
     public final InviteFragment fragment;
     public final EditText codeInput;
-    public final BaseDialog2 dialog;
+    public final UnifiedBaseDialog dialog;
 
-    public InviteCodeConfirmListener(InviteFragment fragment, EditText codeInput, BaseDialog2 dialog) {
+    public InviteCodeConfirmListener(InviteFragment fragment, EditText codeInput, UnifiedBaseDialog dialog) {
         this.fragment = fragment;
         this.codeInput = codeInput;
         this.dialog = dialog;

@@ -46,10 +46,10 @@ public class InviteFragment extends BaseBindingFragment<FragmentInviteBinding> {
         }
         View inflate = LayoutInflater.from(requireContext()).inflate(LayoutRes.dialog_invite_code_input, null);
         EditText editText = (EditText) inflate.findViewById(ViewIds.et_invite_code);
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(requireContext());
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(requireContext());
         builder.customView = inflate;
         builder.cancelable = true;
-        BaseDialog2 build = builder.build();
+        UnifiedBaseDialog build = builder.build();
         inflate.findViewById(ViewIds.dialog_positive_button).setOnClickListener(new InviteCodeConfirmListener(this, editText, build));
         inflate.findViewById(ViewIds.dialog_negative_button).setOnClickListener(new DialogClickHandler(build, 6));
         build.show();

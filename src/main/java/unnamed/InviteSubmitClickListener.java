@@ -11,9 +11,9 @@ import com.mg.yurao.BasicApp;
 public final class InviteSubmitClickListener implements View.OnClickListener {
    public final AccountFragment fragment;
    public final EditText inviteInput;
-   public final BaseDialog2 dialog;
+   public final UnifiedBaseDialog dialog;
 
-   public InviteSubmitClickListener(AccountFragment fragment, EditText inviteInput, BaseDialog2 dialog) {
+   public InviteSubmitClickListener(AccountFragment fragment, EditText inviteInput, UnifiedBaseDialog dialog) {
       this.fragment = fragment;
       this.inviteInput = inviteInput;
       this.dialog = dialog;

@@ -36,7 +36,7 @@ import org.apache.xmlbeans.XmlObject;
  * part and byte-array factories. Each of those falls to its default for any value it does not
  * list: selector 17 passed to apply(RecordInputStream) builds a NoteRecord.
  */
-public final class IoStreamFactory implements IOFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, XSLFShape.ReparseFactory, BaseDialog2.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
+public final class IoStreamFactory implements IOFunction, HSSFRecordTypes.RecordConstructor, RecordTypes.RecordConstructor, XSLFShape.ReparseFactory, UnifiedBaseDialog.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
     public final int selector;
 
     public IoStreamFactory(int selector) {
@@ -137,7 +137,7 @@ public final class IoStreamFactory implements IOFunction, HSSFRecordTypes.Record
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // Dismisses on any click, whatever the selector.
         dialog.dismiss();
     }

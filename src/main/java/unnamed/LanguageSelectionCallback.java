@@ -13,7 +13,7 @@ import com.mg.yurao.module.userinfo.login.LoginActivity;
  * to the one type that passes this callback as that interface.
  */
 public final class LanguageSelectionCallback implements ResultStyleAdapter.OnStyleClickListener,
-        BaseRecyclerAdapter.ItemSelectionListener, BaseDialog2.ButtonClickListener {
+        BaseRecyclerAdapter.ItemSelectionListener, UnifiedBaseDialog.ButtonClickListener {
     /** The screen that created this callback (also read as the AR activity by ClickHandler7). */
     public final Object activity;
 
@@ -42,7 +42,7 @@ public final class LanguageSelectionCallback implements ResultStyleAdapter.OnSty
 
     /** Cloud translation's login prompt: the confirm button opens login. */
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         CloudTranslateFragment fragment = (CloudTranslateFragment) activity;
         LoginActivity.startLogin(fragment.requireContext());
     }

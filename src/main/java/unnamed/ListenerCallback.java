@@ -35,7 +35,7 @@ import org.apache.commons.compress.utils.ByteUtils;
  * onItemSelected read kind. The task failure listener (over a RequestCallbacks.ErrorListener, a
  * type that exists nowhere) is left out; no caller uses this class as one.
  */
-public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialog2.ButtonClickListener, ActivityResultCallback, ViewUtils.OnApplyWindowInsetsListener, BaseRecyclerAdapter.ItemSelectionListener, Preference.OnPreferenceClickListener, Provider, LanguageAdapter.ClickListener {
+public final class ListenerCallback implements ByteUtils.ByteSupplier, UnifiedBaseDialog.ButtonClickListener, ActivityResultCallback, ViewUtils.OnApplyWindowInsetsListener, BaseRecyclerAdapter.ItemSelectionListener, Preference.OnPreferenceClickListener, Provider, LanguageAdapter.ClickListener {
 
     public final Object target;
     public final int kind;
@@ -160,7 +160,7 @@ public final class ListenerCallback implements ByteUtils.ByteSupplier, BaseDialo
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // Kind 1 requests the microphone permission, and any exception from launch is swallowed.
         // Every other kind finishes the FileActivity.
         switch (this.kind) {

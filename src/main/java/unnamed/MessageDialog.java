@@ -9,7 +9,7 @@ import android.view.WindowManager;
 /**
  * Confirmation message dialog on the unified dialog layout. The builder takes its parts either as
  * fields (icon, title, message, button texts and listeners) or through the chained setters; show
- * builds a BaseDialog2 from them. From a context that is not an activity (a floating window
+ * builds a UnifiedBaseDialog from them. From a context that is not an activity (a floating window
  * service) the dialog is shown as an overlay window, which needs the overlay permission the
  * floating windows already hold.
  */
@@ -29,10 +29,10 @@ public final class MessageDialog {
         public String message;
         public String positiveText;
         public String negativeText;
-        public BaseDialog2.ButtonClickListener positiveListener;
-        public BaseDialog2.ButtonClickListener negativeListener;
-        public int iconRes = BaseDialog2.Builder.DEFAULT_VALUE;
-        public int iconBackgroundRes = BaseDialog2.Builder.DEFAULT_VALUE;
+        public UnifiedBaseDialog.ButtonClickListener positiveListener;
+        public UnifiedBaseDialog.ButtonClickListener negativeListener;
+        public int iconRes = UnifiedBaseDialog.Builder.DEFAULT_VALUE;
+        public int iconBackgroundRes = UnifiedBaseDialog.Builder.DEFAULT_VALUE;
 
         public Builder(Context context) {
             this.context = context;
@@ -60,17 +60,17 @@ public final class MessageDialog {
 
         /** Runs the action when the confirm button is pressed (the dialog then closes). */
         public Builder setListener(final OnConfirmListener listener) {
-            this.positiveListener = new BaseDialog2.ButtonClickListener() {
+            this.positiveListener = new UnifiedBaseDialog.ButtonClickListener() {
                 @Override
-                public void onDialogButtonClick(BaseDialog2 dialog) {
+                public void onDialogButtonClick(UnifiedBaseDialog dialog) {
                     listener.onConfirm();
                 }
             };
             return this;
         }
 
-        public BaseDialog2 show() {
-            BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
+        public UnifiedBaseDialog show() {
+            UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(context);
             builder.title = title;
             builder.message = message;
             builder.positiveText = positiveText;
@@ -79,7 +79,7 @@ public final class MessageDialog {
             builder.negativeListener = negativeListener;
             builder.iconRes = iconRes;
             builder.iconBackgroundRes = iconBackgroundRes;
-            BaseDialog2 dialog = builder.build();
+            UnifiedBaseDialog dialog = builder.build();
             Window window = dialog.getWindow();
             if (!(context instanceof Activity) && window != null) {
                 window.setType(Build.VERSION.SDK_INT >= 26

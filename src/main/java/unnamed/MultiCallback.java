@@ -32,7 +32,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
 /**
  * Serves many callback interfaces, but kind matters only in onActivityResult. Each method casts
  * target to its own type, so a mismatched target throws ClassCastException. The tips dialog
- * confirm (a BaseDialog2.ButtonClickListener over a TipsDialog.DialogListener) is left out: that
+ * confirm (a UnifiedBaseDialog.ButtonClickListener over a TipsDialog.DialogListener) is left out: that
  * listener type exists nowhere and no caller uses this class as a button listener.
  */
 public final class MultiCallback implements BaseRecyclerAdapter.ItemSelectionListener, ObjectConstructor, ActivityResultCallback, FloatBallController.StateListener, IOIntSupplier, IOSupplier, ParagraphPropertyFetcher.ParaPropFetcher {

@@ -15,7 +15,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  * Each overridden method casts target to a different type, so target must match the method that is
  * actually invoked. A mismatch throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements IOSupplier, ActivityResultCallback2, IOTriConsumer, BaseDialog2.ButtonClickListener {
+public final class MultiCallbackAdapter implements IOSupplier, ActivityResultCallback2, IOTriConsumer, UnifiedBaseDialog.ButtonClickListener {
 
     public final Object target;
 
@@ -50,8 +50,8 @@ public final class MultiCallbackAdapter implements IOSupplier, ActivityResultCal
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 baseDialog) {
-        BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener) target;
+    public void onDialogButtonClick(UnifiedBaseDialog baseDialog) {
+        UnifiedBaseDialog.ButtonClickListener listener = (UnifiedBaseDialog.ButtonClickListener) target;
         // The dialog is dismissed before the wrapped listener is called, never after.
         baseDialog.dismiss();
         listener.onDialogButtonClick(baseDialog);

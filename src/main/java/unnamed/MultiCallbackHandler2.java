@@ -27,7 +27,7 @@ import org.apache.commons.io.output.UncheckedFilterWriter;
  */
 // OcrLanguageChecker.Listener and EventHelper.Callback are interface names that exist nowhere;
 // onUnsupported stays for EngineTypeManager's OCR change (kind 3).
-public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, BaseRecyclerAdapter.ItemSelectionListener, OcrTypeAdapter.OnItemClickListener, BaseDialog2.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, EngineTypeManager.OcrChangeListener {
+public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate, BaseRecyclerAdapter.ItemSelectionListener, OcrTypeAdapter.OnItemClickListener, UnifiedBaseDialog.ButtonClickListener, Rule.RPattern, ColorPickerDialog.OnColorChangedListener, IOTriFunction, EngineTypeManager.OcrChangeListener {
    public final int kind;
    public final Object target;
 
@@ -152,7 +152,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
     * Kind 5 deletes the glossary, kind 6 opens login, and any other kind dismisses the dialog and
     * then forwards the click to the wrapped listener, which may be null.
     */
-   public void onDialogButtonClick(BaseDialog2 dialog) {
+   public void onDialogButtonClick(UnifiedBaseDialog dialog) {
       switch (this.kind) {
          case 5:
             GlossaryFragment fragment = (GlossaryFragment)this.target;
@@ -172,7 +172,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
             LoginActivity.startLogin(((HomeFragment)this.target).requireContext());
             return;
          default:
-            BaseDialog2.ButtonClickListener listener = (BaseDialog2.ButtonClickListener)this.target;
+            UnifiedBaseDialog.ButtonClickListener listener = (UnifiedBaseDialog.ButtonClickListener)this.target;
             dialog.dismiss();
             if (listener != null) {
                listener.onDialogButtonClick(dialog);

@@ -18,7 +18,7 @@ import org.apache.commons.collections4.bloomfilter.CellExtractor;
  * One object fills four roles. Each method casts target to what its role needs, so an instance
  * works only in the role matching its target. Only onApplyWindowInsets reads type.
  */
-public final class MultiRoleListener implements CellExtractor.CellPredicate, ObjectConstructor, OnApplyWindowInsetsListener, BaseDialog2.ButtonClickListener {
+public final class MultiRoleListener implements CellExtractor.CellPredicate, ObjectConstructor, OnApplyWindowInsetsListener, UnifiedBaseDialog.ButtonClickListener {
     public final int type;
     public final Object target;
 
@@ -42,8 +42,8 @@ public final class MultiRoleListener implements CellExtractor.CellPredicate, Obj
         throw new JsonIOException((String) this.target);
     }
 
-    @Override // unnamed.BaseDialog2.ButtonClickListener
-    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
+    @Override // unnamed.UnifiedBaseDialog.ButtonClickListener
+    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
         VipActivity vipActivity = (VipActivity) this.target;
         // Opens login and closes the VIP screen.
         LoginActivity.startLogin(vipActivity);

@@ -26,7 +26,7 @@ import org.apache.commons.io.function.IORunnable;
  * Each method casts target to its own type, so only the method matching how the instance was built
  * may run. kind matters only in onDialogButtonClick.
  */
-public final class NavigationActionHandler implements BaseDialog2.ButtonClickListener, OnFailureListener, NavigationBarView.OnItemReselectedListener, PrivacyDialog.Callback, ActivityResultCallback2, IOFunction, Supplier {
+public final class NavigationActionHandler implements UnifiedBaseDialog.ButtonClickListener, OnFailureListener, NavigationBarView.OnItemReselectedListener, PrivacyDialog.Callback, ActivityResultCallback2, IOFunction, Supplier {
 
     public final int kind;
     public final Object target;
@@ -68,7 +68,7 @@ public final class NavigationActionHandler implements BaseDialog2.ButtonClickLis
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         // Kind 0 opens the VIP screen from the fragment; any other kind finishes the install
         // activity.
         switch (this.kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * OK of the confirmation shown before switching to OCR type 12 (OcrTypeDialog.selectOcrType):
  * closes the confirmation and switches the engine.
  */
-public final class OcrSwitchConfirmListener implements BaseDialog2.ButtonClickListener {
+public final class OcrSwitchConfirmListener implements UnifiedBaseDialog.ButtonClickListener {
     public final OcrTypeDialog dialog;
     public final int ocrType;
     public final String typeLabel;
@@ -16,7 +16,7 @@ public final class OcrSwitchConfirmListener implements BaseDialog2.ButtonClickLi
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 confirmDialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog confirmDialog) {
         confirmDialog.dismiss();
         dialog.switchOcrType(ocrType, typeLabel);
     }

@@ -112,7 +112,7 @@ public final class OcrTypeDialog extends ScreenDialog {
      */
     public final void selectOcrType(int ocrType, String typeLabel) {
         if (ocrType == 12) {
-            BaseDialog2.Builder builder = new BaseDialog2.Builder(activity);
+            UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(activity);
             builder.title = activity.getString(StringResources.on_device_ocr_switch_title);
             builder.message = activity.getString(StringResources.zhipu_ocr_switch_message);
             String okText = activity.getString(android.R.string.ok);

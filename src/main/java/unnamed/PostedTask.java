@@ -6,7 +6,7 @@ import org.vosk.android.SpeechService;
 
 /**
  * Main-thread steps of the Vosk recogniser.
- * mode 1: the model of the session is loaded (BackgroundTask3): open the microphone service on it
+ * mode 1: the model of the session is loaded (VoiceRecognitionTask): open the microphone service on it
  * and tell the listener that speech may begin; a failure ends the session with onError.
  */
 public final class PostedTask implements Runnable {

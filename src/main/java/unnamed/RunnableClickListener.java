@@ -6,7 +6,7 @@ import androidx.preference.Preference;
  * Runs an action when a settings row (kinds 6, 22) or a dialog button (kind 9) is tapped; the
  * dialog is closed first.
  */
-public final class RunnableClickListener implements Preference.OnPreferenceClickListener, BaseDialog2.ButtonClickListener {
+public final class RunnableClickListener implements Preference.OnPreferenceClickListener, UnifiedBaseDialog.ButtonClickListener {
     public final Runnable action;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class RunnableClickListener implements Preference.OnPreferenceClick
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         dialog.dismiss();
         action.run();
     }

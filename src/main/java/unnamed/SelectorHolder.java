@@ -7,7 +7,7 @@ import com.mg.yurao.module.userinfo.login.LoginActivity;
  * language panel (LanguageListAdapter2 reads `target` when a row is picked); mode 4 is the
  * "go to login" button of the file tab's login dialog.
  */
-public final class SelectorHolder implements BaseDialog2.ButtonClickListener {
+public final class SelectorHolder implements UnifiedBaseDialog.ButtonClickListener {
     public final int mode;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class SelectorHolder implements BaseDialog2.ButtonClickListener {
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         switch (mode) {
             case 4: {
                 FileTranslateFragment fragment = (FileTranslateFragment) target;

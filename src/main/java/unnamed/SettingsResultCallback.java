@@ -20,7 +20,7 @@ import com.mg.yurao.module.userinfo.vip.VipActivity;
  * Dialog button, activity result and preference click callbacks of several screens; mode picks
  * the screen.
  */
-public final class SettingsResultCallback implements BaseDialog2.ButtonClickListener, ActivityResultCallback, Preference.OnPreferenceClickListener {
+public final class SettingsResultCallback implements UnifiedBaseDialog.ButtonClickListener, ActivityResultCallback, Preference.OnPreferenceClickListener {
     public final int mode;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class SettingsResultCallback implements BaseDialog2.ButtonClickList
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 dialog) {
+    public final void onDialogButtonClick(UnifiedBaseDialog dialog) {
         switch (this.mode) {
             case 1:
                 // 对话 needs a signed-in user: "go login".

@@ -38,7 +38,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
  * a branch where a method has several.
  */
 public final class TaskDispatcher3 implements
-        BaseDialog2.ButtonClickListener,
+        UnifiedBaseDialog.ButtonClickListener,
         Function,
         IOTriFunction,
         OnApplyWindowInsetsListener,
@@ -79,7 +79,7 @@ public final class TaskDispatcher3 implements
             voskModelDialog.setModelReady(requestKey.text, false);
             voskModelDialog.downloadSelectedModel();
         };
-        BaseDialog2.Builder builder = new BaseDialog2.Builder(context);
+        UnifiedBaseDialog.Builder builder = new UnifiedBaseDialog.Builder(context);
         builder.iconRes = DrawableIds4.ic_dialog_warning;
         builder.iconBackgroundRes = DrawableIds4.bg_dialog_icon_warning;
         builder.title = string2;
@@ -134,7 +134,7 @@ public final class TaskDispatcher3 implements
     }
 
     @Override
-    public final void onDialogButtonClick(BaseDialog2 baseDialog2) {
+    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -86,8 +86,8 @@ public final class TranslateTypeAdapter2 extends RecyclerView.Adapter {
         vipTagView.setVisibility(typeVO.isVip() ? View.VISIBLE : View.GONE);
         selectedView.setVisibility(selected ? View.VISIBLE : View.GONE);
 
-        // A new listener is created on each bind and captures this row's type (kind 0 of ClickDispatcher4).
-        container.setOnClickListener(new ClickDispatcher4(this, typeVO, 0));
+        // A new listener is created on each bind and captures this row's type (kind 0 of DelegatingClickListener).
+        container.setOnClickListener(new DelegatingClickListener(this, typeVO, 0));
     }
 
     @Override

@@ -46,7 +46,7 @@ import org.apache.xmlbeans.XmlException;
  * One class serves many single-method interfaces. Only the apply methods that switch on kind use
  * it; every other method ignores it.
  */
-public final class TypedFactory3 implements IOTriFunction, HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, BaseDialog2.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
+public final class TypedFactory3 implements IOTriFunction, HSSFRecordTypes.RecordConstructor, OnApplyWindowInsetsListener, RecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor, UnifiedBaseDialog.ButtonClickListener, POIXMLRelation.PackagePartConstructor {
 
     public final int kind;
 
@@ -183,7 +183,7 @@ public final class TypedFactory3 implements IOTriFunction, HSSFRecordTypes.Recor
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 baseDialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog baseDialog) {
         baseDialog.dismiss();
     }
 

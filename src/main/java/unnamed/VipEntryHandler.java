@@ -15,7 +15,7 @@ import org.apache.commons.io.input.UncheckedFilterReader;
  * 多个回调接口共用的处理对象，owner 按被调用的方法转换为对应类型。
  */
 public final class VipEntryHandler implements
-        BaseDialog2.ButtonClickListener,
+        UnifiedBaseDialog.ButtonClickListener,
         ActivityResultCallback2<Uri>,
         IOTriFunction,
         BaseRecyclerAdapter.ItemSelectionListener {
@@ -30,7 +30,7 @@ public final class VipEntryHandler implements
     }
 
     @Override
-    public void onDialogButtonClick(BaseDialog2 dialog) {
+    public void onDialogButtonClick(UnifiedBaseDialog dialog) {
         CloudTranslateFragment fragment = (CloudTranslateFragment) owner;
         fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
     }

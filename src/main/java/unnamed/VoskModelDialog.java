@@ -21,7 +21,7 @@ import java.util.List;
  * the language code, mode the name resource, timestamp the model name, enabled the selection and
  * visible the installed flag.
  */
-public final class VoskModelDialog extends BaseDialog2 {
+public final class VoskModelDialog extends UnifiedBaseDialog {
     public DialogVoskModelSelectionBinding binding;
     public LanguageAdapter adapter;
     public final SpeechRecognitionManager modelManager;

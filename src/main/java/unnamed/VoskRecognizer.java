@@ -148,7 +148,7 @@ public final class VoskRecognizer implements SpeechEngine {
         startTime = System.currentTimeMillis();
         state = EngineState.PROCESSING;
 
-        BackgroundTask3 task = new BackgroundTask3(this, 2, modelDir, callback);
+        VoiceRecognitionTask task = new VoiceRecognitionTask(this, 2, modelDir, callback);
         executor.execute(task);
     }
 

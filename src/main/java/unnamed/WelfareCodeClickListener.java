@@ -7,9 +7,9 @@ import android.widget.EditText;
 public final class WelfareCodeClickListener implements View.OnClickListener {
     public final AccountFragment fragment;
     public final EditText codeInput;
-    public final BaseDialog2 dialog;
+    public final UnifiedBaseDialog dialog;
 
-    public WelfareCodeClickListener(AccountFragment accountFragment, EditText editText, BaseDialog2 baseDialog2) {
+    public WelfareCodeClickListener(AccountFragment accountFragment, EditText editText, UnifiedBaseDialog baseDialog2) {
         this.fragment = accountFragment;
         this.codeInput = editText;
         this.dialog = baseDialog2;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.mg.translation.R;
 
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 
 /**
- * The app's one dialog look (transparent window, centred, dimmed; see BaseDialog2). Subclasses
+ * The app's one dialog look (transparent window, centred, dimmed; see UnifiedBaseDialog). Subclasses
  * give their own content through createContentView; Builder fills the default layout
  * (unified_dialog_default: icon, title, message, confirm and cancel).
  */
-public class UnifiedDialog extends BaseDialog2 {
+public class UnifiedDialog extends UnifiedBaseDialog {
 
     public UnifiedDialog(Context context) {
         super(context);

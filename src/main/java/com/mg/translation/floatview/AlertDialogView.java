@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.AlertDialogClickListener;
-import unnamed.AlertDialogClickListener2;
+import unnamed.AlertDialogSecondaryClickListener;
 import unnamed.AlertDialogClickListener3;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DialogRunnable;
@@ -296,7 +296,7 @@ public class AlertDialogView extends BaseFloatView {
 
         binding.closeBtn.setOnClickListener(new DispatchClickListener(this, 1));
 
-        closeButton.setOnClickListener(new AlertDialogClickListener2(this, type));
+        closeButton.setOnClickListener(new AlertDialogSecondaryClickListener(this, type));
 
         // The area is sized to the screen before the fade-in starts.
         ScreenUtils.adjustToScreen(context, dismissArea);

@@ -11,7 +11,7 @@ import unnamed.AppHelper;
 import unnamed.AutoSizeCheckListener;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BgColorClickListener;
-import unnamed.CheckedChangeListener4;
+import unnamed.ResultBackgroundSwitchListener;
 import unnamed.ClickHandler2;
 import unnamed.DispatchClickListener;
 import unnamed.LayoutIds;
@@ -71,7 +71,7 @@ public class ResultSettingView extends BaseFloatDialogView {
 
         boolean open = AppHelper.isAutoTextBackgroundAndColor(appContext);
         binding.firstSwitch.setChecked(open);
-        binding.firstSwitch.setOnCheckedChangeListener(new CheckedChangeListener4(this,0));
+        binding.firstSwitch.setOnCheckedChangeListener(new ResultBackgroundSwitchListener(this,0));
         applySecondaryColor();
         binding.eighthRow.setOnClickListener(new SwitchClickListener2(this, 10));
         boolean opacity = AppHelper.isTextBackgroundEnabled(appContext);

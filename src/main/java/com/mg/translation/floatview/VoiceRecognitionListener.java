@@ -1,6 +1,6 @@
 package com.mg.translation.floatview;
 
-import unnamed.BackgroundTask3;
+import unnamed.VoiceRecognitionTask;
 import unnamed.CallbackDispatcher;
 import unnamed.CancelRunnable;
 import unnamed.RecognitionResult2;
@@ -24,7 +24,7 @@ public final class VoiceRecognitionListener implements SpeechListeners.Recogniti
     @Override
     public final void onError(int code, String message) {
         // The text given at construction is passed along with the error message.
-        this.view.handler.post(new BackgroundTask3(this, 1, message, this.text));
+        this.view.handler.post(new VoiceRecognitionTask(this, 1, message, this.text));
     }
 
     @Override

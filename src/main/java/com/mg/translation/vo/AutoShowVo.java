@@ -2,7 +2,7 @@ package com.mg.translation.vo;
 
 /**
  * One row of the auto-show mode list: the shown name and the stored flag value that marks the
- * selected row (BottomItemAdapter2).
+ * selected row (AutoShowModeAdapter).
  */
 public class AutoShowVo extends OptionVo {
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.DialogCallbacks;
 import unnamed.DialogFactory;
 import unnamed.LoadingDialog;
@@ -37,7 +37,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected B mViewDataBinding;
     protected LoadingDialog mWaitDialog;
     protected boolean mIsLoadUmeng = true;
-    private BaseDialog2 mTipsDialog;
+    private UnifiedBaseDialog mTipsDialog;
 
     public abstract int getLayoutId();
     
@@ -190,13 +190,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     /**
      * The dialog argument is unused, and a null callback makes the button a plain dismiss.
      */
-    private static void handleTipsConfirm(DialogCallbacks.DialogListener callback, BaseDialog2 dialog1) {
+    private static void handleTipsConfirm(DialogCallbacks.DialogListener callback, UnifiedBaseDialog dialog1) {
         if (callback != null) {
             callback.onConfirm();
         }
     }
 
-    private static void handleTipsCancel(DialogCallbacks.DialogListener callback, BaseDialog2 dialog1) {
+    private static void handleTipsCancel(DialogCallbacks.DialogListener callback, UnifiedBaseDialog dialog1) {
         if (callback != null) {
             callback.onCancel();
         }

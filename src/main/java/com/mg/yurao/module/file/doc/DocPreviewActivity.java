@@ -36,7 +36,7 @@ import unnamed.LiveDataObserver2;
 import unnamed.SettingClickListener;
 import unnamed.ResultHolder4;
 import unnamed.MultiTaskRunnable4;
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.ViewPagerBinding;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.MultiCallback;
@@ -52,7 +52,7 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
      */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public FragmentListAdapter adapter;
-    public BaseDialog2 pageHolder;
+    public UnifiedBaseDialog pageHolder;
     public static final int SOURCE_TAB = 0;
 
     @Override

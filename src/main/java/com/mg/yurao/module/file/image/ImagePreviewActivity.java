@@ -32,7 +32,7 @@ import unnamed.ChangeObserver4;
 import unnamed.ResultHolder4;
 import unnamed.BitmapSaver2;
 import unnamed.SettingsResultCallback;
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.ViewPagerBinding;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.TypedFactory3;
@@ -45,7 +45,7 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
      */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public FragmentListAdapter adapter;
-    public BaseDialog2 pageHolder;
+    public UnifiedBaseDialog pageHolder;
     public static final int SOURCE_TAB = 0;
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.ActionClickListener2;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.App;
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.ChangeHandler;
 import unnamed.DispatchTask3;
 import unnamed.FileNameUtils;
@@ -47,7 +47,7 @@ public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
     public static final int DEFAULT_TAB = 0;
     public FragmentListAdapter pagerAdapter;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
-    public BaseDialog2 dialog;
+    public UnifiedBaseDialog dialog;
     /**
      * Registration sits in a field initializer because registerForActivityResult must run before
      * the activity is started. The callback starts the save.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.App;
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.CallbackRunner;
 import unnamed.ClickHandler;
 import unnamed.ComicExportTask;
@@ -51,7 +51,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
     public static final int DEFAULT_TAB = 0;
     public FragmentListAdapter pagerAdapter;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
-    public BaseDialog2 dialog;
+    public UnifiedBaseDialog dialog;
     /**
      * Registered in a field initializer because registerForActivityResult must run before the
      * activity is started. The callback starts the text save.

@@ -23,7 +23,7 @@ import java.util.HashSet;
 import unnamed.ActionRunnable3;
 import unnamed.ActionUtil;
 import unnamed.App;
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.ClickHandler13;
 import unnamed.ColorClickListener;
 import com.mg.yurao.module.file.utils.FileBitmapUtils;
@@ -54,7 +54,7 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
     public static final int DEFAULT_TAB;
     // ViewPager适配器
     public FragmentListAdapter pagerAdapter;
-    public BaseDialog2 helper;
+    public UnifiedBaseDialog helper;
 
     // 存储权限申请
     public final ActivityResultLauncher<String> storagePermissionLauncher = registerForActivityResult(

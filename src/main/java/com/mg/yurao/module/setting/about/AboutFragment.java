@@ -24,7 +24,7 @@ import com.mg.yurao.module.update.DownloadUtils;
 import unnamed.AppHelper;
 import unnamed.AppLinks;
 import unnamed.BaseBindingFragment;
-import unnamed.BaseDialog2;
+import unnamed.UnifiedBaseDialog;
 import unnamed.DialogFactory;
 import unnamed.FragmentAboutBinding;
 import unnamed.StringResources;
@@ -72,7 +72,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
         }
     }
 
-    public void confirmSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
+    public void confirmSelfUpdate(UpdateInfo updateInfo, UnifiedBaseDialog dialog) {
         // Throws IllegalStateException if the fragment is detached, before any updater is built.
         requireContext();
         String str1 = updateInfo.getDownloadUrl();
@@ -80,7 +80,7 @@ public class AboutFragment extends BaseBindingFragment<FragmentAboutBinding> {
         new DownloadUtils().startDownload(str1, str2);
     }
 
-    public void cancelSelfUpdate(UpdateInfo updateInfo, BaseDialog2 dialog) {
+    public void cancelSelfUpdate(UpdateInfo updateInfo, UnifiedBaseDialog dialog) {
         requireContext();
         String str1 = updateInfo.getDownloadUrl();
         String str2 = getString(R.string.app_name);

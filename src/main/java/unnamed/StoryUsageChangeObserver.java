@@ -6,7 +6,7 @@ import com.mg.translation.floatview.ComicSettingView;
  * Kind decides what owner is: 0 a ComicSettingView, 1 a HomeFragment, anything else a
  * ProfileFragment. A mismatched owner fails the cast. The new value is cast but never passed on.
  */
-public final class ChangeObserver2 implements ValueChangeListener {
+public final class StoryUsageChangeObserver implements ValueChangeListener {
     @Override
     public final void onChanged( Object value ){
         int kind = this.kind;
@@ -36,7 +36,7 @@ public final class ChangeObserver2 implements ValueChangeListener {
         }
     }
 
-    public ChangeObserver2( Object owner, int n ){
+    public StoryUsageChangeObserver( Object owner, int n ){
         kind = n;
         this.owner = owner;
     }

@@ -15,13 +15,13 @@ import com.mg.yurao.R;
  * Highlights the item whose flag equals this adapter's flag and shows every other item as
  * unselected.
  */
-public final class BottomItemAdapter2
+public final class AutoShowModeAdapter
         extends BaseRecyclerAdapter {
 
     public final Context context;
     public final int flag;
 
-    public BottomItemAdapter2(FragmentActivity context, int flag) {
+    public AutoShowModeAdapter(FragmentActivity context, int flag) {
         this.context = context;
         this.flag = flag;
     }

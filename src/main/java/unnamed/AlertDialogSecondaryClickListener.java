@@ -8,11 +8,11 @@ import com.mg.translation.floatview.BaseFloatView;
 /**
  * AlertDialogView 按钮点击监听，按 action 分派到对话框的监听器。
  */
-public final class AlertDialogClickListener2 implements View.OnClickListener {
+public final class AlertDialogSecondaryClickListener implements View.OnClickListener {
     public final int action;                // 点击动作编号
     public final AlertDialogView dialog; // 对话框引用
 
-    public AlertDialogClickListener2(AlertDialogView dialog, int action) {
+    public AlertDialogSecondaryClickListener(AlertDialogView dialog, int action) {
         this.dialog = dialog;
         this.action = action;
     }

@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 
 import java.util.ArrayList;
 
-public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class FloatAutoAlignSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
     public final BaseBindingFragment host;
 
-    public CheckedChangeListener2(BaseBindingFragment baseBindingFragment, int mode) {
+    public FloatAutoAlignSwitchListener(BaseBindingFragment baseBindingFragment, int mode) {
         this.mode = mode;
         this.host = baseBindingFragment;
     }

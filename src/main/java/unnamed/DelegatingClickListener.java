@@ -5,20 +5,20 @@ import android.view.View;
 import com.mg.translation.cache.ITranslationMemory;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
-public final class ClickDispatcher4 implements View.OnClickListener {
+public final class DelegatingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object argument;
     /**
      * This constructor ignores its kind argument and always uses 0, the type-adapter branch.
      */
-    public ClickDispatcher4(TranslateTypeAdapter2 adapter, TranslateTypeVO item, int kind) {
+    public DelegatingClickListener(TranslateTypeAdapter2 adapter, TranslateTypeVO item, int kind) {
         this.kind = 0;
         target = adapter;
         argument = item;
     }
 
-    public ClickDispatcher4(Object target, Object argument, int kind) {
+    public DelegatingClickListener(Object target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -52,9 +52,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // With no negative-button listener the dialog is dismissed; when one is set, the
             // dialog is not dismissed here.
             default:
-                BaseDialog2.Builder builder = (BaseDialog2.Builder) value;
-                BaseDialog2 dialog = (BaseDialog2) value2;
-                BaseDialog2.ButtonClickListener buttonClickListener = builder.negativeListener;
+                UnifiedBaseDialog.Builder builder = (UnifiedBaseDialog.Builder) value;
+                UnifiedBaseDialog dialog = (UnifiedBaseDialog) value2;
+                UnifiedBaseDialog.ButtonClickListener buttonClickListener = builder.negativeListener;
                 if (buttonClickListener != null) {
                     buttonClickListener.onDialogButtonClick(dialog);
                 } else {

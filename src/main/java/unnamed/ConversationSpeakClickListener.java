@@ -6,7 +6,7 @@ import com.mg.translation.floatview.BaseFloatView;
 import com.mg.translation.floatview.mode.LongPressMenuView;
 import com.mg.translation.vo.ConversationVO;
 
-public final class ClickActionListener2 implements View.OnClickListener {
+public final class ConversationSpeakClickListener implements View.OnClickListener {
 	
 	public final Object data;
 	public final int kind;
@@ -16,7 +16,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	 * p0 and p1 must match kind: kind 0 needs a ConversationAdapterDelegate and a ConversationVO,
 	 * other kinds a LongPressMenuView and a Runnable.
 	 */
-	public ClickActionListener2(Object p0, Object p1, int kind) {
+	public ConversationSpeakClickListener(Object p0, Object p1, int kind) {
 		super();
 		this.kind = kind;
 		this.source = p0;

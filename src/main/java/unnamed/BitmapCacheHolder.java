@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
  * {@link android.os.Handler} and a memory cache of decoded bitmaps backed by
  * {@link android.util.LruCache}.
  */
-public final class BitmapLoader2 {
+public final class BitmapCacheHolder {
     /**
      * Single thread executor for background tasks.
      */

@@ -6,10 +6,10 @@ import com.mg.translation.floatview.ResultSettingView;
 
 import java.util.ArrayList;
 
-public final class CheckedChangeListener4 implements CompoundButton.OnCheckedChangeListener {
+public final class ResultBackgroundSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
-    public CheckedChangeListener4(Object target, int kind) {
+    public ResultBackgroundSwitchListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

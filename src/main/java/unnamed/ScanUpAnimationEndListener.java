@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Animation;
 
-public final class AnimationEndListener3 implements Animation.AnimationListener {
+public final class ScanUpAnimationEndListener implements Animation.AnimationListener {
     public final ImageTranslateFragment owner;
 
-    public AnimationEndListener3(final ImageTranslateFragment owner) {
+    public ScanUpAnimationEndListener(final ImageTranslateFragment owner) {
         this.owner = owner;
     }
 

@@ -16,14 +16,14 @@ import com.vk.api.sdk.ui.VKCaptchaActivity;
  * Holds four untyped slots whose meaning depends on kind. run() casts them by kind, so wrong slot
  * types throw ClassCastException.
  */
-public final class ActionRunnable2 implements Runnable {
+public final class ActivityLaunchRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ActionRunnable2(Object first, Object second, Object third, Object fourth, int kind) {
+    public ActivityLaunchRunnable(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

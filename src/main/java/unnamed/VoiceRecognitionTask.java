@@ -12,14 +12,14 @@ import org.vosk.Model;
  * The meaning of first, second and third depends on kind: a cursor with two strings, a voice
  * listener with two strings, or a recognizer with a model directory and a callback.
  */
-public final class BackgroundTask3 implements Runnable {
+public final class VoiceRecognitionTask implements Runnable {
     public final int kind;
 
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public BackgroundTask3(Object first, int kind, Object second, Object third) {
+    public VoiceRecognitionTask(Object first, int kind, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;

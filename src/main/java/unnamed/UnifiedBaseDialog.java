@@ -21,7 +21,7 @@ import android.widget.TextView;
  * - 居中显示
  * - 统一动画
  */
-public class BaseDialog2 extends Dialog {
+public class UnifiedBaseDialog extends Dialog {
 
 
 
@@ -30,7 +30,7 @@ public class BaseDialog2 extends Dialog {
     public float dimAmount = 0.5f; // 背景变暗程度
     public boolean cancelOnTouchOutside = true;
 
-    public BaseDialog2(Context context) {
+    public UnifiedBaseDialog(Context context) {
         super(context, StyleRes.UnifiedDialogTheme);
         this.context = context;
     }
@@ -129,8 +129,8 @@ public class BaseDialog2 extends Dialog {
             this.context = context;
         }
 
-        public BaseDialog2 build() {
-            BaseDialog2 dialog = new BaseDialog2(context);
+        public UnifiedBaseDialog build() {
+            UnifiedBaseDialog dialog = new UnifiedBaseDialog(context);
             // build always uses 0.5, whatever the dialog default is.
             dialog.dimAmount = 0.5f;
             dialog.cancelOnTouchOutside = cancelOnTouchOutside && cancelable;
@@ -190,7 +190,7 @@ public class BaseDialog2 extends Dialog {
                 if (!hideNegative && negativeText != null && negativeText.length() > 0) {
                     negativeButton.setVisibility(View.VISIBLE);
                     negativeButton.setText(negativeText);
-                    negativeButton.setOnClickListener(new ClickDispatcher4(this, dialog, 2));
+                    negativeButton.setOnClickListener(new DelegatingClickListener(this, dialog, 2));
                 } else {
                     negativeButton.setVisibility(View.GONE);
                 }
@@ -203,9 +203,9 @@ public class BaseDialog2 extends Dialog {
         /**
          * 构建并显示弹窗
          */
-        public BaseDialog2 createAndShow() {
+        public UnifiedBaseDialog createAndShow() {
             // show triggers onCreate the first time, which applies the settings copied in build.
-            BaseDialog2 dialog = build();
+            UnifiedBaseDialog dialog = build();
             dialog.show();
             return dialog;
         }
@@ -222,6 +222,6 @@ public class BaseDialog2 extends Dialog {
          *
          * @param dialog 用户正在操作的对话框实例，用于在回调中访问对话框视图。
          */
-        void onDialogButtonClick(BaseDialog2 dialog);
+        void onDialogButtonClick(UnifiedBaseDialog dialog);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class ComicModeClickListener implements View.OnClickListener {
 	public final int kind;
 	public final HomeFragment fragment;
 
@@ -10,7 +10,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 	 * Kind picks the action at click time: 0 switches mode, any other value sets comic
 	 * orientation.
 	 */
-	public ActionClickListener3(HomeFragment homeFragment, int i) {
+	public ComicModeClickListener(HomeFragment homeFragment, int i) {
 		this.kind = i;
 		this.fragment = homeFragment;
 	}

@@ -7,12 +7,12 @@ import com.mg.translation.translate.vo.ListTranslateVO;
 
 import java.util.List;
 
-public final class CaptureCallback2 implements TranslateCallback6 {
+public final class CropResultTranslateCallback implements TranslateCallback6 {
 
     public final long requestId;
     public final UnifiedCaptureService service;
 
-    public CaptureCallback2(UnifiedCaptureService service, long requestId) {
+    public CropResultTranslateCallback(UnifiedCaptureService service, long requestId) {
         this.requestId = requestId;
         this.service = service;
     }

@@ -6,12 +6,12 @@ import com.mg.yurao.module.file.database.entities.TmEntry;
 
 import java.util.List;
 
-public final class Callback3 implements kotlin.jvm.functions.Function1 {
+public final class TmEntryInsertCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public Callback3(Object first, Object second, int kind) {
+    public TmEntryInsertCallback(Object first, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
