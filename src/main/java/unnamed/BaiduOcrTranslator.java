@@ -375,7 +375,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
                     .map(new ResultMapper2(1))
                     .onErrorReturn(new ErrorOrBodyMapper(1))
                     .subscribe(new TranslateResultConsumer6(this, callback, vo),
-                            new DispatchConsumer3(this, callback, 0));
+                            new BaiduOcrErrorConsumer(this, callback, 0));
         }
     }
 }

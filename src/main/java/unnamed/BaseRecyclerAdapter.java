@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * List adapter of the bottom dialogs and pickers: holds the items, lets subclasses create and
  * bind rows by item, and routes row clicks (ClickAction kind 0) and child view clicks
- * (ClickHandler11 kind 0) to the listeners set by the screen.
+ * (AdapterChildClickListener kind 0) to the listeners set by the screen.
  */
 public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -69,7 +69,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
             for (int i = 0; i < listeners.size(); i++) {
                 View child = holder.itemView.findViewById(listeners.keyAt(i));
                 if (child != null) {
-                    child.setOnClickListener(new ClickHandler11(holder, this, 0));
+                    child.setOnClickListener(new AdapterChildClickListener(holder, this, 0));
                 }
             }
         }

@@ -75,11 +75,11 @@ public final class ConversationAdapterBinder implements BaseMultiItemAdapter.OnM
         }
         // Listeners are re-created on every bind so a recycled row acts on its current item.
         rowView.setOnClickListener(new ClickAction(this, conversationVO, 1));
-        baseDataBinding.statusImage.setOnClickListener(new ClickHandler11(this, conversationVO, 1));
+        baseDataBinding.statusImage.setOnClickListener(new AdapterChildClickListener(this, conversationVO, 1));
         baseDataBinding.sendFailImage.setOnClickListener(new ActionClickListener(this, conversationVO, 0));
         avatarView.setOnClickListener(new AvatarClickListener(this, conversationVO));
         baseDataBinding.avatarImage.setOnClickListener(new ConversationClickListener(this, conversationVO));
-        baseDataBinding.retryImage.setOnClickListener(new ConversationClickListener2(this, conversationVO));
+        baseDataBinding.retryImage.setOnClickListener(new ConversationLeftShareClickListener(this, conversationVO));
     }
 
     @Override // BaseMultiItemAdapter.OnMultiItemAdapterListener

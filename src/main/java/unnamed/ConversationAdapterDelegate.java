@@ -71,9 +71,9 @@ public final class ConversationAdapterDelegate implements BaseMultiItemAdapter.O
 
       // Listeners are replaced on every bind so a recycled row never acts on an earlier
       // conversation.
-      iconFour.setOnClickListener(new ClickHandler6(this, conversation, 0));
-      binding.copyFromView.setOnClickListener(new ClickHandler9(this, conversation, 0));
-      binding.shareFromView.setOnClickListener(new ConversationClickListener3(this, conversation));
+      iconFour.setOnClickListener(new ConversationRightSpeakClickListener(this, conversation, 0));
+      binding.copyFromView.setOnClickListener(new ConversationRightCopyClickListener(this, conversation, 0));
+      binding.shareFromView.setOnClickListener(new ConversationRightShareClickListener(this, conversation));
       iconThree.setOnClickListener(new ConversationSpeakClickListener(this, conversation, 0));
       binding.copyView.setOnClickListener(new ShareOrPreviewClickListener(this, conversation, 0));
       binding.shareView.setOnClickListener(new TranslationClickListener(this, conversation, 0));

@@ -599,7 +599,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
                 }
 
                 // 设置回调处理重试和取消
-                dialog.listener = dialog.cancelListener = new DialogActionHandler2(this, dialog);
+                dialog.listener = dialog.cancelListener = new FileRetryDialogHandler(this, dialog);
             } else {
                 // 如果没有可重试的URI，只显示确定按钮
                 View negativeButton = dialog.negativeButton;

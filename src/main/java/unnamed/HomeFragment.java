@@ -987,7 +987,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         GuideBinding guideBinding = mViewDataBinding.guide;
         if (guideBinding != null) {
             guideBinding.templateContainer.setOnClickListener(new OnClickStoryOption(this, 1));
-            mViewDataBinding.guide.crossArrow.setOnClickListener(new ClickHandler14(this, 1));
+            mViewDataBinding.guide.crossArrow.setOnClickListener(new HomeStyleAndTypeClickListener(this, 1));
             mViewDataBinding.guide.translate.setOnClickListener(new OnClickStoryOption3(this, 1));
 
             // 刷新风格选中状态
@@ -1051,7 +1051,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         // 区域模式 UI 监听器
         ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItem;
         if (conversationItemHolder != null) {
-            conversationItemHolder.rightLayout.setOnClickListener(new ClickHandler14(this, 0));
+            conversationItemHolder.rightLayout.setOnClickListener(new HomeStyleAndTypeClickListener(this, 0));
             mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new OnClickStoryOption3(this, 0));
         }
 

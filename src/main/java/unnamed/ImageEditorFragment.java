@@ -615,7 +615,7 @@ public class ImageEditorFragment extends BaseBindingFragment<EditorPanelBinding>
         if (!task.released.get()) {
             // Colours are sampled from the original; InpaintTask puts the erased copy in
             // sourceBitmap, which the text is drawn onto. Completion and failure come back
-            // through InpaintFailureHandler (PostResultRunnable / DispatchRunnable9).
+            // through InpaintFailureHandler (PostResultRunnable / TranslateTaskOrInpaintFailureRunnable).
             task.originalBitmap = sourceBitmap;
             task.ocrResults = OcrResultVO.copyList(ocrResults);
             task.executor.execute(new InpaintTask(task, sourceBitmap, new InpaintFailureHandler(this), textStyle, fastMode));

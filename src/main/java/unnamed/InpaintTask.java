@@ -51,7 +51,7 @@ public final class InpaintTask implements Runnable {
 
             // A recycled bitmap cannot be read, so failure is reported on the main thread.
             if (bitmap == null || bitmap.isRecycled()) {
-                processor.mainHandler.post(new DispatchRunnable9(processor, 1, cb, new IllegalStateException("source bitmap unavailable")));
+                processor.mainHandler.post(new TranslateTaskOrInpaintFailureRunnable(processor, 1, cb, new IllegalStateException("source bitmap unavailable")));
                 return;
             }
 
@@ -138,7 +138,7 @@ public final class InpaintTask implements Runnable {
             } catch (Exception fallbackEx) {
             }
             // Posted whether or not the processor was released.
-            processor.mainHandler.post(new DispatchRunnable9(processor, 1, cb, e));
+            processor.mainHandler.post(new TranslateTaskOrInpaintFailureRunnable(processor, 1, cb, e));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ItemAdapter extends ListAdapter {
 
             // Listeners are attached once when the holder is created, not on each bind, so
             // rebinding never stacks handlers.
-            binding.getRoot().setOnClickListener(new ClickHandler4(1, this, ItemAdapter.this));
+            binding.getRoot().setOnClickListener(new StarAndLanguageItemClickListener(1, this, ItemAdapter.this));
             binding.getRoot().setOnLongClickListener(new LongClickHandler(this, ItemAdapter.this));
         }
     }

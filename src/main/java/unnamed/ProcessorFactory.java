@@ -4,5 +4,5 @@ public interface ProcessorFactory {
     /**
      * Creates a converter for the given mediaContext.
      */
-    ResultConverter create(ContextProvider2 mediaContext);
+    ResultConverter create(BackendContextProvider mediaContext);
 }

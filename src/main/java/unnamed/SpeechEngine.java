@@ -26,7 +26,7 @@ public interface SpeechEngine extends SpeechListeners {
     }
 
     /** Reports back through completeSecond when ready, completeFirst when it failed. */
-    void initialize(Context context, CountdownCallback2 callback);
+    void initialize(Context context, EngineInitCountdownCallback callback);
 
     boolean isOffline();
 

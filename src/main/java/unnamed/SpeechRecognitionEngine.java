@@ -458,7 +458,7 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
 
     // 系统引擎初始化
     @Override
-    public final void initialize(final Context context, final CountdownCallback2 countdownCallback2) {
+    public final void initialize(final Context context, final EngineInitCountdownCallback countdownCallback2) {
         // Only the application context is kept, so the engine holds no reference to an Activity.
         final Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;

@@ -74,7 +74,7 @@ public final class SpeechRecognitionManager {
             int engineCount = engineRegistry.engines.size();
             for (SpeechEngine engine : (Collection<SpeechEngine>) engineRegistry.engines.values()) {
                 engine.initialize(engineRegistry.context,
-                        new CountdownCallback2(engineRegistry, engine, readyCount, engineCount));
+                        new EngineInitCountdownCallback(engineRegistry, engine, readyCount, engineCount));
             }
         }
     }

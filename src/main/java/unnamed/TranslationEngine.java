@@ -99,7 +99,7 @@ public final class TranslationEngine {
 
     /** Translates one page in the background; the listener hears every stage and the result. */
     public final void submit(Task task, ComicTranslateViewModel.TranslateListener listener) {
-        executor.execute(new DispatchRunnable9(this, 0, task, listener));
+        executor.execute(new TranslateTaskOrInpaintFailureRunnable(this, 0, task, listener));
     }
 
     /** Translates the pages in order in the background; the scope collects them. */
@@ -107,7 +107,7 @@ public final class TranslationEngine {
         executor.execute(new ComicExportTask(this, pages, scope, 0));
     }
 
-    /** Runs one single-page request (DispatchRunnable9 case 0) and frees the detector after it. */
+    /** Runs one single-page request (TranslateTaskOrInpaintFailureRunnable case 0) and frees the detector after it. */
     public final void execute(Task task, ComicTranslateViewModel.TranslateListener listener) {
         try {
             process(task, listener);

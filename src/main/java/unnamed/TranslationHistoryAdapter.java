@@ -230,7 +230,7 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
 
                     // Listeners are set on every bind so they hold this item, not the one the
                     // recycled holder showed before.
-                    binding.primaryAction.setOnClickListener(new ClickHandler4(0, historyHolder, item));
+                    binding.primaryAction.setOnClickListener(new StarAndLanguageItemClickListener(0, historyHolder, item));
                     binding.secondaryAction.setOnClickListener(new HistoryItemClickListener(historyHolder, item));
 
                     // Without a favoriteChecker every row shows the outline star.

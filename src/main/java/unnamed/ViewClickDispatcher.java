@@ -238,7 +238,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                             if (speechRecognitionManager2.engineRegistry.active) {
                                 speechRecognitionManager2.releaseEngine();
                             }
-                            floatVoiceRecognitionView.handler.postDelayed(new DeferredAction2(floatVoiceRecognitionView, str, 3), 300L);
+                            floatVoiceRecognitionView.handler.postDelayed(new VoiceRecognitionStartAction(floatVoiceRecognitionView, str, 3), 300L);
                             // The view is added to the window at most once. attached becomes true
                             // only after addView succeeds, so a failed add leaves it false and the
                             // second delayed runner is not scheduled.

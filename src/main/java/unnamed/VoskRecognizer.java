@@ -69,7 +69,7 @@ public final class VoskRecognizer implements SpeechEngine {
     // ------------------------------------------------------------------ //
 
     @Override
-    public void initialize(Context context, CountdownCallback2 callback) {
+    public void initialize(Context context, EngineInitCountdownCallback callback) {
         // getModelDir depends on this field, so initialize must run before any model lookup.
         this.appContext = context.getApplicationContext();
         state = EngineState.INITIALIZING;

@@ -161,11 +161,11 @@ import unnamed.CameraBinding;
 import unnamed.CameraScanBinding;
 import unnamed.ColorNameBinding;
 import unnamed.ConversationBinding;
-import unnamed.ConversationBinding2;
+import unnamed.FragmentConversationHistoryDetailBindingImpl;
 import unnamed.ConversationFragmentBinding;
 import unnamed.ConversationV4Binding;
 import unnamed.CopyShareBinding;
-import unnamed.DataBindingImpl2;
+import unnamed.PopDialogBindingImpl;
 import unnamed.DocTaskListBinding;
 import unnamed.ErrorHelper;
 import unnamed.FeedbackBinding;
@@ -1238,13 +1238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVERSATIONHISTORYDETAIL: {
         if ("layout/fragment_conversation_history_detail_0".equals(tag)) {
-          Object viewsWithIds = ConversationBinding2.viewsWithIds;
+          Object viewsWithIds = FragmentConversationHistoryDetailBindingImpl.viewsWithIds;
           // Count 3: root FrameLayout at 0, RecyclerView at 1, LinearLayout at 2. The root is
           // cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, ConversationBinding2.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, FragmentConversationHistoryDetailBindingImpl.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[2];
-          ConversationBinding2 binding = new ConversationBinding2(component, view, layout1, view1);
+          FragmentConversationHistoryDetailBindingImpl binding = new FragmentConversationHistoryDetailBindingImpl(component, view, layout1, view1);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2539,12 +2539,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_POPDIALOG: {
               if ("layout/pop_dialog_0".equals(tag)) {
-                Object viewsWithIds = DataBindingImpl2.viewsWithIds;
+                Object viewsWithIds = PopDialogBindingImpl.viewsWithIds;
                 // Count 2: root ConstraintLayout at 0. The constructor takes (view, 0, component),
                 // and this case calls O rather than storing the keyed tag.
-                Object[] bindings = BaseViewHolder.I(component, view, 2, null, DataBindingImpl2.viewsWithIds);
+                Object[] bindings = BaseViewHolder.I(component, view, 2, null, PopDialogBindingImpl.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
-                DataBindingImpl2 binding = new DataBindingImpl2(view, 0, component);
+                PopDialogBindingImpl binding = new PopDialogBindingImpl(view, 0, component);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -1,7 +1,7 @@
 package com.mg.translation.floatview;
 
 import unnamed.CallbackRunner2;
-import unnamed.DeferredAction2;
+import unnamed.VoiceRecognitionStartAction;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -122,7 +122,7 @@ public class FloatVoiceRecognitionView extends BaseFloatDialogView {
      */
     public final void startListening() {
         retryCount = 0;
-        handler.post(new DeferredAction2(this, pendingText, 3));
+        handler.post(new VoiceRecognitionStartAction(this, pendingText, 3));
         handler.post(new CallbackRunner2(this, 1));
     }
 

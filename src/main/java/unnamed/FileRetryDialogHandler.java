@@ -5,11 +5,11 @@ import android.net.Uri;
 /**
  * Both buttons close the dialog first.
  */
-public final class DialogActionHandler2 implements DialogCallbacks.DialogListener {
+public final class FileRetryDialogHandler implements DialogCallbacks.DialogListener {
    public final DialogCallbacks dialog;
    public final FileTranslateFragment host;
 
-   public DialogActionHandler2(FileTranslateFragment host, DialogCallbacks dialog) {
+   public FileRetryDialogHandler(FileTranslateFragment host, DialogCallbacks dialog) {
       this.dialog = dialog;
       this.host = host;
    }

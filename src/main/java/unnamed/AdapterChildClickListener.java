@@ -11,12 +11,12 @@ import com.mg.translation.vo.ConversationVO;
  * kind 0 routes an item child click to the adapter listener for that view id. Any other kind
  * copies a conversation through the owner's listener.
  */
-public final class ClickHandler11 implements View.OnClickListener {
+public final class AdapterChildClickListener implements View.OnClickListener {
   public final int kind;
   public final Object first;
   public final Object second;
 
-  public ClickHandler11(Object obj, Object obj2, int i) {
+  public AdapterChildClickListener(Object obj, Object obj2, int i) {
     this.kind = i;
     this.first = obj;
     this.second = obj2;

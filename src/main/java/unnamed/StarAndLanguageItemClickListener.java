@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 // Click listener for history items (kind 0) and language items (other kinds)
-public final class ClickHandler4 implements View.OnClickListener {
+public final class StarAndLanguageItemClickListener implements View.OnClickListener {
     /**
      * Kind 0 needs a HistoryViewHolder and a TranslationHistoryItem payload; other kinds need a
      * LanguageViewHolder and a LanguageAdapter payload. A mismatch throws ClassCastException on
@@ -19,7 +19,7 @@ public final class ClickHandler4 implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
     public final Object payload;
 
-    public ClickHandler4(int kind, RecyclerView.ViewHolder holder, Object payload) {
+    public StarAndLanguageItemClickListener(int kind, RecyclerView.ViewHolder holder, Object payload) {
         this.kind = kind;
         this.holder = holder;
         this.payload = payload;

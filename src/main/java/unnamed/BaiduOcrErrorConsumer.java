@@ -6,13 +6,13 @@ import com.mg.yurao.api.UserMigrationHelper;
 
 import io.reactivex.functions.Consumer;
 
-public final class DispatchConsumer3 implements Consumer {
+public final class BaiduOcrErrorConsumer implements Consumer {
 
 	public final int kind;
 	public final Object first;
 	public final Object second;
 	
-	public DispatchConsumer3(Object first, Object second, int kind) {
+	public BaiduOcrErrorConsumer(Object first, Object second, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;

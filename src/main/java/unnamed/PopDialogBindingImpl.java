@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mg.yurao.R;
 
-public final class DataBindingImpl2 extends BaseViewHolder {
+public final class PopDialogBindingImpl extends BaseViewHolder {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
@@ -13,7 +13,7 @@ public final class DataBindingImpl2 extends BaseViewHolder {
       viewsWithIds.put(R.id.tv_content, 1);
    }
 
-   public DataBindingImpl2(View view, int localFieldCount, Object bindingComponent) {
+   public PopDialogBindingImpl(View view, int localFieldCount, Object bindingComponent) {
       super(view, localFieldCount, bindingComponent);
    }
 

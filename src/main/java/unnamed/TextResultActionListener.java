@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.mg.translation.language.LanguageVO;
 
-public final class ClickHandler5 implements View.OnClickListener {
+public final class TextResultActionListener implements View.OnClickListener {
 
     public final int kind;
     public final TextTranslateFragment owner;
 
-    public ClickHandler5(TextTranslateFragment textTranslateFragment, int i) {
+    public TextResultActionListener(TextTranslateFragment textTranslateFragment, int i) {
         this.kind = i;
         this.owner = textTranslateFragment;
     }

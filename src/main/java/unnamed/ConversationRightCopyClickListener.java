@@ -8,12 +8,12 @@ import com.mg.translation.vo.ConversationVO;
  * One click listener shared by three screens. The operation decides how target and argument are
  * cast, so both must match the case they were built for.
  */
-public final class ClickHandler9 implements View.OnClickListener {
+public final class ConversationRightCopyClickListener implements View.OnClickListener {
     public final int operation;
     public final Object target;
     public final Object argument;
 
-    public ClickHandler9(Object target, Object argument, int operation) {
+    public ConversationRightCopyClickListener(Object target, Object argument, int operation) {
         this.operation = operation;
         this.target = target;
         this.argument = argument;

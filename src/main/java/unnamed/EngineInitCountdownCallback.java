@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountdownCallback2 implements SpeechListeners.SpeechMarker
+public final class EngineInitCountdownCallback implements SpeechListeners.SpeechMarker
 {
     public final SpeechEngineManager owner;
     public final SpeechEngine parent;
@@ -27,7 +27,7 @@ public final class CountdownCallback2 implements SpeechListeners.SpeechMarker
         }
     }
 
-    public CountdownCallback2(SpeechEngineManager owner, SpeechEngine parent, int[] counter, int threshold)
+    public EngineInitCountdownCallback(SpeechEngineManager owner, SpeechEngine parent, int[] counter, int threshold)
     {
         this.parent = parent;
         this.counter = counter;

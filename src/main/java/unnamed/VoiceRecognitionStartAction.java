@@ -11,12 +11,12 @@ import org.apache.xmlbeans.impl.store.Cursor;
  * Deferred call whose action is chosen by id. The target and argument must have the types that the
  * chosen case casts them to.
  */
-public final class DeferredAction2 implements Runnable {
+public final class VoiceRecognitionStartAction implements Runnable {
     public final int id;
     public final Object obj;
     public final Object obj2;
 
-    public DeferredAction2(Object target, Object argument, int index) {
+    public VoiceRecognitionStartAction(Object target, Object argument, int index) {
         this.id = index;
         this.obj = target;
         this.obj2 = argument;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.mg.translation.vo.ConversationVO;
 
-public final class ConversationClickListener3 implements View.OnClickListener {
+public final class ConversationRightShareClickListener implements View.OnClickListener {
 
-    public ConversationClickListener3(ConversationAdapterDelegate conversationadapterdelegate, ConversationVO conversationvo) {
+    public ConversationRightShareClickListener(ConversationAdapterDelegate conversationadapterdelegate, ConversationVO conversationvo) {
         owner = conversationadapterdelegate;
         conversation = conversationvo;
     }

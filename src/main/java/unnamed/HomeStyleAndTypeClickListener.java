@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ClickHandler14 implements View.OnClickListener {
+public final class HomeStyleAndTypeClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment owner;
 
-    public ClickHandler14(HomeFragment homeFragment, int i) {
+    public HomeStyleAndTypeClickListener(HomeFragment homeFragment, int i) {
         this.kind = i;
         this.owner = homeFragment;
     }

@@ -6,14 +6,14 @@ import com.mg.translation.cache.IGlossaryProvider;
 import com.mg.translation.vo.ConversationVO;
 import com.mg.yurao.adapter.GlossaryAdapter;
 
-public final class ClickHandler6 implements View.OnClickListener {
+public final class ConversationRightSpeakClickListener implements View.OnClickListener {
     public final int kind;
 
     public final Object data;
 
     public final Object owner;
 
-    public ClickHandler6(final Object owner, final Object data, final int kind) {
+    public ConversationRightSpeakClickListener(final Object owner, final Object data, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;

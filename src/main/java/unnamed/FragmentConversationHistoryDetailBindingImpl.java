@@ -14,7 +14,7 @@ import com.mg.yurao.databinding.FragmentConversationHistoryDetailBinding;
  * Binding with no bindable fields. dirtyFlags only records whether a rebind is pending, and it is
  * read and written under this lock.
  */
-public final class ConversationBinding2 extends FragmentConversationHistoryDetailBinding {
+public final class FragmentConversationHistoryDetailBindingImpl extends FragmentConversationHistoryDetailBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -48,7 +48,7 @@ public final class ConversationBinding2 extends FragmentConversationHistoryDetai
         return false;
     }
 
-    public ConversationBinding2(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView) {
+    public FragmentConversationHistoryDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView) {
         super(view, linearLayout, dataBindingComponent, recyclerView);
     }
 

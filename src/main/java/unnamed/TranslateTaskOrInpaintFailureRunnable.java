@@ -5,13 +5,13 @@ import com.mg.yurao.module.comic.ComicTranslateViewModel;
 /**
  * One runnable for two tasks. kind fixes how first, second and third are cast.
  */
-public final class DispatchRunnable9 implements Runnable {
+public final class TranslateTaskOrInpaintFailureRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DispatchRunnable9(Object obj, int i, Object obj2, Object obj3) {
+    public TranslateTaskOrInpaintFailureRunnable(Object obj, int i, Object obj2, Object obj3) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.mg.translation.vo.ConversationVO;
 
-public final class ConversationClickListener2 implements View.OnClickListener {
+public final class ConversationLeftShareClickListener implements View.OnClickListener {
     public final ConversationAdapterBinder presenter;
     public final ConversationVO conversation;
 
-    public ConversationClickListener2(ConversationAdapterBinder presenter, ConversationVO conversation) {
+    public ConversationLeftShareClickListener(ConversationAdapterBinder presenter, ConversationVO conversation) {
         this.presenter = presenter;
         this.conversation = conversation;
     }

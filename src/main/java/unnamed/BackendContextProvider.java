@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Supplies a context, a name, and a primary and a fallback dispatcher.
  */
-public abstract class ContextProvider2 {
+public abstract class BackendContextProvider {
 
 	public abstract Context getContext();
 	public abstract String getName();
