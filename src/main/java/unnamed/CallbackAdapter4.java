@@ -46,7 +46,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     @Override
     public void onTextClick(String str, boolean z, View view) {
         // Shows a copy/share popup next to the tapped text. Null or empty text shows nothing.
-        HistoryDetailFragment2 historyDetailFragment2 = (HistoryDetailFragment2) this.target;
+        ConversationHistoryDetailFragment historyDetailFragment2 = (ConversationHistoryDetailFragment) this.target;
         if (!TextUtils.isEmpty(str)) {
             View popupView = historyDetailFragment2.getLayoutInflater().inflate(R.layout.popup_copy_share, null);
             // -2 is WRAP_CONTENT for both sides. The final true makes the popup focusable.

@@ -19,7 +19,7 @@ public final class CleanupAction implements Action {
    public final void run() {
       switch (this.kind) {
          case 0:
-            ((HistoryClearCallback2)this.target).onResult(null);
+            ((TranslationHistoryClearCallback)this.target).onResult(null);
             return;
          default:
             TranslationCache cache = (TranslationCache)this.target;

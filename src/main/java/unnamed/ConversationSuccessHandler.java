@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * record of the day is deleted, so the screen shows its empty view.
  */
 public final class ConversationSuccessHandler implements Action {
-    public final HistoryDetailFragment2 fragment;
+    public final ConversationHistoryDetailFragment fragment;
 
-    public ConversationSuccessHandler(HistoryDetailFragment2 fragment) {
+    public ConversationSuccessHandler(ConversationHistoryDetailFragment fragment) {
         this.fragment = fragment;
     }
 

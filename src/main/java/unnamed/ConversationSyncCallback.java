@@ -7,15 +7,15 @@ import java.util.Calendar;
 
 public final class ConversationSyncCallback implements DialogCallbacks.DialogListener {
 
-    public final HistoryDetailFragment2 state;
+    public final ConversationHistoryDetailFragment state;
 
-    public ConversationSyncCallback(HistoryDetailFragment2 state) {
+    public ConversationSyncCallback(ConversationHistoryDetailFragment state) {
         this.state = state;
     }
 
     @Override
     public final void onConfirm() {
-        HistoryDetailFragment2 fragment =state;
+        ConversationHistoryDetailFragment fragment =state;
         long currentDateTimestamp = fragment.dateTimestamp;
         // A timestamp of zero or less means no date is set, so nothing is queried.
         if (currentDateTimestamp <= 0) return;

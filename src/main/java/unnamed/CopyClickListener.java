@@ -15,12 +15,12 @@ import com.mg.yurao.R;
  * the original or the translated text), shows a toast, then closes the popup.
  */
 public final class CopyClickListener implements View.OnClickListener {
-    public final HistoryDetailFragment2 fragment;
+    public final ConversationHistoryDetailFragment fragment;
     public final String text;
     public final boolean original;
     public final PopupWindow popupWindow;
 
-    public CopyClickListener(HistoryDetailFragment2 fragment, String text, boolean original, PopupWindow popupWindow) {
+    public CopyClickListener(ConversationHistoryDetailFragment fragment, String text, boolean original, PopupWindow popupWindow) {
         this.fragment = fragment;
         this.text = text;
         this.original = original;

@@ -22,7 +22,7 @@ public final class DialogTaskRunnable implements Runnable {
                 // Scenario guide (RunnableTask2 kind 4): the scenario page has faded out, so the
                 // confirm page (filled in before the fade) takes its place and fades in.
                 ScenarioGuideDialog dialog = (ScenarioGuideDialog) this.target;
-                ItemBinding2 binding = dialog.binding;
+                ScenarioGuideBaseBinding binding = dialog.binding;
                 binding.footerPanel.setVisibility(View.GONE);
                 View confirmPage = binding.leftPanel;
                 confirmPage.setAlpha(0.0f);

@@ -58,7 +58,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                 } catch (Exception e) {
                 }
                 if (!downloadManagerDisabled) {
-                    DownloadTask2 downloadTask = new DownloadTask2(updateInfo2.getDownloadUrl(), helper.activity.getString(R.string.app_name));
+                    UpdateApkDownloadTask downloadTask = new UpdateApkDownloadTask(updateInfo2.getDownloadUrl(), helper.activity.getString(R.string.app_name));
                     helper.downloadTask = downloadTask;
                     helper.downloadManager = downloadTask.downloadManager;
                     long downloadId = helper.downloadTask.downloadId;

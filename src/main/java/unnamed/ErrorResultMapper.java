@@ -12,7 +12,7 @@ public final class ErrorResultMapper implements Function {
 
     public final Object target;
 
-    /** Kind 2: the error step of LanguageListTranslator2's request. */
+    /** Kind 2: the error step of JustMobiTranslator's request. */
     public ErrorResultMapper(Context context) {
         this(context, 2);
     }
@@ -31,7 +31,7 @@ public final class ErrorResultMapper implements Function {
                 return ServerRepository.mapCheckInviteCodeError(((ServerRepository)this.target), ((Throwable)value));
             }
             case 2: {
-                // LanguageListTranslator2's translate-all-languages call: an empty answer (not
+                // JustMobiTranslator's translate-all-languages call: an empty answer (not
                 // successful) sends the text on to the other providers.
                 Context context = (Context) this.target;
                 if (TranslateUtils.isNetworkAvailable(context)) {

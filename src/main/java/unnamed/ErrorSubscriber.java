@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer of a translator's request: the failure is not reported, the request goes on to
  * the other providers with the same callback. Kind 0: MicrosoftTranslator, 1:
- * HeBingBingTranslateHandler, 2: LanguageTranslator2.
+ * HeBingBingTranslateHandler, 2: MultiTraductionTranslator.
  */
 public final class ErrorSubscriber implements Consumer {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ErrorSubscriber implements Consumer {
                 return;
             }
             default: {
-                LanguageTranslator2 translator = (LanguageTranslator2) this.owner;
+                MultiTraductionTranslator translator = (MultiTraductionTranslator) this.owner;
                 translator.translateWithProviders(translator.context, this.vo, this.callback);
                 return;
             }

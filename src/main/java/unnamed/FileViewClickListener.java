@@ -24,7 +24,7 @@ public final class FileViewClickListener implements View.OnClickListener {
         if (!fragment.isAdded()) return;
         switch (kind) {
             case 0:
-                // The image card (HomeScreenBinding3 hands fileTypeImage in as dividerTop).
+                // The image card (FragmentFileV4BindingImpl hands fileTypeImage in as dividerTop).
                 fragment.startPickWithType("image");
                 return;
             case 1:

@@ -74,13 +74,13 @@ public final class FloatKeyDialog extends Dialog {
         // Display order differs from id order: auto translate (3) follows id 6. Match items by
         // their id value, not by position.
         final ArrayList arrayList = new ArrayList();
-        arrayList.add(new KeyVo(this.context.getString(StringResources.function_full_translate_str), 0, DrawableIds3.long_area_icon));
-        arrayList.add(new KeyVo(this.context.getString(StringResources.function_area_translate_str), 1, DrawableIds3.long_area_icon));
-        arrayList.add(new KeyVo(this.context.getString(StringResources.function_menu_translate_str), 2, DrawableIds3.long_area_icon));
-        arrayList.add(new KeyVo(this.context.getString(StringResources.setting_long_subtit_translate_str), 4, DrawableIds3.long_area_icon));
-        arrayList.add(new KeyVo(this.context.getString(StringResources.dialog_title_name), 6, DrawableIds3.long_area_icon));
-        arrayList.add(new KeyVo(this.context.getString(StringResources.function_auto_translate_str), 3, DrawableIds3.long_area_icon));
-        arrayList.add(new KeyVo(this.context.getString(StringResources.setting_long_none_translate_str), 5, DrawableIds3.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.function_full_translate_str), 0, MipmapIds.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.function_area_translate_str), 1, MipmapIds.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.function_menu_translate_str), 2, MipmapIds.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.setting_long_subtit_translate_str), 4, MipmapIds.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.dialog_title_name), 6, MipmapIds.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.function_auto_translate_str), 3, MipmapIds.long_area_icon));
+        arrayList.add(new KeyVo(this.context.getString(StringResources.setting_long_none_translate_str), 5, MipmapIds.long_area_icon));
         // The adapter gets the stored value so it can mark the current choice.
         KeyAdapter keyAdapter = new KeyAdapter(this.context, this.clickValue);
         this.adapter = keyAdapter;

@@ -541,7 +541,7 @@ public final class IntentHelper {
             intent.setPackage("com.google.android.apps.translate");
             // The retry adds this target's own extras. Language codes are added only when lookup
             // finds them, so unknown languages leave those keys out.
-            final TranslationRouter googleTranslator = new GoogleTranslator2(context);
+            final TranslationRouter googleTranslator = new GoogleAppTranslator(context);
             //源语言
             LanguageVO source = googleTranslator.findLanguage(sourceLanguage, false);
             //目标语言

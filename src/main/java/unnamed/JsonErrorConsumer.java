@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer of three request chains, chosen by kind; the error itself is not inspected.
- * Kinds 1 (AibitTranslator) and 2 (LanguageTranslator2): the translation goes to the other
+ * Kinds 1 (AibitTranslator) and 2 (MultiTraductionTranslator): the translation goes to the other
  * providers. Kind 3 (YoudaoOcr): the recognition goes to the other OCR engines.
  */
 public final class JsonErrorConsumer implements Consumer {
@@ -32,7 +32,7 @@ public final class JsonErrorConsumer implements Consumer {
                 return;
             }
             case 2: {
-                LanguageTranslator2 translator = (LanguageTranslator2) owner;
+                MultiTraductionTranslator translator = (MultiTraductionTranslator) owner;
                 translator.translateWithProviders(translator.context, (BaseTranslateVO) request, (TranslateCallback6) callback);
                 return;
             }

@@ -24,7 +24,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final Object payload;
 
     // This overload always builds the language-selection listener; the passed kind is ignored
-    public LanguageClickListener(LanguageListAdapter2 target, LanguageVO payload, int kind) {
+    public LanguageClickListener(BottomLanguageListAdapter target, LanguageVO payload, int kind) {
         this.kind = 3;
         this.target = target;
         this.payload = payload;
@@ -80,7 +80,7 @@ public final class LanguageClickListener implements View.OnClickListener {
      * refreshed and shown.
      */
     private void preview(View view) {
-        LanguageListAdapter2 adapter = (LanguageListAdapter2) target;
+        BottomLanguageListAdapter adapter = (BottomLanguageListAdapter) target;
         LanguageVO item = (LanguageVO) payload;
         SelectorHolder selector = adapter.selectionListener;
         if (selector != null) {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Rx consumer of two translators. Kind 0: GoogleLanguageTranslator's list answer (a raw string,
  * one segment per source line) is copied back onto the OCR results by position. Kind 1:
- * LanguageListTranslator2's error consumer, which hands the request to the fallback providers.
+ * JustMobiTranslator's error consumer, which hands the request to the fallback providers.
  */
 public final class ListSuccessListener implements Consumer {
     public final int kind;
@@ -31,7 +31,7 @@ public final class ListSuccessListener implements Consumer {
         this.request = request;
     }
 
-    public ListSuccessListener(LanguageListTranslator2 translator, BaseTranslateVO request, TranslateCallback6 callback) {
+    public ListSuccessListener(JustMobiTranslator translator, BaseTranslateVO request, TranslateCallback6 callback) {
         this.kind = 1;
         this.owner = translator;
         this.request = request;
@@ -41,7 +41,7 @@ public final class ListSuccessListener implements Consumer {
     @Override
     public final void accept(Object obj) {
         if (kind == 1) {
-            LanguageListTranslator2 translator = (LanguageListTranslator2) owner;
+            JustMobiTranslator translator = (JustMobiTranslator) owner;
             // The error itself is not inspected; every failure falls back.
             translator.translateWithProviders(translator.context, request, callback);
             return;

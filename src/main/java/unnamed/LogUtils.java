@@ -129,15 +129,15 @@ public final class LogUtils {
             case 28:
                 return new LanguageTranslator(context);
             case 29:
-                return new LanguageListTranslator2(context);
+                return new JustMobiTranslator(context);
             case 30:
-                return new GoogleTranslateProvider2(context);
+                return new UndergroundTranslateProvider(context);
             case 31:
                 return new MicrosoftTranslateEngine(context);
             case 32:
                 return new WebSitePlusTranslator(context);
             case 34:
-                return new LanguageTranslator2(context);
+                return new MultiTraductionTranslator(context);
             case 36:
                 return new GoogleTranslator(context);
             case 37:

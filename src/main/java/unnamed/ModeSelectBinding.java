@@ -11,9 +11,9 @@ import android.widget.TextView;
  * the confirm page with its icon, title and tip, the page container, and the back, close, skip
  * and start buttons.
  */
-// ItemBinding2 is the same binding under other names (same 16 views, same order), which is what
+// ScenarioGuideBaseBinding is the same binding under other names (same 16 views, same order), which is what
 // ScenarioGuideDialog casts the mapper's binding to; this class keeps its own names beside them.
-public abstract class ModeSelectBinding extends ItemBinding2 {
+public abstract class ModeSelectBinding extends ScenarioGuideBaseBinding {
     public final TextView btnBack;
     public final ImageView btnClose;
     public final TextView btnSkip;

@@ -92,7 +92,7 @@ public final class ModelAdapter
             actionBtn.setBackgroundResource(R.drawable.btn_outline_bg);
             // The listener is replaced on every bind so a reused button never acts on a previous
             // row's model.
-            actionBtn.setOnClickListener(new ItemClickListener5(this, model, vh));
+            actionBtn.setOnClickListener(new ModelDeleteClickListener(this, model, vh));
         } else {
             actionBtn.setVisibility(View.VISIBLE);
             progress.setVisibility(View.GONE);

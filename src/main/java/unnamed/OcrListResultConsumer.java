@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Success consumer of an OCR list request: one translation per OCR result, copied back by
- * position. Kind 0: GoogleTranslateProvider2 (Aibit-shaped answer, type 30); kind 1:
+ * position. Kind 0: UndergroundTranslateProvider (Aibit-shaped answer, type 30); kind 1:
  * MicrosoftTranslateEngine (type 31). An unsuccessful answer or a count mismatch hands the
  * request on instead of filling part of the list.
  */
@@ -23,7 +23,7 @@ public final class OcrListResultConsumer implements Consumer {
     public final TranslateCallback6 callback;
     public final List<OcrResultVO> results;
 
-    public OcrListResultConsumer(GoogleTranslateProvider2 owner, ListTranslateVO request, TranslateCallback6 callback, List<OcrResultVO> results) {
+    public OcrListResultConsumer(UndergroundTranslateProvider owner, ListTranslateVO request, TranslateCallback6 callback, List<OcrResultVO> results) {
         this(owner, request, callback, results, 0);
     }
 
@@ -38,7 +38,7 @@ public final class OcrListResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         if (kind == 0) {
-            GoogleTranslateProvider2 underground = (GoogleTranslateProvider2) owner;
+            UndergroundTranslateProvider underground = (UndergroundTranslateProvider) owner;
             AibitTranslateJsonResult result = (AibitTranslateJsonResult) obj;
             List<String> trans = result != null && result.isSuccess() ? result.getTrans() : null;
             if (trans == null || trans.size() != results.size()) {

@@ -16,12 +16,12 @@ import java.util.List;
  * the callback.
  */
 public final class OcrSuccessListener implements OnSuccessListener {
-    public final GoogleOcrEngine2 owner;
+    public final GoogleServicesOcrEngine owner;
     public final StatusCallback callback;
     public final boolean splitLines;
     public final BaseOcrVO ocrSource;
 
-    public OcrSuccessListener(final GoogleOcrEngine2 owner, final StatusCallback callback, final boolean splitLines, final BaseOcrVO ocrSource) {
+    public OcrSuccessListener(final GoogleServicesOcrEngine owner, final StatusCallback callback, final boolean splitLines, final BaseOcrVO ocrSource) {
         this.owner = owner;
         this.callback = callback;
         this.splitLines = splitLines;
@@ -29,7 +29,7 @@ public final class OcrSuccessListener implements OnSuccessListener {
     }
     @Override
     public final void onSuccess(final Object o) {
-        GoogleOcrEngine2 owner = this.owner;
+        GoogleServicesOcrEngine owner = this.owner;
         StatusCallback callback = this.callback;
         final boolean splitLines = this.splitLines;
         final BaseOcrVO ocrSource = this.ocrSource;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import io.reactivex.functions.Consumer;
 
 /**
- * A failed record query. Kind 0: the conversation detail of one day (HistoryDetailFragment2) shows
+ * A failed record query. Kind 0: the conversation detail of one day (ConversationHistoryDetailFragment) shows
  * its empty view instead of a stale list.
  */
 public final class RecordErrorConsumer implements Consumer<Throwable> {
@@ -21,7 +21,7 @@ public final class RecordErrorConsumer implements Consumer<Throwable> {
     public final void accept(Throwable throwable) {
         switch (this.kind) {
             case 0: {
-                HistoryDetailFragment2 fragment = (HistoryDetailFragment2) this.target;
+                ConversationHistoryDetailFragment fragment = (ConversationHistoryDetailFragment) this.target;
                 if (fragment.isAdded() && fragment.getView() != null) {
                     fragment.showRecords(new ArrayList());
                 }

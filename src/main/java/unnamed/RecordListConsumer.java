@@ -26,7 +26,7 @@ public final class RecordListConsumer implements Consumer<List> {
         ArrayList list = records == null ? new ArrayList() : new ArrayList(records);
         switch (kind) {
             case 0: {
-                HistoryDetailFragment2 fragment = (HistoryDetailFragment2) target;
+                ConversationHistoryDetailFragment fragment = (ConversationHistoryDetailFragment) target;
                 // The day's bubbles (TranslationHistoryAdapter2) show history items, not Room rows.
                 ArrayList items = new ArrayList();
                 for (Object record : list) {

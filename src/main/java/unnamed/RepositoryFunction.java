@@ -14,12 +14,12 @@ public final class RepositoryFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // The type of payload depends on kind. For case 0 it must be a HistoryDetailFragment2 and
+        // The type of payload depends on kind. For case 0 it must be a ConversationHistoryDetailFragment and
         // obj a TranslationRecord. For any other kind they must be a ServerRepository and an
         // ApiResponse.
         switch(kind) {
         case 0: {
-            HistoryDetailFragment2 fragment = (HistoryDetailFragment2)payload;
+            ConversationHistoryDetailFragment fragment = (ConversationHistoryDetailFragment)payload;
             TranslationRecord record = (TranslationRecord)obj;
             return fragment.recordDao.deleteRecordById(record.getId());
         }

@@ -22,7 +22,7 @@ import com.mg.yurao.R;
  */
 public final class ScenarioGuideDialog extends ScreenDialog {
 
-    public ItemBinding2 binding;
+    public ScenarioGuideBaseBinding binding;
 
     public final Activity activity;
     public Scenario listener;
@@ -83,7 +83,7 @@ public final class ScenarioGuideDialog extends ScreenDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater bottomSheetInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (ItemBinding2) BindingHelper.inflate(bottomSheetInflater, R.layout.dialog_scenario_guide, null, true, null);
+        binding = (ScenarioGuideBaseBinding) BindingHelper.inflate(bottomSheetInflater, R.layout.dialog_scenario_guide, null, true, null);
         setContentView(binding.root);
 
         // Which scenario each card shows is decided only by these calls.

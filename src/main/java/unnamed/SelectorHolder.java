@@ -4,7 +4,7 @@ import com.mg.yurao.module.userinfo.login.LoginActivity;
 
 /**
  * Holder handed to a language list or to a dialog button. For mode 0 it only carries the bottom
- * language panel (LanguageListAdapter2 reads `target` when a row is picked); mode 4 is the
+ * language panel (BottomLanguageListAdapter reads `target` when a row is picked); mode 4 is the
  * "go to login" button of the file tab's login dialog.
  */
 public final class SelectorHolder implements UnifiedBaseDialog.ButtonClickListener {

@@ -11,11 +11,11 @@ import com.mg.yurao.R;
  * Shares the given text as plain text through a chooser, then closes the popup.
  */
 public final class ShareClickListener implements View.OnClickListener {
-    public final HistoryDetailFragment2 fragment;
+    public final ConversationHistoryDetailFragment fragment;
     public final String text;
     public final PopupWindow popupWindow;
 
-    public ShareClickListener(HistoryDetailFragment2 historyDetailFragment2, String str, PopupWindow popupWindow) {
+    public ShareClickListener(ConversationHistoryDetailFragment historyDetailFragment2, String str, PopupWindow popupWindow) {
         this.fragment = historyDetailFragment2;
         this.text = str;
         this.popupWindow = popupWindow;
@@ -23,7 +23,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryDetailFragment2 historyDetailFragment2 = this.fragment;
+        ConversationHistoryDetailFragment historyDetailFragment2 = this.fragment;
         String str = this.text;
         PopupWindow popupWindow = this.popupWindow;
         // Null or empty text skips the share sheet.

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 /**
  * Consumer of four translators' single requests, chosen by kind. Kind 0 (GoogleTranslateProvider)
  * is the success step of the free Google endpoint: its raw JSON text (the first element lists the
- * segments) becomes the result, type 2. Kinds 1 (AibitTranslator), 2 (GoogleTranslateProvider2)
+ * segments) becomes the result, type 2. Kinds 1 (AibitTranslator), 2 (UndergroundTranslateProvider)
  * and 3 (YoudaoTranslator) receive an error and hand the request on to the other providers.
  */
 public final class SingleErrorConsumer implements Consumer {
@@ -66,7 +66,7 @@ public final class SingleErrorConsumer implements Consumer {
                 return;
             }
             case 2: {
-                GoogleTranslateProvider2 underground = (GoogleTranslateProvider2) owner;
+                UndergroundTranslateProvider underground = (UndergroundTranslateProvider) owner;
                 underground.translateWithProviders(underground.context, request, callback);
                 return;
             }

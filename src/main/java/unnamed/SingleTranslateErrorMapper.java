@@ -7,7 +7,7 @@ import com.mg.translation.translate.vo.AibitTranslateResult;
 import io.reactivex.functions.Function;
 
 /**
- * Error step of GoogleTranslateProvider2's single-text request: the failure becomes an
+ * Error step of UndergroundTranslateProvider's single-text request: the failure becomes an
  * unsuccessful answer (70001 offline, 70003 failed; the latter also pauses the engine for a while).
  */
 public final class SingleTranslateErrorMapper implements Function {

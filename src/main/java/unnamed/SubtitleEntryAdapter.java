@@ -99,7 +99,7 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
         // Both listeners capture the position at bind time, so moving items without a rebind
         // leaves them pointing at the old index.
         itemInfoBinding.iconView.setOnClickListener(new PageClickListener(entryHolder, i));
-        itemInfoBinding.secondaryIconView.setOnClickListener(new ItemClickListener3(entryHolder, i));
+        itemInfoBinding.secondaryIconView.setOnClickListener(new SubtitleCopyClickListener(entryHolder, i));
     }
 
     @Override

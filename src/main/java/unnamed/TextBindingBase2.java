@@ -12,14 +12,14 @@ public abstract class TextBindingBase2 extends BaseViewHolder {
     public static final int DEFAULT_FLAG = 0;
     public final TextView titleView;
     public final TextView bodyView;
-    public final ItemViewHolder4 actionA;
-    public final ItemViewHolder4 actionB;
+    public final DirectionOptionViewHolder actionA;
+    public final DirectionOptionViewHolder actionB;
     public final TextView footerView;
     /** The two direction options (actionA, actionB) as VoskDirectionDialog names them. */
-    public final ItemViewHolder4 firstOption;
-    public final ItemViewHolder4 secondOption;
+    public final DirectionOptionViewHolder firstOption;
+    public final DirectionOptionViewHolder secondOption;
 
-    public TextBindingBase2(DataBindingComponent component, View root, TextView title, TextView description, ItemViewHolder4 actionButtonA, ItemViewHolder4 actionButtonB, TextView version) {
+    public TextBindingBase2(DataBindingComponent component, View root, TextView title, TextView description, DirectionOptionViewHolder actionButtonA, DirectionOptionViewHolder actionButtonB, TextView version) {
         super(root, 2, component);
         this.titleView = title;
         this.bodyView = description;

@@ -11,7 +11,7 @@ import com.mg.yurao.R;
 
 /**
  * Text taps in the conversation history rows. Kind 2: the day's conversation detail
- * (HistoryDetailFragment2) copies the tapped original or translated text.
+ * (ConversationHistoryDetailFragment) copies the tapped original or translated text.
  */
 public final class TextClickCallback implements TranslationHistoryAdapter2.OnTextClickListener {
     public final Object target;
@@ -26,7 +26,7 @@ public final class TextClickCallback implements TranslationHistoryAdapter2.OnTex
     public final void onTextClick(String text, boolean isOrig, View anchorView) {
         switch (this.kind) {
             case 2: {
-                HistoryDetailFragment2 fragment = (HistoryDetailFragment2) this.target;
+                ConversationHistoryDetailFragment fragment = (ConversationHistoryDetailFragment) this.target;
                 // Taps after detach or on an empty bubble do nothing.
                 Context context = fragment.getContext();
                 if (context == null || TextUtils.isEmpty(text)) {

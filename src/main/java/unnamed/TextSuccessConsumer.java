@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success consumer of a single-text answer in the Aibit shape: kind 0 AibitTranslator (type 27),
- * kind 1 GoogleTranslateProvider2 (type 30). An unsuccessful or empty answer hands the request to
+ * kind 1 UndergroundTranslateProvider (type 30). An unsuccessful or empty answer hands the request to
  * the other providers.
  */
 public final class TextSuccessConsumer implements Consumer {
@@ -28,7 +28,7 @@ public final class TextSuccessConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AibitTranslateResult result = (AibitTranslateResult) obj;
-        android.content.Context context = kind == 0 ? ((AibitTranslator) owner).context : ((GoogleTranslateProvider2) owner).context;
+        android.content.Context context = kind == 0 ? ((AibitTranslator) owner).context : ((UndergroundTranslateProvider) owner).context;
         if (result == null || result.getStatusCode() != 0 || TextUtils.isEmpty(result.getTrans())) {
             owner.translateWithProviders(context, request, callback);
             return;

@@ -37,9 +37,9 @@ public final class TranslateErrorConsumer implements Consumer {
                 languageTranslateProvider.translateWithProviders(languageTranslateProvider.context, baseTranslateVO, translateCallback6);
                 return;
             default:
-                GoogleTranslateProvider2 googleTranslateProvider2 = (GoogleTranslateProvider2) translationRouter;
+                UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) translationRouter;
                 // Any kind other than 0 requires a ListTranslateVO request and a
-                // GoogleTranslateProvider2 owner, or the casts throw.
+                // UndergroundTranslateProvider owner, or the casts throw.
                 ListTranslateVO listTranslateVO = (ListTranslateVO) baseTranslateVO;
                 Throwable listError = (Throwable) obj;
                 googleTranslateProvider2.translateWithProviders(googleTranslateProvider2.context, listTranslateVO, translateCallback6);

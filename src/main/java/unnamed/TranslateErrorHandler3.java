@@ -30,7 +30,7 @@ public final class TranslateErrorHandler3 implements Consumer {
         TranslationRouter translationRouter = this.owner;
         // Kind 0 needs a MicrosoftTranslateEngine owner and a ListTranslateVO and uses the static
         // default provider. Kind 1 needs a HeBingBingTranslateHandler owner and a ListTranslateVO. Any
-        // other kind needs a LanguageTranslator2 owner and accepts any BaseTranslateVO.
+        // other kind needs a MultiTraductionTranslator owner and accepts any BaseTranslateVO.
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
@@ -44,7 +44,7 @@ public final class TranslateErrorHandler3 implements Consumer {
                 rapidApiTranslator.translateWithProviders(rapidApiTranslator.context, (ListTranslateVO) baseTranslateVO, translateCallback6);
                 break;
             default:
-                LanguageTranslator2 languageTranslator2 = (LanguageTranslator2) translationRouter;
+                MultiTraductionTranslator languageTranslator2 = (MultiTraductionTranslator) translationRouter;
                 languageTranslator2.translateWithProviders(languageTranslator2.context, baseTranslateVO, translateCallback6);
                 break;
         }

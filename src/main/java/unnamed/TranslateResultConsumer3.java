@@ -11,11 +11,11 @@ import io.reactivex.functions.Consumer;
  */
 public final class TranslateResultConsumer3 implements Consumer<JustMobiTranslateResult>
 {
-    public final LanguageListTranslator2 translator;
+    public final JustMobiTranslator translator;
     public final BaseTranslateVO translateVO;
     public final TranslateCallback6 userCallback;
 
-    public TranslateResultConsumer3(final LanguageListTranslator2 translator, final BaseTranslateVO translateVO, final TranslateCallback6 userCallback) {
+    public TranslateResultConsumer3(final JustMobiTranslator translator, final BaseTranslateVO translateVO, final TranslateCallback6 userCallback) {
         this.translator = translator;
         this.translateVO = translateVO;
         this.userCallback = userCallback;

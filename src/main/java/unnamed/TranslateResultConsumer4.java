@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The mode picks the router subtype and the argument type. Mode 0 takes an error for
  * GoogleTranslateProvider, mode 1 an Aibit result, mode 2 an Aibit result for
- * GoogleTranslateProvider2, and any other mode a Youdao result. A mismatch throws
+ * UndergroundTranslateProvider, and any other mode a Youdao result. A mismatch throws
  * ClassCastException.
  */
 public final class TranslateResultConsumer4 implements Consumer {
@@ -72,7 +72,7 @@ public final class TranslateResultConsumer4 implements Consumer {
                 }
                 break;
             case 2:
-                GoogleTranslateProvider2 googleTranslateProvider2 = (GoogleTranslateProvider2) this.router;
+                UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) this.router;
                 BaseTranslateVO baseTranslateVO3 = this.translateVO;
                 TranslateCallback6 translateCallback63 = this.callback;
                 AibitTranslateJsonResult aibitTranslateJsonResult2 = (AibitTranslateJsonResult) obj;

@@ -29,7 +29,7 @@ public final class TranslationChainFunction implements Function {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                HistoryDetailFragment2 fragment = (HistoryDetailFragment2) payload;
+                ConversationHistoryDetailFragment fragment = (ConversationHistoryDetailFragment) payload;
                 List list = (List) input;
                 // Throws NullPointerException here when the fragment is null, before the list is
                 // looked at.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class TranslationFormBinding extends ItemViewHolder2 {
+public final class TranslationFormBinding extends TranslationSettingAreaViewBinding {
     /**
      * Maps view ids to binding slots 1 through 11.
      */

@@ -29,7 +29,7 @@ public final class TranslationHistoryConsumer implements Consumer {
             // For selector 0, owner is the history fragment and obj a record list. A null list is
             // still shown, as an empty list.
             case 0:
-                HistoryDetailFragment2 historyFragment = (HistoryDetailFragment2) this.owner;
+                ConversationHistoryDetailFragment historyFragment = (ConversationHistoryDetailFragment) this.owner;
                 List<TranslationRecord> records = (List<TranslationRecord>) obj;
                 List<TranslationHistoryItem> items = new ArrayList<>();
                 if (records != null) {

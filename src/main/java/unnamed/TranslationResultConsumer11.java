@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Handles a translation reply: kind 0 expects an AibitTranslator owner and a JSON result, and
- * other kinds expect a LanguageTranslator2 owner and a list of lists.
+ * other kinds expect a MultiTraductionTranslator owner and a list of lists.
  */
 public final class TranslationResultConsumer11 implements Consumer {
     public final int kind;
@@ -67,7 +67,7 @@ public final class TranslationResultConsumer11 implements Consumer {
                  aibitTranslator.translateWithProviders(context, listTranslateVO, translateCallback);
                 return;
             default:
-                LanguageTranslator2 languageTranslator2 = (LanguageTranslator2) translationRouter;
+                MultiTraductionTranslator languageTranslator2 = (MultiTraductionTranslator) translationRouter;
                 List translations = (List) obj;
                 Context context2 = languageTranslator2.context;
                 if (translations == null || translations.isEmpty()) {

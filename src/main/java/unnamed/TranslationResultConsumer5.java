@@ -238,7 +238,7 @@ public final class TranslationResultConsumer5 implements Consumer {
                 aibitTranslator.translateWithProviders(aibitTranslator.context, this.translateVo, this.callback);
                 return;
             case 2:
-                GoogleTranslateProvider2 googleTranslateProvider2 = (GoogleTranslateProvider2) this.owner;
+                UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) this.owner;
                 Throwable th2 = (Throwable) obj;
                 googleTranslateProvider2.translateWithProviders(googleTranslateProvider2.context, this.translateVo, this.callback);
                 return;

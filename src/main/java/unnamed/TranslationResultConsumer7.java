@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class TranslationResultConsumer7 implements Consumer{
 
-    public final LanguageTranslator2 owner;
+    public final MultiTraductionTranslator owner;
     public final BaseTranslateVO vo;
     public final TranslateCallback6 callback;
 
-    public TranslationResultConsumer7(LanguageTranslator2 owner, BaseTranslateVO vo, TranslateCallback6 callback) {
+    public TranslationResultConsumer7(MultiTraductionTranslator owner, BaseTranslateVO vo, TranslateCallback6 callback) {
         this.owner = owner;
         this.vo = vo;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class TranslationResultConsumer7 implements Consumer{
         TranslateCallback6 callback = this.callback;
         // A null or empty body goes to fallbackTranslate instead of reporting an empty result.
         if(body == null || body.isEmpty()){
-            LanguageTranslator2 owner2 = owner;
+            MultiTraductionTranslator owner2 = owner;
             owner2.translateWithProviders(owner2.context, currentVO, callback);
         } else {
             StringBuilder b = new StringBuilder();

@@ -27,7 +27,7 @@ public class ScenarioGuideDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof ScenarioGuideDialog && dialog.isShowing());
-        ItemBinding2 binding = ((ScenarioGuideDialog) dialog).binding;
+        ScenarioGuideBaseBinding binding = ((ScenarioGuideDialog) dialog).binding;
         TextView comics = binding.dividerStart.findViewById(R.id.scenario_title);
         assertEquals(dialog.getContext().getString(R.string.scenario_comics_title), comics.getText().toString());
     }

@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFileV4BindingSw600dpImpl(component, view);
         }
         if ("layout/fragment_file_v4_0".equals(tag)) {
-          return new unnamed.HomeScreenBinding3(component, view);
+          return new unnamed.FragmentFileV4BindingImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_file_v4_0".equals(tag)) {
           return new FragmentFileV4BindingSw600dpLandImpl(component, view);

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ColorResources;
 import unnamed.DimenIds;
-import unnamed.DrawableIds3;
+import unnamed.MipmapIds;
 import unnamed.StringResources;
 import unnamed.ViewIds;
 
@@ -32,7 +32,7 @@ public class ResourceIdsTest {
         assertEquals("color_333333", res.getResourceEntryName(ColorResources.color_333333));
         assertEquals("content", res.getResourceEntryName(ViewIds.content));
         assertEquals("clock_face_margin_start", res.getResourceEntryName(DimenIds.clock_face_margin_start));
-        assertEquals("select_position_ok", res.getResourceEntryName(DrawableIds3.select_position_ok));
+        assertEquals("select_position_ok", res.getResourceEntryName(MipmapIds.select_position_ok));
         // The generated R gives the same values as the given tables.
         assertEquals(StringResources.app_name, R.string.app_name);
         assertEquals(ColorResources.color_333333, R.color.color_333333);

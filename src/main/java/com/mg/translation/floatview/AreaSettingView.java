@@ -18,7 +18,7 @@ import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler7;
 import unnamed.CancelClickListener;
 import unnamed.ColorResources;
-import unnamed.ItemViewHolder2;
+import unnamed.TranslationSettingAreaViewBinding;
 import unnamed.LayoutRes;
 import unnamed.ObserverAdapter;
 import unnamed.ObserverDispatch;
@@ -36,7 +36,7 @@ import unnamed.FloatViewObserver;
 public class AreaSettingView extends BaseFloatDialogView {
     public static final int DEFAULT_INDEX = 0;
     public final Listener listener;
-    public final ItemViewHolder2 binding;
+    public final TranslationSettingAreaViewBinding binding;
     public final ArrayList<OcrTypeVO> ocrTypes;
     public final ArrayList<TranslateTypeVO> translateTypes;
 
@@ -44,7 +44,7 @@ public class AreaSettingView extends BaseFloatDialogView {
         super(context);
         this.listener = listener;
 
-        binding = (ItemViewHolder2) DataBindingUtil.inflate(
+        binding = (TranslationSettingAreaViewBinding) DataBindingUtil.inflate(
                 (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_setting_area_view,
                 this,

@@ -25,9 +25,9 @@ import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler7;
 import unnamed.ColorResources;
 import unnamed.DispatchClickListener;
-import unnamed.LanguageClickListener2;
+import unnamed.LanguagePanelBodyClickListener;
 import unnamed.LanguageComparator;
-import unnamed.LanguageListAdapter2;
+import unnamed.BottomLanguageListAdapter;
 import unnamed.LayoutRes;
 import unnamed.RecyclerViewIdlePoster;
 import unnamed.SearchTextWatcher;
@@ -54,11 +54,11 @@ public class BottomLanguageSelectView extends BaseFloatView{
     public LanguageVO sourceLanguage, targetLanguage;
     public final SelectionListener listener;
     public final TranslateBottomLayoutBinding binding;
-    public final LanguageListAdapter2 adapter;
+    public final BottomLanguageListAdapter adapter;
     public boolean isEnglishLocale;
     public final boolean darkBackground,isProApp;
 
-    /** Read by LanguageClickListener2 so that a click on the panel body is swallowed. */
+    /** Read by LanguagePanelBodyClickListener so that a click on the panel body is swallowed. */
     public static final int DEFAULT_FLAG = 0;
 
     public final ArrayList<LanguageVO> displayList = new ArrayList<>();
@@ -106,13 +106,13 @@ public class BottomLanguageSelectView extends BaseFloatView{
 
         binding.closeBtn.setOnClickListener(new ClearButtonClickListener(this, 3));
         binding.mainCenterView.setOnClickListener(new ClickHandler7(this,4));
-        binding.rootLayout.setOnClickListener(new LanguageClickListener2());
+        binding.rootLayout.setOnClickListener(new LanguagePanelBodyClickListener());
 
         // This must run before the adapter is built, because the adapter is handed `displayList`
         // by reference.
         loadLanguages(); // This sets 'languages' and 'displayList'
 
-        adapter = new LanguageListAdapter2(context, displayList, isProApp, isEnglishLocale);
+        adapter = new BottomLanguageListAdapter(context, displayList, isProApp, isEnglishLocale);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ import unnamed.ClickActionListener;
 import unnamed.ClickHandler13;
 import unnamed.ClickHandler3;
 import unnamed.DialogClickDispatcher;
-import unnamed.DrawableIds3;
+import unnamed.MipmapIds;
 import unnamed.LayoutRes;
 import unnamed.PanelBindingBase;
 import unnamed.PreferenceStore2;
@@ -52,15 +52,15 @@ public class FloatSettingView extends BaseFloatDialogView {
         binding = (PanelBindingBase)
                 DataBindingUtil.inflate(inflater, LayoutRes.translation_float_setting_view, this, true, null);
         keyVos.clear();
-        keyVos.add(new KeyVo(appContext.getString(StringResources.function_full_translate_str), 0, DrawableIds3.long_area_icon));
-        keyVos.add(new KeyVo(appContext.getString(StringResources.function_area_translate_str), 1, DrawableIds3.long_area_icon));
-        keyVos.add(new KeyVo(appContext.getString(StringResources.function_menu_translate_str), 2, DrawableIds3.long_area_icon));
-        keyVos.add(new KeyVo(appContext.getString(StringResources.function_auto_translate_str), 3, DrawableIds3.long_area_icon));
-        keyVos.add(new KeyVo(appContext.getString(StringResources.setting_long_subtit_translate_str), 4, DrawableIds3.long_area_icon));
-        keyVos.add(new KeyVo(appContext.getString(StringResources.setting_long_tap_translate_str), 6, DrawableIds3.long_area_icon));
-        keyVos.add(new KeyVo(appContext.getString(StringResources.main_conversation_translate_str), 7, DrawableIds3.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.function_full_translate_str), 0, MipmapIds.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.function_area_translate_str), 1, MipmapIds.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.function_menu_translate_str), 2, MipmapIds.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.function_auto_translate_str), 3, MipmapIds.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.setting_long_subtit_translate_str), 4, MipmapIds.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.setting_long_tap_translate_str), 6, MipmapIds.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.main_conversation_translate_str), 7, MipmapIds.long_area_icon));
         // E.g. stored value 5 maps to position 7, and value 6 maps to position 5.
-        keyVos.add(new KeyVo(appContext.getString(StringResources.setting_long_none_translate_str), 5, DrawableIds3.long_area_icon));
+        keyVos.add(new KeyVo(appContext.getString(StringResources.setting_long_none_translate_str), 5, MipmapIds.long_area_icon));
         setViews(binding.containerFrame, binding.contentLayout);
         binding.iconImage.setOnClickListener(new ClickHandler13(this, 6));
         binding.vipLayout.setOnClickListener(new ClickActionListener(this, 3));

@@ -27,7 +27,7 @@ import unnamed.DispatchClickListener;
 import unnamed.DrawableIds4;
 import unnamed.FeedbackClickListener2;
 import unnamed.GestureListener;
-import unnamed.GestureTouchListener2;
+import unnamed.ResultEditGestureTouchListener;
 import unnamed.LanguageSpeaker;
 import unnamed.LayoutIds;
 import unnamed.ObserverDispatch;
@@ -110,7 +110,7 @@ public class ResultDialogView extends BaseFloatView {
         EditText editText = binding.inputEdit;
         editText.setMovementMethod(ScrollingMovementMethod.getInstance());
         GestureDetector gestureDetector = new GestureDetector(ctx, new GestureListener(this));
-        editText.setOnTouchListener(new GestureTouchListener2(gestureDetector));
+        editText.setOnTouchListener(new ResultEditGestureTouchListener(gestureDetector));
         editText.addTextChangedListener(new ResultTextWatcher(this));
 
         binding.clearIcon.setOnClickListener(new ViewClickDispatcher2(this, 10));

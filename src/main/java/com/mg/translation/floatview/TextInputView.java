@@ -24,7 +24,7 @@ import java.util.List;
 import com.mg.translation.ai.AiEngineType;
 import unnamed.AiTranslationManager;
 import unnamed.AppHelper;
-import unnamed.FocusChangeHandler2;
+import unnamed.TextInputFocusChangeHandler;
 import unnamed.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ForwardingAdapter;
@@ -198,7 +198,7 @@ public class TextInputView extends LinearLayout {
                 callback.onInputTextCompleted(true);
             }
         });
-        binding.inputField.setOnFocusChangeListener(new FocusChangeHandler2(this));
+        binding.inputField.setOnFocusChangeListener(new TextInputFocusChangeHandler(this));
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.DrawableIds3;
+import unnamed.MipmapIds;
 
 public class SelectBtnView  extends View {
 
@@ -65,10 +65,10 @@ public class SelectBtnView  extends View {
     public final void loadBitmaps() {
         // 避免在onDraw中频繁创建bitmap，优化性能
         if (cancelBitmap == null || cancelBitmap.isRecycled()) {
-            cancelBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds3.select_position_cancel);
+            cancelBitmap = BitmapFactory.decodeResource(getResources(), MipmapIds.select_position_cancel);
         }
         if (okBitmap == null || okBitmap.isRecycled()) {
-            okBitmap = BitmapFactory.decodeResource(getResources(),DrawableIds3.select_position_ok);
+            okBitmap = BitmapFactory.decodeResource(getResources(),MipmapIds.select_position_ok);
         }
         // 更新宽高
         if (cancelBitmap != null) {

@@ -2,12 +2,12 @@ package com.mg.translation.floatview.mode;
 
 import android.view.View;
 
-import unnamed.FloatViewLayout2;
+import unnamed.FloatSelectionTouchState;
 
 /**
  * 箭头位置提供者 - 为FloatTranslateMode提供箭头位置
  */
-public final class ArrowPositionProvider implements FloatViewLayout2.FloatMode {
+public final class ArrowPositionProvider implements FloatSelectionTouchState.FloatMode {
     public final FloatTranslateMode host;
 
     public ArrowPositionProvider(FloatTranslateMode host) {

@@ -36,7 +36,7 @@ import unnamed.FlashOrFloatAnimatorUpdater;
 import unnamed.FloatBallMode;
 import unnamed.FloatModeContract;
 import unnamed.FloatModeState;
-import unnamed.FloatViewLayout2;
+import unnamed.FloatSelectionTouchState;
 import unnamed.FloatWindowAnimator;
 import unnamed.MultiFactory;
 import unnamed.ObserverDispatch;
@@ -114,7 +114,7 @@ public final class FloatTranslateMode implements FloatModeContract {
     public final FloatModeState modeState;
     public final WindowManager.LayoutParams layoutParams;  // 窗口布局参数
     public final UnifiedFloatBallView ballView;
-    public final FloatViewLayout2 touchState;
+    public final FloatSelectionTouchState touchState;
     // 延迟隐藏任务
     public final TaskRunnable hideTask;
     public final handlerRemoveRunnable retryTask;
@@ -182,7 +182,7 @@ public final class FloatTranslateMode implements FloatModeContract {
         ballView.setOnConfigurationChangedListener(
                 new ConfigurationListener(this));
         ArrowPositionProvider positionProvider = new ArrowPositionProvider(this);
-        FloatViewLayout2 state = new FloatViewLayout2();
+        FloatSelectionTouchState state = new FloatSelectionTouchState();
         // -1 marks the selection start, end and touch points as unset, and enabled false means no
         // selection is in progress.
         state.enabled = false;
@@ -849,7 +849,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                     int mode = AppHelper.getMode(context);
                     touchMode = mode;
                     if (mode == 2 && subModeEnabled && selectionActive) {
-                        FloatViewLayout2 state = touchState;
+                        FloatSelectionTouchState state = touchState;
                         if (state != null) {
                             ArrowPositionProvider provider = state.mode;
                             if (state.enabled) {
@@ -917,7 +917,7 @@ public final class FloatTranslateMode implements FloatModeContract {
                             selectionActive = false;
                             ballView.setArrowIconVisible(true);
                             ballView.setCrossArrowIconVisible(false);
-                            FloatViewLayout2 resetState = touchState;
+                            FloatSelectionTouchState resetState = touchState;
                             if (resetState != null) {
                                 resetState.enabled = false;
                                 resetState.startX = -1.0f;
@@ -1031,7 +1031,7 @@ public final class FloatTranslateMode implements FloatModeContract {
 
                         if (touchMode == 2 && subModeEnabled && selectionActive) {
                             // 选区模式下：悬浮球跟随手指，绘制选区
-                            FloatViewLayout2 state = touchState;
+                            FloatSelectionTouchState state = touchState;
                             if (state != null) {
                                 ArrowPositionProvider provider = state.mode;
                                 if (!state.enabled) {

@@ -20,7 +20,7 @@ import androidx.core.widget.ImageViewCompat;
 import unnamed.AnimResources;
 import unnamed.LayoutRes;
 import unnamed.FloatBallMode;
-import unnamed.DrawableIds3;
+import unnamed.MipmapIds;
 import unnamed.DrawableIds4;
 import unnamed.SubtitleMode;
 import unnamed.ViewIds;
@@ -76,7 +76,7 @@ public class UnifiedFloatBallView extends FrameLayout {
      * Resource currently recorded as the main icon; it is saved on entering smart detection and
      * returned by getMainIconRes.
      */
-    public int mainIconRes = DrawableIds3.float_icon;
+    public int mainIconRes = MipmapIds.float_icon;
 
     public ConfigurationChangeListener configurationListener;
     public ValueAnimator modeAnimator;

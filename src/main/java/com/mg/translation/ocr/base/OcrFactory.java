@@ -6,7 +6,7 @@ import com.mg.translation.ocr.GemmaLiteOnDeviceOcr;
 import com.mg.translation.ocr.GemmaOnDeviceOcr;
 
 import unnamed.GoogleOcrEngine;
-import unnamed.GoogleOcrEngine2;
+import unnamed.GoogleServicesOcrEngine;
 import unnamed.QwenOcrEngine;
 import unnamed.SpaceOcrEngine;
 import unnamed.YoudaoOcr;
@@ -21,7 +21,7 @@ public class OcrFactory {
     public static BaseOcrControl create(Context context, int type) {
         switch (type) {
             case 2:
-                return new GoogleOcrEngine2(context);
+                return new GoogleServicesOcrEngine(context);
             case 7:
                 return new SpaceOcrEngine(context);
             case 9:

@@ -13,7 +13,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.base.BaseToolbarActivity;
 
 import unnamed.ConversationSyncCallback;
-import unnamed.HistoryDetailFragment2;
+import unnamed.ConversationHistoryDetailFragment;
 
 /**
  * 对话历史详情页面Activity
@@ -22,7 +22,7 @@ import unnamed.HistoryDetailFragment2;
 public class ConversationHistoryDetailActivity extends BaseToolbarActivity {
 
     // 对话历史详情Fragment实例
-    public HistoryDetailFragment2 historyFragment;
+    public ConversationHistoryDetailFragment historyFragment;
     public ViewGroup fragmentContainer;
 
     /**
@@ -52,7 +52,7 @@ public class ConversationHistoryDetailActivity extends BaseToolbarActivity {
 
         // The instance is kept so the clear-all menu item can reach it. Each call creates a new
         // fragment.
-        historyFragment = new HistoryDetailFragment2();
+        historyFragment = new ConversationHistoryDetailFragment();
         historyFragment.setArguments(bundle);
         return historyFragment;
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.io.File;
 
 import unnamed.DialogFactory;
-import unnamed.DownloadTask2;
+import unnamed.UpdateApkDownloadTask;
 import unnamed.NavigationActionHandler;
 import unnamed.StringResources;
 import unnamed.TaskDispatcher3;
@@ -64,7 +64,7 @@ public class InstallActivity extends Activity {
         if (i == 10001) {
             if (getPackageManager().canRequestPackageInstalls()) {
                 // The file was checked to exist in onCreate, and it is not checked again here.
-                DownloadTask2.installApk(new File(this.filePath));
+                UpdateApkDownloadTask.installApk(new File(this.filePath));
             } else {
                 Toast.makeText(this, getString(StringResources.update_install_permission_denied), Toast.LENGTH_SHORT).show();
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Fields are declared in a different order than the constructor takes them, so follow the
  * parameter list when passing views.
  */
-public abstract class ItemBinding2 extends BaseViewHolder {
+public abstract class ScenarioGuideBaseBinding extends BaseViewHolder {
 
   public final ImageView badgeImage;
   public final FrameLayout badgeContainer;
@@ -35,7 +35,7 @@ public abstract class ItemBinding2 extends BaseViewHolder {
    * View, FrameLayout, LinearLayout), so passing two in swapped order compiles but binds the wrong
    * views.
    */
-  public ItemBinding2(DataBindingComponent bindingComponent, View view,
+  public ScenarioGuideBaseBinding(DataBindingComponent bindingComponent, View view,
                          TextView titleText,
                          ImageView iconImage,
 

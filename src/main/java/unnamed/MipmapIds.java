@@ -5,7 +5,7 @@ package unnamed;
  * fixed at compile time. Each value must match the drawable it names in the app's generated
  * resources.
  */
-public final class DrawableIds3 {
+public final class MipmapIds {
     public static int accessibility_check_icon = 2131689473;
     public static int close_bg = 2131689481;
     public static int close_icon = 2131689482;

@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * 清空历史记录后的回调，提示清空成功。
  */
-public final class HistoryClearCallback2 implements TranslationHistoryManager.ResultCallback<Void> {
+public final class TranslationHistoryClearCallback implements TranslationHistoryManager.ResultCallback<Void> {
     public final TranslationHistoryFragment owner;
 
-    public HistoryClearCallback2(TranslationHistoryFragment owner) {
+    public TranslationHistoryClearCallback(TranslationHistoryFragment owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Copies the translated text of the clicked entry, if the position is still valid.
  */
-public final class ItemClickListener3 implements View.OnClickListener {
+public final class SubtitleCopyClickListener implements View.OnClickListener {
     public final SubtitleEntryAdapter.EntryHolder holder;
     public final int position;
 
-    public ItemClickListener3(SubtitleEntryAdapter.EntryHolder entryHolder, int n) {
+    public SubtitleCopyClickListener(SubtitleEntryAdapter.EntryHolder entryHolder, int n) {
         this.holder = entryHolder;
         this.position = n;
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * to UserViewModel's sync handler.
  */
 final
-public class ErrorHandler2 implements Consumer
+public class HistoryLoadErrorHandler implements Consumer
 {
     public final int mode;
 
@@ -35,7 +35,7 @@ public class ErrorHandler2 implements Consumer
         }
     }
 
-    public ErrorHandler2(Object object, int n) {
+    public HistoryLoadErrorHandler(Object object, int n) {
         this.mode = n;
         this.target = object;
     }

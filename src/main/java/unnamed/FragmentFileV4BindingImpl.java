@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
 
-public final class HomeScreenBinding3 extends CardItemBinding2 {
+public final class FragmentFileV4BindingImpl extends CardItemBinding2 {
     public static final SparseIntArray sViewIdToIndex;
     /**
      * Starts with all bits set, so a binding counts as pending until the first executeBindings
@@ -100,13 +100,13 @@ public final class HomeScreenBinding3 extends CardItemBinding2 {
         requestRebind();
     }
 
-    public HomeScreenBinding3(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentFileV4BindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 33 is the size of the bindings array: the root in slot 0 plus mapped slots 1 to 32.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 33, null, sViewIdToIndex));
     }
 
     // Takes the mapped views so they can be handed to the superclass constructor.
-    private HomeScreenBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentFileV4BindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each view goes to the superclass cast to its declared type. Three arguments are passed
         // as null, and slots 1, 4, 5, 13, 21, 24, 27 and 29 are never passed.
         super(dataBindingComponent, view, (TextView) bindings[32], (FrameLayout) bindings[2], (CardView) bindings[22], (LinearLayout) bindings[26], (View) bindings[16], (View) bindings[14], (View) bindings[17], (View) bindings[15], (FrameLayout) bindings[3], (RecyclerView) bindings[25], (FrameLayout) bindings[28], null, null, null, (TextView) bindings[30], (TextView) bindings[31], (FrameLayout) bindings[18], (LinearLayout) bindings[20], (LinearLayout) bindings[19], (LinearLayout) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (LinearLayout) bindings[10], (ImageView) bindings[11], (TextView) bindings[12], (TextView) bindings[23]);

@@ -19,11 +19,11 @@ import java.util.List;
  * A translation provider with a fixed language table, where single texts go out as one HTTP
  * request and list requests go to translateWithProviders.
  */
-public final class LanguageListTranslator2 extends TranslationRouter {
+public final class JustMobiTranslator extends TranslationRouter {
    public ArrayList<LanguageVO> languages;
    public final Context context;
 
-   public LanguageListTranslator2(Context context) {
+   public JustMobiTranslator(Context context) {
       this.context = context;
    }
 

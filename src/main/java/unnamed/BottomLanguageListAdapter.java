@@ -23,7 +23,7 @@ import java.util.List;
  * A LanguageVO with a non-empty g is shown as a title row. Every other LanguageVO is shown as a
  * selectable language row.
  */
-public final class LanguageListAdapter2 extends RecyclerView.Adapter {
+public final class BottomLanguageListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<LanguageVO> languages;
@@ -57,7 +57,7 @@ public final class LanguageListAdapter2 extends RecyclerView.Adapter {
     public interface LanguageSelectListener {
     }
 
-    public LanguageListAdapter2(Context context, ArrayList<LanguageVO> languages, boolean highlightSelected, boolean hideEnglishTitle) {
+    public BottomLanguageListAdapter(Context context, ArrayList<LanguageVO> languages, boolean highlightSelected, boolean hideEnglishTitle) {
         this.languages = languages;
         this.context = context;
         this.highlightSelected = highlightSelected;

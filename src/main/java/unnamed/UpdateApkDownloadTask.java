@@ -30,7 +30,7 @@ import java.security.MessageDigest;
  * and signer checks in installApk pass. The id of the latest download is stored under "lastId" so
  * a later instance can reuse a finished or running download instead of starting a new one.
  */
-public final class DownloadTask2 {
+public final class UpdateApkDownloadTask {
    public final BasicApp context;
    public DownloadManager downloadManager;
    public DownloadManager.Request request;
@@ -46,7 +46,7 @@ public final class DownloadTask2 {
       public final void onReceive(Context context, Intent intent) {
          Cursor cursor = null;
          DownloadManager.Query query = new DownloadManager.Query();
-         DownloadTask2 dt = DownloadTask2.this;
+         UpdateApkDownloadTask dt = UpdateApkDownloadTask.this;
          query.setFilterById(dt.downloadId);
          try {
             cursor = dt.downloadManager.query(query);
@@ -69,8 +69,8 @@ public final class DownloadTask2 {
                         final String localuri = cursor.getString(localuri_index);
                         if (localuri != null) {
                            final String path = localuri.replace("file://", "");
-                           DownloadTask2.this.apkFile = new File(path);
-                           installApk(DownloadTask2.this.apkFile);
+                           UpdateApkDownloadTask.this.apkFile = new File(path);
+                           installApk(UpdateApkDownloadTask.this.apkFile);
                            // Unregistering after every terminal outcome stops a later broadcast
                            // from starting a second install.
                            unregisterReceiver();
@@ -81,7 +81,7 @@ public final class DownloadTask2 {
                         unregisterReceiver();
                      }
                   } else if (status == 16) {
-                     Toast.makeText(DownloadTask2.this.context, DownloadTask2.this.context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+                     Toast.makeText(UpdateApkDownloadTask.this.context, UpdateApkDownloadTask.this.context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                      unregisterReceiver();
                   }
                }
@@ -103,7 +103,7 @@ public final class DownloadTask2 {
     * from disk, a running one is re-attached, and a failed one is removed. In the other cases a
     * new download is enqueued.
     */
-   public DownloadTask2(String downloadUrl, String title) {
+   public UpdateApkDownloadTask(String downloadUrl, String title) {
       this.context = BasicApp.basicApp;
       long lastId = PreferenceStore2.getInstance(this.context).getLong("lastId", 0);
       if (lastId > 0L) {

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.mg.translation.floatview.ResultDialogView;
 
-public final class GestureTouchListener2 implements View.OnTouchListener {
+public final class ResultEditGestureTouchListener implements View.OnTouchListener {
     public final GestureDetector detector;
 
-    public GestureTouchListener2(GestureDetector detector) {
+    public ResultEditGestureTouchListener(GestureDetector detector) {
         this.detector = detector;
     }
 

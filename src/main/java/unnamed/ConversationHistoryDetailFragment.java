@@ -22,7 +22,7 @@ import java.util.Calendar;
 /**
  * Lists the conversation records of one day, picked by the timestamp argument.
  */
-public class HistoryDetailFragment2 extends BaseFragment<FragmentConversationHistoryDetailBinding> {
+public class ConversationHistoryDetailFragment extends BaseFragment<FragmentConversationHistoryDetailBinding> {
    public long dateTimestamp;
    public TranslationRecordDao recordDao;
    public TranslationHistoryAdapter2 adapter;

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.mg.translation.floatview.TextInputView;
 
-public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
+public final class TextInputFocusChangeHandler implements View.OnFocusChangeListener {
     public final TextInputView inputView;
 
-    public FocusChangeHandler2(TextInputView inputView) {
+    public TextInputFocusChangeHandler(TextInputView inputView) {
         this.inputView = inputView;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
-public final class ItemClickListener6 implements View.OnClickListener
+public final class DocTaskDownloadClickListener implements View.OnClickListener
 {
     public final DocTaskAdapter.DocTaskViewHolder owner;
     public final DocTranslateTask task;
@@ -21,7 +21,7 @@ public final class ItemClickListener6 implements View.OnClickListener
         }
     }
     
-    public ItemClickListener6(final DocTaskAdapter.DocTaskViewHolder owner, final DocTranslateTask task) {
+    public DocTaskDownloadClickListener(final DocTaskAdapter.DocTaskViewHolder owner, final DocTranslateTask task) {
         this.owner = owner;
         this.task = task;
     }

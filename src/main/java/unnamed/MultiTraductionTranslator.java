@@ -24,10 +24,10 @@ import okhttp3.RequestBody;
  * Translator backed by the multi-traduction service, reported as provider type 34. Target
  * languages come from getSupportedLanguages(); the source language is never sent.
  */
-public final class LanguageTranslator2 extends TranslationRouter {
+public final class MultiTraductionTranslator extends TranslationRouter {
     public final Context context;
 
-    public LanguageTranslator2(Context context) {
+    public MultiTraductionTranslator(Context context) {
         super();
         this.context = context;
     }
@@ -206,7 +206,7 @@ public final class LanguageTranslator2 extends TranslationRouter {
             ListTranslateVO vo = (ListTranslateVO) text;
             // The lock covers only building and subscribing the request. The network call itself
             // runs later on the io scheduler, outside the lock.
-            synchronized (LanguageTranslator2.this) {
+            synchronized (MultiTraductionTranslator.this) {
                 List<OcrResultVO> list = vo.getOcrResultVOList();
                 List<String> sources = TranslateUtils.getContentList(list);
                 Context context1 = context;

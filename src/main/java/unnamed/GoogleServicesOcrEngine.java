@@ -25,7 +25,7 @@ import java.util.List;
  * OCR engine backed by ML Kit text recognition. When there is no recognizer, no Google services or
  * a failed run, the request goes to dispatchOcr instead.
  */
-public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
+public final class GoogleServicesOcrEngine extends OcrEngineDispatcher {
     /**
      * Null until the first recognize call and after close. It is rebuilt whenever the requested
      * language name changes.
@@ -42,7 +42,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
      * whether to rebuild.
      */
     public String lastCountry;
-    public GoogleOcrEngine2(Context context) {
+    public GoogleServicesOcrEngine(Context context) {
         this.context = context;
     }
 
@@ -276,7 +276,7 @@ public final class GoogleOcrEngine2 extends OcrEngineDispatcher {
                         {
                             int type=ocrVO.getTranslateType();
 
-                            GoogleOcrEngine2 l=GoogleOcrEngine2.this;
+                            GoogleServicesOcrEngine l=GoogleServicesOcrEngine.this;
 
                             OcrEngineDispatcher dispatcher=l;
                             Context context=l.context;

@@ -8,7 +8,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GoogleTranslator2 extends BaseTranslator {
+public final class GoogleAppTranslator extends BaseTranslator {
     public final Context context;
     /**
      * Stays null until the first getSupportedLanguages call, which fills it once.
@@ -18,7 +18,7 @@ public final class GoogleTranslator2 extends BaseTranslator {
     /**
      * The context is kept for the preference and state checks that translate runs on every call.
      */
-    public GoogleTranslator2(Context context) {
+    public GoogleAppTranslator(Context context) {
         this.context = context;
     }
 

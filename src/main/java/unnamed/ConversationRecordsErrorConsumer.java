@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * RxJava consumer: obj must be a Throwable, and target must match the case the consumer was built
  * for.
  */
-public final class ErrorConsumer2 implements Consumer {
+public final class ConversationRecordsErrorConsumer implements Consumer {
     public final int operation;
     public final Object target;
 
-    public ErrorConsumer2(Object obj, int operation) {
+    public ConversationRecordsErrorConsumer(Object obj, int operation) {
         this.operation = operation;
         this.target = obj;
     }
@@ -27,7 +27,7 @@ public final class ErrorConsumer2 implements Consumer {
         switch (operation) {
             case 0:
                 // On failure the fragment shows an empty record list.
-                HistoryDetailFragment2 historyDetailFragment2 = (HistoryDetailFragment2) target;
+                ConversationHistoryDetailFragment historyDetailFragment2 = (ConversationHistoryDetailFragment) target;
                 ((Throwable) obj).getMessage();
                 historyDetailFragment2.showRecords(new ArrayList());
                 return;

@@ -7,13 +7,13 @@ import io.reactivex.functions.Consumer;
 /**
  * Receives the generated Long id.
  */
-public final class HistoryIdConsumer2 implements Consumer
+public final class HistoryIdResultConsumer implements Consumer
 {
 
     public final TranslationHistoryManager.ResultCallback callback;
     public final TranslationHistoryItem item;
 
-    public HistoryIdConsumer2(TranslationHistoryItem item, TranslationHistoryManager.ResultCallback callback)
+    public HistoryIdResultConsumer(TranslationHistoryItem item, TranslationHistoryManager.ResultCallback callback)
     {
         this.item = item;
         this.callback = callback;

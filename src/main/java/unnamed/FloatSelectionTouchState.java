@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mg.translation.floatview.mode.ArrowPositionProvider;
 
-public final class FloatViewLayout2 {
+public final class FloatSelectionTouchState {
     public boolean enabled;
     public float startX, startY;
     public float offsetX, offsetY;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemViewHolder2 extends BaseViewHolder {
+public abstract class TranslationSettingAreaViewBinding extends BaseViewHolder {
     public final ImageView thumbnail;
     public final LinearLayout thumbnailContainer;
     public final TextView titleView;
@@ -25,7 +25,7 @@ public abstract class ItemViewHolder2 extends BaseViewHolder {
      * Because many arguments share a type, a swap still compiles, so callers must match this order
      * exactly.
      */
-    public ItemViewHolder2(DataBindingComponent component, View root, FrameLayout frame, ImageView thumbnail, LinearLayout thumbnailCont, LinearLayout titleCont, LinearLayout contentCont, LinearLayout footerCont, LinearLayout actionCont, TextView titleText, TextView contentText, TextView footerText, TextView actionText) {
+    public TranslationSettingAreaViewBinding(DataBindingComponent component, View root, FrameLayout frame, ImageView thumbnail, LinearLayout thumbnailCont, LinearLayout titleCont, LinearLayout contentCont, LinearLayout footerCont, LinearLayout actionCont, TextView titleText, TextView contentText, TextView footerText, TextView actionText) {
         super(root, 0, component);
         this.thumbnail = thumbnail;
         this.thumbnailContainer = thumbnailCont;

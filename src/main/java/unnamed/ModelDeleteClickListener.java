@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class ItemClickListener5 implements View.OnClickListener
+public final class ModelDeleteClickListener implements View.OnClickListener
 {
     public final ModelAdapter owner;
     public final ModelAdapter.ViewHolder holder;
     public final ItemModel2 item;
     
-    public ItemClickListener5(final ModelAdapter owner, final ItemModel2 item, final ModelAdapter.ViewHolder holder) {
+    public ModelDeleteClickListener(final ModelAdapter owner, final ItemModel2 item, final ModelAdapter.ViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * 谷歌翻译翻译类
  */
 
-public final class GoogleTranslateProvider2 extends BaseTranslator {
+public final class UndergroundTranslateProvider extends BaseTranslator {
     /**
      * Used to look up strings, including the key tip, and to read the API key on every request.
      */
@@ -34,7 +34,7 @@ public final class GoogleTranslateProvider2 extends BaseTranslator {
      */
     public ArrayList<LanguageVO> languages;
 
-    public GoogleTranslateProvider2(Context context) {
+    public UndergroundTranslateProvider(Context context) {
         this.context = context;
     }
 
