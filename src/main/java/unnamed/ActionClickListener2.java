@@ -164,7 +164,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 PdfImagePreviewActivity.selectTranslateTab((PdfImagePreviewActivity) target);
                 return;
             case 17:
-                GalleryPickResultCallback baseDialogView = ((PermissionDialog3) target).binding;
+                GalleryPickResultCallback baseDialogView = ((ScreenCapturePermissionDialog) target).binding;
                 // With no binding the click does nothing.
                 if (baseDialogView != null) {
                     TranslationActivity translationActivity = (TranslationActivity) baseDialogView.target;

@@ -111,7 +111,7 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 break;
             case 8:
-                ProcessTextCallback2 processTextCallback = (ProcessTextCallback2) this.target;
+                ProcessTextVoiceUnsupportedCallback processTextCallback = (ProcessTextVoiceUnsupportedCallback) this.target;
                 // The toast is skipped once the activity is finishing or destroyed.
                 if (processTextCallback.activity.isFinishing() || processTextCallback.activity.isDestroyed()) {
                     return;

@@ -350,14 +350,14 @@ public final class BaiduOcrTranslator extends TranslationRouter {
                 // list is handed to the success handler together with the response.
                 String combined = TranslateUtils.joinSourceText(ocrResults);
                 RequestBody body = buildRequestBody(combined, listVo.getSourceCountry(), listVo.getToCountry());
-                // subscribeOn/observeOn come before map here, so ResultMapper2 and
+                // subscribeOn/observeOn come before map here, so ServerErrorResultMapper and
                 // ErrorOrBodyMapper run on the main thread. In the token chain in translate the
                 // mapping runs before observeOn, on the IO thread. Moving these calls changes
                 // which thread does the mapping.
                 ApiServices.getInstance().baiduAiOcr.baiduAiTranslate(token, body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(new ResultMapper2(1))
+                        .map(new ServerErrorResultMapper(1))
                         .onErrorReturn(new ErrorOrBodyMapper(1))
                         .subscribe(new TranslateSuccessHandler(this, callback, listVo, ocrResults),
                                 new DispatchConsumer2(
@@ -372,7 +372,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
             ApiServices.getInstance().baiduAiOcr.baiduAiTranslate(token, body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(new ResultMapper2(1))
+                    .map(new ServerErrorResultMapper(1))
                     .onErrorReturn(new ErrorOrBodyMapper(1))
                     .subscribe(new TranslateResultConsumer6(this, callback, vo),
                             new BaiduOcrErrorConsumer(this, callback, 0));

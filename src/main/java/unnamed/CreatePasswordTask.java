@@ -11,7 +11,7 @@ import com.mg.translation.permission.AccessibilityPermissionActivity;
 /**
  * Runnable holder; mode picks the call site and target is cast to that site's class:
  * 0 AccessibilityPermissionActivity after the accessibility settings opened (the transparent page
- * closes), 7 ModelDownloadListener2 after the "downloaded" text was shown (the dialog closes),
+ * closes), 7 InpaintModelDownloadListener after the "downloaded" text was shown (the dialog closes),
  * 9 ReadingSettingView's target-language row after its press (the language sheet opens),
  * 13 TranslationHistoryFragment when an import could not be read (a message),
  * 14 TtsProgressListener when speaking starts (the play icon turns to pause),
@@ -34,7 +34,7 @@ public final class CreatePasswordTask implements Runnable {
                 ((AccessibilityPermissionActivity) target).finish();
                 return;
             case 7: {
-                ModelDownloadListener2 listener = (ModelDownloadListener2) target;
+                InpaintModelDownloadListener listener = (InpaintModelDownloadListener) target;
                 if (listener.dialog.isShowing()) {
                     listener.dialog.dismiss();
                 }

@@ -15,7 +15,7 @@ import com.mg.yurao.R;
 /**
  * Offers the high-quality erasure (inpainting) model for download and shows the download in
  * place. The action button (ViewClickDispatcher case 11) starts, cancels or retries the download,
- * and once the model is there it tells the listener and closes. ModelDownloadListener2 feeds the
+ * and once the model is there it tells the listener and closes. InpaintModelDownloadListener feeds the
  * download events into the status line. Closing the dialog while downloading cancels the
  * download, and a listener that never got the model hears onCancelled once.
  */

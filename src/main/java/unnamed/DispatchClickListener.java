@@ -56,7 +56,7 @@ public final class DispatchClickListener implements View.OnClickListener
                 return;
             }
             case 13: {
-                ((PermissionDialog3)this.target).dismiss();
+                ((ScreenCapturePermissionDialog)this.target).dismiss();
                 return;
             }
             case 19: {

@@ -6,7 +6,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error half of ResultConsumer2, with the same argument order per kind. Kind 0: PlusTranslator,
+ * Error half of EngineResultConsumer, with the same argument order per kind. Kind 0: PlusTranslator,
  * BaseTranslateVO, TranslateCallback6 -- the text goes to the other providers. Other kinds:
  * SpaceOcrEngine, StatusCallback, BaseOcrVO -- the image goes to the next OCR engine.
  */

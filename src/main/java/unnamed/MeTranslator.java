@@ -297,7 +297,7 @@ public final class MeTranslator extends TranslationRouter {
                 ApiServices.getInstance().meTranslate.meTranslate(requestBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(new ResultMapper2(2))
+                        .map(new ServerErrorResultMapper(2))
                         .onErrorReturn(new ErrorFallback3())
                         .subscribe(new BaiduTranslateConsumer(this, ocrResultVOList, translateCallback5Size, listTranslateVO)
                                 , new TokenSubscriber(MeTranslator.this, listTranslateVO, translateCallback5Size, 1));
@@ -332,7 +332,7 @@ public final class MeTranslator extends TranslationRouter {
         ApiServices.getInstance().meTranslate.meTranslate(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new ResultMapper2(2))
+                .map(new ServerErrorResultMapper(2))
                 .onErrorReturn(new ErrorFallback3())
                 .subscribe(new TranslateResultConsumer8(this, translateVO, translateCallback5Size, 0)
                         , new TranslateFailAction(MeTranslator.this, translateVO, translateCallback5Size));

@@ -61,6 +61,6 @@ public final class OcrRequestObserver implements ValueObserver {
             single = Single.error(e1);
         }
         BaseOcrVO ocrResult;
-        single.subscribe(new ResultConsumer2(host, 1, callback, ocrResult = this.ocrResult), new ErrorConsumer(host, 1, callback, ocrResult));
+        single.subscribe(new EngineResultConsumer(host, 1, callback, ocrResult = this.ocrResult), new ErrorConsumer(host, 1, callback, ocrResult));
     }
 }

@@ -437,7 +437,7 @@ public final class OcrTextRenderer {
             if (vo != null && srcVO != null) map.put(vo, srcVO);
         }
         if (rtl) {
-            sortedList.sort(new OcrRectComparator2());
+            sortedList.sort(new RtlOcrRectComparator());
         } else {
             sortedList.sort(new OcrRectComparator());
         }

@@ -31,7 +31,7 @@ public final class OcrTypeDialog extends ScreenDialog {
     public FragmentActivity activity;
     public RecyclerView recyclerView;
     public TextView titleView;
-    public OcrTypeAdapter2 adapter;
+    public OcrTypeDialogAdapter adapter;
     public ArrayList ocrTypes;
     public boolean isComicMode;
 
@@ -62,7 +62,7 @@ public final class OcrTypeDialog extends ScreenDialog {
         ocrTypes = isComicMode
                 ? (AppHelper.isHuaweiChannel(activity) ? TranslateManager.getInstance(activity).comicOcrTypesHw : TranslateManager.getInstance(activity).comicOcrTypes)
                 : (AppHelper.isHuaweiChannel(activity) ? TranslateManager.getInstance(activity).ocrTypesHw : TranslateManager.getInstance(activity).ocrTypes);
-        adapter = new OcrTypeAdapter2(activity);
+        adapter = new OcrTypeDialogAdapter(activity);
 
         // These keys and defaults must match the ones switchOcrType writes and reads back.
         int selectedFlag = isComicMode

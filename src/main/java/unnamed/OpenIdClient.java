@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public final class OpenIdClient {
 
-    public RemoteService2 remoteService = null;
+    public OpenIdService remoteService = null;
     /**
      * Resolves the binder to a same-process implementation when queryLocalInterface returns one,
      * and otherwise wraps it in a proxy. It then wakes any thread waiting on lock.
@@ -28,16 +28,16 @@ public final class OpenIdClient {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
             OpenIdClient client = OpenIdClient.this;
-            int transactionCode = RemoteService2.Stub.transactionCode;
-            RemoteService2 service;
+            int transactionCode = OpenIdService.Stub.transactionCode;
+            OpenIdService service;
             if (binder == null) {
                 service = null;
             } else {
                 IInterface local = binder.queryLocalInterface("com.heytap.openid.IOpenID");
-                if (local != null && local instanceof RemoteService2) {
-                    service = (RemoteService2) local;
+                if (local != null && local instanceof OpenIdService) {
+                    service = (OpenIdService) local;
                 } else {
-                    RemoteService2.Stub.Proxy proxy = new RemoteService2.Stub.Proxy();
+                    OpenIdService.Stub.Proxy proxy = new OpenIdService.Stub.Proxy();
                     proxy.remote = binder;
                     service = proxy;
                 }
@@ -69,7 +69,7 @@ public final class OpenIdClient {
      * computed again on the next call.
      */
     public final String fetchOuid(Context context) throws RemoteException {
-        RemoteService2 remote;
+        OpenIdService remote;
         if (TextUtils.isEmpty(packageName)) {
             packageName = context.getPackageName();
         }
@@ -117,8 +117,8 @@ public final class OpenIdClient {
         }
         String packageName = this.packageName;
         String signature = this.signature;
-        IBinder target = remote instanceof RemoteService2.Stub.Proxy
-                ? ((RemoteService2.Stub.Proxy) remote).remote
+        IBinder target = remote instanceof OpenIdService.Stub.Proxy
+                ? ((OpenIdService.Stub.Proxy) remote).remote
                 : ((IInterface) remote).asBinder();
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

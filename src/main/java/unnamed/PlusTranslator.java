@@ -88,7 +88,7 @@ public final class PlusTranslator extends TranslationRouter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new MappingFunction(context, 2))
-                .subscribe(new ResultConsumer2(this, 0, translateVO, callback), new ErrorConsumer(this, 0, translateVO, callback));
+                .subscribe(new EngineResultConsumer(this, 0, translateVO, callback), new ErrorConsumer(this, 0, translateVO, callback));
     }
 
     @Override

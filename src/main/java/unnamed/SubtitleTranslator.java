@@ -75,7 +75,7 @@ public final class SubtitleTranslator extends TranslationRouter {
                 ApiServices.getInstance().meTranslate.meTranslate(body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(new ResultMapper2(2))
+                        .map(new ServerErrorResultMapper(2))
                         .subscribe(new TranslateResultCallback(this, ocrResultVOList, callback, listTranslateVO, 4),
                                 new TranslateErrorHandler2(this, 4, listTranslateVO, callback));
             }
@@ -93,7 +93,7 @@ public final class SubtitleTranslator extends TranslationRouter {
         ApiServices.getInstance().meTranslate.meTranslate(buildBody(translateVO.getToCountry(), query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new ResultMapper2(2))
+                .map(new ServerErrorResultMapper(2))
                 .subscribe(new TranslateResultConsumer2(this, translateVO, callback, 5),
                         new TranslateErrorHandler2(this, 4, translateVO, callback));
     }

@@ -97,7 +97,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PdfImagePreviewActivity.selectSourceTab(previewActivity);
                 return;
             case 9:
-                ((PermissionDialog2) target).dismiss();
+                ((OverlayPermissionDialog) target).dismiss();
                 return;
             case 10:
                 ((FloatSettingFragment) target).showDialog(1);

@@ -44,7 +44,7 @@ public final class TaskDispatcher3 implements
         OnApplyWindowInsetsListener,
         BaseRecyclerAdapter.ItemSelectionListener, LanguageAdapter.LongClickListener,
         Provider, Supplier,
-        PermissionDialog2.PermissionListener,
+        OverlayPermissionDialog.PermissionListener,
         ParagraphPropertyFetcher.ParaPropFetcher
 
 {

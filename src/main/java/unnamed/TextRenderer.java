@@ -136,7 +136,7 @@ public final class TextRenderer {
                 boolean isVertical = com.mg.translation.utils.TranslateUtils.isColumnLanguage(type);
                 ArrayList<OcrResultVO> sortedResults = new ArrayList<>(filtered);
                 if (isRightToLeft) {
-                    sortedResults.sort(new OcrRectComparator2());
+                    sortedResults.sort(new RtlOcrRectComparator());
                 } else {
                     sortedResults.sort(new OcrRectComparator());
                 }

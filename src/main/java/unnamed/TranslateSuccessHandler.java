@@ -28,7 +28,7 @@ public final class TranslateSuccessHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaiduAiTranslateResult result = (BaiduAiTranslateResult) obj;
-        // ResultMapper2 and ErrorOrBodyMapper turn failures into an unsuccessful result.
+        // ServerErrorResultMapper and ErrorOrBodyMapper turn failures into an unsuccessful result.
         if (result == null || !result.isSuccess()) {
             owner.reportError(callback);
             return;

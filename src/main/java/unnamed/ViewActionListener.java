@@ -84,7 +84,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 preferenceStore23.putString("CLICK_TASK_DATE_CONFIG", AppHelper.getCurrentDate());
                 return;
             case 7:
-                TaskDispatcher3 taskDispatcher3 = ((PermissionDialog2) this.target).callback;
+                TaskDispatcher3 taskDispatcher3 = ((OverlayPermissionDialog) this.target).callback;
                 // With no callback the click does nothing, and the overlay dialog stays open.
                 if (taskDispatcher3 != null) {
                     // The callback's target must be a TranslationActivity or the cast fails.

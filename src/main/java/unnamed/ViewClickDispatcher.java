@@ -314,7 +314,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                     return;
                 }
                 dismissableDialog.updateState(DismissableDialog.DownloadState.DOWNLOADING);
-                inpaintModelManager.downloadModel(new ModelDownloadListener2(dismissableDialog));
+                inpaintModelManager.downloadModel(new InpaintModelDownloadListener(dismissableDialog));
                 return;
             case 12:
                 ReadingSettingView readingSettingView = (ReadingSettingView) this.target;

@@ -140,15 +140,15 @@ import unnamed.BaseViewHolder;
 import unnamed.PageListBinding;
 import unnamed.TranslateInputBinding;
 import unnamed.FloatBallBinding;
-import unnamed.StoryModeBinding2;
+import unnamed.HomeStoryModeBindingImpl;
 import unnamed.ReadingGuideBindingImpl;
 import unnamed.OcrSettingsBinding;
 import unnamed.GuideBindingImpl;
 import unnamed.TranslationResultBinding3;
 import unnamed.HelpBinding;
 import unnamed.RecyclerItemBinding;
-import unnamed.ScreenshotCardBinding3;
-import unnamed.ScreenshotCardBinding2;
+import unnamed.FragmentScreenTranslationDetailBindingSw600dpImpl;
+import unnamed.FragmentScreenTranslationDetailBindingImpl;
 import unnamed.TranslationResultBinding2;
 import unnamed.ScreenshotTranslateBinding;
 import unnamed.ScreenshotCardBinding;
@@ -1704,16 +1704,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSCREENTRANSLATIONDETAIL: {
         // Four folders: sw600dp, sw600dp-land, default and land.
         if ("layout-sw600dp/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding3(component, view);
+          return new FragmentScreenTranslationDetailBindingSw600dpImpl(component, view);
         }
         if ("layout-sw600dp-land/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding2(component, view);
+          return new FragmentScreenTranslationDetailBindingImpl(component, view);
         }
         if ("layout/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding2(component, view);
+          return new FragmentScreenTranslationDetailBindingImpl(component, view);
         }
         if ("layout-land/fragment_screen_translation_detail_0".equals(tag)) {
-          return new ScreenshotCardBinding2(component, view);
+          return new FragmentScreenTranslationDetailBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_screen_translation_detail is invalid. Received: "));
         return null;
@@ -2085,9 +2085,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOMESTORYMODE: {
         if ("layout/home_story_mode_0".equals(tag)) {
-          Object viewsWithIds = StoryModeBinding2.viewIdToIndex;
+          Object viewsWithIds = HomeStoryModeBindingImpl.viewIdToIndex;
           // Count 21, indices 0–20, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 21, null, StoryModeBinding2.viewIdToIndex);
+          Object[] bindings = BaseViewHolder.I(component, view, 21, null, HomeStoryModeBindingImpl.viewIdToIndex);
           LinearLayout layout1 = (LinearLayout) bindings[11];
           LinearLayout layout2 = (LinearLayout) bindings[4];
           LinearLayout layout3 = (LinearLayout) bindings[0];
@@ -2109,7 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view10 = (TextView) bindings[18];
           TextView view11 = (TextView) bindings[16];
           TextView view12 = (TextView) bindings[10];
-          StoryModeBinding2 binding = new StoryModeBinding2(component, view, layout1, layout2, layout3, layout4, view2,
+          HomeStoryModeBindingImpl binding = new HomeStoryModeBindingImpl(component, view, layout1, layout2, layout3, layout4, view2,
               view3, layout6, layout7, layout8, view4, layout9, view5, view6, view7, view8, view9, view10, view11,
               view12);
           binding.mDirtyFlags = -1L;

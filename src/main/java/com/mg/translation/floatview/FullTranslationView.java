@@ -45,9 +45,9 @@ import unnamed.SettingClickListener;
 import unnamed.ShareOrPreviewClickListener;
 import unnamed.TranslationClickListener;
 import unnamed.OcrTextPlacer;
-import unnamed.TaskDispatcher2;
+import unnamed.FullTranslationRenderTask;
 import unnamed.OcrRectComparator;
-import unnamed.OcrRectComparator2;
+import unnamed.RtlOcrRectComparator;
 import unnamed.ViewActionRunnable;
 
 public class FullTranslationView extends LinearLayout {
@@ -484,7 +484,7 @@ public class FullTranslationView extends LinearLayout {
         }
         if (next != null) {
             App.instance.getCiInstance().getExecutor()
-                    .execute(new TaskDispatcher2(this, next,3));
+                    .execute(new FullTranslationRenderTask(this, next,3));
         }
     }
 
@@ -679,7 +679,7 @@ public class FullTranslationView extends LinearLayout {
 
         // 根据 RTL 选择排序
         if (rtl) {
-            list.sort(new OcrRectComparator2());
+            list.sort(new RtlOcrRectComparator());
         } else {
             list.sort(new OcrRectComparator());
         }
@@ -1164,7 +1164,7 @@ public class FullTranslationView extends LinearLayout {
         }
         if (shouldStart) {
             App.instance.getCiInstance().getExecutor()
-                    .execute(new TaskDispatcher2(this, request,3));
+                    .execute(new FullTranslationRenderTask(this, request,3));
         }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.FeedbackClickListener5;
 import unnamed.LayoutRes;
 import unnamed.LiveDataObserver3;
 import unnamed.PreferenceStore2;
-import unnamed.SettingsObserver2;
+import unnamed.EngineChangeObserver;
 import unnamed.StringResources;
 import unnamed.StorySettingBinding;
 import unnamed.TranslateManager;
@@ -41,7 +41,7 @@ public class StorySettingView extends BaseFloatDialogView {
     public final TranslateValueObserver translateObserver = new TranslateValueObserver(this, 6);
     public final LiveDataObserver3 sourceObserver = new LiveDataObserver3(this, 2);
 
-    public final SettingsObserver2 engineObserver = new SettingsObserver2(this, 0);
+    public final EngineChangeObserver engineObserver = new EngineChangeObserver(this, 0);
 
     public final ChangeObserver3 triggerObserver = new ChangeObserver3(this, 3);
 

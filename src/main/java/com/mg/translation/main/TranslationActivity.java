@@ -30,8 +30,8 @@ import unnamed.GalleryPickResultCallback;
 import unnamed.IntentExtrasHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.MultiTaskRunnable;
-import unnamed.PermissionDialog2;
-import unnamed.PermissionDialog3;
+import unnamed.OverlayPermissionDialog;
+import unnamed.ScreenCapturePermissionDialog;
 import unnamed.PermissionDismissListener;
 import unnamed.PreferenceStore2;
 import unnamed.ProjectionResultCallback;
@@ -59,8 +59,8 @@ public class TranslationActivity extends AppCompatActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProjectionResultCallback(this, 6));
     public final ActivityResultLauncher<Intent> captureResultLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbacks(this, 8));
-    public PermissionDialog2 overlayDialog;
-    public PermissionDialog3 permissionDialog;
+    public OverlayPermissionDialog overlayDialog;
+    public ScreenCapturePermissionDialog permissionDialog;
     public boolean pendingFinish;
     public boolean screenCaptureRequested;
     public MediaProjectionManager projectionManager;
@@ -141,7 +141,7 @@ public class TranslationActivity extends AppCompatActivity {
         // continue the flow from there.
         if (!Settings.canDrawOverlays(getApplicationContext())) {
             // 没有悬浮窗权限，先去申请悬浮窗权限
-            overlayDialog = new PermissionDialog2(this, StyleResources.dialogActivityStyle);
+            overlayDialog = new OverlayPermissionDialog(this, StyleResources.dialogActivityStyle);
             overlayDialog.show();
             overlayDialog.setCanceledOnTouchOutside(true);
             overlayDialog.setOnDismissListener(new PermissionDismissListener(this));
@@ -161,7 +161,7 @@ public class TranslationActivity extends AppCompatActivity {
                 if (permissionDialog != null) {
                     permissionDialog.dismiss();
                 }
-                permissionDialog = new PermissionDialog3(this, StyleResources.dialogActivityStyle);
+                permissionDialog = new ScreenCapturePermissionDialog(this, StyleResources.dialogActivityStyle);
                 permissionDialog.show();
                 permissionDialog.setCanceledOnTouchOutside(true);
                 permissionDialog.setOnDismissListener(new DismissHandler(this, 2));

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.mg.yurao.module.text.ProcessTextActivity;
 
-public final class ProcessTextCallback2 extends ReportCallbacks.CallbackBase
+public final class ProcessTextVoiceUnsupportedCallback extends ReportCallbacks.CallbackBase
 {
     public final ProcessTextActivity activity;
 
-    public ProcessTextCallback2(ProcessTextActivity self)
+    public ProcessTextVoiceUnsupportedCallback(ProcessTextActivity self)
     {
         activity = self;
     }

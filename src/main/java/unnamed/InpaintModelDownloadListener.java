@@ -6,11 +6,11 @@ import com.mg.translation.erasure.InpaintModelManager;
  * Mirrors the download in the dialog's status text. Every callback does nothing once the dialog is
  * no longer showing.
  */
-public final class ModelDownloadListener2 implements InpaintModelManager.ModelDownloadCallback
+public final class InpaintModelDownloadListener implements InpaintModelManager.ModelDownloadCallback
 {
     public final DismissableDialog dialog;
 
-    public ModelDownloadListener2(DismissableDialog dialog)
+    public InpaintModelDownloadListener(DismissableDialog dialog)
     {
         this.dialog = dialog;
     }

@@ -20,13 +20,13 @@ import java.util.List;
  * TranslateCallback6 for a PlusTranslateResult. Any other kind treats them as SpaceOcrEngine,
  * StatusCallback and BaseOcrVO for a SpaceHttpResult.
  */
-public final class ResultConsumer2 implements Consumer {
+public final class EngineResultConsumer implements Consumer {
     public final int kind;
     public final Object owner;
     public final Object target;
     public final Object data;
 
-    public ResultConsumer2(Object owner, int kind, Object target, Object data) {
+    public EngineResultConsumer(Object owner, int kind, Object target, Object data) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;

@@ -4,8 +4,8 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface RemoteService2 extends IInterface {
-    public static abstract class Stub extends Binder implements RemoteService2 {
+public interface OpenIdService extends IInterface {
+    public static abstract class Stub extends Binder implements OpenIdService {
         public static final int DEFAULT_CODE;
 
         static {
@@ -16,7 +16,7 @@ public interface RemoteService2 extends IInterface {
          * The proxy only exposes its binder. remote must be assigned before asBinder is used;
          * otherwise asBinder returns null.
          */
-        public static final class Proxy implements RemoteService2 {
+        public static final class Proxy implements OpenIdService {
             public IBinder remote;
 
             @Override

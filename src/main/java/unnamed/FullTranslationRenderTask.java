@@ -12,13 +12,13 @@ import org.vosk.android.StorageService;
  * Runs one of five fixed actions picked by kind, casting target and argument to the types that
  * action expects.
  */
-public final class TaskDispatcher2
+public final class FullTranslationRenderTask
 implements Runnable {
     public final Object target;
     public final int kind;
     public final Object argument;
 
-    public TaskDispatcher2(Object object, Object object2, int n) {
+    public FullTranslationRenderTask(Object object, Object object2, int n) {
         this.kind = n;
         this.target = object;
         this.argument = object2;

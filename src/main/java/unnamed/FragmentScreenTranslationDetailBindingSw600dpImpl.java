@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.mg.yurao.R;
 import com.mg.yurao.databinding.FragmentScreenTranslationDetailBinding;
 
-public final class ScreenshotCardBinding3 extends FragmentScreenTranslationDetailBinding {
+public final class FragmentScreenTranslationDetailBindingSw600dpImpl extends FragmentScreenTranslationDetailBinding {
     /**
      * Maps view ids to their slots in the array filled by mapBindings. Slot 0 is the root
      * LinearLayout.
@@ -34,12 +34,12 @@ public final class ScreenshotCardBinding3 extends FragmentScreenTranslationDetai
         viewIdIndex.put(R.id.translatedText, 7);
     }
 
-    public ScreenshotCardBinding3(DataBindingComponent component, View root) {
+    public FragmentScreenTranslationDetailBindingSw600dpImpl(DataBindingComponent component, View root) {
         // Eight slots, indices 0 to 7, matching the ids registered above plus the root.
         this(component, root, BaseViewHolder.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
-    private ScreenshotCardBinding3(DataBindingComponent component, View root, Object[] objectArray) {
+    private FragmentScreenTranslationDetailBindingSw600dpImpl(DataBindingComponent component, View root, Object[] objectArray) {
         super(component, root, (ImageView) objectArray[4], (ImageView) objectArray[6], (LinearLayout) objectArray[3], (TextView) objectArray[5], (ImageView) objectArray[2], (TextView) objectArray[7]);
         CardView cardView = (CardView) objectArray[1];
         ((LinearLayout) objectArray[0]).setTag(null);

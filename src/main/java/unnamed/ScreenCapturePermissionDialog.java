@@ -14,7 +14,7 @@ import com.mg.translation.main.TranslationActivity;
  * Centered permission dialog over a TranslationActivity, which also serves as its inflation
  * context.
  */
-public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog {
+public final class ScreenCapturePermissionDialog extends androidx.appcompat.app.AlertDialog {
 
     public GalleryPickResultCallback binding;
 
@@ -23,7 +23,7 @@ public final class PermissionDialog3 extends androidx.appcompat.app.AlertDialog 
     public interface DialogCallback {
     }
 
-    public PermissionDialog3(TranslationActivity translationActivity, int i) {
+    public ScreenCapturePermissionDialog(TranslationActivity translationActivity, int i) {
         super(translationActivity, i);
         this.activity = translationActivity;
     }

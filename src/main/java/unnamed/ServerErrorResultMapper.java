@@ -14,10 +14,10 @@ import java.io.IOException;
  * type 1 checks a BaiduAiTranslateResult, and
  * any other value checks a MeTranslateHttpResult.
  */
-public final class ResultMapper2 implements Function {
+public final class ServerErrorResultMapper implements Function {
     public final int  type;
 
-    public ResultMapper2(int i) {
+    public ServerErrorResultMapper(int i) {
         this.type = i;
     }
 

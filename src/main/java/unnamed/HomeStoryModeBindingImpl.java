@@ -15,7 +15,7 @@ import com.mg.yurao.databinding.HomeStoryModeBinding;
  * A layout binding with no variables or observed fields. executeBindings only clears the dirty
  * flag, so views keep their inflated state.
  */
-public final class StoryModeBinding2 extends HomeStoryModeBinding {
+public final class HomeStoryModeBindingImpl extends HomeStoryModeBinding {
     /**
      * Maps view ids to indices 1 to 20. No view has index 0.
      */
@@ -51,7 +51,7 @@ public final class StoryModeBinding2 extends HomeStoryModeBinding {
     /**
      * The views are passed to the superclass unchanged and in the same order.
      */
-    public StoryModeBinding2(DataBindingComponent bindingComponent, View root, LinearLayout layout1, LinearLayout layout2,
+    public HomeStoryModeBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout1, LinearLayout layout2,
             LinearLayout layout3, LinearLayout layout4, TextView text1, TextView text2, LinearLayout layout5,
             LinearLayout layout6, LinearLayout layout7, ImageView image1, LinearLayout layout8, ImageView image2,
             TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8,

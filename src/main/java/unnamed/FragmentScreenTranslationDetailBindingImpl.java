@@ -15,7 +15,7 @@ import com.mg.yurao.databinding.FragmentScreenTranslationDetailBinding;
 /**
  * 截图卡片布局的数据绑定实现。
  */
-public final class ScreenshotCardBinding2 extends FragmentScreenTranslationDetailBinding {
+public final class FragmentScreenTranslationDetailBindingImpl extends FragmentScreenTranslationDetailBinding {
     /**
      * View ids map to binding slots 1 to 7. Slot 0 is the root LinearLayout, so the array size is
      * 8.
@@ -36,11 +36,11 @@ public final class ScreenshotCardBinding2 extends FragmentScreenTranslationDetai
      */
     public long dirtyFlags = -1L;
 
-    public ScreenshotCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentScreenTranslationDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 8, null, idToIndexMap));
     }
 
-    private ScreenshotCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScreenTranslationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[6], (LinearLayout) bindings[3],
                 (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[7]);
         // 卡片视图没有对应字段，这里只检查其类型

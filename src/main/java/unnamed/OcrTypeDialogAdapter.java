@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.translation.ocr.vo.OcrTypeVO;
 import com.mg.yurao.R;
 
-public final class OcrTypeAdapter2 extends BaseRecyclerAdapter {
+public final class OcrTypeDialogAdapter extends BaseRecyclerAdapter {
 
     public final Context context;
     public int selectedFlag = 2;
     public final boolean hwEnabled;
 
-    public OcrTypeAdapter2(FragmentActivity activity) {
+    public OcrTypeDialogAdapter(FragmentActivity activity) {
         this.context = activity;
         hwEnabled = AppHelper.isHuaweiChannel(activity);
     }

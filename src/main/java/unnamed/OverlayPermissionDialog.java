@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.mg.translation.main.TranslationActivity;
 
-public final class PermissionDialog2 extends AppCompatDialog {
+public final class OverlayPermissionDialog extends AppCompatDialog {
     public final TranslationActivity activity;
 
     public TaskDispatcher3 callback;
@@ -20,7 +20,7 @@ public final class PermissionDialog2 extends AppCompatDialog {
     public interface PermissionListener {
     }
 
-    public PermissionDialog2(TranslationActivity translationActivity, int i) {
+    public OverlayPermissionDialog(TranslationActivity translationActivity, int i) {
         super(translationActivity, i);
         this.activity = translationActivity;
     }

@@ -6,11 +6,11 @@ import com.mg.translation.floatview.StorySettingView;
  * kind 0 updates the AI engine label. Any other kind reloads languages and clears the translate
  * screen.
  */
-public final class SettingsObserver2 implements ValueObserver {
+public final class EngineChangeObserver implements ValueObserver {
     public final int kind;
     public final Object target;
 
-    public SettingsObserver2(Object obj, int i) {
+    public EngineChangeObserver(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

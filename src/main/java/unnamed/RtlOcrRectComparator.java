@@ -9,7 +9,7 @@ import java.util.Comparator;
 /**
  * OCR 结果比较器：顶部相差不超过 5 时视为同一行，按右边界从右到左排序，否则按顶部从上到下排序；空值排在后面。
  */
-public final class OcrRectComparator2 implements Comparator {
+public final class RtlOcrRectComparator implements Comparator {
 	@Override
 	public final int compare(Object o1, Object o2) {
 		OcrResultVO x = (OcrResultVO) o1, y = (OcrResultVO) o2;
