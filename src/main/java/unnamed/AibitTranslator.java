@@ -68,7 +68,7 @@ public final class AibitTranslator extends TranslationRouter {
 	 * when it has one line and as a JSON batch when it has several.
 	 */
 	@Override
-	public void translate(final BaseTranslateVO object, final TranslateCallback6 callback) {
+	public void translate(final BaseTranslateVO object, final TranslateEngineCallback callback) {
 		
 		// With no callback there is nowhere to report, so nothing is sent.
 		if(callback==null) {

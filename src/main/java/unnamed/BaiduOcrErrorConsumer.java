@@ -24,7 +24,7 @@ public final class BaiduOcrErrorConsumer implements Consumer {
 		// must be one.
 		switch (kind) {
 			case 0:
-				((BaiduOcrTranslator) first).reportError((TranslateCallback6) second);
+				((BaiduOcrTranslator) first).reportError((TranslateEngineCallback) second);
 				break;
 			default:
 				// UserMigrationHelper.validateToken's error path (its lambda, private there): with

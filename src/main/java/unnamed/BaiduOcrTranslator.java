@@ -233,7 +233,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
     }
 
     @Override 
-    public final void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
         String secret;
         // With a null callback or vo the call does nothing and no callback is ever invoked.
         if (callback != null && vo != null) {
@@ -329,7 +329,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
      * status -601 with the localized translate_error_str message. Every early return in translate
      * goes through here.
      */
-    public final void reportError(TranslateCallback6 callback) {
+    public final void reportError(TranslateEngineCallback callback) {
         TranslateUtils.handleTranslateFailure(this.context);
         callback.onStatusChanged(-601, this.context.getString(StringResources.translate_error_str));
     }
@@ -338,7 +338,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
      * A ListTranslateVO is sent as one combined request, and any other vo is sent as its plain
      * content.
      */
-    public final void translateWithToken(BaseTranslateVO vo, String token, TranslateCallback6 callback) {
+    public final void translateWithToken(BaseTranslateVO vo, String token, TranslateEngineCallback callback) {
         if (vo instanceof ListTranslateVO) {
             ListTranslateVO listVo = (ListTranslateVO) vo;
             // The lock covers only reading the OCR list, building the body and subscribing.
@@ -374,7 +374,7 @@ public final class BaiduOcrTranslator extends TranslationRouter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new ServerErrorResultMapper(1))
                     .onErrorReturn(new ErrorOrBodyMapper(1))
-                    .subscribe(new TranslateResultConsumer6(this, callback, vo),
+                    .subscribe(new BaiduResultOrMemoryErrorConsumer(this, callback, vo),
                             new BaiduOcrErrorConsumer(this, callback, 0));
         }
     }

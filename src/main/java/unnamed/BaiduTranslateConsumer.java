@@ -16,10 +16,10 @@ import java.util.List;
 public final class BaiduTranslateConsumer implements Consumer {
     public final MeTranslator presenter;
     public final List ocrResults;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final ListTranslateVO request;
 
-    public BaiduTranslateConsumer(MeTranslator meTranslator, List list, TranslateCallback6 translateCallback, ListTranslateVO listTranslateVO) {
+    public BaiduTranslateConsumer(MeTranslator meTranslator, List list, TranslateEngineCallback translateCallback, ListTranslateVO listTranslateVO) {
         this.presenter = meTranslator;
         this.ocrResults = list;
         this.callback = translateCallback;
@@ -32,7 +32,7 @@ public final class BaiduTranslateConsumer implements Consumer {
         MeTranslator presenter = this.presenter;
         Context context = presenter.context;
         boolean isSuccess = httpResult.isSuccess();
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         ListTranslateVO request = this.request;
         if (isSuccess) {
             String[] texts = httpResult.getTexts();

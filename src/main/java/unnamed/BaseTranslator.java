@@ -15,7 +15,7 @@ public abstract class BaseTranslator extends TranslationRouter {
      * Reports that an OCR-lines request got no usable translation: status -1 with the generic
      * translate error text, as the providers report a failed call.
      */
-    public static void onListTranslateFailed(Context context, ListTranslateVO listTranslateVO, TranslateCallback6 callback) {
+    public static void onListTranslateFailed(Context context, ListTranslateVO listTranslateVO, TranslateEngineCallback callback) {
         if (callback != null) {
             callback.onStatusChanged(-1, context.getString(StringResources.translate_error_str));
         }

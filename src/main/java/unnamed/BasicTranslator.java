@@ -49,7 +49,7 @@ public final class BasicTranslator extends TranslationRouter {
     }
 
     @Override
-    public void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+    public void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
         if (callback == null || vo == null) {
             return;
         }
@@ -92,7 +92,7 @@ public final class BasicTranslator extends TranslationRouter {
     }
 
     /** One translation per line: OCR blocks get theirs by index, a text gets them joined by line breaks. */
-    public void onTranslated(GoogleTranslateResult result, BaseTranslateVO vo, List<OcrResultVO> blocks, TranslateCallback6 callback) {
+    public void onTranslated(GoogleTranslateResult result, BaseTranslateVO vo, List<OcrResultVO> blocks, TranslateEngineCallback callback) {
         GoogleTranslateResult.GoogleTranslateArray data = result != null ? result.getData() : null;
         List<GoogleTranslateResult.GoogleTranslateBlock> translations = data != null ? data.getTranslations() : null;
         if (translations == null || translations.isEmpty()) {

@@ -133,7 +133,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 // no second request.
                 conversationVO.setTranslate(true);
                 TranslateManager.getInstance(context.getApplicationContext()).translate(conversationVO.getSourceContent(), sourceLang, desLang,
-                        new TranslateCallback6() {
+                        new TranslateEngineCallback() {
                             @Override
                             public void onResult(BaseTranslateVO vo, int translateSource, boolean fromCache) {
                                 showResult(conversationVO, vo.getTranslateResult(), translateTextView, progressBar);

@@ -59,7 +59,7 @@ public final class ConversationTranslator extends BaseListAdapter<ConversationVO
         // The tag records which entry this view was last bound to.
         textView.setTag(conversation);
         // 执行翻译
-        TranslateManager.getInstance(context.getApplicationContext()).translate(conversation.getSourceContent(), sourceLanguage, targetLanguage, new TranslateCallback6(){
+        TranslateManager.getInstance(context.getApplicationContext()).translate(conversation.getSourceContent(), sourceLanguage, targetLanguage, new TranslateEngineCallback(){
             
             @Override
             public void onResult(BaseTranslateVO vo, int translateType, boolean finalResult) {

@@ -8,11 +8,11 @@ import android.content.Context;
  * caller's RequestCallback, which starts the translation.
  */
 public final class CreditsQuotaListener implements AiTranslationManager.QuotaCallback {
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final Context context;
     public final TranslationRouter.RequestCallback requestCallback;
 
-    public CreditsQuotaListener(TranslateCallback6 callback, Context context, TranslationRouter.RequestCallback requestCallback) {
+    public CreditsQuotaListener(TranslateEngineCallback callback, Context context, TranslationRouter.RequestCallback requestCallback) {
         this.callback = callback;
         this.context = context;
         this.requestCallback = requestCallback;

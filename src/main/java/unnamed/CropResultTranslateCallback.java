@@ -7,7 +7,7 @@ import com.mg.translation.translate.vo.ListTranslateVO;
 
 import java.util.List;
 
-public final class CropResultTranslateCallback implements TranslateCallback6 {
+public final class CropResultTranslateCallback implements TranslateEngineCallback {
 
     public final long requestId;
     public final UnifiedCaptureService service;

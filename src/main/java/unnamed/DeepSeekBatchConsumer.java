@@ -34,12 +34,12 @@ public final class DeepSeekBatchConsumer implements Consumer {
      */
     public final TranslationDispatcher provider;           // 引用 TranslationDispatcher，用于回退调用 submitAndTranslate
     public final ListTranslateVO request;            // 原始翻译请求
-    public final TranslateCallback6 callback;        // UI 层回调
+    public final TranslateEngineCallback callback;        // UI 层回调
     public final AiTranslationManager.QuotaResult quota; // 配额信息
     public final List results;                     // OCR 检测区域列表（需要填入译文）
 
     public DeepSeekBatchConsumer(TranslationDispatcher provider, ListTranslateVO request,
-                          TranslateCallback6 callback, AiTranslationManager.QuotaResult quota,
+                          TranslateEngineCallback callback, AiTranslationManager.QuotaResult quota,
                           List results) {
         this.provider = provider;
         this.request = request;

@@ -9,10 +9,10 @@ import android.content.Context;
  */
 public final class DelayedTranslateTask implements Runnable {
     public final Object target;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final int mode;
 
-    public DelayedTranslateTask(Object target, TranslateCallback6 callback, int mode) {
+    public DelayedTranslateTask(Object target, TranslateEngineCallback callback, int mode) {
         this.target = target;
         this.callback = callback;
         this.mode = mode;

@@ -18,7 +18,7 @@ public final class DelayedTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6) {
         Context context = this.context;
         // The router reaches this type only when no engine is left, so the request counts as a
         // failed one.

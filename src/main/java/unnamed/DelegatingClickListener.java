@@ -12,7 +12,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     /**
      * This constructor ignores its kind argument and always uses 0, the type-adapter branch.
      */
-    public DelegatingClickListener(TranslateTypeAdapter2 adapter, TranslateTypeVO item, int kind) {
+    public DelegatingClickListener(FloatTranslateTypeAdapter adapter, TranslateTypeVO item, int kind) {
         this.kind = 0;
         target = adapter;
         argument = item;
@@ -31,9 +31,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
         Object value = target;
         switch (kind) {
             case 0:
-                TranslateTypeAdapter2 adapter = (TranslateTypeAdapter2) value;
+                FloatTranslateTypeAdapter adapter = (FloatTranslateTypeAdapter) value;
                 TranslateTypeVO item = (TranslateTypeVO) value2;
-                TranslateTypeAdapter2.OnTypeClickListener listener = adapter.listener;
+                FloatTranslateTypeAdapter.OnTypeClickListener listener = adapter.listener;
                 // Without a listener the click does nothing.
                 if (listener != null) {
                     listener.onTypeClicked(item);

@@ -21,7 +21,7 @@ public final class DispatchConsumer2 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((BaiduOcrTranslator) this.owner).reportError((TranslateCallback6) this.payload);
+                ((BaiduOcrTranslator) this.owner).reportError((TranslateEngineCallback) this.payload);
                 return;
             // Any other kind handled a failed user migration; UserMigrationHelper now does that in
             // its own lambdas and nothing creates this consumer with it, so it is cut.

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Dispatches on kind. 0 treats owner, target and data as PlusTranslator, BaseTranslateVO and
- * TranslateCallback6 for a PlusTranslateResult. Any other kind treats them as SpaceOcrEngine,
+ * TranslateEngineCallback for a PlusTranslateResult. Any other kind treats them as SpaceOcrEngine,
  * StatusCallback and BaseOcrVO for a SpaceHttpResult.
  */
 public final class EngineResultConsumer implements Consumer {
@@ -39,7 +39,7 @@ public final class EngineResultConsumer implements Consumer {
             case 0:
                 PlusTranslator translator = (PlusTranslator) this.owner;
                 BaseTranslateVO content = (BaseTranslateVO) this.target;
-                TranslateCallback6 callback = (TranslateCallback6) this.data;
+                TranslateEngineCallback callback = (TranslateEngineCallback) this.data;
                 PlusTranslateResult result = (PlusTranslateResult) obj;
                 // A null result, a nonzero code or missing translations all go to
                 // translateWithFallback. That path owns the callback, so it is not called here.

@@ -17,6 +17,6 @@ public final class ErrorCallbackConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        this.translator.reportError((TranslateCallback6) this.callback);
+        this.translator.reportError((TranslateEngineCallback) this.callback);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error half of EngineResultConsumer, with the same argument order per kind. Kind 0: PlusTranslator,
- * BaseTranslateVO, TranslateCallback6 -- the text goes to the other providers. Other kinds:
+ * BaseTranslateVO, TranslateEngineCallback -- the text goes to the other providers. Other kinds:
  * SpaceOcrEngine, StatusCallback, BaseOcrVO -- the image goes to the next OCR engine.
  */
 public final class ErrorConsumer implements Consumer {
@@ -32,7 +32,7 @@ public final class ErrorConsumer implements Consumer {
         switch (this.kind) {
             case 0: {
                 PlusTranslator translator = (PlusTranslator) this.owner;
-                translator.translateWithProviders(translator.context, (BaseTranslateVO) this.target, (TranslateCallback6) this.data);
+                translator.translateWithProviders(translator.context, (BaseTranslateVO) this.target, (TranslateEngineCallback) this.data);
                 return;
             }
             default: {

@@ -13,9 +13,9 @@ public final class ErrorSubscriber implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public ErrorSubscriber(TranslationRouter owner, BaseTranslateVO vo, TranslateCallback6 callback, int kind) {
+    public ErrorSubscriber(TranslationRouter owner, BaseTranslateVO vo, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.vo = vo;

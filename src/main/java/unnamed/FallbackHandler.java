@@ -43,7 +43,7 @@ public final class FallbackHandler extends TranslationRouter {
     }
 
     @Override
-    public void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+    public void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
         if (callback == null || vo == null) {
             return;
         }

@@ -531,7 +531,7 @@ public class FullScreenSettingFragment extends BaseBindingFragment<SettingsViewH
         String take_other_target_language = PreferenceStore2.getInstance(requireContext().getApplicationContext()).getString("translate_country_language", null);
         mViewDataBinding.containerLayout.setVisibility(View.VISIBLE);
         TranslateManager translateManager = TranslateManager.getInstance(requireContext().getApplicationContext());
-        translateManager.translateOcrResults(mFrom, take_other_target_language, results, new TranslateCallback6() {
+        translateManager.translateOcrResults(mFrom, take_other_target_language, results, new TranslateEngineCallback() {
             @Override
             public void onStatusChanged(final int type, String errorMsg) {
                 showResultList(cutBitmap, results);

@@ -184,7 +184,7 @@ public final class GoogleAppTranslator extends BaseTranslator {
     }
 
     @Override
-    public final void translate(BaseTranslateVO translateVO, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO translateVO, TranslateEngineCallback callback) {
         // If either argument is null, the method returns without calling the callback, so the
         // caller gets no result at all.
         if (callback == null || translateVO == null) {

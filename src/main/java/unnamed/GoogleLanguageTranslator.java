@@ -187,7 +187,7 @@ public final class GoogleLanguageTranslator extends BaseTranslator {
     }
 
     @Override
-    public final void translate(BaseTranslateVO translateVO, TranslateCallback6 translateCallback) {
+    public final void translate(BaseTranslateVO translateVO, TranslateEngineCallback translateCallback) {
         // With a null request or null callback the method returns at once, and no callback is ever
         // invoked.
         if (translateCallback == null || translateVO == null) return;

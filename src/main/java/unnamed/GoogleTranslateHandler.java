@@ -199,7 +199,7 @@ public final class GoogleTranslateHandler extends TranslationRouter {
     }
 
     @Override
-    public void translate(final BaseTranslateVO translateVO, final TranslateCallback6 callBack) {
+    public void translate(final BaseTranslateVO translateVO, final TranslateEngineCallback callBack) {
         // A missing callback or request is dropped silently. No callback fires, because there is
         // nothing to report to or nothing to report on.
         if (callBack == null || translateVO == null)

@@ -65,7 +65,7 @@ public final class GoogleTranslator extends BaseTranslator {
      * ways: a -99 status, an immediate empty result, or an asynchronous network request.
      */
     @Override
-    public void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+    public void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
         if (callback == null || vo == null) {
             return;
         }
@@ -118,7 +118,7 @@ public final class GoogleTranslator extends BaseTranslator {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new ErrorFallback2(appContext, 1))
-                        .subscribe(new TranslateSuccessConsumer(this, listVo, callback, ocrResultVOList), new TranslateCallback4(this, listVo, callback, 1));
+                        .subscribe(new TranslateSuccessConsumer(this, listVo, callback, ocrResultVOList), new GoogleFallbackCallback(this, listVo, callback, 1));
             }
             // The callback is invoked later from the subscription, never from this method on this
             // path.

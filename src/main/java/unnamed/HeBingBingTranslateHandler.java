@@ -47,7 +47,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback) {
         // A null callback or a null VO makes the call return without doing anything, so the caller
         // receives no callback at all.
         if (translateCallback != null && baseTranslateVO != null) {
@@ -89,7 +89,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                         // Each endpoint has its own onErrorReturn function and its own handler
                         // types. A change to error or result handling has to be made on both
                         // branches, and on both the list path and the plain path.
-                        ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new JsonResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new TranslateErrorHandler3(this, listTranslateVO, translateCallback, 1));
+                        ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new JsonResultCallback(this, listTranslateVO, translateCallback, ocrResultVOList, 3), new EngineFallbackErrorHandler(this, listTranslateVO, translateCallback, 1));
                     }
                 }
                 return;
@@ -115,7 +115,7 @@ public final class HeBingBingTranslateHandler extends TranslationRouter {
                     ApiServices.getInstance().aiTranslate.aiTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest3))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorReturnFunction(context, 1)).subscribe(new TranslateResultConsumer(this, baseTranslateVO, translateCallback, 1), new TranslationResultConsumer(this, baseTranslateVO, translateCallback, 1));
                 } else {
                     HeBingBingTranslateReq buildRequest4 = buildRequest(baseTranslateVO.getToCountry(), arrayList);
-                    ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest4))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new TranslateResultConsumer2(this, baseTranslateVO, translateCallback, 2), new TranslateErrorHandler2(this, 1, baseTranslateVO, translateCallback));
+                    ApiServices.getInstance().aiTranslate.aiJsonTranslate("ai-translate.p.rapidapi.com", TranslateUtils.getAiRapidKey(context), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(buildRequest4))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorHandler(context, 0)).subscribe(new TranslateResultConsumer2(this, baseTranslateVO, translateCallback, 2), new NextEngineErrorHandler(this, 1, baseTranslateVO, translateCallback));
                 }
             }
         }

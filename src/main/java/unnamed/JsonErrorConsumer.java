@@ -28,12 +28,12 @@ public final class JsonErrorConsumer implements Consumer {
         switch (kind) {
             case 1: {
                 AibitTranslator aibit = (AibitTranslator) owner;
-                aibit.translateWithProviders(aibit.context, (BaseTranslateVO) request, (TranslateCallback6) callback);
+                aibit.translateWithProviders(aibit.context, (BaseTranslateVO) request, (TranslateEngineCallback) callback);
                 return;
             }
             case 2: {
                 MultiTraductionTranslator translator = (MultiTraductionTranslator) owner;
-                translator.translateWithProviders(translator.context, (BaseTranslateVO) request, (TranslateCallback6) callback);
+                translator.translateWithProviders(translator.context, (BaseTranslateVO) request, (TranslateEngineCallback) callback);
                 return;
             }
             default: {

@@ -16,11 +16,11 @@ import java.util.List;
 public final class JsonResultCallback implements Consumer {
     public final HeBingBingTranslateHandler owner;
     public final ListTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final List ocrResults;
     public final int kind;
 
-    public JsonResultCallback(HeBingBingTranslateHandler owner, ListTranslateVO translateVO, TranslateCallback6 callback, List ocrResults, int kind) {
+    public JsonResultCallback(HeBingBingTranslateHandler owner, ListTranslateVO translateVO, TranslateEngineCallback callback, List ocrResults, int kind) {
         this.owner = owner;
         this.translateVO = translateVO;
         this.callback = callback;

@@ -151,7 +151,7 @@ public final class JustMobiTranslator extends TranslationRouter {
    }
 
    @Override
-   public final void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+   public final void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
       // A null callback or a null value ends the call with no callback at all.
       if (callback != null) {
          if (vo != null) {
@@ -197,7 +197,7 @@ public final class JustMobiTranslator extends TranslationRouter {
                // onErrorReturn turns an upstream failure into a value from ErrorResultMapper so
                // that it reaches the first consumer, while the second consumer is the error
                // handler of subscribe.
-               service.justMobiTranslateText("translate-all-languages.p.rapidapi.com", requestConfig != null ? requestConfig.getJustMobiRapidApiKey(this.context) : null, GsonMapConverter.convertToMap(req)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorResultMapper(this.context)).subscribe(new TranslateResultConsumer3(this, vo, callback), new ListSuccessListener(this, vo, callback));
+               service.justMobiTranslateText("translate-all-languages.p.rapidapi.com", requestConfig != null ? requestConfig.getJustMobiRapidApiKey(this.context) : null, GsonMapConverter.convertToMap(req)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorResultMapper(this.context)).subscribe(new JustMobiResultConsumer(this, vo, callback), new ListSuccessListener(this, vo, callback));
             }
          }
       }

@@ -44,7 +44,7 @@ public final class LanguageListTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6) {
         if (translateCallback6 == null || baseTranslateVO == null) {
             return;
         }

@@ -82,7 +82,7 @@ public final class LanguageSourceA extends TranslationRouter {
     }
 
     @Override
-    public void translate(BaseTranslateVO translateVO, TranslateCallback6 callBack) {
+    public void translate(BaseTranslateVO translateVO, TranslateEngineCallback callBack) {
         if (callBack == null || translateVO == null) {
             return;
         }

@@ -200,7 +200,7 @@ public final class LanguageTranslateProvider extends BaseTranslator {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback callback) {
         // A null callback or null request is dropped without reporting any status.
         if (callback == null || baseTranslateVO == null) {
             return;
@@ -236,11 +236,11 @@ public final class LanguageTranslateProvider extends BaseTranslator {
                 }
                 req.setQ(arrayList);
                 final ListTranslateVO listRequest = listTranslateVO;
-                final TranslateCallback6 listCallback = callback;
+                final TranslateEngineCallback listCallback = callback;
                 // The call runs on the io scheduler and delivers on the main thread. onErrorReturn
                 // turns a failure into a value for the first consumer, and the second consumer
                 // receives only errors that are still left.
-                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, listRequest, listCallback, results), new TranslateResultConsumer8(this, listRequest, listCallback, 1));
+                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, listRequest, listCallback, results), new MeResultOrDeepErrorConsumer(this, listRequest, listCallback, 1));
             }
             return;
         }
@@ -261,8 +261,8 @@ public final class LanguageTranslateProvider extends BaseTranslator {
         // The content is sent unchanged as the single q value.
         req2.setQ(str);
         final BaseTranslateVO textRequest = baseTranslateVO;
-        final TranslateCallback6 textCallback = callback;
+        final TranslateEngineCallback textCallback = callback;
         // Same threading and error mapping as the batch path, but no lock is taken here.
-        ApiServices.getInstance().deepTranslate.deepTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorFallback(context, 1)).subscribe(new TranslateCallback3(this, textRequest, textCallback, 1), new TranslateErrorConsumer(this, textRequest, textCallback, 0));
+        ApiServices.getInstance().deepTranslate.deepTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorFallback(context, 1)).subscribe(new EngineFallbackCallback(this, textRequest, textCallback, 1), new TranslateErrorConsumer(this, textRequest, textCallback, 0));
     }
 }

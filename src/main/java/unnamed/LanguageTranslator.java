@@ -208,7 +208,7 @@ public final class LanguageTranslator extends BaseTranslator {
      * callback runs on the main thread.
      */
     @Override
-    public void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+    public void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
         if (callback == null) {
             return;
         }

@@ -16,10 +16,10 @@ public final class ListItemTranslateFailureListener implements OnFailureListener
     public final OcrResultVO ocrResult;
     public final AtomicInteger successCount;
     public final int totalCount;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
     public ListItemTranslateFailureListener(MlKitTranslator translator, AtomicInteger failureCount, OcrResultVO ocrResult,
-                                            AtomicInteger successCount, int totalCount, TranslateCallback6 callback) {
+                                            AtomicInteger successCount, int totalCount, TranslateEngineCallback callback) {
         this.translator = translator;
         this.failureCount = failureCount;
         this.ocrResult = ocrResult;

@@ -16,11 +16,11 @@ public final class ListItemTranslateSuccessListener implements OnSuccessListener
     public final OcrResultVO ocrResult;
     public final AtomicInteger failureCount;
     public final int totalCount;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final ListTranslateVO request;
 
     public ListItemTranslateSuccessListener(MlKitTranslator translator, AtomicInteger successCount, OcrResultVO ocrResult,
-                                            AtomicInteger failureCount, int totalCount, TranslateCallback6 callback, ListTranslateVO request) {
+                                            AtomicInteger failureCount, int totalCount, TranslateEngineCallback callback, ListTranslateVO request) {
         this.translator = translator;
         this.successCount = successCount;
         this.ocrResult = ocrResult;

@@ -22,16 +22,16 @@ public final class ListSuccessListener implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final BaseTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public ListSuccessListener(GoogleLanguageTranslator translator, TranslateCallback6 callback, ListTranslateVO request) {
+    public ListSuccessListener(GoogleLanguageTranslator translator, TranslateEngineCallback callback, ListTranslateVO request) {
         this.kind = 0;
         this.owner = translator;
         this.callback = callback;
         this.request = request;
     }
 
-    public ListSuccessListener(JustMobiTranslator translator, BaseTranslateVO request, TranslateCallback6 callback) {
+    public ListSuccessListener(JustMobiTranslator translator, BaseTranslateVO request, TranslateEngineCallback callback) {
         this.kind = 1;
         this.owner = translator;
         this.request = request;

@@ -254,7 +254,7 @@ public final class MeTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(final BaseTranslateVO translateVO, final TranslateCallback6 translateCallback5Size) {
+    public final void translate(final BaseTranslateVO translateVO, final TranslateEngineCallback translateCallback5Size) {
         // With a null request or a null callback the method returns without ever calling back.
         if (translateCallback5Size == null || translateVO == null) {
             return;
@@ -334,7 +334,7 @@ public final class MeTranslator extends TranslationRouter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new ServerErrorResultMapper(2))
                 .onErrorReturn(new ErrorFallback3())
-                .subscribe(new TranslateResultConsumer8(this, translateVO, translateCallback5Size, 0)
+                .subscribe(new MeResultOrDeepErrorConsumer(this, translateVO, translateCallback5Size, 0)
                         , new TranslateFailAction(MeTranslator.this, translateVO, translateCallback5Size));
     }
 

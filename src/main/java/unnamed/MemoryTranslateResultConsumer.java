@@ -15,10 +15,10 @@ import io.reactivex.functions.Consumer;
 public final class MemoryTranslateResultConsumer implements Consumer {
     public final MemoryTranslator owner;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final int kind;
 
-    public MemoryTranslateResultConsumer(MemoryTranslator owner, BaseTranslateVO vo, TranslateCallback6 callback, int kind) {
+    public MemoryTranslateResultConsumer(MemoryTranslator owner, BaseTranslateVO vo, TranslateEngineCallback callback, int kind) {
         this.owner = owner;
         this.vo = vo;
         this.callback = callback;

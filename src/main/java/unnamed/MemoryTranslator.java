@@ -183,7 +183,7 @@ public final class MemoryTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(final BaseTranslateVO vo, final TranslateCallback6 callback) {
+    public final void translate(final BaseTranslateVO vo, final TranslateEngineCallback callback) {
         // A null callback or request returns without any notification.
         if ((callback == null) || (vo == null)) {
             return;
@@ -233,7 +233,7 @@ public final class MemoryTranslator extends TranslationRouter {
                     .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new MemoryTranslateFallback(context))
-                        .subscribe(new MemoryTranslateResultConsumer(this, vo, callback, 0), new TranslateResultConsumer6(this, vo, callback));
+                        .subscribe(new MemoryTranslateResultConsumer(this, vo, callback, 0), new BaiduResultOrMemoryErrorConsumer(this, vo, callback));
             }
         }
     }

@@ -43,7 +43,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO translateVO, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO translateVO, TranslateEngineCallback callback) {
         // If either argument is null, the request is dropped and the callback is never called.
         if (callback != null && translateVO != null) {
             // OCR results go out as one request with one entry per block. The result consumer gets
@@ -79,7 +79,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ListToResultMapper())
                             .onErrorReturn(new FunctionByKind(context, 2))
                             .subscribe(new OcrListResultConsumer(this, listTranslateVO, callback, ocrResultVOList, 1),
-                                    new TranslateErrorHandler3(this, listTranslateVO, callback, 0));
+                                    new EngineFallbackErrorHandler(this, listTranslateVO, callback, 0));
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).map(new ListToResultMapper()).onErrorReturn(new FunctionByKind(context, 2))
                     .subscribe(new TranslationResultConsumer3(this, 0, translateVO, callback),
-                            new TranslateErrorHandler3(this, translateVO, callback, 0));
+                            new EngineFallbackErrorHandler(this, translateVO, callback, 0));
         }
     }
 

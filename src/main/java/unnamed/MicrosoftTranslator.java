@@ -149,7 +149,7 @@ public final class MicrosoftTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(final BaseTranslateVO translateVO, final TranslateCallback6 callback) {
+    public final void translate(final BaseTranslateVO translateVO, final TranslateEngineCallback callback) {
         // Null input or a null callback is dropped without any error being reported.
         if(callback==null || translateVO == null){
             return;
@@ -222,7 +222,7 @@ public final class MicrosoftTranslator extends TranslationRouter {
                     .map(new ListToResultMapper())
                     .onErrorReturn(new ErrorFallback(context, 1))
                     .subscribe(new TranslateResultConsumer2(this, translateVO, callback, 1),
-                            new TranslateErrorHandler2(this, 0,translateVO,callback));
+                            new NextEngineErrorHandler(this, 0,translateVO,callback));
 
         }
     }

@@ -134,7 +134,7 @@ public final class MlKitTranslator extends TranslationRouter {
     }
 
     @Override
-    public void translate(BaseTranslateVO request, TranslateCallback6 callback) {
+    public void translate(BaseTranslateVO request, TranslateEngineCallback callback) {
         // A null callback or null request is ignored, and nothing is reported.
         if (callback != null && request != null) {
             if (request instanceof ListTranslateVO) {

@@ -188,7 +188,7 @@ public final class MultiTraductionTranslator extends TranslationRouter {
      * multi-line text are sent as a list, a single line as plain text.
      */
     @Override
-    public void translate(BaseTranslateVO text, TranslateCallback6 callBack) {
+    public void translate(BaseTranslateVO text, TranslateEngineCallback callBack) {
         // With no callback or no input, the method returns without reporting anything.
         if (null == callBack || null == text) {
             return;
@@ -260,7 +260,7 @@ public final class MultiTraductionTranslator extends TranslationRouter {
             ApiServices.getInstance().multiTranslate.multiTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getMultiKey(context), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(new TranslateResultMapper3(context, 1)).subscribe(new TranslationResultConsumer7(this, text, callBack), new ErrorSubscriber(this, text, callBack, 2));
+                    .onErrorReturn(new FeedbackOrEmptyListMapper(context, 1)).subscribe(new TranslationResultConsumer7(this, text, callBack), new ErrorSubscriber(this, text, callBack, 2));
         } else {
             String countryKo = text.getToCountry();
             MultiTranslateJsonReq body = new MultiTranslateJsonReq();
@@ -274,7 +274,7 @@ public final class MultiTraductionTranslator extends TranslationRouter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new TranslateStateFunction(context, 2))
-                    .subscribe(new TranslationResultConsumer7(this, text, callBack), new TranslateErrorHandler3(this, text, callBack, 2));
+                    .subscribe(new TranslationResultConsumer7(this, text, callBack), new EngineFallbackErrorHandler(this, text, callBack, 2));
         }
     }
 }

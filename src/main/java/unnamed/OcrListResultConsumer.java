@@ -20,14 +20,14 @@ public final class OcrListResultConsumer implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final ListTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final List<OcrResultVO> results;
 
-    public OcrListResultConsumer(UndergroundTranslateProvider owner, ListTranslateVO request, TranslateCallback6 callback, List<OcrResultVO> results) {
+    public OcrListResultConsumer(UndergroundTranslateProvider owner, ListTranslateVO request, TranslateEngineCallback callback, List<OcrResultVO> results) {
         this(owner, request, callback, results, 0);
     }
 
-    public OcrListResultConsumer(TranslationRouter owner, ListTranslateVO request, TranslateCallback6 callback, List<OcrResultVO> results, int kind) {
+    public OcrListResultConsumer(TranslationRouter owner, ListTranslateVO request, TranslateEngineCallback callback, List<OcrResultVO> results, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;

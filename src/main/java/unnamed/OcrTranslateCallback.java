@@ -14,7 +14,7 @@ import java.util.List;
  * Handles OCR translation results for a file fragment. It ignores every callback once the fragment
  * is detached, because requireContext would then throw.
  */
-public final class OcrTranslateCallback implements TranslateCallback6 {
+public final class OcrTranslateCallback implements TranslateEngineCallback {
 
     public final Uri uri;
     public final Bitmap bitmap;

@@ -33,7 +33,7 @@ public final class PlusTranslator extends TranslationRouter {
     }
 
     @Override
-    public void translate(BaseTranslateVO translateVO, TranslateCallback6 callback) {
+    public void translate(BaseTranslateVO translateVO, TranslateEngineCallback callback) {
         // With no callback or no request there is no one to report to, so both cases return
         // without any status.
         if (callback == null) return;

@@ -10,7 +10,7 @@ import com.mg.yurao.module.text.ProcessTextActivity;
  * Shows a translation result in ProcessTextActivity. Replies are dropped for a stale request or
  * for an activity that is finishing or destroyed.
  */
-public final class ProcessTextTranslateCallback implements TranslateCallback6 {
+public final class ProcessTextTranslateCallback implements TranslateEngineCallback {
     public final ProcessTextActivity activity;
     public final long requestId;
     public final String sourceText;

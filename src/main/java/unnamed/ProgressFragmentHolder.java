@@ -47,7 +47,7 @@ public final class ProgressFragmentHolder implements TranslationCallback6 {
 
    @Override
    public final void onProgress(int progress, String message) {
-      TaskRunnable6 update = new TaskRunnable6(this, this.holder, progress, message);
+      CloudUploadProgressRunnable update = new CloudUploadProgressRunnable(this, this.holder, progress, message);
       HashSet extensions = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
       this.fragment.runOnMainThread(update);
    }

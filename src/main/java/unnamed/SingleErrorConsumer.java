@@ -19,16 +19,16 @@ public final class SingleErrorConsumer implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final BaseTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public SingleErrorConsumer(GoogleTranslateProvider owner, TranslateCallback6 callback, BaseTranslateVO request) {
+    public SingleErrorConsumer(GoogleTranslateProvider owner, TranslateEngineCallback callback, BaseTranslateVO request) {
         this.kind = 0;
         this.owner = owner;
         this.callback = callback;
         this.request = request;
     }
 
-    public SingleErrorConsumer(TranslationRouter owner, BaseTranslateVO request, TranslateCallback6 callback, int kind) {
+    public SingleErrorConsumer(TranslationRouter owner, BaseTranslateVO request, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;

@@ -8,7 +8,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
  * translation memory, records the provider's success or failure in auto-recommend mode, then
  * tells the caller.
  */
-public final class SingleTranslateCallback implements TranslateCallback6 {
+public final class SingleTranslateCallback implements TranslateEngineCallback {
     public final TranslateManager manager;
     public final String sourceText;
     public final String fromLang;

@@ -31,7 +31,7 @@ public final class SingleTranslateTask extends TranslationRouter implements Tran
     public final String stateKey;
     /** Set only on a request task. */
     public final BaseTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
     /** The VIP model engine of LogUtils.createAdapterForType. */
     public SingleTranslateTask(Context context) {
@@ -45,12 +45,12 @@ public final class SingleTranslateTask extends TranslationRouter implements Tran
     }
 
     /** The request task of one text for provider 44. */
-    public SingleTranslateTask(TranslationDispatcher owner, BaseTranslateVO request, TranslateCallback6 callback) {
+    public SingleTranslateTask(TranslationDispatcher owner, BaseTranslateVO request, TranslateEngineCallback callback) {
         this(owner.context, owner, owner, "glm-4.5-airx", "ZHIPU_TRANSLATE_STATE", request, callback);
     }
 
     private SingleTranslateTask(Context context, TranslationDispatcher prompts, TranslationRouter owner, String model,
-                                String stateKey, BaseTranslateVO request, TranslateCallback6 callback) {
+                                String stateKey, BaseTranslateVO request, TranslateEngineCallback callback) {
         this.context = context;
         this.prompts = prompts;
         this.owner = owner;
@@ -71,7 +71,7 @@ public final class SingleTranslateTask extends TranslationRouter implements Tran
     }
 
     @Override
-    public void translate(BaseTranslateVO vo, TranslateCallback6 callBack) {
+    public void translate(BaseTranslateVO vo, TranslateEngineCallback callBack) {
         if (callBack == null || vo == null) {
             return;
         }
@@ -103,7 +103,7 @@ public final class SingleTranslateTask extends TranslationRouter implements Tran
     }
 
     /** Gives the credit back, blocks the engine when the network was up, and tries the next engine. */
-    public void handleTranslateFailure(Context context, BaseTranslateVO vo, TranslateCallback6 callBack,
+    public void handleTranslateFailure(Context context, BaseTranslateVO vo, TranslateEngineCallback callBack,
                                        AiTranslationManager.QuotaResult quota) {
         AiTranslationManager.getInstance().refundQuota(quota);
         if (TranslateUtils.isNetworkAvailable(context)) {

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Provider of type 22: the Youdao route of the app's text translation service (meTranslate), with
  * Youdao's language codes. A failed or mismatched answer blocks it under YD_TRANSLATE_STATE
  * (TranslateResultCallback, TranslateResultConsumer2) and the request goes on to the other
- * providers; so does any network error (TranslateErrorHandler2 kind 4).
+ * providers; so does any network error (NextEngineErrorHandler kind 4).
  */
 public final class SubtitleTranslator extends TranslationRouter {
     public final Context context;
@@ -53,7 +53,7 @@ public final class SubtitleTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO translateVO, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO translateVO, TranslateEngineCallback callback) {
         if (callback == null || translateVO == null) {
             return;
         }
@@ -77,7 +77,7 @@ public final class SubtitleTranslator extends TranslationRouter {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ServerErrorResultMapper(2))
                         .subscribe(new TranslateResultCallback(this, ocrResultVOList, callback, listTranslateVO, 4),
-                                new TranslateErrorHandler2(this, 4, listTranslateVO, callback));
+                                new NextEngineErrorHandler(this, 4, listTranslateVO, callback));
             }
             return;
         }
@@ -95,7 +95,7 @@ public final class SubtitleTranslator extends TranslationRouter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new ServerErrorResultMapper(2))
                 .subscribe(new TranslateResultConsumer2(this, translateVO, callback, 5),
-                        new TranslateErrorHandler2(this, 4, translateVO, callback));
+                        new NextEngineErrorHandler(this, 4, translateVO, callback));
     }
 
     /** The JSON request: detected source, the target's Youdao code when the list has it. */

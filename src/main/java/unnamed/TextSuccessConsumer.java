@@ -16,9 +16,9 @@ public final class TextSuccessConsumer implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final BaseTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TextSuccessConsumer(TranslationRouter owner, BaseTranslateVO request, TranslateCallback6 callback, int kind) {
+    public TextSuccessConsumer(TranslationRouter owner, BaseTranslateVO request, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;

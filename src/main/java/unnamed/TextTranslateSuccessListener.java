@@ -9,10 +9,10 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
  */
 public final class TextTranslateSuccessListener implements OnSuccessListener {
     public final MlKitTranslator translator;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final BaseTranslateVO request;
 
-    public TextTranslateSuccessListener(MlKitTranslator translator, TranslateCallback6 callback, BaseTranslateVO request) {
+    public TextTranslateSuccessListener(MlKitTranslator translator, TranslateEngineCallback callback, BaseTranslateVO request) {
         this.translator = translator;
         this.callback = callback;
         this.request = request;

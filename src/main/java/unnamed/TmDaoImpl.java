@@ -44,7 +44,7 @@ public final class TmDaoImpl implements TmDao {
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final List<TmEntry> findByLanguagePair(String str, String str2, int i) {
-        TmEntryQuery2 block = new TmEntryQuery2(str, str2, i);
+        TmEntriesByLanguagePairQuery block = new TmEntriesByLanguagePairQuery(str, str2, i);
         return (List) DBUtil.performBlocking(this.database, true, false, block);
     }
 
@@ -72,7 +72,7 @@ public final class TmDaoImpl implements TmDao {
 
     @Override // com.mg.yurao.module.file.database.dao.TmDao
     public final List<TmEntry> getAll() {
-        TmEntryQuery3 block = new TmEntryQuery3(0);
+        TmListOrFavoriteDeleteQuery block = new TmListOrFavoriteDeleteQuery(0);
         return (List) DBUtil.performBlocking(this.database, true, false, block);
     }
 

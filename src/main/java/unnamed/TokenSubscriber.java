@@ -17,9 +17,9 @@ public final class TokenSubscriber implements Consumer {
     public final int kind;
     public final Object target;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TokenSubscriber(Object target, BaseTranslateVO vo, TranslateCallback6 callback, int kind) {
+    public TokenSubscriber(Object target, BaseTranslateVO vo, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.target = target;
         this.vo = vo;

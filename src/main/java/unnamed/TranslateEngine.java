@@ -19,7 +19,7 @@ public interface TranslateEngine {
     /** False only for engines that run on the device. */
     boolean isOnlineProvider();
 
-    void translate(BaseTranslateVO request, TranslateCallback6 callback);
+    void translate(BaseTranslateVO request, TranslateEngineCallback callback);
 
     void close();
 }

@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer;
  * which router subclass the owner is cast to.
  */
 public final class TranslateErrorConsumer implements Consumer {
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final int kind;
     public final TranslationRouter owner;
     public final com.mg.translation.translate.vo.BaseTranslateVO request;
 
-    public TranslateErrorConsumer(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6, int i) {
+    public TranslateErrorConsumer(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.request = baseTranslateVO;
@@ -25,7 +25,7 @@ public final class TranslateErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int i = this.kind;
-        TranslateCallback6 translateCallback6 = this.callback;
+        TranslateEngineCallback translateCallback6 = this.callback;
         com.mg.translation.translate.vo.BaseTranslateVO baseTranslateVO = this.request;
         TranslationRouter translationRouter = this.owner;
         switch (i) {

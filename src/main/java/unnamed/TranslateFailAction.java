@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
 public final class TranslateFailAction implements Consumer<Throwable> {
     public final MeTranslator translator;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslateFailAction(MeTranslator translator, BaseTranslateVO vo, TranslateCallback6 callback) {
+    public TranslateFailAction(MeTranslator translator, BaseTranslateVO vo, TranslateEngineCallback callback) {
         this.translator = translator;
         this.vo = vo;
         this.callback = callback;

@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
 public final class TranslateFailureConsumer implements Consumer {
     public final GoogleTranslator owner;
     public final BaseTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslateFailureConsumer(GoogleTranslator owner, BaseTranslateVO request, TranslateCallback6 callback) {
+    public TranslateFailureConsumer(GoogleTranslator owner, BaseTranslateVO request, TranslateEngineCallback callback) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;

@@ -1079,11 +1079,11 @@ public final class TranslateManager {
             ocrResults.size();
         }
 
-        // When only pending items are sent, TranslateCallback5 gets the full list. wrapCallback
+        // When only pending items are sent, OcrListTranslateCallback gets the full list. wrapCallback
         // gets the pending list with an empty skip set, so every returned pending item can be
         // stored, and prefilled items were never sent.
         TranslateCallback baseCallback = usePendingOnly
-                ? new TranslateCallback5(this, ocrResults, fromLangCode, toLangCode, effectiveCallback)
+                ? new OcrListTranslateCallback(this, ocrResults, fromLangCode, toLangCode, effectiveCallback)
                 : effectiveCallback;
         List<OcrResultVO> callbackTarget = usePendingOnly ? pendingOcrResults : ocrResults;
         Set<Integer> callbackSkip = usePendingOnly ? (Set<Integer>)(Set<?>) Collections.emptySet() : newSkippedIndices;
@@ -1108,14 +1108,14 @@ public final class TranslateManager {
     }
 
     /**
-     * Engines take TranslateCallback6; the caller's plain TranslateCallback is handed on through
+     * Engines take TranslateEngineCallback; the caller's plain TranslateCallback is handed on through
      * one that forwards both calls.
      */
-    public static TranslateCallback6 asEngineCallback(TranslateCallback callback) {
-        if (callback instanceof TranslateCallback6) {
-            return (TranslateCallback6) callback;
+    public static TranslateEngineCallback asEngineCallback(TranslateCallback callback) {
+        if (callback instanceof TranslateEngineCallback) {
+            return (TranslateEngineCallback) callback;
         }
-        return new TranslateCallback6() {
+        return new TranslateEngineCallback() {
             @Override
             public void onResult(BaseTranslateVO result, int translateSource, boolean fromCache) {
                 callback.onResult(result, translateSource, fromCache);

@@ -6,15 +6,15 @@ import android.os.Bundle;
 
 import com.mg.translation.translate.vo.BaseTranslateVO;
 
-public final class TranslateReportingCallback implements TranslateCallback6 {
+public final class TranslateReportingCallback implements TranslateEngineCallback {
     public final String mode;
     public final int charCount;
     public final long startNanos;
-    public final TranslateCallback6 listener;
+    public final TranslateEngineCallback listener;
     public final TranslateManager engine;
 
     public TranslateReportingCallback(TranslateManager translator, String mode, int charCount,
-                                      long startNanos, TranslateCallback6 listener) {
+                                      long startNanos, TranslateEngineCallback listener) {
         this.mode = mode;
         this.charCount = charCount;
         this.startNanos = startNanos;

@@ -17,9 +17,9 @@ public final class TranslateRequestCallback implements TranslationRouter.Request
     public final int mode;
     public final TranslationRouter owner;
     public final BaseTranslateVO translateVO;
-    public final TranslateCallback6 sink;
+    public final TranslateEngineCallback sink;
 
-    public TranslateRequestCallback(TranslationRouter owner, BaseTranslateVO translateVO, TranslateCallback6 sink, int mode) {
+    public TranslateRequestCallback(TranslationRouter owner, BaseTranslateVO translateVO, TranslateEngineCallback sink, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.translateVO = translateVO;
@@ -48,7 +48,7 @@ public final class TranslateRequestCallback implements TranslationRouter.Request
                 // The result consumer and the error callback are built with the same vo, sink and
                 // quota, so each outcome reaches the same sink.
                 TranslationRequests.deepSeekTranslate(context, translateReq, quota.getReason())
-                .subscribe(new TranslateResultConsumer7(aiTranslator, translateVO, sink, quota, 0), new TranslateResultCallback(aiTranslator, translateVO, sink, quota, 0));
+                .subscribe(new AiChatResultConsumer(aiTranslator, translateVO, sink, quota, 0), new TranslateResultCallback(aiTranslator, translateVO, sink, quota, 0));
                 break;
             }
 
@@ -67,7 +67,7 @@ public final class TranslateRequestCallback implements TranslationRouter.Request
                 qwenReq.setModel("qwen-mt-plus");
                 qwenReq.setTranslationOptions(qwenTranslator.buildTranslationOptions(srcLang, toCountry));
                 TranslationRequests.qwenTranslate(context, qwenReq, quota.getReason())
-                .subscribe(new TranslateResultConsumer7(qwenTranslator, translateVO, sink, quota, 1), new TranslateResultCallback(qwenTranslator, translateVO, sink, quota, 2));
+                .subscribe(new AiChatResultConsumer(qwenTranslator, translateVO, sink, quota, 1), new TranslateResultCallback(qwenTranslator, translateVO, sink, quota, 2));
             }
         }
     }

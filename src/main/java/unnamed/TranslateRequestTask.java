@@ -19,10 +19,10 @@ public final class TranslateRequestTask implements TranslationRouter.RequestCall
     public final TranslationDispatcher service;
     public final ArrayList texts;
     public final ListTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final List sourceList;
 
-    public TranslateRequestTask(TranslationDispatcher aiTranslationService, ArrayList arrayList, ListTranslateVO listTranslateVO, TranslateCallback6 translateCallback, List list) {
+    public TranslateRequestTask(TranslationDispatcher aiTranslationService, ArrayList arrayList, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback, List list) {
         this.service = aiTranslationService;
         this.texts = arrayList;
         this.translateVO = listTranslateVO;
@@ -54,7 +54,7 @@ public final class TranslateRequestTask implements TranslationRouter.RequestCall
         // A successful reply goes to the batch consumer together with sourceList. Failures go to
         // the error consumer. Both receive the same quota result.
         // A failed request takes the same fallback as an unusable reply: one text at a time.
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         TranslationRequests.zhipuTranslate(context, deepSeekTranslateReq, quotaResult.getReason()).subscribe(new DeepSeekBatchConsumer(aiTranslationService, listTranslateVO, callback, quotaResult, this.sourceList),
                 error -> aiTranslationService.submitAndTranslate(context, listTranslateVO, callback, quotaResult));
     }

@@ -23,14 +23,14 @@ public final class TranslateResultCallback implements Consumer {
     public final int kind;
     public final TranslationRouter handler;
     public final Object data;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final Object extra;
 
     /**
      * The roles of data and extra depend on kind. Kinds 1 and 3 take a ListTranslateVO as data and
      * the item list as extra; the default kind takes them the other way round.
      */
-    public TranslateResultCallback(TranslationRouter handler, Object data, TranslateCallback6 callback, Object extra, int kind) {
+    public TranslateResultCallback(TranslationRouter handler, Object data, TranslateEngineCallback callback, Object extra, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.data = data;
@@ -43,7 +43,7 @@ public final class TranslateResultCallback implements Consumer {
         int kind = this.kind;
         int index = 0;
         Object extra = this.extra;
-        TranslateCallback6 translateCallback6 = this.callback;
+        TranslateEngineCallback translateCallback6 = this.callback;
         Object data = this.data;
         TranslationRouter translationRouter = this.handler;
         switch (kind) {

@@ -15,11 +15,11 @@ import io.reactivex.functions.Consumer;
  */
 public final class TranslateResultConsumer implements Consumer {
     public final int kind;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final TranslationRouter owner;
     public final BaseTranslateVO translateVo;
 
-    public TranslateResultConsumer(TranslationRouter owner, BaseTranslateVO baseVo, TranslateCallback6 callback, int index) {
+    public TranslateResultConsumer(TranslationRouter owner, BaseTranslateVO baseVo, TranslateEngineCallback callback, int index) {
         this.kind = index;
         this.owner = owner;
         this.translateVo = baseVo;
@@ -29,7 +29,7 @@ public final class TranslateResultConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int index = this.kind;
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         BaseTranslateVO baseVo = this.translateVo;
         TranslationRouter owner = this.owner;
         switch (index) {

@@ -48,7 +48,7 @@ public final class TranslateResultConsumer2 implements Consumer {
                 TranslateCallback translateCallback = (TranslateCallback) callback;
                 // obj is the error here, and any error falls back to the fallback translator.
                 Throwable th = (Throwable) obj;
-                googleLanguageTranslator.translateWithProviders(googleLanguageTranslator.context, translateVO, (TranslateCallback6) translateCallback);
+                googleLanguageTranslator.translateWithProviders(googleLanguageTranslator.context, translateVO, (TranslateEngineCallback) translateCallback);
                 return;
             case 1:
                 MicrosoftTranslator microsoftTranslator = (MicrosoftTranslator) owner;
@@ -61,7 +61,7 @@ public final class TranslateResultConsumer2 implements Consumer {
                 if (microsoftTranslateResult != null && microsoftTranslateResult.getCode() == 200) {
                     List<MicrosoftTranslateItemResult> result = microsoftTranslateResult.getResult();
                     if (result == null || result.isEmpty()) {
-                        microsoftTranslator.translateWithProviders(context, translateVO2, (TranslateCallback6) translateCallback2);
+                        microsoftTranslator.translateWithProviders(context, translateVO2, (TranslateEngineCallback) translateCallback2);
                         return;
                     }
                     int size = result.size();
@@ -81,7 +81,7 @@ public final class TranslateResultConsumer2 implements Consumer {
                     translateCallback2.onResult(translateVO2, 15, false);
                     return;
                 }
-                microsoftTranslator.translateWithProviders(context, translateVO2, (TranslateCallback6) translateCallback2);
+                microsoftTranslator.translateWithProviders(context, translateVO2, (TranslateEngineCallback) translateCallback2);
                 return;
             case 2:
                 HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) owner;
@@ -102,10 +102,10 @@ public final class TranslateResultConsumer2 implements Consumer {
                         translateCallback3.onResult(translateVO3, 18, false);
                         return;
                     }
-                    rapidApiTranslator.translateWithProviders(context2, translateVO3, (TranslateCallback6) translateCallback3);
+                    rapidApiTranslator.translateWithProviders(context2, translateVO3, (TranslateEngineCallback) translateCallback3);
                     return;
                 }
-                rapidApiTranslator.translateWithProviders(context2, translateVO3, (TranslateCallback6) translateCallback3);
+                rapidApiTranslator.translateWithProviders(context2, translateVO3, (TranslateEngineCallback) translateCallback3);
                 return;
             case 3:
                 LanguageTranslator languageTranslator = (LanguageTranslator) owner;
@@ -118,7 +118,7 @@ public final class TranslateResultConsumer2 implements Consumer {
                     translateCallback4.onResult(translateVO4, 28, false);
                     return;
                 }
-                languageTranslator.translateWithProviders(languageTranslator.context, translateVO4, (TranslateCallback6) translateCallback4);
+                languageTranslator.translateWithProviders(languageTranslator.context, translateVO4, (TranslateEngineCallback) translateCallback4);
                 return;
             case 4:
                 String str2 = (String) owner;
@@ -171,7 +171,7 @@ public final class TranslateResultConsumer2 implements Consumer {
                 }
                 // A failure stores the current time under YD_TRANSLATE_STATE before falling back.
                 PreferenceStore2.getInstance(context3).putLong(System.currentTimeMillis(), "YD_TRANSLATE_STATE");
-                subtitleTranslator.translateWithProviders(context3, translateVO5, (TranslateCallback6) translateCallback5);
+                subtitleTranslator.translateWithProviders(context3, translateVO5, (TranslateEngineCallback) translateCallback5);
                 return;
         }
     }

@@ -20,9 +20,9 @@ public final class TranslateResultConsumer4 implements Consumer {
     public final int mode;
     public final TranslationRouter router;
     public final BaseTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslateResultConsumer4(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6, int i) {
+    public TranslateResultConsumer4(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, int i) {
         this.mode = i;
         this.router = translationRouter;
         this.translateVO = baseTranslateVO;
@@ -35,7 +35,7 @@ public final class TranslateResultConsumer4 implements Consumer {
             case 0:
                 GoogleTranslateProvider googleTranslateProvider = (GoogleTranslateProvider) this.router;
                 BaseTranslateVO baseTranslateVO = this.translateVO;
-                TranslateCallback6 translateCallback6 = this.callback;
+                TranslateEngineCallback translateCallback6 = this.callback;
                 Throwable th = (Throwable) obj;
                 // The throwable is not inspected; every error falls back to
                 // translateWithProviders.
@@ -44,7 +44,7 @@ public final class TranslateResultConsumer4 implements Consumer {
             case 1:
                 AibitTranslator aibitTranslator = (AibitTranslator) this.router;
                 BaseTranslateVO baseTranslateVO2 = this.translateVO;
-                TranslateCallback6 translateCallback62 = this.callback;
+                TranslateEngineCallback translateCallback62 = this.callback;
                 AibitTranslateJsonResult aibitTranslateJsonResult = (AibitTranslateJsonResult) obj;
                 Context context = aibitTranslator.context;
                 // A null result, an unsuccessful result or an empty list all fall back to
@@ -74,7 +74,7 @@ public final class TranslateResultConsumer4 implements Consumer {
             case 2:
                 UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) this.router;
                 BaseTranslateVO baseTranslateVO3 = this.translateVO;
-                TranslateCallback6 translateCallback63 = this.callback;
+                TranslateEngineCallback translateCallback63 = this.callback;
                 AibitTranslateJsonResult aibitTranslateJsonResult2 = (AibitTranslateJsonResult) obj;
                 Context context2 = googleTranslateProvider2.context;
                 if (aibitTranslateJsonResult2 != null && aibitTranslateJsonResult2.isSuccess()) {
@@ -99,7 +99,7 @@ public final class TranslateResultConsumer4 implements Consumer {
             default:
                 YoudaoTranslator youdaoTranslator = (YoudaoTranslator) this.router;
                 BaseTranslateVO baseTranslateVO4 = this.translateVO;
-                TranslateCallback6 translateCallback64 = this.callback;
+                TranslateEngineCallback translateCallback64 = this.callback;
                 YoudaoTranslateHttpResult youdaoTranslateHttpResult = (YoudaoTranslateHttpResult) obj;
                 Context context3 = youdaoTranslator.context;
                 // On any non-zero error code, the current time is stored under

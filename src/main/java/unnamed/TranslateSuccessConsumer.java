@@ -16,10 +16,10 @@ import java.util.List;
 public final class TranslateSuccessConsumer implements Consumer {
     public final GoogleTranslator owner;
     public final ListTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final List<OcrResultVO> results;
 
-    public TranslateSuccessConsumer(GoogleTranslator owner, ListTranslateVO request, TranslateCallback6 callback, List<OcrResultVO> results) {
+    public TranslateSuccessConsumer(GoogleTranslator owner, ListTranslateVO request, TranslateEngineCallback callback, List<OcrResultVO> results) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;

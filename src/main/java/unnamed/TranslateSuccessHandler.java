@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class TranslateSuccessHandler implements Consumer {
     public final BaiduOcrTranslator owner;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final ListTranslateVO request;
     public final List<OcrResultVO> results;
 
-    public TranslateSuccessHandler(BaiduOcrTranslator owner, TranslateCallback6 callback, ListTranslateVO request, List<OcrResultVO> results) {
+    public TranslateSuccessHandler(BaiduOcrTranslator owner, TranslateEngineCallback callback, ListTranslateVO request, List<OcrResultVO> results) {
         this.owner = owner;
         this.callback = callback;
         this.request = request;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Reports the translation, then asks a chat model for a short explanation of it in replyLanguage.
  */
-public final class TranslationCallback implements TranslateCallback6 {
+public final class TranslationCallback implements TranslateEngineCallback {
     public final StoryUsageCallback presenter;
     public final String sourceText;
     public final String replyLanguage;

@@ -25,11 +25,11 @@ import org.json.JSONObject;
 public final class TranslationCallback2 implements Consumer {
     public final Object extra;
     public final int kind;
-    public final TranslateCallback6 resultHolder;
+    public final TranslateEngineCallback resultHolder;
     public final BaseTranslateVO translateVo;
     public final TranslationRouter owner;
 
-    public TranslationCallback2(TranslationRouter ownerIn, BaseTranslateVO translateVo, TranslateCallback6 resultHolderIn, Object extraIn, int kindId) {
+    public TranslationCallback2(TranslationRouter ownerIn, BaseTranslateVO translateVo, TranslateEngineCallback resultHolderIn, Object extraIn, int kindId) {
         this.kind = kindId;
         this.owner = ownerIn;
         this.translateVo = translateVo;
@@ -41,7 +41,7 @@ public final class TranslationCallback2 implements Consumer {
     public final void accept(Object response) {
         int kindId = this.kind;
         Object extras = this.extra;
-        TranslateCallback6 callback = resultHolder;
+        TranslateEngineCallback callback = resultHolder;
         BaseTranslateVO vo = this.translateVo;
         TranslationRouter router = this.owner;
         // kind 0 handles an NLP list translation, any other kind a DeepSeek translation

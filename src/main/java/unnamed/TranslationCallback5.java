@@ -22,10 +22,10 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 	public final TranslationRouter owner;
 	public final ArrayList texts;
 	public final ListTranslateVO options;
-	public final TranslateCallback6 emitter;
+	public final TranslateEngineCallback emitter;
 	public final List results;
 	
-	public TranslationCallback5(TranslationRouter owner, ArrayList texts, ListTranslateVO options, TranslateCallback6 emitter, List results, int kind) {
+	public TranslationCallback5(TranslationRouter owner, ArrayList texts, ListTranslateVO options, TranslateEngineCallback emitter, List results, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.texts = texts;

@@ -231,7 +231,7 @@ public final class TranslationDispatcher extends TranslationRouter {
      * quota get -801. Only after all of these is a request task built.
      */
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback callback) {
         if (callback == null || baseTranslateVO == null) {
             return;
         }

@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
 public final class TranslationErrorCallback implements Consumer {
     public final LanguageListTranslator owner;
     public final ListTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslationErrorCallback(LanguageListTranslator owner, ListTranslateVO translateVO, TranslateCallback6 callback) {
+    public TranslationErrorCallback(LanguageListTranslator owner, ListTranslateVO translateVO, TranslateEngineCallback callback) {
         this.owner = owner;
         this.translateVO = translateVO;
         this.callback = callback;

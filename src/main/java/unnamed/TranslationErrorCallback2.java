@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer;
 public final class TranslationErrorCallback2 implements Consumer {
     public final LanguageListTranslator owner;
     public final BaseTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final int kind;
 
-    public TranslationErrorCallback2(LanguageListTranslator owner, BaseTranslateVO translateVO, TranslateCallback6 callback, int kind) {
+    public TranslationErrorCallback2(LanguageListTranslator owner, BaseTranslateVO translateVO, TranslateEngineCallback callback, int kind) {
         this.owner = owner;
         this.translateVO = translateVO;
         this.callback = callback;

@@ -13,11 +13,11 @@ import io.reactivex.functions.Consumer;
 public final class TranslationErrorConsumer implements Consumer<Throwable> {
     public final TranslationRouter host;
     public final ListTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final AiTranslationManager.QuotaResult quotaResult;
     public final int kind;
 
-    public TranslationErrorConsumer(TranslationRouter host, ListTranslateVO translateVO, TranslateCallback6 callback, AiTranslationManager.QuotaResult quotaResult, int kind) {
+    public TranslationErrorConsumer(TranslationRouter host, ListTranslateVO translateVO, TranslateEngineCallback callback, AiTranslationManager.QuotaResult quotaResult, int kind) {
         this.host = host;
         this.translateVO = translateVO;
         this.callback = callback;

@@ -207,7 +207,7 @@ public final class TranslationRecordDaoImpl implements TranslationRecordDao {
     @Override
     public final Completable deleteFavoriteRecords() {
         // Built from a constant only, so no caller value reaches this delete.
-        TmEntryQuery3 callable = new TmEntryQuery3(1);
+        TmListOrFavoriteDeleteQuery callable = new TmListOrFavoriteDeleteQuery(1);
         return d2.h(this.__db, callable);
     }
 

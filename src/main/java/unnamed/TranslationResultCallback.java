@@ -4,7 +4,7 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class TranslationResultCallback implements TranslateCallback6 {
+public final class TranslationResultCallback implements TranslateEngineCallback {
     public final CountDownLatch latch;
     public final String[] errorMessage;
     public final boolean[] successFlag;

@@ -14,12 +14,12 @@ import org.json.JSONArray;
  * kind takes a Throwable and retries through translateWithProviders.
  */
 public final class TranslationResultConsumer implements Consumer {
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final TranslationRouter owner;
     public final BaseTranslateVO translation;
     public final int kind;
 
-    public TranslationResultConsumer(GoogleLanguageTranslator translator, TranslateCallback6 callback, BaseTranslateVO translation) {
+    public TranslationResultConsumer(GoogleLanguageTranslator translator, TranslateEngineCallback callback, BaseTranslateVO translation) {
         kind = 0;
         owner = translator;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class TranslationResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         BaseTranslateVO translation = this.translation;
         TranslationRouter owner = this.owner;
         switch (kind) {
@@ -78,7 +78,7 @@ public final class TranslationResultConsumer implements Consumer {
         }
     }
 
-    public TranslationResultConsumer(TranslationRouter router, BaseTranslateVO translation, TranslateCallback6 callback, int n) {
+    public TranslationResultConsumer(TranslationRouter router, BaseTranslateVO translation, TranslateEngineCallback callback, int n) {
         kind = n;
         owner = router;
         this.translation = translation;

@@ -38,7 +38,7 @@ public final class TranslationResultConsumer10 implements Consumer {
                 {
                     LanguageListTranslator translator = (LanguageListTranslator) this.target;
                     BaseTranslateVO vo = (BaseTranslateVO) this.localVar;
-                    TranslateCallback6 callback = (TranslateCallback6) this.localPrefs;
+                    TranslateEngineCallback callback = (TranslateEngineCallback) this.localPrefs;
                     NlpTranslateJsonResult result = (NlpTranslateJsonResult) th;
                     Context context = translator.context;
                     // A null or unsuccessful result goes straight to the fallback translation.

@@ -18,10 +18,10 @@ public final class TranslationResultConsumer11 implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final ListTranslateVO translateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final List results;
 
-    public TranslationResultConsumer11(TranslationRouter translationRouter, ListTranslateVO listTranslateVO, TranslateCallback6 translateCallback, List list, int i) {
+    public TranslationResultConsumer11(TranslationRouter translationRouter, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback, List list, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.translateVO = listTranslateVO;
@@ -33,7 +33,7 @@ public final class TranslationResultConsumer11 implements Consumer {
     public final void accept(Object obj) {
         int i = this.kind;
         ListTranslateVO listTranslateVO = this.translateVO;
-        TranslateCallback6 translateCallback = this.callback;
+        TranslateEngineCallback translateCallback = this.callback;
         List list = this.results;
         TranslationRouter translationRouter = this.owner;
         switch (i) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TranslationResultConsumer2 implements Consumer {
 
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
     public final LanguageTranslateProvider owner;
 
@@ -24,7 +24,7 @@ public final class TranslationResultConsumer2 implements Consumer {
 
     public final List results;
 
-    public TranslationResultConsumer2(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateCallback6 translateCallback6, List list) {
+    public TranslationResultConsumer2(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback6, List list) {
         this.owner = languageTranslateProvider;
         this.request = listTranslateVO;
         this.callback = translateCallback6;
@@ -37,7 +37,7 @@ public final class TranslationResultConsumer2 implements Consumer {
         LanguageTranslateProvider languageTranslateProvider = this.owner;
         Context context = languageTranslateProvider.context;
         ListTranslateVO listTranslateVO = this.request;
-        TranslateCallback6 translateCallback6 = this.callback;
+        TranslateEngineCallback translateCallback6 = this.callback;
         // A null result, a non-zero code or missing data all count as failure and take the
         // fallback path.
         if (deepTranslateJsonResult == null || deepTranslateJsonResult.getCode() != 0 || deepTranslateJsonResult.getData() == null) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Handles two kinds of async result. In kind 0, payload is the BaseTranslateVO and listener is the
- * TranslateCallback6. In the other kind, payload is the StatusCallback and listener is the
+ * TranslateEngineCallback. In the other kind, payload is the StatusCallback and listener is the
  * BaseOcrVO, so the two fields swap roles between branches.
  */
 public final class TranslationResultConsumer3 implements Consumer {
@@ -49,7 +49,7 @@ public final class TranslationResultConsumer3 implements Consumer {
                 if (result != null && result.getCode() == 200) {
                     List<MicrosoftTranslateItemResult> resultList = result.getResult();
                     if (resultList == null || resultList.size() == 0) {
-                        TranslationRouter.translateViaDefaultProvider(context, baseTranslateVO, (TranslateCallback6) this.listener);
+                        TranslationRouter.translateViaDefaultProvider(context, baseTranslateVO, (TranslateEngineCallback) this.listener);
                         return;
                     }
                     int size = resultList.size();
@@ -70,10 +70,10 @@ public final class TranslationResultConsumer3 implements Consumer {
                     // If every item was skipped, the stored result is an empty string, and it is
                     // still reported through onResult.
                     baseTranslateVO.setTranslateResult(sb.toString().trim());
-                    ((TranslateCallback6) this.listener).onResult(baseTranslateVO, 31, false);
+                    ((TranslateEngineCallback) this.listener).onResult(baseTranslateVO, 31, false);
                     return;
                 }
-                TranslationRouter.translateViaDefaultProvider(context, baseTranslateVO, (TranslateCallback6) this.listener);
+                TranslationRouter.translateViaDefaultProvider(context, baseTranslateVO, (TranslateEngineCallback) this.listener);
                 return;
             }
 

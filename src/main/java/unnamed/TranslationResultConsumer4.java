@@ -17,9 +17,9 @@ public final class TranslationResultConsumer4 implements Consumer {
     public final int kind;
     public final Object owner;
     public final BaseTranslateVO request;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslationResultConsumer4(AibitTranslator owner, BaseTranslateVO request, TranslateCallback6 callback, int kind) {
+    public TranslationResultConsumer4(AibitTranslator owner, BaseTranslateVO request, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;

@@ -21,11 +21,11 @@ import org.json.JSONArray;
  */
 public final class TranslationResultConsumer5 implements Consumer {
     public final int kind;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final TranslationRouter owner;
     public final BaseTranslateVO translateVo;
 
-    public TranslationResultConsumer5(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback, int i) {
+    public TranslationResultConsumer5(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.translateVo = baseTranslateVO;

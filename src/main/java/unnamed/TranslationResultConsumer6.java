@@ -15,10 +15,10 @@ import java.util.List;
 public final class TranslationResultConsumer6 implements Consumer {
     public final SingleTranslateTask translator;
     public final BaseTranslateVO translateVo;
-    public final TranslateCallback6 resultHandler;
+    public final TranslateEngineCallback resultHandler;
     public final AiTranslationManager.QuotaResult callback;
 
-    public TranslationResultConsumer6(SingleTranslateTask translator, BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6, AiTranslationManager.QuotaResult quotaResult) {
+    public TranslationResultConsumer6(SingleTranslateTask translator, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, AiTranslationManager.QuotaResult quotaResult) {
         this.translator = translator;
         this.translateVo = baseTranslateVO;
         this.resultHandler = translateCallback6;
@@ -31,7 +31,7 @@ public final class TranslationResultConsumer6 implements Consumer {
         final SingleTranslateTask singleTranslateTask = this.translator;
         final Context context = singleTranslateTask.context;
         final BaseTranslateVO baseTranslateVO = this.translateVo;
-        final TranslateCallback6 translateCallback6 = this.resultHandler;
+        final TranslateEngineCallback translateCallback6 = this.resultHandler;
         final AiTranslationManager.QuotaResult quotaResult = this.callback;
         if (deepSeekTranslationResult != null && deepSeekTranslationResult.getCode() == 0) {
             List<DeepSeekTranslationResult.DeepSeekChoices> choices = deepSeekTranslationResult.getChoices();

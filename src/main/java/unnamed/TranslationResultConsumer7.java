@@ -10,9 +10,9 @@ public final class TranslationResultConsumer7 implements Consumer{
 
     public final MultiTraductionTranslator owner;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslationResultConsumer7(MultiTraductionTranslator owner, BaseTranslateVO vo, TranslateCallback6 callback) {
+    public TranslationResultConsumer7(MultiTraductionTranslator owner, BaseTranslateVO vo, TranslateEngineCallback callback) {
         this.owner = owner;
         this.vo = vo;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class TranslationResultConsumer7 implements Consumer{
     public final void accept(Object result) {
         List body = (List) result;
         BaseTranslateVO currentVO = vo;
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         // A null or empty body goes to fallbackTranslate instead of reporting an empty result.
         if(body == null || body.isEmpty()){
             MultiTraductionTranslator owner2 = owner;

@@ -25,11 +25,11 @@ public final class TranslationResultConsumer8 implements Consumer {
     public final int mode;
     public final List ocrResults;
     public final AiTranslationManager.QuotaResult item;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final ListTranslateVO translateVO;
     public final TranslationRouter host;
 
-    public TranslationResultConsumer8(TranslationRouter host, ListTranslateVO translateVO, TranslateCallback6 callback, AiTranslationManager.QuotaResult item, List ocrResults, int mode) {
+    public TranslationResultConsumer8(TranslationRouter host, ListTranslateVO translateVO, TranslateEngineCallback callback, AiTranslationManager.QuotaResult item, List ocrResults, int mode) {
         this.mode = mode;
         this.host = host;
         this.translateVO = translateVO;
@@ -45,7 +45,7 @@ public final class TranslationResultConsumer8 implements Consumer {
         TranslationRouter host = this.host;
         ListTranslateVO translateVO = this.translateVO;
         AiTranslationManager.QuotaResult item = this.item;
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         switch(mode) {
             case 0: {
                 GoogleTranslateHandler aiTranslator = (GoogleTranslateHandler)host;

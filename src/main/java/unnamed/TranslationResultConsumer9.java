@@ -17,10 +17,10 @@ import java.util.List;
 public final class TranslationResultConsumer9 implements Consumer {
     public final BasicTranslator host;
     public final ListTranslateVO listTranslateVO;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final List sourceList;
 
-    public TranslationResultConsumer9(BasicTranslator host, ListTranslateVO listTranslateVO, TranslateCallback6 callback, List sourceList) {
+    public TranslationResultConsumer9(BasicTranslator host, ListTranslateVO listTranslateVO, TranslateEngineCallback callback, List sourceList) {
         this.host = host;
         this.listTranslateVO = listTranslateVO;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class TranslationResultConsumer9 implements Consumer {
         GoogleTranslateResult result = (GoogleTranslateResult) _object;
         Context context = this.host.context;
         ListTranslateVO listTranslateVO = this.listTranslateVO;
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         if (result != null && result.isSuccess()) {
             GoogleTranslateResult.GoogleTranslateArray data = result.getData();
             if (data != null && data.getTranslations() != null) {

@@ -27,7 +27,7 @@ public abstract class TranslationRouter implements TranslateEngine {
     /**
      * 使用默认引擎翻译。
      */
-    public static void translateViaDefaultProvider(Context context, BaseTranslateVO requestObject, TranslateCallback6 translateCallback) {
+    public static void translateViaDefaultProvider(Context context, BaseTranslateVO requestObject, TranslateEngineCallback translateCallback) {
         // The network is checked before an engine is built, so an offline request fails at once
         // with status -1 and the network error text.
         if (!TranslateUtils.isNetworkAvailable(context)) {
@@ -55,7 +55,7 @@ public abstract class TranslationRouter implements TranslateEngine {
     public static void translateWithCredits(
             Context context,
             BaseTranslateVO request,
-            TranslateCallback6 callback,
+            TranslateEngineCallback callback,
             RequestCallback requestCallback) {
         // Boolean.TRUE.equals treats a null holder value as no override. A null request or context
         // is tolerated on every path of this method.
@@ -153,7 +153,7 @@ public abstract class TranslationRouter implements TranslateEngine {
      * 在分配额度的结果之后，使用合适的引擎发起翻译。
      */
     public final void submitAndTranslate(Context context, BaseTranslateVO requestObject,
-                                    TranslateCallback6 translateCallback, AiTranslationManager.QuotaResult quotaResult) {
+                                    TranslateEngineCallback translateCallback, AiTranslationManager.QuotaResult quotaResult) {
         // The quota result is refunded before translation starts, whatever the translation's
         // outcome. The provider chain then runs without reference to that result.
         AiTranslationManager.getInstance().refundQuota(quotaResult);
@@ -165,7 +165,7 @@ public abstract class TranslationRouter implements TranslateEngine {
      * failures are a null request, no network, no engine, or an engine whose type was already
      * tried. context must be non-null, since each failure path reads a string from it.
      */
-    public final void translateWithProviders(Context context, BaseTranslateVO requestObject, TranslateCallback6 translateCallback) {
+    public final void translateWithProviders(Context context, BaseTranslateVO requestObject, TranslateEngineCallback translateCallback) {
 
         // Checked before the network so the getters below never see null.
         if (requestObject == null) {

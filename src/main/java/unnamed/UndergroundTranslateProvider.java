@@ -270,7 +270,7 @@ public final class UndergroundTranslateProvider extends BaseTranslator {
      * results arrive later on the main thread through the consumers.
      */
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, final TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO baseTranslateVO, final TranslateEngineCallback callback) {
         // With no callback or no input, the call returns without any result or status.
         if (callback == null || baseTranslateVO == null) {
             return;

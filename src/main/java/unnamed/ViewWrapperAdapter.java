@@ -17,7 +17,7 @@ import com.mg.translation.translate.vo.TranslateTypeVO;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.input.UncheckedBufferedReader;
 
-public final class ViewWrapperAdapter implements ObjectConstructor, TranslateTypeAdapter2.OnTypeClickListener, IOFunction, OnApplyWindowInsetsListener {
+public final class ViewWrapperAdapter implements ObjectConstructor, FloatTranslateTypeAdapter.OnTypeClickListener, IOFunction, OnApplyWindowInsetsListener {
     public final Object target;
 
     public ViewWrapperAdapter(Object obj) {

@@ -40,7 +40,7 @@ public final class WebSitePlusTranslator extends TranslationRouter {
      * network call.
      */
     @Override
-    public final void translate(BaseTranslateVO translateVO, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO translateVO, TranslateEngineCallback callback) {
         if (callback == null || translateVO == null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class WebSitePlusTranslator extends TranslationRouter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new TranslateErrorFallback(context, 1))
                 .subscribe(new TranslationResultConsumer5(this, translateVO, callback, 3),
-                        new TranslateCallback3(this, translateVO, callback, 2));
+                        new EngineFallbackCallback(this, translateVO, callback, 2));
     }
 
     /**

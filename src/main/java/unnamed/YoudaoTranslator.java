@@ -53,7 +53,7 @@ public final class YoudaoTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO vo, TranslateCallback6 callback) {
+    public final void translate(BaseTranslateVO vo, TranslateEngineCallback callback) {
         // A null vo or callback returns without invoking the callback at all.
         if (callback == null || vo == null) {
             return;
@@ -91,7 +91,7 @@ public final class YoudaoTranslator extends TranslationRouter {
                 }
 
                 TranslationRequests.youdaoTranslate(buildRequest(fromStr, lstVo.getToCountry(), appKey, query), fromStr)
-                        .subscribe(new TranslateResultConsumer5(this, vos, callback, lstVo, 1),
+                        .subscribe(new YoudaoListResultConsumer(this, vos, callback, lstVo, 1),
                                 new SingleErrorConsumer(this, lstVo, callback, 3));
             }
         } else {

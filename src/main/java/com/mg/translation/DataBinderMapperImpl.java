@@ -73,8 +73,8 @@ import unnamed.SelectLocationViewBinding;
 import unnamed.TextSizeSettingsBinding;
 import unnamed.TranslateFragmentBinding;
 import unnamed.TranslationAlertDialogBinding;
-import unnamed.TranslationAlertDialogBinding2;
-import unnamed.TranslationAlertDialogBinding3;
+import unnamed.AccessibilityOrdinaryViewBindingImpl;
+import unnamed.ResultOrdinaryViewBindingImpl;
 import unnamed.TranslationComicResultSettingViewBinding;
 import unnamed.TranslationDialogBinding;
 import unnamed.TranslationDialogViewBinding;
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACCESSIBILITYORDINARYVIEW: {
                 if ("layout/accessibility_ordinary_view_0".equals(tag)) {
-                    return new TranslationAlertDialogBinding2(bindingComponent, view);
+                    return new AccessibilityOrdinaryViewBindingImpl(bindingComponent, view);
                 }
                 RecordFactory8.throwIllegalArgumentMessage(MessageFormatter2.concatMessage(tag, "The tag for accessibility_ordinary_view is invalid. Received: "));
                 break;
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tied to the views-with-ids table for this layout. A cast that does not match
                     // the view at that index throws ClassCastException, so the indices and types
                     // must change together with the layout.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationAlertDialogBinding3.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, ResultOrdinaryViewBindingImpl.viewsWithIds);
                     ImageView image4 = (ImageView) bindings[4];
                     View child6 = (View) bindings[6];
                     RelativeLayout relative0 = (RelativeLayout) bindings[0];
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor's parameter order is fixed by the binding class and does not
                     // follow index order. Swapping two views of the same type, such as the
                     // ImageViews or the TextViews, compiles but binds the wrong view.
-                    TranslationAlertDialogBinding3 binding = new TranslationAlertDialogBinding3(bindingComponent, view, image4, relative0, linear1,
+                    ResultOrdinaryViewBindingImpl binding = new ResultOrdinaryViewBindingImpl(bindingComponent, view, image4, relative0, linear1,
                             image9, image8, text5, image10, text11, image3, text2, text7);
                     // -1L has all 64 bits set, so every bit of dirtyFlags starts set. Every case
                     // follows the same order: construct, set dirtyFlags, clear the tag, then call

@@ -192,7 +192,7 @@ import unnamed.TagItemBinding;
 import unnamed.TaskV4Binding;
 import unnamed.TextEditorBinding;
 import unnamed.TextTranslationBinding;
-import unnamed.TextTranslationBinding2;
+import unnamed.FragmentTextV4BindingSw600dpImpl;
 import unnamed.TextV4Sw720LandBinding;
 import unnamed.TipsController;
 import unnamed.TranslateScreenBinding;
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TextV4Sw720LandBinding(component, view);
         }
         if ("layout-sw600dp/fragment_text_v4_0".equals(tag)) {
-          return new TextTranslationBinding2(component, view);
+          return new FragmentTextV4BindingSw600dpImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_text_v4 is invalid. Received: "));
         return null;

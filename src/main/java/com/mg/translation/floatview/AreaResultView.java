@@ -38,7 +38,7 @@ import unnamed.StartNotifyTask;
 import unnamed.StringResources;
 import unnamed.SwitchClickListener;
 import unnamed.SwitchableFactory;
-import unnamed.TranslateCallback6;
+import unnamed.TranslateEngineCallback;
 import unnamed.TranslateManager;
 import unnamed.TranslateUtils;
 import unnamed.ViewActionListener;
@@ -242,7 +242,7 @@ public class AreaResultView extends LinearLayout {
 
         binding.progressBar.setVisibility(VISIBLE);
         TranslateManager.getInstance(context)
-                .translate(imagePath, sourceLanguageType, targetLanguageType, new TranslateCallback6() {
+                .translate(imagePath, sourceLanguageType, targetLanguageType, new TranslateEngineCallback() {
                     @Override
                     public final void onStatusChanged(int code, String message) {
                         AreaResultView view = AreaResultView.this;

@@ -7,13 +7,13 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import unnamed.StringResources;
 import unnamed.TextRecognizeListener;
-import unnamed.TranslateCallback6;
+import unnamed.TranslateEngineCallback;
 import unnamed.AdPolicyManager;
 
 /**
  * 翻译回调
  */
-public final class EditTextTranslateCallback implements TranslateCallback6 {
+public final class EditTextTranslateCallback implements TranslateEngineCallback {
     public final AccessibilityEdittextView view;
 
     public EditTextTranslateCallback(AccessibilityEdittextView view) {

@@ -33,7 +33,7 @@ import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
 import unnamed.StringResources;
 import unnamed.SwitchClickListener2;
-import unnamed.TranslateTypeAdapter2;
+import unnamed.FloatTranslateTypeAdapter;
 import unnamed.TranslateUtils;
 import unnamed.ViewClickDispatcher2;
 import unnamed.ViewClickListener;
@@ -70,7 +70,7 @@ public class FloatTranslateTypeSelectView extends BaseFloatDialogView {
     public final TextView autoRecommendName;
     public final TextView autoRecommendDesc;
     public final ImageView autoRecommendCheck;
-    public final TranslateTypeAdapter2 adapter;
+    public final FloatTranslateTypeAdapter adapter;
 
     // 按分类存储（3个分类，不含列头和推荐）
     public final ArrayList<TranslateTypeVO> freeTypes = new ArrayList<>();
@@ -122,7 +122,7 @@ public class FloatTranslateTypeSelectView extends BaseFloatDialogView {
         }
 
         // RecyclerView
-        adapter = new TranslateTypeAdapter2(appContext);
+        adapter = new FloatTranslateTypeAdapter(appContext);
         recyclerView.setLayoutManager(new LinearLayoutManager(appContext));
         recyclerView.setAdapter(adapter);
         // 添加分割线装饰器

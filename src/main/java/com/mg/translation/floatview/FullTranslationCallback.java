@@ -13,7 +13,7 @@ import com.mg.translation.translate.vo.ListTranslateVO;
 import java.util.List;
 
 import unnamed.StringResources;
-import unnamed.TranslateCallback6;
+import unnamed.TranslateEngineCallback;
 import unnamed.TranslationCallback4;
 import unnamed.TranslationHelper;
 import unnamed.AdPolicyManager;
@@ -22,7 +22,7 @@ import unnamed.AdPolicyManager;
  * Nothing happens once the view is detached. Otherwise every status and every result hides the
  * view first.
  */
-public final class FullTranslationCallback implements TranslateCallback6 {
+public final class FullTranslationCallback implements TranslateEngineCallback {
     public final AccessibilityFullTranslationView view;
 
     public FullTranslationCallback(AccessibilityFullTranslationView view) {

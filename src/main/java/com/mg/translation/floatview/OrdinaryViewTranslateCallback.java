@@ -8,12 +8,12 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 import unnamed.AdPolicyManager;
 import unnamed.StringResources;
 import unnamed.TextRecognizeCallback;
-import unnamed.TranslateCallback6;
+import unnamed.TranslateEngineCallback;
 
 /**
  * Sends translation status and results to the ordinary float view.
  */
-public final class OrdinaryViewTranslateCallback implements TranslateCallback6 {
+public final class OrdinaryViewTranslateCallback implements TranslateEngineCallback {
     public final AccessibilityOrdinaryView view;
 
     public OrdinaryViewTranslateCallback(AccessibilityOrdinaryView view) {

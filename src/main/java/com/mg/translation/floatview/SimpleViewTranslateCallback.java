@@ -6,12 +6,12 @@ import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import unnamed.AdPolicyManager;
 import unnamed.StringResources;
-import unnamed.TranslateCallback6;
+import unnamed.TranslateEngineCallback;
 
 /**
  * Sends translation status and results to the simple float view.
  */
-public final class SimpleViewTranslateCallback implements TranslateCallback6 {
+public final class SimpleViewTranslateCallback implements TranslateEngineCallback {
     public final AccessibilitySimpleView view;
 
     public SimpleViewTranslateCallback(AccessibilitySimpleView view) {

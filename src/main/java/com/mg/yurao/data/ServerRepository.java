@@ -42,7 +42,7 @@ import unnamed.LaunchResultMapper;
 import unnamed.UserProfile2;
 import unnamed.RepositoryFunction;
 import unnamed.RetrofitProvider;
-import unnamed.TranslateResultMapper3;
+import unnamed.FeedbackOrEmptyListMapper;
 import unnamed.ErrorReport;
 import unnamed.ErrorMapper;
 import unnamed.DeviceInfoRequest;
@@ -303,7 +303,7 @@ public class ServerRepository {
         return mApiService.getFeedbackList()
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
-                .map(new TranslateResultMapper3(this, 0))
+                .map(new FeedbackOrEmptyListMapper(this, 0))
                 .onErrorReturn(new FunctionByKind(this, 1))
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.mg.translation.translate.vo.BaseTranslateVO;
 
 import unnamed.OcrTranslationTask;
-import unnamed.TranslateCallback6;
+import unnamed.TranslateEngineCallback;
 
 /**
  * Passes a finished translation for one track to the main thread.
  */
-public final class ArTranslateCallback implements TranslateCallback6 {
+public final class ArTranslateCallback implements TranslateEngineCallback {
     public final TextTracker.Track track;
     public final ArTranslateActivity activity;
 

@@ -15,14 +15,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionClickListener2;
-import unnamed.ThreadPoolHolder2;
+import unnamed.ImageTranslateThreadPoolHolder;
 import unnamed.BaseViewHolder;
 
 public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
 
     public Button translateButton;
     public ProgressBar progressBar;
-    public ThreadPoolHolder2 inpainter;
+    public ImageTranslateThreadPoolHolder inpainter;
     public TextView progressText;
 
     @Override
@@ -44,14 +44,14 @@ public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
         progressText.setVisibility(View.GONE);
 
         // 获取单例
-        ThreadPoolHolder2 holder;
+        ImageTranslateThreadPoolHolder holder;
         // Creation is lazy and happens under the class lock, so only one holder exists at a time. It is
         // built with the first activity that reaches this point, and later instances reuse it.
-        synchronized (ThreadPoolHolder2.class) {
-            if (ThreadPoolHolder2.instance == null) {
-                ThreadPoolHolder2.instance = new ThreadPoolHolder2(this);
+        synchronized (ImageTranslateThreadPoolHolder.class) {
+            if (ImageTranslateThreadPoolHolder.instance == null) {
+                ImageTranslateThreadPoolHolder.instance = new ImageTranslateThreadPoolHolder(this);
             }
-            holder = ThreadPoolHolder2.instance;
+            holder = ImageTranslateThreadPoolHolder.instance;
         }
         inpainter = holder;
 
@@ -87,9 +87,9 @@ public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
                     }
                 }).start();
             }
-            synchronized (ThreadPoolHolder2.class) {
-                if (ThreadPoolHolder2.instance == inpainter) {
-                    ThreadPoolHolder2.instance = null;
+            synchronized (ImageTranslateThreadPoolHolder.class) {
+                if (ImageTranslateThreadPoolHolder.instance == inpainter) {
+                    ImageTranslateThreadPoolHolder.instance = null;
                 }
             }
         }

@@ -25,7 +25,7 @@ import unnamed.UpdateTranslationCallable;
 import unnamed.TmEntryIdQuery;
 import unnamed.HitCountUpdater;
 import unnamed.UpdateConfirmedFunction;
-import unnamed.TmEntryQuery3;
+import unnamed.TmListOrFavoriteDeleteQuery;
 import unnamed.TranslationStatsQuery;
 import unnamed.DbTask;
 import unnamed.TmEntryQuery;
@@ -219,7 +219,7 @@ public final class TmDao_Impl implements TmDao {
   @Override
   @NonNull
   public List<TmEntry> getAll() {
-    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new TmEntryQuery3(0));
+    return (List<TmEntry>) DBUtil.performBlocking(__db, true, false, new TmListOrFavoriteDeleteQuery(0));
   }
 
   @Override

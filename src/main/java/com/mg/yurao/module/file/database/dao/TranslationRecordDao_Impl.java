@@ -36,7 +36,7 @@ import unnamed.DeleteOldRecordsTask;
 import unnamed.TranslationDbQuery;
 import unnamed.TranslationStatsQuery;
 import unnamed.DatabaseTaskFunction;
-import unnamed.TmEntryQuery3;
+import unnamed.TmListOrFavoriteDeleteQuery;
 import unnamed.InvokeDispatcher;
 import unnamed.TranslationRecordTask;
 import unnamed.TranslationRecordLoader;
@@ -323,7 +323,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Completable deleteFavoriteRecords() {
-    return RxRoom.createCompletable(__db, false, true, new TmEntryQuery3(1));
+    return RxRoom.createCompletable(__db, false, true, new TmListOrFavoriteDeleteQuery(1));
   }
 
   @Override

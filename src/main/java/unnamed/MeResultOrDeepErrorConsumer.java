@@ -11,13 +11,13 @@ import io.reactivex.functions.Consumer;
 /**
  * 翻译请求结果的处理器：成功时回传译文，失败时改用其他翻译方式。
  */
-public final class TranslateResultConsumer8 implements Consumer
+public final class MeResultOrDeepErrorConsumer implements Consumer
 {
     public final int kind;
     public final TranslationRouter owner;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
-	public TranslateResultConsumer8(TranslationRouter owner, BaseTranslateVO vo, TranslateCallback6 callback, int kind)
+    public final TranslateEngineCallback callback;
+	public MeResultOrDeepErrorConsumer(TranslationRouter owner, BaseTranslateVO vo, TranslateEngineCallback callback, int kind)
 	{
 	    this.kind = kind;
 		this.owner = owner;
@@ -32,7 +32,7 @@ public final class TranslateResultConsumer8 implements Consumer
 	public final void accept(Object r)
     {
         int kind = this.kind;
-        TranslateCallback6 callback = this.callback;
+        TranslateEngineCallback callback = this.callback;
         BaseTranslateVO vo = this.vo;
         TranslationRouter owner = this.owner;
         switch (kind)

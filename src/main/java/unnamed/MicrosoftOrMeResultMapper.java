@@ -13,10 +13,10 @@ import java.util.List;
  * Mode 0 wraps a List in a result with code 200. Any other mode expects an MeTranslateHttpResult
  * and passes it through, or replaces it when it failed.
  */
-public final class TranslateResultMapper2 implements Function {
+public final class MicrosoftOrMeResultMapper implements Function {
     public final int mode;
 
-    public TranslateResultMapper2(int mode) {
+    public MicrosoftOrMeResultMapper(int mode) {
         this.mode = mode;
     }
 

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Kind 0 lists every translation-memory entry, newest first; any other kind deletes all favourite
  * translation records.
  */
-public final class TmEntryQuery3 implements kotlin.jvm.functions.Function1 {
+public final class TmListOrFavoriteDeleteQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public TmEntryQuery3(int i) {
+    public TmListOrFavoriteDeleteQuery(int i) {
         this.kind = i;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * Bound views for a layout with a title, body, two action holders and footer. The description
  * parameter is stored as bodyView and version as footerView.
  */
-public abstract class TextBindingBase2 extends BaseViewHolder {
+public abstract class DirectionChoiceBindingBase extends BaseViewHolder {
     public static final int DEFAULT_FLAG = 0;
     public final TextView titleView;
     public final TextView bodyView;
@@ -19,7 +19,7 @@ public abstract class TextBindingBase2 extends BaseViewHolder {
     public final DirectionOptionViewHolder firstOption;
     public final DirectionOptionViewHolder secondOption;
 
-    public TextBindingBase2(DataBindingComponent component, View root, TextView title, TextView description, DirectionOptionViewHolder actionButtonA, DirectionOptionViewHolder actionButtonB, TextView version) {
+    public DirectionChoiceBindingBase(DataBindingComponent component, View root, TextView title, TextView description, DirectionOptionViewHolder actionButtonA, DirectionOptionViewHolder actionButtonB, TextView version) {
         super(root, 2, component);
         this.titleView = title;
         this.bodyView = description;

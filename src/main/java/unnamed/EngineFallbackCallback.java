@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Rx consumer for one translation request. kind chooses the provider type that translator is cast
  * to and what o holds. Kinds 0 and default treat o as an error. Kind 1 treats it as a response.
  */
-public final class TranslateCallback3 implements Consumer {
+public final class EngineFallbackCallback implements Consumer {
     public final int kind;
     public final TranslationRouter translator;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
 
-    public TranslateCallback3(final TranslationRouter translator, final BaseTranslateVO vo, final TranslateCallback6 callback, final int kind) {
+    public EngineFallbackCallback(final TranslationRouter translator, final BaseTranslateVO vo, final TranslateEngineCallback callback, final int kind) {
         this.kind = kind;
         this.translator = translator;
         this.vo = vo;
@@ -30,7 +30,7 @@ public final class TranslateCallback3 implements Consumer {
     @Override
     public final void accept(final Object o) {
         final int kind = this.kind;
-        final TranslateCallback6 callback = this.callback;
+        final TranslateEngineCallback callback = this.callback;
         final BaseTranslateVO vo = this.vo;
         final TranslationRouter translator = this.translator;
         switch (kind) {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * RxJava error consumer whose untyped fields are read differently per kind. Kinds 0, 1, 2 and the
  * fallback call translate again, while kind 3 reports a result.
  */
-public final class TranslateErrorHandler2 implements Consumer {
+public final class NextEngineErrorHandler implements Consumer {
     public final int kind;
     public final Object owner;
     public final Object vo;
@@ -26,7 +26,7 @@ public final class TranslateErrorHandler2 implements Consumer {
             case 0: {
                 MicrosoftTranslator owner = (MicrosoftTranslator)target;
                 BaseTranslateVO vo = (BaseTranslateVO)source;
-                TranslateCallback6 listener = (TranslateCallback6)callback;
+                TranslateEngineCallback listener = (TranslateEngineCallback)callback;
                 ((Throwable)throwable).getMessage();
                 // Calls translate again on the same owner with the same context, request and
                 // listener.
@@ -36,7 +36,7 @@ public final class TranslateErrorHandler2 implements Consumer {
             case 1: {
                 HeBingBingTranslateHandler owner = (HeBingBingTranslateHandler)target;
                 BaseTranslateVO vo = (BaseTranslateVO)source;
-                TranslateCallback6 listener = (TranslateCallback6)callback;
+                TranslateEngineCallback listener = (TranslateEngineCallback)callback;
                 Throwable error = (Throwable)throwable;
                 owner.translateWithProviders(owner.context, vo, listener);
                 return;
@@ -44,7 +44,7 @@ public final class TranslateErrorHandler2 implements Consumer {
             case 2: {
                 LanguageTranslator owner = (LanguageTranslator)target;
                 BaseTranslateVO vo = (BaseTranslateVO)source;
-                TranslateCallback6 listener = (TranslateCallback6)callback;
+                TranslateEngineCallback listener = (TranslateEngineCallback)callback;
                 Throwable error = (Throwable)throwable;
                 owner.translateWithProviders(owner.context, vo, listener);
                 return;
@@ -68,12 +68,12 @@ public final class TranslateErrorHandler2 implements Consumer {
         // Fallback for kind 4 and any value outside 0 to 3, with a SubtitleTranslator as owner.
         SubtitleTranslator owner = (SubtitleTranslator)target;
         BaseTranslateVO vo = (BaseTranslateVO)source;
-        TranslateCallback6 listener = (TranslateCallback6)callback;
+        TranslateEngineCallback listener = (TranslateEngineCallback)callback;
         Throwable error = (Throwable)throwable;
         owner.translateWithProviders(owner.context, vo, listener);
     }
 
-    public TranslateErrorHandler2(Object owner, int n, Object vo, Object listener) {
+    public NextEngineErrorHandler(Object owner, int n, Object vo, Object listener) {
         this.kind = n;
         this.owner = owner;
         this.vo = vo;

@@ -15,14 +15,14 @@ import java.util.List;
  * Handles a translation reply. Kind 0 needs owner to be an GoogleTranslateHandler; any other kind needs a
  * LanguageSourceA, or the cast fails.
  */
-public final class TranslateResultConsumer7 implements Consumer {
+public final class AiChatResultConsumer implements Consumer {
    public final BaseTranslateVO translateVO;
-   public final TranslateCallback6 callback;
+   public final TranslateEngineCallback callback;
    public final AiTranslationManager.QuotaResult quota;
    public final TranslationRouter owner;
    public final int kind;
 
-   public TranslateResultConsumer7(TranslationRouter owner, BaseTranslateVO translateVO, TranslateCallback6 callback, AiTranslationManager.QuotaResult quota, int kind) {
+   public AiChatResultConsumer(TranslationRouter owner, BaseTranslateVO translateVO, TranslateEngineCallback callback, AiTranslationManager.QuotaResult quota, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.translateVO = translateVO;
@@ -34,7 +34,7 @@ public final class TranslateResultConsumer7 implements Consumer {
    public final void accept(Object value) {
       int kind = this.kind;
       AiTranslationManager.QuotaResult quota = this.quota;
-      TranslateCallback6 callback = this.callback;
+      TranslateEngineCallback callback = this.callback;
       BaseTranslateVO translateVO = this.translateVO;
       TranslationRouter owner = this.owner;
       switch(kind) {

@@ -20,7 +20,7 @@ import com.mg.yurao.module.text.TextTranslationViewModel;
 /**
  * 文本翻译页面 DataBinding
  */
-public final class TextTranslationBinding2 extends AbstractTranslationBinding {
+public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationBinding {
     public final ProgressBar progressBar;
     /**
      * One bit per source, as in the flag mapping at the end: bits 0–14 are the observed LiveData,
@@ -82,7 +82,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
         viewsWithIds.put(R.id.scrollView, 58);
     }
 
-    public TextTranslationBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentTextV4BindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 59 is the bindings array length. It must stay above every index in viewsWithIds, the
         // highest being 58.
         this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 59,
@@ -90,7 +90,7 @@ public final class TextTranslationBinding2 extends AbstractTranslationBinding {
     }
 
     // The views have to be looked up before the super constructor runs
-    private TextTranslationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTextV4BindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 matches the local field ids 0–14 used by updateLiveDataRegistration and
         // onFieldChange. The argument order must follow the base constructor's parameters, and
         // each cast must fit the view at that slot, or construction throws ClassCastException.

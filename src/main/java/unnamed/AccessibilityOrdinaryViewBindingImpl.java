@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class TranslationAlertDialogBinding2 extends ViewDataBinding3 {
+public final class AccessibilityOrdinaryViewBindingImpl extends ViewDataBinding3 {
 
     @NonNull
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -34,13 +34,13 @@ public final class TranslationAlertDialogBinding2 extends ViewDataBinding3 {
 
 
 
-    public TranslationAlertDialogBinding2(@NonNull DataBindingComponent bindingInjection, @NonNull View root) {
+    public AccessibilityOrdinaryViewBindingImpl(@NonNull DataBindingComponent bindingInjection, @NonNull View root) {
         // 8 is the array size: slots 0 through 7, covering every index used in the table.
         this(bindingInjection, root, BaseViewHolder.I(bindingInjection, root, 8, null, viewsWithIds));
     }
 
     // Views found once in the layout are handed to the base binding by their index
-    private TranslationAlertDialogBinding2(@NonNull DataBindingComponent bindingInjection, @NonNull View root, Object[] bindings) {
+    private AccessibilityOrdinaryViewBindingImpl(@NonNull DataBindingComponent bindingInjection, @NonNull View root, Object[] bindings) {
         super(bindingInjection, root, (ImageView) bindings[3], (RelativeLayout) bindings[0], (ImageView) bindings[7], (TextView) bindings[5], (ImageView) bindings[6], (TextView) bindings[2]);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -9,11 +9,11 @@ import java.util.List;
  * Returns translation-memory rows for one language pair, highest hit_count first, and at most
  * limit rows.
  */
-public final class TmEntryQuery2 implements kotlin.jvm.functions.Function1 {
+public final class TmEntriesByLanguagePairQuery implements kotlin.jvm.functions.Function1 {
     public final String sourceLanguage;
     public final String targetLanguage;
 
-    public TmEntryQuery2(String sourceLanguage, String targetLanguage, int limit) {
+    public TmEntriesByLanguagePairQuery(String sourceLanguage, String targetLanguage, int limit) {
         this.sourceLanguage = sourceLanguage;
         this.targetLanguage = targetLanguage;
         this.limit = limit;

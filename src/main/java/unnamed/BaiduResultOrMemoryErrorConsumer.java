@@ -11,13 +11,13 @@ import io.reactivex.functions.Consumer;
  * The constructor fixes the mode. Mode 0 handles a result from the OCR translator, and mode 1
  * handles an error from the memory translator. The owner cast depends on that pairing.
  */
-public final class TranslateResultConsumer6 implements Consumer {
+public final class BaiduResultOrMemoryErrorConsumer implements Consumer {
     public final int mode;
     public final TranslationRouter owner;
-    public final TranslateCallback6 sink;
+    public final TranslateEngineCallback sink;
     public final BaseTranslateVO vo;
 
-    public TranslateResultConsumer6(BaiduOcrTranslator owner, TranslateCallback6 sink, BaseTranslateVO vo) {
+    public BaiduResultOrMemoryErrorConsumer(BaiduOcrTranslator owner, TranslateEngineCallback sink, BaseTranslateVO vo) {
         this.mode = 0;
         this.owner = owner;
         this.sink = sink;
@@ -55,7 +55,7 @@ public final class TranslateResultConsumer6 implements Consumer {
         }
     }
 
-    public TranslateResultConsumer6(MemoryTranslator owner, BaseTranslateVO vo, TranslateCallback6 sink) {
+    public BaiduResultOrMemoryErrorConsumer(MemoryTranslator owner, BaseTranslateVO vo, TranslateEngineCallback sink) {
         this.mode = 1;
         this.owner = owner;
         this.sink = sink;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public final class TranslationAlertDialogBinding3 extends ResultOrdinaryBinding {
+public final class ResultOrdinaryViewBindingImpl extends ResultOrdinaryBinding {
 
     /**
      * Maps each layout view id to an index from 1 to 11.
@@ -66,7 +66,7 @@ public final class TranslationAlertDialogBinding3 extends ResultOrdinaryBinding 
         return false;
     }
 
-    public TranslationAlertDialogBinding3(DataBindingComponent component, View view, ImageView closeBtn,
+    public ResultOrdinaryViewBindingImpl(DataBindingComponent component, View view, ImageView closeBtn,
             RelativeLayout lineView, LinearLayout translationAlertDialogRootView, ImageView translationResultCopyBtn,
             ImageView translationResultShareBtn, TextView translationResultSourceTextview,
             ImageView translationResultSpeechBtn, TextView translationResultTranslateTextview,

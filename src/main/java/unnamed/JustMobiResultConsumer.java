@@ -9,13 +9,13 @@ import io.reactivex.functions.Consumer;
  * Handles one translation result. A success fills the VO and reports it; anything else goes on to
  * the translator's providers.
  */
-public final class TranslateResultConsumer3 implements Consumer<JustMobiTranslateResult>
+public final class JustMobiResultConsumer implements Consumer<JustMobiTranslateResult>
 {
     public final JustMobiTranslator translator;
     public final BaseTranslateVO translateVO;
-    public final TranslateCallback6 userCallback;
+    public final TranslateEngineCallback userCallback;
 
-    public TranslateResultConsumer3(final JustMobiTranslator translator, final BaseTranslateVO translateVO, final TranslateCallback6 userCallback) {
+    public JustMobiResultConsumer(final JustMobiTranslator translator, final BaseTranslateVO translateVO, final TranslateEngineCallback userCallback) {
         this.translator = translator;
         this.translateVO = translateVO;
         this.userCallback = userCallback;

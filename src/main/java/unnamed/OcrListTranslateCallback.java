@@ -8,7 +8,7 @@ import com.mg.translation.translate.vo.ListTranslateVO;
 
 import java.util.List;
 
-public final class TranslateCallback5 implements StatusCallback, TranslateCallback6 {
+public final class OcrListTranslateCallback implements StatusCallback, TranslateEngineCallback {
 
     public final int kind;
     public final Object payload;
@@ -17,7 +17,7 @@ public final class TranslateCallback5 implements StatusCallback, TranslateCallba
     public final String toLang;
     public final Object owner;
 
-    public TranslateCallback5(FileTranslateFragment owner, Uri imageUri,
+    public OcrListTranslateCallback(FileTranslateFragment owner, Uri imageUri,
             Bitmap bitmap, String fromLang, String toLang) {
         this.kind = 0;
         this.payload = imageUri;
@@ -27,7 +27,7 @@ public final class TranslateCallback5 implements StatusCallback, TranslateCallba
         this.owner = owner;
     }
 
-    public TranslateCallback5(TranslateManager owner, List list,
+    public OcrListTranslateCallback(TranslateManager owner, List list,
             String fromLang, String toLang, TranslateReportingCallback listener) {
         this.kind = 1;
         this.payload = list;

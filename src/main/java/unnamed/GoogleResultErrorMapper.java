@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import retrofit2.HttpException;
 
-public final class TranslateErrorMapper2 implements Function {
+public final class GoogleResultErrorMapper implements Function {
     public final Context context;
 
     @Override // io.reactivex.functions.Function
@@ -27,7 +27,7 @@ public final class TranslateErrorMapper2 implements Function {
         return googleTranslateResult;
     }
 
-    public TranslateErrorMapper2(Context context) {
+    public GoogleResultErrorMapper(Context context) {
         this.context = context;
     }
 }

@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Handles a translate error (type 0) or a Youdao list translate result (other types).
  */
-public final class TranslateResultConsumer5 implements Consumer {
+public final class YoudaoListResultConsumer implements Consumer {
     public final int type;
     public final TranslationRouter translator;
     public final Object first;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final Object second;
 
-    public TranslateResultConsumer5(TranslationRouter translator, Object first, TranslateCallback6 callback,
+    public YoudaoListResultConsumer(TranslationRouter translator, Object first, TranslateEngineCallback callback,
                                     Object second, int type) {
         this.type = type;
         this.translator = translator;

@@ -8,11 +8,11 @@ import io.reactivex.functions.Function;
 
 import java.util.Collections;
 
-public final class TranslateResultMapper3 implements Function {
+public final class FeedbackOrEmptyListMapper implements Function {
     public final int kind;
     public final Object target;
 
-    public TranslateResultMapper3(Object obj, int i) {
+    public FeedbackOrEmptyListMapper(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

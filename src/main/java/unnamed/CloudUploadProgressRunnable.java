@@ -10,7 +10,7 @@ import com.mg.yurao.R;
  * Each constructor fixes the mode: the progress-holder one sets 0 and the encoder one sets 1, so
  * payload's type always matches its branch.
  */
-public final class TaskRunnable6 implements Runnable {
+public final class CloudUploadProgressRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class TaskRunnable6 implements Runnable {
     public final int progress;
     public final String message;
 
-    public TaskRunnable6(ProgressFragmentHolder target, CloudTranslateFragment.TranslateTaskHolder payload, int progress, String message) {
+    public CloudUploadProgressRunnable(ProgressFragmentHolder target, CloudTranslateFragment.TranslateTaskHolder payload, int progress, String message) {
         this.mode = 0;
         this.target = target;
         this.payload = payload;
@@ -26,7 +26,7 @@ public final class TaskRunnable6 implements Runnable {
         this.message = message;
     }
 
-    public TaskRunnable6(EncoderImpl target, int progress, String message, Throwable payload) {
+    public CloudUploadProgressRunnable(EncoderImpl target, int progress, String message, Throwable payload) {
         this.mode = 1;
         this.target = target;
         this.progress = progress;

@@ -15,13 +15,13 @@ import java.util.List;
  * error and need a GoogleTranslator and a ListTranslateVO. Wrong pairing throws
  * ClassCastException.
  */
-public final class TranslateCallback4 implements Consumer {
-    public final TranslateCallback6 callback;
+public final class GoogleFallbackCallback implements Consumer {
+    public final TranslateEngineCallback callback;
     public final int kind;
     public final TranslationRouter translator;
     public final BaseTranslateVO vo;
 
-    public TranslateCallback4(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateCallback6 translateCallback6, int kind) {
+    public GoogleFallbackCallback(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, int kind) {
         this.kind = kind;
         this.translator = translationRouter;
         this.vo = baseTranslateVO;
@@ -32,7 +32,7 @@ public final class TranslateCallback4 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                TranslateCallback6 translateCallback6 = this.callback;
+                TranslateEngineCallback translateCallback6 = this.callback;
                 BaseTranslateVO baseTranslateVO = this.vo;
                 BasicTranslator googleApiTranslator = (BasicTranslator) this.translator;
                 GoogleTranslateResult googleTranslateResult = (GoogleTranslateResult) obj;
@@ -56,7 +56,7 @@ public final class TranslateCallback4 implements Consumer {
                 translateCallback6.onResult(baseTranslateVO, 9, false);
                 return;
             default:
-                TranslateCallback6 listCallback = this.callback;
+                TranslateEngineCallback listCallback = this.callback;
                 ListTranslateVO listTranslateVO = (ListTranslateVO) this.vo;
                 GoogleTranslator googleTranslator = (GoogleTranslator) this.translator;
                 // error is not read; the failure path depends only on vo and callback.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mg.translation.translate.vo.BaseTranslateVO;
 
-public interface TranslateCallback6 extends TranslateCallback {
+public interface TranslateEngineCallback extends TranslateCallback {
     /**
      * Delivers one result. translateSource and fromCache describe where it came from.
      */

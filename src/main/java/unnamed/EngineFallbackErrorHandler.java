@@ -9,13 +9,13 @@ import io.reactivex.functions.Consumer;
  * Error consumer for an Rx chain. It sends the request to a fallback and passes the same callback
  * along instead of reporting the error.
  */
-public final class TranslateErrorHandler3 implements Consumer {
+public final class EngineFallbackErrorHandler implements Consumer {
     public final TranslationRouter owner;
     public final BaseTranslateVO vo;
-    public final TranslateCallback6 callback;
+    public final TranslateEngineCallback callback;
     public final int kind;
 
-    public TranslateErrorHandler3(TranslationRouter owner, BaseTranslateVO vo, TranslateCallback6 callback, int kind) {
+    public EngineFallbackErrorHandler(TranslationRouter owner, BaseTranslateVO vo, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.vo = vo;
@@ -25,7 +25,7 @@ public final class TranslateErrorHandler3 implements Consumer {
     @Override
     public void accept(Object obj) {
         int i = this.kind;
-        TranslateCallback6 translateCallback6 = this.callback;
+        TranslateEngineCallback translateCallback6 = this.callback;
         BaseTranslateVO baseTranslateVO = this.vo;
         TranslationRouter translationRouter = this.owner;
         // Kind 0 needs a MicrosoftTranslateEngine owner and a ListTranslateVO and uses the static

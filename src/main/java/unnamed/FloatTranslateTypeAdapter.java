@@ -20,15 +20,15 @@ import java.util.List;
  * RecyclerView adapter for translate types. A row shows as selected when its flag equals the
  * stored translate_type preference.
  */
-public final class TranslateTypeAdapter2 extends RecyclerView.Adapter {
+public final class FloatTranslateTypeAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public List<TranslateTypeVO> types;
 
-    public TranslateTypeAdapter2.OnTypeClickListener listener;
+    public FloatTranslateTypeAdapter.OnTypeClickListener listener;
     public final boolean aiEnabled;
 
-    public TranslateTypeAdapter2(Context context) {
+    public FloatTranslateTypeAdapter(Context context) {
         this.context = context;
         // Fixed at construction from the channel check. It only changes the AI tag text, not
         // whether the tag is shown.
@@ -45,7 +45,7 @@ public final class TranslateTypeAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TranslateTypeAdapter2.ViewHolder vh = (TranslateTypeAdapter2.ViewHolder) holder;
+        FloatTranslateTypeAdapter.ViewHolder vh = (FloatTranslateTypeAdapter.ViewHolder) holder;
         View container = vh.container;
         View selectedView = vh.selectedView;
         TextView nameView = vh.nameView;
@@ -94,7 +94,7 @@ public final class TranslateTypeAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.float_translate_type_item, parent, false);
-        TranslateTypeAdapter2.ViewHolder holder = new TranslateTypeAdapter2.ViewHolder(view);
+        FloatTranslateTypeAdapter.ViewHolder holder = new FloatTranslateTypeAdapter.ViewHolder(view);
         holder.container = view.findViewById(ViewIds.layout);
         holder.nameView = view.findViewById(ViewIds.tv_name);
         holder.descriptionView = view.findViewById(ViewIds.tv_description);
@@ -106,7 +106,7 @@ public final class TranslateTypeAdapter2 extends RecyclerView.Adapter {
         return holder;
     }
 
-    public void setOnItemClickListener(TranslateTypeAdapter2.OnTypeClickListener typeClickListener) {
+    public void setOnItemClickListener(FloatTranslateTypeAdapter.OnTypeClickListener typeClickListener) {
         this.listener = typeClickListener;
     }
 
