@@ -117,7 +117,7 @@ public final class AibitTranslator extends TranslationRouter {
 				ApiServices.getInstance().aibitTranslate.aibitTranslateTextJson("aibit-translator.p.rapidapi.com", TranslateUtils.getAibitKey(context),
 						body).subscribeOn(Schedulers.io()).observeOn(
 						AndroidSchedulers.mainThread()).onErrorReturn(new ErrorFallback(context, 0)).subscribe(
-						new TranslationResultConsumer11(this, listTranslateVO, callback, reslut, 0),
+						new ListTranslateResultConsumer(this, listTranslateVO, callback, reslut, 0),
 						new JsonErrorConsumer(this, 1, listTranslateVO, callback));
 			}
 			return;
@@ -173,7 +173,7 @@ public final class AibitTranslator extends TranslationRouter {
 					body).subscribeOn(Schedulers.io()).observeOn(
 					AndroidSchedulers.mainThread()).onErrorReturn(new ErrorFallback(context, 0)).subscribe(
 					new TranslationResultConsumer4(this, object, callback, 1),
-					new TranslationResultConsumer5(this, object, callback, 1));
+					new ProviderResultFallbackConsumer(this, object, callback, 1));
 		}
 		
 	}

@@ -10,6 +10,6 @@ public abstract class BackendContextProvider {
 	public abstract Context getContext();
 	public abstract String getName();
 
-	public abstract ValueSupplier6 getDispatcher();
-	public abstract ValueSupplier6 getFallbackDispatcher();
+	public abstract TimeSupplier getDispatcher();
+	public abstract TimeSupplier getFallbackDispatcher();
 }

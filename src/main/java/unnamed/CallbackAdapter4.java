@@ -34,7 +34,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * the branch where a method has more than one. Each method casts target to the type it expects, so
  * a target of the wrong type throws ClassCastException.
  */
-public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, TranslationHistoryAdapter2.OnTextClickListener, IOSupplier, ActivityResultCallback, GlossaryAdapter.OnDeleteClickListener, IOFunction, UnifiedBaseDialog.ButtonClickListener {
+public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelectionListener, VoskDirectionDialog.OnDirectionSelectedListener, ConversationHistoryBubbleAdapter.OnTextClickListener, IOSupplier, ActivityResultCallback, GlossaryAdapter.OnDeleteClickListener, IOFunction, UnifiedBaseDialog.ButtonClickListener {
     public final int kind;
     public final Object target;
 

@@ -23,7 +23,7 @@ public final class CallbackAdapter5 implements DownloadHelper.ResultCallback, On
     }
 
     @Override
-    public void onResult(UpdateInfo2 result) {
+    public void onResult(VersionUpdateInfo result) {
         MainActivity mainMainActivity = (MainActivity) target;
 
         int flags = MainActivity.NO_FLAGS;

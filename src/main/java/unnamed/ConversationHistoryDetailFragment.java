@@ -25,7 +25,7 @@ import java.util.Calendar;
 public class ConversationHistoryDetailFragment extends BaseFragment<FragmentConversationHistoryDetailBinding> {
    public long dateTimestamp;
    public TranslationRecordDao recordDao;
-   public TranslationHistoryAdapter2 adapter;
+   public ConversationHistoryBubbleAdapter adapter;
    public final CompositeDisposable disposables = new CompositeDisposable();
 
    @Override
@@ -61,7 +61,7 @@ public class ConversationHistoryDetailFragment extends BaseFragment<FragmentConv
       recordDao = TranslationDatabase.getInstance(requireContext()).translationRecordDao();
 
       requireContext();
-      adapter = new TranslationHistoryAdapter2();
+      adapter = new ConversationHistoryBubbleAdapter();
 
       LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
       mViewDataBinding.recyclerView.setLayoutManager(layoutManager);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DownloadPresenter {
     public final DownloadHelper helper;
-    public final UpdateInfo2 info;
+    public final VersionUpdateInfo info;
 
-    public DownloadPresenter(DownloadHelper helper, UpdateInfo2 info) {
+    public DownloadPresenter(DownloadHelper helper, VersionUpdateInfo info) {
         this.helper = helper;
         this.info = info;
     }

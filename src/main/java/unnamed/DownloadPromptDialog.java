@@ -42,7 +42,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                     return;
                 }
                 DownloadHelper helper = presenter.helper;
-                UpdateInfo2 updateInfo2 = presenter.info;
+                VersionUpdateInfo updateInfo2 = presenter.info;
                 Handler handler = helper.handler;
                 // States 2, 3 and 4 are the PackageManager disabled states. If the query throws,
                 // the provider is also treated as disabled, so the browser path is taken.

@@ -63,7 +63,7 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 					editor.cache.put( oldTranslation, newTranslation );
 				}
 
-				editor.executor.execute( new TranslationUpdateTask2( editor, glossaryId, newTranslation ) );
+				editor.executor.execute( new GlossaryTranslationUpdateTask( editor, glossaryId, newTranslation ) );
 			}
 
 			dialog.dismiss();

@@ -231,7 +231,7 @@ public final class GoogleTranslateHandler extends TranslationRouter {
                 // from.
                 final ArrayList translation_client = TranslateUtils.getContentList(ocrResultVOList);
                 
-                TranslationRouter.translateWithCredits(context, listTranslateVO, callBack, new TranslationCallback5(this, translation_client, listTranslateVO, callBack, ocrResultVOList, 0));
+                TranslationRouter.translateWithCredits(context, listTranslateVO, callBack, new AiBatchTranslateRequestCallback(this, translation_client, listTranslateVO, callBack, ocrResultVOList, 0));
             }
         } else {
             // Empty single-text content is answered at once through onResult with a false flag. No

@@ -248,7 +248,7 @@ public final class GoogleTranslateProvider extends TranslationRouter {
             // consumer, not the second.
             ApiServices.getInstance().googleTranslate.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ClearRecordsFunction(context, 1))
-                    .subscribe(new TranslationResultConsumer5(this, listTranslateVO, translateCallback6, 0), new EngineFallbackCallback(this, listTranslateVO, translateCallback6, 0));
+                    .subscribe(new ProviderResultFallbackConsumer(this, listTranslateVO, translateCallback6, 0), new EngineFallbackCallback(this, listTranslateVO, translateCallback6, 0));
             return;
         }
         // TextUtils.isEmpty covers both null and "". This path reports 2 without storing a

@@ -44,7 +44,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                TranslationHistoryAdapter2 adapter = (TranslationHistoryAdapter2) target;
+                ConversationHistoryBubbleAdapter adapter = (ConversationHistoryBubbleAdapter) target;
                 String text = (String) this.payload;
                 // Empty text, or a missing text listener, makes the click do nothing. The false
                 // flag and the clicked view are passed along.

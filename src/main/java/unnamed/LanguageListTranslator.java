@@ -84,7 +84,7 @@ public final class LanguageListTranslator extends TranslationRouter {
             // The network call runs on the io scheduler and results arrive on the main thread.
             // onErrorReturn turns upstream failures into a value from TranslationStatusFunction,
             // so those failures reach the success consumer rather than the error consumer.
-            ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(nlpTranslateJsonReq)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new TranslationCallback2(this, listTranslateVO, translateCallback6, ocrResultVOList, 0), new TranslationErrorCallback(this, listTranslateVO, translateCallback6));
+            ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(nlpTranslateJsonReq)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpListTranslateCallback(this, listTranslateVO, translateCallback6, ocrResultVOList, 0), new TranslationErrorCallback(this, listTranslateVO, translateCallback6));
             return;
         }
         // Null or empty content returns at once through onResult, with 11 (the value
@@ -114,7 +114,7 @@ public final class LanguageListTranslator extends TranslationRouter {
         } catch (JSONException unused) {
         }
         // Same pipeline as the list case, but the consumers are built for a single content object.
-        ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new TranslationResultConsumer10(this, 1, baseTranslateVO, translateCallback6), new TranslationErrorCallback2(this, baseTranslateVO, translateCallback6, 1));
+        ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpTextTranslateConsumer(this, 1, baseTranslateVO, translateCallback6), new TranslationErrorCallback2(this, baseTranslateVO, translateCallback6, 1));
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  * the languages go in the request's translation options under the English names the model
  * knows, which are the codes of the list below. Requests are sent through
  * TranslationRouter.translateWithCredits like the other AI engines (kind 1 of
- * TranslateRequestCallback and TranslationCallback5).
+ * TranslateRequestCallback and AiBatchTranslateRequestCallback).
  */
 public final class LanguageSourceA extends TranslationRouter {
     public final Context context;
@@ -101,7 +101,7 @@ public final class LanguageSourceA extends TranslationRouter {
                 List<OcrResultVO> ocrResultVOList = listTranslateVO.getOcrResultVOList();
                 ArrayList<String> contents = TranslateUtils.getContentList(ocrResultVOList);
                 TranslationRouter.translateWithCredits(context, listTranslateVO, callBack,
-                        new TranslationCallback5(this, contents, listTranslateVO, callBack, ocrResultVOList, 1));
+                        new AiBatchTranslateRequestCallback(this, contents, listTranslateVO, callBack, ocrResultVOList, 1));
             }
         } else {
             // Nothing to translate: answered at once, no credit used.

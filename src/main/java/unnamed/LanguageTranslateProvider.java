@@ -240,7 +240,7 @@ public final class LanguageTranslateProvider extends BaseTranslator {
                 // The call runs on the io scheduler and delivers on the main thread. onErrorReturn
                 // turns a failure into a value for the first consumer, and the second consumer
                 // receives only errors that are still left.
-                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new TranslationResultConsumer2(this, listRequest, listCallback, results), new MeResultOrDeepErrorConsumer(this, listRequest, listCallback, 1));
+                ApiServices.getInstance().deepTranslate.deepJsonTranslate("deep-translate1.p.rapidapi.com", AppUtils.getApiKey(context), "application/json", RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.toJson(req))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslateErrorMapper(context, 0)).subscribe(new DeepTranslateListConsumer(this, listRequest, listCallback, results), new MeResultOrDeepErrorConsumer(this, listRequest, listCallback, 1));
             }
             return;
         }

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * the constant pi, and any other kind rounds its argument. getValue returns wall-clock time
  * whatever the kind.
  */
-public final class MathFunction implements SeriesAccessor, ValueSupplier6, TextResolver {
+public final class MathFunction implements SeriesAccessor, TimeSupplier, TextResolver {
     public final int kind;
 
     public static final SymbolToken REMOVED_TASK = new SymbolToken("REMOVED_TASK", 2);

@@ -98,7 +98,7 @@ public final class MicrosoftTranslateEngine extends TranslationRouter {
             ApiServices.getInstance().microsoftTranslate.microsoftTranslate("global", apiKey, "application/json", GsonMapConverter.convertToMap(req), body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).map(new ListToResultMapper()).onErrorReturn(new FunctionByKind(context, 2))
-                    .subscribe(new TranslationResultConsumer3(this, 0, translateVO, callback),
+                    .subscribe(new MicrosoftTranslateYoudaoOcrConsumer(this, 0, translateVO, callback),
                             new EngineFallbackErrorHandler(this, translateVO, callback, 0));
         }
     }

@@ -117,7 +117,7 @@ public final class MultiFactory4 implements ObjectConstructor, IOTriFunction, HS
     }
 
     @Override
-    public void onResult(UpdateInfo2 updateInfo) {
+    public void onResult(VersionUpdateInfo updateInfo) {
     }
 
     /**

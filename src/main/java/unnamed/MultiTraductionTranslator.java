@@ -227,7 +227,7 @@ public final class MultiTraductionTranslator extends TranslationRouter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new TranslateStateFunction(context1, 2))
-                        .subscribe(new TranslationResultConsumer11(this, vo, callBack, list, 1), new JsonErrorConsumer(this, 2, vo, callBack));
+                        .subscribe(new ListTranslateResultConsumer(this, vo, callBack, list, 1), new JsonErrorConsumer(this, 2, vo, callBack));
             }
             return;
         }
@@ -260,7 +260,7 @@ public final class MultiTraductionTranslator extends TranslationRouter {
             ApiServices.getInstance().multiTranslate.multiTranslate("rapid-translate-multi-traduction.p.rapidapi.com", TranslateUtils.getMultiKey(context), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(new FeedbackOrEmptyListMapper(context, 1)).subscribe(new TranslationResultConsumer7(this, text, callBack), new ErrorSubscriber(this, text, callBack, 2));
+                    .onErrorReturn(new FeedbackOrEmptyListMapper(context, 1)).subscribe(new MultiTranslateTextConsumer(this, text, callBack), new ErrorSubscriber(this, text, callBack, 2));
         } else {
             String countryKo = text.getToCountry();
             MultiTranslateJsonReq body = new MultiTranslateJsonReq();
@@ -274,7 +274,7 @@ public final class MultiTraductionTranslator extends TranslationRouter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new TranslateStateFunction(context, 2))
-                    .subscribe(new TranslationResultConsumer7(this, text, callBack), new EngineFallbackErrorHandler(this, text, callBack, 2));
+                    .subscribe(new MultiTranslateTextConsumer(this, text, callBack), new EngineFallbackErrorHandler(this, text, callBack, 2));
         }
     }
 }

@@ -75,6 +75,6 @@ public final class OcrImageChangeListener implements ValueObserver {
         Map<String, String> params = GsonMapConverter.convertToMap(youdaoOcrReq);
         // The request runs on the io scheduler. Errors are first mapped to a value by
         // OcrResultMapper, so JsonErrorConsumer only sees failures raised after that mapping.
-        ApiServices.getInstance().youdao.youdaoOcr(params).onErrorReturn(new OcrResultMapper(0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationResultConsumer3(youdaoOcr, 1, statusCallback, baseOcrVO), new JsonErrorConsumer(youdaoOcr, 3, baseOcrVO, statusCallback));
+        ApiServices.getInstance().youdao.youdaoOcr(params).onErrorReturn(new OcrResultMapper(0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MicrosoftTranslateYoudaoOcrConsumer(youdaoOcr, 1, statusCallback, baseOcrVO), new JsonErrorConsumer(youdaoOcr, 3, baseOcrVO, statusCallback));
     }
 }

@@ -24,7 +24,7 @@ public final class OnModeClick implements View.OnClickListener {
             case 0: {
                 // Original text of a history row: passed on with true (the translated text passes
                 // false). Empty text or no listener does nothing.
-                TranslationHistoryAdapter2 adapter = (TranslationHistoryAdapter2) target;
+                ConversationHistoryBubbleAdapter adapter = (ConversationHistoryBubbleAdapter) target;
                 String text = (String) payload;
                 if (adapter.textClickListener != null && !TextUtils.isEmpty(text)) {
                     adapter.textClickListener.onTextClick(text, true, view);

@@ -27,7 +27,7 @@ public final class RecordListConsumer implements Consumer<List> {
         switch (kind) {
             case 0: {
                 ConversationHistoryDetailFragment fragment = (ConversationHistoryDetailFragment) target;
-                // The day's bubbles (TranslationHistoryAdapter2) show history items, not Room rows.
+                // The day's bubbles (ConversationHistoryBubbleAdapter) show history items, not Room rows.
                 ArrayList items = new ArrayList();
                 for (Object record : list) {
                     items.add(TranslationHistoryManager.toHistoryItem((TranslationRecord) record));

@@ -7,16 +7,16 @@ import java.util.Map;
  * Value object whose equality and hash depend only on clock and values.
  */
 public final class SchedulingConfigValue extends SchedulingConfig {
-    public final ValueSupplier6 clock;
+    public final TimeSupplier clock;
     public final HashMap values;
 
-    public SchedulingConfigValue(ValueSupplier6 valueSupplier6, HashMap hashMap) {
+    public SchedulingConfigValue(TimeSupplier valueSupplier6, HashMap hashMap) {
         this.clock = valueSupplier6;
         this.values = hashMap;
     }
 
     @Override
-    public final ValueSupplier6 getClock() {
+    public final TimeSupplier getClock() {
         return this.clock;
     }
 

@@ -20,7 +20,7 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 @Keep
-open class SecureUtils : ValueSupplier6, PayJavaScriptListen {
+open class SecureUtils : TimeSupplier, PayJavaScriptListen {
 
     override fun getValue(): Long {
         return SystemClock.elapsedRealtime()

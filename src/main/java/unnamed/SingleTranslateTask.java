@@ -17,7 +17,7 @@ import java.util.List;
  * VIP model: Zhipu's flash model for VIP users with the model key, behind the
  * ZHIPU_FLASH_TRANSLATE_STATE block. As a request task (built by TranslationDispatcher, type 44,
  * or by the engine) it is the quota callback of one text: once credits are granted it sends the
- * text with Zhipu's prompt and hands the answer to TranslationResultConsumer6. A failed request
+ * text with Zhipu's prompt and hands the answer to ZhipuTranslateResultConsumer. A failed request
  * gives its credit back, blocks the engine for a while and goes on to the provider chain.
  */
 public final class SingleTranslateTask extends TranslationRouter implements TranslationRouter.RequestCallback {
@@ -98,7 +98,7 @@ public final class SingleTranslateTask extends TranslationRouter implements Tran
         // A low temperature keeps the output close to deterministic, which suits translation.
         req.setTemperature(0.3f);
         TranslationRequests.zhipuTranslate(context, req, quota.getReason())
-                .subscribe(new TranslationResultConsumer6(this, request, callback, quota),
+                .subscribe(new ZhipuTranslateResultConsumer(this, request, callback, quota),
                         error -> handleTranslateFailure(context, request, callback, quota));
     }
 

@@ -13,7 +13,7 @@ import com.mg.yurao.R;
  * Text taps in the conversation history rows. Kind 2: the day's conversation detail
  * (ConversationHistoryDetailFragment) copies the tapped original or translated text.
  */
-public final class TextClickCallback implements TranslationHistoryAdapter2.OnTextClickListener {
+public final class TextClickCallback implements ConversationHistoryBubbleAdapter.OnTextClickListener {
     public final Object target;
     public final int kind;
 

@@ -5,10 +5,10 @@ import com.mg.translation.translate.vo.ListTranslateVO;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error side of the AI batch translations TranslationCallback5 sends (kind 0: GoogleTranslateHandler's
+ * Error side of the AI batch translations AiBatchTranslateRequestCallback sends (kind 0: GoogleTranslateHandler's
  * DeepSeek request, kind 2: LanguageSourceA's Qwen MT request). A failed request is handed back to
  * the host's submitAndTranslate, which refunds the quota and tries the other providers, as
- * TranslationResultConsumer8 does for unusable answers.
+ * AiBatchTranslateResultConsumer does for unusable answers.
  */
 public final class TranslationErrorConsumer implements Consumer<Throwable> {
     public final TranslationRouter host;

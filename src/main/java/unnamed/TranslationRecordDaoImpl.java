@@ -64,7 +64,7 @@ public final class TranslationRecordDaoImpl implements TranslationRecordDao {
 
     @Override
     public final Single<TranslationRecord> getRecordById(long id) {
-        TranslationRecordQuery3 roomSQLiteQuery = new TranslationRecordQuery3(id);
+        TranslationRecordByIdQuery roomSQLiteQuery = new TranslationRecordByIdQuery(id);
         return d2.j(this.__db, true, false, roomSQLiteQuery);
     }
 
@@ -87,7 +87,7 @@ public final class TranslationRecordDaoImpl implements TranslationRecordDao {
     @Override
     public final Flowable<List<TranslationRecord>> getSuccessfulRecords() {
         String[] tables = new String[]{"translation_records"};
-        TranslationRecordQuery5 roomSQLiteQuery = new TranslationRecordQuery5(1);
+        SuccessfulTranslationRecordsQuery roomSQLiteQuery = new SuccessfulTranslationRecordsQuery(1);
         return d2.i(this.__db, tables, roomSQLiteQuery);
     }
 
@@ -138,7 +138,7 @@ public final class TranslationRecordDaoImpl implements TranslationRecordDao {
     public final Flowable<List<TranslationRecord>> getRecordsByTimeRange(long startTime, long endTime) {
         String[] tables = new String[]{"translation_records"};
         // Both bounds go to the builder as given; startTime is not checked against endTime.
-        TranslationRecordQuery4 roomSQLiteQuery = new TranslationRecordQuery4(startTime, endTime);
+        TranslationRecordsByTimeRangeQuery roomSQLiteQuery = new TranslationRecordsByTimeRangeQuery(startTime, endTime);
         return d2.i(this.__db, tables, roomSQLiteQuery);
     }
 
@@ -241,7 +241,7 @@ public final class TranslationRecordDaoImpl implements TranslationRecordDao {
     @Override
     public final Single<List<TranslationRecord>> getRecordsByDateAndTypeSync(String str, long startTime, long endTime) {
         // The type string again moves last, after the two bounds.
-        TranslationRecordQuery2 roomSQLiteQuery = new TranslationRecordQuery2(startTime, endTime, str);
+        TranslationRecordsByDateAndTypeQuery roomSQLiteQuery = new TranslationRecordsByDateAndTypeQuery(startTime, endTime, str);
         return d2.j(this.__db, true, false, roomSQLiteQuery);
     }
 

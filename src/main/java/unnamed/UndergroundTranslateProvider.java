@@ -371,7 +371,7 @@ public final class UndergroundTranslateProvider extends BaseTranslator {
                     AndroidSchedulers.mainThread()
             ).onErrorReturn(new TranslateErrorMapper(context, 1))
                     .subscribe(new TranslateResultConsumer4(this, baseTranslateVO, callback, 2),
-                            new TranslationResultConsumer5(this, baseTranslateVO, callback, 2));
+                            new ProviderResultFallbackConsumer(this, baseTranslateVO, callback, 2));
         }
     }
 }

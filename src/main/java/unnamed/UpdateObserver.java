@@ -17,7 +17,7 @@ import com.mg.yurao.module.update.VersionUpdateObserver;
  * it is the latest. Any failure is reported through the download helper, which hands null to the
  * same callback.
  */
-public final class UpdateObserver implements Observer<ApiResponse<UpdateInfo2>> {
+public final class UpdateObserver implements Observer<ApiResponse<VersionUpdateInfo>> {
     public final DownloadHelper downloadHelper;
     public final DownloadHelper.ResultCallback callback;
 
@@ -27,9 +27,9 @@ public final class UpdateObserver implements Observer<ApiResponse<UpdateInfo2>> 
     }
 
     @Override
-    public final void onChanged(ApiResponse<UpdateInfo2> response) {
+    public final void onChanged(ApiResponse<VersionUpdateInfo> response) {
         if (response != null && response.isSuccess() && response.getData() != null) {
-            UpdateInfo2 info = response.getData();
+            VersionUpdateInfo info = response.getData();
             callback.onResult(info);
             Activity activity = downloadHelper.activity;
             if (activity == null) {

@@ -92,7 +92,7 @@ public final class WebSitePlusTranslator extends TranslationRouter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new TranslateErrorFallback(context, 1))
-                .subscribe(new TranslationResultConsumer5(this, translateVO, callback, 3),
+                .subscribe(new ProviderResultFallbackConsumer(this, translateVO, callback, 3),
                         new EngineFallbackCallback(this, translateVO, callback, 2));
     }
 

@@ -100,7 +100,7 @@ public final class YoudaoTranslator extends TranslationRouter {
             // content yields one empty string.
             String[] strArr = fromStr.split("\n");
             TranslationRequests.youdaoTranslate(buildRequest(strArr, vo.getToCountry(), appKey, query), strArr)
-                    .subscribe(new TranslateResultConsumer4(this, vo, callback, 3), new TranslationResultConsumer5(this, vo, callback, 4));
+                    .subscribe(new TranslateResultConsumer4(this, vo, callback, 3), new ProviderResultFallbackConsumer(this, vo, callback, 4));
         }
     }
 

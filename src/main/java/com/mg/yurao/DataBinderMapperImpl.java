@@ -144,12 +144,12 @@ import unnamed.HomeStoryModeBindingImpl;
 import unnamed.ReadingGuideBindingImpl;
 import unnamed.OcrSettingsBinding;
 import unnamed.GuideBindingImpl;
-import unnamed.TranslationResultBinding3;
+import unnamed.FragmentTranslationHistoryDetailBindingImpl;
 import unnamed.HelpBinding;
 import unnamed.RecyclerItemBinding;
 import unnamed.FragmentScreenTranslationDetailBindingSw600dpImpl;
 import unnamed.FragmentScreenTranslationDetailBindingImpl;
-import unnamed.TranslationResultBinding2;
+import unnamed.FragmentStoryHistoryDetailBindingSw600dpLandImpl;
 import unnamed.ScreenshotTranslateBinding;
 import unnamed.ScreenshotCardBinding;
 import unnamed.ScreenshotTranslationBinding;
@@ -197,8 +197,8 @@ import unnamed.TextV4Sw720LandBinding;
 import unnamed.TipsController;
 import unnamed.TranslateScreenBinding;
 import unnamed.TranslationScreenBinding;
-import unnamed.TranslationSettingsBinding2;
-import unnamed.TranslationSettingsBinding3;
+import unnamed.FragmentFullScreenSettingBindingImpl;
+import unnamed.FragmentFullScreenSettingBindingLandImpl;
 import unnamed.VipCheckInBinding;
 import unnamed.VoskDirectionOptionBinding;
 import unnamed.VoskModelSelectionBinding;
@@ -1576,10 +1576,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTFULLSCREENSETTING: {
         // Two folders: land and default.
         if ("layout-land/fragment_full_screen_setting_0".equals(tag)) {
-          return new TranslationSettingsBinding3(component, view);
+          return new FragmentFullScreenSettingBindingLandImpl(component, view);
         }
         if ("layout/fragment_full_screen_setting_0".equals(tag)) {
-          return new TranslationSettingsBinding2(component, view);
+          return new FragmentFullScreenSettingBindingImpl(component, view);
         }
         ErrorHelper.raise(StringHelper.concat(tag, "The tag for fragment_full_screen_setting is invalid. Received: "));
         return null;
@@ -1721,7 +1721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTORYHISTORYDETAIL: {
         // Four folders: sw600dp-land, default, land and sw600dp.
         if ("layout-sw600dp-land/fragment_story_history_detail_0".equals(tag)) {
-          return new TranslationResultBinding2(component, view);
+          return new FragmentStoryHistoryDetailBindingSw600dpLandImpl(component, view);
         }
         if ("layout/fragment_story_history_detail_0".equals(tag)) {
           return new ScreenshotTranslationBinding(component, view);
@@ -1791,13 +1791,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSLATIONHISTORYDETAIL: {
         if ("layout/fragment_translation_history_detail_0".equals(tag)) {
-          Object viewsWithIds = TranslationResultBinding3.VIEW_ID_MAP;
+          Object viewsWithIds = FragmentTranslationHistoryDetailBindingImpl.VIEW_ID_MAP;
           // Count 3: root NestedScrollView at 0 and two TextViews at 1 and 2. The root is cleared
           // through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, TranslationResultBinding3.VIEW_ID_MAP);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, FragmentTranslationHistoryDetailBindingImpl.VIEW_ID_MAP);
           TextView view1 = (TextView) bindings[1];
           TextView view2 = (TextView) bindings[2];
-          TranslationResultBinding3 binding = new TranslationResultBinding3(component, view, view1, view2);
+          FragmentTranslationHistoryDetailBindingImpl binding = new FragmentTranslationHistoryDetailBindingImpl(component, view, view1, view2);
           binding.dirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

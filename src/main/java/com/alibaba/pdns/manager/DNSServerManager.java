@@ -42,7 +42,7 @@ public class DNSServerManager {
     // singleTon
     private volatile static DNSServerManager instance = null;
     public static IpStatsStore sharedStore = new IpStatsStore();
-    private List<DnsProvider2> providers = new ArrayList<>();
+    private List<DnsProviderContract> providers = new ArrayList<>();
     private volatile DNSFirstConfiguredType firstConfiguredType = DNSFirstConfiguredType.DNSFirstConfiguredTypeNone;
     private int fallbackThreshold;   // Penalty threshold for fallback mechanism
     public volatile double lastUpdateTime;
@@ -64,8 +64,8 @@ public class DNSServerManager {
     // 记录请求次数
     public int requestCount = 0;
 
-    private final DnsProvider2 fusionProvider = FusionDnsProvider.getInstance();
-    private final DnsProvider2 publicProvider = PublicDnsProvider.getInstance();
+    private final DnsProviderContract fusionProvider = FusionDnsProvider.getInstance();
+    private final DnsProviderContract publicProvider = PublicDnsProvider.getInstance();
     private final ReentrantLock listLock = new ReentrantLock();
 
     private final Object lock = new Object();  // 同步锁
@@ -106,13 +106,13 @@ public class DNSServerManager {
     public void selectServer(int count, String domain, String type, String clientIp, RequestCallback callback) {
         // Works on a snapshot, so a concurrent updateProviderList does not change the providers
         // used in this call.
-        List<DnsProvider2> providers = getProviders();
+        List<DnsProviderContract> providers = getProviders();
         if (providers == null || providers.isEmpty()) {
             callback.onResult(null, "None");
             return;
         }
         if (providers.size() == 1) {
-            DnsProvider2 single = providers.get(0);
+            DnsProviderContract single = providers.get(0);
             Map<String, Object> result = single.pickServer(count);
             if (result != null) {
                 callback.onResult(result, single.getSourceName());
@@ -128,8 +128,8 @@ public class DNSServerManager {
             callback.onResult(null, "None");
             return;
         }
-        DnsProvider2 primary = providers.get(0);
-        DnsProvider2 backup = providers.get(1);
+        DnsProviderContract primary = providers.get(0);
+        DnsProviderContract backup = providers.get(1);
         Map<String, Object> result = null;
         // Try primary first
         result = primary.pickServer(count);
@@ -239,7 +239,7 @@ public class DNSServerManager {
      * Update the providers list according to the enabled providers and firstConfiguredType.
      */
     private synchronized void updateProviderList() {
-        ArrayList<DnsProvider2> _providers = new ArrayList<>();
+        ArrayList<DnsProviderContract> _providers = new ArrayList<>();
 
         boolean isPublicEnable = publicProvider.isEnabled();
         boolean isFusionEnable = fusionProvider.isEnabled();
@@ -401,7 +401,7 @@ public class DNSServerManager {
 
     // 获取当前provider的惩罚值
     public int getPenalty() {
-        List<DnsProvider2> currentProviders = getProviders();
+        List<DnsProviderContract> currentProviders = getProviders();
         if (currentProviders.size() == 0) {
             return 0;
         }
@@ -443,7 +443,7 @@ public class DNSServerManager {
     /**
      * Get current provider list (may be empty if all providers are skipped).
      */
-    public List<DnsProvider2> getProviders() {
+    public List<DnsProviderContract> getProviders() {
         synchronized (this) {
             // The copy lets callers iterate without holding the lock, and blocks changes to the
             // manager's list through the returned view.
@@ -504,7 +504,7 @@ public class DNSServerManager {
         HttpDnsLog.d("setFallbackThreshold:"+fallbackThreshold);
     }
 
-    public static DnsProvider2 getFusionProvider(DNSServerManager sdmInstance){
+    public static DnsProviderContract getFusionProvider(DNSServerManager sdmInstance){
         return sdmInstance.fusionProvider ;
     }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Base of the public and fusion DNS providers: the configured server addresses, the server models
  * built from them, the credentials, and the choice of a server with circuit breaking.
  */
-public abstract class DnsProvider implements DnsProvider2 {
+public abstract class DnsProvider implements DnsProviderContract {
 
     /** A circuit-broken server is tried again this long after its last failure. */
     private static final long BREAKER_RESET_NANOS = 60L * 1000_000_000L;

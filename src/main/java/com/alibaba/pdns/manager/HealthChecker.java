@@ -61,7 +61,7 @@ public class HealthChecker {
 
         // Determine provider based on server type
         boolean isFusion = FusionDnsProvider.isServerHost(server.ip);
-        DnsProvider2 provider = isFusion ? FusionDnsProvider.getInstance() : PublicDnsProvider.getInstance();
+        DnsProviderContract provider = isFusion ? FusionDnsProvider.getInstance() : PublicDnsProvider.getInstance();
         String providerType = provider.getProviderType();
 
         if (!provider.isAvailable()) {
@@ -93,7 +93,7 @@ public class HealthChecker {
     /**
      * Build health check URL with correct host.
      */
-    private String buildHealthCheckUrl(DNSServerIPModel server, String urlPath, DnsProvider2 provider,
+    private String buildHealthCheckUrl(DNSServerIPModel server, String urlPath, DnsProviderContract provider,
             String providerType) {
         StringBuilder sb = new StringBuilder();
         sb.append(DNSResolver.getSchemaType() == DnsConstants.HTTPS_SCHEME

@@ -20,7 +20,7 @@ import unnamed.Analytics;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FramedIconHolder;
 import unnamed.FullTranslationAnimationListener;
-import unnamed.TranslationCallback4;
+import unnamed.FullTranslationServiceCallback;
 import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
 import unnamed.SlideDownAnimationListener;
@@ -38,9 +38,9 @@ public class AccessibilityFullTranslationView extends LinearLayout {
     public final Context context;
 
 
-    public final TranslationCallback4 listener;
+    public final FullTranslationServiceCallback listener;
 
-    /** What the service hears from this view (TranslationCallback4). */
+    /** What the service hears from this view (FullTranslationServiceCallback). */
     public interface FullTranslationCallback {
         void onTextTranslated(int code, String text);
 
@@ -51,7 +51,7 @@ public class AccessibilityFullTranslationView extends LinearLayout {
     public final TranslateAnimation slideDown;
     public final TranslateAnimation slideUp;
 
-    public AccessibilityFullTranslationView(Context context, List<AccessibilityNodeInfo> nodes, TranslationCallback4 listener) {
+    public AccessibilityFullTranslationView(Context context, List<AccessibilityNodeInfo> nodes, FullTranslationServiceCallback listener) {
         super(context);
         this.context = context;
         this.nodes = nodes;

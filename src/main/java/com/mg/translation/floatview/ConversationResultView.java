@@ -232,7 +232,7 @@ public class ConversationResultView extends LinearLayout {
 
         // Records whether the list is being touched. The listener returns false, so scrolling
         // still works.
-        binding.listView.setOnTouchListener(new TouchPauseListener(new ConversationResultListener2(this)));
+        binding.listView.setOnTouchListener(new TouchPauseListener(new ConversationTouchStateListener(this)));
 
         // Scrolls to the newest entry when the list already holds items; an empty list is left as
         // it is.
@@ -461,9 +461,9 @@ public class ConversationResultView extends LinearLayout {
      */
     public static final class TouchPauseListener implements OnTouchListener {
 
-        public final ConversationResultListener2 listener;
+        public final ConversationTouchStateListener listener;
 
-        public TouchPauseListener(ConversationResultListener2 listener) {
+        public TouchPauseListener(ConversationTouchStateListener listener) {
             this.listener = listener;
         }
 

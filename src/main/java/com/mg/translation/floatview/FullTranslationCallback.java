@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.StringResources;
 import unnamed.TranslateEngineCallback;
-import unnamed.TranslationCallback4;
+import unnamed.FullTranslationServiceCallback;
 import unnamed.TranslationHelper;
 import unnamed.AdPolicyManager;
 
@@ -31,7 +31,7 @@ public final class FullTranslationCallback implements TranslateEngineCallback {
 
     @Override
     public final void onStatusChanged(int status, String msg) {
-        TranslationCallback4 listener = view.listener;
+        FullTranslationServiceCallback listener = view.listener;
         if (view.isAttachedToWindow()) {
             view.hide();
             // -301 reports msg as code 11, or translate_free_error when msg is empty. 7000 shows
@@ -92,7 +92,7 @@ public final class FullTranslationCallback implements TranslateEngineCallback {
                 // Usage is recorded for every non-null result, whether or not it is a list. Code
                 // 42 goes to the listener whenever the limit check passes after recording.
                 if (manager.isLimitReached(context)) {
-                    TranslationCallback4 l = view.listener;
+                    FullTranslationServiceCallback l = view.listener;
                     if (l != null) {
                         l.onTextTranslated(42, context.getString(StringResources.translate_soft_remind_msg));
                     }

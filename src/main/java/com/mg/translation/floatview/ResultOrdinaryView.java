@@ -24,7 +24,7 @@ import unnamed.ScreenUtils;
 import unnamed.StringResources;
 import unnamed.TranslateManager;
 import unnamed.TranslateUtils;
-import unnamed.ViewClickListener2;
+import unnamed.ClickThroughBlockListener;
 import unnamed.Analytics;
 
 /**
@@ -79,7 +79,7 @@ public class ResultOrdinaryView extends BaseFloatView {
 
         binding.lineView.setOnClickListener(new ColorClickListener(this, 6));
 
-        binding.translationAlertDialogRootView.setOnClickListener(new ViewClickListener2(0));
+        binding.translationAlertDialogRootView.setOnClickListener(new ClickThroughBlockListener(0));
 
         binding.closeBtn.setOnClickListener(new ColorClickListener(this, 6));
 

@@ -2,7 +2,7 @@ package com.mg.translation.floatview;
 
 import android.widget.Toast;
 
-import unnamed.TranslationCallback4;
+import unnamed.FullTranslationServiceCallback;
 
 /**
  * Only errors are handled: the message is shown as a toast, then the full view's listener is asked
@@ -29,7 +29,7 @@ public final class SimpleViewCallback implements AccessibilitySimpleView.ActionL
     public final void onError(String err) {
         AccessibilityFullTranslationView view = fullView;
         Toast.makeText(view.context, err, Toast.LENGTH_SHORT).show();
-        TranslationCallback4 callback = view.listener;
+        FullTranslationServiceCallback callback = view.listener;
         if (callback != null) {
             callback.onRetry();
         }

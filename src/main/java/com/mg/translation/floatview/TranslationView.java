@@ -519,7 +519,7 @@ public class TranslationView extends BaseFloatView {
         // 0,0.
         boolean isContinues = (captureVO != null) && captureVO.getFlag() == 4;
         translationView.submitTranslation(results, captureX, captureY, sourceBitmap, sourceStr, isContinues);
-        translationView.setTranslationListen(new FullTranslationCallback2(this));
+        translationView.setTranslationListen(new TranslationViewResultCallback(this));
         translationView.invalidate();
     }
 

@@ -23,7 +23,7 @@ import unnamed.StringResources;
 import unnamed.TranslateUtils;
 import unnamed.UsageLimitDialogBinding;
 import unnamed.AdPolicyManager;
-import unnamed.ViewClickListener2;
+import unnamed.ClickThroughBlockListener;
 
 /**
  * Dialog shown for usage limits. The message and button labels depend on mode, and buy/subscribe
@@ -103,7 +103,7 @@ public class UsageLimitDialogView extends FrameLayout {
         maskView.setOnClickListener(new ColorClickListener(this, 11));
 
         // Prevent clicks on card from passing through
-        dialogCard.setOnClickListener(new ViewClickListener2(1));
+        dialogCard.setOnClickListener(new ClickThroughBlockListener(1));
 
         // Apply 85% width
         setupSize(context);

@@ -48,7 +48,7 @@ import unnamed.StringResources;
 import unnamed.TextRecognizeCallback;
 import unnamed.TextRecognizeListener;
 import unnamed.ThreadPoolHolder;
-import unnamed.TranslationCallback4;
+import unnamed.FullTranslationServiceCallback;
 import unnamed.TranslationHelper;
 import unnamed.ViewClickDispatcher2;
 import unnamed.ViewDataBinding3;
@@ -138,7 +138,7 @@ public class TextRecognizeService extends AccessibilityService {
     public final void showFullTranslationView(List results) {
         Context ctx = getApplicationContext();
         FloatViewManager mgr = floatViewManager;
-        TranslationCallback4 callback = new TranslationCallback4(this);
+        FullTranslationServiceCallback callback = new FullTranslationServiceCallback(this);
         mgr.removeAccessibilityFullTranslation(ctx);
         AccessibilityFullTranslationView view = new AccessibilityFullTranslationView(ctx, results, callback);
         mgr.accessibilityFullTranslationView = view;

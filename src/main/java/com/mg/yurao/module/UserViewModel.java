@@ -22,7 +22,7 @@ import unnamed.FirstActiveHolder;
 import unnamed.ItemModel;
 import unnamed.LoginSession;
 import unnamed.PhoneLoginRequest;
-import unnamed.UpdateInfo2;
+import unnamed.VersionUpdateInfo;
 import unnamed.UserHolder;
 import unnamed.VersionInfo;
 
@@ -211,8 +211,8 @@ public class UserViewModel extends ViewModel {
     /**
      * 获取最新版本
      */
-    public LiveData<ApiResponse<UpdateInfo2>> update() {
-        MutableLiveData<ApiResponse<UpdateInfo2>> result = new MutableLiveData<>();
+    public LiveData<ApiResponse<VersionUpdateInfo>> update() {
+        MutableLiveData<ApiResponse<VersionUpdateInfo>> result = new MutableLiveData<>();
         mDisposables.add(mUserRepository
                 .update()
                 .subscribe(result::setValue, e -> result.setValue(HttpSingles.toErrorResult(e))));

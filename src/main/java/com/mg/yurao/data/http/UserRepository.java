@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.CardPinHolder;
-import unnamed.UpdateInfo2;
+import unnamed.VersionUpdateInfo;
 import unnamed.FirstActiveHolder;
 import unnamed.GsonMapConverter;
 import com.mg.yurao.api.dto.InviteCodeRequest;
@@ -155,7 +155,7 @@ public class UserRepository {
     /**
      * 更新应用
      */
-    public Single<PayOrder<UpdateInfo2>> update() {
+    public Single<PayOrder<VersionUpdateInfo>> update() {
         return HttpSingles.wrap(ApiCenter.getInstance().getUserService().versionUpdate());
     }
 

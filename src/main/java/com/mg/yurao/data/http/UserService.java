@@ -16,7 +16,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import unnamed.UpdateInfo2;
+import unnamed.VersionUpdateInfo;
 import unnamed.ItemModel;
 import unnamed.LoginSession;
 import unnamed.PayOrder;
@@ -105,7 +105,7 @@ public interface UserService {
      * 更新应用
      */
     @GET("/service/api/app/versionUpdate")
-    Single<PayOrder<UpdateInfo2>> versionUpdate();
+    Single<PayOrder<VersionUpdateInfo>> versionUpdate();
 
     /**
      * 使用邀请码

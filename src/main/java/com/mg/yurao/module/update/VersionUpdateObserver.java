@@ -12,7 +12,7 @@ import com.mg.yurao.data.result.UpdateResult;
 import com.mg.yurao.dialog.UpdateDialog;
 
 import unnamed.ApiResponse;
-import unnamed.UpdateInfo2;
+import unnamed.VersionUpdateInfo;
 
 /**
  * Answer of the version check started by UpdateManager.checkUpdate. A newer version than the
@@ -20,7 +20,7 @@ import unnamed.UpdateInfo2;
  * downloads the package through DownloadUtils. The listener always gets the answer (null on
  * failure).
  */
-public final class VersionUpdateObserver implements Observer<ApiResponse<UpdateInfo2>> {
+public final class VersionUpdateObserver implements Observer<ApiResponse<VersionUpdateInfo>> {
     public final UpdateManager manager;
     public final UpdateManager.UpdateCallbackListen listen;
 
@@ -30,13 +30,13 @@ public final class VersionUpdateObserver implements Observer<ApiResponse<UpdateI
     }
 
     @Override
-    public final void onChanged(ApiResponse<UpdateInfo2> response) {
+    public final void onChanged(ApiResponse<VersionUpdateInfo> response) {
         Activity activity = manager.activity;
         if (response == null || !response.isSuccess() || response.getData() == null || activity == null) {
             manager.notifyDownloadFailed(listen);
             return;
         }
-        UpdateInfo2 info = response.getData();
+        VersionUpdateInfo info = response.getData();
         UpdateResult result = new UpdateResult();
         result.setChannels(info.getChannels());
         result.setDwnUrl(info.getDownloadUrl());

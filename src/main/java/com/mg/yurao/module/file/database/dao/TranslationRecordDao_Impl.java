@@ -23,13 +23,13 @@ import unnamed.RecordCallable;
 import unnamed.DeleteTranslationRecord;
 import unnamed.FavoriteUpdateAction;
 import unnamed.ToggleFavoriteAction;
-import unnamed.TranslationRecordQuery4;
+import unnamed.TranslationRecordsByTimeRangeQuery;
 import unnamed.TranslationRecordsSinceQuery;
 import unnamed.RecordQueryFunction;
 import unnamed.TaskCountQuery;
 import unnamed.TranslationRecordQuery;
-import unnamed.TranslationRecordQuery2;
-import unnamed.TranslationRecordQuery3;
+import unnamed.TranslationRecordsByDateAndTypeQuery;
+import unnamed.TranslationRecordByIdQuery;
 import unnamed.RecentRecordsLoader;
 import unnamed.DeleteRecordsAction;
 import unnamed.DeleteOldRecordsTask;
@@ -43,7 +43,7 @@ import unnamed.TranslationRecordLoader;
 import unnamed.TaskDispatcher;
 import unnamed.RecordStatusQuery;
 import unnamed.SwitchInvoker;
-import unnamed.TranslationRecordQuery5;
+import unnamed.SuccessfulTranslationRecordsQuery;
 import unnamed.FavoriteTranslationRecordsLoader;
 import unnamed.DatabaseQueryFunction;
 
@@ -257,7 +257,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
   @Override
   public Flowable<List<TranslationRecord>> getRecordsByTimeRange(final long startTime,
       final long endTime) {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordQuery4(startTime, endTime));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordsByTimeRangeQuery(startTime, endTime));
   }
 
   @Override
@@ -284,7 +284,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Single<TranslationRecord> getRecordById(final long id) {
-    return RxRoom.createSingle(__db, true, false, new TranslationRecordQuery3(id));
+    return RxRoom.createSingle(__db, true, false, new TranslationRecordByIdQuery(id));
   }
 
   @Override
@@ -297,7 +297,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
       final long startTime, final long endTime) {
     // This uses the same arguments as getRecordsByDateAndType but returns a single result instead
     // of a stream.
-    return RxRoom.createSingle(__db, true, false, new TranslationRecordQuery2(startTime, endTime, fileType));
+    return RxRoom.createSingle(__db, true, false, new TranslationRecordsByDateAndTypeQuery(startTime, endTime, fileType));
   }
 
   @Override
@@ -363,7 +363,7 @@ public final class TranslationRecordDao_Impl implements TranslationRecordDao {
 
   @Override
   public Flowable<List<TranslationRecord>> getSuccessfulRecords() {
-    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new TranslationRecordQuery5(1));
+    return RxRoom.createFlowable(__db, false, new String[] {"translation_records"}, new SuccessfulTranslationRecordsQuery(1));
   }
 
   @Override

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Reads translation records from the given connection.
  */
-public final class TranslationRecordQuery5 implements kotlin.jvm.functions.Function1 {
+public final class SuccessfulTranslationRecordsQuery implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
-    public TranslationRecordQuery5(final int mode) {
+    public SuccessfulTranslationRecordsQuery(final int mode) {
         this.mode = mode;
     }
     @Override

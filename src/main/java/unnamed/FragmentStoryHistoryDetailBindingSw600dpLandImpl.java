@@ -16,7 +16,7 @@ import com.mg.yurao.databinding.FragmentStoryHistoryDetailBinding;
  * Data binding class for the translation result view. Views are resolved once and nothing is
  * observed, so a rebind has no fields to refresh.
  */
-public final class TranslationResultBinding2 extends FragmentStoryHistoryDetailBinding {
+public final class FragmentStoryHistoryDetailBindingSw600dpLandImpl extends FragmentStoryHistoryDetailBinding {
 
    /**
     * Maps each bound view id to its slot in the bindings array. Slot 0 is the root layout, which
@@ -40,13 +40,13 @@ public final class TranslationResultBinding2 extends FragmentStoryHistoryDetailB
 
    public long dirtyFlags;
 
-   public TranslationResultBinding2(final DataBindingComponent bindingComponent, View root) {
+   public FragmentStoryHistoryDetailBindingSw600dpLandImpl(final DataBindingComponent bindingComponent, View root) {
       // 11 slots: the root at 0 plus the ten ids mapped above.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
    }
 
    // The bound views are looked up once and then handed to the superclass.
-   private TranslationResultBinding2(final DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private FragmentStoryHistoryDetailBindingSw600dpLandImpl(final DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout)bindings[8], (TextView)bindings[10], (ImageView)bindings[9], (ImageView)bindings[4], (ImageView)bindings[6], (LinearLayout)bindings[3], (TextView)bindings[5], (ImageView)bindings[2], (TextView)bindings[7]);
       // Starts with every flag dirty. invalidateAll below then replaces this with a single flag.
       this.dirtyFlags = -1L;

@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class TranslationResultConsumer7 implements Consumer{
+public final class MultiTranslateTextConsumer implements Consumer{
 
     public final MultiTraductionTranslator owner;
     public final BaseTranslateVO vo;
     public final TranslateEngineCallback callback;
 
-    public TranslationResultConsumer7(MultiTraductionTranslator owner, BaseTranslateVO vo, TranslateEngineCallback callback) {
+    public MultiTranslateTextConsumer(MultiTraductionTranslator owner, BaseTranslateVO vo, TranslateEngineCallback callback) {
         this.owner = owner;
         this.vo = vo;
         this.callback = callback;

@@ -22,14 +22,14 @@ import org.json.JSONObject;
  * Rx consumer whose kind selects how the response is read. The router, the extra value and the
  * response are cast by kind, so the constructor arguments must match the kind.
  */
-public final class TranslationCallback2 implements Consumer {
+public final class NlpListTranslateCallback implements Consumer {
     public final Object extra;
     public final int kind;
     public final TranslateEngineCallback resultHolder;
     public final BaseTranslateVO translateVo;
     public final TranslationRouter owner;
 
-    public TranslationCallback2(TranslationRouter ownerIn, BaseTranslateVO translateVo, TranslateEngineCallback resultHolderIn, Object extraIn, int kindId) {
+    public NlpListTranslateCallback(TranslationRouter ownerIn, BaseTranslateVO translateVo, TranslateEngineCallback resultHolderIn, Object extraIn, int kindId) {
         this.kind = kindId;
         this.owner = ownerIn;
         this.translateVo = translateVo;

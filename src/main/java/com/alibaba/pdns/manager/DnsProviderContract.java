@@ -6,7 +6,7 @@ import java.util.Map;
  * What DNSServerManager and HealthChecker ask of a DNS provider (public or fusion) when they pick a
  * server, order the providers and probe their servers.
  */
-public interface DnsProvider2 {
+public interface DnsProviderContract {
 
     /** Whether the provider is configured and may be scheduled. */
     boolean isEnabled();

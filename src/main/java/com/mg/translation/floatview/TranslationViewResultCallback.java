@@ -15,11 +15,11 @@ import unnamed.StringResources;
 /**
  * Replies to full translation result actions such as zoom, close, and clipboard copy.
  */
-public final class FullTranslationCallback2 implements FullTranslationView.TranslationListener {
+public final class TranslationViewResultCallback implements FullTranslationView.TranslationListener {
 
     public final TranslationView view;
 
-    public FullTranslationCallback2(TranslationView view) {
+    public TranslationViewResultCallback(TranslationView view) {
         this.view = view;
     }
 

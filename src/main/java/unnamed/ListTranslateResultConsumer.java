@@ -14,14 +14,14 @@ import java.util.List;
  * Handles a translation reply: kind 0 expects an AibitTranslator owner and a JSON result, and
  * other kinds expect a MultiTraductionTranslator owner and a list of lists.
  */
-public final class TranslationResultConsumer11 implements Consumer {
+public final class ListTranslateResultConsumer implements Consumer {
     public final int kind;
     public final TranslationRouter owner;
     public final ListTranslateVO translateVO;
     public final TranslateEngineCallback callback;
     public final List results;
 
-    public TranslationResultConsumer11(TranslationRouter translationRouter, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback, List list, int i) {
+    public ListTranslateResultConsumer(TranslationRouter translationRouter, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback, List list, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.translateVO = listTranslateVO;

@@ -16,7 +16,7 @@ import java.util.Map;
  * Builds and sends a batch translation request once quota is granted. kind 0 requires owner to be
  * an GoogleTranslateHandler, and any other kind requires a LanguageSourceA.
  */
-public final class TranslationCallback5 implements TranslationRouter.RequestCallback {
+public final class AiBatchTranslateRequestCallback implements TranslationRouter.RequestCallback {
 
 	public final int kind;
 	public final TranslationRouter owner;
@@ -25,7 +25,7 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 	public final TranslateEngineCallback emitter;
 	public final List results;
 	
-	public TranslationCallback5(TranslationRouter owner, ArrayList texts, ListTranslateVO options, TranslateEngineCallback emitter, List results, int kind) {
+	public AiBatchTranslateRequestCallback(TranslationRouter owner, ArrayList texts, ListTranslateVO options, TranslateEngineCallback emitter, List results, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.texts = texts;
@@ -64,7 +64,7 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 				TranslationRequests
 				.deepSeekTranslate(context, req, quotaResult.getReason())
 				.subscribe(
-					new TranslationResultConsumer8(
+					new AiBatchTranslateResultConsumer(
 							handler,
 						    options,
 						    emitter,
@@ -102,7 +102,7 @@ public final class TranslationCallback5 implements TranslationRouter.RequestCall
 				TranslationRequests
 				.qwenTranslate(context, qwenReq, quotaResult.getReason())
 				.subscribe(
-					new TranslationResultConsumer8(
+					new AiBatchTranslateResultConsumer(
 						    source,
 						    options,
 						    emitter,

@@ -9,13 +9,13 @@ import java.util.List;
  * Room-style query that returns every translation record of one file type created in a half-open
  * time window.
  */
-public final class TranslationRecordQuery2 implements kotlin.jvm.functions.Function1 {
+public final class TranslationRecordsByDateAndTypeQuery implements kotlin.jvm.functions.Function1 {
 
     public final String fileType;
     public final long startTime;
     public final long endTime;
 
-    public TranslationRecordQuery2(long startTime, long endTime, String fileType) {
+    public TranslationRecordsByDateAndTypeQuery(long startTime, long endTime, String fileType) {
         this.fileType = fileType;
         this.startTime = startTime;
         this.endTime = endTime;

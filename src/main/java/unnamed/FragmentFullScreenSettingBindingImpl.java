@@ -23,7 +23,7 @@ import com.mg.yurao.R;
  * Binding for a settings layout with 149 view slots and no bound expressions. Slot 0 is the root
  * ConstraintLayout, and slots 1 to 148 come from viewsWithIds.
  */
-public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
+public final class FragmentFullScreenSettingBindingImpl extends SettingsViewHolderBase {
     // Maps each view id to its index in the bindings array.
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -187,7 +187,7 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
         viewsWithIds.put(R.id.spaceView27, 148);
     }
 
-    public TranslationSettingsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentFullScreenSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 149 is one more than the highest index (148) in viewsWithIds. Raise it whenever a view
         // with a new top index is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 149, null, viewsWithIds));
@@ -197,7 +197,7 @@ public final class TranslationSettingsBinding2 extends SettingsViewHolderBase {
      * Private so that the bindings array is always built with viewsWithIds before any slot is
      * read.
      */
-    private TranslationSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private FragmentFullScreenSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Argument order must match the superclass constructor parameter by parameter. Each cast
         // throws ClassCastException if the layout changes that view's type. A wrong index gives a
         // view of the right type in the wrong field, which no cast catches.

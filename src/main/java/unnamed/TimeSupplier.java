@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has a single method returning a long, so a lambda can implement it.
  */
-public interface ValueSupplier6 {
+public interface TimeSupplier {
     long getValue();
 }

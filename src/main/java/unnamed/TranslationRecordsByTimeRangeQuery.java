@@ -5,14 +5,14 @@ import com.mg.yurao.module.file.database.entities.TranslationRecord;
 import java.util.ArrayList;
 
 /// 查询创建时间位于给定区间内的翻译记录，按创建时间倒序
-public final class TranslationRecordQuery4 implements kotlin.jvm.functions.Function1 {
+public final class TranslationRecordsByTimeRangeQuery implements kotlin.jvm.functions.Function1 {
     /**
      * Bounds in the same units as created_at. Both ends are inclusive.
      */
     public final long startTime;
     public final long endTime;
 
-    public TranslationRecordQuery4(long startTime, long endTime) {
+    public TranslationRecordsByTimeRangeQuery(long startTime, long endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
     }

@@ -12,7 +12,7 @@ import com.mg.yurao.databinding.FragmentTranslationHistoryDetailBinding;
 /**
  * Binding with no variables; dirtyFlags only records whether a rebind is pending.
  */
-public final class TranslationResultBinding3 extends FragmentTranslationHistoryDetailBinding {
+public final class FragmentTranslationHistoryDetailBindingImpl extends FragmentTranslationHistoryDetailBinding {
 public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
         // Built once when the class loads and shared by every instance.
@@ -20,7 +20,7 @@ public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.translatedText, 2);
     }
     public long dirtyFlags;
-    public TranslationResultBinding3(DataBindingComponent bindingComponent, View root, TextView originalText, TextView translatedText) {
+    public FragmentTranslationHistoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView originalText, TextView translatedText) {
         super(bindingComponent, root, originalText, translatedText);
     }
     @Override

@@ -14,13 +14,13 @@ import java.util.List;
  * Writes translations back onto the OCR items. A failed, empty or mismatched result falls back to
  * the default provider instead.
  */
-public final class TranslationResultConsumer9 implements Consumer {
+public final class GoogleListTranslateConsumer implements Consumer {
     public final BasicTranslator host;
     public final ListTranslateVO listTranslateVO;
     public final TranslateEngineCallback callback;
     public final List sourceList;
 
-    public TranslationResultConsumer9(BasicTranslator host, ListTranslateVO listTranslateVO, TranslateEngineCallback callback, List sourceList) {
+    public GoogleListTranslateConsumer(BasicTranslator host, ListTranslateVO listTranslateVO, TranslateEngineCallback callback, List sourceList) {
         this.host = host;
         this.listTranslateVO = listTranslateVO;
         this.callback = callback;

@@ -15,13 +15,13 @@ import org.json.JSONObject;
  * One consumer that served three callbacks; the NLP list translation (index 1) is left. index decides how target, localVar and localPrefs are
  * cast, so the constructor arguments must follow that branch's order.
  */
-public final class TranslationResultConsumer10 implements Consumer {
+public final class NlpTextTranslateConsumer implements Consumer {
     public final int index;
     public final Object target;
     public final Object localVar;
     public final Object localPrefs;
 
-    public TranslationResultConsumer10(Object obj, int i, Object obj2, Object obj3) {
+    public NlpTextTranslateConsumer(Object obj, int i, Object obj2, Object obj3) {
         this.index = i;
         this.target = obj;
         this.localVar = obj2;
@@ -73,7 +73,7 @@ public final class TranslationResultConsumer10 implements Consumer {
                     return;
                 }
             default:
-                throw new IllegalArgumentException("TranslationResultConsumer10 index " + this.index);
+                throw new IllegalArgumentException("NlpTextTranslateConsumer index " + this.index);
         }
     }
 }

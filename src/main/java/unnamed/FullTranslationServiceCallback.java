@@ -6,10 +6,10 @@ import com.mg.translation.service.TextRecognizeService;
 /**
  * Forwards translation-view events to the service.
  */
-public final class TranslationCallback4 implements AccessibilityFullTranslationView.FullTranslationCallback {
+public final class FullTranslationServiceCallback implements AccessibilityFullTranslationView.FullTranslationCallback {
    public final TextRecognizeService service;
 
-   public TranslationCallback4(TextRecognizeService service) {
+   public FullTranslationServiceCallback(TextRecognizeService service) {
       this.service = service;
    }
 

@@ -21,13 +21,13 @@ import java.util.List;
  * TranslateEngineCallback. In the other kind, payload is the StatusCallback and listener is the
  * BaseOcrVO, so the two fields swap roles between branches.
  */
-public final class TranslationResultConsumer3 implements Consumer {
+public final class MicrosoftTranslateYoudaoOcrConsumer implements Consumer {
     public final int kind;
     public final Object owner;
     public final Object payload;
     public final Object listener;
 
-    public TranslationResultConsumer3(Object owner, int kind, Object payload, Object listener) {
+    public MicrosoftTranslateYoudaoOcrConsumer(Object owner, int kind, Object payload, Object listener) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;

@@ -12,13 +12,13 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 // Handles a DeepSeek translation result, falling back when it carries no usable text.
-public final class TranslationResultConsumer6 implements Consumer {
+public final class ZhipuTranslateResultConsumer implements Consumer {
     public final SingleTranslateTask translator;
     public final BaseTranslateVO translateVo;
     public final TranslateEngineCallback resultHandler;
     public final AiTranslationManager.QuotaResult callback;
 
-    public TranslationResultConsumer6(SingleTranslateTask translator, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, AiTranslationManager.QuotaResult quotaResult) {
+    public ZhipuTranslateResultConsumer(SingleTranslateTask translator, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, AiTranslationManager.QuotaResult quotaResult) {
         this.translator = translator;
         this.translateVo = baseTranslateVO;
         this.resultHandler = translateCallback6;

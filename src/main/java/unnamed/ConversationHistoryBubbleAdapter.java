@@ -25,7 +25,7 @@ import java.util.Locale;
 /**
  * 对话气泡显示模式的历史记录适配器
  */
-public final class TranslationHistoryAdapter2 extends ListAdapter {
+public final class ConversationHistoryBubbleAdapter extends ListAdapter {
 
     /**
      * Uses a 24-hour hours:minutes pattern, so 14:05:30 shows as 14:05. The locale is fixed when
@@ -41,7 +41,7 @@ public final class TranslationHistoryAdapter2 extends ListAdapter {
     /**
      * The DiffCallback decides which rows changed when a new list is submitted.
      */
-    public TranslationHistoryAdapter2() {
+    public ConversationHistoryBubbleAdapter() {
         super(new DiffCallback());
     }
 

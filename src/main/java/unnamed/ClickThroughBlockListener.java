@@ -9,10 +9,10 @@ import com.mg.translation.floatview.UsageLimitDialogView;
  * Index 0 reads ResultOrdinaryView.defaultValue. Any other index reads
  * UsageLimitDialogView.DEFAULT_MODE.
  */
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class ClickThroughBlockListener implements View.OnClickListener {
     public final int index;
 
-    public ViewClickListener2(int index) {
+    public ClickThroughBlockListener(int index) {
         this.index = index;
     }
 

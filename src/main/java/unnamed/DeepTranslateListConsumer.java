@@ -14,7 +14,7 @@ import java.util.List;
  * Copies translations back onto the OCR results by position, or hands the whole request to the
  * fallback translator.
  */
-public final class TranslationResultConsumer2 implements Consumer {
+public final class DeepTranslateListConsumer implements Consumer {
 
     public final TranslateEngineCallback callback;
 
@@ -24,7 +24,7 @@ public final class TranslationResultConsumer2 implements Consumer {
 
     public final List results;
 
-    public TranslationResultConsumer2(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback6, List list) {
+    public DeepTranslateListConsumer(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback6, List list) {
         this.owner = languageTranslateProvider;
         this.request = listTranslateVO;
         this.callback = translateCallback6;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TranslationUpdateTask2 implements Runnable {
+public final class GlossaryTranslationUpdateTask implements Runnable {
     public final GlossaryRepository owner;
     public final long timestamp;
     public final String text;
 
-    public TranslationUpdateTask2(GlossaryRepository repository, long time, String targetText) {
+    public GlossaryTranslationUpdateTask(GlossaryRepository repository, long time, String targetText) {
         owner = repository;
         timestamp = time;
         text = targetText;

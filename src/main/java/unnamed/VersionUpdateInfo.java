@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Read-only update record with no setters. getDownloadUrl returns the field dwnUrl, so the getter
  * and field names differ.
  */
-public final class UpdateInfo2 implements Serializable {
+public final class VersionUpdateInfo implements Serializable {
     private String channels;
     private String dwnUrl;
     private int forceFlag;

@@ -23,7 +23,7 @@ import com.mg.base.view.SafeNestedScrollView;
 import com.mg.translation.floatview.FullTranslationView;
 import com.mg.yurao.R;
 
-public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
+public final class FragmentFullScreenSettingBindingLandImpl extends SettingsViewHolderBase {
     /**
      * Maps each view id in the layout to its slot in the array the constructor receives. Slots run
      * from 1 to 148 with no gaps or repeats. Slot 0 is kept for the root, which the constructor
@@ -188,14 +188,14 @@ public final class TranslationSettingsBinding3 extends SettingsViewHolderBase {
         viewsWithIds.put(R.id.spaceView27, 148);
     }
 
-    public TranslationSettingsBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentFullScreenSettingBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 149 is the array length: slots 1 to 148 from viewsWithIds plus slot 0 for the root. A
         // smaller value would leave high slots such as 146 or 148 outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 149, null, viewsWithIds));
     }
 
     // Receives the views collected from the layout, indexed as in viewsWithIds.
-    private TranslationSettingsBinding3(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private FragmentFullScreenSettingBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Arguments are positional and must follow the base class parameter order exactly. Each
         // index picks a view through viewsWithIds. For example, R.id.back_btn maps to 12, so
         // objArr[12] is passed first as an ImageView. R.id.rate_spanner maps to 141, so

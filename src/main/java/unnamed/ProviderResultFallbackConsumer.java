@@ -19,13 +19,13 @@ import org.json.JSONArray;
  * One Rx consumer shared by several translators. The kind decides how owner, translateVo and the
  * argument are cast, and a wrong pairing throws ClassCastException.
  */
-public final class TranslationResultConsumer5 implements Consumer {
+public final class ProviderResultFallbackConsumer implements Consumer {
     public final int kind;
     public final TranslateEngineCallback callback;
     public final TranslationRouter owner;
     public final BaseTranslateVO translateVo;
 
-    public TranslationResultConsumer5(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback, int i) {
+    public ProviderResultFallbackConsumer(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.translateVo = baseTranslateVO;

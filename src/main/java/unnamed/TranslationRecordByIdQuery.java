@@ -6,10 +6,10 @@ import com.mg.yurao.module.file.database.entities.TranslationRecord;
  * Looks up one translation record by primary key. The id is fixed at construction and bound again
  * on each invoke.
  */
-public final class TranslationRecordQuery3 implements kotlin.jvm.functions.Function1 {
+public final class TranslationRecordByIdQuery implements kotlin.jvm.functions.Function1 {
   public final long val$recordId;
 
-  public TranslationRecordQuery3(final long val$recordId) {
+  public TranslationRecordByIdQuery(final long val$recordId) {
     this.val$recordId = val$recordId;
   }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * other mode as a LanguageSourceA (Qwen MT). Every failure path hands the request back to the host's
  * submitAndTranslate instead of reporting an error.
  */
-public final class TranslationResultConsumer8 implements Consumer {
+public final class AiBatchTranslateResultConsumer implements Consumer {
     public final int mode;
     public final List ocrResults;
     public final AiTranslationManager.QuotaResult item;
@@ -29,7 +29,7 @@ public final class TranslationResultConsumer8 implements Consumer {
     public final ListTranslateVO translateVO;
     public final TranslationRouter host;
 
-    public TranslationResultConsumer8(TranslationRouter host, ListTranslateVO translateVO, TranslateEngineCallback callback, AiTranslationManager.QuotaResult item, List ocrResults, int mode) {
+    public AiBatchTranslateResultConsumer(TranslationRouter host, ListTranslateVO translateVO, TranslateEngineCallback callback, AiTranslationManager.QuotaResult item, List ocrResults, int mode) {
         this.mode = mode;
         this.host = host;
         this.translateVO = translateVO;
