@@ -28,7 +28,7 @@ public final class CallbackAdapter implements UnifiedBaseDialog.ButtonClickListe
         String[] codes = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
         // When the fragment is not added, the results are dropped, not queued.
         if (fragment.isAdded()) {
-            fragment.requireActivity().runOnUiThread(new SwitchRunnable2(fragment, 2, list, models));
+            fragment.requireActivity().runOnUiThread(new OfflineModelListRefreshRunnable(fragment, 2, list, models));
         }
     }
 

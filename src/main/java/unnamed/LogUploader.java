@@ -62,7 +62,7 @@ public final class LogUploader {
                         payload = jSONObject.toString();
                     }
                     // A failed upload keeps the newest finished log for the next attempt
-                    if (!((LogCollector2) uploader.collector).logCollect(payload)) {
+                    if (!((BugTrackLogCollector) uploader.collector).logCollect(payload)) {
                         size--;
                     }
                     // For example, with four files where the newest is today's, size is 3. A

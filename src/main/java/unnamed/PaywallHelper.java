@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * One class serves several interfaces; each instance's behaviour is chosen by kind. TAN_FUNCTION
  * is created with kind 1.
  */
-public final class PaywallHelper implements MathFunction3, LogCollector, f15, LogCollector2 {
+public final class PaywallHelper implements MathFunction3, LogCollector, f15, BugTrackLogCollector {
     public static PaywallHelper instance;
     public static DeviceRecord cachedRecord;
     public static final Object lock = new Object();

@@ -14,7 +14,7 @@ public final class SystemTtsEngine extends LocaleUtil2 {
      * One worker thread, so speak requests run one at a time in the order they were submitted.
      * stop bypasses this queue.
      */
-    public final ExecutorService executor = Executors.newSingleThreadExecutor(new TtsThreadFactory2());
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(new SystemTtsThreadFactory());
     public CountdownCallback listener;
     public final HashSet<String> supportedLanguages = new HashSet<>();
 

@@ -217,7 +217,7 @@ public final class TranslationHistoryManager {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(new TranslationRecordConsumer())
-                    .doOnError(new ErrorLogConsumer2())
+                    .doOnError(new RecordLookupErrorConsumer())
                     .map(new ItemMapper(this))
                     .onErrorReturnItem(new ArrayList<>())
                     .flatMapCompletable(new DeleteRecordFunction(this, recordId))
@@ -263,7 +263,7 @@ public final class TranslationHistoryManager {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(new EmptyAction())
-                    .doOnError(new ErrorHandler3(1))
+                    .doOnError(new RxErrorHandler(1))
                     .subscribe(() -> callback.onResult(Boolean.TRUE),
                             new ErrorDispatcher(callback, 0));
         } catch (NumberFormatException e) {

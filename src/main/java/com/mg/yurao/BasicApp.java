@@ -28,7 +28,7 @@ import unnamed.DarkModeUtil;
 import unnamed.DeferredAction;
 import unnamed.DeviceInfoStore;
 import unnamed.DispatchRunnable7;
-import unnamed.ErrorHandler3;
+import unnamed.RxErrorHandler;
 import unnamed.GlobalContext;
 import unnamed.LoginManager;
 import unnamed.PermissionState;
@@ -57,7 +57,7 @@ public class BasicApp extends App {
 
         // Both handlers are set before any SDK or background task is started below, so errors
         // raised by those tasks reach them.
-        RxJavaPlugins.setErrorHandler(new ErrorHandler3(0));
+        RxJavaPlugins.setErrorHandler(new RxErrorHandler(0));
         Thread.UncaughtExceptionHandler defaultCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The wrapper is given the previous default handler instead of replacing it outright.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new CrashHandlerWrapper(this, defaultCrashHandler);

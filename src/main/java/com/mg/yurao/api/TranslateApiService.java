@@ -24,7 +24,7 @@ import unnamed.FeedbackRequest;
 import unnamed.PaymentOrderRequest;
 import unnamed.ResponseBase;
 import unnamed.UpdateInfo;
-import unnamed.UserProfile2;
+import unnamed.LoginRequest;
 
 /**
  * TranslateAPI服务接口
@@ -46,7 +46,7 @@ public interface TranslateApiService {
      * 登录
      */
     @POST("api/user/login")
-    Observable<ApiResponse<PhoneUser>> login(@Body UserProfile2 request);
+    Observable<ApiResponse<PhoneUser>> login(@Body LoginRequest request);
     
     /**
      * 获取用户信息

@@ -39,7 +39,7 @@ import unnamed.UpdateInfo;
 import unnamed.FunctionByKind;
 import com.mg.yurao.api.dto.UserIdLoginRequest;
 import unnamed.LaunchResultMapper;
-import unnamed.UserProfile2;
+import unnamed.LoginRequest;
 import unnamed.RepositoryFunction;
 import unnamed.RetrofitProvider;
 import unnamed.FeedbackOrEmptyListMapper;
@@ -176,7 +176,7 @@ public class ServerRepository {
      * fails if a handler itself throws. Results are delivered on the main thread.
      * The mappers build raw ApiResults, so a chain is cast to its declared result type.
      */
-    public Single<ApiResult<LoginResult>> login(UserProfile2 loginRequest) {
+    public Single<ApiResult<LoginResult>> login(LoginRequest loginRequest) {
         return (Single) mApiService.login(loginRequest)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()

@@ -7,13 +7,13 @@ import java.util.HashSet;
  * Refreshes the offline model list (the camera actions it once also ran are cut). Each branch casts first, second
  * and third to its own types, so a mismatch throws ClassCastException.
  */
-public final class SwitchRunnable2 implements Runnable {
+public final class OfflineModelListRefreshRunnable implements Runnable {
     public final int switching_field;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SwitchRunnable2(Object first, int i, Object second, Object third) {
+    public OfflineModelListRefreshRunnable(Object first, int i, Object second, Object third) {
         this.switching_field = i;
         this.first = first;
         this.second = second;

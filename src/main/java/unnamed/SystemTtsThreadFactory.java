@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class TtsThreadFactory2 implements ThreadFactory {
+public final class SystemTtsThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {

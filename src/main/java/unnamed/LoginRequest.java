@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserProfile2 {
+public final class LoginRequest {
     private String userId;
     private String username;
     private String avatarUrl;

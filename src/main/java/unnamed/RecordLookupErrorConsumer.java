@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Rx error consumer. Every throwable is absorbed here and none is rethrown.
  */
-public final class ErrorLogConsumer2 implements Consumer {
+public final class RecordLookupErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 日志收集器接口
  */
-public interface LogCollector2 {
+public interface BugTrackLogCollector {
     /**
      * 收集日志
      * @param log 日志消息

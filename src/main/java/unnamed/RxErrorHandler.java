@@ -11,10 +11,10 @@ import java.net.SocketException;
  * Errors given here are consumed and never rethrown. Mode 0 unwraps undeliverable errors first,
  * and other modes only read the message.
  */
-public final class ErrorHandler3 implements Consumer<Throwable> {
+public final class RxErrorHandler implements Consumer<Throwable> {
     public final int mode;
 
-    public ErrorHandler3(final int mode) {
+    public RxErrorHandler(final int mode) {
         this.mode = mode;
     }
     
