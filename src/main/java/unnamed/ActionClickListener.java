@@ -68,7 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
             dialog.popupWindow = null;
         }
         View contentView = LayoutInflater.from(dialog.context).inflate(R.layout.pop_dialog, null);
-        // -2 is WRAP_CONTENT for both width and height.
         dialog.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView contentText = (TextView) contentView.findViewById(R.id.tv_content);
         contentText.setText(R.string.vip_language_tips_str);

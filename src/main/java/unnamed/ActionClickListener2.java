@@ -107,8 +107,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 8:
                 Context context = ((FileTranslateFragment) target).requireContext();
                 Intent comicIntent = new Intent(context, ComicTranslateActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
-                // context requires it.
+                // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                 if (!(context instanceof Activity)) {
                     comicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -242,8 +241,8 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/jpeg");
                         intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
-                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
-                        // the content URI.
+                        // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content
+                        // URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         imageEditorFragment.startActivity(Intent.createChooser(intent, imageEditorFragment.getString(R.string.editor_share)));
                         return;

@@ -259,7 +259,7 @@ public final class AppHelper {
             String str2 = "market://details?id=".concat(str);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(str2));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
+            // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception unused) {

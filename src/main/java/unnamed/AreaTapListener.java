@@ -28,7 +28,6 @@ public final class AreaTapListener extends GestureDetector.SimpleOnGestureListen
             EditText editText = this.view.binding.editor;
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
-            // 131073 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_FLAG_MULTI_LINE (0x20000).
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             editText.setCursorVisible(true);
             editText.requestFocus();

@@ -45,8 +45,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 			if (!TextUtils.isEmpty(url) && (url.contains("alipays://platformapi/startApp")
 				|| url.contains("platformapi/startapp") || url.contains("platformapi") && url.contains("startapp"))) {
 				try {
-					// Flag 1 is Intent.URI_INTENT_SCHEME. The component is cleared so resolution
-					// uses only action, data and category.
+					// The component is cleared so resolution uses only action, data and category.
 					Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
 					intent.addCategory(Intent.CATEGORY_BROWSABLE);
 					intent.setComponent(null);

@@ -50,7 +50,6 @@ public final class ChangeObserver3 implements ValueObserver {
                 } else {
                     message = response.getMessage();
                     if (profileFragment.isAdded()) {
-                        // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(profileFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 }

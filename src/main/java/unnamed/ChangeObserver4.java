@@ -44,8 +44,7 @@ public final class ChangeObserver4 implements ValueObserver {
                     return;
                 }
                 languagePickerDialog.setLanguageList(languagePickerDialog.visibleLanguages);
-                // 0 is View.VISIBLE and 8 is View.GONE, so the list is shown and the loading view
-                // hidden.
+                // The list is shown and the loading view hidden.
                 languagePickerDialog.binding.recyclerView.setVisibility(View.VISIBLE);
                 languagePickerDialog.binding.progressBar.setVisibility(View.GONE);
                 languagePickerDialog.refreshLanguageLabels();

@@ -38,8 +38,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
                 AreaSelectLocationView this0 = (AreaSelectLocationView) target0;
 
-                // 8 is View.GONE. The tip is hidden and false is stored under the gesture-tips
-                // key.
+                // The tip is hidden and false is stored under the gesture-tips key.
                 this0.binding.tipsView.setVisibility(View.GONE);
                 PreferenceStore2 pref = PreferenceStore2.getInstance(this0.context);
                 pref.putBoolean("AREA_GESTURE_tips_KEY", false);

@@ -160,8 +160,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intent intent = new Intent(str);
                         // setPackage limits the implicit action to this app's own components.
                         intent.setPackage(service.getPackageName());
-                        // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, which is
-                        // required when starting an activity from a Service context.
+                        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                        // Service context.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Any failure here, such as no matching activity, is swallowed so the
                         // click never throws out of the service.

@@ -183,8 +183,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         // Opens the ad screen in a new task
                         try {
                             Intent intent = new Intent(TranslationHelper.getAdActivityAction(captureService.getApplicationContext()));
-                            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK. It is required when
-                            // starting an activity from a service context.
+                            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                            // service context.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra("adType", 5);
                             // Restricts resolution of the action to this app's own package.

@@ -117,8 +117,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 5:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment)target;
-                // 0 is PackageManager.PERMISSION_GRANTED. Permission is requested only when
-                // missing; when already granted, nothing happens here.
+                // Permission is requested only when missing; when already granted, nothing happens
+                // here.
                 if (ContextCompat.checkSelfPermission(imageTranslateFragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     imageTranslateFragment.requestCameraPermission();
                 }
@@ -195,8 +195,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     unifiedCaptureService.floatViewManager.clear(unifiedCaptureService.getApplicationContext());
                     unifiedCaptureService.floatViewManager.removeTranslationView(unifiedCaptureService.getApplicationContext());
                     Intent intent = new Intent("com.screen.translate.google.module.editor.TranslationImageEditorActivity");
-                    // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which the platform requires
-                    // when a Service starts an activity.
+                    // The platform requires FLAG_ACTIVITY_NEW_TASK when a Service starts an
+                    // activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Limits intent resolution to this app's own package.
                     intent.setPackage(unifiedCaptureService.getPackageName());

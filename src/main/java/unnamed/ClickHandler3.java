@@ -99,7 +99,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 String processText = processActivity.binding.etSourceText.getText().toString().trim();
                 if (!TextUtils.isEmpty(processText)) {
                     AppHelper.copyToClipboard(processActivity, processText);
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(processActivity, StringResources.translate_copy_str, Toast.LENGTH_SHORT).show();
                 }
 
@@ -121,10 +120,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 View popupView = inflater.inflate(R.layout.pop_dialog, null);
                 TextView contentView = (TextView) popupView.findViewById(R.id.tv_content);
                 contentView.setText(StringResources.task_get_vip_time_str);
-                // -2 is WRAP_CONTENT for both width and height.
                 taskFragment.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // Color 0 is fully transparent. Together with outside-touchable, a tap outside the
-                // popup closes it.
+                // The transparent background, together with outside-touchable, lets a tap outside
+                // the popup close it.
                 taskFragment.popupWindow.setOutsideTouchable(true);
                 taskFragment.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 taskFragment.popupWindow.showAsDropDown(taskFragment.mViewDataBinding.tipsTv);

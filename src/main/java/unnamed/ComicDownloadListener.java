@@ -24,7 +24,6 @@ public final class ComicDownloadListener implements DismissableDialog.DownloadLi
         // A detached fragment gets neither the toast nor translation, since requireContext would
         // throw.
         if (comicTranslateFragment.isAdded()) {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(comicTranslateFragment.requireContext(), R.string.on_device_download_success_str, Toast.LENGTH_SHORT).show();
             if (comicTranslateFragment.currentBitmap != null) {
                 shouldTranslate = true;

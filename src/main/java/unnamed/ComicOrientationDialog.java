@@ -57,11 +57,10 @@ public final class ComicOrientationDialog extends Dialog {
         // ComicTypeVo.
         this.adapter.itemClickListener = new ComicTypeSelectionHandler(this, arrayList);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // Orientation 1 is portrait and gets the full screen width. Otherwise the dialog takes
-        // half, e.g. 2400 px wide gives 1200.
+        // Portrait gets the full screen width. Otherwise the dialog takes half, e.g. 2400 px
+        // wide gives 1200.
         attributes.width = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? WindowInsetsUtils.getScreenWidth(this.activity) : (int) (WindowInsetsUtils.getScreenWidth(this.activity) * 0.5f);
         getWindow().setAttributes(attributes);
-        // 80 is Gravity.BOTTOM.
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setDimAmount(0.3f);
         getWindow().setWindowAnimations(StyleIds.take_photo_anim);

@@ -70,7 +70,7 @@ public final class ConversationAdapterBinder implements BaseMultiItemAdapter.OnM
             }
             conversationTranslator.translateConversation(view.getContext(), conversationVO, progressBar, textView2);
         } else {
-            // 4 is INVISIBLE, which keeps the bar's space in the layout. 0 is VISIBLE.
+            // INVISIBLE keeps the bar's space in the layout.
             progressBar.setVisibility(View.INVISIBLE);
         }
         // Listeners are re-created on every bind so a recycled row acts on its current item.

@@ -52,8 +52,8 @@ public final class ConversationAdapterDelegate implements BaseMultiItemAdapter.O
       View iconThree = binding.speakView;
       ProgressBar progressBar = binding.progressBar;
       if (TextUtils.isEmpty(conversation.getDestContent())) {
-         // 0 is VISIBLE. The 4 (INVISIBLE) below hides the bar but keeps its space, so the row
-         // layout does not shift.
+         // The INVISIBLE below hides the bar but keeps its space, so the row layout does not
+         // shift.
          progressBar.setVisibility(View.VISIBLE);
          ConversationTranslator translator = this.host;
          View hostView = translator.getRecyclerView();

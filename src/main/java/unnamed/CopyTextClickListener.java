@@ -20,8 +20,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
         Context context = this.owner.context;
         // Copies the destination text of the conversation, not its source.
         AppHelper.copyToClipboard(context, this.conversation.getDestContent());
-        // Duration 0 is Toast.LENGTH_SHORT, and the adapter's context supplies both the clipboard
-        // and the message.
+        // The adapter's context supplies both the clipboard and the message.
         Toast.makeText(context, context.getString(StringResources.translate_copy_str), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,6 @@ public final class DateSettingsListener implements DialogCallbacks.DialogListene
         // shown.
         try {
             Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
         } catch (Exception ignored) {

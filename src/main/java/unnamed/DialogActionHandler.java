@@ -47,8 +47,7 @@ public final class DialogActionHandler implements AlertDialogView.DialogListener
             return;
         }
         Intent intent = new Intent(unifiedCaptureService.getApplicationContext(), AccessibilityPermissionActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a service
-        // context.
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         unifiedCaptureService.startActivity(intent);
     }

@@ -61,7 +61,6 @@ public final class DispatchTask2 implements Runnable {
                 Exception exc = (Exception) obj;
                 DownloadDialogView downloadDialogView = downloadProgressCallback.dialogView;
                 DownloadDialogBinding downloadDialogBinding = downloadDialogView.binding;
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 downloadDialogBinding.progressBar.setVisibility(View.GONE);
                 // The message line shows the error and, below it, the exception's text; an exception
                 // without a message shows a fixed fallback text.
@@ -94,8 +93,7 @@ public final class DispatchTask2 implements Runnable {
                 FragmentActivity fragmentActivity = (FragmentActivity) obj;
                 if (fileTranslateFragment2.isAdded()) {
                     fileTranslateFragment2.setLoadingVisible(false);
-                    // Toast duration 0 is Toast.LENGTH_SHORT. Both the hiding and the toast are
-                    // skipped once the fragment is detached.
+                    // Both the hiding and the toast are skipped once the fragment is detached.
                     Toast.makeText(fragmentActivity, R.string.operation_failed, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -110,8 +110,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     i2 = z2 ? 2 : 0;
                 }
                 textView.setTypeface(null, i2);
-                // Flag 8 is the underline flag; clearing it with & -9 stops a reused view keeping
-                // an underline from its previous block.
+                // Clearing the underline flag stops a reused view keeping an underline from its
+                // previous block.
                 textView.setPaintFlags(docBlock.style.underline ? textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 textView.setTextColor(docBlock.style.textColor);
             }

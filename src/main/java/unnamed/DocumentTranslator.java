@@ -384,7 +384,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
                                 offset += read;
                                 remaining -= read;
                             }
-                            // Flag 0 is Base64.DEFAULT, which puts line breaks into the output.
+                            // DEFAULT puts line breaks into the output.
                             encoded = Base64.encodeToString(fileBytes, Base64.DEFAULT);
                         } catch (Throwable error) {
                             if (fileInputStream != null) {

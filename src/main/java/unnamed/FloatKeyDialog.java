@@ -93,8 +93,8 @@ public final class FloatKeyDialog extends Dialog {
         this.recyclerView.addItemDecoration(divider);
         this.adapter.itemClickListener = new ItemClickListener2(this, arrayList);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // Orientation 1 is portrait, which uses the full screen width. Otherwise the width is
-        // halved, e.g. a 2400 px width gives 1200 px.
+        // Portrait uses the full screen width. Otherwise the width is halved, e.g. a 2400 px
+        // width gives 1200 px.
         attributes.width = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? WindowInsetsUtils.getScreenWidth(this.context) : (int) (WindowInsetsUtils.getScreenWidth(this.context) * 0.5f);
         getWindow().setAttributes(attributes);
         getWindow().setGravity(Gravity.BOTTOM);

@@ -69,7 +69,7 @@ public final class FloatViewDragListener implements View.OnTouchListener
                     }
                 }
                 return true;
-            // Action 1 is ACTION_UP: the size reached is persisted once the drag ends.
+            // The size reached is persisted once the drag ends.
             case MotionEvent.ACTION_UP:
                 if (null != f.storyResultParams) {
                     PreferenceStore2 prefs = PreferenceStore2.getInstance(context);

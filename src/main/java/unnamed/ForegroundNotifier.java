@@ -21,8 +21,7 @@ public final class ForegroundNotifier extends ContextWrapper {
     }
 
     public final void createChannel() {
-        // Importance 1 is IMPORTANCE_MIN. The channel has no sound, vibration or badge. Light
-        // color -65536 is 0xFFFF0000, opaque red.
+        // The channel has no sound, vibration or badge.
         NotificationChannel notificationChannel = new NotificationChannel(this.channelId, "FOREGROUND", NotificationManager.IMPORTANCE_MIN);
         notificationChannel.enableLights(true);
         notificationChannel.setLightColor(Color.RED);
@@ -45,8 +44,7 @@ public final class ForegroundNotifier extends ContextWrapper {
         builderAutoCancel.setOnlyAlertOnce(true);
         Notification notificationBuild = builderAutoCancel.build();
         Intent intent = new Intent(IntentHelper.getMainActivityName(getApplicationContext()));
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
-        // context. 67108864 is PendingIntent.FLAG_IMMUTABLE.
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         notificationBuild.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         return notificationBuild;

@@ -23,7 +23,7 @@ public final class FullTranslationAnimationListener implements Animation.Animati
         AccessibilityFullTranslationView view = this.view;
         FramedIconHolder binding = view.binding;
         // A null or true tag slides the icon down once this animation ends. A false tag hides it
-        // with GONE (8). A non-Boolean tag throws on the cast.
+        // with GONE. A non-Boolean tag throws on the cast.
         if (binding.icon.getTag() == null || (boolean) binding.icon.getTag()) {
             binding.icon.startAnimation(view.slideDown);
         } else {

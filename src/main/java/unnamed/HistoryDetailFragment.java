@@ -104,8 +104,8 @@ public class HistoryDetailFragment extends BaseFragment<FragmentStoryHistoryDeta
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // orientation stays 0 until onViewCreated runs, so no rebuild happens before the view
-        // exists. After that, only a real orientation change triggers one.
+        // orientation stays UNDEFINED until onViewCreated runs, so no rebuild happens before the
+        // view exists. After that, only a real orientation change triggers one.
         if (this.orientation != Configuration.ORIENTATION_UNDEFINED && this.orientation != newConfig.orientation) {
             this.orientation = newConfig.orientation;
             if (getView() != null && getActivity() != null) {

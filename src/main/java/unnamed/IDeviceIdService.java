@@ -47,7 +47,7 @@ public interface IDeviceIdService extends IInterface {
                 String stringVal;
                 try {
                     // The token must match the service's descriptor, or the remote side rejects
-                    // the call. Transaction code 1 selects a().
+                    // the call. FIRST_CALL_TRANSACTION selects a().
                     parcel.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
                     mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, parcel1, 0);
                     // An exception reported by the remote side is rethrown here before the reply

@@ -411,12 +411,11 @@ public final class LanguagePickerDialog extends ScreenDialog {
             height = (int)(dialogContext.getResources().getDisplayMetrics().heightPixels * 0.8);
          }
 
-         // Value 2 is FLAG_DIM_BEHIND, and the assignment replaces every other flag.
+         // The assignment replaces every other flag.
          attributes.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
          attributes.width = width;
          attributes.height = height;
          this.getWindow().setAttributes(attributes);
-         // Gravity 80 is BOTTOM, so the dialog sits at the bottom edge.
          this.getWindow().setGravity(Gravity.BOTTOM);
          this.getWindow().setDimAmount(0.3F);
          this.getWindow().setWindowAnimations(StyleResources.take_photo_anim);

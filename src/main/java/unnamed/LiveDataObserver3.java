@@ -76,7 +76,7 @@ public final class LiveDataObserver3 implements ValueObserver {
                         FragmentTextV4Binding abstractTranslationBinding = textTranslateFragment.binding;
                         if (abstractTranslationBinding != null && abstractTranslationBinding.flAdContainer != null) {
                             abstractTranslationBinding.flAdContainer.removeAllViews();
-                            // 8 is View.GONE, so the emptied container takes no space.
+                            // With GONE the emptied container takes no space.
                             textTranslateFragment.binding.flAdContainer.setVisibility(View.GONE);
                             return;
                         }

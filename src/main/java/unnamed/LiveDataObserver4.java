@@ -127,8 +127,7 @@ public final class LiveDataObserver4 implements ValueObserver {
                             case 3:
                                 comicTranslateFragment.binding.contentLayout.setVisibility(View.GONE);
                                 comicTranslateFragment.binding.nextButton.setEnabled(true);
-                                // Long toast (length 1). After reporting, the view model goes back
-                                // to idle.
+                                // Long toast. After reporting, the view model goes back to idle.
                                 Toast.makeText(comicTranslateFragment.requireContext(), comicTranslateFragment.getString(R.string.comic_translate_error_generic, state.errorMessage), Toast.LENGTH_LONG).show();
                                 comicTranslateFragment.viewModel.resetToIdle();
                                 break;

@@ -90,7 +90,7 @@ public class LoginPanelBinding extends ConversationBaseBinding {
         Boolean loggedInValue = emptyState;
         Boolean vipValue = recordingState;
         long loggedInDirty = flags & 9L;
-        // Visibility values: 0 shows a view and 8 hides it as GONE.
+        // The visibility defaults of 0 below are VISIBLE.
         int hidden = View.GONE;
         int vipLoggedOutVisibility = 0;
         boolean isLoggedIn;

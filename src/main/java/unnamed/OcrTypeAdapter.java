@@ -101,7 +101,7 @@ public final class OcrTypeAdapter extends RecyclerView.Adapter {
                 descriptionTextView.setVisibility(View.VISIBLE);
             }
             flag = ocrTypeVO.isAi();
-            // Starts at 8 (GONE). The VIP tag relies on this start value, then the variable is
+            // Starts at GONE. The VIP tag relies on this start value, then the variable is
             // reused for the selection icon.
             int visibility = View.GONE;
             aiTagTextView.setVisibility(flag ? View.VISIBLE : View.GONE);

@@ -46,8 +46,7 @@ public final class OverlayPermissionDialog extends AppCompatDialog {
         int b = ScreenUtils.getDialogWidth(translationActivity);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = b;
-        // -2 is WRAP_CONTENT: width comes from the screen helper, height from the content; gravity
-        // 17 below is Gravity.CENTER.
+        // The width comes from the screen helper and the height from the content.
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         window.setGravity(Gravity.CENTER);

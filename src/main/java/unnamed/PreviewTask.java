@@ -54,7 +54,7 @@ public final class PreviewTask implements Runnable {
                 // The view may have been rebound to another conversation while work ran; only the
                 // conversation still tagged on it gets this text.
                 if (textView.getTag() == conversationVO) {
-                    // 0 is View.VISIBLE and 8 is View.GONE: show the text and hide the spinner.
+                    // Show the text and hide the spinner.
                     textView.setVisibility(View.VISIBLE);
                     textView.setText(str);
                     progressBar.setVisibility(View.GONE);

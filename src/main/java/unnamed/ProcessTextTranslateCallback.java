@@ -30,7 +30,7 @@ public final class ProcessTextTranslateCallback implements TranslateEngineCallba
         }
         act.finishRequest(this.requestId, this.sourceText);
         act.translatedText = null;
-        // 8 is View.GONE, which hides the loading indicator.
+        // Hides the loading indicator.
         act.binding.progressBar.setVisibility(View.GONE);
         String text = errorMsg;
         // State -301 falls back to its own message when errorMsg is empty. Every other state uses

@@ -88,8 +88,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
       int adContainerVisibility = 0;
       boolean recording = false;
 
-      // Mask 9 is the emptyState bit 1 plus the full-refresh bit 8. Visibility 0 is VISIBLE and 8
-      // is GONE.
+      // Mask 9 is the emptyState bit 1 plus the full-refresh bit 8.
       if ((dirtyFlags & 9L) != 0L) {
          boolean empty = BaseViewHolder.safeUnbox(emptyState);
          // Bits 16 and up are set only in this local copy and are never written back.
@@ -114,8 +113,8 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
             dirtyFlags |= recording ? 0x8000L : 0x4000L;
          }
 
-         // For example, setRecordingState(true) gives dirty 2: the left panel gets 8 and
-         // cardPrimary gets 0, while the empty-state views are left untouched.
+         // For example, setRecordingState(true) gives dirty 2: the left panel gets GONE and
+         // cardPrimary gets VISIBLE, while the empty-state views are left untouched.
          recordingVisibility = (dirtyFlags & 0xaL) != 0L ? (recording ? View.VISIBLE : View.GONE) : 0;
       }
 

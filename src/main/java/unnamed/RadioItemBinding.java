@@ -146,7 +146,7 @@ public final class RadioItemBinding extends LanguageItemBinding2 {
 
          radioDrawable = AppCompatResources.getDrawable(this.radioIcon.getContext(), drawableRes);
          if (!showTag) {
-            // 8 is View.GONE. The tag stays at 0 (VISIBLE) only when visible is true.
+            // The tag stays VISIBLE only when visible is true.
             tagVisibility = View.GONE;
          }
       } else {

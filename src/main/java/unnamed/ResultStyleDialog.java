@@ -54,8 +54,8 @@ public final class ResultStyleDialog extends Dialog {
         this.adapter.setItems(arrayList);
         this.adapter.itemClickListener = new StyleItemListener(this, arrayList, 0);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // Orientation 1 gets the full screen width. Any other orientation gets half, for example
-        // 1080 becomes 540.
+        // Portrait gets the full screen width. Any other orientation gets half, for example 1080
+        // becomes 540.
         if (this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             attributes.width = WindowInsetsUtils.getScreenWidth(this.activity);
         } else {

@@ -129,7 +129,6 @@ public final class RunnableTask2 implements Runnable {
                     textInputView.translating = false;
                     View view2 = translationItemViewHolder.progressBar;
                     final TextView textView = translationItemViewHolder.subtitleText;
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     view2.setVisibility(View.GONE);
                     // Pinned entries show their stored content. Unpinned ones start a new
                     // translation of the view's current text.

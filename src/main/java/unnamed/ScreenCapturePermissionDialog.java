@@ -49,7 +49,6 @@ public final class ScreenCapturePermissionDialog extends androidx.appcompat.app.
             // WRAP_CONTENT, so the height follows the content while the width is fixed.
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
-            // Gravity.CENTER, the horizontal and vertical center flags combined.
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(StyleRes.DialogAnimationCenter);
             window.setDimAmount(0.5f);

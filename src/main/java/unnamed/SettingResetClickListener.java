@@ -28,7 +28,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
             fragment.mViewDataBinding.toggleSwitch.setChecked(false);
         }
         // Colors have no switch to carry the change, so the preference is written here and the
-        // swatch repainted. -16777216 is opaque black (0xFF000000).
+        // swatch repainted.
         if (AppHelper.getSettingResultBackgroundColor(fragment.requireContext()) != Color.BLACK) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(Color.BLACK, "setting_result_BackgroundColor");
             fragment.mViewDataBinding.statusIcon.setBackgroundColor(Color.BLACK);
@@ -68,7 +68,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
         if (AppHelper.isAutoCopyTranslate(fragment.requireContext())) {
             fragment.mViewDataBinding.autoSwitch.setChecked(false);
         }
-        // -1 is opaque white, the default text color.
+        // White is the default text color.
         if (AppHelper.getTextColor(fragment.requireContext()) != Color.WHITE) {
             PreferenceStore2.getInstance(fragment.requireContext()).putInt(Color.WHITE, "setting_Text_Color");
             fragment.mViewDataBinding.voiceArrowIcon.setBackgroundColor(Color.WHITE);

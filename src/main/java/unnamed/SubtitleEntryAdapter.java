@@ -82,8 +82,7 @@ public final class SubtitleEntryAdapter extends RecyclerView.Adapter {
         } else {
             itemInfoBinding.subtitleText.setVisibility(View.GONE);
         }
-        // Null or empty text hides the view (8 is GONE) instead of leaving a blank line; 0 is
-        // VISIBLE.
+        // Null or empty text hides the view (GONE) instead of leaving a blank line.
         if (!TextUtils.isEmpty(historyEntry.original)) {
             originalText.setText(historyEntry.original);
             originalText.setVisibility(View.VISIBLE);

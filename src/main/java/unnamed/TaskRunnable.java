@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 FocusImageView focusImageView = (FocusImageView) obj;
                 int i5 = FocusImageView.DEFAULT_STATE;
-                // 8 is View.GONE, so the view also stops taking layout space.
+                // With GONE the view also stops taking layout space.
                 focusImageView.setVisibility(View.GONE);
                 return;
             case 8:

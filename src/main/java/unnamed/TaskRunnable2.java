@@ -50,7 +50,6 @@ public final class TaskRunnable2 implements Runnable {
                 CloudTranslateFragment cloudTranslateFragment = (CloudTranslateFragment) obj;
                 HashSet hashSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
                 cloudTranslateFragment.updateTranslateButton();
-                // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(cloudTranslateFragment.appContext, R.string.cloud_translate_upload_complete, Toast.LENGTH_LONG).show();
                 cloudTranslateFragment.resetFileSelection();
                 return;

@@ -35,8 +35,7 @@ public final class TextInputFocusChangeHandler implements View.OnFocusChangeList
                     // while the children are rearranged.
                     container.getLayoutParams().height = container.getHeight();
                     container.requestLayout();
-                    // Orientation 2 is landscape. The detail layout is hidden (8 is GONE) only
-                    // outside landscape.
+                    // The detail layout is hidden only outside landscape.
                     if (inputView.context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
                         binding.detailLayout.setVisibility(View.GONE);
                     }

@@ -58,7 +58,6 @@ public final class TextResultRunnable implements Runnable {
                             // Only a success ends the request; a failure goes to the retry branch
                             // below.
                             activity.finishRequest(subkey, requestText);
-                            // 8 is View.GONE and 0 is View.VISIBLE.
                             activity.binding.progressBar.setVisibility(View.GONE);
                             String text = entry.title;
                             activity.translatedText = text;

@@ -113,8 +113,8 @@ public class TmEntryAdapter extends ListAdapter
         tmEntryBinding.tvLanguagePair.setText((CharSequence)(item.sourceLanguage + " " + "\u2192" + " " + item.targetLanguage));
         tmEntryBinding.tvHitCount.setText((CharSequence)tmEntryBinding.getRoot().getContext().getString(R.string.tm_hits, formatArgs));
         boolean isLocal = item.isUserConfirmed;
-        // 0 is VISIBLE and 8 is GONE. Local items show the indicator and hide the confirm button,
-        // and other items do the reverse.
+        // Local items show the indicator and hide the confirm button, and other items do the
+        // reverse.
         tmEntryBinding.tvConfirmed.setVisibility(isLocal ? View.VISIBLE : View.GONE);
         imageView.setVisibility(!isLocal ? View.VISIBLE : View.GONE);
         // Click listeners are set again on every bind, because a recycled holder must not keep the

@@ -30,7 +30,7 @@ public final class ToggleTabClickListener implements View.OnClickListener {
         activeTab.setTextColor(this.fragment.getResources().getColor(R.color.story_mode_primary, null));
         inactiveTab.setBackgroundResource(R.drawable.ripple_preview_tab);
         inactiveTab.setTextColor(this.fragment.getResources().getColor(R.color.text_hint_v4, null));
-        // 0 is VISIBLE and 8 is GONE, so the hidden content takes no layout space.
+        // With GONE the hidden content takes no layout space.
         activeContent.setVisibility(View.VISIBLE);
         inactiveContent.setVisibility(View.GONE);
     }

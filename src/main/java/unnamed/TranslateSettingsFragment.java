@@ -46,8 +46,7 @@ public class TranslateSettingsFragment extends PreferenceFragmentCompat {
             String channel = AppHelper.getChannel(context2);
             boolean isSamsung = channel.equals("samsung");
             int sdkInt = Build.VERSION.SDK_INT;
-            // SDK 33 is Android 13. Below it, or on the samsung channel, no click listener is
-            // attached.
+            // Below Android 13, or on the samsung channel, no click listener is attached.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU && !isSamsung) {
                 MultiCallbackHandler listener = new MultiCallbackHandler(this);
                 preference.setOnPreferenceClickListener(listener);

@@ -203,7 +203,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 if ((dirtyFlags & 98305) != 0) {
                     dirtyFlags |= alternativesVisible ? 4194304L : 2097152L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden section takes no layout space.
+                // With GONE a hidden section takes no layout space.
                 alternativesVisibility = alternativesVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 98306) != 0) {

@@ -31,7 +31,7 @@ public final class TranslationTaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 // requireContext() throws once the fragment is detached, so the toast is shown
-                // only while it is added. Duration 0 is Toast.LENGTH_SHORT.
+                // only while it is added.
                 Fragment comicTranslateFragment = (ComicTranslateFragment) obj;
                 if (comicTranslateFragment.isAdded()) {
                     Toast.makeText(comicTranslateFragment.requireContext(), z ? R.string.comic_translate_saved_toast : R.string.comic_translate_error_save_failed, Toast.LENGTH_SHORT).show();

@@ -82,8 +82,8 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                     // The dialog is stored on the fragment before setup, and every later step
                     // reaches it through this field rather than the local.
                     conversationFragment.activeDialog = dialog;
-                    // Feature 1 is no-title. It must be requested before setContentView, because
-                    // Android rejects window features once content has been added.
+                    // FEATURE_NO_TITLE must be requested before setContentView, because Android
+                    // rejects window features once content has been added.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     conversationFragment.activeDialog.setContentView(R.layout.dialog_text_input_v4);
                     Window window = conversationFragment.activeDialog.getWindow();

@@ -54,8 +54,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 ImageTranslateFragment imageTranslateFragment = (ImageTranslateFragment) obj;
-                // A result of 0 means the permission is granted. Without it, this click only asks
-                // for permission and does not take a picture.
+                // Without the permission, this click only asks for it and does not take a picture.
                 if (ContextCompat.checkSelfPermission(imageTranslateFragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // If imageCapture is not set yet, the click does nothing.
                     if (imageTranslateFragment.imageCapture != null) {

@@ -27,7 +27,6 @@ public final class ViewUpdater implements Runnable {
             }
         }
         int newState = SplashActivity.INITIAL_STATE;
-        // 0 is View.VISIBLE.
         view.setVisibility(View.VISIBLE);
     }
 }

@@ -60,7 +60,7 @@ public final class VoiceRecognitionDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is the no-title window, and it must be requested before setContentView.
+        // The no-title feature must be requested before setContentView.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voice_recognition, null, false, null);

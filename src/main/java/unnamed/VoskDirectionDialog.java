@@ -46,8 +46,7 @@ public final class VoskDirectionDialog extends Dialog {
     }
 
     /**
-     * Length 1 is LENGTH_LONG. The message is the localized text, then ": ", then the given
-     * string.
+     * A long toast. The message is the localized text, then ": ", then the given string.
      */
     public final void showUnsupportedToast(String str) {
         Toast.makeText(this.context, this.context.getString(R.string.vosk_language_not_supported) + ": " + str, Toast.LENGTH_LONG).show();
@@ -67,21 +66,20 @@ public final class VoskDirectionDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is FEATURE_NO_TITLE. It must come before setContentView, or Android throws.
+        // FEATURE_NO_TITLE must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.binding = (DialogVoskDirectionBinding) BindingHelper.inflate(LayoutInflater.from(this.context), R.layout.dialog_vosk_direction, null, false, null);
         setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
-            // A transparent background lets the layout shape the dialog. Gravity 17 is CENTER, and
-            // flag 2 dims what is behind the dialog to 50%.
+            // A transparent background lets the layout shape the dialog, and FLAG_DIM_BEHIND dims
+            // what is behind the dialog to 50%.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.CENTER);
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = ScreenUtils.dialogWidth(this.context);
-            // -2 is WRAP_CONTENT.
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }

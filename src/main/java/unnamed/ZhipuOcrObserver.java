@@ -131,7 +131,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
                             single = Single.error(new IllegalStateException("ZhipuOcr: no image input"));
                             break buildRequest;
                         }
-                        // Flag 2 is Base64.NO_WRAP, which keeps line breaks out of the data URI.
+                        // NO_WRAP keeps line breaks out of the data URI.
                         imageUrl = "data:image/jpeg;base64," + Base64.encodeToString(ocrRequest.getImageBytes(), Base64.NO_WRAP);
                     }
                     body.addProperty("file", imageUrl);

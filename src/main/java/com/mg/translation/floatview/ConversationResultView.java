@@ -323,8 +323,8 @@ public class ConversationResultView extends LinearLayout {
     public final void startVoice() {
         if (sourceLanguage != null && targetLanguage != null) {
             Context ctx = context;
-            // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, both languages are
-            // passed to the permission activity and the method stops here.
+            // Without the permission, both languages are passed to the permission activity and the
+            // method stops here.
             if (ContextCompat.checkSelfPermission(ctx,
                     Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 LanguageVO srcLang = sourceLanguage;

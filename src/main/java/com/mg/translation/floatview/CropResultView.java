@@ -65,7 +65,7 @@ public class CropResultView extends LinearLayout {
         @Override
         public final void onChanged(String value) {
             CropResultView view = CropResultView.this;
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the stored size is read as sp.
+            // The stored size is read as sp.
             view.binding.resultTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppHelper.getResultTextSize(view.context));
         }
     };

@@ -75,8 +75,8 @@ public class DownloadTesscDialogView extends BaseFloatView {
 
     /** Sizes the dialog according to current screen orientation. */
     public void setViewWidthAndHeight(Context context) {
-        // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Width is 60% of the screen in
-        // portrait and 40% otherwise, truncated: 1080 px gives 648, 2400 px gives 960.
+        // Width is 60% of the screen in portrait and 40% otherwise, truncated: 1080 px gives 648,
+        // 2400 px gives 960.
         boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         double widthRatio;
         if (isPortrait) {
@@ -88,7 +88,7 @@ public class DownloadTesscDialogView extends BaseFloatView {
         LinearLayout wv = binding.contentLayout;
         ViewGroup.LayoutParams lp = wv.getLayoutParams();
         lp.width = w;
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so only the width is fixed.
+        // Only the width is fixed; the height wraps the content.
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         wv.setLayoutParams(lp);
     }

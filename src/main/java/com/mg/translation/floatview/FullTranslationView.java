@@ -491,7 +491,7 @@ public class FullTranslationView extends LinearLayout {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        // Key code 176 is handled like back. Close fires on key down only, and the event still
+        // The settings key is handled like back. Close fires on key down only, and the event still
         // goes to the parent.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK ||
                 event.getKeyCode() == KeyEvent.KEYCODE_SETTINGS) {

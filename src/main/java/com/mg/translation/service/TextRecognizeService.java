@@ -318,7 +318,7 @@ public class TextRecognizeService extends AccessibilityService {
             return super.onKeyEvent(event);
         }
 
-        // 0 is KeyEvent.ACTION_DOWN, so only presses are counted and releases pass through.
+        // Only presses are counted; releases pass through.
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.onKeyEvent(event);
         }
@@ -454,10 +454,9 @@ public class TextRecognizeService extends AccessibilityService {
                 mgr.removeAccessibilityOrdinary(ctx);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 int screenWidth = DimensionUtils.getScreenWidth(ctx);
-                // 1 is Configuration.ORIENTATION_PORTRAIT. In portrait the panel is 90% of the
-                // screen width and centred: for a width of 1080, x = 54 and width = 972. In
-                // landscape it is half the width and centred: for a width of 2400, width = 1200
-                // and x = 600.
+                // In portrait the panel is 90% of the screen width and centred: for a width of
+                // 1080, x = 54 and width = 972. In landscape it is half the width and centred: for
+                // a width of 2400, width = 1200 and x = 600.
                 if (ctx.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     float width = screenWidth;
                     params.x = (int) (0.100000024F * width / 2.0F);
@@ -467,8 +466,6 @@ public class TextRecognizeService extends AccessibilityService {
                     params.width = (int) width;
                     params.x = (int) (width / 2.0F);
                 }
-                // WRAP_CONTENT height, an application overlay window type and a translucent pixel
-                // format.
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                 params.format = PixelFormat.TRANSLUCENT;

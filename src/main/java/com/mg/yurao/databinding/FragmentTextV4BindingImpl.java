@@ -171,7 +171,6 @@ public class FragmentTextV4BindingImpl extends FragmentTextV4Binding  {
                     dirtyFlags |= aiEnabled ? 1048576L : 524288L;
                 }
                 if (!aiEnabled) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     isAiEnabledVisibility = View.GONE;
                 } else {
                     isAiEnabledVisibility = View.VISIBLE;

@@ -89,8 +89,8 @@ public class BottomAreaShowDialog extends Dialog {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
 
         int orientation = this.activity.getResources().getConfiguration().orientation;
-        // 1 is Configuration.ORIENTATION_PORTRAIT. Portrait uses the full width; otherwise the
-        // width is halved, e.g. 2400 px becomes 1200 px.
+        // Portrait uses the full width; otherwise the width is halved, e.g. 2400 px becomes
+        // 1200 px.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             lp.width = ScreenUtil.getScreenWidth(this.activity);
         } else {

@@ -56,7 +56,6 @@ public class TranslateSettingFragment extends PreferenceFragmentCompat {
 
         // 设置电池管理设置
         if (getActivity() != null) {
-            // "power" is the value of Context.POWER_SERVICE.
             powerManager = (PowerManager) getActivity().getSystemService(Context.POWER_SERVICE);
             boolean isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(getActivity().getPackageName());
             batteryPreference = (SwitchPreference) findPreference("other_dianci_key");
