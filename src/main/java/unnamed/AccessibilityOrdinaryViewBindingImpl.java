@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class AccessibilityOrdinaryViewBindingImpl extends ViewDataBinding3 {
+public final class AccessibilityOrdinaryViewBindingImpl extends AccessibilityOrdinaryViewBinding {
 
     @NonNull
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -172,7 +172,7 @@ public final class AibitTranslator extends TranslationRouter {
 			ApiServices.getInstance().aibitTranslate.aibitTranslateTextJson("aibit-translator.p.rapidapi.com", TranslateUtils.getAibitKey(context),
 					body).subscribeOn(Schedulers.io()).observeOn(
 					AndroidSchedulers.mainThread()).onErrorReturn(new ErrorFallback(context, 0)).subscribe(
-					new TranslationResultConsumer4(this, object, callback, 1),
+					new AibitBatchResultConsumer(this, object, callback, 1),
 					new ProviderResultFallbackConsumer(this, object, callback, 1));
 		}
 		

@@ -34,7 +34,7 @@ public abstract class BaseOcrTranslator implements ImageRecognizer {
         // Taken before the bitmap is converted, so the reported duration includes conversion time.
         final long startTime = System.currentTimeMillis();
 
-        ResultHolder4<byte[]> future = new ResultHolder4<>();
+        BackgroundResultHolder<byte[]> future = new BackgroundResultHolder<>();
         // Bitmap conversion runs on the app executor. The bytes reach the listener through the
         // future.
         App.companion.getInstance().executorService.execute(new UiActionRunnable(bitmap, future, 1));
@@ -51,7 +51,7 @@ public abstract class BaseOcrTranslator implements ImageRecognizer {
         cancelled = false;
         final long startTime = System.currentTimeMillis();
         
-        ResultHolder4<byte[]> future = new ResultHolder4<>();
+        BackgroundResultHolder<byte[]> future = new BackgroundResultHolder<>();
         App.companion.getInstance().executorService.execute(new UiActionRunnable(bitmap, future, 1));
 
         FutureBinder.bind(future, new ContextCallback(this, callback, action, targetLang, focus, startTime));

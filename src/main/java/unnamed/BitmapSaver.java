@@ -14,9 +14,9 @@ public final class BitmapSaver implements Runnable {
     public final List items;
     public final Bitmap bitmap;
     public final String path;
-    public final ResultHolder4 callback;
+    public final BackgroundResultHolder callback;
 
-    public BitmapSaver(Context context, List items, Bitmap bitmap, String outputPath, ResultHolder4 callback) {
+    public BitmapSaver(Context context, List items, Bitmap bitmap, String outputPath, BackgroundResultHolder callback) {
         this.context = context;
         this.items = items;
         this.bitmap = bitmap;

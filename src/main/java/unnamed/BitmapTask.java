@@ -13,9 +13,9 @@ public final class BitmapTask implements Runnable {
     public final List images;
     public final Bitmap overlay;
     public final String outputPath;
-    public final ResultHolder4 result;
+    public final BackgroundResultHolder result;
 
-    public BitmapTask(Context context, List images, Bitmap overlay, String outputPath, ResultHolder4 result) {
+    public BitmapTask(Context context, List images, Bitmap overlay, String outputPath, BackgroundResultHolder result) {
         this.context = context;
         this.images = images;
         this.overlay = overlay;

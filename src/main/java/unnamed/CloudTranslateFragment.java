@@ -703,7 +703,7 @@ public class CloudTranslateFragment extends BaseBindingFragment<CardItemBinding>
 					DocLanguageRepository repository = DocLanguageRepository.getInstance(ctx);
 					// The callback gets this exact holder so that later clearTaskIfCurrent calls
 					// can tell whether it is still the current task.
-					TranslationCallback6 callback = new ProgressFragmentHolder(fragment, holder, ctx);
+					DocumentTranslationCallback callback = new ProgressFragmentHolder(fragment, holder, ctx);
 					// Provider 1 is the only one used, here and in cancelTask. If it is missing,
 					// onError gets -1010 and taskId stays null.
 					TranslationEngineBase provider = (TranslationEngineBase) ((HashMap) repository.providers).get(providerId);

@@ -73,7 +73,7 @@ public final class ComicExportTask implements Runnable {
                 return;
             }
             default: {
-                // The callers hand over a LiveData (ResultHolder4) that receives the file.
+                // The callers hand over a LiveData (BackgroundResultHolder) that receives the file.
                 MutableLiveData style = (MutableLiveData)this.owner;
                 String string = (String)this.input;
                 String string2 = (String)this.data;

@@ -95,7 +95,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         Context appContext = requireContext().getApplicationContext();
         String targetLanguage = PreferenceStore2.getInstance(appContext).getString("translate_country_language", null);
         mViewDataBinding.actionLayout.setVisibility(View.VISIBLE);
-        TranslateManager.getInstance(appContext).translateOcrResults(sourceLanguage, targetLanguage, ocrResults, new TranslationCallback3(this, orgBitmap, ocrResults));
+        TranslateManager.getInstance(appContext).translateOcrResults(sourceLanguage, targetLanguage, ocrResults, new ComicSampleTranslationCallback(this, orgBitmap, ocrResults));
     }
 
 
@@ -177,7 +177,7 @@ public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder
         mViewDataBinding.progressBar.setProgress(ratio);
         String brightnessText = ratio + "%";
         mViewDataBinding.percentText.setText(brightnessText);
-        mViewDataBinding.progressBar.setOnSeekBarChangeListener(new SeekBarListener2(this));
+        mViewDataBinding.progressBar.setOnSeekBarChangeListener(new ComicBackgroundAlphaSeekBarListener(this));
         mViewDataBinding.progressLayout.setOnClickListener(new ClickHandler13(this, 12));
     }
 

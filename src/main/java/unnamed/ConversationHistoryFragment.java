@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class ConversationHistoryFragment extends BaseBindingFragment<RecyclerSectionHolder> {
 
-    public ConversationAdapter3 adapter;
+    public ConversationDateGroupAdapter adapter;
     public TranslationRecordDao recordDao;
     /**
      * Holds live subscriptions so onDestroyView can cancel them.
@@ -52,7 +52,7 @@ public class ConversationHistoryFragment extends BaseBindingFragment<RecyclerSec
         recordDao = TranslationDatabase.getInstance(requireContext()).translationRecordDao();
         
         // Initialize recyclerview
-        adapter = new ConversationAdapter3(requireContext());
+        adapter = new ConversationDateGroupAdapter(requireContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         mViewDataBinding.recyclerView.setLayoutManager(layoutManager);
         mViewDataBinding.recyclerView.setAdapter(adapter);

@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Day row of the conversation history (kind 0): opens that day's conversations.
  */
-public final class DateGroupClickListener implements ConversationAdapter3.GroupClickListener {
+public final class DateGroupClickListener implements ConversationDateGroupAdapter.GroupClickListener {
     public final Object target;
     public final int kind;
 

@@ -48,7 +48,7 @@ public final class DispatchRunnable2 implements Runnable {
          return;
       case 1: {
          ConversationActivity activity = (ConversationActivity)this.target;
-         RecognitionResult2 result = (RecognitionResult2)this.argument;
+         SessionRecognitionResult result = (SessionRecognitionResult)this.argument;
          // Trimmed first, so whitespace-only recognition counts as empty: a toast is shown and
          // voice input ends.
          String text = result.text.trim();

@@ -99,7 +99,7 @@ public final class DispatchRunnable4 implements Runnable {
             // Kind 2 reports any exception from speak through notifyError with code -1 instead of
             // letting it escape the runnable.
             case 2:
-                LocaleUtil2 player = (LocaleUtil2) first;
+                TtsEngineBase player = (TtsEngineBase) first;
                 String str = (String) second;
                 TtsConfig config = (TtsConfig) third;
                 try {

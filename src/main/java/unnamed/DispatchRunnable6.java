@@ -115,7 +115,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 8:
                 SpeechCallback callback=(SpeechCallback) payload;
-                RecognitionResult2 result=(RecognitionResult2) target;
+                SessionRecognitionResult result=(SessionRecognitionResult) target;
                 final VoiceRecognitionDialog owner1 = callback.owner;
                 final String text = result.text;
                 //写入结果

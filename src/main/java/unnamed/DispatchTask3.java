@@ -63,7 +63,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 3:
                 // Renders the bitmaps as pages of a PDF file and posts the file.
-                ResultHolder4 resultHolder4 = (ResultHolder4) this.target;
+                BackgroundResultHolder resultHolder4 = (BackgroundResultHolder) this.target;
                 String str3 = (String) this.arg1;
                 ArrayList arrayList = (ArrayList) this.arg2;
                 Context context = App.instance;

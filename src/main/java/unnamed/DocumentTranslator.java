@@ -284,7 +284,7 @@ public final class DocumentTranslator extends TranslationEngineBase {
     }
 
     @Override
-    public String translate(String filePath, String fromLang, String toLang, TranslationCallback6 callback) {
+    public String translate(String filePath, String fromLang, String toLang, DocumentTranslationCallback callback) {
         String fileExtension;
         if (TextUtils.isEmpty(filePath)) {
             callback.onError(-1001, this.context.getString(StringResources.doc_translate_error_file_path_empty));

@@ -27,9 +27,9 @@ public final class DualArgClickListener implements View.OnClickListener {
 		Object owner = this.owner;
 		switch (i) {
 			case 0:
-				ConversationAdapter3 conversationAdapter3 = (ConversationAdapter3) owner;
+				ConversationDateGroupAdapter conversationAdapter3 = (ConversationDateGroupAdapter) owner;
 				ConversationDateGroup conversationDateGroup = (ConversationDateGroup) item;
-				ConversationAdapter3.GroupClickListener groupClickListener = conversationAdapter3.groupClickListener;
+				ConversationDateGroupAdapter.GroupClickListener groupClickListener = conversationAdapter3.groupClickListener;
 				// With no listener set, the click does nothing and raises no error.
 				if (groupClickListener != null) {
 					groupClickListener.onGroupClick(conversationDateGroup);

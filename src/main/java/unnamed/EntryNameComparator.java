@@ -6,8 +6,8 @@ public final class EntryNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Rows of the offline translation model list.
-        ItemModel2 itemModel = (ItemModel2) obj;
-        ItemModel2 itemModel2 = (ItemModel2) obj2;
+        OfflineModelLanguageItem itemModel = (OfflineModelLanguageItem) obj;
+        OfflineModelLanguageItem itemModel2 = (OfflineModelLanguageItem) obj2;
 
         // Installed items sort before uninstalled ones, regardless of name.
         String[] entries = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class EspeakEngine extends LocaleUtil2 {
+public final class EspeakEngine extends TtsEngineBase {
 
     static {
         // Both collections are local to this static block.

@@ -899,7 +899,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         if (pdfMode == 0) {
             // 模式0：优先文本提取
             Context context = requireContext();
-            ResultHolder4<String> textResult = new ResultHolder4<>();
+            BackgroundResultHolder<String> textResult = new BackgroundResultHolder<>();
             App.app.getCiInstance().executor.execute(
                 new PdfTextExtractTask(context, fileUri, textResult, 1)
             );
@@ -907,7 +907,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
         } else {
             // 模式1：转图片OCR
             Context context = requireContext();
-            ResultHolder4<Bitmap> bitmapResult = new ResultHolder4<>();
+            BackgroundResultHolder<Bitmap> bitmapResult = new BackgroundResultHolder<>();
             App.app.getCiInstance().executor.execute(
                 new PdfRenderTask(fileUri, 1, context, bitmapResult)
             );
@@ -920,7 +920,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
      */
     public final void processWordFile(Uri fileUri) {
         Context context = requireContext();
-        ResultHolder4<String> resultHolder = new ResultHolder4<>();
+        BackgroundResultHolder<String> resultHolder = new BackgroundResultHolder<>();
         App.app.getCiInstance().executor.execute(
             new WordExtractTask(context, 3, fileUri, resultHolder)
         );
@@ -932,7 +932,7 @@ public class FileTranslateFragment extends BaseBindingFragment<CardItemBinding2>
      */
     public final void processTextFile(Uri fileUri) {
         Context context = requireContext();
-        ResultHolder4<String> resultHolder = new ResultHolder4<>();
+        BackgroundResultHolder<String> resultHolder = new BackgroundResultHolder<>();
         App.app.getCiInstance().executor.execute(
             new TextFileReadTask(context, 1, fileUri, resultHolder)
         );

@@ -91,7 +91,7 @@ public final class FloatKeyDialog extends Dialog {
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this.context, R.drawable.divider_line));
         this.recyclerView.addItemDecoration(divider);
-        this.adapter.itemClickListener = new ItemClickListener2(this, arrayList);
+        this.adapter.itemClickListener = new FloatKeyItemClickListener(this, arrayList);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Portrait uses the full screen width. Otherwise the width is halved, e.g. a 2400 px
         // width gives 1200 px.

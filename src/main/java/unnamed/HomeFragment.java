@@ -988,7 +988,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         if (guideBinding != null) {
             guideBinding.templateContainer.setOnClickListener(new OnClickStoryOption(this, 1));
             mViewDataBinding.guide.crossArrow.setOnClickListener(new HomeStyleAndTypeClickListener(this, 1));
-            mViewDataBinding.guide.translate.setOnClickListener(new OnClickStoryOption3(this, 1));
+            mViewDataBinding.guide.translate.setOnClickListener(new HomeOptionClickListener(this, 1));
 
             // 刷新风格选中状态
             updateStyleSelection();
@@ -1052,7 +1052,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItem;
         if (conversationItemHolder != null) {
             conversationItemHolder.rightLayout.setOnClickListener(new HomeStyleAndTypeClickListener(this, 0));
-            mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new OnClickStoryOption3(this, 0));
+            mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new HomeOptionClickListener(this, 0));
         }
 
         HomeStoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;

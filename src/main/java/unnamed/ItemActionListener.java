@@ -21,7 +21,7 @@ public final class ItemActionListener implements ModelAdapter.OnItemActionListen
     }
 
     @Override
-    public final void onDownload(ItemModel2 model, int position) {
+    public final void onDownload(OfflineModelLanguageItem model, int position) {
         model.downloading = true;
         fragment.adapter.notifyItemChanged(position);
         fragment.viewModel.downloadModel(model.code, "en".equals(model.code) ? "zh" : "en",
@@ -29,7 +29,7 @@ public final class ItemActionListener implements ModelAdapter.OnItemActionListen
     }
 
     @Override
-    public final void onDelete(ItemModel2 model, int position) {
+    public final void onDelete(OfflineModelLanguageItem model, int position) {
         // Nothing is deleted until the user presses OK.
         new AlertDialog.Builder(fragment.requireContext())
                 .setTitle(R.string.offline_delete_title)
@@ -39,7 +39,7 @@ public final class ItemActionListener implements ModelAdapter.OnItemActionListen
                 .show();
     }
 
-    public final void delete(ItemModel2 model, int position) {
+    public final void delete(OfflineModelLanguageItem model, int position) {
         String code = OfflineModelManager.normalizeLanguageCode(model.code);
         if (code == null) {
             return;

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ItemDownloadClickListener implements View.OnClickListener {
     public final ModelAdapter owner;
-    public final ItemModel2 item;
+    public final OfflineModelLanguageItem item;
     public final ModelAdapter.ViewHolder holder;
 
-    public ItemDownloadClickListener(ModelAdapter owner, ItemModel2 item, ModelAdapter.ViewHolder holder) {
+    public ItemDownloadClickListener(ModelAdapter owner, OfflineModelLanguageItem item, ModelAdapter.ViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;

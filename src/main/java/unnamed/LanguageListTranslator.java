@@ -114,7 +114,7 @@ public final class LanguageListTranslator extends TranslationRouter {
         } catch (JSONException unused) {
         }
         // Same pipeline as the list case, but the consumers are built for a single content object.
-        ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpTextTranslateConsumer(this, 1, baseTranslateVO, translateCallback6), new TranslationErrorCallback2(this, baseTranslateVO, translateCallback6, 1));
+        ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpTextTranslateConsumer(this, 1, baseTranslateVO, translateCallback6), new NlpTranslationErrorCallback(this, baseTranslateVO, translateCallback6, 1));
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class MeTranslator extends TranslationRouter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ServerErrorResultMapper(2))
-                        .onErrorReturn(new ErrorFallback3())
+                        .onErrorReturn(new MeTranslateErrorFallback())
                         .subscribe(new BaiduTranslateConsumer(this, ocrResultVOList, translateCallback5Size, listTranslateVO)
                                 , new TokenSubscriber(MeTranslator.this, listTranslateVO, translateCallback5Size, 1));
             }
@@ -333,7 +333,7 @@ public final class MeTranslator extends TranslationRouter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new ServerErrorResultMapper(2))
-                .onErrorReturn(new ErrorFallback3())
+                .onErrorReturn(new MeTranslateErrorFallback())
                 .subscribe(new MeResultOrDeepErrorConsumer(this, translateVO, translateCallback5Size, 0)
                         , new TranslateFailAction(MeTranslator.this, translateVO, translateCallback5Size));
     }

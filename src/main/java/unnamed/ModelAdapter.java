@@ -17,20 +17,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each row shows one ItemModel2, and its flags choose between a delete button, a download button
+ * Each row shows one OfflineModelLanguageItem, and its flags choose between a delete button, a download button
  * and a progress bar.
  */
 public final class ModelAdapter
         extends RecyclerView.Adapter {
 
     public interface OnItemActionListener {
-        void onDownload(ItemModel2 model, int position);
+        void onDownload(OfflineModelLanguageItem model, int position);
 
-        void onDelete(ItemModel2 model, int position);
+        void onDelete(OfflineModelLanguageItem model, int position);
     }
 
     public final Context context;
-    public List<ItemModel2> models;
+    public List<OfflineModelLanguageItem> models;
     public OnItemActionListener listener;
 
     public void setOnItemActionListener(OnItemActionListener listener) {
@@ -55,7 +55,7 @@ public final class ModelAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
-        ItemModel2 model = models.get(position);
+        OfflineModelLanguageItem model = models.get(position);
 
         TextView nameText = vh.nameText;
         ProgressBar progress = vh.progressBar;

@@ -6,9 +6,9 @@ public final class ModelDeleteClickListener implements View.OnClickListener
 {
     public final ModelAdapter owner;
     public final ModelAdapter.ViewHolder holder;
-    public final ItemModel2 item;
+    public final OfflineModelLanguageItem item;
     
-    public ModelDeleteClickListener(final ModelAdapter owner, final ItemModel2 item, final ModelAdapter.ViewHolder holder) {
+    public ModelDeleteClickListener(final ModelAdapter owner, final OfflineModelLanguageItem item, final ModelAdapter.ViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;

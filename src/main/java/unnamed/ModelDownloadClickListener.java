@@ -7,10 +7,10 @@ import com.google.mlkit.nl.translate.TranslateRemoteModel;
 public final class ModelDownloadClickListener implements DialogInterface.OnClickListener {
 
     public final OfflineModelManagerFragment owner;
-    public final ItemModel2 language;
+    public final OfflineModelLanguageItem language;
     public final int position;
 
-    public ModelDownloadClickListener(OfflineModelManagerFragment owner, ItemModel2 language, int position) {
+    public ModelDownloadClickListener(OfflineModelManagerFragment owner, OfflineModelLanguageItem language, int position) {
         this.owner = owner;
         this.language = language;
         this.position = position;

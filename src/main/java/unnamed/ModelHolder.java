@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class ModelHolder {
     public final OfflineModelManagerFragment fragment;
-    public final ItemModel2 item;
+    public final OfflineModelLanguageItem item;
     public final int position;
 
-    public ModelHolder(OfflineModelManagerFragment fragment, ItemModel2 item, int position) {
+    public ModelHolder(OfflineModelManagerFragment fragment, OfflineModelLanguageItem item, int position) {
         this.fragment = fragment;
         this.item = item;
         this.position = position;

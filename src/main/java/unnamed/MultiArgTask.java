@@ -43,7 +43,7 @@ public final class MultiArgTask implements Runnable {
                engine.reportError(-1, (String)null, "TTS is null");
             } else {
                try {
-                  Locale locale = LocaleUtil2.toLocale(config.languageCode);
+                  Locale locale = TtsEngineBase.toLocale(config.languageCode);
                   int result = tts.setLanguage(locale);
                   // -1 / -2: language data missing or not supported; retry with the bare language
                   if (result == -1 || result == -2) {

@@ -61,7 +61,7 @@ public final class MultiTaskRunnable4 implements Runnable {
          return;
       }
       default: {
-         ResultHolder4 holder = (ResultHolder4)target;
+         BackgroundResultHolder holder = (BackgroundResultHolder)target;
          String fileName = (String)payload;
          List pages = (List)extra;
          System.currentTimeMillis();

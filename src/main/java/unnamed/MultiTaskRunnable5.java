@@ -40,7 +40,7 @@ public final class MultiTaskRunnable5 implements Runnable {
                 return;
             case 1:
                 Bitmap bitmap = (Bitmap) this.target;
-                ResultHolder4 callback = (ResultHolder4) this.argument;
+                BackgroundResultHolder callback = (BackgroundResultHolder) this.argument;
                 // A null or recycled bitmap delivers null without compressing.
                 if (bitmap == null || bitmap.isRecycled()) {
                     callback.postValue(null);

@@ -279,8 +279,8 @@ public final class OcrTextRenderer {
         OcrResultList.ColorMode colorMode = style.textColorMode;
         if (colorMode == OcrResultList.ColorMode.AUTO) {
             Bitmap bgBm = (originalBitmap != null && !originalBitmap.isRecycled()) ? originalBitmap : sourceBitmap;
-            int bgC = ColorUtils2.regionColor(bgBm, Math.max(0, originalRect.left), Math.max(0, originalRect.top), originalRect.width(), originalRect.height());
-            textColor = ColorUtils2.contrastColor(bgC);
+            int bgC = RegionColorUtils.regionColor(bgBm, Math.max(0, originalRect.left), Math.max(0, originalRect.top), originalRect.width(), originalRect.height());
+            textColor = RegionColorUtils.contrastColor(bgC);
         } else {
             // Black and custom by name; any other non-AUTO value is white.
             if (colorMode == OcrResultList.ColorMode.BLACK) {

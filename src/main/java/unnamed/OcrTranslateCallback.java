@@ -48,7 +48,7 @@ public final class OcrTranslateCallback implements TranslateEngineCallback {
 
             List<OcrResultVO> resultVOS = listTranslateVO.getOcrResultVOList();
 
-            ResultHolder4 resultHolder = new ResultHolder4<>();
+            BackgroundResultHolder resultHolder = new BackgroundResultHolder<>();
 
             final Context applicationContext = fragment.requireContext().getApplicationContext();
             // Falls back to "English" when nothing is stored under this key.

@@ -48,7 +48,7 @@ public final class OcrTranslationTask implements Runnable {
                 break;
             case 1:
                 Bitmap bitmap = (Bitmap) self;
-                ErrorSink errorSink = (ResultHolder4) callback;
+                ErrorSink errorSink = (BackgroundResultHolder) callback;
                 
                 // A null or recycled bitmap posts null without compressing.
                 if (bitmap == null || bitmap.isRecycled()) {

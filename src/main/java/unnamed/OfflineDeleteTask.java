@@ -9,10 +9,10 @@ import com.mg.yurao.R;
  */
 public final class OfflineDeleteTask implements Runnable {
   public final ModelHolder holder;
-  public final ItemModel2 item;
+  public final OfflineModelLanguageItem item;
   public final int position;
 
-  public OfflineDeleteTask(ModelHolder modelHolder, ItemModel2 itemModel2, int i) {
+  public OfflineDeleteTask(ModelHolder modelHolder, OfflineModelLanguageItem itemModel2, int i) {
     this.holder = modelHolder;
     this.item = itemModel2;
     this.position = i;
@@ -23,7 +23,7 @@ public final class OfflineDeleteTask implements Runnable {
     OfflineModelManagerFragment fragment = this.holder.fragment;
     // requireContext throws IllegalStateException if the fragment is no longer attached.
     Toast.makeText(fragment.requireContext(), R.string.offline_delete_success, Toast.LENGTH_SHORT).show();
-    ItemModel2 item = this.item;
+    OfflineModelLanguageItem item = this.item;
     // Both flags are cleared before the refresh, so the row redraws as not downloaded and not
     // busy.
     item.downloaded = false;

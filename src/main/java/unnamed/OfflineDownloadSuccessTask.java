@@ -10,10 +10,10 @@ import com.mg.yurao.R;
  */
 public final class OfflineDownloadSuccessTask implements Runnable {
     public final UploadCallbackImpl callback;
-    public final ItemModel2 item;
+    public final OfflineModelLanguageItem item;
     public final int position;
 
-    public OfflineDownloadSuccessTask(UploadCallbackImpl callback, ItemModel2 item, int position) {
+    public OfflineDownloadSuccessTask(UploadCallbackImpl callback, OfflineModelLanguageItem item, int position) {
         this.callback = callback;
         this.item = item;
         this.position = position;

@@ -44,8 +44,8 @@ public final class OfflineModelListRefreshRunnable implements Runnable {
                 HashSet hashSet  = new HashSet(selectedKeys);
                 int size =  items.size();
                 for (int index = 0; index < size; index++) {
-                    ItemModel2 itemModel =
-                            (ItemModel2) items.get(index);
+                    OfflineModelLanguageItem itemModel =
+                            (OfflineModelLanguageItem) items.get(index);
                     // Every item is overwritten, so a stale true becomes false. With codes [a, b]
                     // and items a and c, a is downloaded and c is not.
                     itemModel.downloaded = hashSet.contains(itemModel.code);

@@ -140,9 +140,9 @@ public class OfflineModelManagerFragment extends Fragment {
         // The first pass uses the manager's locally known set so the list shows at once. The
         // asynchronous query below then corrects it.
         HashSet<String> downloaded = viewModel.getDownloadedModels();
-        ArrayList<ItemModel2> items = new ArrayList<>();
+        ArrayList<OfflineModelLanguageItem> items = new ArrayList<>();
         for (String code : SUPPORTED_LANGUAGE_CODES) {
-            ItemModel2 item = new ItemModel2();
+            OfflineModelLanguageItem item = new OfflineModelLanguageItem();
             item.code = code;
             Integer nameRes = LANGUAGE_NAMES.get(code);
             String name = null;
@@ -173,11 +173,11 @@ public class OfflineModelManagerFragment extends Fragment {
                 .addOnFailureListener(new TaskFailureListener(callback, 6));
     }
 
-    public final void showItems(ArrayList<ItemModel2> items) {
+    public final void showItems(ArrayList<OfflineModelLanguageItem> items) {
         int downloadedCount = 0;
-        Iterator<ItemModel2> countIter = items.iterator();
+        Iterator<OfflineModelLanguageItem> countIter = items.iterator();
         while (countIter.hasNext()) {
-            ItemModel2 item = countIter.next();
+            OfflineModelLanguageItem item = countIter.next();
             if (item.downloaded) {
                 downloadedCount++;
             }
@@ -205,11 +205,11 @@ public class OfflineModelManagerFragment extends Fragment {
      * Requires a live binding.
      */
     public static void updateProgress(OfflineModelManagerFragment manager) {
-        List<ItemModel2> models = manager.adapter.models;
+        List<OfflineModelLanguageItem> models = manager.adapter.models;
         int downloadedCount = 0;
-        Iterator<ItemModel2> downloadedCountComputeIter = models.iterator();
+        Iterator<OfflineModelLanguageItem> downloadedCountComputeIter = models.iterator();
         while (downloadedCountComputeIter.hasNext()) {
-            ItemModel2 item = downloadedCountComputeIter.next();
+            OfflineModelLanguageItem item = downloadedCountComputeIter.next();
             if (item.downloaded) {
                 downloadedCount++;
             }

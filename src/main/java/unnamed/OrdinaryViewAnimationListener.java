@@ -19,7 +19,7 @@ public final class OrdinaryViewAnimationListener implements Animation.AnimationL
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         AccessibilityOrdinaryView accessibilityOrdinaryView = this.ordinaryView;
-        ViewDataBinding3 binding = accessibilityOrdinaryView.binding;
+        AccessibilityOrdinaryViewBinding binding = accessibilityOrdinaryView.binding;
         if (binding != null) {
             View view = binding.loadingView;
             // Stops restarting once the binding, view or context is gone, so no animation starts

@@ -19,9 +19,9 @@ public final class PdfRenderTask implements Runnable {
     public final Uri uri;
     public final int mode;
     public final Context context;
-    public final ResultHolder4 resultHolder;
+    public final BackgroundResultHolder resultHolder;
 
-    public PdfRenderTask(Uri uri, int mode, Context context, ResultHolder4 resultHolder) {
+    public PdfRenderTask(Uri uri, int mode, Context context, BackgroundResultHolder resultHolder) {
         this.uri = uri;
         this.mode = mode;
         this.context = context;

@@ -17,10 +17,10 @@ import java.io.InputStream;
 public final class PdfTextExtractTask implements Runnable {
     public final Context context;
     public final Uri uri;
-    public final ResultHolder4 resultHolder;
+    public final BackgroundResultHolder resultHolder;
     public final int mode;
 
-    public PdfTextExtractTask(Context context, Uri uri, ResultHolder4 resultHolder, int mode) {
+    public PdfTextExtractTask(Context context, Uri uri, BackgroundResultHolder resultHolder, int mode) {
         this.context = context;
         this.uri = uri;
         this.resultHolder = resultHolder;

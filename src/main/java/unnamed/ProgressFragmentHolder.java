@@ -7,7 +7,7 @@ import com.mg.yurao.module.file.database.entities.DocTranslateTask;
 
 import java.util.HashSet;
 
-public final class ProgressFragmentHolder implements TranslationCallback6 {
+public final class ProgressFragmentHolder implements DocumentTranslationCallback {
    public final CloudTranslateFragment.TranslateTaskHolder holder;
    public final Context context;
    public final CloudTranslateFragment fragment;

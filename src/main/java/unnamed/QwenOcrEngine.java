@@ -213,7 +213,7 @@ public final class QwenOcrEngine extends OcrEngineDispatcher {
         jsonObject2.addProperty("task", "advanced_recognition");
         jsonObject.add("ocr_options", jsonObject2);
         qwenOcrReq.setParameters(jsonObject);
-        ResultHolder4<byte[]> future = new ResultHolder4<>();
+        BackgroundResultHolder<byte[]> future = new BackgroundResultHolder<>();
         App.instance.getCiInstance().executor.execute(new UiActionRunnable(ocrVO.getBitmap(), future, 1));
         FutureBinder.bind(future, new OcrBitmapObserver(this, callback, isUnlimited, qwenOcrReq, ocrVO));
     }

@@ -10,10 +10,10 @@ import com.mg.translation.floatview.VoiceRecognitionListener;
  */
 public final class ResultsRunnable implements Runnable {
     public final VoiceRecognitionListener listener;
-    public final RecognitionResult2 result;
+    public final SessionRecognitionResult result;
     public final int kind;
 
-    public ResultsRunnable(VoiceRecognitionListener listener, RecognitionResult2 result, int kind) {
+    public ResultsRunnable(VoiceRecognitionListener listener, SessionRecognitionResult result, int kind) {
         this.listener = listener;
         this.result = result;
         this.kind = kind;

@@ -15,13 +15,13 @@ public final class SaveTextTask implements Runnable {
 
     public final String text;
 
-    public final ResultHolder4 resultHolder;
+    public final BackgroundResultHolder resultHolder;
 
     public final String fileName;
 
     public final Context context;
 
-    public SaveTextTask(String text, ResultHolder4 fileTransferHelper, String fileName, Context context) {
+    public SaveTextTask(String text, BackgroundResultHolder fileTransferHelper, String fileName, Context context) {
         this.text = text;
         this.resultHolder = fileTransferHelper;
         this.fileName = fileName;
@@ -31,7 +31,7 @@ public final class SaveTextTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String text = this.text;
-        ResultHolder4 fileTransferHelper = this.resultHolder;
+        BackgroundResultHolder fileTransferHelper = this.resultHolder;
         String name = this.fileName;
         Context context = this.context;
         FileWriter fileWriter = null;

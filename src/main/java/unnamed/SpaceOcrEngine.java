@@ -111,7 +111,7 @@ public final class SpaceOcrEngine extends OcrEngineDispatcher {
          // The bitmap task runs on the shared executor and is handed result. The observer bound to
          // that result gets this engine, the callback, the request with its language, and the
          // original vo.
-         ResultHolder4<byte[]> result = new ResultHolder4<>();
+         BackgroundResultHolder<byte[]> result = new BackgroundResultHolder<>();
          AppExecutors.instance.get().executor.execute(new MultiTaskRunnable5(bitmap, result, 1));
          FutureBinder.bind(result, new OcrRequestObserver(this, callback, req, vo));
       }

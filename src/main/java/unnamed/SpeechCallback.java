@@ -24,7 +24,7 @@ public final class SpeechCallback implements SpeechListeners.RecognitionListener
    }
 
    @Override
-   public final void onResults(RecognitionResult2 result) {
+   public final void onResults(SessionRecognitionResult result) {
       VoiceRecognitionDialog.postToMain(this.owner, new DispatchRunnable6(this, result, 8));
    }
 

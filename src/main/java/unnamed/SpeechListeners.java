@@ -33,7 +33,7 @@ public interface SpeechListeners {
 
         void onReadyForSpeech();
 
-        void onResults(RecognitionResult2 results);
+        void onResults(SessionRecognitionResult results);
     }
 
     public interface ResultListener {

@@ -172,11 +172,11 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
                 // Wall-clock time since startListening: a start at 10000 ms and results at 12500
                 // ms give 2500.
                 final long elapsed = System.currentTimeMillis() - engine.startTime;
-                final RecognitionResult2.RecognitionResultBuilder recognitionResultBuilder = new RecognitionResult2.RecognitionResultBuilder(s);
+                final SessionRecognitionResult.RecognitionResultBuilder recognitionResultBuilder = new SessionRecognitionResult.RecognitionResultBuilder(s);
                 recognitionResultBuilder.confidence = Math.max(0.0f, Math.min(1.0f, n));
                 recognitionResultBuilder.engineType = EngineType.SYSTEM;
                 recognitionResultBuilder.durationMs = elapsed;
-                final RecognitionResult2 elapsedMs = new RecognitionResult2(recognitionResultBuilder);
+                final SessionRecognitionResult elapsedMs = new SessionRecognitionResult(recognitionResultBuilder);
                 final RecognitionListener2 finishedListener = engine.listener;
                 engine.listener = null;
                 if (finishedListener != null) {

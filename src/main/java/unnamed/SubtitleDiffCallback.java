@@ -9,10 +9,10 @@ import java.util.List;
  * are the same language by code, and unchanged when their states match.
  */
 public final class SubtitleDiffCallback extends DiffUtil.Callback {
-    public final List<ItemModel2> oldItems;
-    public final List<ItemModel2> newItems;
+    public final List<OfflineModelLanguageItem> oldItems;
+    public final List<OfflineModelLanguageItem> newItems;
 
-    public SubtitleDiffCallback(ModelAdapter adapter, List<ItemModel2> newItems) {
+    public SubtitleDiffCallback(ModelAdapter adapter, List<OfflineModelLanguageItem> newItems) {
         this.oldItems = adapter.models;
         this.newItems = newItems;
     }
@@ -35,8 +35,8 @@ public final class SubtitleDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
-        ItemModel2 a = oldItems.get(oldPosition);
-        ItemModel2 b = newItems.get(newPosition);
+        OfflineModelLanguageItem a = oldItems.get(oldPosition);
+        OfflineModelLanguageItem b = newItems.get(newPosition);
         return a.downloaded == b.downloaded && a.downloading == b.downloading && a.deleting == b.deleting
                 && (a.label == null ? b.label == null : a.label.equals(b.label));
     }

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class SystemTtsEngine extends LocaleUtil2 {
+public final class SystemTtsEngine extends TtsEngineBase {
     public TextToSpeech tts;
     /**
      * One worker thread, so speak requests run one at a time in the order they were submitted.

@@ -17,9 +17,9 @@ public final class TextFileReadTask implements Runnable {
     public final Context context;
     public final int mode;
     public final Uri uri;
-    public final ResultHolder4 resultHolder;
+    public final BackgroundResultHolder resultHolder;
 
-    public TextFileReadTask(Context context, int mode, Uri uri, ResultHolder4 resultHolder) {
+    public TextFileReadTask(Context context, int mode, Uri uri, BackgroundResultHolder resultHolder) {
         this.context = context;
         this.mode = mode;
         this.uri = uri;

@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Wraps a callback so the translator's task is released before an error or completion is reported.
  */
-public final class TranslateProgressCallback implements TranslationCallback6 {
-    public final TranslationCallback6 callback;
+public final class TranslateProgressCallback implements DocumentTranslationCallback {
+    public final DocumentTranslationCallback callback;
     public final AtomicReference keyRef;
     public final DocumentTranslator translator;
     public final AtomicReference taskIdRef;
 
-    public TranslateProgressCallback(DocumentTranslator documentTranslator, AtomicReference atomicReference, TranslationCallback6 docTranslateCallback2, AtomicReference atomicReference2) {
+    public TranslateProgressCallback(DocumentTranslator documentTranslator, AtomicReference atomicReference, DocumentTranslationCallback docTranslateCallback2, AtomicReference atomicReference2) {
         this.taskIdRef = atomicReference;
         this.callback = docTranslateCallback2;
         this.keyRef = atomicReference2;

@@ -97,7 +97,7 @@ public final class TranslateTypeDialog extends ScreenDialog {
     jumpTab.setText(StringResources.translate_category_jump);
 
     // Tab点击监听
-    freeTab.setOnClickListener(new LanguageConfigDialog2(this, 2));
+    freeTab.setOnClickListener(new TranslateTypeTabClickListener(this, 2));
     aiTab.setOnClickListener(new ClickHandler(this, 3));
     jumpTab.setOnClickListener(new ClickDispatcher2(this, 2));
 

@@ -17,5 +17,5 @@ public abstract class TranslationEngineBase {
 
     public abstract void notifyProgress(String message);
 
-    public abstract String translate(String text, String sourceLanguage, String targetLanguage, TranslationCallback6 callback);
+    public abstract String translate(String text, String sourceLanguage, String targetLanguage, DocumentTranslationCallback callback);
 }

@@ -78,7 +78,7 @@ public final class TranslationExporter {
 
     private static void exportToPdf(final Context context, final String baseName, final String text, final Callback callback) {
         final String fileName = buildFileName(baseName, ".pdf");
-        ResultHolder4 resultHolder = new ResultHolder4<>();
+        BackgroundResultHolder resultHolder = new BackgroundResultHolder<>();
         // The PDF task fills resultHolder, and the callback is attached to that holder instead of
         // being passed to the task.
         App.instance.getCiInstance().executor.execute(new ComicExportTask(resultHolder, fileName, text, 1));

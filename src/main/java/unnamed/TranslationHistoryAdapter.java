@@ -247,7 +247,7 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
 
                     starButton.setOnClickListener(new StarClickListener(TranslationHistoryAdapter.this, item, 1));
 
-                    rootView.setOnClickListener(new ItemClickListener4(historyHolder, item, 1));
+                    rootView.setOnClickListener(new HistoryRowClickListener(historyHolder, item, 1));
                     rootView.setOnLongClickListener(new HistoryLongClickListener(historyHolder, item));
                 }
             }

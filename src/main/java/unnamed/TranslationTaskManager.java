@@ -118,7 +118,7 @@ public final class TranslationTaskManager {
         }
     }
 
-    public void pollTranslation(Context context, String authorization, String docId, String taskInfo, String taskLabel, String taskExtra, String taskKey, final TranslationCallback6 translationCallback6, final int attempt) {
+    public void pollTranslation(Context context, String authorization, String docId, String taskInfo, String taskLabel, String taskExtra, String taskKey, final DocumentTranslationCallback translationCallback6, final int attempt) {
         // Attempt counts polls and is not time-based. The 100th attempt fails with code -1008.
         if (attempt >= 100) {
             forgetTask(taskKey);

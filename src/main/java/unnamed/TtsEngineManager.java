@@ -80,7 +80,7 @@ public final class TtsEngineManager {
      * Duplicates are ignored. enginesByType keeps the last engine added for each kind. The list is
      * re-sorted on every add, so iteration in speak follows PriorityExtractor order.
      */
-    public final void addEngine(LocaleUtil2 engine) {
+    public final void addEngine(TtsEngineBase engine) {
         if (this.engines.contains(engine)) {
             return;
         }

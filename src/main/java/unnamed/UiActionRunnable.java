@@ -26,7 +26,7 @@ public final class UiActionRunnable implements Runnable {
         switch (mode) {
             case 1: {
                 Bitmap bitmap = (Bitmap) target;
-                ResultHolder4<byte[]> future = (ResultHolder4<byte[]>) arg;
+                BackgroundResultHolder<byte[]> future = (BackgroundResultHolder<byte[]>) arg;
                 byte[] bytes = null;
                 try {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();

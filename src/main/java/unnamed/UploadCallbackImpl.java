@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
  */
 public final class UploadCallbackImpl implements OfflineModelManager.TranslationCallback {
     public final int val$currentIndex;
-    public final ItemModel2 val$item;
+    public final OfflineModelLanguageItem val$item;
     public final OfflineModelManagerFragment val$manager;
 
     @Override
     public final void onStart() {
     }
 
-    public UploadCallbackImpl(OfflineModelManagerFragment offlineModelManagerFragment, ItemModel2 itemModel, int i) {
+    public UploadCallbackImpl(OfflineModelManagerFragment offlineModelManagerFragment, OfflineModelLanguageItem itemModel, int i) {
         this.val$item = itemModel;
         this.val$currentIndex = i;
         this.val$manager = offlineModelManagerFragment;

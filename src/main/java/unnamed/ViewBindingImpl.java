@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
-public final class ViewBindingImpl extends ViewBindingBase2 {
+public final class ViewBindingImpl extends AreaProgressbarViewBinding {
 
 	/**
 	 * Starts at -1 so every bit reads as pending until the first rebind.

@@ -226,14 +226,14 @@ public final class VoskRecognizer implements SpeechEngine {
         speechEnded = true;
 
         // This local shadows the resultBuilder field, which is not read here.
-        RecognitionResult2.RecognitionResultBuilder resultBuilder = new RecognitionResult2.RecognitionResultBuilder(text);
+        SessionRecognitionResult.RecognitionResultBuilder resultBuilder = new SessionRecognitionResult.RecognitionResultBuilder(text);
         // The result is always 1, because min(1, 1) is 1 and max(0, 1) is 1.
         resultBuilder.confidence = Math.max(0f, Math.min(1f, 1f));
         resultBuilder.engineType = EngineType.VOSK;
         // For example, a session started at 10000 ms and finished at 12500 ms reports 2500.
         resultBuilder.durationMs = System.currentTimeMillis() - startTime;
 
-        RecognitionResult2 result = new RecognitionResult2(resultBuilder);
+        SessionRecognitionResult result = new SessionRecognitionResult(resultBuilder);
 
         RecognitionListener2 l = listener;
         // Callbacks run before state returns to READY, so isActive() is still true inside

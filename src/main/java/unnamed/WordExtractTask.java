@@ -12,9 +12,9 @@ public final class WordExtractTask implements Runnable {
     public final Context context;
     public final int mode;
     public final Uri uri;
-    public final ResultHolder4 resultHolder;
+    public final BackgroundResultHolder resultHolder;
 
-    public WordExtractTask(Context context, int mode, Uri uri, ResultHolder4 resultHolder) {
+    public WordExtractTask(Context context, int mode, Uri uri, BackgroundResultHolder resultHolder) {
         this.context = context;
         this.mode = mode;
         this.uri = uri;

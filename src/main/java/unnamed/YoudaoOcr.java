@@ -296,7 +296,7 @@ public final class YoudaoOcr extends OcrEngineDispatcher {
                         // FutureBinder, which links it to OcrImageChangeListener. The listener
                         // carries the credentials and chosen language; nothing answers the
                         // callback on this thread.
-                        ResultHolder4 futureVo = new ResultHolder4<>();
+                        BackgroundResultHolder futureVo = new BackgroundResultHolder<>();
                         App.instance.getCiInstance().executor.execute(new OcrTranslationTask(bitmap, futureVo, 1));
                         FutureBinder.bind(futureVo, new OcrImageChangeListener(this, ocrVo, callback, appId, secret, APILanguageVO));
                     } else {

@@ -103,7 +103,7 @@ public final class ZhipuOcrEngine extends OcrEngineDispatcher {
             zhipuOcrReq.setImageWidth(width);
             zhipuOcrReq.setImageHeight(height);
             Bitmap bitmap = ocrData.getBitmap();
-            ResultHolder4<byte[]> bitmapResult = new ResultHolder4<>();
+            BackgroundResultHolder<byte[]> bitmapResult = new BackgroundResultHolder<>();
             // The bitmap is encoded as JPEG on the shared executor; the observer receives the result
             // together with the request and the original dimensions.
             App.instance.getCiInstance().executor.execute(new UiActionRunnable(bitmap, bitmapResult, 1));

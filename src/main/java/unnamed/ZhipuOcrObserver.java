@@ -150,7 +150,7 @@ public final class ZhipuOcrObserver implements ValueObserver {
                 }
             }
             // Both handlers receive the usage record, so they see whether this call was counted.
-            single.subscribe(new OcrSuccessHandler2(requestPresenter, session, usage, requestOcrData, requestCallback, requestWidth, requestHeight),
+            single.subscribe(new ZhipuOcrSuccessHandler(requestPresenter, session, usage, requestOcrData, requestCallback, requestWidth, requestHeight),
                     new OcrResultConsumer(requestPresenter, session, usage, requestOcrData, requestCallback));
         }
     }

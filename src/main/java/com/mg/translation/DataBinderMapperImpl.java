@@ -83,7 +83,7 @@ import unnamed.TranslationFloatSettingViewBinding;
 import unnamed.TranslationFormBinding;
 import unnamed.TranslationFragmentBinding;
 import unnamed.TranslationOverlayBinding;
-import unnamed.TranslationPanelBinding2;
+import unnamed.TranslationCommonSettingViewBindingImpl;
 import unnamed.TranslationPopupBinding;
 import unnamed.TranslationReadingSettingViewBinding;
 import unnamed.TranslationResultBinding;
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONCOMMONSETTINGVIEW: {
                 if ("layout/translation_common_setting_view_0".equals(tag)) {
                     // The count 16 is one more than the highest index read, 15.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 16, null, TranslationPanelBinding2.viewsWithIds);
+                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 16, null, TranslationCommonSettingViewBindingImpl.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -844,10 +844,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linear6 = (LinearLayout) bindings[6];
                     TextView text7 = (TextView) bindings[7];
                     TextView text11 = (TextView) bindings[11];
-                    // Arguments follow TranslationPanelBinding2's parameters. Several
+                    // Arguments follow TranslationCommonSettingViewBindingImpl's parameters. Several
                     // LinearLayouts and TextViews sit next to each other, so their order is easy
                     // to confuse.
-                    TranslationPanelBinding2 binding = new TranslationPanelBinding2(bindingComponent, view, image3, linear8, text9, linear14,
+                    TranslationCommonSettingViewBindingImpl binding = new TranslationCommonSettingViewBindingImpl(bindingComponent, view, image3, linear8, text9, linear14,
                             text15, linear1, frame0, linear12, text13, linear10, linear4, text5, linear6, text7, text11);
                     binding.dirtyFlags = -1L;
                     binding.rootView.setTag(null);

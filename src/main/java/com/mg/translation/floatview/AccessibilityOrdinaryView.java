@@ -19,7 +19,7 @@ import unnamed.PreferenceStore2;
 import unnamed.RunnableWrapper;
 import unnamed.TextRecognizeCallback;
 import unnamed.TranslateManager;
-import unnamed.ViewDataBinding3;
+import unnamed.AccessibilityOrdinaryViewBinding;
 
 /**
  * Floating view that translates `content` and shows the result. The constructor sets only the
@@ -33,7 +33,7 @@ public class AccessibilityOrdinaryView extends LinearLayout {
 
     public Context context;
     public String content;
-    public ViewDataBinding3 binding;
+    public AccessibilityOrdinaryViewBinding binding;
 
     public interface DismissListener {
     }

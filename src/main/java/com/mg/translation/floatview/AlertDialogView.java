@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import unnamed.AlertDialogClickListener;
 import unnamed.AlertDialogSecondaryClickListener;
-import unnamed.AlertDialogClickListener3;
+import unnamed.AlertDialogCardClickListener;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DialogRunnable;
 import unnamed.DispatchClickListener;
@@ -288,7 +288,7 @@ public class AlertDialogView extends BaseFloatView {
         // action.
         dialogTitle.setOnClickListener(new AlertDialogClickListener(this, type));
 
-        contentCard.setOnClickListener(new AlertDialogClickListener3(this, type));
+        contentCard.setOnClickListener(new AlertDialogCardClickListener(this, type));
 
         // An empty listener makes the area clickable, so taps on it are consumed instead of
         // falling through.

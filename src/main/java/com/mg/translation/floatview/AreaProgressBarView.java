@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.animation.Animation;
 
 import unnamed.DispatchRunnable7;
-import unnamed.ViewBindingBase2;
+import unnamed.AreaProgressbarViewBinding;
 import unnamed.ProgressHandle;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ProgressHandle;
  */
 public class AreaProgressBarView extends BaseFloatView {
 
-    public ViewBindingBase2 progressHolder;
+    public AreaProgressbarViewBinding progressHolder;
     public ProgressHandle listener;
     public Animation animation;
     public Context context;

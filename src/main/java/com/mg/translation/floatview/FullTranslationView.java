@@ -36,7 +36,7 @@ import unnamed.LayoutRes;
 import unnamed.RenderItem;
 import unnamed.AppHelper;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ColorUtils2;
+import unnamed.RegionColorUtils;
 import unnamed.BatchRenderTask;
 import unnamed.FrameLayoutViewHolder;
 import unnamed.DimensionUtils;
@@ -354,8 +354,8 @@ public class FullTranslationView extends LinearLayout {
             if (needCalcColor) {
                 // Colour is sampled inside the original OCR rect, not the expanded one, with left
                 // and top clamped to 0. Text gets a contrasting colour at full opacity.
-                bgColor = ColorUtils2.sampleColor(bitmap, Math.max(0, original.left), Math.max(0, original.top), original.width(), original.height());
-                textColor = ColorUtils2.getContrastColor(bgColor);
+                bgColor = RegionColorUtils.sampleColor(bitmap, Math.max(0, original.left), Math.max(0, original.top), original.width(), original.height());
+                textColor = RegionColorUtils.getContrastColor(bgColor);
                 alpha = 255;
             } else {
                 bgColor = backgroundColor;

@@ -34,7 +34,7 @@ import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
 import unnamed.ClickHandler2;
 import unnamed.ClickHandler8;
-import unnamed.ColorUtils2;
+import unnamed.RegionColorUtils;
 import unnamed.DispatchRunnable2;
 import unnamed.FadeOutListener;
 import unnamed.HideTipRunnable;
@@ -357,7 +357,7 @@ public class TranslationView extends BaseFloatView {
         int width = Math.max(1, (int) (imageView.getWidth() * scaleX));
         int height = Math.max(1, (int) (imageView.getHeight() * scaleY));
 
-        imageView.setColorFilter(ColorUtils2.createColorFilter(ColorUtils2.cropRegion(bitmap, x, y, width, height)));
+        imageView.setColorFilter(RegionColorUtils.createColorFilter(RegionColorUtils.cropRegion(bitmap, x, y, width, height)));
     }
     /**
      * A close gesture stops the capture only when "setting_Gesture_close_state" is on; the default

@@ -3,7 +3,7 @@ package com.mg.translation.floatview;
 import unnamed.VoiceRecognitionTask;
 import unnamed.CallbackDispatcher;
 import unnamed.CancelRunnable;
-import unnamed.RecognitionResult2;
+import unnamed.SessionRecognitionResult;
 import unnamed.ResultsRunnable;
 import unnamed.SpeechListeners;
 import unnamed.SpeechStateRunnable;
@@ -33,7 +33,7 @@ public final class VoiceRecognitionListener implements SpeechListeners.Recogniti
     }
 
     @Override
-    public final void onResults(RecognitionResult2 result) {
+    public final void onResults(SessionRecognitionResult result) {
         this.view.handler.post(new ResultsRunnable(this, result, 3));
     }
 

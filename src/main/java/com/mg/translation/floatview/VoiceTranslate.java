@@ -13,7 +13,7 @@ import com.mg.translation.R;
 import com.mg.translation.language.LanguageVO;
 
 import unnamed.RecognitionRequest;
-import unnamed.RecognitionResult2;
+import unnamed.SessionRecognitionResult;
 import unnamed.SpeechEngine;
 import unnamed.SpeechListeners;
 import unnamed.SpeechRecognitionManager;
@@ -165,7 +165,7 @@ public class VoiceTranslate extends FloatCardView {
                 }
 
                 @Override
-                public void onResults(RecognitionResult2 results) {
+                public void onResults(SessionRecognitionResult results) {
                     post(() -> {
                         listening = false;
                         String text = results != null ? results.text : null;

@@ -28,7 +28,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SpeechListeners;
 import unnamed.RecognitionErrorRunnable;
 import unnamed.RecognitionRequest;
-import unnamed.RecognitionResult2;
+import unnamed.SessionRecognitionResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.SpeechRecognitionManager;
 import unnamed.SpeechEngine;
@@ -51,7 +51,7 @@ public class ConversationActivity extends AppCompatActivity {
         public final ConversationActivity outerActivity = ConversationActivity.this;
 
         @Override
-        public final void onResults(RecognitionResult2 result) {
+        public final void onResults(SessionRecognitionResult result) {
             runOnUiThread(new DispatchRunnable2(ConversationActivity.this, result, 1));
         }
 

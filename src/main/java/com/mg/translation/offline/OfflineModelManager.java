@@ -13,8 +13,8 @@ import com.google.mlkit.nl.translate.TranslatorOptions;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.tn0;
-import unnamed.y90;
+import unnamed.LanguagePairDownloadFailureListener;
+import unnamed.LanguagePairDownloadSuccessListener;
 
 /**
  * Manages offline translation models using Google ML Kit.
@@ -257,8 +257,8 @@ public class OfflineModelManager {
         callback.onStart();
         // Default DownloadConditions set no network or charging requirement.
         translator.downloadModelIfNeeded(new DownloadConditions.Builder().build())
-                .addOnSuccessListener(new y90(this, source, target, translator, callback, 2))
-                .addOnFailureListener(new tn0(0, 2, this, callback, translator, source, target));
+                .addOnSuccessListener(new LanguagePairDownloadSuccessListener(this, source, target, translator, callback, 2))
+                .addOnFailureListener(new LanguagePairDownloadFailureListener(0, 2, this, callback, translator, source, target));
     }
 
     /**

@@ -51,7 +51,7 @@ import unnamed.ThreadPoolHolder;
 import unnamed.FullTranslationServiceCallback;
 import unnamed.TranslationHelper;
 import unnamed.ViewClickDispatcher2;
-import unnamed.ViewDataBinding3;
+import unnamed.AccessibilityOrdinaryViewBinding;
 
 /**
  * 文字识别
@@ -517,7 +517,7 @@ public class TextRecognizeService extends AccessibilityService {
                 ordinaryView.listener = callback;
                 ordinaryView.translateCallback = floatLayout;
                 ordinaryView.context = ctx;
-                (ordinaryView.binding = (ViewDataBinding3) DataBindingUtil.inflate((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
+                (ordinaryView.binding = (AccessibilityOrdinaryViewBinding) DataBindingUtil.inflate((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                         LayoutRes.accessibility_ordinary_view, ordinaryView, true, null)).contentTextView.setText(ordinaryView.content);
                 ordinaryView.binding.actionButton.setOnClickListener(new ViewClickDispatcher2(ordinaryView, 0));
                 ordinaryView.binding.speakerIcon.setOnClickListener(new OrdinaryViewClickListener(ordinaryView));

@@ -37,7 +37,7 @@ import unnamed.ClickHandler2;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.DispatchClickListener;
 import unnamed.ExcludedIdFilter;
-import unnamed.FrameCallback2;
+import unnamed.ArLabelFrameCallback;
 import unnamed.GoogleOcrEngine;
 import unnamed.OrientationTracker;
 import unnamed.PreferenceStore2;
@@ -75,7 +75,7 @@ public class ArTranslateActivity extends BaseActivity<ActivityArTranslateBinding
      * onFrame re-posts this at its end, so while translating it runs every vsync until removed in
      * toggleTranslation or onPause.
      */
-    public final FrameCallback2 frameCallback = new FrameCallback2(this);
+    public final ArLabelFrameCallback frameCallback = new ArLabelFrameCallback(this);
 
 
     /**

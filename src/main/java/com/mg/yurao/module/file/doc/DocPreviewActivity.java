@@ -34,7 +34,7 @@ import unnamed.MultiFactory;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LiveDataObserver2;
 import unnamed.SettingClickListener;
-import unnamed.ResultHolder4;
+import unnamed.BackgroundResultHolder;
 import unnamed.MultiTaskRunnable4;
 import unnamed.UnifiedBaseDialog;
 import unnamed.ViewPagerBinding;
@@ -209,7 +209,7 @@ public class DocPreviewActivity extends BaseActivity<ViewPagerBinding> {
             block.style = new TextStyle();
             blocks.add(block);
         }
-        final LiveData holder = new ResultHolder4<>();
+        final LiveData holder = new BackgroundResultHolder<>();
         App.companion.getInstance().ciInstance.execute(new MultiTaskRunnable4(holder, 1,name, blocks));
         // Bound to this activity's lifecycle, so the observer receives the result only while the
         // activity is active and is removed when it is destroyed.

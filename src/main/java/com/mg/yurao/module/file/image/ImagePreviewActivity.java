@@ -29,8 +29,8 @@ import unnamed.MultiFactory;
 import unnamed.DialogClickDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ChangeObserver4;
-import unnamed.ResultHolder4;
-import unnamed.BitmapSaver2;
+import unnamed.BackgroundResultHolder;
+import unnamed.ScreenTranslateBitmapSaver;
 import unnamed.SettingsResultCallback;
 import unnamed.UnifiedBaseDialog;
 import unnamed.ViewPagerBinding;
@@ -176,10 +176,10 @@ public class ImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
             hideWaitDialog();
             return;
         }
-        final ResultHolder4 holder = new ResultHolder4<>();
+        final BackgroundResultHolder holder = new BackgroundResultHolder<>();
         // The bitmap is written on the app executor rather than the main thread, and the outcome
         // comes back through the holder.
-        App.companion.getInstance().ciInstance.execute(new BitmapSaver2(bitmap,holder, name));
+        App.companion.getInstance().ciInstance.execute(new ScreenTranslateBitmapSaver(bitmap,holder, name));
         holder.observe(this, new ChangeObserver4(this,3));
     }
 

@@ -33,7 +33,7 @@ import unnamed.ImageFragment;
 import unnamed.MultiFactory3;
 import unnamed.MultiTypeFactory;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ResultHolder4;
+import unnamed.BackgroundResultHolder;
 import unnamed.SwitchClickListener;
 import unnamed.SwitchRunnable3;
 import unnamed.ViewPagerBinding;
@@ -183,7 +183,7 @@ public class PdfImagePreviewActivity extends BaseActivity<ViewPagerBinding> {
         // The IO task reports through this LiveData. Observing after execute loses nothing,
         // because a new observer still receives the latest value. Delivery happens only while this
         // activity is active.
-        LiveData liveData = new ResultHolder4<>();
+        LiveData liveData = new BackgroundResultHolder<>();
         App.executorHolder.getInstance().ioExecutor.execute(new DispatchTask3(liveData, 3, newName, bitmapList));
         liveData.observe(this, new ChangeHandler(this, 2));
     }

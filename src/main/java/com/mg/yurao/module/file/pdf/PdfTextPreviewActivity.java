@@ -33,7 +33,7 @@ import com.mg.yurao.module.file.utils.FileBitmapUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.ModeObserver;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ResultHolder4;
+import unnamed.BackgroundResultHolder;
 import unnamed.StringResources;
 import unnamed.StringUtil2;
 import unnamed.TextTranslationFragment;
@@ -173,7 +173,7 @@ public class PdfTextPreviewActivity extends BaseActivity<ViewPagerBinding> {
         // The IO task reports through this LiveData. Observing after execute loses nothing,
         // because a new observer still receives the latest value. Delivery happens only while this
         // activity is active.
-        LiveData liveData = new ResultHolder4<>();
+        LiveData liveData = new BackgroundResultHolder<>();
         App.executorHolder.getInstance().ioExecutor.execute(new ComicExportTask(liveData, newName, content, 1));
         liveData.observe(this, new ModeObserver(this, 4));
     }

@@ -31,7 +31,7 @@ import unnamed.FragmentListAdapter;
 import unnamed.MultiCallbackAdapter;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecordFactory8;
-import unnamed.ResultHolder4;
+import unnamed.BackgroundResultHolder;
 import unnamed.ResultObserver2;
 import unnamed.SaveTextTask;
 import unnamed.TextTranslationFragment;
@@ -219,7 +219,7 @@ public class TextPreviewActivity extends BaseActivity<ViewPagerBinding> {
         // The name is unique per millisecond. Two saves in the same millisecond would produce the
         // same file name.
         String fileName = "translated_text_" + System.currentTimeMillis() + ".txt";
-        ResultHolder4 resultHolder = new ResultHolder4<>();
+        BackgroundResultHolder resultHolder = new BackgroundResultHolder<>();
         // 在后台线程中写入文件，结果通过resultHolder回传
         App.executors.getInstance().ioExecutor.execute(new SaveTextTask(text, resultHolder, fileName, appContext));
         // The result is observed with this Activity as the owner, after the write has been queued

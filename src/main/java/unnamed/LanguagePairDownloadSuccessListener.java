@@ -9,7 +9,7 @@ import com.mg.translation.offline.OfflineModelManager;
  * now on the device, so they are recorded as downloaded, the translator used for the download is
  * closed and the caller is told.
  */
-public final class y90 implements OnSuccessListener<Object> {
+public final class LanguagePairDownloadSuccessListener implements OnSuccessListener<Object> {
     public final int op;
     public final Object target;
     public final String source;
@@ -17,7 +17,7 @@ public final class y90 implements OnSuccessListener<Object> {
     public final Translator translator;
     public final Object callback;
 
-    public y90(Object target, String source, String targetLanguage, Translator translator, Object callback, int op) {
+    public LanguagePairDownloadSuccessListener(Object target, String source, String targetLanguage, Translator translator, Object callback, int op) {
         this.target = target;
         this.source = source;
         this.targetLanguage = targetLanguage;

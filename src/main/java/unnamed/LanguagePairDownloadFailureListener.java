@@ -8,7 +8,7 @@ import com.mg.translation.offline.OfflineModelManager;
  * Failure listener of OfflineModelManager.downloadLanguagePair (op 2): closes the translator used
  * for the download and hands the error to the caller. Nothing is recorded as downloaded.
  */
-public final class tn0 implements OnFailureListener {
+public final class LanguagePairDownloadFailureListener implements OnFailureListener {
     public final int kind;
     public final int op;
     public final Object target;
@@ -17,7 +17,7 @@ public final class tn0 implements OnFailureListener {
     public final String source;
     public final String targetLanguage;
 
-    public tn0(int kind, int op, Object target, Object callback, Translator translator, String source, String targetLanguage) {
+    public LanguagePairDownloadFailureListener(int kind, int op, Object target, Object callback, Translator translator, String source, String targetLanguage) {
         this.kind = kind;
         this.op = op;
         this.target = target;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One language row of the offline model list (OfflineModelManagerFragment, ModelAdapter).
  */
-public final class ItemModel2 {
+public final class OfflineModelLanguageItem {
     /** Language code, e.g. "ja". */
     public String code;
     /** Display name, or the upper-cased code when no name resource exists. */

@@ -7,12 +7,12 @@ import com.mg.yurao.vo.TranslationHistoryItem;
 /**
  * Row clicks of the history lists.
  */
-public final class ItemClickListener4 implements View.OnClickListener {
+public final class HistoryRowClickListener implements View.OnClickListener {
     public final TranslationHistoryAdapter.HistoryViewHolder holder;
     public final TranslationHistoryItem item;
     public final int kind;
 
-    public ItemClickListener4(TranslationHistoryAdapter.HistoryViewHolder holder, TranslationHistoryItem item, int kind) {
+    public HistoryRowClickListener(TranslationHistoryAdapter.HistoryViewHolder holder, TranslationHistoryItem item, int kind) {
         this.holder = holder;
         this.item = item;
         this.kind = kind;

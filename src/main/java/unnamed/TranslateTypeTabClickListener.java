@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener of the translate type dialog's tabs. kind picks the branch; target is cast to
  * the type that branch expects.
  */
-public final class LanguageConfigDialog2 implements View.OnClickListener {
+public final class TranslateTypeTabClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public LanguageConfigDialog2(Object target, int kind) {
+    public TranslateTypeTabClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

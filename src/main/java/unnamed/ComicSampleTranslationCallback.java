@@ -18,13 +18,13 @@ import java.util.List;
  * sample picture; a failure hides the loading row and shows the message. Engines may answer off
  * the main thread.
  */
-public final class TranslationCallback3 implements TranslateCallback {
+public final class ComicSampleTranslationCallback implements TranslateCallback {
     public final ComicSettingFragment fragment;
     public final Bitmap bitmap;
     public final List<OcrResultVO> ocrResults;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public TranslationCallback3(ComicSettingFragment fragment, Bitmap bitmap, List<OcrResultVO> ocrResults) {
+    public ComicSampleTranslationCallback(ComicSettingFragment fragment, Bitmap bitmap, List<OcrResultVO> ocrResults) {
         this.fragment = fragment;
         this.bitmap = bitmap;
         this.ocrResults = ocrResults;

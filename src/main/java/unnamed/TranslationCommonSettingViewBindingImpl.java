@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_common_setting_view: the panel's rows, title and texts, as the mapper finds them by their binding_N tags.
  */
-public class TranslationPanelBinding2 extends TranslationCommonSettingViewBinding {
+public class TranslationCommonSettingViewBindingImpl extends TranslationCommonSettingViewBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -35,7 +35,7 @@ public class TranslationPanelBinding2 extends TranslationCommonSettingViewBindin
     public final TextView text7;
     public final TextView text11;
 
-    public TranslationPanelBinding2(DataBindingComponent bindingComponent, View root, ImageView image3, LinearLayout linear8, TextView text9, LinearLayout linear14, TextView text15, LinearLayout linear1, FrameLayout frame0, LinearLayout linear12, TextView text13, LinearLayout linear10, LinearLayout linear4, TextView text5, LinearLayout linear6, TextView text7, TextView text11) {
+    public TranslationCommonSettingViewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image3, LinearLayout linear8, TextView text9, LinearLayout linear14, TextView text15, LinearLayout linear1, FrameLayout frame0, LinearLayout linear12, TextView text13, LinearLayout linear10, LinearLayout linear4, TextView text5, LinearLayout linear6, TextView text7, TextView text11) {
         super(bindingComponent, root, image3, linear8, text9, linear14, text15, linear1, frame0, linear12, text13, linear10, linear4, text5, linear6, text7, text11);
         this.image3 = image3;
         this.linear8 = linear8;

@@ -11,12 +11,12 @@ import java.io.IOException;
 /**
  * Writes a bitmap as a PNG into a ScreenTranslate folder in app storage.
  */
-public final class BitmapSaver2 implements Runnable {
+public final class ScreenTranslateBitmapSaver implements Runnable {
     public final Bitmap bitmap;
-    public final ResultHolder4 liveData;
+    public final BackgroundResultHolder liveData;
     public final String fileName;
 
-    public BitmapSaver2(Bitmap bitmap, ResultHolder4 resultValueHolder, String str) {
+    public ScreenTranslateBitmapSaver(Bitmap bitmap, BackgroundResultHolder resultValueHolder, String str) {
         this.bitmap = bitmap;
         this.liveData = resultValueHolder;
         this.fileName = str;
@@ -26,7 +26,7 @@ public final class BitmapSaver2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Bitmap bitmap = this.bitmap;
-        ResultHolder4 liveData = this.liveData;
+        BackgroundResultHolder liveData = this.liveData;
         String path = null;
         // A null or recycled bitmap posts null without touching storage.
         if (bitmap != null && !bitmap.isRecycled()) {

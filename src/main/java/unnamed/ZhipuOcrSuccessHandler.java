@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
  * line placed on the original image and the lines go to the callback. A counted use that yielded
  * nothing is given back to the quota, as for the Qwen engine.
  */
-public final class OcrSuccessHandler2 implements Consumer<JsonArray> {
+public final class ZhipuOcrSuccessHandler implements Consumer<JsonArray> {
     public final ZhipuOcrEngine engine;
     public final AiOcrQuota quota;
     public final AiOcrQuota.UsageRequest usageRequest;
@@ -25,7 +25,7 @@ public final class OcrSuccessHandler2 implements Consumer<JsonArray> {
     public final int width;
     public final int height;
 
-    public OcrSuccessHandler2(ZhipuOcrEngine engine, AiOcrQuota quota, AiOcrQuota.UsageRequest usageRequest,
+    public ZhipuOcrSuccessHandler(ZhipuOcrEngine engine, AiOcrQuota quota, AiOcrQuota.UsageRequest usageRequest,
                               BaseOcrVO ocrVo, StatusCallback callback, int width, int height) {
         this.engine = engine;
         this.quota = quota;

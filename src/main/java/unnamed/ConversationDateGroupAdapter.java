@@ -24,7 +24,7 @@ import java.util.Locale;
  * Conversation history by day: one row per calendar day that has records, newest day first, with
  * the number of records of that day. A tap hands the day to groupClickListener.
  */
-public final class ConversationAdapter3 extends RecyclerView.Adapter<ConversationAdapter3.GroupHolder> {
+public final class ConversationDateGroupAdapter extends RecyclerView.Adapter<ConversationDateGroupAdapter.GroupHolder> {
     public final Context context;
     public final ArrayList<ConversationDateGroup> groups = new ArrayList<>();
     public GroupClickListener groupClickListener;
@@ -33,7 +33,7 @@ public final class ConversationAdapter3 extends RecyclerView.Adapter<Conversatio
         void onGroupClick(ConversationDateGroup group);
     }
 
-    public ConversationAdapter3(Context context) {
+    public ConversationDateGroupAdapter(Context context) {
         this.context = context;
     }
 

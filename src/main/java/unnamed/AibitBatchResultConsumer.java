@@ -13,13 +13,13 @@ import java.util.List;
  * Success consumer of AibitTranslator's multi-line text sent as a JSON batch (kind 1); the
  * translated lines are joined back with newlines (type 27).
  */
-public final class TranslationResultConsumer4 implements Consumer {
+public final class AibitBatchResultConsumer implements Consumer {
     public final int kind;
     public final Object owner;
     public final BaseTranslateVO request;
     public final TranslateEngineCallback callback;
 
-    public TranslationResultConsumer4(AibitTranslator owner, BaseTranslateVO request, TranslateEngineCallback callback, int kind) {
+    public AibitBatchResultConsumer(AibitTranslator owner, BaseTranslateVO request, TranslateEngineCallback callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;

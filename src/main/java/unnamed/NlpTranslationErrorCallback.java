@@ -8,13 +8,13 @@ import io.reactivex.functions.Consumer;
  * Error consumer of LanguageListTranslator's plain-text request (kind 1, NLP translation): the
  * text goes on to the other providers with the same callback.
  */
-public final class TranslationErrorCallback2 implements Consumer {
+public final class NlpTranslationErrorCallback implements Consumer {
     public final LanguageListTranslator owner;
     public final BaseTranslateVO translateVO;
     public final TranslateEngineCallback callback;
     public final int kind;
 
-    public TranslationErrorCallback2(LanguageListTranslator owner, BaseTranslateVO translateVO, TranslateEngineCallback callback, int kind) {
+    public NlpTranslationErrorCallback(LanguageListTranslator owner, BaseTranslateVO translateVO, TranslateEngineCallback callback, int kind) {
         this.owner = owner;
         this.translateVO = translateVO;
         this.callback = callback;

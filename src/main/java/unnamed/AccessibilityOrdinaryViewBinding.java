@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Base of the accessibility_ordinary_view binding: the loading icon, the root, the copy button,
  * the source text, the speech button and the result text.
  */
-public abstract class ViewDataBinding3 extends BaseViewHolder {
+public abstract class AccessibilityOrdinaryViewBinding extends BaseViewHolder {
     public final ImageView loadingView;
     public final RelativeLayout rootLayout;
     public final ImageView actionButton;
@@ -19,7 +19,7 @@ public abstract class ViewDataBinding3 extends BaseViewHolder {
     public final ImageView speakerIcon;
     public final TextView resultText;
 
-    public ViewDataBinding3(DataBindingComponent bindingComponent, View root, ImageView loadingView, RelativeLayout rootLayout, ImageView actionButton, TextView contentTextView, ImageView speakerIcon, TextView resultText) {
+    public AccessibilityOrdinaryViewBinding(DataBindingComponent bindingComponent, View root, ImageView loadingView, RelativeLayout rootLayout, ImageView actionButton, TextView contentTextView, ImageView speakerIcon, TextView resultText) {
         super(root, 0, bindingComponent);
         this.loadingView = loadingView;
         this.rootLayout = rootLayout;

@@ -4,13 +4,13 @@ package unnamed;
  * The final text of a recognition session, how sure the engine is (0 to 1), which engine heard
  * it and how long the session took in milliseconds.
  */
-public final class RecognitionResult2 {
+public final class SessionRecognitionResult {
     public final String text;
     public final float confidence;
     public final SpeechEngine.EngineType engineType;
     public final long durationMs;
 
-    public RecognitionResult2(RecognitionResultBuilder builder) {
+    public SessionRecognitionResult(RecognitionResultBuilder builder) {
         this.text = builder.text;
         this.confidence = builder.confidence;
         this.engineType = builder.engineType;

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
  * Error step of MeTranslator's requests: a failed request becomes an unsuccessful result carrying
  * the converted code and message, so the result consumer blocks the provider and falls back.
  */
-public final class ErrorFallback3 implements Function<Throwable, MeTranslateHttpResult> {
+public final class MeTranslateErrorFallback implements Function<Throwable, MeTranslateHttpResult> {
 
     @Override
     public final MeTranslateHttpResult apply(Throwable throwable) {

@@ -9,11 +9,11 @@ import com.mg.translation.floatview.AlertDialogView;
  * closes with its fade-out; a dialog that asks something keeps waiting for a button, so a stray
  * tap does not answer it.
  */
-public final class AlertDialogClickListener3 implements View.OnClickListener {
+public final class AlertDialogCardClickListener implements View.OnClickListener {
     public final AlertDialogView dialog;
     public final int type;
 
-    public AlertDialogClickListener3(AlertDialogView dialog, int type) {
+    public AlertDialogCardClickListener(AlertDialogView dialog, int type) {
         this.dialog = dialog;
         this.type = type;
     }

@@ -6,10 +6,10 @@ import android.widget.SeekBar;
  * The comic settings' background transparency slider (percent): stores it as an alpha (0-255,
  * 0% = opaque), shows the percentage, announces the change and redraws the sample.
  */
-public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
+public final class ComicBackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ComicSettingFragment fragment;
 
-    public SeekBarListener2(ComicSettingFragment fragment) {
+    public ComicBackgroundAlphaSeekBarListener(ComicSettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,11 +12,11 @@ import java.util.List;
  * click, 3 long click), tells the float settings screen through KEY_TYPE_CHANGE and closes the
  * dialog. Rows are matched by position in the list the dialog built.
  */
-public final class ItemClickListener2 implements BaseRecyclerAdapter.ItemSelectionListener {
+public final class FloatKeyItemClickListener implements BaseRecyclerAdapter.ItemSelectionListener {
     public final FloatKeyDialog dialog;
     public final List items;
 
-    public ItemClickListener2(FloatKeyDialog dialog, List items) {
+    public FloatKeyItemClickListener(FloatKeyDialog dialog, List items) {
         this.dialog = dialog;
         this.items = items;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener of the home screen. kind 0 is the area mode's translate engine row, 1 the third
  * float ball style.
  */
-public final class OnClickStoryOption3 implements View.OnClickListener {
+public final class HomeOptionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public OnClickStoryOption3(Object target, int kind) {
+    public HomeOptionClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,10 +8,10 @@ import com.mg.yurao.module.ar.ArTranslateActivity;
  * Vsync callback of the AR screen: each frame moves the labels with the device and re-posts
  * itself (ArTranslateActivity.onFrame) while translating.
  */
-public final class FrameCallback2 implements Choreographer.FrameCallback {
+public final class ArLabelFrameCallback implements Choreographer.FrameCallback {
     public final Object target;
 
-    public FrameCallback2(Object target) {
+    public ArLabelFrameCallback(Object target) {
         this.target = target;
     }
 

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the area_progressbar_view binding, whose root is the one image view.
  */
-public abstract class ViewBindingBase2 extends BaseViewHolder {
+public abstract class AreaProgressbarViewBinding extends BaseViewHolder {
     public final ImageView imageView;
 
-    public ViewBindingBase2(DataBindingComponent bindingComponent, View root, ImageView imageView) {
+    public AreaProgressbarViewBinding(DataBindingComponent bindingComponent, View root, ImageView imageView) {
         super(root, 0, bindingComponent);
         this.imageView = imageView;
     }

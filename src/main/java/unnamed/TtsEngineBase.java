@@ -6,7 +6,7 @@ import java.util.Locale;
  * Common state of the text-to-speech engines: the engine state, the utterance being spoken and
  * where its progress goes, plus the language tag to Locale conversion they all use.
  */
-public abstract class LocaleUtil2 implements EngineType {
+public abstract class TtsEngineBase implements EngineType {
     public volatile State state = State.IDLE;
     public volatile String currentUtteranceId;
     /** Receives the progress of the current speak call; set by speak. */

@@ -10,7 +10,7 @@ import android.graphics.PorterDuffColorFilter;
  * Colours of picture regions: their average, a readable text colour on them, and a tint for icons
  * drawn over them.
  */
-public final class ColorUtils2 {
+public final class RegionColorUtils {
 
     /** Average colour of the region, clamped to the bitmap; white for an empty region. */
     public static int regionColor(Bitmap bitmap, int x, int y, int width, int height) {
