@@ -12,7 +12,7 @@ import com.mg.translation.R;
 /**
  * Binding of accessibility_full_translation_view: the container frame and its icon, found by id.
  */
-public class AccessibilityFullTranslationViewBinding extends FramedIconHolder {
+public class AccessibilityFullTranslationViewBinding extends AccessibilityFullTranslationBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

@@ -12,7 +12,7 @@ import com.mg.translation.R;
 /**
  * Binding of accessibility_view: the progress bar and its layout, found by id.
  */
-public class AccessibilityViewBinding extends ProgressViewHolder {
+public class AccessibilityViewBinding extends AccessibilityViewBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mg.yurao.R;
 
-public final class AccountVipBinding extends ConstraintViewHolder {
+public final class AccountVipBinding extends ConstraintRootBindingBase {
 
   /**
    * Maps each view id to a fixed index from 1 to 17. A SparseIntArray lookup of an unmapped id

@@ -14,7 +14,7 @@ import com.mg.translation.R;
 /**
  * Binding of area_result_view: the views with ids, in layout order.
  */
-public class AreaResultViewBinding extends ComparisonViewHolder {
+public class AreaResultViewBinding extends AreaResultBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

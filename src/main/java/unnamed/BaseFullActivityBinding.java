@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of activity_base_full, the layout of BaseFullActivity, ImageActivity and WebFullActivity,
- * which read it as a ViewContainerHolder. The root FrameLayout is the one slot and the container.
+ * which read it as a FullActivityBindingBase. The root FrameLayout is the one slot and the container.
  */
-public final class BaseFullActivityBinding extends ViewContainerHolder {
+public final class BaseFullActivityBinding extends FullActivityBindingBase {
 
     public long dirtyFlags = -1L;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mg.yurao.R;
 
-public final class CheckItemBinding2 extends ConstraintViewHolder
+public final class CheckItemBinding2 extends ConstraintRootBindingBase
 {
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;

@@ -169,7 +169,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 TranslationView translationView = (TranslationView)target;
-                AbstractTranslationViewHolder abstractTranslationViewHolder = translationView.binding;
+                TranslationResultCaptureBinding abstractTranslationViewHolder = translationView.binding;
                 BaseFloatView.bouncePress(view);
                 CaptureStopListener listener = translationView.listener;
                 // Editing needs a listener, a cached bitmap and OCR results; if any is missing,

@@ -15,7 +15,7 @@ public final class ComicBackgroundAlphaSeekBarListener implements SeekBar.OnSeek
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((FloatingViewHolder) fragment.mViewDataBinding).percentText.setText(progress + "%");
+        ((ComicSettingBindingBase) fragment.mViewDataBinding).percentText.setText(progress + "%");
         if (!fromUser) {
             return;
         }

@@ -17,7 +17,7 @@ import com.mg.yurao.R;
  * Binding for the comic render settings layout (fragment_comic_setting). It has no bindable
  * variables.
  */
-public final class ComicSettingBinding extends FloatingViewHolder {
+public final class ComicSettingBinding extends ComicSettingBindingBase {
     /**
      * Maps view ids to slots 1 to 28 of the bindings array. Slot 0 is the root.
      */

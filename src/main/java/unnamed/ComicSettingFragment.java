@@ -17,7 +17,7 @@ import com.mg.yurao.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComicSettingFragment extends BaseBindingFragment<FloatingViewHolder> {
+public class ComicSettingFragment extends BaseBindingFragment<ComicSettingBindingBase> {
     public final OcrTypeObserver orientationObserver = new OcrTypeObserver(this, 2);
     public ComicOrientationDialog translateView;
     public final ArrayList<OcrResultVO> ocrResults = new ArrayList<>();

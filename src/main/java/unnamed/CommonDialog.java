@@ -10,7 +10,7 @@ import com.mg.yurao.R;
 
 public final class CommonDialog extends ScreenDialog {
     public ConfirmListener listener;
-    public BaseItemViewHolder2 binding;
+    public CommonDialogBindingBase binding;
     /**
      * Holds the activity so onCreate can get the inflater and resolve strings.
      */
@@ -34,7 +34,7 @@ public final class CommonDialog extends ScreenDialog {
         Context context = this.activityContext;
         // binding stays null until onCreate runs. Texts and listeners apply to the views of this
         // binding.
-        BaseItemViewHolder2 baseItemViewHolder = (BaseItemViewHolder2) BindingHelper.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.activity_common_dialog, null, true, null);
+        CommonDialogBindingBase baseItemViewHolder = (CommonDialogBindingBase) BindingHelper.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.activity_common_dialog, null, true, null);
         this.binding = baseItemViewHolder;
         setContentView(baseItemViewHolder.root);
         this.binding.extraText.setText(context.getString(StringResources.info_error_content));

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mg.yurao.R;
 
-public final class ConfirmDialogBinding2 extends ConstraintViewHolder {
+public final class ConfirmDialogBinding2 extends ConstraintRootBindingBase {
    /**
     * Maps layout view ids to slots in the bindings array. Slot 0 is the root, so eight slots are
     * needed in total.

@@ -28,12 +28,12 @@ public abstract class ConversationBindingBase extends BaseViewHolder {
      * These fields hold nested bindings and holders rather than plain views, so their own views
      * are reached through them.
      */
-    public final ConversationItemHolder conversationItem;
+    public final HomeAreaModeBindingBase conversationItem;
     public final HomeComicModeBinding comicMode;
     public final GuideBinding guide;
     public final HomeStoryModeBinding storyMode;
-    public final BaseItemViewHolder baseItem;
-    public final TextItemHolder textItem;
+    public final FloatStatusCardBindingBase baseItem;
+    public final VipCardBindingBase textItem;
     /**
      * Several fields are declared as View, not LinearLayout, so only View methods are available on
      * them without a cast.
@@ -65,9 +65,9 @@ public abstract class ConversationBindingBase extends BaseViewHolder {
     public ConversationBindingBase(Object bindingComponent, View root, LinearLayout leftPanel, View dragHandle,
             View rightPanel, View flagText, ImageView langSelectBtn, LinearLayout compactInputBtnContainer,
             LinearLayout llVoice, LinearLayout chatInputArea, LinearLayout layoutSourceLang,
-            LinearLayout layoutTargetLang, LinearLayout recordingInputArea, ConversationItemHolder conversationItem,
-            HomeComicModeBinding comicMode, GuideBinding guide, BaseItemViewHolder baseItem, HomeStoryModeBinding storyMode,
-            TextItemHolder textItem, View llLayoutLang2, View layoutSearchImg, LinearLayout llLayoutTitle,
+            LinearLayout layoutTargetLang, LinearLayout recordingInputArea, HomeAreaModeBindingBase conversationItem,
+            HomeComicModeBinding comicMode, GuideBinding guide, FloatStatusCardBindingBase baseItem, HomeStoryModeBinding storyMode,
+            VipCardBindingBase textItem, View llLayoutLang2, View layoutSearchImg, LinearLayout llLayoutTitle,
             View llLayoutText1, LinearLayout llFlagEmoji, LinearLayout llLayoutText, LinearLayout llLayoutLang1,
             LinearLayout llLayoutLang, LinearLayout llCurrentLang, LinearLayout llWaveAnimation,
             LinearLayout waveAnimationContainer, LinearLayout llLayoutBottom, LinearLayout llLayoutContent,

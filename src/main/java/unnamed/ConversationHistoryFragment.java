@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists saved CONVERSATION records and loads them again on every resume.
  */
-public class ConversationHistoryFragment extends BaseBindingFragment<RecyclerSectionHolder> {
+public class ConversationHistoryFragment extends BaseBindingFragment<FragmentConversationHistoryGroupBinding> {
 
     public ConversationDateGroupAdapter adapter;
     public TranslationRecordDao recordDao;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.mg.yurao.R;
 
-public final class DataBindingImpl extends LinearViewHolder {
+public final class DataBindingImpl extends LinearRootBindingBase {
 
     /**
      * Maps six layout view ids to binding indexes 1 through 6.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
-public final class DialogBinding extends LinearViewHolder {
+public final class DialogBinding extends LinearRootBindingBase {
     /**
      * Maps each dialog view id to its index, 1 through 7, in the bound layout.
      */

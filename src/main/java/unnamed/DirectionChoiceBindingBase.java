@@ -12,14 +12,14 @@ public abstract class DirectionChoiceBindingBase extends BaseViewHolder {
     public static final int DEFAULT_FLAG = 0;
     public final TextView titleView;
     public final TextView bodyView;
-    public final DirectionOptionViewHolder actionA;
-    public final DirectionOptionViewHolder actionB;
+    public final VoskDirectionOptionBindingBase actionA;
+    public final VoskDirectionOptionBindingBase actionB;
     public final TextView footerView;
     /** The two direction options (actionA, actionB) as VoskDirectionDialog names them. */
-    public final DirectionOptionViewHolder firstOption;
-    public final DirectionOptionViewHolder secondOption;
+    public final VoskDirectionOptionBindingBase firstOption;
+    public final VoskDirectionOptionBindingBase secondOption;
 
-    public DirectionChoiceBindingBase(DataBindingComponent component, View root, TextView title, TextView description, DirectionOptionViewHolder actionButtonA, DirectionOptionViewHolder actionButtonB, TextView version) {
+    public DirectionChoiceBindingBase(DataBindingComponent component, View root, TextView title, TextView description, VoskDirectionOptionBindingBase actionButtonA, VoskDirectionOptionBindingBase actionButtonB, TextView version) {
         super(root, 2, component);
         this.titleView = title;
         this.bodyView = description;

@@ -5,7 +5,7 @@ import com.mg.yurao.R;
 /**
  * Layout-only fragment. It registers and removes no observers.
  */
-public class ExplainFragment extends BaseBindingFragment<BaseViewHolder2> {
+public class ExplainFragment extends BaseBindingFragment<ExplainBindingBase> {
 
     @Override
     public final void initObserveForever() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.mg.yurao.R;
 
-public final class FileListItemBinding extends ResultViewHolder {
+public final class FileListItemBinding extends TranslationHistoryItemBindingBase {
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags;
 

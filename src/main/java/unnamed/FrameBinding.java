@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameBinding extends FrameLayoutViewHolder {
+public final class FrameBinding extends FullTranslationViewBinding {
     /**
      * Starts at -1 so bindings count as pending until the constructor's invalidateAll sets the
      * flag to 1.

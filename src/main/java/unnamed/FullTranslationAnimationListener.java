@@ -21,7 +21,7 @@ public final class FullTranslationAnimationListener implements Animation.Animati
     @Override
     public final void onAnimationEnd(Animation animation) {
         AccessibilityFullTranslationView view = this.view;
-        FramedIconHolder binding = view.binding;
+        AccessibilityFullTranslationBindingBase binding = view.binding;
         // A null or true tag slides the icon down once this animation ends. A false tag hides it
         // with GONE. A non-Boolean tag throws on the cast.
         if (binding.icon.getTag() == null || (boolean) binding.icon.getTag()) {

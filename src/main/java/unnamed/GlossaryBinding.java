@@ -15,7 +15,7 @@ import com.mg.yurao.R;
 /**
  * Binding with no bound variables. It has six view slots, with the root LinearLayout in slot 0.
  */
-public final class GlossaryBinding extends ItemViewHolder5 {
+public final class GlossaryBinding extends GlossaryBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 

@@ -72,7 +72,7 @@ public final class GlossaryEditClickListener implements View.OnClickListener
 			// toast is shown regardless.
 			if( fragment.isAdded() )
 			{
-				ItemViewHolder5 binding = fragment.mViewDataBinding;
+				GlossaryBindingBase binding = fragment.mViewDataBinding;
 				binding.recyclerView.postDelayed( new DeferredActionRunnable2( fragment, 6 ), 200 );
 			}
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class GlossaryFragment extends BaseFragment<ItemViewHolder5> {
+public class GlossaryFragment extends BaseFragment<GlossaryBindingBase> {
 
     /**
      * A single thread runs glossary queries one at a time, in submission order.

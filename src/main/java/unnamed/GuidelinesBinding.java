@@ -12,7 +12,7 @@ import com.mg.yurao.R;
  * Binding with no bound variables. onFieldChange always returns false, so no field change triggers
  * a rebind.
  */
-public final class GuidelinesBinding extends ConstraintViewHolder {
+public final class GuidelinesBinding extends ConstraintRootBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
-public final class HelpBinding extends BaseViewHolder2 {
+public final class HelpBinding extends ExplainBindingBase {
 
    public static final SparseIntArray VIEW_ID_TO_INDEX;
    /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds no views or variables of its own, so a single dirty bit is all it tracks.
  */
-public final class HistoryItemBinding2 extends RecyclerViewHolder {
+public final class HistoryItemBinding2 extends RecyclerViewBindingBase {
 
   // dirty flags
   public long dirtyFlags;

@@ -465,7 +465,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 更新底部开关的样式（跟随 tab 颜色）
-        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
+        FloatStatusCardBindingBase containerBinding = mViewDataBinding.baseItem;
         if (containerBinding != null) {
             View bubbleContent = containerBinding.actionIcon;
             if (bubbleContent != null) {
@@ -501,7 +501,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             guideBinding2.ocr.setVisibility(View.GONE);
         }
 
-        ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItem;
+        HomeAreaModeBindingBase conversationItemHolder = mViewDataBinding.conversationItem;
         if (conversationItemHolder != null) {
             conversationItemHolder.leftLayout.setVisibility(View.GONE);
         }
@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             comicModeBinding2.comicContainer.setVisibility(View.GONE);
         }
 
-        BaseItemViewHolder bubbleBinding = mViewDataBinding.baseItem;
+        FloatStatusCardBindingBase bubbleBinding = mViewDataBinding.baseItem;
         View bubbleRoot = mViewDataBinding.layoutSearchImg;
 
         // 根据当前模式显示对应面板并执行动画
@@ -615,7 +615,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             if (bubbleRoot != null) {
                 bubbleRoot.setVisibility(View.VISIBLE);
             }
-            ConversationItemHolder areaBinding = mViewDataBinding.conversationItem;
+            HomeAreaModeBindingBase areaBinding = mViewDataBinding.conversationItem;
             if (areaBinding != null) {
                 areaBinding.leftLayout.setVisibility(View.VISIBLE);
             }
@@ -642,7 +642,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             }
 
             // 布局完成后启动区域选择提示动画
-            ConversationItemHolder conversationContainerBinding = mViewDataBinding.conversationItem;
+            HomeAreaModeBindingBase conversationContainerBinding = mViewDataBinding.conversationItem;
             if (conversationContainerBinding != null) {
                 View guideRect = conversationContainerBinding.frameContainer;
                 FrameLayout guideConversationLayout = conversationContainerBinding.avatarFrame;
@@ -775,7 +775,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         if (lastServiceState != null && lastServiceState == serviceEnabled) return;
         lastServiceState = serviceEnabled;
 
-        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
+        FloatStatusCardBindingBase containerBinding = mViewDataBinding.baseItem;
         if (containerBinding == null) return;
         View bubbleIcon = containerBinding.actionIcon;
         View bubbleDot = containerBinding.divider;
@@ -950,7 +950,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 悬浮球开关监听器
-        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
+        FloatStatusCardBindingBase containerBinding = mViewDataBinding.baseItem;
         if (containerBinding != null) {
             View container = containerBinding.container;
             if (container != null) {
@@ -959,7 +959,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // VIP 卡片监听器
-        TextItemHolder adModuleBinding = mViewDataBinding.textItem;
+        VipCardBindingBase adModuleBinding = mViewDataBinding.textItem;
         if (adModuleBinding != null) {
             View adLayout = adModuleBinding.layout;
             if (adLayout != null) {
@@ -1049,7 +1049,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 区域模式 UI 监听器
-        ConversationItemHolder conversationItemHolder = mViewDataBinding.conversationItem;
+        HomeAreaModeBindingBase conversationItemHolder = mViewDataBinding.conversationItem;
         if (conversationItemHolder != null) {
             conversationItemHolder.rightLayout.setOnClickListener(new HomeStyleAndTypeClickListener(this, 0));
             mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new HomeOptionClickListener(this, 0));
@@ -1152,7 +1152,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      */
     public final void animateToggleKnob(boolean isOn) {
         if (mViewDataBinding == null) return;
-        BaseItemViewHolder containerBinding = mViewDataBinding.baseItem;
+        FloatStatusCardBindingBase containerBinding = mViewDataBinding.baseItem;
         if (containerBinding == null || containerBinding.overlay == null) return;
 
         // 滑动距离 24dp
@@ -1426,7 +1426,7 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
      * 区域模式提示动画：光标移入卡片并拖出选区，再返回起点
      */
     public final void startHintAnimation() {
-        ConversationItemHolder msgBinding = mViewDataBinding.conversationItem;
+        HomeAreaModeBindingBase msgBinding = mViewDataBinding.conversationItem;
         if (msgBinding != null) {
             FrameLayout animLayout = msgBinding.frameContainer;
             FrameLayout bigContainer = msgBinding.avatarFrame;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mg.yurao.R;
 
 public final class IconTitleBinding
-extends ConstraintViewHolder {
+extends ConstraintRootBindingBase {
     /**
      * Maps the icon, title and right-arrow view ids to binding indices 1, 2 and 3.
      */

@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one kind of page from the detector: type 0 for originals, 1 for translations. The type 0
  * page also runs the translation, one page at a time, with each result feeding onBitmapTranslated.
  */
-public class ImageFragment extends BaseBindingFragment<LoadingViewHolder> {
+public class ImageFragment extends BaseBindingFragment<PreviewBindingBase> {
     public ImageAdapter adapter;
     public ArrayList<Bitmap> bitmaps;
 

@@ -142,7 +142,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // View updates happen outside the lock. A bitmap the view did not take is recycled
                 // here, since nothing else holds it.
                 if (attached != 0 && bitmap != null) {
-                    AbstractTranslationViewHolder binding = translationView.binding;
+                    TranslationResultCaptureBinding binding = translationView.binding;
                     if (binding != null && binding.ivIcon != null) {
                         binding.ivIcon.setEnabled(true);
                         translationView.binding.ivIcon.setAlpha(1.0f);

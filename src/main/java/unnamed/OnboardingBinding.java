@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.mg.yurao.R;
 
 public final class OnboardingBinding
-     extends LinearViewHolder {
+     extends LinearRootBindingBase {
 
       /**
        * Maps layout ids to binding slot indices 1 to 7. None of them uses index 0.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.yurao.R;
 
 public final class PageListBinding
-     extends LoadingViewHolder {
+     extends PreviewBindingBase {
 
       /**
        * Maps layout ids to slot indices 1 to 6 in the bindings array. Slot 0 holds the root

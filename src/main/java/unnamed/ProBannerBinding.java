@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mg.yurao.R;
 
-public final class ProBannerBinding extends ConstraintViewHolder {
+public final class ProBannerBinding extends ConstraintRootBindingBase {
   /**
    * Maps the five view ids to binding indices 1 to 5. It is filled once, when the class loads.
    */

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with a RelativeLayout root and one ProgressBar. It has no variables, so a
  * rebind sets nothing.
  */
-public final class ProgressBarBinding extends BaseProgressViewHolder {
+public final class ProgressBarBinding extends AccessibilityEdittextViewBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 

@@ -40,7 +40,7 @@ public final class ResultObserver2 implements ValueObserver {
             case 2: {
                 final TextInputView textInputView = (TextInputView) target;
                 final Context context = textInputView.context;
-                final TranslationItemViewHolder binding = textInputView.binding;
+                final TranslationResultTextViewBinding binding = textInputView.binding;
                 final String anObject = (String)v;
                 final String targetLang = textInputView.targetLang;
                 if (targetLang != null && !targetLang.equals(anObject)) {

@@ -30,7 +30,7 @@ public final class ResultUpdater implements Runnable {
         if (kind == 0) {
             // Limit the content to the given height and fit the scroll area above the bottom frame.
             ResultSettingView view = (ResultSettingView) target;
-            SettingsItemHolder binding = view.binding;
+            TranslationResultSettingViewBinding binding = view.binding;
             // Only shrinks the content; content at or below the limit is left alone.
             if (view.contentView.getHeight() > height) {
                 ViewGroup.LayoutParams layoutParams = view.contentView.getLayoutParams();

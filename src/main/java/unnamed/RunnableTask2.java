@@ -122,7 +122,7 @@ public final class RunnableTask2 implements Runnable {
             default:
                 TextInputView textInputView = (TextInputView) target;
                 TextEntry textEntry = (TextEntry) argument;
-                TranslationItemViewHolder translationItemViewHolder = textInputView.binding;
+                TranslationResultTextViewBinding translationItemViewHolder = textInputView.binding;
                 // A view already detached when the result arrives is left untouched, translating
                 // flag included.
                 if (textInputView.isAttachedToWindow()) {

@@ -25,7 +25,7 @@ public final class SlideDownAnimationListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        FramedIconHolder binding = view.binding;
+        AccessibilityFullTranslationBindingBase binding = view.binding;
         if (binding.icon.getTag() == null || (boolean) binding.icon.getTag()) {
             binding.icon.startAnimation(view.slideUp);
         } else {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mg.yurao.R;
 
-public final class TagItemBinding extends ConstraintViewHolder {
+public final class TagItemBinding extends ConstraintRootBindingBase {
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
 

@@ -24,7 +24,7 @@ public final class TextInputFocusChangeHandler implements View.OnFocusChangeList
             // height pinned only once.
             boolean expanded = inputView.expanded;
             if (!expanded) {
-                TranslationItemViewHolder binding = inputView.binding;
+                TranslationResultTextViewBinding binding = inputView.binding;
                 if (!expanded) {
                     inputView.expanded = true;
                     EditText editText = binding.inputField;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.mg.base.view.SafeNestedScrollView;
 
-public final class TextSizeSettingsBinding extends SettingsItemHolder {
+public final class TextSizeSettingsBinding extends TranslationResultSettingViewBinding {
 
   /**
    * Maps each view id to a fixed index from 1 to 26. An unmapped id looks up as 0, which no entry

@@ -22,7 +22,7 @@ import com.mg.yurao.vo.TranslationHistoryItem;
 /**
  * 文本翻译Fragment
  */
-public class TextTranslationFragment extends BaseBindingFragment<TwoTextViewHolder> {
+public class TextTranslationFragment extends BaseBindingFragment<PdfPreviewBindingBase> {
 	
 	/**
 	 * Blocks overlapping runs; cleared only by finishTranslation or by a status callback of the

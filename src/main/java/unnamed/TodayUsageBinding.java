@@ -9,7 +9,7 @@ import com.mg.yurao.R;
 /**
  * View binding for the today-usage layout.
  */
-public final class TodayUsageBinding extends LinearViewHolder {
+public final class TodayUsageBinding extends LinearRootBindingBase {
 
     /**
      * Maps view ids to binding slots 1 to 10. Slot 0 is the root LinearLayout, so mapBindings

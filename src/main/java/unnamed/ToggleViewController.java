@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ToggleViewController extends BaseViewHolder2 {
+public final class ToggleViewController extends ExplainBindingBase {
 
     @Override
     public final boolean handleMessage(int i, int i2, Object obj) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class TranslateFragmentBinding extends TranslationItemViewHolder {
+public final class TranslateFragmentBinding extends TranslationResultTextViewBinding {
     /**
      * Maps each layout view id to a binding index from 1 to 20. The index order follows the
      * insertion order below, not the constructor's parameter order.

@@ -12,7 +12,7 @@ import com.mg.yurao.R;
 /**
  * Binding with two text views: slot 0 is the root, 1 the edit text, 2 the translate button.
  */
-public final class TranslateInputBinding extends TwoTextViewHolder {
+public final class TranslateInputBinding extends PdfPreviewBindingBase {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     /**
      * All bits are set until invalidateAll runs in the constructor, so hasPendingBindings reports

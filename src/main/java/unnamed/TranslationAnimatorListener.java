@@ -34,7 +34,7 @@ public final class TranslationAnimatorListener extends AnimatorListenerAdapter {
         {
           TranslationView translationView = (TranslationView) target;
           Runnable hideTipRunnable = translationView.hideTipRunnable;
-          AbstractTranslationViewHolder abstractTranslationViewHolder =
+          TranslationResultCaptureBinding abstractTranslationViewHolder =
               translationView.binding;
           if (abstractTranslationViewHolder != null) {
             abstractTranslationViewHolder.tvTitle.removeCallbacks(hideTipRunnable);

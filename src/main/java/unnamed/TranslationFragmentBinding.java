@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Binding with no bound variables or observed fields; executing bindings only clears the dirty
  * flag.
  */
-public final class TranslationFragmentBinding extends TranslationItemViewHolder {
+public final class TranslationFragmentBinding extends TranslationResultTextViewBinding {
 
     /**
      * Maps view ids to their binding indexes, 1 through 20; index 0 is never assigned here.

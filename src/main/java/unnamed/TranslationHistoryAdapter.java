@@ -132,7 +132,7 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
                         }
                     }
 
-                    ResultViewHolder binding = historyHolder.binding;
+                    TranslationHistoryItemBindingBase binding = historyHolder.binding;
                     TextView fileNameText = binding.fileNameText;
                     View fileTypeContainer = binding.fileTypeBackground;
                     View rootView = binding.root;
@@ -262,7 +262,7 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
         // Example: a 1080 px screen at density 3 before layout gives 1080 - 96 = 984.
         itemWidth = width;
 
-        ResultViewHolder binding = (ResultViewHolder) BindingHelper.inflate(
+        TranslationHistoryItemBindingBase binding = (TranslationHistoryItemBindingBase) BindingHelper.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_translation_history,
                 parent,
@@ -288,11 +288,11 @@ public final class TranslationHistoryAdapter extends ListAdapter<TranslationHist
     }
 
     public final class HistoryViewHolder extends RecyclerView.ViewHolder {
-        public final ResultViewHolder binding;
+        public final TranslationHistoryItemBindingBase binding;
         // The click listeners read the adapter's listener through it at click time.
         public final TranslationHistoryAdapter adapter = TranslationHistoryAdapter.this;
 
-        public HistoryViewHolder(ResultViewHolder binding) {
+        public HistoryViewHolder(TranslationHistoryItemBindingBase binding) {
             super(binding.root);
             this.binding = binding;
         }

@@ -13,7 +13,7 @@ import com.mg.translation.floatview.FullTranslationView;
  * Binds the full-screen translation overlay; viewsWithIds maps the nine view ids to their binding
  * slots.
  */
-public final class TranslationOverlayBinding extends AbstractTranslationViewHolder {
+public final class TranslationOverlayBinding extends TranslationResultCaptureBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at 0 and the constructor never marks it dirty, so hasPendingUpdates is false until

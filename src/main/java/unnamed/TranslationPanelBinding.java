@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.yurao.R;
 
-public final class TranslationPanelBinding extends ItemViewHolder3 {
+public final class TranslationPanelBinding extends ProcessTextBindingBase {
 
     /**
      * Maps each layout view id to a fixed index from 1 to 20. Each entry's index must stay paired

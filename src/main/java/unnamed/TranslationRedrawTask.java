@@ -15,7 +15,7 @@ public final class TranslationRedrawTask implements Runnable {
 
     @Override
     public final void run() {
-        AbstractTranslationViewHolder abstractTranslationViewHolder = this.translationView.binding;
+        TranslationResultCaptureBinding abstractTranslationViewHolder = this.translationView.binding;
         // The binding is null when no views are attached, so nothing is drawn.
         if (abstractTranslationViewHolder != null) {
             Bitmap bitmap = this.bitmap;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding with no bindable fields. dirtyFlags only records whether a rebind is pending, and every
  * access is synchronized on this.
  */
-public final class TranslationResultBinding4 extends ConstraintViewHolder {
+public final class TranslationResultBinding4 extends ConstraintRootBindingBase {
     public static final SparseIntArray idToViewIndex;
     public long dirtyFlags;
 

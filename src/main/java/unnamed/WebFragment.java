@@ -15,7 +15,7 @@ import com.mg.yurao.web.base.X5WebView;
 import com.mg.yurao.web.webjs.PayJavaScriptInterface;
 import com.mg.yurao.web.webjs.PayJavaScriptListen;
 
-public class WebFragment extends BaseBindingFragment<WebViewHolder> {
+public class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
     public String title;
     public String url;
     public boolean wasLoaded;

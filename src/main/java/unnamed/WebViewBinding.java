@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.mg.yurao.R;
 import com.mg.yurao.web.base.X5WebView;
 
-public final class WebViewBinding extends WebViewHolder {
+public final class WebViewBinding extends FragmentWebBinding {
     /**
      * Maps layout view ids to binding indices 1 to 5.
      */

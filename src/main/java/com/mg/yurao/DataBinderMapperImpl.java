@@ -174,7 +174,7 @@ import unnamed.IconTitleBinding;
 import unnamed.ImageViewBinding;
 import unnamed.InviteBinding;
 import unnamed.LanguageTranslateBinding;
-import unnamed.ListViewHolder;
+import unnamed.FragmentConversationHistoryGroupBindingImpl;
 import unnamed.LoadingDialogBinding;
 import unnamed.MainBinding;
 import unnamed.MainNavBinding;
@@ -1256,13 +1256,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVERSATIONHISTORYGROUP: {
         if ("layout/fragment_conversation_history_group_0".equals(tag)) {
-          Object viewsWithIds = ListViewHolder.viewsWithIds;
+          Object viewsWithIds = FragmentConversationHistoryGroupBindingImpl.viewsWithIds;
           // The same three-index shape as fragment_conversation_history_detail: FrameLayout root,
           // RecyclerView at 1, LinearLayout at 2.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, ListViewHolder.viewsWithIds);
+          Object[] bindings = BaseViewHolder.I(component, view, 3, null, FragmentConversationHistoryGroupBindingImpl.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[2];
-          ListViewHolder binding = new ListViewHolder(component, view, layout1, view1);
+          FragmentConversationHistoryGroupBindingImpl binding = new FragmentConversationHistoryGroupBindingImpl(component, view, layout1, view1);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import unnamed.Analytics;
-import unnamed.BaseProgressViewHolder;
+import unnamed.AccessibilityEdittextViewBinding;
 import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
@@ -30,7 +30,7 @@ public class AccessibilityEdittextView extends LinearLayout {
     public final Context context;
 
     public final TextRecognizeListener listener;
-    public final BaseProgressViewHolder binding;
+    public final AccessibilityEdittextViewBinding binding;
 
 
     public AccessibilityEdittextView(Context context, AccessibilityNodeInfo nodeInfo, String content, TextRecognizeListener hidePanelListener) {
@@ -46,7 +46,7 @@ public class AccessibilityEdittextView extends LinearLayout {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        this.binding = (BaseProgressViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_edittext_view, this, true, null);
+        this.binding = (AccessibilityEdittextViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_edittext_view, this, true, null);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.Analytics;
 import androidx.databinding.DataBindingUtil;
-import unnamed.FramedIconHolder;
+import unnamed.AccessibilityFullTranslationBindingBase;
 import unnamed.FullTranslationAnimationListener;
 import unnamed.FullTranslationServiceCallback;
 import unnamed.LayoutRes;
@@ -47,7 +47,7 @@ public class AccessibilityFullTranslationView extends LinearLayout {
         void onRetry();
     }
 
-    public final FramedIconHolder binding;
+    public final AccessibilityFullTranslationBindingBase binding;
     public final TranslateAnimation slideDown;
     public final TranslateAnimation slideUp;
 
@@ -58,7 +58,7 @@ public class AccessibilityFullTranslationView extends LinearLayout {
         this.listener = listener;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        binding = (FramedIconHolder) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_full_translation_view, this, true, null);
+        binding = (AccessibilityFullTranslationBindingBase) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_full_translation_view, this, true, null);
 
 
         // The tag starts out null. hide() sets it to false, so a hidden view can be told apart

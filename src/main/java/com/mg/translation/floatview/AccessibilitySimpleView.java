@@ -26,7 +26,7 @@ import unnamed.DrawableIds4;
 import unnamed.LanguageSpeaker;
 import unnamed.LayoutRes;
 import unnamed.PreferenceStore2;
-import unnamed.ProgressViewHolder;
+import unnamed.AccessibilityViewBindingBase;
 import unnamed.StringResources;
 import unnamed.TranslateManager;
 
@@ -42,7 +42,7 @@ public class AccessibilitySimpleView extends LinearLayout {
 
     public final boolean voiceEnabled;
 
-    public final ProgressViewHolder binding;
+    public final AccessibilityViewBindingBase binding;
 
     public interface ActionListener {
         void onAction(int actionType, String value);
@@ -64,7 +64,7 @@ public class AccessibilitySimpleView extends LinearLayout {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        binding = (ProgressViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_view, this, true, null);
+        binding = (AccessibilityViewBindingBase) DataBindingUtil.inflate(inflater, LayoutRes.accessibility_view, this, true, null);
 
         // The whole layout is clickable and handled by one handler.
         binding.layout.setOnClickListener(new ClickHandler10(this, 0));

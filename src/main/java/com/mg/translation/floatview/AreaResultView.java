@@ -24,7 +24,7 @@ import unnamed.ClearButtonClickListener;
 import unnamed.ClickHandler7;
 import unnamed.CancelClickListener;
 import unnamed.ActionClickListener2;
-import unnamed.ComparisonViewHolder;
+import unnamed.AreaResultBindingBase;
 import unnamed.ErrorMessageSink;
 import unnamed.FloatViewListener;
 import unnamed.GestureTouchListener;
@@ -51,7 +51,7 @@ import unnamed.ViewActionListener;
 public class AreaResultView extends LinearLayout {
     public static final int CLASS_INIT;
     public final Context context;
-    public final ComparisonViewHolder binding;
+    public final AreaResultBindingBase binding;
     public boolean editing = false;
     public String lastSource = "";
     public String sourceText;//Source Text
@@ -106,7 +106,7 @@ public class AreaResultView extends LinearLayout {
     public final void collapseEditor() {
         if (!editing) return;
         editing = false;
-        ComparisonViewHolder b = binding;
+        AreaResultBindingBase b = binding;
 
         b.editor.clearFocus();
         b.editor.setFocusable(false);
@@ -184,7 +184,7 @@ public class AreaResultView extends LinearLayout {
      * non-empty. Failure messages pass false, so they are never copied.
      */
     public final void showResult(String content, boolean isCopyAndToast) {
-        ComparisonViewHolder b = binding;
+        AreaResultBindingBase b = binding;
         b.progressBar.setVisibility(GONE);
         b.progressBar.clearAnimation();
 
@@ -315,7 +315,7 @@ public class AreaResultView extends LinearLayout {
         this.translateText = translateString;
 
         final boolean isRtl = TranslateUtils.isRtlLanguage(PreferenceStore2.getInstance(context).getString("translate_country_language", null));
-        ComparisonViewHolder b = binding;
+        AreaResultBindingBase b = binding;
         if (isRtl) {
             b.titleText.setTextDirection(TEXT_DIRECTION_ANY_RTL);
         } else {

@@ -38,7 +38,7 @@ import unnamed.AppHelper;
 import androidx.databinding.DataBindingUtil;
 import unnamed.RegionColorUtils;
 import unnamed.BatchRenderTask;
-import unnamed.FrameLayoutViewHolder;
+import unnamed.FullTranslationViewBinding;
 import unnamed.DimensionUtils;
 import unnamed.PreferenceStore2;
 import unnamed.SettingClickListener;
@@ -53,7 +53,7 @@ import unnamed.ViewActionRunnable;
 public class FullTranslationView extends LinearLayout {
 
 
-    public FrameLayoutViewHolder binding;
+    public FullTranslationViewBinding binding;
     public Context context;
     public int screenWidth = 0;
     public int screenHeight = 0;
@@ -187,7 +187,7 @@ public class FullTranslationView extends LinearLayout {
 
     public final void initViews(Context context) {
         this.context = context;
-        binding = (FrameLayoutViewHolder) DataBindingUtil.inflate(
+        binding = (FullTranslationViewBinding) DataBindingUtil.inflate(
                 (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.full_translation_view, this, true, null);
 

@@ -17,7 +17,7 @@ import unnamed.DispatchClickListener;
 import unnamed.LayoutIds;
 import unnamed.PreferenceStore2;
 import unnamed.ResultUpdater;
-import unnamed.SettingsItemHolder;
+import unnamed.TranslationResultSettingViewBinding;
 import unnamed.SwitchClickListener2;
 import unnamed.TextBackgroundSwitchListener;
 import unnamed.ViewClickDispatcher;
@@ -31,7 +31,7 @@ import unnamed.WindowInsetsUtils;
  */
 public class ResultSettingView extends BaseFloatDialogView {
 
-    public final SettingsItemHolder binding;
+    public final TranslationResultSettingViewBinding binding;
     public final Listener listener;
 
     /** Read by the click holders only to load this class; the value is unused. */

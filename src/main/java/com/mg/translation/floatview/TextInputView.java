@@ -42,7 +42,7 @@ import unnamed.AdPolicyManager;
 import unnamed.StringResources;
 import unnamed.TranslateCallback;
 import unnamed.TranslateManager;
-import unnamed.TranslationItemViewHolder;
+import unnamed.TranslationResultTextViewBinding;
 
 /**
  * 文本输入视图 - 支持输入文本并翻译
@@ -51,7 +51,7 @@ public class TextInputView extends LinearLayout {
 
 
     public final Context context;
-    public TranslationItemViewHolder binding;
+    public TranslationResultTextViewBinding binding;
     public boolean translating = false;
     public String text, sourceLang, targetLang;
     public static final int TEXT_INPUT_DEFAULT = 0;
@@ -89,7 +89,7 @@ public class TextInputView extends LinearLayout {
 
         // Inflates into this view with attachToRoot true, so the layout becomes this view's child.
         // Every binding access below depends on this running first.
-        binding = (TranslationItemViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.translation_result_text_view,
+        binding = (TranslationResultTextViewBinding) DataBindingUtil.inflate(inflater, LayoutRes.translation_result_text_view,
                 this, true, null);
         initViews();
 
@@ -445,7 +445,7 @@ public class TextInputView extends LinearLayout {
                 @Override
                 public void onResult(BaseTranslateVO translateVO, int code, boolean isFromCache) {
                     Context context = TextInputView.this.context;
-                    TranslationItemViewHolder binding = TextInputView.this.binding;
+                    TranslationResultTextViewBinding binding = TextInputView.this.binding;
                     if (TextInputView.this.isAttachedToWindow()) {
                         TextInputView.this.translating = false;
                         {

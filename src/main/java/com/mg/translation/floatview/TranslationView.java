@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AbstractTranslationViewHolder;
+import unnamed.TranslationResultCaptureBinding;
 import unnamed.Analytics;
 import unnamed.App;
 import unnamed.AppHelper;
@@ -66,7 +66,7 @@ public class TranslationView extends BaseFloatView {
     public final CaptureStopListener listener;
     public TextToSpeech tts;
     /** ivIcon is the switch button. */
-    public final AbstractTranslationViewHolder binding;
+    public final TranslationResultCaptureBinding binding;
     public final CaptureVO captureVO;
     /**
      * A single worker thread, so speech requests from speakResult run one at a time and off the UI
@@ -99,7 +99,7 @@ public class TranslationView extends BaseFloatView {
         this.captureVO = captureVO;
         this.listener = listener;
 
-        binding = (AbstractTranslationViewHolder) DataBindingUtil.inflate(
+        binding = (TranslationResultCaptureBinding) DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 LayoutRes.translation_result_capture,
                 this,
@@ -438,7 +438,7 @@ public class TranslationView extends BaseFloatView {
             post(new RunnableTask(this, 13));
             return;
         }
-        final AbstractTranslationViewHolder uiBinding = binding;
+        final TranslationResultCaptureBinding uiBinding = binding;
         CaptureVO captureVO = this.captureVO;
         // Modes other than 1 and 4 disable the switch button and show it at half opacity. When a
         // bitmap is given, they also process it on the app executor. Both branches drop any cached

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.service.UnifiedCaptureService;
 
-import unnamed.AbstractTranslationViewHolder;
+import unnamed.TranslationResultCaptureBinding;
 import unnamed.AppHelper;
 import unnamed.CaptureStopListener;
 import unnamed.PreferenceStore2;
@@ -54,7 +54,7 @@ public final class TranslationViewResultCallback implements FullTranslationView.
     @Override
     public void complete() {
         TranslationView __ = view;
-        AbstractTranslationViewHolder binding = __.binding;
+        TranslationResultCaptureBinding binding = __.binding;
         CaptureStopListener listener = __.listener;
         Context context = __.context;
         // Copying the source text is opt-in and off by default.

@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentManager;
 import com.mg.yurao.R;
 
 import unnamed.ContentPaddingListener;
-import unnamed.ViewContainerHolder;
+import unnamed.FullActivityBindingBase;
 
 /**
  * 全屏 Fragment 的 Activity 基类
  */
-public abstract class BaseFullActivity extends BaseActivity<ViewContainerHolder> {
+public abstract class BaseFullActivity extends BaseActivity<FullActivityBindingBase> {
 
     /**
-     * This layout must produce a ViewContainerHolder binding.
+     * This layout must produce a FullActivityBindingBase binding.
      */
     @Override
     public final int getLayoutId() {

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.ConversationItemHolder;
+import unnamed.HomeAreaModeBindingBase;
 
 /**
  * Binding of the home screen's area mode panel: the guide picture and the OCR and translation engine rows.
  * The fields follow the order in which the mapper passes the views.
  */
-public abstract class HomeAreaModeBinding extends ConversationItemHolder {
+public abstract class HomeAreaModeBinding extends HomeAreaModeBindingBase {
     @Nullable
     public final android.widget.FrameLayout areaGuideContainer;
 
@@ -60,7 +60,7 @@ public abstract class HomeAreaModeBinding extends ConversationItemHolder {
             android.widget.FrameLayout guidePhoneContent,
             android.widget.TextView tvAreaOcrEngine,
             android.widget.TextView tvAreaTranslateEngine) {
-        // HomeFragment reads the same views under ConversationItemHolder's names (same types, same order).
+        // HomeFragment reads the same views under HomeAreaModeBindingBase's names (same types, same order).
         super((DataBindingComponent) bindingComponent, root, areaGuideContainer, areaGuideCrossArrow, areaGuideFloatBallContainer, areaModeRoot, areaOcrEngineSettings, areaSelectionRect, areaTranslateEngineSettings, guidePhoneContent, tvAreaOcrEngine, tvAreaTranslateEngine);
         this.areaGuideContainer = areaGuideContainer;
         this.areaGuideCrossArrow = areaGuideCrossArrow;

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.BaseItemViewHolder;
+import unnamed.FloatStatusCardBindingBase;
 
 /**
  * Binding of the floating ball status card: the ball preview, its title and description and the power toggle.
  * The fields follow the order in which the mapper passes the views.
  */
-public abstract class IncludeFloatStatusCardBinding extends BaseItemViewHolder {
+public abstract class IncludeFloatStatusCardBinding extends FloatStatusCardBindingBase {
     @Nullable
     public final android.widget.ImageView floatBallCrossArrow;
 
@@ -56,7 +56,7 @@ public abstract class IncludeFloatStatusCardBinding extends BaseItemViewHolder {
             android.view.View toggleThumb,
             android.widget.TextView tvFloatStatusDesc,
             android.widget.TextView tvFloatStatusTitle) {
-        // HomeFragment reads the same views under BaseItemViewHolder's names (same types, same order).
+        // HomeFragment reads the same views under FloatStatusCardBindingBase's names (same types, same order).
         super((DataBindingComponent) bindingComponent, root, floatBallCrossArrow, floatBallPreview, floatBallPulse, floatStatusCard, powerToggle, statusDot, toggleThumb, tvFloatStatusDesc, tvFloatStatusTitle);
         this.floatBallCrossArrow = floatBallCrossArrow;
         this.floatBallPreview = floatBallPreview;

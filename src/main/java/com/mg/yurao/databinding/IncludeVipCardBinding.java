@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.TextItemHolder;
+import unnamed.VipCardBindingBase;
 
 /**
  * Binding of the VIP card included in the home screen: its title and subtitle.
  * The fields follow the order in which the Impl constructor passes the views.
  */
-public abstract class IncludeVipCardBinding extends TextItemHolder {
+public abstract class IncludeVipCardBinding extends VipCardBindingBase {
     @Nullable
     public final android.widget.LinearLayout vipCardInner;
 
@@ -32,7 +32,7 @@ public abstract class IncludeVipCardBinding extends TextItemHolder {
             android.widget.LinearLayout vipCardInner,
             android.widget.TextView tvVipSubtitle,
             android.widget.TextView tvVipTitle) {
-        // HomeFragment reads the same views under TextItemHolder's names (same types, same order).
+        // HomeFragment reads the same views under VipCardBindingBase's names (same types, same order).
         super((DataBindingComponent) bindingComponent, root, vipCardInner, tvVipSubtitle, tvVipTitle);
         this.vipCardInner = vipCardInner;
         this.tvVipSubtitle = tvVipSubtitle;

@@ -17,9 +17,9 @@ import com.mg.yurao.R;
  * History row exposing eight views as final fields: buttons, file type badge, delete area, name
  * and time.
  */
-// Also what unnamed.TranslationHistoryAdapter casts the row to (ResultViewHolder: the same eight
+// Also what unnamed.TranslationHistoryAdapter casts the row to (TranslationHistoryItemBindingBase: the same eight
 // views in the same order), so both history adapters get what the mapper builds.
-public abstract class ItemTranslationHistoryBinding extends unnamed.ResultViewHolder {
+public abstract class ItemTranslationHistoryBinding extends unnamed.TranslationHistoryItemBindingBase {
     public static final int LOCAL_FIELD_COUNT;
 
     public final ImageView favoriteButton;

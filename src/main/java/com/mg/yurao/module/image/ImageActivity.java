@@ -14,9 +14,9 @@ import com.mg.yurao.base.BaseActivity;
 
 import unnamed.ContentPaddingListener;
 import unnamed.ImageTranslateFragment;
-import unnamed.ViewContainerHolder;
+import unnamed.FullActivityBindingBase;
 
-public class ImageActivity extends BaseActivity<ViewContainerHolder> {
+public class ImageActivity extends BaseActivity<FullActivityBindingBase> {
 
     public ImageTranslateFragment currentFragment;
 

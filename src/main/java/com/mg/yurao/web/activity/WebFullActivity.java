@@ -12,10 +12,10 @@ import com.mg.yurao.R;
 import com.mg.yurao.base.BaseActivity;
 
 import unnamed.ImmersionBarHelper;
-import unnamed.ViewContainerHolder;
+import unnamed.FullActivityBindingBase;
 import unnamed.WebFragment;
 
-public class WebFullActivity extends BaseActivity<ViewContainerHolder> {
+public class WebFullActivity extends BaseActivity<FullActivityBindingBase> {
 
     @Override
     public final int getLayoutId() {

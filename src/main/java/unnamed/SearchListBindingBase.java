@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds direct references to the chat input views. The views arrive already resolved, so this
  * holder does no view lookups of its own.
  */
-public abstract class ChatInputViewHolder extends BaseViewHolder {
+public abstract class SearchListBindingBase extends BaseViewHolder {
     public final ImageView imageView;
     public final TextInputEditText inputField;
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final TextView titleView;
 
-    public ChatInputViewHolder(Object bindingComponent, View view,
+    public SearchListBindingBase(Object bindingComponent, View view,
                                ImageView imageView, TextInputEditText textInputEditText,
                                LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
         super(view, 0, bindingComponent);

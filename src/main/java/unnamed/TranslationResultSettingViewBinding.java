@@ -16,7 +16,7 @@ import com.mg.base.view.SafeNestedScrollView;
  * Holds the views of one settings layout. Each is stored once in a final field with the same name
  * as its constructor argument. No argument is checked for null.
  */
-public abstract class SettingsItemHolder extends BaseViewHolder {
+public abstract class TranslationResultSettingViewBinding extends BaseViewHolder {
   public final  ImageView firstImage;
 
   public final  ImageView secondImage;
@@ -71,7 +71,7 @@ public abstract class SettingsItemHolder extends BaseViewHolder {
    * The arguments are positional, and many share a type. Swapping two LinearLayout or SwitchCompat
    * arguments still compiles but binds the wrong view.
    */
-  public SettingsItemHolder(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage,
+  public TranslationResultSettingViewBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage,
       SwitchCompat firstSwitch, LinearLayout firstRow, SwitchCompat secondSwitch, TextView firstLabel, ImageView thirdImage, ImageView fourthImage,
       ImageView fifthImage, LinearLayout secondRow, TextView secondLabel, LinearLayout thirdRow, LinearLayout fourthRow, FrameLayout firstContainer,
       SafeNestedScrollView scrollView, LinearLayout fifthRow, SeekBar seekBar, TextView thirdLabel, LinearLayout sixthRow, View firstView,

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holder for a layout with two text views. Binding behaviour comes from subclasses.
  */
-public abstract class TwoTextViewHolder extends com.mg.yurao.databinding.FragmentPdfPreviewBinding {
+public abstract class PdfPreviewBindingBase extends com.mg.yurao.databinding.FragmentPdfPreviewBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 
-    public TwoTextViewHolder(DataBindingComponent bindingComponent, View itemView, TextView primary, TextView secondary) {
+    public PdfPreviewBindingBase(DataBindingComponent bindingComponent, View itemView, TextView primary, TextView secondary) {
         super(bindingComponent, itemView, 0, primary, secondary);
         primaryText = primary;
         secondaryText = secondary;

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
  * Holds the row's views so subclasses can bind them without looking them up. All views are fixed
  * at construction.
  */
-public abstract class BaseItemViewHolder2 extends BaseViewHolder {
+public abstract class CommonDialogBindingBase extends BaseViewHolder {
     public final ImageView flagIcon;
     public final RelativeLayout rowLayout;
     public final TextView sourceText;
     public final TextView targetText;
     public final TextView extraText;
 
-    public BaseItemViewHolder2(DataBindingComponent bindingComponent, View view, TextView sourceTextView, ImageView flagIconView, TextView targetTextView, RelativeLayout rowLayoutContainer, TextView extraTextView) {
+    public CommonDialogBindingBase(DataBindingComponent bindingComponent, View view, TextView sourceTextView, ImageView flagIconView, TextView targetTextView, RelativeLayout rowLayoutContainer, TextView extraTextView) {
         super(view, 0, bindingComponent);
         this.sourceText = sourceTextView;
         this.flagIcon = flagIconView;

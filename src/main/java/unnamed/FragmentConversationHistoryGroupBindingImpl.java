@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
 
-public final class ListViewHolder extends RecyclerSectionHolder {
+public final class FragmentConversationHistoryGroupBindingImpl extends FragmentConversationHistoryGroupBinding {
     public static final SparseIntArray viewsWithIds;
     /**
      * Nonzero means a rebind is dirtyFlags. It is read and written only while holding this object's
@@ -60,7 +60,7 @@ public final class ListViewHolder extends RecyclerSectionHolder {
         ids.put(R.id.emptyStateLayout, 2);
     }
 
-    public ListViewHolder(DataBindingComponent bindingComponent, View root, LinearLayout emptyStateLayout, RecyclerView recyclerView) {
+    public FragmentConversationHistoryGroupBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout emptyStateLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, emptyStateLayout, recyclerView);
     }
 

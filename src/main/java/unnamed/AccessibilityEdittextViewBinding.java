@@ -5,11 +5,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class BaseProgressViewHolder extends BaseViewHolder {
+public abstract class AccessibilityEdittextViewBinding extends BaseViewHolder {
    public final ProgressBar progressBar;
    public final RelativeLayout container;
 
-   public BaseProgressViewHolder(
+   public AccessibilityEdittextViewBinding(
       DataBindingComponent component, View view, ProgressBar progressBar, RelativeLayout container
    ) {
       // Always passes 0 as the second constructor argument.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ConstraintViewHolder extends BaseViewHolder {
+public abstract class ConstraintRootBindingBase extends BaseViewHolder {
     public final ConstraintLayout constraintLayout;
 
     /**
      * Passes 0 as the base's second argument and keeps the root ConstraintLayout for subclasses.
      */
-    public ConstraintViewHolder(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
+    public ConstraintRootBindingBase(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
         super(view, 0, dataBindingComponent);
         this.constraintLayout = constraintLayout;
     }

@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public abstract class FramedIconHolder extends BaseViewHolder {
+public abstract class AccessibilityFullTranslationBindingBase extends BaseViewHolder {
     public final FrameLayout container;
     public final ImageView icon;
 
-    public FramedIconHolder(DataBindingComponent component, View view, FrameLayout container, ImageView icon) {
+    public AccessibilityFullTranslationBindingBase(DataBindingComponent component, View view, FrameLayout container, ImageView icon) {
         // The second argument is always 0 for this holder type.
         super(view, 0, component);
         this.container = container;

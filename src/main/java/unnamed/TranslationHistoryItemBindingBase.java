@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds eight child views; VIEW_TYPE is always 0.
  */
-public abstract class ResultViewHolder extends BaseViewHolder {
+public abstract class TranslationHistoryItemBindingBase extends BaseViewHolder {
     public static final int VIEW_TYPE;
     public final ImageView leftImage;
     public final ImageView rightImage;
@@ -40,7 +40,7 @@ public abstract class ResultViewHolder extends BaseViewHolder {
      * The view arguments are assigned in order: two images, then a frame and text, a frame, an
      * image, and two texts. Reordering them would swap which fields receive which views.
      */
-    public ResultViewHolder(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, TextView textView, FrameLayout frameLayout2, ImageView imageView3, TextView textView2, TextView textView3) {
+    public TranslationHistoryItemBindingBase(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, TextView textView, FrameLayout frameLayout2, ImageView imageView3, TextView textView2, TextView textView3) {
         super(view, 0, dataBindingComponent);
         this.leftImage = imageView;
         this.rightImage = imageView2;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Abstract holder that keeps a direct reference to each view of one layout, so binding code can
  * reach the views through fields.
  */
-public abstract class ComparisonViewHolder extends BaseViewHolder {
+public abstract class AreaResultBindingBase extends BaseViewHolder {
     public final ImageView icon;
     public final ProgressBar progressBar;
     public final LinearLayout container;
@@ -31,7 +31,7 @@ public abstract class ComparisonViewHolder extends BaseViewHolder {
      * LinearLayouts and three TextViews share types, so swapped arguments compile and bind the
      * wrong view.
      */
-    public ComparisonViewHolder(DataBindingComponent bindingComponent, View view, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, EditText editText, ImageView imageView4, TextView textView, LinearLayout linearLayout2, ImageView imageView5, TextView textView2, TextView textView3) {
+    public AreaResultBindingBase(DataBindingComponent bindingComponent, View view, ImageView imageView, ProgressBar progressBar, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, EditText editText, ImageView imageView4, TextView textView, LinearLayout linearLayout2, ImageView imageView5, TextView textView2, TextView textView3) {
         super(view, 0, bindingComponent);
         this.icon = imageView;
         this.progressBar = progressBar;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class DirectionOptionViewHolder extends BaseViewHolder {
+public abstract class VoskDirectionOptionBindingBase extends BaseViewHolder {
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -16,7 +16,7 @@ public abstract class DirectionOptionViewHolder extends BaseViewHolder {
     /**
      * Binds the three views once. The fields are final, so the same views serve every bind.
      */
-    public DirectionOptionViewHolder(DataBindingComponent com, View appBar, ImageView obj, TextView content, TextView actionTv) {
+    public VoskDirectionOptionBindingBase(DataBindingComponent com, View appBar, ImageView obj, TextView content, TextView actionTv) {
         super(appBar, 0, com);
         imageView = obj;
         titleView = content;

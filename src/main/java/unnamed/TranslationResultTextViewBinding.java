@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * View holder for the views of one translation list item. Each field is assigned once in the
  * constructor and cannot be replaced afterwards.
  */
-public abstract class TranslationItemViewHolder extends BaseViewHolder {
+public abstract class TranslationResultTextViewBinding extends BaseViewHolder {
   public final View selectionView;
 
   public final LinearLayout contentLayout;
@@ -57,7 +57,7 @@ public abstract class TranslationItemViewHolder extends BaseViewHolder {
    * Arguments are positional and follow the field order. Many share a type (TextView, ImageView,
    * LinearLayout), so a swapped argument still compiles but binds the wrong view.
    */
-  public TranslationItemViewHolder(DataBindingComponent _bindingComponent, View _root,
+  public TranslationResultTextViewBinding(DataBindingComponent _bindingComponent, View _root,
       View selectionView, LinearLayout contentLayout, TextView titleText,
       LinearLayout actionLayout, ImageView statusIcon, LinearLayout progressLayout,
       ProgressBar progressBar, ImageView primaryIcon, ImageView secondaryIcon,

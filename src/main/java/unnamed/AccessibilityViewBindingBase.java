@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds the progress bar and its layout directly, so subclasses skip view lookups.
  */
-public abstract class ProgressViewHolder extends BaseViewHolder {
+public abstract class AccessibilityViewBindingBase extends BaseViewHolder {
    public final ProgressBar progressBar;
    public final RelativeLayout layout;
 
-   public ProgressViewHolder(DataBindingComponent bindingComponent, View itemView, ProgressBar progressBar, RelativeLayout layout) {
+   public AccessibilityViewBindingBase(DataBindingComponent bindingComponent, View itemView, ProgressBar progressBar, RelativeLayout layout) {
       super(itemView, 0, bindingComponent);
       this.progressBar = progressBar;
       this.layout = layout;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Abstract holder for one item layout, keeping its views as final fields.
  */
-public abstract class ItemViewHolder3 extends BaseViewHolder {
+public abstract class ProcessTextBindingBase extends BaseViewHolder {
     public final LinearLayout actionRow;
     public final TextInputEditText aiOpinionInput;
     public final ImageView aiOpinionIndicator1;
@@ -40,7 +40,7 @@ public abstract class ItemViewHolder3 extends BaseViewHolder {
      * still compiles and binds the wrong view. Keep indicator N and step label N at matching
      * positions.
      */
-    public ItemViewHolder3(DataBindingComponent bindingComponent, View view, TextView aiOpinionSummaryText, LinearLayout aiRecommendationContainer, ImageView aiOpinionIndicator1, ImageView aiOpinionIndicator2, ImageView aiOpinionIndicator3, ImageView aiOpinionIndicator4, ImageView aiOpinionIndicator5, ImageView aiOpinionIndicator6, LinearLayout actionRow, TextInputEditText aiOpinionInput, LinearLayout footerRow, ProgressBar aiOpinionSubmitSpinner, FrameLayout aiOpinionProgress, LinearLayout header, TextView aiOpinionStepLabel1, TextView aiOpinionStepLabel2, TextView aiOpinionStepLabel3, TextView aiOpinionStepLabel4, TextView aiOpinionStepLabel5, TextView aiOpinionStepLabel6) {
+    public ProcessTextBindingBase(DataBindingComponent bindingComponent, View view, TextView aiOpinionSummaryText, LinearLayout aiRecommendationContainer, ImageView aiOpinionIndicator1, ImageView aiOpinionIndicator2, ImageView aiOpinionIndicator3, ImageView aiOpinionIndicator4, ImageView aiOpinionIndicator5, ImageView aiOpinionIndicator6, LinearLayout actionRow, TextInputEditText aiOpinionInput, LinearLayout footerRow, ProgressBar aiOpinionSubmitSpinner, FrameLayout aiOpinionProgress, LinearLayout header, TextView aiOpinionStepLabel1, TextView aiOpinionStepLabel2, TextView aiOpinionStepLabel3, TextView aiOpinionStepLabel4, TextView aiOpinionStepLabel5, TextView aiOpinionStepLabel6) {
         super(view, 0, bindingComponent);
         this.actionRow = actionRow;
         this.aiOpinionIndicator1 = aiOpinionIndicator1;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ViewContainerHolder extends BaseViewHolder {
+public abstract class FullActivityBindingBase extends BaseViewHolder {
     /**
      * Final, so the container passed in stays fixed for the holder's lifetime.
      */
     public final FrameLayout container;
 
-    public ViewContainerHolder(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
+    public FullActivityBindingBase(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
         super(view, 0, bindingComponent);
         this.container = frameLayout;
     }

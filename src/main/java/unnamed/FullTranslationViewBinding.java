@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingComponent;
 /**
  * View holder whose layout exposes a single FrameLayout, set once at construction.
  */
-public abstract class FrameLayoutViewHolder extends BaseViewHolder {
+public abstract class FullTranslationViewBinding extends BaseViewHolder {
   public final FrameLayout frameLayout;
 
-  public FrameLayoutViewHolder(DataBindingComponent _bindingComponent, View _root,
+  public FullTranslationViewBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout frameLayout) {
     super(_root,0, _bindingComponent);
     this.frameLayout = frameLayout;

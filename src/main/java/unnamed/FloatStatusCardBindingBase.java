@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class BaseItemViewHolder extends BaseViewHolder {
+public abstract class FloatStatusCardBindingBase extends BaseViewHolder {
 
     public final View background;
 
@@ -31,7 +31,7 @@ public abstract class BaseItemViewHolder extends BaseViewHolder {
      * Views are matched by position: imageView is the icon, imageView2 the action icon, view3 the
      * background and view4 the overlay, and the text views are the title then the subtitle.
      */
-    public BaseItemViewHolder(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, View view2, LinearLayout linearLayout, FrameLayout frameLayout, View view3, View view4, TextView textView, TextView textView2) {
+    public FloatStatusCardBindingBase(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, View view2, LinearLayout linearLayout, FrameLayout frameLayout, View view3, View view4, TextView textView, TextView textView2) {
         // The layout root goes to the superclass with 0 as its second argument.
         super(view, 0, bindingComponent);
         this.iconView = imageView;

@@ -16,7 +16,7 @@ import com.mg.translation.floatview.FullTranslationView;
  * Holds the views of the floating translation panel. It keeps only view references and has no
  * state or behaviour of its own.
  */
-public abstract class FloatingViewHolder extends BaseViewHolder {
+public abstract class ComicSettingBindingBase extends BaseViewHolder {
     public final SwitchCompat autoTranslateSwitch;
     public final LinearLayout actionLayout;
     public final RelativeLayout bottomLayout;
@@ -56,7 +56,7 @@ public abstract class FloatingViewHolder extends BaseViewHolder {
      * parameters share a type. Swapped arguments still compile but wire the wrong views, so
      * callers must follow this exact order.
      */
-    public FloatingViewHolder(DataBindingComponent bindingComponent, View view, SwitchCompat autoTranslateSwitch, SwitchCompat floatSwitch, ImageView closeIcon, SwitchCompat ttsSwitch, RelativeLayout titleBar, TextView titleText, ImageView copyIcon, ImageView shareIcon, LinearLayout contentLayout, TextView sourceText, FullTranslationView fullTranslationView, ImageView playIcon, ImageView stopIcon, LinearLayout languageLayout, TextView languageText, LinearLayout actionLayout, RelativeLayout progressLayout, TextView percentText, TextView propagationText, SeekBar progressBar, ImageView expandIcon, RelativeLayout settingsLayout, SwitchCompat settingsSwitch, ImageView pinIcon, RelativeLayout footerLayout, View divider, RelativeLayout bottomLayout, TextView footerText) {
+    public ComicSettingBindingBase(DataBindingComponent bindingComponent, View view, SwitchCompat autoTranslateSwitch, SwitchCompat floatSwitch, ImageView closeIcon, SwitchCompat ttsSwitch, RelativeLayout titleBar, TextView titleText, ImageView copyIcon, ImageView shareIcon, LinearLayout contentLayout, TextView sourceText, FullTranslationView fullTranslationView, ImageView playIcon, ImageView stopIcon, LinearLayout languageLayout, TextView languageText, LinearLayout actionLayout, RelativeLayout progressLayout, TextView percentText, TextView propagationText, SeekBar progressBar, ImageView expandIcon, RelativeLayout settingsLayout, SwitchCompat settingsSwitch, ImageView pinIcon, RelativeLayout footerLayout, View divider, RelativeLayout bottomLayout, TextView footerText) {
         super(view, 0, bindingComponent);
         // Each view is assigned only here. The fields are final, so changing a view needs a new
         // holder instance.

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerViewHolder extends BaseViewHolder {
+public abstract class RecyclerViewBindingBase extends BaseViewHolder {
    public final RecyclerView recyclerView;
 
    /**
     * Passes 0 as the second argument to BaseViewHolder for every subclass.
     */
-   public RecyclerViewHolder(DataBindingComponent component, View root, RecyclerView recyclerView) {
+   public RecyclerViewBindingBase(DataBindingComponent component, View root, RecyclerView recyclerView) {
       super(root, 0, component);
       this.recyclerView = recyclerView;
    }

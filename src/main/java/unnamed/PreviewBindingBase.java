@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the container, progress bar, error container, status text and list views of one layout. It
  * only stores them and never changes them.
  */
-public abstract class LoadingViewHolder extends com.mg.yurao.databinding.FragmentPreviewBinding {
+public abstract class PreviewBindingBase extends com.mg.yurao.databinding.FragmentPreviewBinding {
 
     public final LinearLayout container;
 
@@ -24,7 +24,7 @@ public abstract class LoadingViewHolder extends com.mg.yurao.databinding.Fragmen
 
     public final TextView statusText;
 
-    public LoadingViewHolder(DataBindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView, TextView emptyStateText) {
+    public PreviewBindingBase(DataBindingComponent component, View view, LinearLayout container, ProgressBar progressBar, LinearLayout errorContainer, TextView statusText, RecyclerView recyclerView, TextView emptyStateText) {
         // The 0 and the binding component are passed on to FragmentPreviewBinding unchanged.
         super(component, view, 0, container, emptyStateText, progressBar, errorContainer, statusText, recyclerView);
         this.container = container;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public abstract class BaseViewHolder2 extends BaseViewHolder {
+public abstract class ExplainBindingBase extends BaseViewHolder {
     public final View secondaryView;
 
     /**
      * Passes 0 upward; view2 is only kept as secondaryView.
      */
-    public BaseViewHolder2(DataBindingComponent dataBindingComponent, View view, View view2) {
+    public ExplainBindingBase(DataBindingComponent dataBindingComponent, View view, View view2) {
         super(view, 0, dataBindingComponent);
         this.secondaryView = view2;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the views of one conversation item. Every field is set once in the constructor.
  */
-public abstract class ConversationItemHolder extends BaseViewHolder
+public abstract class HomeAreaModeBindingBase extends BaseViewHolder
 {
     public final FrameLayout avatarFrame;
     public final FrameLayout badgeFrame;
@@ -27,7 +27,7 @@ public abstract class ConversationItemHolder extends BaseViewHolder
      * Several parameters share a type, three FrameLayouts and three LinearLayouts. Swapping two of
      * them still compiles, so callers must keep this order.
      */
-    public ConversationItemHolder(final DataBindingComponent dataBindingComponent, final View view, final FrameLayout frameContainer, final ImageView imageView, final FrameLayout badgeFrame, final LinearLayout leftLayout, final LinearLayout rightLayout, final View divider, final LinearLayout bottomLayout, final FrameLayout avatarFrame, final TextView titleView, final TextView subtitleView) {
+    public HomeAreaModeBindingBase(final DataBindingComponent dataBindingComponent, final View view, final FrameLayout frameContainer, final ImageView imageView, final FrameLayout badgeFrame, final LinearLayout leftLayout, final LinearLayout rightLayout, final View divider, final LinearLayout bottomLayout, final FrameLayout avatarFrame, final TextView titleView, final TextView subtitleView) {
         super(view, 0, dataBindingComponent);
         this.frameContainer = frameContainer;
         this.imageView = imageView;

@@ -15,13 +15,13 @@ import com.mg.yurao.databinding.FragmentGlossaryBinding;
  * fragment_glossary binding under the names the unnamed glossary screens use; the same views are
  * also reachable under FragmentGlossaryBinding's names (recyclerView is shared).
  */
-public abstract class ItemViewHolder5 extends FragmentGlossaryBinding {
+public abstract class GlossaryBindingBase extends FragmentGlossaryBinding {
     public final TextInputEditText editText;
     public final ImageView imageView;
     public final LinearLayout container;
     public final TextView titleView;
 
-    public ItemViewHolder5(DataBindingComponent bindingComponent, View view, ImageView imageView, TextInputEditText editText, LinearLayout container, RecyclerView recyclerView, TextView titleView) {
+    public GlossaryBindingBase(DataBindingComponent bindingComponent, View view, ImageView imageView, TextInputEditText editText, LinearLayout container, RecyclerView recyclerView, TextView titleView) {
         super(bindingComponent, view, imageView, editText, container, recyclerView, titleView);
         this.imageView = imageView;
         this.editText = editText;

@@ -9,14 +9,14 @@ import android.widget.TextView;
  * Abstract binding holder exposing two text views and their layout; instances come only from
  * subclasses.
  */
-public abstract class TextItemHolder extends BaseViewHolder
+public abstract class VipCardBindingBase extends BaseViewHolder
 {
 	public final TextView primaryText;
 	public final TextView secondaryText;
 	public final LinearLayout layout;
 
 
-	public TextItemHolder(DataBindingComponent component, View root, LinearLayout layout, TextView primaryText, TextView secondaryText)
+	public VipCardBindingBase(DataBindingComponent component, View root, LinearLayout layout, TextView primaryText, TextView secondaryText)
 	{
 		super(root, 0, component);
 		this.primaryText = primaryText;

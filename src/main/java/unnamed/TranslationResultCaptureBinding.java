@@ -11,7 +11,7 @@ import com.mg.translation.floatview.FullTranslationView;
 /**
  * Holds the view references of a translation layout.
  */
-public abstract class AbstractTranslationViewHolder extends BaseViewHolder {
+public abstract class TranslationResultCaptureBinding extends BaseViewHolder {
 
   public final ImageView ivSourceIcon;
 
@@ -37,7 +37,7 @@ public abstract class AbstractTranslationViewHolder extends BaseViewHolder {
    * References are stored exactly as passed. The fields are final, so they cannot be reassigned
    * after construction.
    */
-  public AbstractTranslationViewHolder(DataBindingComponent _bindingComponent, View _root, ImageView ivSourceIcon,
+  public TranslationResultCaptureBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivSourceIcon,
       ImageView ivTargetIcon, View dividerView, ImageView ivIcon, FullTranslationView translationView,
       RelativeLayout translationContainer, ImageView ivCopy, ImageView ivSpeak, ImageView ivClose,
       TextView tvTitle) {

@@ -11,7 +11,7 @@ import com.mg.yurao.web.base.X5WebView;
  * View holder for a layout with a progress bar, two side layouts and a web view. All are fixed at
  * construction.
  */
-public abstract class WebViewHolder extends BaseViewHolder {
+public abstract class FragmentWebBinding extends BaseViewHolder {
   public final ProgressBar progressBar;
 
   public final RelativeLayout leftLayout;
@@ -20,7 +20,7 @@ public abstract class WebViewHolder extends BaseViewHolder {
 
   public final X5WebView webView;
 
-  public WebViewHolder(DataBindingComponent _bindingComponent, View _root,
+  public FragmentWebBinding(DataBindingComponent _bindingComponent, View _root,
       ProgressBar progressBar, RelativeLayout leftLayout, RelativeLayout rightLayout,
       X5WebView webView) {
     super(_root,0, _bindingComponent);
