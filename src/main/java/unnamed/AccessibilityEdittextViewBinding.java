@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class AccessibilityEdittextViewBinding extends BaseViewHolder {
+public abstract class AccessibilityEdittextViewBinding extends BaseBinding {
    public final ProgressBar progressBar;
    public final RelativeLayout container;
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public abstract class AccessibilityFullTranslationBindingBase extends BaseViewHolder {
+public abstract class AccessibilityFullTranslationBindingBase extends BaseBinding {
     public final FrameLayout container;
     public final ImageView icon;
 

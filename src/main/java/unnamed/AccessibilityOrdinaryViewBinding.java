@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Base of the accessibility_ordinary_view binding: the loading icon, the root, the copy button,
  * the source text, the speech button and the result text.
  */
-public abstract class AccessibilityOrdinaryViewBinding extends BaseViewHolder {
+public abstract class AccessibilityOrdinaryViewBinding extends BaseBinding {
     public final ImageView loadingView;
     public final RelativeLayout rootLayout;
     public final ImageView actionButton;

@@ -36,7 +36,7 @@ public final class AccessibilityOrdinaryViewBindingImpl extends AccessibilityOrd
 
     public AccessibilityOrdinaryViewBindingImpl(@NonNull DataBindingComponent bindingInjection, @NonNull View root) {
         // 8 is the array size: slots 0 through 7, covering every index used in the table.
-        this(bindingInjection, root, BaseViewHolder.I(bindingInjection, root, 8, null, viewsWithIds));
+        this(bindingInjection, root, BaseBinding.I(bindingInjection, root, 8, null, viewsWithIds));
     }
 
     // Views found once in the layout are handed to the base binding by their index

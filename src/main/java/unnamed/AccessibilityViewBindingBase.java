@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds the progress bar and its layout directly, so subclasses skip view lookups.
  */
-public abstract class AccessibilityViewBindingBase extends BaseViewHolder {
+public abstract class AccessibilityViewBindingBase extends BaseBinding {
    public final ProgressBar progressBar;
    public final RelativeLayout layout;
 

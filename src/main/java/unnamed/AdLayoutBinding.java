@@ -15,7 +15,7 @@ import com.mg.yurao.R;
  * Binding for a layout with no variables: it only tracks a dirty flag and never writes to any
  * view.
  */
-public final class AdLayoutBinding extends BaseViewHolder {
+public final class AdLayoutBinding extends BaseBinding {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
    /**
     * Starts at -1 so every bit is set, so pending bindings are reported even before invalidateAll

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of ai_explain_popup; the popup fills in its views itself.
  */
-public class AiExplainPopupBinding extends BaseViewHolder {
+public class AiExplainPopupBinding extends BaseBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -14,7 +14,7 @@ import com.mg.translation.view.DragAreaScaleView;
  * Base of the area_location_view binding: the drag area, the bottom close bar (confirm), the crop
  * frame, the settings and close buttons and the tips text, as AreaSelectLocationView reads them.
  */
-public abstract class AreaLocationBinding extends BaseViewHolder {
+public abstract class AreaLocationBinding extends BaseBinding {
     public final AreaDragView dragArea;
     public final RelativeLayout confirmButton;
     public final DragAreaScaleView cropFrame;

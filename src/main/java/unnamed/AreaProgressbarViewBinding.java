@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the area_progressbar_view binding, whose root is the one image view.
  */
-public abstract class AreaProgressbarViewBinding extends BaseViewHolder {
+public abstract class AreaProgressbarViewBinding extends BaseBinding {
     public final ImageView imageView;
 
     public AreaProgressbarViewBinding(DataBindingComponent bindingComponent, View root, ImageView imageView) {

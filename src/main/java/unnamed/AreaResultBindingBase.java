@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Abstract holder that keeps a direct reference to each view of one layout, so binding code can
  * reach the views through fields.
  */
-public abstract class AreaResultBindingBase extends BaseViewHolder {
+public abstract class AreaResultBindingBase extends BaseBinding {
     public final ImageView icon;
     public final ProgressBar progressBar;
     public final LinearLayout container;

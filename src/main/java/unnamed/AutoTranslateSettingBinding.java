@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Views of the auto translate settings screen that the code reads: the interval label and the
  * show-type label.
  */
-public abstract class AutoTranslateSettingBinding extends BaseViewHolder {
+public abstract class AutoTranslateSettingBinding extends BaseBinding {
     public final TextView spaceTimeText;
     public final TextView showTypeText;
 

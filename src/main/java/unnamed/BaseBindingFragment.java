@@ -5,5 +5,5 @@ package unnamed;
  * binding in mViewDataBinding, forever-observers, toasts, tips and wait dialogs), so both names
  * stand for one class.
  */
-public abstract class BaseBindingFragment<B extends BaseViewHolder> extends BaseFragment<B> {
+public abstract class BaseBindingFragment<B extends BaseBinding> extends BaseFragment<B> {
 }

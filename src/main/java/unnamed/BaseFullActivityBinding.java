@@ -14,7 +14,7 @@ public final class BaseFullActivityBinding extends FullActivityBindingBase {
     public long dirtyFlags = -1L;
 
     public BaseFullActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private BaseFullActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * Base of the float panels' bindings whose only bound view is their root frame (the panels find
  * their other views by id).
  */
-public abstract class BaseItemBinding extends BaseViewHolder {
+public abstract class BaseItemBinding extends BaseBinding {
     public final FrameLayout rootContainer;
 
     public BaseItemBinding(DataBindingComponent bindingComponent, View root, FrameLayout rootContainer) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds a screen's views as final fields. Subclasses pass them in already looked up, and they
  * cannot change after construction.
  */
-public abstract class BaseScreenBinding extends BaseViewHolder {
+public abstract class BaseScreenBinding extends BaseBinding {
 
     public static final int NO_FLAGS = 0;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * languages, progress bar, the language list and the source and target language labels.
  * BottomLanguageLayoutBinding, the generated binding of that layout, passes its views here.
  */
-public abstract class BottomLanguageBinding extends BaseViewHolder {
+public abstract class BottomLanguageBinding extends BaseBinding {
     public final ImageView closeView;
     public final TextInputEditText searchEdit;
     public final ImageView switchView;

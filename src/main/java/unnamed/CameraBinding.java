@@ -43,7 +43,7 @@ public final class CameraBinding extends CameraTranslateBinding {
     public CameraBinding(DataBindingComponent dataBindingComponent, View view) {
         // 17 slots are the root plus the 16 ids above. Each cast index must match the table, for
         // example objArr[2] is back_btn and objArr[16] is focus_view.
-        this(dataBindingComponent, view, BaseViewHolder.I(dataBindingComponent, view, 17, null, viewsWithIds));
+        this(dataBindingComponent, view, BaseBinding.I(dataBindingComponent, view, 17, null, viewsWithIds));
     }
 
     private CameraBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.mg.translation.floatview.FullTranslationView;
 import com.mg.yurao.module.camera.FocusImageView;
 
-public abstract class CameraTranslateBinding extends BaseViewHolder {
+public abstract class CameraTranslateBinding extends BaseBinding {
     public final ImageView backButton;
     public final ImageView captureButton;
     public final ImageView closeIcon;

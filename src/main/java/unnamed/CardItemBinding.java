@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
  * Holds the views of one card layout for data binding. It is abstract, so a subclass supplies the
  * binding behaviour.
  */
-public abstract class CardItemBinding extends BaseViewHolder {
+public abstract class CardItemBinding extends BaseBinding {
     public final CardView cardView;
     public final ImageView iconView;
     public final TextView titleView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds final references to the views of the card item layout. Each is assigned exactly once in
  * the constructor.
  */
-public abstract class CardItemBinding2 extends BaseViewHolder {
+public abstract class CardItemBinding2 extends BaseBinding {
 
   public final TextView titleView;
   public final FrameLayout imageFrame;

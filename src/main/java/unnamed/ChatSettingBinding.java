@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Views of the chat (conversation) settings screen: the edit-text switch and the translation
  * style row with its label (also read as styleValueText).
  */
-public abstract class ChatSettingBinding extends BaseViewHolder {
+public abstract class ChatSettingBinding extends BaseBinding {
     public final CompoundButton editTextSwitch;
     public final View styleRow;
     public final TextView styleLabel;

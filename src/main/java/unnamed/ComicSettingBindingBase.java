@@ -16,7 +16,7 @@ import com.mg.translation.floatview.FullTranslationView;
  * Holds the views of the floating translation panel. It keeps only view references and has no
  * state or behaviour of its own.
  */
-public abstract class ComicSettingBindingBase extends BaseViewHolder {
+public abstract class ComicSettingBindingBase extends BaseBinding {
     public final SwitchCompat autoTranslateSwitch;
     public final LinearLayout actionLayout;
     public final RelativeLayout bottomLayout;

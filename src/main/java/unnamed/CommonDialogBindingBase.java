@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds the row's views so subclasses can bind them without looking them up. All views are fixed
  * at construction.
  */
-public abstract class CommonDialogBindingBase extends BaseViewHolder {
+public abstract class CommonDialogBindingBase extends BaseBinding {
     public final ImageView flagIcon;
     public final RelativeLayout rowLayout;
     public final TextView sourceText;

@@ -31,7 +31,7 @@ public final class ConfirmDialogBinding2 extends ConstraintRootBindingBase {
    }
 
    public ConfirmDialogBinding2(DataBindingComponent component, View view) {
-      this(component, view, BaseViewHolder.mapBindings(component, view, 8, null, VIEW_IDS));
+      this(component, view, BaseBinding.mapBindings(component, view, 8, null, VIEW_IDS));
    }
 
    private ConfirmDialogBinding2(DataBindingComponent component, View view, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ConstraintRootBindingBase extends BaseViewHolder {
+public abstract class ConstraintRootBindingBase extends BaseBinding {
     public final ConstraintLayout constraintLayout;
 
     /**

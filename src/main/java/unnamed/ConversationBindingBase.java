@@ -12,7 +12,7 @@ import com.mg.yurao.databinding.HomeStoryModeBinding;
  * Abstract base that holds references to the views of a conversation layout. The fields are final
  * and set once by the constructor from arguments supplied by subclasses.
  */
-public abstract class ConversationBindingBase extends BaseViewHolder {
+public abstract class ConversationBindingBase extends BaseBinding {
     public final LinearLayout leftPanel;
     public final View dragHandle;
     public final View rightPanel;

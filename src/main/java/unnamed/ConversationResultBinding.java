@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * final and assigned once in the constructor, so a holder keeps the same view references for its
  * whole life.
  */
-public abstract class ConversationResultBinding extends BaseViewHolder {
+public abstract class ConversationResultBinding extends BaseBinding {
 
     public final ImageView actionView;
 

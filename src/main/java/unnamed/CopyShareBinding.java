@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mg.yurao.R;
 
-public final class CopyShareBinding extends BaseViewHolder
+public final class CopyShareBinding extends BaseBinding
 {
 
 	/**

@@ -15,7 +15,7 @@ import com.mg.translation.floatview.CropResultView;
  * Holds the panel's bound views as final fields. Each is set once in the constructor and never
  * reassigned, so subclasses and callers read them directly.
  */
-public abstract class CropPanelBinding extends BaseViewHolder {
+public abstract class CropPanelBinding extends BaseBinding {
 
       public final TextView titleView;
       public final SeekBar seekBar;

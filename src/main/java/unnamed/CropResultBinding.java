@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Views of crop_result_view as CropResultView reads them: the result card and the translated
  * text. CropResultViewBinding, the generated binding of that layout, passes its views here.
  */
-public abstract class CropResultBinding extends BaseViewHolder {
+public abstract class CropResultBinding extends BaseBinding {
     public final RelativeLayout contentLayout;
     public final TextView resultTextView;
 

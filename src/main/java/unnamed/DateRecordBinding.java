@@ -9,7 +9,7 @@ import com.mg.yurao.R;
 /**
  * Binding with no bound variables. dirtyFlag only records whether a rebind was requested.
  */
-public final class DateRecordBinding extends BaseViewHolder {
+public final class DateRecordBinding extends BaseBinding {
     // public static final fields
     // view ids mapped to their binding slots
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

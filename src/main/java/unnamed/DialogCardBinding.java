@@ -26,7 +26,7 @@ public final class DialogCardBinding extends BaseItemBinding {
     }
 
     public DialogCardBinding(DataBindingComponent component, View view) {
-        super(component, view, (FrameLayout)BaseViewHolder.mapBindings(component, view, 8, null, viewIdMap)[0]);
+        super(component, view, (FrameLayout)BaseBinding.mapBindings(component, view, 8, null, viewIdMap)[0]);
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

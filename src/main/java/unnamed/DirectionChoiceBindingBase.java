@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * Bound views for a layout with a title, body, two action holders and footer. The description
  * parameter is stored as bodyView and version as footerView.
  */
-public abstract class DirectionChoiceBindingBase extends BaseViewHolder {
+public abstract class DirectionChoiceBindingBase extends BaseBinding {
     public static final int DEFAULT_FLAG = 0;
     public final TextView titleView;
     public final TextView bodyView;

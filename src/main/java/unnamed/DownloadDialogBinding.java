@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Views of translation_download_view, the offline model download dialog: the dimmed backdrop
  * (root), the dialog card, its progress bar, the message line and the cancel and retry buttons.
  */
-public abstract class DownloadDialogBinding extends BaseViewHolder {
+public abstract class DownloadDialogBinding extends BaseBinding {
     public final RelativeLayout backgroundView;
     public final LinearLayout contentLayout;
     public final ProgressBar progressBar;

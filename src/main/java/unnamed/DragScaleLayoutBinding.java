@@ -26,7 +26,7 @@ extends AreaLocationBinding {
 
     public DragScaleLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
         // 8 slots hold the root plus the seven mapped views.
-        this(dataBindingComponent, view, BaseViewHolder.collectViews(dataBindingComponent, view, 8, null, viewsWithIds));
+        this(dataBindingComponent, view, BaseBinding.collectViews(dataBindingComponent, view, 8, null, viewsWithIds));
     }
 
     // The views found in the layout are handed to the base class.

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public abstract class DualContainerBinding extends BaseViewHolder {
+public abstract class DualContainerBinding extends BaseBinding {
     public final LinearLayout linearContainer;
     public final FrameLayout frameContainer;
 

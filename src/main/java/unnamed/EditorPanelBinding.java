@@ -23,7 +23,7 @@ import com.mg.yurao.module.editor.ZoomableImageView;
  * Abstract binding that holds the views of one editor panel layout. Every field is final and set
  * once by the constructor. The constructor checks nothing, so a view passed as null stays null.
  */
-public abstract class EditorPanelBinding extends BaseViewHolder {
+public abstract class EditorPanelBinding extends BaseBinding {
     public final ImageButton primaryImageButton;
 
     public final ImageButton secondaryImageButton;
@@ -154,7 +154,7 @@ public abstract class EditorPanelBinding extends BaseViewHolder {
             View firstView,
             View secondView
     ) {
-        // The root view and binding component go to BaseViewHolder before any field is assigned.
+        // The root view and binding component go to BaseBinding before any field is assigned.
         // The child views are only kept here as references.
         super(root, 0, bindingComponent);
         this.primaryImageButton = primaryImageButton;

@@ -10,7 +10,7 @@ import com.mg.yurao.module.editor.ZoomableImageView;
 /**
  * Holds the editor's loading layout, zoomable image view and progress bar.
  */
-public abstract class EditorViewBinding extends BaseViewHolder {
+public abstract class EditorViewBinding extends BaseBinding {
     public final LinearLayout loadingLayout;
     public final ZoomableImageView imageView;
     public final ProgressBar progressBar;

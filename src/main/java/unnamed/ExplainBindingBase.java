@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ExplainBindingBase extends BaseViewHolder {
+public abstract class ExplainBindingBase extends BaseBinding {
     public final View secondaryView;
 
     /**

@@ -13,7 +13,7 @@ import com.mg.yurao.R;
 /**
  * Binding of fragment_feedback: its views, as the mapper finds them.
  */
-public class FeedbackBinding extends BaseViewHolder {
+public class FeedbackBinding extends BaseBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

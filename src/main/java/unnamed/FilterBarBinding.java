@@ -48,7 +48,7 @@ public final class FilterBarBinding extends FragmentTranslationHistoryV4Binding 
     }
 
     public FilterBarBinding(DataBindingComponent component, View view) {
-        this(component, view, BaseViewHolder.mapBindings(component, view, 18, null, sViewsWithIds));
+        this(component, view, BaseBinding.mapBindings(component, view, 18, null, sViewsWithIds));
     }
 
     private FilterBarBinding(DataBindingComponent component, View view, Object[] bindings) {

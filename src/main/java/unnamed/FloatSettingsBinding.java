@@ -69,7 +69,7 @@ public final class FloatSettingsBinding extends SettingsPanelBinding2 {
     public FloatSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 36 covers slot 0 plus the 35 mapped slots. Each index below must match
         // its idToIndex value, and the casts fail if the layout changes that view's type.
-        this(bindingComponent, root, BaseViewHolder.bindViews(bindingComponent, root, 36, null, idToIndex));
+        this(bindingComponent, root, BaseBinding.bindViews(bindingComponent, root, 36, null, idToIndex));
     }
 
     private FloatSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {

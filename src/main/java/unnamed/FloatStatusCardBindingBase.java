@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class FloatStatusCardBindingBase extends BaseViewHolder {
+public abstract class FloatStatusCardBindingBase extends BaseBinding {
 
     public final View background;
 

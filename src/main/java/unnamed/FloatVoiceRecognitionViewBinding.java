@@ -14,7 +14,7 @@ import com.mg.translation.R;
 /**
  * Binding of float_voice_recognition_view: the views with ids, in layout order.
  */
-public class FloatVoiceRecognitionViewBinding extends BaseViewHolder {
+public class FloatVoiceRecognitionViewBinding extends BaseBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

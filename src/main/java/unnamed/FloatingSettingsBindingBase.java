@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the translation_setting_main_view binding: the views its users read, set once at construction.
  */
-public abstract class FloatingSettingsBindingBase extends BaseViewHolder {
+public abstract class FloatingSettingsBindingBase extends BaseBinding {
     public final LinearLayout areaSetting;
     public final ImageView closeBtn;
     public final LinearLayout comicSetting;

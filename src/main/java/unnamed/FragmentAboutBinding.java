@@ -10,7 +10,7 @@ import com.mg.base.view.SafeNestedScrollView;
  * Views of fragment_about: the entries for the AI service notice, customer service, privacy
  * policy and the welcome service, the scroll view and the version line.
  */
-public abstract class FragmentAboutBinding extends BaseViewHolder {
+public abstract class FragmentAboutBinding extends BaseBinding {
     public final RelativeLayout aiNoticeLayout;
     public final RelativeLayout kefuLayout;
     public final RelativeLayout privacyLayout;

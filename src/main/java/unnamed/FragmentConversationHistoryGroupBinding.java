@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a container layout and the RecyclerView inside it, both stored exactly as passed in.
  */
-public abstract class FragmentConversationHistoryGroupBinding extends BaseViewHolder {
+public abstract class FragmentConversationHistoryGroupBinding extends BaseBinding {
     public final LinearLayout container;
     public final RecyclerView recyclerView;
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
  * rules text, the two reward day counts, the user's invite code (also read as contentText when
  * copied) and the bottom action button.
  */
-public abstract class FragmentInviteBinding extends BaseViewHolder {
+public abstract class FragmentInviteBinding extends BaseBinding {
     public final FrameLayout inviteCodeButton;
     public final LinearLayout primaryActionView;
     public final CardView enterInviteCodeView;

@@ -37,7 +37,7 @@ public final class FragmentScreenTranslationDetailBindingImpl extends FragmentSc
     public long dirtyFlags = -1L;
 
     public FragmentScreenTranslationDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 8, null, idToIndexMap));
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 8, null, idToIndexMap));
     }
 
     private FragmentScreenTranslationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class FragmentScreenTranslationDetailBindingSw600dpImpl extends Fra
 
     public FragmentScreenTranslationDetailBindingSw600dpImpl(DataBindingComponent component, View root) {
         // Eight slots, indices 0 to 7, matching the ids registered above plus the root.
-        this(component, root, BaseViewHolder.mapBindings(component, root, 8, null, viewIdIndex));
+        this(component, root, BaseBinding.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
     private FragmentScreenTranslationDetailBindingSw600dpImpl(DataBindingComponent component, View root, Object[] objectArray) {

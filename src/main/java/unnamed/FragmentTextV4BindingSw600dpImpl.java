@@ -85,7 +85,7 @@ public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationB
     public FragmentTextV4BindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 59 is the bindings array length. It must stay above every index in viewsWithIds, the
         // highest being 58.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 59,
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 59,
                 null, viewsWithIds));
     }
 
@@ -478,7 +478,7 @@ public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationB
 
 
                     // read viewModel.alternativesSectionVisible.getValue(), a missing value counts as false
-                    boolean viewModelAlternativesSectionVisibleGetValue = BaseViewHolder.safeUnbox(viewModelAlternativesSectionVisible != null ? viewModelAlternativesSectionVisible.getValue() : null);
+                    boolean viewModelAlternativesSectionVisibleGetValue = BaseBinding.safeUnbox(viewModelAlternativesSectionVisible != null ? viewModelAlternativesSectionVisible.getValue() : null);
                     if ((dirtyFlags & 0x18001L) != 0) {
                         // The branch bits from 0x20000 up go only into the local copy, since the
                         // field was already cleared above.
@@ -615,7 +615,7 @@ public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationB
 
 
                     // read viewModel.aiResultsVisible.getValue(), a missing value counts as false
-                    boolean viewModelAiResultsVisibleGetValue = BaseViewHolder.safeUnbox(viewModelAiResultsVisible != null ? viewModelAiResultsVisible.getValue() : null);
+                    boolean viewModelAiResultsVisibleGetValue = BaseBinding.safeUnbox(viewModelAiResultsVisible != null ? viewModelAiResultsVisible.getValue() : null);
                     if ((dirtyFlags & 0x18100L) != 0) {
                         dirtyFlags |= viewModelAiResultsVisibleGetValue ? 0x40000L : 0x20000L;
                     }
@@ -630,7 +630,7 @@ public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationB
 
 
                     // read viewModel.contextSectionVisible.getValue(), a missing value counts as false
-                    boolean viewModelContextSectionVisibleGetValue = BaseViewHolder.safeUnbox(viewModelContextSectionVisible != null ? viewModelContextSectionVisible.getValue() : null);
+                    boolean viewModelContextSectionVisibleGetValue = BaseBinding.safeUnbox(viewModelContextSectionVisible != null ? viewModelContextSectionVisible.getValue() : null);
                     if ((dirtyFlags & 0x18200L) != 0) {
                         dirtyFlags |= viewModelContextSectionVisibleGetValue ? 0x4000000L : 0x2000000L;
                     }
@@ -662,7 +662,7 @@ public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationB
 
 
                     // read viewModel.grammarFixVisible.getValue(), a missing value counts as false
-                    boolean viewModelGrammarFixVisibleGetValue = BaseViewHolder.safeUnbox(viewModelGrammarFixVisible != null ? viewModelGrammarFixVisible.getValue() : null);
+                    boolean viewModelGrammarFixVisibleGetValue = BaseBinding.safeUnbox(viewModelGrammarFixVisible != null ? viewModelGrammarFixVisible.getValue() : null);
                     if ((dirtyFlags & 0x18800L) != 0) {
                         dirtyFlags |= viewModelGrammarFixVisibleGetValue ? 0x1000000L : 0x800000L;
                     }
@@ -696,7 +696,7 @@ public final class FragmentTextV4BindingSw600dpImpl extends AbstractTranslationB
 
 
                     // read viewModel.isLoading.getValue(), a missing value counts as false
-                    boolean viewModelIsLoadingGetValue = BaseViewHolder.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                    boolean viewModelIsLoadingGetValue = BaseBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                     if ((dirtyFlags & 0x1a000L) != 0) {
                         dirtyFlags |= viewModelIsLoadingGetValue ? 0x100000L : 0x80000L;
                     }

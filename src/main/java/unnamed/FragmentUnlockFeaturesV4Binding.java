@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of fragment_unlock_features_v4 as UnlockFeaturesFragment reads them. Layout variants may
  * lack the top and bottom bars and the agreement texts, so those may be null.
  */
-public abstract class FragmentUnlockFeaturesV4Binding extends BaseViewHolder {
+public abstract class FragmentUnlockFeaturesV4Binding extends BaseBinding {
     public final View contentLayout;
     public final View topLayout;
     public final View bottomLayout;

@@ -11,7 +11,7 @@ import com.mg.yurao.web.base.X5WebView;
  * View holder for a layout with a progress bar, two side layouts and a web view. All are fixed at
  * construction.
  */
-public abstract class FragmentWebBinding extends BaseViewHolder {
+public abstract class FragmentWebBinding extends BaseBinding {
   public final ProgressBar progressBar;
 
   public final RelativeLayout leftLayout;

@@ -14,7 +14,7 @@ public final class FrameBinding extends FullTranslationViewBinding {
     public FrameBinding(DataBindingComponent bindingComponent, View root) {
         // One binding is mapped. Index 0 of the result is the FrameLayout passed to the
         // superclass.
-        super(bindingComponent, root, (FrameLayout)BaseViewHolder.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout)BaseBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameLayout.setTag(null);
         this.setRootTag(root);
         // Marks bindings pending and requests the first rebind.

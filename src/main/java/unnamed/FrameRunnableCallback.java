@@ -3,13 +3,13 @@ package unnamed;
 import android.view.Choreographer;
 
 /**
- * Frame callback that runs {@link BaseViewHolder#runnable} when the frame is drawn.
+ * Frame callback that runs {@link BaseBinding#runnable} when the frame is drawn.
  */
 public final class FrameRunnableCallback implements Choreographer.FrameCallback {
 
-    public final BaseViewHolder target;
+    public final BaseBinding target;
 
-    public FrameRunnableCallback(BaseViewHolder target) {
+    public FrameRunnableCallback(BaseBinding target) {
         this.target = target;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class FullActivityBindingBase extends BaseViewHolder {
+public abstract class FullActivityBindingBase extends BaseBinding {
     /**
      * Final, so the container passed in stays fixed for the holder's lifetime.
      */

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * View holder whose layout exposes a single FrameLayout, set once at construction.
  */
-public abstract class FullTranslationViewBinding extends BaseViewHolder {
+public abstract class FullTranslationViewBinding extends BaseBinding {
   public final FrameLayout frameLayout;
 
   public FullTranslationViewBinding(DataBindingComponent _bindingComponent, View _root,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the views of the guide layout. Each field is set once here and never changes.
  */
-public abstract class GuideBinding extends BaseViewHolder {
+public abstract class GuideBinding extends BaseBinding {
     public final FrameLayout areaGuideContainer;
     public final View areaSelectionRect;
     public final ImageView guideCrossArrow;

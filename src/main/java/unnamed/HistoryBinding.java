@@ -83,7 +83,7 @@ public final class HistoryBinding extends FragmentTranslationHistoryV4Binding {
     public HistoryBinding(DataBindingComponent component, View root) {
         // 19 slots. The casts below must match the layout's view types, or construction throws
         // ClassCastException.
-        this(component, root, BaseViewHolder.mapBindings(component, root, 19, null, sViewsWithIds));
+        this(component, root, BaseBinding.mapBindings(component, root, 19, null, sViewsWithIds));
     }
 
     private HistoryBinding(DataBindingComponent component, View root, Object[] bindings) {

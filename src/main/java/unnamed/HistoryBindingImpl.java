@@ -46,7 +46,7 @@ public final class HistoryBindingImpl extends ViewDataBindingBase {
     public HistoryBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // 17 must stay one more than the highest slot in VIEWS_WITH_IDS, or the indexing in the
         // other constructor goes out of range.
-        this(dataBindingComponent, root, BaseViewHolder.mapBindings(
+        this(dataBindingComponent, root, BaseBinding.mapBindings(
                 dataBindingComponent,
                 root,
                 17,

@@ -76,7 +76,7 @@ public final class HistoryFilterBinding extends FragmentTranslationHistoryV4Bind
     public HistoryFilterBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 18 is the root slot plus the 17 mapped ids. Adding a view means raising it
         // and adding an id above.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private HistoryFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

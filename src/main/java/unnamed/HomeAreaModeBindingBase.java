@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the views of one conversation item. Every field is set once in the constructor.
  */
-public abstract class HomeAreaModeBindingBase extends BaseViewHolder
+public abstract class HomeAreaModeBindingBase extends BaseBinding
 {
     public final FrameLayout avatarFrame;
     public final FrameLayout badgeFrame;

@@ -17,7 +17,7 @@ import com.mg.yurao.R;
  */
 public final class HomeScreenBinding extends ConversationBindingBase {
 
-    public static final BaseViewHolder.IncludedLayouts INCLUDED_LAYOUTS;
+    public static final BaseBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts at -1 (every bit set), so the binding reports pending work until executeBindings
@@ -148,27 +148,27 @@ public final class HomeScreenBinding extends ConversationBindingBase {
         // Each included binding that is present is told that this binding contains it. The null
         // checks cover includes absent from the layout, but executeBindings, hasPendingBindings
         // and invalidateAll call these fields with no null check.
-        BaseViewHolder sourceLang = sourceLangBinding;
+        BaseBinding sourceLang = sourceLangBinding;
         if (sourceLang != null) {
             setContainedBinding(sourceLang);
         }
-        BaseViewHolder targetLang = targetLangBinding;
+        BaseBinding targetLang = targetLangBinding;
         if (targetLang != null) {
             setContainedBinding(targetLang);
         }
-        BaseViewHolder input = inputBinding;
+        BaseBinding input = inputBinding;
         if (input != null) {
             setContainedBinding(input);
         }
-        BaseViewHolder recording = recordingBinding;
+        BaseBinding recording = recordingBinding;
         if (recording != null) {
             setContainedBinding(recording);
         }
-        BaseViewHolder conversation = conversationBinding;
+        BaseBinding conversation = conversationBinding;
         if (conversation != null) {
             setContainedBinding(conversation);
         }
-        BaseViewHolder ad = adBinding;
+        BaseBinding ad = adBinding;
         if (ad != null) {
             setContainedBinding(ad);
         }

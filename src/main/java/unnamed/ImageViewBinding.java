@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of image_view, whose root is the one image view.
  */
-public class ImageViewBinding extends BaseViewHolder {
+public class ImageViewBinding extends BaseBinding {
     /** The root is the only view, found by its layout tag. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base for item layouts holding four icons, two images, a title, a subtitle and a progress bar.
  */
-public abstract class ItemBinding extends BaseViewHolder {
+public abstract class ItemBinding extends BaseBinding {
     public final ImageView imageOne;
     public final ImageView imageTwo;
     public final TextView titleView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemInfoBinding extends BaseViewHolder {
+public abstract class ItemInfoBinding extends BaseBinding {
   /**
    * Always 0. It is assigned in the static initializer rather than inline, so it is not a
    * compile-time constant and other classes read it at run time instead of inlining it.

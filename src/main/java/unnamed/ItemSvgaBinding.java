@@ -29,7 +29,7 @@ public final class ItemSvgaBinding extends BaseItemBinding {
 
     public ItemSvgaBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the array length: the root plus the three mapped views.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private ItemSvgaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.view.View;
  * Generated-style binding whose only state is a single dirty flag word; nonzero means a rebind is
  * pending.
  */
-public final class ItemTranslationBinding extends BaseViewHolder {
+public final class ItemTranslationBinding extends BaseBinding {
     public long dirtyFlags;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
@@ -26,7 +26,7 @@ public final class ItemTranslationBinding extends BaseViewHolder {
         viewIndexById.put(ViewIds.buy_flag_view, 11);
     }
 
-    @Override // unnamed.BaseViewHolder
+    @Override // unnamed.BaseBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -34,7 +34,7 @@ public final class ItemTranslationBinding extends BaseViewHolder {
         requestRebind();
     }
 
-    @Override // unnamed.BaseViewHolder
+    @Override // unnamed.BaseBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -44,7 +44,7 @@ public final class ItemTranslationBinding extends BaseViewHolder {
         }
     }
 
-    @Override // unnamed.BaseViewHolder
+    @Override // unnamed.BaseBinding
     public final void requestRebind() {
         // The flag is set under the lock before scheduling, so the scheduled pass sees pending
         // work.
@@ -58,7 +58,7 @@ public final class ItemTranslationBinding extends BaseViewHolder {
         super(view, i, obj);
     }
 
-    @Override // unnamed.BaseViewHolder
+    @Override // unnamed.BaseBinding
     public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views are held as direct references so callers need no id lookups.
  */
 public abstract class ItemViewBinding
-extends BaseViewHolder {
+extends BaseBinding {
     public final ImageView ivAvatar;
     public final ImageView ivBadge;
     public final ImageView ivCheck;

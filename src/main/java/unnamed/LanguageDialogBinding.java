@@ -40,7 +40,7 @@ public final class LanguageDialogBinding extends BaseItemBinding {
 
    public LanguageDialogBinding(DataBindingComponent component, View root) {
       // 19 slots hold the root plus the 18 ids registered above.
-      this(component, root, BaseViewHolder.mapBindings(component, root, 19, null, viewsWithIds));
+      this(component, root, BaseBinding.mapBindings(component, root, 19, null, viewsWithIds));
    }
 
    private LanguageDialogBinding(DataBindingComponent component, View root, Object[] bindings) {

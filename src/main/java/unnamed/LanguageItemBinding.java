@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.mg.yurao.R;
 
 public final class LanguageItemBinding
-extends BaseViewHolder {
+extends BaseBinding {
     /**
      * Each view id maps to a slot from 1 to 5. The table is static and shared by every instance.
      */

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class LayoutBinding extends BaseViewHolder {
+public abstract class LayoutBinding extends BaseBinding {
 
     /**
      * Views are assigned by position, and several parameters share a type. Swapping two ImageView

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class LinearRootBindingBase extends BaseViewHolder {
+public abstract class LinearRootBindingBase extends BaseBinding {
     public final LinearLayout container;
 
     public LinearRootBindingBase(DataBindingComponent bindingComponent, View view, LinearLayout container) {

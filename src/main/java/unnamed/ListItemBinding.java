@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListItemBinding
-extends BaseViewHolder {
+extends BaseBinding {
     public final RecyclerView recyclerView;
     public final TextView textView;
     /** The title line (textView) under the name TranslateModeDialog uses. */

@@ -67,7 +67,7 @@ public final class MainScreenBinding extends CardItemBinding2 {
   public MainScreenBinding(cq3 _bindingComponent, View _root) {
     // 38 slots: index 0 holds the root, read below as a FrameLayout, and the ids take 1 to 37.
     // Raise this when adding an id.
-    this(_bindingComponent, _root, BaseViewHolder.mapBindings(_bindingComponent, _root, 38, null, VIEW_IDS));
+    this(_bindingComponent, _root, BaseBinding.mapBindings(_bindingComponent, _root, 38, null, VIEW_IDS));
   }
 
   private MainScreenBinding(cq3 _bindingComponent, View _root, Object[] bindings) {

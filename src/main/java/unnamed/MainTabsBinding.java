@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for the main tabs screen: the root constraint layout, the bottom navigation and the view
  * pager.
  */
-public abstract class MainTabsBinding extends BaseViewHolder {
+public abstract class MainTabsBinding extends BaseBinding {
     public final ConstraintLayout constraintLayout;
 
     public final BottomNavigationView bottomNavigation;

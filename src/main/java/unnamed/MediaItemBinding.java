@@ -15,7 +15,7 @@ import com.mg.yurao.R;
  * Binding for a layout with a LinearLayoutCompat root and eight mapped views. It has no variables,
  * so a rebind sets nothing.
  */
-public final class MediaItemBinding extends BaseViewHolder {
+public final class MediaItemBinding extends BaseBinding {
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
@@ -35,7 +35,7 @@ public final class MediaItemBinding extends BaseViewHolder {
 
     public MediaItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 9 is the root plus eight mapped ids. It must grow if an id is added.
-        this(dataBindingComponent, view, BaseViewHolder.mapBindings(dataBindingComponent, view, 9, null, viewIdToIndex));
+        this(dataBindingComponent, view, BaseBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdToIndex));
     }
 
     // The bound views are looked up once, before the superclass constructor runs.

@@ -39,7 +39,7 @@ public final class ModeIndicatorBinding extends BaseItemBinding {
          View root
     ) {
         // The 12 slots cover the root plus the 11 mapped views.
-        this(component, root, BaseViewHolder.mapBindings(component, root, 12, null, viewIds));
+        this(component, root, BaseBinding.mapBindings(component, root, 12, null, viewIds));
     }
 
     private ModeIndicatorBinding(

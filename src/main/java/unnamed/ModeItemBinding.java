@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of mode_item_view: its views, as the mapper finds them.
  */
-public class ModeItemBinding extends BaseViewHolder {
+public class ModeItemBinding extends BaseBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -105,7 +105,7 @@ public class OfflineModelManagerFragment extends Fragment {
             Bundle savedInstanceState) {
         // The binding is valid only between this call and onDestroyView, where it is cleared so
         // the destroyed view is not retained.
-        binding = (FragmentOfflineModelManagerBinding) BaseViewHolder.inflate(inflater,
+        binding = (FragmentOfflineModelManagerBinding) BaseBinding.inflate(inflater,
                 R.layout.fragment_offline_model_manager, container, false, null);
         return binding.getRoot();
     }

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Holds final references to the views of the onboarding pager layout; each is assigned exactly
  * once in the constructor and never reassigned.
  */
-public abstract class OnboardingPagerBinding extends BaseViewHolder {
+public abstract class OnboardingPagerBinding extends BaseBinding {
 
   public final LinearLayout header;
   public final ViewPager2 pager;

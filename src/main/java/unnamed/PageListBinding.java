@@ -36,7 +36,7 @@ public final class PageListBinding
 
       public PageListBinding(DataBindingComponent dataBindingComponent, View root) {
            // 7 is the slot count: the root plus the six ids in viewIdMap.
-           this(dataBindingComponent, root, BaseViewHolder.mapBindings(dataBindingComponent, root, 7, null, viewIdMap));
+           this(dataBindingComponent, root, BaseBinding.mapBindings(dataBindingComponent, root, 7, null, viewIdMap));
       }
 
       // The bound views are looked up once and shared by the super call and the root tag reset.

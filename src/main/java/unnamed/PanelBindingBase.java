@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds a panel's views for subclasses. Every field is final and assigned once in the constructor.
  */
-public abstract class PanelBindingBase extends BaseViewHolder {
+public abstract class PanelBindingBase extends BaseBinding {
     public final LinearLayout actionLayout;
     public final FrameLayout containerFrame;
     public final LinearLayout contentLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * status_bar_height is used as the dirty flag: nonzero means a rebind is pending.
  */
-public final class PendingFlagBinding extends BaseViewHolder {
+public final class PendingFlagBinding extends BaseBinding {
     public long status_bar_height;
     public PendingFlagBinding(View view, int i, Object o) {
         super(view, i, o);

@@ -11,7 +11,7 @@ import com.mg.translation.R;
 /**
  * Binding of permission_dialog: its two buttons.
  */
-public class PermissionDialogBinding extends BaseViewHolder {
+public class PermissionDialogBinding extends BaseBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

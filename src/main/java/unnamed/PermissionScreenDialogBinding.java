@@ -11,7 +11,7 @@ import com.mg.translation.R;
 /**
  * Binding of permission_screen_dialog: its confirm and cancel buttons.
  */
-public class PermissionScreenDialogBinding extends BaseViewHolder {
+public class PermissionScreenDialogBinding extends BaseBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mg.yurao.R;
 
-public final class PopDialogBindingImpl extends BaseViewHolder {
+public final class PopDialogBindingImpl extends BaseBinding {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Abstract holder for one item layout, keeping its views as final fields.
  */
-public abstract class ProcessTextBindingBase extends BaseViewHolder {
+public abstract class ProcessTextBindingBase extends BaseBinding {
     public final LinearLayout actionRow;
     public final TextInputEditText aiOpinionInput;
     public final ImageView aiOpinionIndicator1;

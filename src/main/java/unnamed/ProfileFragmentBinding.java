@@ -47,7 +47,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
 
    public ProfileFragmentBinding(DataBindingComponent component, View root) {
       // The 27 is the size of the bindings array and must stay above the highest slot, 26.
-      this(component, root, BaseViewHolder.mapBindings(component, root, 27, null, viewsWithIds));
+      this(component, root, BaseBinding.mapBindings(component, root, 27, null, viewsWithIds));
    }
 
    private ProfileFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
 
       // Mask 9 is the emptyState bit 1 plus the full-refresh bit 8.
       if ((dirtyFlags & 9L) != 0L) {
-         boolean empty = BaseViewHolder.safeUnbox(emptyState);
+         boolean empty = BaseBinding.safeUnbox(emptyState);
          // Bits 16 and up are set only in this local copy and are never written back.
          dirtyFlags |= empty ? 32L : 16L;
          emptyVisibility = empty ? View.VISIBLE : View.GONE;
@@ -99,7 +99,7 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
       // Mask 0xb covers empty, recording or a full refresh. The ad container depends on both
       // states, so recording is read when either one changes.
       if ((dirtyFlags & 0xbL) != 0L) {
-         recording = BaseViewHolder.safeUnbox(recordingState);
+         recording = BaseBinding.safeUnbox(recordingState);
          if ((dirtyFlags & 0xaL) != 0L) {
             dirtyFlags |= !recording ? 2048L : 1024L;
             notRecordingVisibility = !recording ? View.VISIBLE : View.GONE;
@@ -119,13 +119,13 @@ public final class ProfileFragmentBinding extends ConversationBaseBinding {
       }
 
       if ((dirtyFlags & 0xcL) != 0L) {
-         boolean textInput = BaseViewHolder.safeUnbox(textInputState);
+         boolean textInput = BaseBinding.safeUnbox(textInputState);
          dirtyFlags |= textInput ? 128L : 64L;
          textInputVisibility = textInput ? View.VISIBLE : View.GONE;
       }
 
       // The ad container is only shown while recording and not empty
-      boolean showAdContainer = (dirtyFlags & 0x8000L) != 0L && !BaseViewHolder.safeUnbox(emptyState);
+      boolean showAdContainer = (dirtyFlags & 0x8000L) != 0L && !BaseBinding.safeUnbox(emptyState);
       if ((dirtyFlags & 0xbL) != 0L) {
          if (!recording) {
             showAdContainer = false;

@@ -23,7 +23,7 @@ public final class ProgressBarBinding extends AccessibilityEdittextViewBinding {
     }
 
     public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BaseViewHolder.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
+        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
     // The bound views are looked up once, before the superclass constructor runs.

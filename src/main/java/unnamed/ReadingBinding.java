@@ -11,7 +11,7 @@ import com.mg.base.view.SafeNestedScrollView;
 /**
  * Base of the fragment_area_setting binding: the views its users read, set once at construction.
  */
-public abstract class ReadingBinding extends BaseViewHolder {
+public abstract class ReadingBinding extends BaseBinding {
     public final SafeNestedScrollView settingTopLayout;
     public final SwitchCompat settingAutoCopySourceSwitch;
     public final SwitchCompat settingAutoCopyTranslateSwitch;

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * dialog card and the rows for source language, translation language, translate type and style
  * with their labels; the backdrop is the root view (rootView).
  */
-public abstract class ReadingSettingBinding extends BaseViewHolder {
+public abstract class ReadingSettingBinding extends BaseBinding {
     public final ImageView closeButton;
     public final LinearLayout dialogCard;
     public final LinearLayout styleLayout;

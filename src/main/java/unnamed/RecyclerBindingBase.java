@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBindingBase extends BaseViewHolder {
+public abstract class RecyclerBindingBase extends BaseBinding {
    public final LinearLayout container;
    public final RecyclerView recyclerView;
 

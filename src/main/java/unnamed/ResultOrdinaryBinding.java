@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the result_ordinary_view binding: the views its users read, set once at construction.
  */
-public abstract class ResultOrdinaryBinding extends BaseViewHolder {
+public abstract class ResultOrdinaryBinding extends BaseBinding {
     public final ImageView closeBtn;
     public final RelativeLayout lineView;
     public final LinearLayout translationAlertDialogRootView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds views of the result panel for subclasses.
  */
-public abstract class ResultPanelBinding extends BaseViewHolder {
+public abstract class ResultPanelBinding extends BaseBinding {
     public static final int FLAG_NONE = 0;
     public final TextView actionText;
     public final TextView messageText;
@@ -30,7 +30,7 @@ public abstract class ResultPanelBinding extends BaseViewHolder {
      * and actionText, and view2 to view4 become view1 to view3.
      */
     public ResultPanelBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, ProgressBar progressBar, ScrollView scrollView, TextView textView3, TextView textView4, View view2, View view3, View view4) {
-        // The 0 is passed through unchanged to BaseViewHolder.
+        // The 0 is passed through unchanged to BaseBinding.
         super(view, 0, dataBindingComponent);
         this.titleText = textView;
         this.subtitleText = textView2;

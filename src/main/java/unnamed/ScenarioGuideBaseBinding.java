@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Fields are declared in a different order than the constructor takes them, so follow the
  * parameter list when passing views.
  */
-public abstract class ScenarioGuideBaseBinding extends BaseViewHolder {
+public abstract class ScenarioGuideBaseBinding extends BaseBinding {
 
   public final ImageView badgeImage;
   public final FrameLayout badgeContainer;

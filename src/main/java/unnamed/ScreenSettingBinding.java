@@ -10,7 +10,7 @@ import android.widget.TextView;
  * dialog card, the back button and the rows for source language, screen mode (with the target
  * language label), area mode and OCR training data with their labels.
  */
-public abstract class ScreenSettingBinding extends BaseViewHolder {
+public abstract class ScreenSettingBinding extends BaseBinding {
     public final LinearLayout contentView;
     public final ImageView backButton;
     public final LinearLayout sourceLanguageRow;

@@ -37,7 +37,7 @@ public final class ScreenshotCardBinding extends FragmentStoryHistoryDetailBindi
     public ScreenshotCardBinding(DataBindingComponent root, View view) {
         // 11 slots: the root plus the ten ids above. Slot 1 is mapped but not passed to the
         // superclass.
-        this(root, view, BaseViewHolder.mapBindings(root, view, 11, null, ScreenshotCardBinding.sViewsWithIds));
+        this(root, view, BaseBinding.mapBindings(root, view, 11, null, ScreenshotCardBinding.sViewsWithIds));
     }
 
     private ScreenshotCardBinding(DataBindingComponent root, View view, Object[] bindings) {

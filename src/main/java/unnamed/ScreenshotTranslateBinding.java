@@ -38,7 +38,7 @@ public final class ScreenshotTranslateBinding extends FragmentStoryHistoryDetail
 
     public ScreenshotTranslateBinding(DataBindingComponent bindingComponent, View view) {
         // Eleven slots: the root at 0 plus the ten mapped ids.
-        this(bindingComponent, view, BaseViewHolder.collectViews(bindingComponent, view, 11, null, idMap));
+        this(bindingComponent, view, BaseBinding.collectViews(bindingComponent, view, 11, null, idMap));
     }
 
     private ScreenshotTranslateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -32,7 +32,7 @@ public final class ScreenshotTranslationBinding extends FragmentStoryHistoryDeta
 
     public ScreenshotTranslationBinding(DataBindingComponent bindings, View root) {
         // Eleven slots: the root plus the ten ids above.
-        this(bindings, root, BaseViewHolder.mapBindings(bindings, root, 11, null, VIEW_INDEXES));
+        this(bindings, root, BaseBinding.mapBindings(bindings, root, 11, null, VIEW_INDEXES));
     }
 
     private ScreenshotTranslationBinding(DataBindingComponent bindings, View root, Object[] views) {

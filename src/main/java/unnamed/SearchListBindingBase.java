@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds direct references to the chat input views. The views arrive already resolved, so this
  * holder does no view lookups of its own.
  */
-public abstract class SearchListBindingBase extends BaseViewHolder {
+public abstract class SearchListBindingBase extends BaseBinding {
     public final ImageView imageView;
     public final TextInputEditText inputField;
     public final LinearLayout container;

@@ -9,7 +9,7 @@ import com.mg.translation.view.SelectBtnView;
  * Views of select_location_view: the draggable crop frame (also read as the selected area) and
  * the confirm button bar.
  */
-public abstract class SelectLocationBinding extends BaseViewHolder {
+public abstract class SelectLocationBinding extends BaseBinding {
     public final DragScaleView cropView;
     public final SelectBtnView selectBtnView;
     public final View selectArea;

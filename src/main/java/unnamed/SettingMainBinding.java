@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
  * Views of the floating settings main panel: close button, the language and quick-action entries,
  * and the tab strip with its pager.
  */
-public abstract class SettingMainBinding extends BaseViewHolder {
+public abstract class SettingMainBinding extends BaseBinding {
     public final View closeButton;
     public final View sourceLanguageView;
     public final View targetLanguageView;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the translation_quick_trigger_setting_view binding: the views its users read, set once at construction.
  */
-public abstract class SettingsBindingBase extends BaseViewHolder {
+public abstract class SettingsBindingBase extends BaseBinding {
     public final LinearLayout linearLayout1;
     public final SwitchCompat switch1;
     public final ImageView imageView;

@@ -15,7 +15,7 @@ import com.mg.base.view.SafeNestedScrollView;
  * Holds the views of a settings panel with two rows, each having a label, a seek bar and a switch,
  * plus an icon and a scroll container.
  */
-public abstract class SettingsPanelBinding2 extends BaseViewHolder
+public abstract class SettingsPanelBinding2 extends BaseBinding
 {
     public final ImageView iconView;
     public final SafeNestedScrollView scrollView;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.translation.floatview.FullTranslationView;
 
-public abstract class SettingsViewHolderBase extends BaseViewHolder {
+public abstract class SettingsViewHolderBase extends BaseBinding {
     public final ImageView iconView;
     public final FullTranslationView translationView;
     public final LinearLayout containerLayout;

@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Data binding for the splash layout. With no variables, the dirty state is -1 after construction
  * and 0 after a bind.
  */
-public final class SplashBinding extends BaseViewHolder {
+public final class SplashBinding extends BaseBinding {
 
     // view id -> index in the mapped bindings array
     public static final SparseIntArray indexByViewId = new SparseIntArray();

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * and the sheet, the close button, and the rows for source language, feedback, engine and trigger
  * mode (configButton) with their labels; the second row's label shows the target language.
  */
-public abstract class StorySettingBinding extends BaseViewHolder {
+public abstract class StorySettingBinding extends BaseBinding {
     public final FrameLayout bottomBar;
     public final ImageView closeButton;
     public final LinearLayout engineRow;

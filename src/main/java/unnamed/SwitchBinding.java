@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds two container and switch pairs from one layout, stored exactly as the caller passes them.
  */
-public abstract class SwitchBinding extends BaseViewHolder {
+public abstract class SwitchBinding extends BaseBinding {
 
   public final RelativeLayout firstContainer;
   public final SwitchCompat firstSwitch;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Subclasses implement setInfo to apply the info string to the bound view.
  */
-public abstract class TextBindingBase extends BaseViewHolder {
+public abstract class TextBindingBase extends BaseBinding {
     public static final int DEFAULT_VALUE;
 
     @FieldMethodMarker

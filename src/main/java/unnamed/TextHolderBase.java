@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TextHolderBase extends BaseViewHolder {
+public abstract class TextHolderBase extends BaseBinding {
 
     public final TextView title;
 

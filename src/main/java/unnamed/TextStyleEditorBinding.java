@@ -21,7 +21,7 @@ import com.mg.yurao.module.editor.ZoomableImageView;
  * the dirty flags.
  */
 public final class TextStyleEditorBinding
-extends BaseViewHolder {
+extends BaseBinding {
     /**
      * Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the ids
      * use slots 1 to 26.
@@ -65,7 +65,7 @@ extends BaseViewHolder {
         super(view2, 0, dataBindingComponent);
         // 27 slots: the root at 0 plus the 26 ids registered in the static block. Adding a view
         // needs both a new id entry and a larger count.
-        Object[] objectArray = BaseViewHolder.mapBindings(dataBindingComponent, view2, 27, null, sViewsWithIds);
+        Object[] objectArray = BaseBinding.mapBindings(dataBindingComponent, view2, 27, null, sViewsWithIds);
         AppCompatButton appCompatButton = (AppCompatButton)objectArray[23];
         AppCompatButton appCompatButton2 = (AppCompatButton)objectArray[25];
         ZoomableImageView zoomableImageView = (ZoomableImageView)objectArray[2];

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Views of translation_tips_view: the tip line and the frame around it, which closes the tip when
  * tapped.
  */
-public abstract class TipsViewBinding extends BaseViewHolder {
+public abstract class TipsViewBinding extends BaseBinding {
     public final TextView tipsText;
     public final FrameLayout closeButton;
 

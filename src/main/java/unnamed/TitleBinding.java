@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base binding for a row of title, subtitle and action text views; the views are fixed at
  * construction.
  */
-public abstract class TitleBinding extends BaseViewHolder {
+public abstract class TitleBinding extends BaseBinding {
    public final TextView titleView;
    public final TextView subtitleView;
    public final TextView actionView;

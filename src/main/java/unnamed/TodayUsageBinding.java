@@ -36,7 +36,7 @@ public final class TodayUsageBinding extends LinearRootBindingBase {
 
     public TodayUsageBinding(DataBindingComponent component, View view) {
         super(component, view,
-                (LinearLayout) BaseViewHolder.mapBindings(component, view, 11, null, VIEW_INDEX_BY_ID)[0]);
+                (LinearLayout) BaseBinding.mapBindings(component, view, 11, null, VIEW_INDEX_BY_ID)[0]);
         this.container.setTag(null);
         setRootTag(view);
         invalidateAll();

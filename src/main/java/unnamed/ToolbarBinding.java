@@ -33,7 +33,7 @@ public final class ToolbarBinding extends ViewPagerBinding {
 
     public ToolbarBinding(DataBindingComponent component, View view) {
         // 5 is the bindings array length: the root plus the four views mapped in viewIds.
-        this(component, view, BaseViewHolder.mapBindings(component, view, 5, null, viewIds));
+        this(component, view, BaseBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
     private ToolbarBinding(DataBindingComponent component, View view, Object[] objects) {

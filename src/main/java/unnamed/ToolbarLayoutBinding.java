@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Field types differ from what their names suggest: constraintRoot is a FrameLayout and
  * frameContainer is a ConstraintLayout. Cast by type, not by name.
  */
-public abstract class ToolbarLayoutBinding extends BaseViewHolder {
+public abstract class ToolbarLayoutBinding extends BaseBinding {
 
     public final FrameLayout constraintRoot;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base of the translate_bottom_layout binding: the views its users read, set once at construction.
  */
-public abstract class TranslateBottomLayoutBinding extends BaseViewHolder {
+public abstract class TranslateBottomLayoutBinding extends BaseBinding {
     public final LinearLayout mainCenterView;
     public final ImageView closeBtn;
     public final EditText edittext;

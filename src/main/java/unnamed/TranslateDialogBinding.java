@@ -34,7 +34,7 @@ public final class TranslateDialogBinding extends ConversationResultBinding {
     }
 
     public TranslateDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Receives the views found under root, indexed as in sViewsWithIds

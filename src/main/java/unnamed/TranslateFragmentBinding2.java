@@ -42,7 +42,7 @@ public final class TranslateFragmentBinding2 extends CardItemBinding {
    // collects the 29 views of the layout, indexed through VIEW_ID_TO_INDEX
    private static Object[] bindingsOf(DataBindingComponent bindingComponent, View root) {
       // The size 29 covers the map's indices 1 to 28 plus the root at 0.
-      return BaseViewHolder.mapBindings(bindingComponent, root, 29, null, VIEW_ID_TO_INDEX);
+      return BaseBinding.mapBindings(bindingComponent, root, 29, null, VIEW_ID_TO_INDEX);
    }
 
 

@@ -27,7 +27,7 @@ public final class TranslateInputBinding extends PdfPreviewBindingBase {
 
     public TranslateInputBinding(DataBindingComponent component, View view) {
         // Three slots, indices 0 to 2, and no included layouts.
-        this(component, view, BaseViewHolder.I(component, view, 3, null, viewIdIndices));
+        this(component, view, BaseBinding.I(component, view, 3, null, viewIdIndices));
     }
 
     private TranslateInputBinding(DataBindingComponent component, View view, Object[] views) {

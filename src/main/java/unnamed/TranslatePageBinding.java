@@ -68,7 +68,7 @@ public final class TranslatePageBinding extends CardItemBinding2 {
     public TranslatePageBinding(final DataBindingComponent bindingComponent, final View root) {
         // 37 slots cover indices 0 through 36. Index 0 is the root FrameLayout, which is why no id
         // maps to 0.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 37, null, idToIndex));
+        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 37, null, idToIndex));
     }
 
     private TranslatePageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {

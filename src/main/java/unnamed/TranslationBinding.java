@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the views of one translation layout as final fields. Each field is assigned once, in the
  * constructor.
  */
-public abstract class TranslationBinding extends BaseViewHolder {
+public abstract class TranslationBinding extends BaseBinding {
    public final ImageView leadingImage;
    public final LinearLayout headerLayout;
    public final TextView titleText;

@@ -65,7 +65,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
   public TranslationBinding2(DataBindingComponent bindingComponent, View root) {
     // 58 is the size of the bindings array, so any index used in the constructor or in
     // VIEW_INDEX_BY_ID must be smaller.
-    this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 58, null, VIEW_INDEX_BY_ID));
+    this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 58, null, VIEW_INDEX_BY_ID));
   }
   private TranslationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 14 is the number of observed LiveData slots. It matches localFieldId 0–13 in onFieldChange
@@ -406,7 +406,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
                 // Visibility uses GONE rather than INVISIBLE, so a hidden section takes no layout
                 // space.
                 boolean viewModelAlternativesSectionVisibleBoolean = false;
-                viewModelAlternativesSectionVisibleBoolean = BaseViewHolder.safeUnbox(ViewModelAlternativesSectionVisible != null ? ViewModelAlternativesSectionVisible.getValue() : null);
+                viewModelAlternativesSectionVisibleBoolean = BaseBinding.safeUnbox(ViewModelAlternativesSectionVisible != null ? ViewModelAlternativesSectionVisible.getValue() : null);
                 if((dirtyFlags & 0xc001L) != 0) {
                     if(viewModelAlternativesSectionVisibleBoolean) {
                             dirtyFlags |= 0x8000000L;
@@ -495,7 +495,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
                 updateLiveDataRegistration(5, ViewModelErrorVisible);
 
                 boolean viewModelErrorVisibleBoolean = false;
-                viewModelErrorVisibleBoolean = BaseViewHolder.safeUnbox(ViewModelErrorVisible != null ? ViewModelErrorVisible.getValue() : null);
+                viewModelErrorVisibleBoolean = BaseBinding.safeUnbox(ViewModelErrorVisible != null ? ViewModelErrorVisible.getValue() : null);
                 if((dirtyFlags & 0xc020L) != 0) {
                     if(viewModelErrorVisibleBoolean) {
                             dirtyFlags |= 0x2000000L;
@@ -534,7 +534,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
                 updateLiveDataRegistration(7, ViewModelAiResultsVisible);
 
                 boolean viewModelAiResultsVisibleBoolean = false;
-                viewModelAiResultsVisibleBoolean = BaseViewHolder.safeUnbox(ViewModelAiResultsVisible != null ? ViewModelAiResultsVisible.getValue() : null);
+                viewModelAiResultsVisibleBoolean = BaseBinding.safeUnbox(ViewModelAiResultsVisible != null ? ViewModelAiResultsVisible.getValue() : null);
                 if((dirtyFlags & 0xc080L) != 0) {
                     if(viewModelAiResultsVisibleBoolean) {
                             dirtyFlags |= 0x200000L;
@@ -557,7 +557,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
                 updateLiveDataRegistration(8, ViewModelContextSectionVisible);
 
                 boolean viewModelContextSectionVisibleBoolean = false;
-                viewModelContextSectionVisibleBoolean = BaseViewHolder.safeUnbox(ViewModelContextSectionVisible != null ? ViewModelContextSectionVisible.getValue() : null);
+                viewModelContextSectionVisibleBoolean = BaseBinding.safeUnbox(ViewModelContextSectionVisible != null ? ViewModelContextSectionVisible.getValue() : null);
                 if((dirtyFlags & 0xc100L) != 0) {
                     if(viewModelContextSectionVisibleBoolean) {
                             dirtyFlags |= 0x80000000L;
@@ -596,7 +596,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
                 updateLiveDataRegistration(10, ViewModelGrammarFixVisible);
 
                 boolean viewModelGrammarFixVisibleBoolean = false;
-                viewModelGrammarFixVisibleBoolean = BaseViewHolder.safeUnbox(ViewModelGrammarFixVisible != null ? ViewModelGrammarFixVisible.getValue() : null);
+                viewModelGrammarFixVisibleBoolean = BaseBinding.safeUnbox(ViewModelGrammarFixVisible != null ? ViewModelGrammarFixVisible.getValue() : null);
                 if((dirtyFlags & 0xc400L) != 0) {
                     if(viewModelGrammarFixVisibleBoolean) {
                             dirtyFlags |= 0x20000000L;
@@ -638,7 +638,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
                 updateLiveDataRegistration(12, ViewModelIsLoading);
 
                 boolean viewModelIsLoadingBoolean = false;
-                viewModelIsLoadingBoolean = BaseViewHolder.safeUnbox(ViewModelIsLoading != null ? ViewModelIsLoading.getValue() : null);
+                viewModelIsLoadingBoolean = BaseBinding.safeUnbox(ViewModelIsLoading != null ? ViewModelIsLoading.getValue() : null);
                 if((dirtyFlags & 0xd000L) != 0) {
                     if(viewModelIsLoadingBoolean) {
                             dirtyFlags |= 0x800000L;
@@ -746,7 +746,7 @@ public final class TranslationBinding2 extends AbstractTranslationBinding {
         this.idleView.setVisibility(ViewModelIsLoadingViewGONEViewVISIBLE);
         this.loadingView.setVisibility(ViewModelIsLoadingViewVISIBLEViewGONE);
         // View.setAlpha exists only from API level 11.
-        if(BaseViewHolder.SDK_INT >= 11) {
+        if(BaseBinding.SDK_INT >= 11) {
 
             ((android.widget.LinearLayout) this.loadingDimLayout).setAlpha(ViewModelIsLoadingAlpha);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_comic_result_setting_view: the root frame, as the mapper finds them by their binding_N tags.
  */
-public class TranslationComicResultSettingViewBinding extends BaseViewHolder {
+public class TranslationComicResultSettingViewBinding extends BaseBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * backdrop (settingLayout) and dialog card (maskView), and the rows for source and target
  * language, OCR type, translate type, tone and OCR data with their labels.
  */
-public abstract class TranslationCommonSettingViewBinding extends BaseViewHolder {
+public abstract class TranslationCommonSettingViewBinding extends BaseBinding {
     public final ImageView closeBtn;
     public final LinearLayout ocrTypeLayout;
     public final TextView ocrTypeText;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_dialog_view: the dialog's texts, icons and full-translation frame, as the mapper finds them by their binding_N tags.
  */
-public class TranslationDialogViewBinding extends BaseViewHolder {
+public class TranslationDialogViewBinding extends BaseBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 

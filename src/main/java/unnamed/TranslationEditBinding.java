@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class TranslationEditBinding extends BaseViewHolder {
+public abstract class TranslationEditBinding extends BaseBinding {
     public final MaterialButton clearButton;
     public final MaterialButton copyButton;
     public final MaterialButton favoriteButton;

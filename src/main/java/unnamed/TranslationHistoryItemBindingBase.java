@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds eight child views; VIEW_TYPE is always 0.
  */
-public abstract class TranslationHistoryItemBindingBase extends BaseViewHolder {
+public abstract class TranslationHistoryItemBindingBase extends BaseBinding {
     public static final int VIEW_TYPE;
     public final ImageView leftImage;
     public final ImageView rightImage;

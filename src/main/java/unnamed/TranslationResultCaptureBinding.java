@@ -11,7 +11,7 @@ import com.mg.translation.floatview.FullTranslationView;
 /**
  * Holds the view references of a translation layout.
  */
-public abstract class TranslationResultCaptureBinding extends BaseViewHolder {
+public abstract class TranslationResultCaptureBinding extends BaseBinding {
 
   public final ImageView ivSourceIcon;
 

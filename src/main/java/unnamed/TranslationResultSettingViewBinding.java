@@ -16,7 +16,7 @@ import com.mg.base.view.SafeNestedScrollView;
  * Holds the views of one settings layout. Each is stored once in a final field with the same name
  * as its constructor argument. No argument is checked for null.
  */
-public abstract class TranslationResultSettingViewBinding extends BaseViewHolder {
+public abstract class TranslationResultSettingViewBinding extends BaseBinding {
   public final  ImageView firstImage;
 
   public final  ImageView secondImage;

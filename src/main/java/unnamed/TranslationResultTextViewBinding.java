@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * View holder for the views of one translation list item. Each field is assigned once in the
  * constructor and cannot be replaced afterwards.
  */
-public abstract class TranslationResultTextViewBinding extends BaseViewHolder {
+public abstract class TranslationResultTextViewBinding extends BaseBinding {
   public final View selectionView;
 
   public final LinearLayout contentLayout;

@@ -199,7 +199,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 // observer off slot 0. The slot number must match the case in onFieldChange.
                 this.updateLiveDataRegistration(0, alternativesSectionVisibleLiveData);
                 // A null model, a null LiveData and a null value all reach safeUnbox as null.
-                boolean alternativesVisible = BaseViewHolder.safeUnbox(alternativesSectionVisibleLiveData != null ? alternativesSectionVisibleLiveData.getValue() : null);
+                boolean alternativesVisible = BaseBinding.safeUnbox(alternativesSectionVisibleLiveData != null ? alternativesSectionVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 98305) != 0) {
                     dirtyFlags |= alternativesVisible ? 4194304L : 2097152L;
                 }
@@ -285,7 +285,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 }
                 this.updateLiveDataRegistration(8, aiResultsVisibleLiveData);
                 // This one value drives two views further down.
-                boolean aiResultsVisible = BaseViewHolder.safeUnbox(aiResultsVisibleLiveData != null ? aiResultsVisibleLiveData.getValue() : null);
+                boolean aiResultsVisible = BaseBinding.safeUnbox(aiResultsVisibleLiveData != null ? aiResultsVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 98560) != 0) {
                     dirtyFlags |= aiResultsVisible ? 262144L : 131072L;
                 }
@@ -297,7 +297,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                     contextSectionVisibleLiveData = model.getContextSectionVisible();
                 }
                 this.updateLiveDataRegistration(9, contextSectionVisibleLiveData);
-                boolean contextSectionVisible = BaseViewHolder.safeUnbox(contextSectionVisibleLiveData != null ? contextSectionVisibleLiveData.getValue() : null);
+                boolean contextSectionVisible = BaseBinding.safeUnbox(contextSectionVisibleLiveData != null ? contextSectionVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 98816) != 0) {
                     dirtyFlags |= contextSectionVisible ? 67108864L : 33554432L;
                 }
@@ -319,7 +319,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                     grammarFixVisibleLiveData = model.getGrammarFixVisible();
                 }
                 this.updateLiveDataRegistration(11, grammarFixVisibleLiveData);
-                boolean grammarFixVisible = BaseViewHolder.safeUnbox(grammarFixVisibleLiveData != null ? grammarFixVisibleLiveData.getValue() : null);
+                boolean grammarFixVisible = BaseBinding.safeUnbox(grammarFixVisibleLiveData != null ? grammarFixVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 100352) != 0) {
                     dirtyFlags |= grammarFixVisible ? 16777216L : 8388608L;
                 }
@@ -343,7 +343,7 @@ public final class TranslationScreenBinding extends AbstractTranslationBinding {
                 this.updateLiveDataRegistration(13, isLoadingLiveData);
                 // The progress bar is visible only when isLoading holds true. A null value counts
                 // as not loading.
-                boolean isLoading = BaseViewHolder.safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.getValue() : null);
+                boolean isLoading = BaseBinding.safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.getValue() : null);
                 if ((dirtyFlags & 106496) != 0) {
                     dirtyFlags |= isLoading ? 1048576L : 524288L;
                 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class TranslationSettingAreaViewBinding extends BaseViewHolder {
+public abstract class TranslationSettingAreaViewBinding extends BaseBinding {
     public final ImageView thumbnail;
     public final LinearLayout thumbnailContainer;
     public final TextView titleView;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the translation_setting_comic_view binding: the views its users read, set once at construction.
  */
-public abstract class TranslationSettingComicViewBinding extends BaseViewHolder {
+public abstract class TranslationSettingComicViewBinding extends BaseBinding {
     public final ImageView closeBtn;
     public final LinearLayout ocrLayout;
     public final TextView ocrTypeTextview;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of translation_toast_view: the toast text, as the mapper finds them by their binding_N tags.
  */
-public class TranslationToastViewBinding extends BaseViewHolder {
+public class TranslationToastViewBinding extends BaseBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base of the translation_usage_limit_dialog_view binding: the views its users read, set once at construction.
  */
-public abstract class UsageLimitDialogBinding extends BaseViewHolder {
+public abstract class UsageLimitDialogBinding extends BaseBinding {
     public final ImageView icon;
     public final TextView tvMessage;
     public final TextView btnVip;

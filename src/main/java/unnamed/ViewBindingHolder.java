@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a root FrameLayout with five mapped views. StateFlags is 0 when clean and non-zero
  * when a rebind is pending.
  */
-public final class ViewBindingHolder extends BaseViewHolder {
+public final class ViewBindingHolder extends BaseBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public long stateFlags;
 
@@ -30,7 +30,7 @@ public final class ViewBindingHolder extends BaseViewHolder {
         this.stateFlags = -1;
         // 6 covers the root plus the five mapped views. Raising the map size needs this count
         // raised too.
-        Object[] objects = BaseViewHolder.collectViews(component, root, 6, null, VIEW_ID_MAP);
+        Object[] objects = BaseBinding.collectViews(component, root, 6, null, VIEW_ID_MAP);
         ImageView imageView0 = (ImageView) objects[4];
         ImageView imageView1 = (ImageView) objects[2];
         ImageView imageView2 = (ImageView) objects[1];

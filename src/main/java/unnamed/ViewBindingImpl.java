@@ -14,7 +14,7 @@ public final class ViewBindingImpl extends AreaProgressbarViewBinding {
 	public ViewBindingImpl(DataBindingComponent bindingComponent, View root) {
 
 		// mapBindings collects one view, and index 0 is the image view handed to the base class.
-		super(bindingComponent, root, (ImageView) BaseViewHolder.mapBindings(bindingComponent, root, 1, null, null)[0]);
+		super(bindingComponent, root, (ImageView) BaseBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
 		this.imageView.setTag(null);
 		setRootTag(root);

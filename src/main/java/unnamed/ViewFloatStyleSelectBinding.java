@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of view_float_style_select: the root frame, as the mapper finds them by their binding_N tags.
  */
-public class ViewFloatStyleSelectBinding extends BaseViewHolder {
+public class ViewFloatStyleSelectBinding extends BaseBinding {
     /** The views carry binding_N tags, so no id needs a slot. */
     public static final SparseIntArray viewsWithIds = null;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ViewHolderBase extends BaseViewHolder {
+public abstract class ViewHolderBase extends BaseBinding {
     public final RelativeLayout container;
     public final TextView titleText;
     public final TextView countText;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds references to the views of one bound layout. All are final and set once in the
  * constructor.
  */
-public abstract class ViewHolderBinding extends BaseViewHolder {
+public abstract class ViewHolderBinding extends BaseBinding {
     public final ImageView clearIcon;
     public final ImageView copyIcon;
     public final EditText inputEdit;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds the pager, the toolbar and two text views of one layout. Subclasses supply the binding
  * logic.
  */
-public abstract class ViewPagerBinding extends BaseViewHolder {
+public abstract class ViewPagerBinding extends BaseBinding {
     public final ViewPager2 viewPager;
 
     public final TextView statusText;

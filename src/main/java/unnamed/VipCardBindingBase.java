@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Abstract binding holder exposing two text views and their layout; instances come only from
  * subclasses.
  */
-public abstract class VipCardBindingBase extends BaseViewHolder
+public abstract class VipCardBindingBase extends BaseBinding
 {
 	public final TextView primaryText;
 	public final TextView secondaryText;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * View binding for the Vosk direction layout. Each view is assigned once, from the constructor.
  */
-public abstract class VoskDirectionBinding extends BaseViewHolder {
+public abstract class VoskDirectionBinding extends BaseBinding {
     public final RelativeLayout cancelRow;
     public final RelativeLayout downloadRow;
     public final LinearLayout languageRow;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class VoskDirectionOptionBindingBase extends BaseViewHolder {
+public abstract class VoskDirectionOptionBindingBase extends BaseBinding {
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -52,7 +52,7 @@ public final class VoskModelDialog extends UnifiedBaseDialog {
     @Override
     public View createContentView(LayoutInflater inflater) {
         int sdkInt = DialogVoskModelSelectionBinding.SDK_INT;
-        binding = (DialogVoskModelSelectionBinding) BaseViewHolder.inflate(inflater, R.layout.dialog_vosk_model_selection, null, false, null);
+        binding = (DialogVoskModelSelectionBinding) BaseBinding.inflate(inflater, R.layout.dialog_vosk_model_selection, null, false, null);
         return binding.getRoot();
     }
 

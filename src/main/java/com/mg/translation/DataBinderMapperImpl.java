@@ -48,7 +48,7 @@ import java.util.List;
 
 import unnamed.AccessibilityFullTranslationViewBinding;
 import unnamed.AccessibilityViewBinding;
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 import unnamed.AiExplainPopupBinding;
 import unnamed.AreaResultViewBinding;
 import unnamed.ClipboardIndicatorViewBinding;
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tied to the views-with-ids table for this layout. A cast that does not match
                     // the view at that index throws ClassCastException, so the indices and types
                     // must change together with the layout.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, ResultOrdinaryViewBindingImpl.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 12, null, ResultOrdinaryViewBindingImpl.viewsWithIds);
                     ImageView image4 = (ImageView) bindings[4];
                     View child6 = (View) bindings[6];
                     RelativeLayout relative0 = (RelativeLayout) bindings[0];
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 3 covers indices 0 to 2. The root FrameLayout at index 0 is not
                     // passed to the constructor; its tag is cleared through bindings[0] below
                     // instead of through rootView.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 3, null, SelectLocationViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 3, null, SelectLocationViewBinding.viewsWithIds);
                     DragScaleView dragScale2 = (DragScaleView) bindings[2];
                     SelectBtnView selectBtn1 = (SelectBtnView) bindings[1];
                     SelectLocationViewBinding binding = new SelectLocationViewBinding(bindingComponent, view, dragScale2, selectBtn1);
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 1 and no views-with-ids table is given, so the only entry is
                     // index 0, the root TextView itself. The same root is reached again below
                     // through rootView to clear its tag.
-                    TextView text0 = (TextView) BaseViewHolder.I(bindingComponent, view, 1, null, null)[0];
+                    TextView text0 = (TextView) BaseBinding.I(bindingComponent, view, 1, null, null)[0];
                     SpannerItemViewBindingImpl binding = new SpannerItemViewBindingImpl(bindingComponent, view, text0);
                     binding.mDirtyFlags = -1L;
                     ((TextView) binding.getRoot()).setTag(null);
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/speed_queque_item_view_0".equals(tag)) {
                     // The count 2 covers the root FrameLayout at 0 and a TextView at 1. Only the
                     // root goes to the constructor.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, SpeedQuequeItemViewBindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 2, null, SpeedQuequeItemViewBindingImpl.sViewsWithIds);
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     TextView text1 = (TextView) bindings[1];
                     SpeedQuequeItemViewBindingImpl binding = new SpeedQuequeItemViewBindingImpl(bindingComponent, view, frame0);
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 20 is one more than the highest index read, 19. Two RecyclerViews
                     // (17, 19), two SeekBars (11, 14) and two AppCompatCheckBoxes (6, 8) sit at
                     // fixed indices, and each cast must match the layout.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, SpeedSettingViewBindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 20, null, SpeedSettingViewBindingImpl.sViewsWithIds);
                     TextView text15 = (TextView) bindings[15];
                     LinearLayout linear0 = (LinearLayout) bindings[0];
                     ImageView image4 = (ImageView) bindings[4];
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/speed_style_item_view_0".equals(tag)) {
                     // The count 2 covers the root FrameLayout at 0 and an ImageView at 1. Only the
                     // root is passed to the constructor.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, SpeedStyleItemViewBindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 2, null, SpeedStyleItemViewBindingImpl.sViewsWithIds);
                     ImageView image1 = (ImageView) bindings[1];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     SpeedStyleItemViewBindingImpl binding = new SpeedStyleItemViewBindingImpl(bindingComponent, view, frame0);
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/story_result_view_v2_0".equals(tag)) {
                     // The count 20 is one more than the highest index read, 19. Indices 1, 9 and
                     // 19 are plain Views, and 6 is a ScrollView.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 20, null, StoryResultViewV2BindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 20, null, StoryResultViewV2BindingImpl.sViewsWithIds);
                     ImageView image2 = (ImageView) bindings[2];
                     LinearLayout linear12 = (LinearLayout) bindings[12];
                     TextView text13 = (TextView) bindings[13];
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/text_overlay_item_0".equals(tag)) {
                     // The count 4 covers the root FrameLayout at 0 and indices 1 to 3. The root's
                     // tag is cleared through bindings[0] below.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 4, null, TextOverlayItemBindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 4, null, TextOverlayItemBindingImpl.sViewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     TextView text2 = (TextView) bindings[2];
                     View child1 = (View) bindings[1];
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translate_bottom_language_item_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11. The root
                     // LinearLayout at 0 has its tag cleared through bindings[0] below.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslateBottomLanguageItemViewBindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 12, null, TranslateBottomLanguageItemViewBindingImpl.sViewsWithIds);
                     ImageView image11 = (ImageView) bindings[11];
                     ImageView image8 = (ImageView) bindings[8];
                     ImageView image10 = (ImageView) bindings[10];
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translate_bottom_layout_0".equals(tag)) {
                     // The count 8 is one more than the highest index read, 7. Index 6 is an
                     // EditText and index 7 is a RecyclerView.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, TranslationDialogBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 8, null, TranslationDialogBinding.viewsWithIds);
                     LinearLayout linear0 = (LinearLayout) bindings[0];
                     ImageView image5 = (ImageView) bindings[5];
                     EditText editText6 = (EditText) bindings[6];
@@ -749,7 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translate_conversation_result_item_view_0".equals(tag)) {
                     // The count 5 is one more than the highest index read, 4. Only the root
                     // ConstraintLayout at 0 goes to the constructor.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 5, null, TranslateConversationResultItemViewBindingImpl.sViewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 5, null, TranslateConversationResultItemViewBindingImpl.sViewsWithIds);
                     ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
                     ProgressBar progressBar3 = (ProgressBar) bindings[3];
                     TextView text1 = (TextView) bindings[1];
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_close_view_0".equals(tag)) {
                     // The count is 1 with no views-with-ids table, so only the root FrameLayout at
                     // index 0 exists. Its tag is cleared through that entry.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 1, null, null);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 1, null, null);
                     // PendingFlagBinding takes the view first, then 0, then the component.
                     TranslationCloseViewBindingImpl binding = new TranslationCloseViewBindingImpl(view, 0, bindingComponent);
                     binding.mDirtyFlags = -1L;
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_comic_result_setting_view_0".equals(tag)) {
                     // The count 26 is one more than the highest index read, 25. Index 4 is a
                     // SafeNestedScrollView, and indices 5, 10 and 19 are SwitchCompat.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 26, null, TranslationComicResultSettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 26, null, TranslationComicResultSettingViewBinding.viewsWithIds);
                     SwitchCompat switch5 = (SwitchCompat) bindings[5];
                     SwitchCompat switch10 = (SwitchCompat) bindings[10];
                     ImageView image3 = (ImageView) bindings[3];
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONCOMMONSETTINGVIEW: {
                 if ("layout/translation_common_setting_view_0".equals(tag)) {
                     // The count 16 is one more than the highest index read, 15.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 16, null, TranslationCommonSettingViewBindingImpl.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 16, null, TranslationCommonSettingViewBindingImpl.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_dialog_view_0".equals(tag)) {
                     // Portrait branch. The count 9 is one more than the highest index read, 8. It
                     // uses TranslationDialogViewBinding's table.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 9, null, TranslationDialogViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 9, null, TranslationDialogViewBinding.viewsWithIds);
                     TextView text4 = (TextView) bindings[4];
                     TextView text5 = (TextView) bindings[5];
                     ImageView image8 = (ImageView) bindings[8];
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // different binding class from a different views-with-ids table, again with a
                 // count of 9.
                 if ("layout-land/translation_dialog_view_0".equals(tag)) {
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 9, null, TranslationAlertDialogBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 9, null, TranslationAlertDialogBinding.viewsWithIds);
                     TextView text5 = (TextView) bindings[5];
                     TextView text4 = (TextView) bindings[4];
                     ImageView image8 = (ImageView) bindings[8];
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_download_view_0".equals(tag)) {
                     // The count 7 is one more than the highest index read, 6. Both ProgressBars
                     // (2, 5) are read, and progressBar2 is the one passed.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 7, null, TranslationDownloadViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 7, null, TranslationDownloadViewBinding.viewsWithIds);
                     ProgressBar progressBar5 = (ProgressBar) bindings[5];
                     ProgressBar progressBar2 = (ProgressBar) bindings[2];
                     TextView text6 = (TextView) bindings[6];
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONFLOATSETTINGVIEW: {
                 if ("layout/translation_float_setting_view_0".equals(tag)) {
                     // The count 10 is one more than the highest index read, 9.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 10, null, TranslationFloatSettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 10, null, TranslationFloatSettingViewBinding.viewsWithIds);
                     LinearLayout linear4 = (LinearLayout) bindings[4];
                     TextView text5 = (TextView) bindings[5];
                     ImageView image3 = (ImageView) bindings[3];
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_quick_trigger_setting_view_0".equals(tag)) {
                     // The count 8 is one more than the highest index read, 7. Two SwitchCompats
                     // sit at 5 and 7.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, ClipboardShortcutBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 8, null, ClipboardShortcutBinding.viewsWithIds);
                     LinearLayout linear6 = (LinearLayout) bindings[6];
                     SwitchCompat switch7 = (SwitchCompat) bindings[7];
                     ImageView image3 = (ImageView) bindings[3];
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONREADINGSETTINGVIEW: {
                 if ("layout/translation_reading_setting_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationReadingSettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 12, null, TranslationReadingSettingViewBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear1 = (LinearLayout) bindings[1];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
@@ -1014,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_result_capture_0".equals(tag)) {
                     // The count 10 is one more than the highest index read, 9. Index 1 must be a
                     // FullTranslationView from com.mg.translation.floatview, or the cast fails.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 10, null, TranslationOverlayBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 10, null, TranslationOverlayBinding.viewsWithIds);
                     ImageView image7 = (ImageView) bindings[7];
                     ImageView image6 = (ImageView) bindings[6];
                     View child2 = (View) bindings[2];
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_result_dialog_view_0".equals(tag)) {
                     // The count 14 is one more than the highest index read, 13. Index 4 is an
                     // EditText and index 13 is a ProgressBar.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 14, null, TranslationResultBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 14, null, TranslationResultBinding.viewsWithIds);
                     ImageView image5 = (ImageView) bindings[5];
                     View child7 = (View) bindings[7];
                     ProgressBar progressBar13 = (ProgressBar) bindings[13];
@@ -1070,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_result_setting_view_0".equals(tag)) {
                     // This is the largest table in this mapper. The count 27 is one more than the
                     // highest index read, 26.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 27, null, TextSizeSettingsBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 27, null, TextSizeSettingsBinding.viewsWithIds);
                     ImageView image10 = (ImageView) bindings[10];
                     LinearLayout linear5 = (LinearLayout) bindings[5];
                     ImageView image8 = (ImageView) bindings[8];
@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_result_text_view_0".equals(tag)) {
                     // Portrait branch. The count 21 is one more than the highest index read, 20.
                     // The EditText is at 5 and the root LinearLayout at 0.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 21, null, TranslateFragmentBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 21, null, TranslateFragmentBinding.viewsWithIds);
                     View child13 = (View) bindings[13];
                     LinearLayout linear14 = (LinearLayout) bindings[14];
                     TextView text15 = (TextView) bindings[15];
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // indices shift. The EditText is at 4 instead of 5, a LinearLayout is at 6 instead
                 // of 7, and a TextView is at 7 instead of 8. The two index sets must not be mixed.
                 if ("layout-land/translation_result_text_view_0".equals(tag)) {
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 21, null, TranslationFragmentBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 21, null, TranslationFragmentBinding.viewsWithIds);
                     View child13 = (View) bindings[13];
                     LinearLayout linear14 = (LinearLayout) bindings[14];
                     TextView text15 = (TextView) bindings[15];
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONSETTINGAREAVIEW: {
                 if ("layout/translation_setting_area_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationFormBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 12, null, TranslationFormBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -1214,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONSETTINGCOMICVIEW: {
                 if ("layout/translation_setting_comic_view_0".equals(tag)) {
                     // The count 15 is one more than the highest index read, 14.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 15, null, TranslationSettingsBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 15, null, TranslationSettingsBinding.viewsWithIds);
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
@@ -1245,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/translation_setting_main_view_0".equals(tag)) {
                     // The count 11 is one more than the highest index read, 10. Most children here
                     // are LinearLayouts, so only their positions tell them apart.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 11, null, FloatingSettingsBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 11, null, FloatingSettingsBinding.viewsWithIds);
                     LinearLayout linear9 = (LinearLayout) bindings[9];
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear6 = (LinearLayout) bindings[6];
@@ -1271,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONSETTINGSCREENAREAVIEW: {
                 if ("layout/translation_setting_screen_area_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationPopupBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 12, null, TranslationPopupBinding.viewsWithIds);
                     TextView text9 = (TextView) bindings[9];
                     ImageView image3 = (ImageView) bindings[3];
                     LinearLayout linear1 = (LinearLayout) bindings[1];
@@ -1298,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATIONSTORYSETTINGVIEW: {
                 if ("layout/translation_story_setting_view_0".equals(tag)) {
                     // The count 12 is one more than the highest index read, 11.
-                    Object[] bindings = BaseViewHolder.I(bindingComponent, view, 12, null, TranslationStorySettingViewBinding.viewsWithIds);
+                    Object[] bindings = BaseBinding.I(bindingComponent, view, 12, null, TranslationStorySettingViewBinding.viewsWithIds);
                     LinearLayout linear8 = (LinearLayout) bindings[8];
                     TextView text9 = (TextView) bindings[9];
                     ImageView image3 = (ImageView) bindings[3];
@@ -1367,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/translation_tips_view_0".equals(tag)) {
                                 // The count 2 covers the root FrameLayout at 0 and a TextView at
                                 // 1. Both are passed to the constructor.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, TranslationTipsViewBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 2, null, TranslationTipsViewBinding.viewsWithIds);
                                 TextView text1 = (TextView) bindings[1];
                                 FrameLayout frame0 = (FrameLayout) bindings[0];
                                 TranslationTipsViewBinding binding = new TranslationTipsViewBinding(bindingComponent, view, text1, frame0);
@@ -1388,7 +1388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/translation_toast_view_0".equals(tag)) {
                                 // The count 2 covers the root FrameLayout at 0 and a TextView at
                                 // 1.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 2, null, TranslationToastViewBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 2, null, TranslationToastViewBinding.viewsWithIds);
                                 TextView text1 = (TextView) bindings[1];
                                 TranslationToastViewBinding binding = new TranslationToastViewBinding(bindingComponent, view, text1);
                                 binding.dirtyFlags = -1L;
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  LAYOUT_TRANSLATIONUSAGELIMITDIALOGVIEW: {
                             if ("layout/translation_usage_limit_dialog_view_0".equals(tag)) {
                                 // The count 8 is one more than the highest index read, 7.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, VipPromptBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 8, null, VipPromptBinding.viewsWithIds);
                                 ImageView image7 = (ImageView) bindings[7];
                                 TextView text6 = (TextView) bindings[6];
                                 TextView text5 = (TextView) bindings[5];
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/unified_dialog_default_0".equals(tag)) {
                                 // The count 8 is one more than the highest index read, 7. Only the
                                 // root LinearLayout at 0 goes to the constructor.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 8, null, DialogBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 8, null, DialogBinding.viewsWithIds);
                                 LinearLayout linear5 = (LinearLayout) bindings[5];
                                 LinearLayout linear0 = (LinearLayout) bindings[0];
                                 ImageView image2 = (ImageView) bindings[2];
@@ -1452,7 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/view_float_option_select_0".equals(tag)) {
                                 // The count 6 is one more than the highest index read, 5. Index 4
                                 // is a ScrollView.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 6, null, OptionsDialogBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 6, null, OptionsDialogBinding.viewsWithIds);
                                 ImageView image3 = (ImageView) bindings[3];
                                 LinearLayout linear1 = (LinearLayout) bindings[1];
                                 FrameLayout frame0 = (FrameLayout) bindings[0];
@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  LAYOUT_VIEWFLOATSTYLESELECT: {
                             if ("layout/view_float_style_select_0".equals(tag)) {
                                 // The count 11 is one more than the highest index read, 10.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 11, null, ViewFloatStyleSelectBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 11, null, ViewFloatStyleSelectBinding.viewsWithIds);
                                 ImageView image3 = (ImageView) bindings[3];
                                 LinearLayout linear1 = (LinearLayout) bindings[1];
                                 LinearLayout linear4 = (LinearLayout) bindings[4];
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The count 21 is one more than the highest index read, 20. Most
                                 // entries are LinearLayouts, so only their positions tell them
                                 // apart.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 21, null, MenuCardBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 21, null, MenuCardBinding.viewsWithIds);
                                 LinearLayout linear10 = (LinearLayout) bindings[10];
                                 LinearLayout linear17 = (LinearLayout) bindings[17];
                                 LinearLayout linear20 = (LinearLayout) bindings[20];
@@ -1534,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  LAYOUT_VIEWMODESELECTDIALOG: {
                             if ("layout/view_mode_select_dialog_0".equals(tag)) {
                                 // The count 15 is one more than the highest index read, 14.
-                                Object[] bindings = BaseViewHolder.I(bindingComponent, view, 15, null, ModesDialogBinding.viewsWithIds);
+                                Object[] bindings = BaseBinding.I(bindingComponent, view, 15, null, ModesDialogBinding.viewsWithIds);
                                 ImageView image3 = (ImageView) bindings[3];
                                 LinearLayout linear1 = (LinearLayout) bindings[1];
                                 ImageView image10 = (ImageView) bindings[10];

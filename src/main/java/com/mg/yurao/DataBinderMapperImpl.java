@@ -136,7 +136,7 @@ import unnamed.AccountVipBinding;
 import unnamed.ActivityDataBinding;
 import unnamed.AiTagItemBinding;
 import unnamed.BaseFullActivityBinding;
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 import unnamed.PageListBinding;
 import unnamed.TranslateInputBinding;
 import unnamed.FloatBallBinding;
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 17 is one more than the highest index read below (16). Index 0 holds the
           // root ConstraintLayout. Each cast must match the widget type at that index, or the cast
           // throws ClassCastException.
-          Object[] bindings = BaseViewHolder.I(component, view, 17, null, ActivityLoginBindingLandImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 17, null, ActivityLoginBindingLandImpl.sViewsWithIds);
           View view1 = (View) bindings[7];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ImageView view2 = (ImageView) bindings[2];
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // BottomNavigationView at 3.
         if ("layout-land/activity_main_0".equals(tag)) {
           Object viewsWithIds = null;
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ActivityMainBindingLandImpl.sViewIdIndexes);
+          Object[] bindings = BaseBinding.I(component, view, 4, null, ActivityMainBindingLandImpl.sViewIdIndexes);
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           BottomNavigationView view1 = (BottomNavigationView) bindings[3];
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // instead of MainBinding.
         if ("layout/activity_main_0".equals(tag)) {
           Object viewsWithIds = null;
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ActivityMainBindingImpl.sViewIdIndexes);
+          Object[] bindings = BaseBinding.I(component, view, 4, null, ActivityMainBindingImpl.sViewIdIndexes);
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           BottomNavigationView view1 = (BottomNavigationView) bindings[3];
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = null;
           // Count 21 covers indices 0–20. The root is the FrameLayout at 0, and the ScrollView at
           // 1 sits directly under it.
-          Object[] bindings = BaseViewHolder.I(component, view, 21, null, ActivityProcessTextBindingImpl.sViewIdIndexes);
+          Object[] bindings = BaseBinding.I(component, view, 21, null, ActivityProcessTextBindingImpl.sViewIdIndexes);
           TextView view1 = (TextView) bindings[15];
           LinearLayout layout1 = (LinearLayout) bindings[19];
           ImageView view2 = (ImageView) bindings[6];
@@ -770,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = null;
           // Count 7: root LinearLayout at 0, and an SVGAImageView at 3 among the TextViews and
           // ImageView.
-          Object[] bindings = BaseViewHolder.I(component, view, 7, null, ActivityScreenGuideBindingImpl.sViewIdIndexes);
+          Object[] bindings = BaseBinding.I(component, view, 7, null, ActivityScreenGuideBindingImpl.sViewIdIndexes);
           ImageView view1 = (ImageView) bindings[2];
           TextView view2 = (TextView) bindings[4];
           LinearLayout layout1 = (LinearLayout) bindings[0];
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_splash_0".equals(tag)) {
           Object viewsWithIds = null;
           // Count 5: root ConstraintLayout at 0 and four Guidelines at indices 1 to 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 5, null, ActivitySplashBindingImpl.sViewIdIndexes);
+          Object[] bindings = BaseBinding.I(component, view, 5, null, ActivitySplashBindingImpl.sViewIdIndexes);
           Guideline guideline = (Guideline) bindings[1];
           Guideline guideline1 = (Guideline) bindings[4];
           Guideline guideline2 = (Guideline) bindings[3];
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_subtitle_guide_0".equals(tag)) {
           Object viewsWithIds = ActivitySubtitleGuideBindingImpl.sViewsWithIds;
           // Count 14, indices 0–13, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 14, null, ActivitySubtitleGuideBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 14, null, ActivitySubtitleGuideBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[2];
           TextView view2 = (TextView) bindings[7];
           TextView view3 = (TextView) bindings[11];
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/bottom_item_view_0".equals(tag)) {
           Object viewsWithIds = BottomItemViewBindingImpl.sViewsWithIds;
           // Count 6: root ConstraintLayout at 0, with the MaterialButton at 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, BottomItemViewBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 6, null, BottomItemViewBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[5];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
           MaterialButton button = (MaterialButton) bindings[4];
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/common_dialog_ant_0".equals(tag)) {
           Object viewsWithIds = CommonDialogAntBindingImpl.sViewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, CommonDialogAntBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 8, null, CommonDialogAntBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[1];
           ImageView view2 = (ImageView) bindings[2];
           TextView view3 = (TextView) bindings[4];
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_agreement_0".equals(tag)) {
           Object viewsWithIds = ConfirmDialogBinding.viewsWithIds;
           // Count 8, indices 0–7, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, ConfirmDialogBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 8, null, ConfirmDialogBinding.viewsWithIds);
           View view1 = (View) bindings[3];
           LinearLayout layout1 = (LinearLayout) bindings[4];
           TextView view2 = (TextView) bindings[5];
@@ -981,7 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_function_intro_0".equals(tag)) {
           Object viewsWithIds = DialogFunctionIntroBindingImpl.sViewsWithIds;
           // Count 19, indices 0–18, root RelativeLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 19, null, DialogFunctionIntroBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 19, null, DialogFunctionIntroBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[1];
           TextView view2 = (TextView) bindings[18];
           TextView view3 = (TextView) bindings[17];
@@ -1023,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_mode_guide_enhanced_0".equals(tag)) {
           Object viewsWithIds = DialogModeGuideEnhancedBindingImpl.sViewsWithIds;
           // Count 8: root LinearLayout at 0, with a ViewPager2 at 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 8, null, DialogModeGuideEnhancedBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 8, null, DialogModeGuideEnhancedBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) bindings[7];
           TextView view2 = (TextView) bindings[6];
           TextView view3 = (TextView) bindings[1];
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_vosk_model_selection_0".equals(tag)) {
           Object viewsWithIds = VoskModelSelectionBinding.viewsWithIds;
           // Count 10, indices 0–9. Two Groups sit at 4 and 7.
-          Object[] bindings = BaseViewHolder.I(component, view, 10, null, VoskModelSelectionBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 10, null, VoskModelSelectionBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[8];
           TextView view2 = (TextView) bindings[9];
           Group group = (Group) bindings[7];
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_about_0".equals(tag)) {
           Object viewsWithIds = AboutBinding.viewsWithIds;
           // Count 10: the root is the SafeNestedScrollView at 0, with a Guideline at 1.
-          Object[] bindings = BaseViewHolder.I(component, view, 10, null, AboutBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 10, null, AboutBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[3];
           Guideline guideline = (Guideline) bindings[1];
           RelativeLayout layout2 = (RelativeLayout) bindings[7];
@@ -1126,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_area_setting_0".equals(tag)) {
           Object viewsWithIds = SettingsBinding.viewsWithIds;
           // Count 16, indices 0–15, root SafeNestedScrollView at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 16, null, SettingsBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 16, null, SettingsBinding.viewsWithIds);
           SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
           SwitchCompat compat = (SwitchCompat) bindings[11];
           RelativeLayout layout1 = (RelativeLayout) bindings[10];
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_auto_setting_0".equals(tag)) {
           Object viewsWithIds = FragmentAutoSettingBindingImpl.sViewsWithIds;
           // Count 16, indices 0–15, root SafeNestedScrollView at 0. SeekBars sit at 8 and 13.
-          Object[] bindings = BaseViewHolder.I(component, view, 16, null, FragmentAutoSettingBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 16, null, FragmentAutoSettingBindingImpl.sViewsWithIds);
           SafeNestedScrollView view1 = (SafeNestedScrollView) bindings[0];
           RelativeLayout layout1 = (RelativeLayout) bindings[11];
           TextView view2 = (TextView) bindings[14];
@@ -1225,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A count of 1 with no viewsWithIds table means only index 0 is read. Because it is cast
           // to RecyclerView, the layout's root is itself the RecyclerView handed to the
           // constructor.
-          RecyclerView view1 = (RecyclerView) BaseViewHolder.I(component, view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) BaseBinding.I(component, view, 1, null, null)[0];
           FragmentContrastBindingImpl binding = new FragmentContrastBindingImpl(component, view, view1);
           binding.mDirtyFlags = -1L;
           view1.setTag(null);
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentConversationHistoryDetailBindingImpl.viewsWithIds;
           // Count 3: root FrameLayout at 0, RecyclerView at 1, LinearLayout at 2. The root is
           // cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, FragmentConversationHistoryDetailBindingImpl.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 3, null, FragmentConversationHistoryDetailBindingImpl.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[2];
           FragmentConversationHistoryDetailBindingImpl binding = new FragmentConversationHistoryDetailBindingImpl(component, view, layout1, view1);
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentConversationHistoryGroupBindingImpl.viewsWithIds;
           // The same three-index shape as fragment_conversation_history_detail: FrameLayout root,
           // RecyclerView at 1, LinearLayout at 2.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, FragmentConversationHistoryGroupBindingImpl.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 3, null, FragmentConversationHistoryGroupBindingImpl.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           LinearLayout layout1 = (LinearLayout) bindings[2];
           FragmentConversationHistoryGroupBindingImpl binding = new FragmentConversationHistoryGroupBindingImpl(component, view, layout1, view1);
@@ -1279,7 +1279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check uses 29. The same kind of widget sits at different indices in the two, for
           // example the RecyclerView at 6 here and at 14 there. Index sets belong to one folder
           // and cannot be copied to another.
-          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationFragmentBinding.VIEW_INDEX_BY_ID);
+          Object[] bindings = BaseBinding.I(component, view, 33, null, ConversationFragmentBinding.VIEW_INDEX_BY_ID);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1327,7 +1327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ConversationV4Binding.viewsWithIds;
           // Default folder: count 29, indices 0–28, root ConstraintLayout at 0. Its index
           // positions differ from the three 33-entry variants.
-          Object[] bindings = BaseViewHolder.I(component, view, 29, null, ConversationV4Binding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 29, null, ConversationV4Binding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[26];
           FrameLayout layout1 = (FrameLayout) bindings[3];
           ImageView view2 = (ImageView) bindings[9];
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // builds a different binding class.
         if ("layout-sw720dp-land/fragment_conversation_v4_0".equals(tag)) {
           Object viewsWithIds = ConversationBinding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 33, null, ConversationBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // folder's class.
         if ("layout-sw600dp-land/fragment_conversation_v4_0".equals(tag)) {
           Object viewsWithIds = ConversationV4Binding.viewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 33, null, ConversationV4Binding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 33, null, ConversationV4Binding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[19];
@@ -1478,7 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_doc_task_list_0".equals(tag)) {
           Object viewsWithIds = DocTaskListBinding.viewsWithIds;
           // Count 3: root FrameLayout at 0, LinearLayout at 1, RecyclerView at 2.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, DocTaskListBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 3, null, DocTaskListBinding.viewsWithIds);
           LinearLayout layout1 = (LinearLayout) bindings[1];
           RecyclerView view1 = (RecyclerView) bindings[2];
           DocTaskListBinding binding = new DocTaskListBinding(component, view, layout1, view1);
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_doc_translate_0".equals(tag)) {
           Object viewsWithIds = RecyclerItemBinding.VIEW_IDS;
           // Count 2: root ConstraintLayout at 0 and the RecyclerView at 1.
-          Object[] bindings = BaseViewHolder.I(component, view, 2, null, RecyclerItemBinding.VIEW_IDS);
+          Object[] bindings = BaseBinding.I(component, view, 2, null, RecyclerItemBinding.VIEW_IDS);
           RecyclerView view1 = (RecyclerView) bindings[1];
           RecyclerItemBinding binding = new RecyclerItemBinding(component, view, view1);
           binding.dirtyFlags = -1L;
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTEXPLAIN: {
         if ("layout/fragment_explain_0".equals(tag)) {
           Object viewsWithIds = HelpBinding.VIEW_ID_TO_INDEX;
-          Object[] bindings = BaseViewHolder.I(component, view, 2, null, HelpBinding.VIEW_ID_TO_INDEX);
+          Object[] bindings = BaseBinding.I(component, view, 2, null, HelpBinding.VIEW_ID_TO_INDEX);
           LinearLayout layout1 = (LinearLayout) bindings[1];
           ScrollView view1 = (ScrollView) bindings[0];
           HelpBinding binding = new HelpBinding(component, view, view1);
@@ -1794,7 +1794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentTranslationHistoryDetailBindingImpl.VIEW_ID_MAP;
           // Count 3: root NestedScrollView at 0 and two TextViews at 1 and 2. The root is cleared
           // through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, FragmentTranslationHistoryDetailBindingImpl.VIEW_ID_MAP);
+          Object[] bindings = BaseBinding.I(component, view, 3, null, FragmentTranslationHistoryDetailBindingImpl.VIEW_ID_MAP);
           TextView view1 = (TextView) bindings[1];
           TextView view2 = (TextView) bindings[2];
           FragmentTranslationHistoryDetailBindingImpl binding = new FragmentTranslationHistoryDetailBindingImpl(component, view, view1, view2);
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = TextEditorBinding.viewsWithIds;
           // The largest table here: count 43, indices 0–42, root CoordinatorLayout at 0, with the
           // ZoomableImageView at 2. Every cast must match the widget at its index.
-          Object[] bindings = BaseViewHolder.I(component, view, 43, null, TextEditorBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 43, null, TextEditorBinding.viewsWithIds);
           ImageButton button = (ImageButton) bindings[5];
           ImageButton button1 = (ImageButton) bindings[4];
           ImageButton button2 = (ImageButton) bindings[8];
@@ -1902,7 +1902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // component and view.
         if ("layout-sw600dp/fragment_unlock_features_v4_0".equals(tag)) {
           Object viewsWithIds = FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 29, null, FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 29, null, FragmentUnlockFeaturesV4BindingSw600dpImpl.sViewsWithIds);
           // the binding maps its own slots (sViewsWithIds), so the casts of the older 26-slot table would fail
           FragmentUnlockFeaturesV4BindingSw600dpImpl binding = new FragmentUnlockFeaturesV4BindingSw600dpImpl(component, view, (LinearLayout) bindings[22], (CheckBox) bindings[23], (ImageView) bindings[3], (View) bindings[24], (LinearLayout) bindings[25], (FrameLayout) bindings[12], (TextView) bindings[7], (RecyclerView) bindings[11], (LinearLayout) bindings[26], (FrameLayout) bindings[2], (View) bindings[1], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[14], (TextView) bindings[15]);
           binding.mDirtyFlags = -1L;
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout-sw720dp/fragment_unlock_features_v4_0".equals(tag)) {
           Object viewsWithIds = FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds;
-          Object[] bindings = BaseViewHolder.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingSw720dpImpl.sViewsWithIds);
           // the binding maps its own slots (sViewsWithIds), so the casts of the older 26-slot table would fail
           FragmentUnlockFeaturesV4BindingSw720dpImpl binding = new FragmentUnlockFeaturesV4BindingSw720dpImpl(component, view, (LinearLayout) bindings[22], (CheckBox) bindings[23], (ImageView) bindings[3], (View) bindings[24], (LinearLayout) bindings[25], (FrameLayout) bindings[12], (TextView) bindings[7], (RecyclerView) bindings[11], (LinearLayout) bindings[26], (FrameLayout) bindings[2], (View) bindings[1], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[14], (TextView) bindings[15]);
           binding.mDirtyFlags = -1L;
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-land/fragment_unlock_features_v4_0".equals(tag)) {
-          Object[] bindings = BaseViewHolder.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingLandImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 32, null, FragmentUnlockFeaturesV4BindingLandImpl.sViewsWithIds);
           FragmentUnlockFeaturesV4BindingLandImpl binding = new FragmentUnlockFeaturesV4BindingLandImpl(component, view, (LinearLayout) bindings[28], (CheckBox) bindings[29], (ImageView) bindings[4], (View) bindings[11], (LinearLayout) bindings[3], (FrameLayout) bindings[17], (TextView) bindings[9], (RecyclerView) bindings[16], (LinearLayout) bindings[13], (FrameLayout) bindings[1], (View) bindings[27], (TextView) bindings[30], (TextView) bindings[31], (ConstraintLayout) bindings[19], (TextView) bindings[20]);
           binding.mDirtyFlags = -1L;
           binding.getRoot().setTag(null);
@@ -1948,7 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_vip_0".equals(tag)) {
           Object viewsWithIds = AccountVipBinding.viewsWithIds;
           // Count 18, indices 0–17, root ConstraintLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 18, null, AccountVipBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 18, null, AccountVipBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[16];
           TextView view2 = (TextView) bindings[17];
           ImageView view3 = (ImageView) bindings[2];
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_web_0".equals(tag)) {
           Object viewsWithIds = WebViewBinding.viewsWithIds;
           // Count 6: root RelativeLayout at 0 and the X5WebView at 1.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, WebViewBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 6, null, WebViewBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ProgressBar bar = (ProgressBar) bindings[5];
           RelativeLayout layout1 = (RelativeLayout) bindings[2];
@@ -2002,7 +2002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/home_area_mode_0".equals(tag)) {
           Object viewsWithIds = GuideBindingImpl.idToIndex;
           // Count 12, indices 0–11, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 12, null, GuideBindingImpl.idToIndex);
+          Object[] bindings = BaseBinding.I(component, view, 12, null, GuideBindingImpl.idToIndex);
           FrameLayout layout1 = (FrameLayout) bindings[1];
           ImageView view1 = (ImageView) bindings[6];
           ImageView view2 = (ImageView) bindings[7];
@@ -2030,7 +2030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/home_comic_mode_0".equals(tag)) {
           Object viewsWithIds = OcrSettingsBinding.VIEW_ID_INDEX;
           // Count 9: root LinearLayout at 0, plus six more LinearLayouts and two TextViews.
-          Object[] bindings = BaseViewHolder.I(component, view, 9, null, OcrSettingsBinding.VIEW_ID_INDEX);
+          Object[] bindings = BaseBinding.I(component, view, 9, null, OcrSettingsBinding.VIEW_ID_INDEX);
           LinearLayout layout1 = (LinearLayout) bindings[0];
           LinearLayout layout2 = (LinearLayout) bindings[5];
           LinearLayout layout3 = (LinearLayout) bindings[1];
@@ -2055,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/home_reading_mode_0".equals(tag)) {
           Object viewsWithIds = ReadingGuideBindingImpl.idToLayout;
           // Count 16, indices 0–15, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 16, null, ReadingGuideBindingImpl.idToLayout);
+          Object[] bindings = BaseBinding.I(component, view, 16, null, ReadingGuideBindingImpl.idToLayout);
           FrameLayout layout1 = (FrameLayout) bindings[5];
           View view1 = (View) bindings[4];
           ImageView view2 = (ImageView) bindings[6];
@@ -2087,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/home_story_mode_0".equals(tag)) {
           Object viewsWithIds = HomeStoryModeBindingImpl.viewIdToIndex;
           // Count 21, indices 0–20, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 21, null, HomeStoryModeBindingImpl.viewIdToIndex);
+          Object[] bindings = BaseBinding.I(component, view, 21, null, HomeStoryModeBindingImpl.viewIdToIndex);
           LinearLayout layout1 = (LinearLayout) bindings[11];
           LinearLayout layout2 = (LinearLayout) bindings[4];
           LinearLayout layout3 = (LinearLayout) bindings[0];
@@ -2125,7 +2125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/image_view_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is itself the ImageView passed to the
           // constructor.
-          ImageView view1 = (ImageView) BaseViewHolder.I(component, view, 1, null, null)[0];
+          ImageView view1 = (ImageView) BaseBinding.I(component, view, 1, null, null)[0];
           ImageViewBinding binding = new ImageViewBinding(component, view, view1);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
@@ -2140,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_float_status_card_0".equals(tag)) {
           Object viewsWithIds = FloatBallBinding.VIEW_ID_INDEX;
           // Count 9, indices 0–8, root LinearLayout at 0.
-          Object[] bindings = BaseViewHolder.I(component, view, 9, null, FloatBallBinding.VIEW_ID_INDEX);
+          Object[] bindings = BaseBinding.I(component, view, 9, null, FloatBallBinding.VIEW_ID_INDEX);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[2];
           View view3 = (View) bindings[1];
@@ -2173,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ItemConversationDateGroupBindingImpl.sViewsWithIds;
           // Count 4: root CardView at 0 and three TextViews. The root is cleared through the
           // array.
-          Object[] bindings = BaseViewHolder.I(component, view, 4, null, ItemConversationDateGroupBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 4, null, ItemConversationDateGroupBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) bindings[1];
           TextView view2 = (TextView) bindings[2];
           TextView view3 = (TextView) bindings[3];
@@ -2198,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_doc_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is itself the TextView passed to the
           // constructor.
-          TextView view1 = (TextView) BaseViewHolder.I(component, view, 1, null, null)[0];
+          TextView view1 = (TextView) BaseBinding.I(component, view, 1, null, null)[0];
           ItemDocBindingImpl binding = new ItemDocBindingImpl(component, view, view1);
           binding.mDirtyFlags = -1L;
           view1.setTag(null);
@@ -2213,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_glossary_entry_0".equals(tag)) {
           Object viewsWithIds = ItemGlossaryEntryBindingImpl.sViewsWithIds;
           // Count 6: root CardView at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, ItemGlossaryEntryBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 6, null, ItemGlossaryEntryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           TextView view2 = (TextView) bindings[5];
           TextView view3 = (TextView) bindings[4];
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMIMAGE: {
         if ("layout/item_image_0".equals(tag)) {
           // Count 1 and no table: the root at index 0 is the ImageView passed to the constructor.
-          ImageView view1 = (ImageView) BaseViewHolder.I(component, view, 1, null, null)[0];
+          ImageView view1 = (ImageView) BaseBinding.I(component, view, 1, null, null)[0];
           ItemImageBindingImpl binding = new ItemImageBindingImpl(component, view, view1);
           binding.mDirtyFlags = -1L;
           view1.setTag(null);
@@ -2247,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_offline_model_0".equals(tag)) {
           Object viewsWithIds = ItemOfflineModelBindingImpl.sViewsWithIds;
           // Count 7: root ConstraintLayout at 0, with a ProgressBar at 5.
-          Object[] bindings = BaseViewHolder.I(component, view, 7, null, ItemOfflineModelBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 7, null, ItemOfflineModelBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) bindings[4];
           View view2 = (View) bindings[6];
           ImageView view3 = (ImageView) bindings[1];
@@ -2270,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_subtitle_entry_0".equals(tag)) {
           Object viewsWithIds = ItemSubtitleEntryBindingImpl.sViewsWithIds;
           // Count 7: root CardView at 0, two ImageViews at 3 and 4.
-          Object[] bindings = BaseViewHolder.I(component, view, 7, null, ItemSubtitleEntryBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 7, null, ItemSubtitleEntryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[4];
           TextView view3 = (TextView) bindings[1];
@@ -2293,7 +2293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The array is read only to clear the tag of the LinearLayout root at index 0. The
           // constructor takes (view, 0, component), an argument order different from most cases
           // here.
-          Object[] bindings = BaseViewHolder.I(component, view, 1, null, null);
+          Object[] bindings = BaseBinding.I(component, view, 1, null, null);
           ItemTableBindingImpl binding = new ItemTableBindingImpl(view, 0, component);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
@@ -2308,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_tm_entry_0".equals(tag)) {
           Object viewsWithIds = ItemTmEntryBindingImpl.sViewsWithIds;
           // Count 9: root CardView at 0, two ImageViews at 3 and 4, and six TextViews.
-          Object[] bindings = BaseViewHolder.I(component, view, 9, null, ItemTmEntryBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 9, null, ItemTmEntryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[4];
           TextView view3 = (TextView) bindings[7];
@@ -2332,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_translation_history_0".equals(tag)) {
           Object viewsWithIds = ItemTranslationHistoryBindingImpl.sViewsWithIds;
           // Count 10: root LinearLayout at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 10, null, ItemTranslationHistoryBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 10, null, ItemTranslationHistoryBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[6];
           ImageView view2 = (ImageView) bindings[7];
           FrameLayout layout1 = (FrameLayout) bindings[8];
@@ -2357,7 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_vosk_direction_option_0".equals(tag)) {
           Object viewsWithIds = ItemVoskDirectionOptionBindingImpl.sViewsWithIds;
           // Count 6: root ConstraintLayout at 0, cleared through the array.
-          Object[] bindings = BaseViewHolder.I(component, view, 6, null, ItemVoskDirectionOptionBindingImpl.sViewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 6, null, ItemVoskDirectionOptionBindingImpl.sViewsWithIds);
           FrameLayout layout1 = (FrameLayout) bindings[1];
           ImageView view1 = (ImageView) bindings[5];
           ImageView view2 = (ImageView) bindings[2];
@@ -2384,7 +2384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/loading_dialog_0".equals(tag)) {
           Object viewsWithIds = LoadingDialogBinding.viewsWithIds;
           // Count 3: index 0 is the root LinearLayout, 1 is a TextView and 2 is a ProgressBar.
-          Object[] bindings = BaseViewHolder.I(component, view, 3, null, LoadingDialogBinding.viewsWithIds);
+          Object[] bindings = BaseBinding.I(component, view, 3, null, LoadingDialogBinding.viewsWithIds);
           ProgressBar bar = (ProgressBar) bindings[2];
           TextView view1 = (TextView) bindings[1];
           LoadingDialogBinding binding = new LoadingDialogBinding(component, view, view1);
@@ -2447,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = AccountLayoutBinding.viewsWithIds;
                 // Count 11: root NestedScrollView at 0, cleared through the array. Unlike the item
                 // views that follow, this case calls O.
-                Object[] bindings = BaseViewHolder.I(component, view, 11, null, AccountLayoutBinding.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 11, null, AccountLayoutBinding.viewsWithIds);
                 RelativeLayout layout1 = (RelativeLayout) bindings[8];
                 RelativeLayout layout2 = (RelativeLayout) bindings[4];
                 ImageView view1 = (ImageView) bindings[6];
@@ -2473,7 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/mode_item_view_0".equals(tag)) {
                 Object viewsWithIds = ModeItemBinding.viewsWithIds;
                 // Count 5: root ConstraintLayout at 0.
-                Object[] bindings = BaseViewHolder.I(component, view, 5, null, ModeItemBinding.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 5, null, ModeItemBinding.viewsWithIds);
                 ImageView view1 = (ImageView) bindings[4];
                 TextView view2 = (TextView) bindings[3];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2497,7 +2497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_OCRITEMVIEW: {
               if ("layout/ocr_item_view_0".equals(tag)) {
                 Object viewsWithIds = TagItemBinding.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 9, null, TagItemBinding.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 9, null, TagItemBinding.viewsWithIds);
                 TextView view1 = (TextView) bindings[2];
                 ImageView view2 = (ImageView) bindings[7];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2521,7 +2521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_PERSONALITEMMENU: {
               if ("layout/personal_item_menu_0".equals(tag)) {
                 Object viewsWithIds = IconTitleBinding.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 4, null, IconTitleBinding.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 4, null, IconTitleBinding.viewsWithIds);
                 ImageView view1 = (ImageView) bindings[3];
                 ImageView view2 = (ImageView) bindings[1];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2542,7 +2542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PopDialogBindingImpl.viewsWithIds;
                 // Count 2: root ConstraintLayout at 0. The constructor takes (view, 0, component),
                 // and this case calls O rather than storing the keyed tag.
-                Object[] bindings = BaseViewHolder.I(component, view, 2, null, PopDialogBindingImpl.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 2, null, PopDialogBindingImpl.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 PopDialogBindingImpl binding = new PopDialogBindingImpl(view, 0, component);
                 binding.dirtyFlags = -1L;
@@ -2559,7 +2559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = CopyShareBinding.VIEW_ID_TO_INDEX;
                 // Count 3: root CardView at 0. The constructor takes (view, 0, component), and
                 // this case calls O.
-                Object[] bindings = BaseViewHolder.I(component, view, 3, null, CopyShareBinding.VIEW_ID_TO_INDEX);
+                Object[] bindings = BaseBinding.I(component, view, 3, null, CopyShareBinding.VIEW_ID_TO_INDEX);
                 LinearLayout layout1 = (LinearLayout) bindings[1];
                 LinearLayout layout2 = (LinearLayout) bindings[2];
                 CopyShareBinding binding = new CopyShareBinding(view, 0, component);
@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_RESULTSTYLEITEMVIEW: {
               if ("layout/result_style_item_view_0".equals(tag)) {
                 Object viewsWithIds = ColorNameBinding.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 2, null, ColorNameBinding.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 2, null, ColorNameBinding.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 ColorNameBinding binding = new ColorNameBinding(component, view, layout1);
@@ -2593,7 +2593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_STARTTIPSVIEW: {
               if ("layout/start_tips_view_0".equals(tag)) {
                 Object viewsWithIds = TipsController.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 2, null, TipsController.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 2, null, TipsController.viewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 TipsController binding = new TipsController(component, view, layout1);
@@ -2618,7 +2618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TRANSLATETYPEITEMVIEW: {
               if ("layout/translate_type_item_view_0".equals(tag)) {
                 Object viewsWithIds = AiTagItemBinding.viewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 9, null, AiTagItemBinding.viewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 9, null, AiTagItemBinding.viewsWithIds);
                 TextView view1 = (TextView) bindings[2];
                 ImageView view2 = (ImageView) bindings[6];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -2649,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIPITEMVIEWV4: {
               if ("layout/vip_item_view_v4_0".equals(tag)) {
                 Object viewsWithIds = VipItemViewV4BindingImpl.sViewsWithIds;
-                Object[] bindings = BaseViewHolder.I(component, view, 9, null, VipItemViewV4BindingImpl.sViewsWithIds);
+                Object[] bindings = BaseBinding.I(component, view, 9, null, VipItemViewV4BindingImpl.sViewsWithIds);
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 LinearLayout layout2 = (LinearLayout) bindings[1];
                 TextView view1 = (TextView) bindings[5];

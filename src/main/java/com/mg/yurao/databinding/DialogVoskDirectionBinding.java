@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Views of dialog_vosk_direction: the two included direction options (forward = source to
  * target, reverse = target to source), the not-supported hint and the two buttons.
  */
-public abstract class DialogVoskDirectionBinding extends BaseViewHolder {
+public abstract class DialogVoskDirectionBinding extends BaseBinding {
   public final TextView cancelButton;
 
   public final TextView startButton;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Views of dialog_vosk_model_selection: title, subtitle and language list (content group), the
  * download progress (progress group) and the two buttons. Each is set once, in the constructor.
  */
-public abstract class DialogVoskModelSelectionBinding extends BaseViewHolder {
+public abstract class DialogVoskModelSelectionBinding extends BaseBinding {
   public final TextView actionButton;
 
   public final TextView cancelButton;

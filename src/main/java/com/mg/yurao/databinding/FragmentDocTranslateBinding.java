@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the document translation page.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentDocTranslateBinding extends unnamed.BaseViewHolder {
+public abstract class FragmentDocTranslateBinding extends unnamed.BaseBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

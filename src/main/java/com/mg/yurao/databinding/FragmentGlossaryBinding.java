@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Views of fragment_glossary: the search field with its clear button, the entry count, the list
  * and the empty-state layout shown instead of the list.
  */
-public abstract class FragmentGlossaryBinding extends BaseViewHolder {
+public abstract class FragmentGlossaryBinding extends BaseBinding {
   public final ImageView ivClear;
 
   public final TextInputEditText etSearch;

@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the text preview page: the extracted text and the translate button.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentPdfPreviewBinding extends unnamed.BaseViewHolder {
+public abstract class FragmentPdfPreviewBinding extends unnamed.BaseBinding {
     @NonNull
     public final android.widget.TextView edittextTextview;
 

@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the PDF translation page.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentPdfTranslateBinding extends unnamed.BaseViewHolder {
+public abstract class FragmentPdfTranslateBinding extends unnamed.BaseBinding {
     @NonNull
     public final android.widget.TextView contentText;
 

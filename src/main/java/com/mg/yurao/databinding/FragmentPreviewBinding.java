@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  * Binding of the PDF page preview: the page list, page indicator, loading indicator and empty state.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentPreviewBinding extends unnamed.BaseViewHolder {
+public abstract class FragmentPreviewBinding extends unnamed.BaseBinding {
     @NonNull
     public final android.widget.LinearLayout emptyStateLayout;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Holds the views of the story history detail page for data binding. Every field is set once in the constructor
  * and never reassigned.
  */
-public abstract class FragmentStoryHistoryDetailBinding extends BaseViewHolder {
+public abstract class FragmentStoryHistoryDetailBinding extends BaseBinding {
     public final LinearLayout aiExplanationSection;
     public final TextView aiExplanationText;
     public final ImageView copyAiExplanation;

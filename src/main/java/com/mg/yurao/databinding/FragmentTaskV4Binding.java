@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Exposes the views of fragment_task_v4 (all four layout folders) as final fields, named after
  * their ids; each is set once, in the constructor.
  */
-public abstract class FragmentTaskV4Binding extends BaseViewHolder {
+public abstract class FragmentTaskV4Binding extends BaseBinding {
   public final TextView checkInButton;
 
   public final LinearLayout checkInProgressContainer;

@@ -14,13 +14,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mg.yurao.module.text.TextTranslationViewModel;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Views of fragment_text_v4 (all six layout folders) as final fields, in the ids' alphabetical
  * order; a folder that lacks a view passes null for it. Each is set once, in the constructor.
  */
-public abstract class FragmentTextV4Binding extends BaseViewHolder {
+public abstract class FragmentTextV4Binding extends BaseBinding {
   public final View aiResultsView;
 
   public final LinearLayout aiResultsPanel;

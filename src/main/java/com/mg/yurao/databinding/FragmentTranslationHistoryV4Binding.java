@@ -17,7 +17,7 @@ import com.mg.yurao.R;
  * and the empty state.
  * One field per view id of the layout, in name order.
  */
-public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseViewHolder {
+public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseBinding {
     @NonNull
     public final android.widget.TextView chipAll;
 
@@ -91,7 +91,7 @@ public abstract class FragmentTranslationHistoryV4Binding extends unnamed.BaseVi
             android.widget.LinearLayout searchAndActionsLayout,
             com.google.android.material.textfield.TextInputEditText searchEditText,
             android.widget.ImageView sortBtn) {
-        // unnamed.TranslationHistoryFragment is a BaseBindingFragment, whose B is a BaseViewHolder.
+        // unnamed.TranslationHistoryFragment is a BaseBindingFragment, whose B is a BaseBinding.
         super(root, 0, bindingComponent);
         this.chipAll = chipAll;
         this.chipConversation = chipConversation;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Binding of the home screen's comic mode panel: the four text direction options and the engine rows.
@@ -21,7 +21,7 @@ import unnamed.BaseViewHolder;
  * entry (comicHelpButton), the four text direction options (0 auto, 1 vertical, 2 horizontal, 3 right to left),
  * the translation engine entry (comicAiButton) and the two engine labels.
  */
-public abstract class HomeComicModeBinding extends BaseViewHolder {
+public abstract class HomeComicModeBinding extends BaseBinding {
     public final android.widget.LinearLayout comicContainer;
     public final android.widget.LinearLayout comicHelpButton;
     public final android.widget.LinearLayout orientationOption0;

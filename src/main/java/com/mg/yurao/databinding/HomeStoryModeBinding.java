@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
 /**
  * Binding of the home screen's story mode panel: text/scene tabs, trigger options, engine rows
@@ -23,7 +23,7 @@ import unnamed.BaseViewHolder;
  * storyStartButton), the VIP card (storyHeaderButton) with its badge, title and usage lines, the translation
  * engine entry and the two trigger options (manual, polling) with their radio icons.
  */
-public abstract class HomeStoryModeBinding extends BaseViewHolder {
+public abstract class HomeStoryModeBinding extends BaseBinding {
     public final android.widget.LinearLayout aiEngineLayout;
     public final android.widget.LinearLayout secondTabContent;
     public final android.widget.LinearLayout storyContainer;

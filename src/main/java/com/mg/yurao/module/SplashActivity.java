@@ -28,7 +28,7 @@ import unnamed.App;
 import unnamed.DialogKeyListener;
 import unnamed.ErrorHelper;
 import unnamed.MultiTaskRunnable;
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 import unnamed.LoginManager;
 import unnamed.PrivacyDialog;
 import unnamed.NavigationActionHandler;
@@ -42,7 +42,7 @@ import unnamed.TaskRunnable7;
  * Splash screen that opens MainActivity once both delayElapsed and appReady are true, and never
  * sooner than 1500 ms after startTimeMillis.
  */
-public class SplashActivity extends BaseActivity<BaseViewHolder> {
+public class SplashActivity extends BaseActivity<BaseBinding> {
 
     public static final int INITIAL_STATE = 0;
     private static final int DELAY_FINISHED = 1003;

@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionClickListener2;
 import unnamed.ImageTranslateThreadPoolHolder;
-import unnamed.BaseViewHolder;
+import unnamed.BaseBinding;
 
-public class ImageTranslateActivity extends BaseActivity<BaseViewHolder> {
+public class ImageTranslateActivity extends BaseActivity<BaseBinding> {
 
     public Button translateButton;
     public ProgressBar progressBar;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * field (root and rootView name the same view) and public forms of the static helpers that the
  * binding mappers and fragments call from outside a binding class.
  */
-public abstract class BaseViewHolder extends ViewDataBinding {
+public abstract class BaseBinding extends ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     public final View root;
@@ -23,7 +23,7 @@ public abstract class BaseViewHolder extends ViewDataBinding {
     /**
      * bindingComponent is a DataBindingComponent or null.
      */
-    public BaseViewHolder(View root, int localFieldCount, Object bindingComponent) {
+    public BaseBinding(View root, int localFieldCount, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.root = root;
         this.rootView = root;
