@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.mg.yurao.R;
 
 /**
- * The views of the bubble-model download dialog (DismissibleDialogFragment), built in code: the
+ * The views of the bubble-model download dialog (BubbleModelDownloadDialog), built in code: the
  * status line, the progress bar, and the close and action buttons under them.
  */
 public final class BubbleDownloadBinding {

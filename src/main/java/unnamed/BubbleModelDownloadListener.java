@@ -9,15 +9,15 @@ import com.mg.translation.ocr.bubble.BubbleModelManager;
  * is showing, so events after dismissal are dropped.
  */
 public final class BubbleModelDownloadListener implements BubbleModelManager.ModelDownloadCallback {
-    public final DismissibleDialogFragment dialog;
+    public final BubbleModelDownloadDialog dialog;
 
-    public BubbleModelDownloadListener(DismissibleDialogFragment dismissibleDialogFragment) {
+    public BubbleModelDownloadListener(BubbleModelDownloadDialog dismissibleDialogFragment) {
         this.dialog = dismissibleDialogFragment;
     }
 
     @Override // com.mg.translation.ocr.bubble.BubbleModelManager.ModelDownloadCallback
     public final void onFailure(Exception exc) {
-        DismissibleDialogFragment dismissibleDialogFragment = this.dialog;
+        BubbleModelDownloadDialog dismissibleDialogFragment = this.dialog;
         if (!dismissibleDialogFragment.isShowing()) {
             return;
         }
@@ -30,31 +30,31 @@ public final class BubbleModelDownloadListener implements BubbleModelManager.Mod
             str = exc.getMessage();
         }
         binding.statusText.setText(context.getString(i, str));
-        dismissibleDialogFragment.setState(DismissibleDialogFragment.DownloadState.ERROR);
+        dismissibleDialogFragment.setState(BubbleModelDownloadDialog.DownloadState.ERROR);
     }
 
     @Override // com.mg.translation.ocr.bubble.BubbleModelManager.ModelDownloadCallback
     public final void onProgress(int i) {
-        DismissibleDialogFragment dismissibleDialogFragment = this.dialog;
+        BubbleModelDownloadDialog dismissibleDialogFragment = this.dialog;
         // Progress is shown only in the DOWNLOADING state, so late progress events cannot
         // overwrite the ERROR or DONE text.
-        if (dismissibleDialogFragment.isShowing() && dismissibleDialogFragment.state == DismissibleDialogFragment.DownloadState.DOWNLOADING) {
+        if (dismissibleDialogFragment.isShowing() && dismissibleDialogFragment.state == BubbleModelDownloadDialog.DownloadState.DOWNLOADING) {
             dismissibleDialogFragment.binding.statusText.setText(dismissibleDialogFragment.getContext().getString(StringResources.bubble_model_downloading, Integer.valueOf(i)));
         }
     }
 
     @Override // com.mg.translation.ocr.bubble.BubbleModelManager.ModelDownloadCallback
     public final void onProgressDetail(int i, long j, long j2, long j3) {
-        DismissibleDialogFragment dismissibleDialogFragment = this.dialog;
+        BubbleModelDownloadDialog dismissibleDialogFragment = this.dialog;
         // Same guard as onProgress, applied to the detailed progress text.
-        if (dismissibleDialogFragment.isShowing() && dismissibleDialogFragment.state == DismissibleDialogFragment.DownloadState.DOWNLOADING) {
+        if (dismissibleDialogFragment.isShowing() && dismissibleDialogFragment.state == BubbleModelDownloadDialog.DownloadState.DOWNLOADING) {
             dismissibleDialogFragment.binding.statusText.setText(dismissibleDialogFragment.getContext().getString(StringResources.bubble_model_downloading_detail, Integer.valueOf(i), Long.valueOf(j), Long.valueOf(j2), Long.valueOf(j3)));
         }
     }
 
     @Override // com.mg.translation.ocr.bubble.BubbleModelManager.ModelDownloadCallback
     public final void onRetry(int i, int i2) {
-        DismissibleDialogFragment dismissibleDialogFragment = this.dialog;
+        BubbleModelDownloadDialog dismissibleDialogFragment = this.dialog;
         if (!dismissibleDialogFragment.isShowing()) {
             return;
         }
@@ -64,7 +64,7 @@ public final class BubbleModelDownloadListener implements BubbleModelManager.Mod
 
     @Override // com.mg.translation.ocr.bubble.BubbleModelManager.ModelDownloadCallback
     public final void onStart(long j) {
-        DismissibleDialogFragment dismissibleDialogFragment = this.dialog;
+        BubbleModelDownloadDialog dismissibleDialogFragment = this.dialog;
         if (!dismissibleDialogFragment.isShowing()) {
             return;
         }
@@ -74,11 +74,11 @@ public final class BubbleModelDownloadListener implements BubbleModelManager.Mod
 
     @Override // com.mg.translation.ocr.bubble.BubbleModelManager.ModelDownloadCallback
     public final void onSuccess() {
-        DismissibleDialogFragment dismissibleDialogFragment = this.dialog;
+        BubbleModelDownloadDialog dismissibleDialogFragment = this.dialog;
         // Success is ignored while closing is set, so DONE is never applied to a dialog that is
         // being closed.
         if (dismissibleDialogFragment.isShowing() && !dismissibleDialogFragment.closing) {
-            dismissibleDialogFragment.setState(DismissibleDialogFragment.DownloadState.DONE);
+            dismissibleDialogFragment.setState(BubbleModelDownloadDialog.DownloadState.DONE);
             dismissibleDialogFragment.binding.statusText.setText(StringResources.bubble_model_download_success);
             // The success text stays visible for 800 ms before the follow-up task runs.
             dismissibleDialogFragment.binding.root.postDelayed(new TaskRunnable2(this, 0), 800);

@@ -37,7 +37,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: // dismiss dialog fragment
-                ((DismissibleDialogFragment) target).dismiss();
+                ((BubbleModelDownloadDialog) target).dismiss();
                 return;
             case 1: {
                 BaseFloatView self = (ComicSettingView) target;

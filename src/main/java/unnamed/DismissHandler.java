@@ -26,9 +26,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener
                 {
                 case 0:
                 {
-                    DismissibleDialogFragment downloadDialogFragment = (DismissibleDialogFragment) target;
+                    BubbleModelDownloadDialog downloadDialogFragment = (BubbleModelDownloadDialog) target;
                     // Closing the dialog mid-download cancels the download.
-                    if (downloadDialogFragment.state == DismissibleDialogFragment.DownloadState.DOWNLOADING)
+                    if (downloadDialogFragment.state == BubbleModelDownloadDialog.DownloadState.DOWNLOADING)
                     {
                         downloadDialogFragment.downloader.cancelDownload();
                     }

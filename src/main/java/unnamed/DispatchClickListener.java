@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener
                     dialog.dismiss();
                     fileTranslateFragment.modeDialog = null;
                 }
-                final TranslateModeFragment translateModeDialog = new TranslateModeFragment(fileTranslateFragment.requireActivity(), StyleResources.dialogActivityStyle);
+                final PdfTranslateModeDialog translateModeDialog = new PdfTranslateModeDialog(fileTranslateFragment.requireActivity(), StyleResources.dialogActivityStyle);
                 fileTranslateFragment.modeDialog = translateModeDialog;
                 translateModeDialog.setCanceledOnTouchOutside(true);
                 fileTranslateFragment.modeDialog.show();

@@ -49,14 +49,14 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                 ((FontSelectDialog) target).dismiss();
                 break;
             case 2: {
-                DismissibleDialogFragment dialogFragment = (DismissibleDialogFragment) target;
+                BubbleModelDownloadDialog dialogFragment = (BubbleModelDownloadDialog) target;
                 BubbleModelManager modelManager = dialogFragment.modelManager;
                 // Switches on declaration order, so reordering the State constants changes what
                 // each tap does.
                 switch (dialogFragment.state.ordinal()) {
                     case 1:
                         modelManager.cancelDownload();
-                        dialogFragment.setState(DismissibleDialogFragment.DownloadState.IDLE);
+                        dialogFragment.setState(BubbleModelDownloadDialog.DownloadState.IDLE);
                         break;
                     case 3:
                     case 0:
@@ -64,11 +64,11 @@ public final class FavoriteChipClickListener implements View.OnClickListener {
                         // starting any download.
                         if (!modelManager.hasEnoughStorage()) {
                             dialogFragment.binding.statusText.setText(StringResources.bubble_model_not_enough_storage);
-                            dialogFragment.setState(DismissibleDialogFragment.DownloadState.ERROR);
+                            dialogFragment.setState(BubbleModelDownloadDialog.DownloadState.ERROR);
                         } else {
                             // The state changes before the download starts, so the listener never
                             // sees the earlier state.
-                            dialogFragment.setState(DismissibleDialogFragment.DownloadState.DOWNLOADING);
+                            dialogFragment.setState(BubbleModelDownloadDialog.DownloadState.DOWNLOADING);
                             modelManager.downloadModel(new BubbleModelDownloadListener(dialogFragment));
                         }
                         break;

@@ -99,7 +99,7 @@ public final class MultiModeCallback implements IOSupplier, ActivityResultCallba
     
     @Override
     public void onItemSelected(final BaseRecyclerAdapter baseRecyclerAdapter, final View view, final int n) {
-        final TranslateModeFragment target = (TranslateModeFragment)this.target;
+        final PdfTranslateModeDialog target = (PdfTranslateModeDialog)this.target;
         final Context context = target.context;
         // An out-of-range position returns without dismissing the dialog.
         if (n >= 0 && n < baseRecyclerAdapter.items.size()) {

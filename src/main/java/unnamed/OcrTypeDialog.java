@@ -126,7 +126,7 @@ public final class OcrTypeDialog extends ScreenDialog {
             builder.negativeListener = negativeListener;
             builder.createAndShow();
         } else if (ocrType == 15 && !BubbleModelManager.getInstance(activity).isModelReady()) {
-            DismissibleDialogFragment zhipuDialog = new DismissibleDialogFragment(activity, new BubbleModelReadyListener(this, ocrType, typeLabel));
+            BubbleModelDownloadDialog zhipuDialog = new BubbleModelDownloadDialog(activity, new BubbleModelReadyListener(this, ocrType, typeLabel));
             zhipuDialog.show();
         } else {
             switchOcrType(ocrType, typeLabel);

@@ -28,12 +28,12 @@ public final class TaskRunnable2 implements Runnable {
         final Object obj = this.target;
         switch (i) {
             case 0:
-                DismissibleDialogFragment dismissibleDialogFragment = ((BubbleModelDownloadListener) obj).dialog;
+                BubbleModelDownloadDialog dismissibleDialogFragment = ((BubbleModelDownloadListener) obj).dialog;
                 // The dismissed flag makes this run once. The callback is told before the dialog
                 // is closed.
                 if (!dismissibleDialogFragment.dismissed) {
                     dismissibleDialogFragment.dismissed = true;
-                    DismissibleDialogFragment.TaskCallback taskCallback = dismissibleDialogFragment.callback;
+                    BubbleModelDownloadDialog.TaskCallback taskCallback = dismissibleDialogFragment.callback;
                     if (taskCallback != null) {
                         taskCallback.onDismiss();
                     }

@@ -45,7 +45,7 @@ import unnamed.CallbackAdapter2;
 import unnamed.ClickDispatcher3;
 import unnamed.ComicDownloadListener;
 import unnamed.DismissableDialog;
-import unnamed.DismissibleDialogFragment;
+import unnamed.BubbleModelDownloadDialog;
 import unnamed.DispatchTask2;
 import unnamed.DownloadCallback;
 import android.media.ExifInterface;
@@ -188,7 +188,7 @@ public class ComicTranslateFragment extends Fragment {
         if (!bubbleModelReady) {
 
             if (!isAdded()) return;
-            new DismissibleDialogFragment(requireContext(), new ComicDownloadListener(this)).show();
+            new BubbleModelDownloadDialog(requireContext(), new ComicDownloadListener(this)).show();
             return;
         }
 

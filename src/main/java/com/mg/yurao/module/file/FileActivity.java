@@ -20,7 +20,7 @@ import unnamed.LoginManager;
 import unnamed.SettingsResultCallback;
 import unnamed.StringResources;
 import unnamed.StyleRes;
-import unnamed.TranslateModeFragment;
+import unnamed.PdfTranslateModeDialog;
 import unnamed.VipChecker;
 
 /**
@@ -76,7 +76,7 @@ public class FileActivity extends BaseToolbarActivity {
         return true;
     }
 
-    public TranslateModeFragment settingsDialog;
+    public PdfTranslateModeDialog settingsDialog;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -89,7 +89,7 @@ public class FileActivity extends BaseToolbarActivity {
                 settingsDialog.dismiss();
                 settingsDialog = null;
             }
-            settingsDialog = new TranslateModeFragment(this, StyleRes.dialogActivityStyle);
+            settingsDialog = new PdfTranslateModeDialog(this, StyleRes.dialogActivityStyle);
             settingsDialog.setCanceledOnTouchOutside(true);
             settingsDialog.show();
             return true;

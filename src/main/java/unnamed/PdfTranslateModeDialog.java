@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * This dialog lists two PDF modes, text and picture, and preselects the saved one.
  */
-public final class TranslateModeFragment extends ScreenDialog
+public final class PdfTranslateModeDialog extends ScreenDialog
 {
     public final Context context;
 
@@ -23,7 +23,7 @@ public final class TranslateModeFragment extends ScreenDialog
 
     public ListItemBinding binding;
 
-    public TranslateModeFragment(FragmentActivity context, int themeId)
+    public PdfTranslateModeDialog(FragmentActivity context, int themeId)
     {
         super(context, themeId);
         this.context = context;

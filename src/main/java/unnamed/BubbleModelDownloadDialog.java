@@ -15,7 +15,7 @@ import com.mg.yurao.R;
  * download events into the status line, and a finished download closes the dialog by itself
  * (TaskRunnable2 kind 0). Closing while downloading cancels the download (DismissHandler kind 0).
  */
-public final class DismissibleDialogFragment extends Dialog {
+public final class BubbleModelDownloadDialog extends Dialog {
 
     /** Ordinals matter: the action button branches on them (0 start, 1 cancel, 2 done, 3 retry). */
     public enum DownloadState {
@@ -42,7 +42,7 @@ public final class DismissibleDialogFragment extends Dialog {
     /** Set once closing starts, so a late download success leaves the dialog alone. */
     public boolean closing = false;
 
-    public DismissibleDialogFragment(Context context, DismissableDialog.DownloadListener listener) {
+    public BubbleModelDownloadDialog(Context context, DismissableDialog.DownloadListener listener) {
         super(context);
         this.listener = listener;
         this.modelManager = BubbleModelManager.getInstance(context);
