@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCache;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
@@ -81,8 +82,8 @@ public final class ActionRunnable implements Runnable {
                 ScenarioGuideDialog scenarioGuideDialog = (ScenarioGuideDialog) target;
                 // The card panel becomes INVISIBLE, keeping its space, and the footer starts
                 // transparent, then fades in over 250 ms.
-                scenarioGuideDialog.binding.bottomPanel.setVisibility(4);
-                scenarioGuideDialog.binding.footerPanel.setVisibility(0);
+                scenarioGuideDialog.binding.bottomPanel.setVisibility(View.INVISIBLE);
+                scenarioGuideDialog.binding.footerPanel.setVisibility(View.VISIBLE);
                 scenarioGuideDialog.binding.footerPanel.setAlpha(0.0f);
                 scenarioGuideDialog.binding.footerPanel.animate().alpha(1.0f).setDuration(250L).start();
                 return;

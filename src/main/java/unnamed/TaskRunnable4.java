@@ -102,7 +102,7 @@ implements Runnable
                 if (!fragment.isAdded() || fragment.mViewDataBinding == null) {
                     return;
                 }
-                ((CardItemBinding2)fragment.mViewDataBinding).footerFrame.setVisibility(0);
+                ((CardItemBinding2)fragment.mViewDataBinding).footerFrame.setVisibility(View.VISIBLE);
                 // Null or empty text falls back to the "please wait" string.
                 String label = text;
                 if (TextUtils.isEmpty(text)) {
@@ -116,15 +116,14 @@ implements Runnable
                 if (labelThree != null) {
                     ((TextView)labelThree).setText(label);
                 }
-                // Visibility 8 is View.GONE, which hides the view without keeping its space. The 0
-                // above is View.VISIBLE.
+                // GONE hides the view without keeping its space.
                 final View labelFive = ((CardItemBinding2)fragment.mViewDataBinding).labelFive;
                 if (labelFive != null) {
-                    labelFive.setVisibility(8);
+                    labelFive.setVisibility(View.GONE);
                 }
                 final View labelTwo = ((CardItemBinding2)fragment.mViewDataBinding).labelTwo;
                 if (labelTwo != null) {
-                    labelTwo.setVisibility(8);
+                    labelTwo.setVisibility(View.GONE);
                 }
                 return;
             }
