@@ -74,9 +74,8 @@ implements Runnable
                 final Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.setType("image/png");
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", shareUris);
-                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
-                // the shared URIs.
-                intent.addFlags(1);
+                // The flag lets the chosen app read the shared URIs.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.comic_translate_share_btn)));
                 return;
             }
