@@ -105,7 +105,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             FloatVoicePermissionActivity.PermissionGrantedEvent permissionGrantedEvent = new FloatVoicePermissionActivity.PermissionGrantedEvent();
             LiveEventBus.get("event_voice_permission_granted", FloatVoicePermissionActivity.PermissionGrantedEvent.class).post(permissionGrantedEvent);
         } else {
-            Toast.makeText(floatVoicePermissionActivity, StringResources.float_voice_permission_denied, 0).show();
+            Toast.makeText(floatVoicePermissionActivity, StringResources.float_voice_permission_denied, Toast.LENGTH_SHORT).show();
         }
         floatVoicePermissionActivity.finish();
     }
@@ -215,7 +215,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                     // An offline language without trained data is refused with a toast, and
                     // nothing is saved.
                     if (languageVO.needsLocalOcr && !IntentHelper.hasTrainedData(context, languageVO)) {
-                        Toast.makeText(context, context.getString(StringResources.google_offline_language_download_error_str), 0).show();
+                        Toast.makeText(context, context.getString(StringResources.google_offline_language_download_error_str), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // languageType picks which pair of preference keys and change events is used.
@@ -238,7 +238,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                         displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }
@@ -264,7 +264,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                         displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }
@@ -322,7 +322,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                         displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }
@@ -366,7 +366,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                                         displayName = NameBuilder.append(displayName, " (").append(context.getString(StringResources.auto_latin_str)).append(")").toString();
                                         if (PreferenceStore2.getInstance(context).getBoolean("GOOGLE_AUTO_TIPS", true)) {
                                             PreferenceStore2.getInstance(context).putBoolean("GOOGLE_AUTO_TIPS", false);
-                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), 1).show();
+                                            Toast.makeText(context, context.getString(StringResources.auto_latin_tips_str), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }

@@ -41,10 +41,9 @@ public final class DispatchRunnable implements Runnable {
                 TranslationHolder translationHolder = (TranslationHolder) this.target;
                 CloudTranslateFragment controller = translationHolder.fragment;
                 HashSet fileSet = CloudTranslateFragment.SUPPORTED_EXTENSIONS;
-                // Failure path: restore the button, tell the user, then clear the selection. Toast
-                // duration 0 is LENGTH_SHORT.
+                // Failure path: restore the button, tell the user, then clear the selection.
                 controller.updateTranslateButton();
-                Toast.makeText(controller.appContext, R.string.operation_failed, 0).show();
+                Toast.makeText(controller.appContext, R.string.operation_failed, Toast.LENGTH_SHORT).show();
                 controller.resetFileSelection();
                 return;
             case 2:

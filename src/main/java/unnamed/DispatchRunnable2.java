@@ -53,7 +53,7 @@ public final class DispatchRunnable2 implements Runnable {
          // voice input ends.
          String text = result.text.trim();
          if (TextUtils.isEmpty(text)) {
-            Toast.makeText(activity, StringResources.float_voice_no_result, 0).show();
+            Toast.makeText(activity, StringResources.float_voice_no_result, Toast.LENGTH_SHORT).show();
             activity.finishVoiceInput();
          } else {
             android.os.Process.myPid();
@@ -100,7 +100,7 @@ public final class DispatchRunnable2 implements Runnable {
          // when this was created.
          if (fragment.isAdded()) {
             fragment.setLoadingVisible(false);
-            Toast.makeText(activity, R.string.file_path_invalid, 0).show();
+            Toast.makeText(activity, R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
          }
 
          return;

@@ -144,9 +144,8 @@ public final class DispatchRunnable7 implements Runnable {
             case 10: {
                 Context context = ((SessionHolder) target).context;
                 LoginManager.getInstance(context).clearLogin();
-                // Duration 1 is Toast.LENGTH_LONG. The stored login is cleared before the message
-                // appears.
-                Toast.makeText(context, "\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", 1).show();
+                // The stored login is cleared before the message appears.
+                Toast.makeText(context, "\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", Toast.LENGTH_LONG).show();
                 break;
             }
             case 11: {

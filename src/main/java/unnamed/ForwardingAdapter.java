@@ -70,7 +70,7 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
                     if (granted.booleanValue()) {
                         conversationActivity.startRecognition();
                     } else {
-                        Toast.makeText(conversationActivity, StringResources.float_voice_permission_denied, 0).show();
+                        Toast.makeText(conversationActivity, StringResources.float_voice_permission_denied, Toast.LENGTH_SHORT).show();
                         conversationActivity.finishSession();
                     }
                 }
@@ -81,7 +81,7 @@ public final class ForwardingAdapter implements ActivityResultCallback, VoiceSet
                 // Overlay permission is read from the system setting at this point, not from the
                 // returned ActivityResult.
                 if (!Settings.canDrawOverlays(translationActivity.getApplicationContext())) {
-                    Toast.makeText(translationActivity, StringResources.translation_load_float_permission_error_str, 0).show();
+                    Toast.makeText(translationActivity, StringResources.translation_load_float_permission_error_str, Toast.LENGTH_SHORT).show();
                     translationActivity.finishAfterDelay();
                     return;
                 } else {

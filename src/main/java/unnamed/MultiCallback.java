@@ -79,11 +79,11 @@ public final class MultiCallback implements BaseRecyclerAdapter.ItemSelectionLis
                         activity.startCaptureService(activityResult.getData(), activityResult.getResultCode());
                         return;
                     }
-                    Toast.makeText(activity, StringResources.translation_load_permission_error_str, 0).show();
+                    Toast.makeText(activity, StringResources.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
                     activity.finishAfterDelay();
                     return;
                 }
-                Toast.makeText(activity, StringResources.translation_load_permission_error_str, 0).show();
+                Toast.makeText(activity, StringResources.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
                 activity.finishAfterDelay();
                 return;
             }

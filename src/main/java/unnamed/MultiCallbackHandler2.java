@@ -99,7 +99,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
          AiOcrQuota quota = AiOcrQuota.getInstance(context);
          // VIP users skip the quota. The toast message receives the engine name and the number 10.
          if (!TranslateUtils.isVip(context) && !quota.hasRemainingQuota()) {
-            Toast.makeText(context, context.getString(StringResources.ai_ocr_free_limit_exceeded, new Object[]{ocrType.getName(), 10}), 1).show();
+            Toast.makeText(context, context.getString(StringResources.ai_ocr_free_limit_exceeded, new Object[]{ocrType.getName(), 10}), Toast.LENGTH_LONG).show();
             return;
          }
       }
@@ -128,7 +128,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
       } else if (!ocrType.isAi()) {
          if (ocrType.isVip()) {
             if (!TranslateUtils.isVip(context)) {
-               Toast.makeText(context, StringResources.ocr_vip_engine_only, 1).show();
+               Toast.makeText(context, StringResources.ocr_vip_engine_only, Toast.LENGTH_LONG).show();
                return;
             }
          }
@@ -198,7 +198,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
             // AI types need membership or remaining quota. Without either, the selection is
             // refused.
             if (translateType.isAi() && !TranslateUtils.isVip(context) && !AiTranslationManager.getInstance().hasQuotaLeft(context)) {
-               Toast.makeText(context, StringResources.ai_translate_quota_exhausted, 1).show();
+               Toast.makeText(context, StringResources.ai_translate_quota_exhausted, Toast.LENGTH_LONG).show();
                return;
             }
 

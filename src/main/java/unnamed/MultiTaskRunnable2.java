@@ -94,7 +94,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // the UI change and the toast.
                 if (fileTranslateFragment.isAdded()) {
                     fileTranslateFragment.setLoadingVisible(false);
-                    Toast.makeText(safeContext, R.string.file_path_invalid, 0).show();
+                    Toast.makeText(safeContext, R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -68,7 +68,7 @@ public final class StartPreviewRunnable implements Runnable {
                     translationHistoryFragment.startActivity(new Intent(translationHistoryFragment.requireContext(), (Class<?>) PdfImagePreviewActivity.class));
                     return;
                 }
-                Toast.makeText(translationHistoryFragment.requireContext(), R.string.file_path_invalid, 0).show();
+                Toast.makeText(translationHistoryFragment.requireContext(), R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -162,9 +162,9 @@ public final class TaskDispatcher3 implements
                          installActivity.startActivityForResult( new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"), 10001);
                         return;
                     } catch (Exception e2) {
-                         // Reached only when neither screen can be opened; 0 is
-                         // Toast.LENGTH_SHORT, and the activity then finishes.
-                         Toast.makeText( installActivity,  installActivity.getString(StringResources.update_install_permission_denied), 0).show();
+                         // Reached only when neither screen can be opened; the activity then
+                         // finishes.
+                         Toast.makeText( installActivity,  installActivity.getString(StringResources.update_install_permission_denied), Toast.LENGTH_SHORT).show();
                          installActivity.finish();
                         return;
                     }

@@ -107,9 +107,8 @@ public final class UiActionRunnable2 implements Runnable {
                 return;
             }
             case 12:
-                // Duration 0 is Toast.LENGTH_SHORT. requireContext throws IllegalStateException if
-                // the fragment is not attached.
-                Toast.makeText(((TranslationHistoryFragment) obj).requireContext(), R.string.file_path_invalid, 0).show();
+                // requireContext throws IllegalStateException if the fragment is not attached.
+                Toast.makeText(((TranslationHistoryFragment) obj).requireContext(), R.string.file_path_invalid, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 return;
