@@ -158,7 +158,7 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             glossaryRepository.executor.execute(new NotifyOrDeleteTask(glossaryRepository, id, 1));
             // The list refresh waits 200 ms and is skipped if the fragment is no longer attached.
             if (glossaryFragment.isAdded()) {
-                ((GlossaryBindingBase) glossaryFragment.mViewDataBinding).recyclerView.postDelayed(new RunnableTask(glossaryFragment, 5), 200);
+                glossaryFragment.mViewDataBinding.recyclerView.postDelayed(new RunnableTask(glossaryFragment, 5), 200);
             }
             glossaryFragment.showToastIfAttached(glossaryFragment.getString(R.string.glossary_deleted));
         }

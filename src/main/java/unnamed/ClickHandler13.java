@@ -60,7 +60,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 // Comic settings fragment: a tap on the transparency row while the text background
                 // is off turns the background on, which enables the slider.
                 ComicSettingFragment fragment = (ComicSettingFragment) target;
-                ComicSettingBindingBase binding = (ComicSettingBindingBase) fragment.mViewDataBinding;
+                ComicSettingBindingBase binding = fragment.mViewDataBinding;
                 if (!binding.settingsSwitch.isChecked()) {
                     binding.settingsSwitch.setChecked(true);
                 }

@@ -68,7 +68,7 @@ public final class ColorClickListener implements View.OnClickListener {
                     public void onColorChanged(int color) {
                         PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_backgroundColor");
                         PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_auto_text_background_and_color_state", false);
-                        ((ComicSettingBindingBase) fragment.mViewDataBinding).expandIcon.setBackgroundColor(color);
+                        fragment.mViewDataBinding.expandIcon.setBackgroundColor(color);
                         ComicSettingFragment.notifyRenderSettingsChanged();
                         fragment.refreshTranslation();
                     }

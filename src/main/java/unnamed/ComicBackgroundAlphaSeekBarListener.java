@@ -15,7 +15,7 @@ public final class ComicBackgroundAlphaSeekBarListener implements SeekBar.OnSeek
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((ComicSettingBindingBase) fragment.mViewDataBinding).percentText.setText(progress + "%");
+        fragment.mViewDataBinding.percentText.setText(progress + "%");
         if (!fromUser) {
             return;
         }

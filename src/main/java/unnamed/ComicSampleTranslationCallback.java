@@ -52,7 +52,7 @@ public final class ComicSampleTranslationCallback implements TranslateCallback {
             if (!fragment.isAdded()) {
                 return;
             }
-            ((ComicSettingBindingBase) fragment.mViewDataBinding).actionLayout.setVisibility(View.GONE);
+            fragment.mViewDataBinding.actionLayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(message)) {
                 Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
             }

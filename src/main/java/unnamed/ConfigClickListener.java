@@ -88,7 +88,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                 return;
             case 13:
                 // The whole row toggles the volume key switch; its own listener does the rest.
-                ((SwitchBinding) ((QuickTriggersSettingsFragment) target).mViewDataBinding).secondSwitch.toggle();
+                ((QuickTriggersSettingsFragment) target).mViewDataBinding.secondSwitch.toggle();
                 return;
             case 14: {
                 // Story settings: the config icon opens the trigger mode choice, the one setting

@@ -39,7 +39,7 @@ public final class DispatchAdapter implements UnifiedBaseDialog.ButtonClickListe
         ComicSettingFragment fragment = (ComicSettingFragment) target;
         // The color is persisted before the preview is updated and the change is announced.
         PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_backgroundColor");
-        ((ComicSettingBindingBase) fragment.mViewDataBinding).expandIcon.setBackgroundColor(color);
+        fragment.mViewDataBinding.expandIcon.setBackgroundColor(color);
         ComicSettingFragment.notifyRenderSettingsChanged();
         fragment.refreshTranslation();
     }

@@ -78,7 +78,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 // Glossary screen: the clear icon of the search field.
-                ((GlossaryBindingBase) ((GlossaryFragment) target).mViewDataBinding).editText.setText("");
+                ((GlossaryFragment) target).mViewDataBinding.editText.setText("");
                 return;
             case 7: {
                 // Floating result dialog: reads the translation aloud in the target language.
@@ -97,7 +97,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 int size = AppHelper.getTextSizeAutoSize(fragment.requireContext()) - 1;
                 if (size >= 2) {
                     PreferenceStore2.getInstance(fragment.requireContext()).putInt(size, "TEXTSIZE_AUTO_SIZE_KEY");
-                    ((ComicSettingBindingBase) fragment.mViewDataBinding).languageText.setText(String.valueOf(size));
+                    fragment.mViewDataBinding.languageText.setText(String.valueOf(size));
                     ComicSettingFragment.notifyRenderSettingsChanged();
                     fragment.refreshTranslation();
                 }

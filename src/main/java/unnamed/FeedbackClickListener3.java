@@ -60,7 +60,7 @@ public final class FeedbackClickListener3 implements View.OnClickListener {
                 ComicSettingFragment fragment = (ComicSettingFragment) target;
                 int size = AppHelper.getTextSizeAutoSize(fragment.requireContext()) + 1;
                 PreferenceStore2.getInstance(fragment.requireContext()).putInt(size, "TEXTSIZE_AUTO_SIZE_KEY");
-                ((ComicSettingBindingBase) fragment.mViewDataBinding).languageText.setText(String.valueOf(size));
+                fragment.mViewDataBinding.languageText.setText(String.valueOf(size));
                 ComicSettingFragment.notifyRenderSettingsChanged();
                 fragment.refreshTranslation();
                 return;

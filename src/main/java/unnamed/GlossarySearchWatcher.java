@@ -27,7 +27,7 @@ public final class GlossarySearchWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Trimmed, so whitespace alone counts as empty and becomes a null query.
         String query = s.toString().trim();
-        ((GlossaryBindingBase) fragment.mViewDataBinding).imageView.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.mViewDataBinding.imageView.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
         fragment.queryGlossary(query.isEmpty() ? null : query);
     }
 }

@@ -153,7 +153,7 @@ public final class ModelReadyTask implements Runnable {
             }
             case 18: {
                 // End of the 300 ms fade started in ViewActionRunnable: the faded text goes away.
-                EditorPanelBinding binding = (EditorPanelBinding) ((ImageEditorFragment) target).mViewDataBinding;
+                EditorPanelBinding binding = ((ImageEditorFragment) target).mViewDataBinding;
                 if (binding != null) {
                     binding.sixthTextView.setVisibility(View.GONE);
                 }

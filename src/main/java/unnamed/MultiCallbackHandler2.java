@@ -62,7 +62,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
       PreferenceStore2.getInstance(fragment.requireContext()).putInt(color, "setting_Text_Color");
       // Choosing a color by hand turns off the automatic text background and color setting.
       PreferenceStore2.getInstance(fragment.requireContext()).putBoolean("setting_auto_text_background_and_color_state", false);
-      ((ComicSettingBindingBase)fragment.mViewDataBinding).pinIcon.setBackgroundColor(color);
+      fragment.mViewDataBinding.pinIcon.setBackgroundColor(color);
       ComicSettingFragment.notifyRenderSettingsChanged();
       fragment.refreshTranslation();
    }
@@ -163,7 +163,7 @@ public final class MultiCallbackHandler2 implements CellExtractor.CellPredicate,
                // Both caches are cleared at once. The stored rows are deleted on the repository
                // executor, so the reload 200 ms later runs after the delete was queued.
                repository.executor.execute(new ActionRunnable4(repository, 6));
-               ((GlossaryBindingBase)fragment.mViewDataBinding).recyclerView.postDelayed(new CallbackRunner2(fragment, 2), 200L);
+               fragment.mViewDataBinding.recyclerView.postDelayed(new CallbackRunner2(fragment, 2), 200L);
                fragment.showToastIfAttached(fragment.getString(R.string.glossary_deleted));
                return;
             }

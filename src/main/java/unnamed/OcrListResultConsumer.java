@@ -61,7 +61,7 @@ public final class OcrListResultConsumer implements Consumer {
         for (int i = 0; i < items.size(); i++) {
             MicrosoftTranslateItemResult item = items.get(i);
             if (item != null && item.getTranslations() != null && !item.getTranslations().isEmpty()) {
-                results.get(i).setDestStr(((MicrosoftTranslateItemResult.MicrosoftTranslateText) item.getTranslations().get(0)).getText());
+                results.get(i).setDestStr(item.getTranslations().get(0).getText());
             }
         }
         callback.onResult(request, 31, true);

@@ -27,7 +27,7 @@ public final class OcrTypeObserver implements ValueObserver<String> {
             case 2: {
                 ComicSettingFragment fragment = (ComicSettingFragment) target;
                 if (fragment.isAdded()) {
-                    ((ComicSettingBindingBase) fragment.mViewDataBinding).titleText.setText(
+                    fragment.mViewDataBinding.titleText.setText(
                             fragment.orientationLabel(AppHelper.getComicOrientation(fragment.requireContext())));
                 }
                 return;

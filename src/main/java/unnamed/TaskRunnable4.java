@@ -101,26 +101,26 @@ implements Runnable
                 if (!fragment.isAdded() || fragment.mViewDataBinding == null) {
                     return;
                 }
-                ((CardItemBinding2)fragment.mViewDataBinding).footerFrame.setVisibility(View.VISIBLE);
+                fragment.mViewDataBinding.footerFrame.setVisibility(View.VISIBLE);
                 // Null or empty text falls back to the "please wait" string.
                 String label = text;
                 if (TextUtils.isEmpty(text)) {
                     label = fragment.getString(R.string.please_wait);
                 }
-                final View labelFour = ((CardItemBinding2)fragment.mViewDataBinding).labelFour;
+                final View labelFour = fragment.mViewDataBinding.labelFour;
                 if (labelFour != null) {
                     ((TextView)labelFour).setText(label);
                 }
-                final View labelThree = ((CardItemBinding2)fragment.mViewDataBinding).labelThree;
+                final View labelThree = fragment.mViewDataBinding.labelThree;
                 if (labelThree != null) {
                     ((TextView)labelThree).setText(label);
                 }
                 // GONE hides the view without keeping its space.
-                final View labelFive = ((CardItemBinding2)fragment.mViewDataBinding).labelFive;
+                final View labelFive = fragment.mViewDataBinding.labelFive;
                 if (labelFive != null) {
                     labelFive.setVisibility(View.GONE);
                 }
-                final View labelTwo = ((CardItemBinding2)fragment.mViewDataBinding).labelTwo;
+                final View labelTwo = fragment.mViewDataBinding.labelTwo;
                 if (labelTwo != null) {
                     labelTwo.setVisibility(View.GONE);
                 }

@@ -46,7 +46,7 @@ public class TextHistoryDetailFragment extends BaseFragment<FragmentTranslationH
         if (translationItem == null || mViewDataBinding == null) {
             return;
         }
-        FragmentTranslationHistoryDetailBinding binding = (FragmentTranslationHistoryDetailBinding) mViewDataBinding;
+        FragmentTranslationHistoryDetailBinding binding = mViewDataBinding;
         // Empty text shows the no-content string, as on the screen translation detail.
         String originalText = translationItem.getOriginalText();
         if (TextUtils.isEmpty(originalText)) {

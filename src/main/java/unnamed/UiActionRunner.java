@@ -88,7 +88,7 @@ public final class UiActionRunner implements Runnable {
                 Activity activity = ((ProcessTextResultListener)this.target).activity;
                 // The toast is shown only while the activity is neither finishing nor destroyed.
                 if (activity.isFinishing() ^ true && !activity.isDestroyed()) {
-                    Toast.makeText((Context)activity, (int)R.string.voice_not_support_str, Toast.LENGTH_SHORT).show();
+                    Toast.makeText((Context)activity, R.string.voice_not_support_str, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
