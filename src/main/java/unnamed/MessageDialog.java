@@ -82,7 +82,7 @@ public final class MessageDialog {
             UnifiedBaseDialog dialog = builder.build();
             Window window = dialog.getWindow();
             if (!(context instanceof Activity) && window != null) {
-                window.setType(Build.VERSION.SDK_INT >= 26
+                window.setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                         : WindowManager.LayoutParams.TYPE_PHONE);
             }

@@ -74,7 +74,7 @@ public final class MultiCallback implements BaseRecyclerAdapter.ItemSelectionLis
                 if(activityResult.getResultCode() == -1) {
                     // From API 34 on, the media-projection foreground-service permission must also
                     // be granted, with 0 meaning granted. Below 34 it is not checked.
-                    boolean allowed = Build.VERSION.SDK_INT < 34 || ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") == 0;
+                    boolean allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") == 0;
                     if(allowed) {
                         activity.startCaptureService(activityResult.getData(), activityResult.getResultCode());
                         return;

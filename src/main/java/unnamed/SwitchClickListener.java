@@ -119,7 +119,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // From API 29 the image goes through MediaStore with RELATIVE_PATH
                     // Pictures/ScreenTranslate. Older versions write a file into the public
                     // Pictures/ScreenTranslate directory instead.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("_display_name", fileName);
                         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");

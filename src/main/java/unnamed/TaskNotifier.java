@@ -26,7 +26,7 @@ public final class TaskNotifier {
         if (manager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.doc_translate_status_completed), NotificationManager.IMPORTANCE_DEFAULT));
         }

@@ -57,7 +57,7 @@ public final class TranslateUtils extends com.mg.translation.utils.TranslateUtil
 
     /** From Android 14 the system asks whether to share the whole screen or one app, so the app explains it first. */
     public static boolean shouldShowScreenPermissionTip() {
-        return Build.VERSION.SDK_INT >= 34;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     /** The source texts of the OCR lines joined by line breaks, with none after the last. */
