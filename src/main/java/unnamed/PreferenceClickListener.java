@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.provider.Settings;
 import androidx.preference.Preference;
 
 import com.mg.yurao.R;
@@ -51,7 +52,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 return true;
             case 2:
                 try {
-                    Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_APP_LOCALE_SETTINGS);
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     fragment.startActivity(intent);
                 } catch (Exception e) {

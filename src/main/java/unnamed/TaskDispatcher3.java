@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
@@ -149,7 +150,7 @@ public final class TaskDispatcher3 implements
             default:
                 InstallActivity installActivity = (InstallActivity) obj;
                 // The package URI points the settings screen at this app's own entry.
-                Intent intent =  new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + installActivity.getPackageName()));
+                Intent intent =  new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + installActivity.getPackageName()));
                 try {
                      // Request code 10001 identifies this result when it comes back.
                      installActivity.startActivityForResult(intent, 10001);
@@ -159,7 +160,7 @@ public final class TaskDispatcher3 implements
                     try {
                          // If the targeted screen cannot be started, falls back to the general
                          // screen without a package URI.
-                         installActivity.startActivityForResult( new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"), 10001);
+                         installActivity.startActivityForResult( new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), 10001);
                         return;
                     } catch (Exception e2) {
                          // Reached only when neither screen can be opened; the activity then

@@ -71,9 +71,9 @@ implements Runnable
                 if (!fragment.isAdded()) {
                     return;
                 }
-                final Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                final Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("image/png");
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", shareUris);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, shareUris);
                 // The flag lets the chosen app read the shared URIs.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.comic_translate_share_btn)));
