@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -73,8 +75,8 @@ public final class MultiCallback implements BaseRecyclerAdapter.ItemSelectionLis
                 // Only RESULT_OK (-1) proceeds; any other value shows the error toast and finishes.
                 if(activityResult.getResultCode() == -1) {
                     // From API 34 on, the media-projection foreground-service permission must also
-                    // be granted, with 0 meaning granted. Below 34 it is not checked.
-                    boolean allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") == 0;
+                    // be granted. Below 34 it is not checked.
+                    boolean allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION) == PackageManager.PERMISSION_GRANTED;
                     if(allowed) {
                         activity.startCaptureService(activityResult.getData(), activityResult.getResultCode());
                         return;
