@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,8 +42,8 @@ public final class CallbackAdapter2 implements ActivityResultCallback, UnifiedBa
         ActivityResult activityResult = (ActivityResult) obj;
         int resultCode = activityResult.getResultCode();
         Intent data = activityResult.getData();
-        // -1 is Activity.RESULT_OK. Cancelled results or results without data do nothing.
-        if (resultCode == -1 && data != null) {
+        // Cancelled results or results without data do nothing.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             ClipData clipData = data.getClipData();
             // Clip data takes precedence. getData is read only when there is no clip data or it
             // has no items.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -96,9 +97,9 @@ public final class DispatchAdapter implements UnifiedBaseDialog.ButtonClickListe
     public void onActivityResult(Object output) {
         TextTranslateFragment fragment = (TextTranslateFragment) target;
         ActivityResult result = (ActivityResult) output;
-        // -1 is Activity.RESULT_OK. Only the first result is used. An OK result whose list is
-        // empty returns silently, while missing data or any other code shows the toast.
-        if (result.getResultCode() == -1) {
+        // Only the first result is used. An OK result whose list is empty returns silently, while
+        // missing data or any other code shows the toast.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
@@ -72,8 +73,8 @@ public final class MultiCallback implements BaseRecyclerAdapter.ItemSelectionLis
             default: {
                 TranslationActivity activity = (TranslationActivity)target;
                 ActivityResult activityResult = (ActivityResult)value;
-                // Only RESULT_OK (-1) proceeds; any other value shows the error toast and finishes.
-                if(activityResult.getResultCode() == -1) {
+                // Only RESULT_OK proceeds; any other value shows the error toast and finishes.
+                if(activityResult.getResultCode() == Activity.RESULT_OK) {
                     // From API 34 on, the media-projection foreground-service permission must also
                     // be granted. Below 34 it is not checked.
                     boolean allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION) == PackageManager.PERMISSION_GRANTED;

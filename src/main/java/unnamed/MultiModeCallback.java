@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -54,8 +55,8 @@ public final class MultiModeCallback implements IOSupplier, ActivityResultCallba
         // Cleared before the result is checked, so a cancelled or empty result also ends the
         // recognizing state.
         target.recognizing = false;
-        // Only -1, the value of Activity.RESULT_OK, goes on to read the intent.
-        if (activityResult.getResultCode() == -1) {
+        // Only RESULT_OK goes on to read the intent.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             final Intent data = activityResult.getData();
             if (data != null) {
                 // Only the first recognition result is translated. A null or empty list, or an
