@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -52,8 +53,8 @@ public final class ComicClickListener implements View.OnClickListener {
                 store.putInt(11, "TEXTSIZE_DEFAULT_SIZE_KEY");
                 store.putInt(12, "TEXTSIZE_AUTO_SIZE_KEY");
                 store.putBoolean("TEXTSIZE_AUTO_KEY", false);
-                store.putInt(-1, "setting_Text_Color");
-                store.putInt(-16777216, "setting_Text_backgroundColor");
+                store.putInt(Color.WHITE, "setting_Text_Color");
+                store.putInt(Color.BLACK, "setting_Text_backgroundColor");
                 store.putBoolean("setting_text_background_state", false);
                 store.putBoolean("setting_auto_text_background_and_color_state", false);
                 store.putInt(0, "setting_typeface_fonts_type");
