@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,8 +30,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         view.pendingText = editText.getText().toString();
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
-        // TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_MULTI_LINE.
-        editText.setInputType(131073);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         editText.setCursorVisible(true);
         editText.requestFocus();
         editText.setSelection(editText.getText().length());
