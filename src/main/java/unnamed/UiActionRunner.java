@@ -143,7 +143,7 @@ public final class UiActionRunner implements Runnable {
                 ForegroundNotifier notifier = new ForegroundNotifier(context.getApplicationContext());
                 // The notification manager is fetched on first use.
                 if (notifier.notificationManager == null) {
-                    notifier.notificationManager = (NotificationManager)notifier.getSystemService("notification");
+                    notifier.notificationManager = (NotificationManager)notifier.getSystemService(Context.NOTIFICATION_SERVICE);
                 }
                 // A channel is created only if none exists with this id, so repeated runs do not
                 // recreate it.
