@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Context;
@@ -81,8 +82,8 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
                 // Example: anchor top 100, height 60 and margin 22 give y 182.
                 y = locationY + height + margin;
             }
-            // Gravity 0 takes x and y as offsets from the top-left corner.
-            popupWindow.showAtLocation(view, 0, x, y);
+            // With no gravity, x and y are offsets from the top-left corner.
+            popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
         }
     }
 
