@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -52,9 +53,8 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             View popupView = historyDetailFragment2.getLayoutInflater().inflate(R.layout.popup_copy_share, null);
             // -2 is WRAP_CONTENT for both sides. The final true makes the popup focusable.
             PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
-            // Colour 0 gives a fully transparent background, so only the inflated layout is
-            // visible.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent background leaves only the inflated layout visible.
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setElevation(16.0f);
             popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
             popupView.findViewById(R.id.layoutCopy).setOnClickListener(new CopyClickListener(historyDetailFragment2, str, z, popupWindow));
