@@ -14,7 +14,7 @@ public final class AutoSpaceSeekListener implements SeekBar.OnSeekBarChangeListe
         AutoTranslateSettingFragment autoTranslateSettingFragment = this.fragment;
         // putInt takes the value first, then the key.
         PreferenceStore2.getInstance(autoTranslateSettingFragment.requireContext()).putInt(progress, "key_auto_space_time");
-        ((AutoTranslateSettingBinding) autoTranslateSettingFragment.mViewDataBinding).spaceTimeText.setText(progress + " " + autoTranslateSettingFragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
+        autoTranslateSettingFragment.mViewDataBinding.spaceTimeText.setText(progress + " " + autoTranslateSettingFragment.requireContext().getString(StringResources.auto_set_spacetime_tips_str));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

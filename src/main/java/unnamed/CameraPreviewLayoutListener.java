@@ -28,11 +28,11 @@ public final class CameraPreviewLayoutListener implements ViewTreeObserver.OnGlo
       }
 
       // Listen only once: the preview size is known after the first layout pass
-      ((CameraTranslateBinding)fragment.mViewDataBinding).previewView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      fragment.mViewDataBinding.previewView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
       // The size is stored before the permission check, so it is already set when the permission
       // flow continues.
-      fragment.targetWidth = ((CameraTranslateBinding)fragment.mViewDataBinding).previewView.getWidth();
-      fragment.targetHeight = ((CameraTranslateBinding)fragment.mViewDataBinding).previewView.getHeight();
+      fragment.targetWidth = fragment.mViewDataBinding.previewView.getWidth();
+      fragment.targetHeight = fragment.mViewDataBinding.previewView.getHeight();
       // Any result other than 0, which is PERMISSION_GRANTED, requests the permission. In that
       // case neither the camera nor the image starts.
       if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") != 0) {

@@ -105,7 +105,7 @@ public final class DocumentConverter {
                 }
 
             } else if (item.type == DocumentItem.ItemType.TABLE && item.data instanceof TableData) {
-                TableData tableData = (TableData) item.data;
+                TableData tableData = item.data;
                 XWPFTable table = doc.createTable();
                 boolean firstRow = true;
 

@@ -25,7 +25,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
         if (imageTranslateFragment.camera == null) {
             return false;
         }
-        MeteringPointFactory meteringPointFactory = ((CameraTranslateBinding) imageTranslateFragment.mViewDataBinding).previewView.getMeteringPointFactory();
+        MeteringPointFactory meteringPointFactory = imageTranslateFragment.mViewDataBinding.previewView.getMeteringPointFactory();
         MeteringPoint createPoint = meteringPointFactory.createPoint(motionEvent.getX(), motionEvent.getY());
         FocusMeteringAction.Builder builder = new FocusMeteringAction.Builder(createPoint);
         imageTranslateFragment.camera.getCameraControl().startFocusAndMetering(builder.build());

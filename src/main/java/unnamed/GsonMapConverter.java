@@ -16,6 +16,6 @@ public final class GsonMapConverter
     {
         final Gson gson = new Gson();
         final Type type = new TypeToken<Map<String, String>>() {}.getType();
-        return (Map<String, String>)gson.fromJson(gson.toJson((Object)serialHolder), type);
+        return (Map<String, String>)gson.fromJson(gson.toJson(serialHolder), type);
     }
 }

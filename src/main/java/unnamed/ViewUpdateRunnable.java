@@ -32,12 +32,12 @@ public final class ViewUpdateRunnable implements Runnable{
                 WeakReference<ImageView> viewRef = (WeakReference<ImageView>)target;
                 String expectedTag = (String)argOne;
                 Bitmap bitmap = (Bitmap)argTwo;
-                ImageView imageView = (ImageView)viewRef.get();
+                ImageView imageView = viewRef.get();
                 if(imageView != null) {
                     Object tag = imageView.getTag();
                     // The tag check skips the update if the view was rebound to a different key
                     // since the load started.
-                    if(tag instanceof String && ((String)expectedTag).equals(tag)) {
+                    if(tag instanceof String && expectedTag.equals(tag)) {
                         if(bitmap != null && !bitmap.isRecycled()) {
                             imageView.setImageBitmap(bitmap);
                         }
