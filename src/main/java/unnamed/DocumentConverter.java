@@ -57,8 +57,7 @@ public final class DocumentConverter {
 
     public static ArrayList<DocumentItem> fromJson(String json) {
         try {
-            ArrayList<DocumentItem> result = JsonListParser.parseList(DocumentItem.class, json);
-            return result;
+            return JsonListParser.parseList(DocumentItem.class, json);
         } catch (Exception e) {
             e.getMessage();
             return new ArrayList<>();
@@ -71,8 +70,7 @@ public final class DocumentConverter {
     public static String toJson2(List<DocumentItem> items) {
         try {
             Gson gson = new Gson();
-            String json = gson.toJson(items);
-            return json;
+            return gson.toJson(items);
         } catch (Exception e) {
             e.getMessage();
             return null;
@@ -142,8 +140,7 @@ public final class DocumentConverter {
             String name = getDisplayName(ctx, src);
             long size = getFileSize(ctx, src);
             String k = name + "_" + size + "_" + src.toString();
-            String key = "doc_cache_" + md5(k);
-            return key;
+            return "doc_cache_" + md5(k);
         } catch (Exception e) {
             e.getMessage();
             return "doc_cache_" + System.currentTimeMillis();
