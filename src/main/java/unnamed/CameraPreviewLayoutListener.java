@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import android.Manifest;
 import android.content.ContentResolver;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.ViewTreeObserver;
 
@@ -35,7 +37,7 @@ public final class CameraPreviewLayoutListener implements ViewTreeObserver.OnGlo
       fragment.targetHeight = fragment.mViewDataBinding.previewView.getHeight();
       // Any result other than 0, which is PERMISSION_GRANTED, requests the permission. In that
       // case neither the camera nor the image starts.
-      if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") != 0) {
+      if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
          fragment.requestCameraPermission();
          return;
       }
