@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -153,7 +154,7 @@ public final class DocumentConverter {
      */
     public static String getDisplayName(Context ctx, Uri uri) {
         String name = null;
-        if ("content".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             try (Cursor c = ctx.getContentResolver().query(uri, null, null, null, null)) {
                 if (c != null && c.moveToFirst()) {
                     int i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME);
