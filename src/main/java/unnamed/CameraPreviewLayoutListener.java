@@ -35,8 +35,7 @@ public final class CameraPreviewLayoutListener implements ViewTreeObserver.OnGlo
       // flow continues.
       fragment.targetWidth = fragment.mViewDataBinding.previewView.getWidth();
       fragment.targetHeight = fragment.mViewDataBinding.previewView.getHeight();
-      // Any result other than 0, which is PERMISSION_GRANTED, requests the permission. In that
-      // case neither the camera nor the image starts.
+      // Without the permission, it is requested and neither the camera nor the image starts.
       if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
          fragment.requestCameraPermission();
          return;
