@@ -16,7 +16,7 @@ public final class BitmapLoader {
     public static Bitmap decodeBitmap(ContentResolver resolver, Uri uri, BitmapFactory.Options options) throws IOException {
         // File URIs are decoded straight from their path. Other schemes go through the resolver,
         // and a null stream gives null.
-        if ("file".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             String path = uri.getPath();
             return BitmapFactory.decodeFile(path, options);
         } else {
@@ -90,7 +90,7 @@ public final class BitmapLoader {
         int orientation = 0;
         // EXIF is read only for content and file schemes. If it cannot be opened, orientation
         // stays 0 and the bitmap is returned unrotated.
-        if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             ExifInterface exif = null;
             try {
                 InputStream exifStream = resolver.openInputStream(uri);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,7 +18,7 @@ public final class FileNameUtils {
         String result = null;
         // Only content Uris are queried for DISPLAY_NAME; every other scheme, or a missing column
         // or row, falls back to the last path segment. The result may still be null.
-        if ("content".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
             try {
                 if (cursor != null && cursor.moveToFirst()) {

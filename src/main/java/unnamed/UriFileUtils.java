@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class UriFileUtils {
      */
     public static String getFileName(Context context, Uri uri) {
         String name = null;
-        if ("content".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     name = cursor.getString(0);

@@ -1,5 +1,6 @@
 package com.mg.yurao.module.file.utils;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,7 +21,7 @@ public class FileUtils {
             return null;
         }
         String name = null;
-        if ("content".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     name = cursor.getString(0);
