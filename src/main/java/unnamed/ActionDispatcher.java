@@ -84,7 +84,7 @@ IOSupplier {
 
     /** Copies the text to the clipboard and confirms with a toast. */
     @Override
-    public void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
+    public void onDialogButtonClick(UnifiedBaseDialog unifiedBaseDialog) {
         int type = this.type;
         Object text = this.second;
         Object target = this.first;

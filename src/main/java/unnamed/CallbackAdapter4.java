@@ -48,17 +48,17 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     @Override
     public void onTextClick(String str, boolean z, View view) {
         // Shows a copy/share popup next to the tapped text. Null or empty text shows nothing.
-        ConversationHistoryDetailFragment historyDetailFragment2 = (ConversationHistoryDetailFragment) this.target;
+        ConversationHistoryDetailFragment conversationHistoryDetailFragment = (ConversationHistoryDetailFragment) this.target;
         if (!TextUtils.isEmpty(str)) {
-            View popupView = historyDetailFragment2.getLayoutInflater().inflate(R.layout.popup_copy_share, null);
+            View popupView = conversationHistoryDetailFragment.getLayoutInflater().inflate(R.layout.popup_copy_share, null);
             // -2 is WRAP_CONTENT for both sides. The final true makes the popup focusable.
             PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
             // A fully transparent background leaves only the inflated layout visible.
             popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setElevation(16.0f);
             popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
-            popupView.findViewById(R.id.layoutCopy).setOnClickListener(new CopyClickListener(historyDetailFragment2, str, z, popupWindow));
-            popupView.findViewById(R.id.layoutShare).setOnClickListener(new ShareClickListener(historyDetailFragment2, str, popupWindow));
+            popupView.findViewById(R.id.layoutCopy).setOnClickListener(new CopyClickListener(conversationHistoryDetailFragment, str, z, popupWindow));
+            popupView.findViewById(R.id.layoutShare).setOnClickListener(new ShareClickListener(conversationHistoryDetailFragment, str, popupWindow));
             // Unspecified measure specs (0) give the popup's natural size before it is shown,
             // which the placement below needs.
             popupView.measure(0, 0);
@@ -70,10 +70,10 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
             int locationY = location[1];
             int width = view.getWidth();
             int height = view.getHeight();
-            int screenHeight = historyDetailFragment2.getResources().getDisplayMetrics().heightPixels;
+            int screenHeight = conversationHistoryDetailFragment.getResources().getDisplayMetrics().heightPixels;
             int x = MultiFactory.mapIntRange(width, measuredWidth, 2, locationX);
             // 8 dp in pixels. For example, density 2.75 gives 22.
-            int margin = (int) (historyDetailFragment2.getResources().getDisplayMetrics().density * 8.0f);
+            int margin = (int) (conversationHistoryDetailFragment.getResources().getDisplayMetrics().density * 8.0f);
             // The popup goes above the anchor first, one margin clear. Example: anchor top 500,
             // popup height 120 and margin 22 give y 358.
             int y = (locationY - measuredHeight) - margin;
@@ -181,15 +181,15 @@ public final class CallbackAdapter4 implements BaseRecyclerAdapter.ItemSelection
     }
 
     @Override
-    public void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
+    public void onDialogButtonClick(UnifiedBaseDialog unifiedBaseDialog) {
         switch (this.kind) {
             case 8:
                 // Kind 8 wraps another listener. The dialog is dismissed before that listener
                 // runs, and a null listener means dismiss only.
                 UnifiedBaseDialog.ButtonClickListener buttonClickListener = (UnifiedBaseDialog.ButtonClickListener) this.target;
-                baseDialog2.dismiss();
+                unifiedBaseDialog.dismiss();
                 if (buttonClickListener != null) {
-                    buttonClickListener.onDialogButtonClick(baseDialog2);
+                    buttonClickListener.onDialogButtonClick(unifiedBaseDialog);
                     return;
                 }
                 return;

@@ -44,8 +44,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
         Object obj = target;
         switch (type) {
             case 0:
-                UnifiedBaseDialog baseDialog2 = (UnifiedBaseDialog) obj;
-                baseDialog2.dismiss();
+                UnifiedBaseDialog unifiedBaseDialog = (UnifiedBaseDialog) obj;
+                unifiedBaseDialog.dismiss();
                 return;
             case 1:
                 AreaSelectLocationView areaSelectLocationView = (AreaSelectLocationView) obj;

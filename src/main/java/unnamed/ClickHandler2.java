@@ -169,7 +169,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 TranslationView translationView = (TranslationView)target;
-                TranslationResultCaptureBinding abstractTranslationViewHolder = translationView.binding;
+                TranslationResultCaptureBinding translationResultCaptureBinding = translationView.binding;
                 BaseFloatView.bouncePress(view);
                 CaptureStopListener listener = translationView.listener;
                 // Editing needs a listener, a cached bitmap and OCR results; if any is missing,
@@ -177,8 +177,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (listener != null && translationView.cachedBitmap != null && translationView.ocrResults != null) {
                     // The switch is disabled and dimmed to 50% before handoff, blocking a second
                     // click.
-                    abstractTranslationViewHolder.ivIcon.setEnabled(false);
-                    abstractTranslationViewHolder.ivIcon.setAlpha(0.5f);
+                    translationResultCaptureBinding.ivIcon.setEnabled(false);
+                    translationResultCaptureBinding.ivIcon.setAlpha(0.5f);
                     translationView.ownsBitmap = true;
                     Bitmap storedBitmap = translationView.cachedBitmap;
                     List<OcrResultVO> list = translationView.ocrResults;

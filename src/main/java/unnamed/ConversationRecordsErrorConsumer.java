@@ -27,9 +27,9 @@ public final class ConversationRecordsErrorConsumer implements Consumer {
         switch (operation) {
             case 0:
                 // On failure the fragment shows an empty record list.
-                ConversationHistoryDetailFragment historyDetailFragment2 = (ConversationHistoryDetailFragment) target;
+                ConversationHistoryDetailFragment conversationHistoryDetailFragment = (ConversationHistoryDetailFragment) target;
                 ((Throwable) obj).getMessage();
-                historyDetailFragment2.showRecords(new ArrayList());
+                conversationHistoryDetailFragment.showRecords(new ArrayList());
                 return;
             // Any other operation posts the error as an error response to target, the sink, as
             // UserViewModel.loginByPhone does.

@@ -20,7 +20,7 @@ public final class CopyTextListener implements UnifiedBaseDialog.ButtonClickList
     }
 
     @Override
-    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
+    public final void onDialogButtonClick(UnifiedBaseDialog unifiedBaseDialog) {
         switch (this.type) {
             case 0:
                 PdfTextPreviewActivity pdfTextPreviewActivity = (PdfTextPreviewActivity) this.activity;

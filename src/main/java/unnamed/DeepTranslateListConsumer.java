@@ -24,10 +24,10 @@ public final class DeepTranslateListConsumer implements Consumer {
 
     public final List results;
 
-    public DeepTranslateListConsumer(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateEngineCallback translateCallback6, List list) {
+    public DeepTranslateListConsumer(LanguageTranslateProvider languageTranslateProvider, ListTranslateVO listTranslateVO, TranslateEngineCallback translateEngineCallback, List list) {
         this.owner = languageTranslateProvider;
         this.request = listTranslateVO;
-        this.callback = translateCallback6;
+        this.callback = translateEngineCallback;
         this.results = list;
     }
 
@@ -37,11 +37,11 @@ public final class DeepTranslateListConsumer implements Consumer {
         LanguageTranslateProvider languageTranslateProvider = this.owner;
         Context context = languageTranslateProvider.context;
         ListTranslateVO listTranslateVO = this.request;
-        TranslateEngineCallback translateCallback6 = this.callback;
+        TranslateEngineCallback translateEngineCallback = this.callback;
         // A null result, a non-zero code or missing data all count as failure and take the
         // fallback path.
         if (deepTranslateJsonResult == null || deepTranslateJsonResult.getCode() != 0 || deepTranslateJsonResult.getData() == null) {
-            languageTranslateProvider.translateWithProviders(context, listTranslateVO, translateCallback6);
+            languageTranslateProvider.translateWithProviders(context, listTranslateVO, translateEngineCallback);
             return;
         }
         List<String> translatedText = deepTranslateJsonResult.getData().getTranslations().getTranslatedText();
@@ -50,13 +50,13 @@ public final class DeepTranslateListConsumer implements Consumer {
         // A count mismatch means results cannot be paired by position, so none are written and the
         // fallback runs instead.
         if (size != list.size()) {
-            languageTranslateProvider.translateWithProviders(context, listTranslateVO, translateCallback6);
+            languageTranslateProvider.translateWithProviders(context, listTranslateVO, translateEngineCallback);
             return;
         }
         // Each translated string goes to the result at the same index.
         for (int i = 0; i < size; i++) {
             ((OcrResultVO) list.get(i)).setDestStr(translatedText.get(i));
         }
-        translateCallback6.onResult(listTranslateVO, 14, true);
+        translateEngineCallback.onResult(listTranslateVO, 14, true);
     }
 }

@@ -18,7 +18,7 @@ public final class DelayedTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateEngineCallback) {
         Context context = this.context;
         // The router reaches this type only when no engine is left, so the request counts as a
         // failed one.
@@ -26,12 +26,12 @@ public final class DelayedTranslator extends TranslationRouter {
         if (com.mg.translation.utils.TranslateUtils.isVip(context)) {
             // A VIP user has had every engine already: the callback gets -605 and the error text,
             // and nothing is scheduled.
-            translateCallback6.onStatusChanged(-605, context.getString(StringResources.translate_error_str));
+            translateEngineCallback.onStatusChanged(-605, context.getString(StringResources.translate_error_str));
             return;
         }
         // The task runs 200 ms later on the main looper and receives the callback and 5. The
         // request object itself is not passed on.
-        this.mainHandler.postDelayed(new DelayedTranslateTask(this, translateCallback6, 5), 200L);
+        this.mainHandler.postDelayed(new DelayedTranslateTask(this, translateEngineCallback, 5), 200L);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DeleteHistoryItemListener implements UnifiedBaseDialog.Button
      * HistoryDeleteTask is passed along as the receiver.
      */
     @Override
-    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
-        baseDialog2.dismiss();
+    public final void onDialogButtonClick(UnifiedBaseDialog unifiedBaseDialog) {
+        unifiedBaseDialog.dismiss();
         HistoryFragment historyFragment = this.owner;
         TranslationHistoryManager translationHistoryManager = historyFragment.viewModel;
         TranslationHistoryItem translationHistoryItem = this.item;

@@ -63,7 +63,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 3:
                 // Renders the bitmaps as pages of a PDF file and posts the file.
-                BackgroundResultHolder resultHolder4 = (BackgroundResultHolder) this.target;
+                BackgroundResultHolder backgroundResultHolder = (BackgroundResultHolder) this.target;
                 String str3 = (String) this.arg1;
                 ArrayList arrayList = (ArrayList) this.arg2;
                 Context context = App.instance;
@@ -71,7 +71,7 @@ public final class DispatchTask3 implements Runnable {
                 // Without an application context no output folder can be found, so null is posted
                 // as the result.
                 if (applicationContext == null) {
-                    resultHolder4.postValue(null);
+                    backgroundResultHolder.postValue(null);
                     return;
                 }
                 File externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -88,7 +88,7 @@ public final class DispatchTask3 implements Runnable {
                         file.getAbsolutePath();
                     } else {
                         file.getAbsolutePath();
-                        resultHolder4.postValue(null);
+                        backgroundResultHolder.postValue(null);
                         return;
                     }
                 }
@@ -111,13 +111,13 @@ public final class DispatchTask3 implements Runnable {
                         pdfDocument.writeTo(fileOutputStream);
                     }
                 } catch (IOException unused2) {
-                    resultHolder4.postValue(null);
+                    backgroundResultHolder.postValue(null);
                     return;
                 } finally {
                     // Closing in finally frees the document whether or not writing succeeded.
                     pdfDocument.close();
                 }
-                resultHolder4.postValue(file2);
+                backgroundResultHolder.postValue(file2);
                 return;
             default:
                 LanguageVO languageVO = (LanguageVO) this.target;

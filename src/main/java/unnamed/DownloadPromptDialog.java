@@ -42,7 +42,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                     return;
                 }
                 DownloadHelper helper = presenter.helper;
-                VersionUpdateInfo updateInfo2 = presenter.info;
+                VersionUpdateInfo versionUpdateInfo = presenter.info;
                 Handler handler = helper.handler;
                 // States 2, 3 and 4 are the PackageManager disabled states. If the query throws,
                 // the provider is also treated as disabled, so the browser path is taken.
@@ -58,7 +58,7 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                 } catch (Exception e) {
                 }
                 if (!downloadManagerDisabled) {
-                    UpdateApkDownloadTask downloadTask = new UpdateApkDownloadTask(updateInfo2.getDownloadUrl(), helper.activity.getString(R.string.app_name));
+                    UpdateApkDownloadTask downloadTask = new UpdateApkDownloadTask(versionUpdateInfo.getDownloadUrl(), helper.activity.getString(R.string.app_name));
                     helper.downloadTask = downloadTask;
                     helper.downloadManager = downloadTask.downloadManager;
                     long downloadId = helper.downloadTask.downloadId;
@@ -73,11 +73,11 @@ public final class DownloadPromptDialog extends androidx.appcompat.app.AlertDial
                 // Fallback path: hands the download URL to any app that handles ACTION_VIEW.
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(updateInfo2.getDownloadUrl()));
+                intent.setData(Uri.parse(versionUpdateInfo.getDownloadUrl()));
                 helper.activity.startActivity(intent);
                 // A force flag of 1 ends the activity. On API 35 and up, a ModelReadyTask with
                 // code 19 is posted after 100 ms instead of finishing at once.
-                if (updateInfo2.getForceFlag() == 1) {
+                if (versionUpdateInfo.getForceFlag() == 1) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         handler.postDelayed(new ModelReadyTask(helper, 19), 100);
                     } else {

@@ -27,9 +27,9 @@ public final class DualArgClickListener implements View.OnClickListener {
 		Object owner = this.owner;
 		switch (i) {
 			case 0:
-				ConversationDateGroupAdapter conversationAdapter3 = (ConversationDateGroupAdapter) owner;
+				ConversationDateGroupAdapter conversationDateGroupAdapter = (ConversationDateGroupAdapter) owner;
 				ConversationDateGroup conversationDateGroup = (ConversationDateGroup) item;
-				ConversationDateGroupAdapter.GroupClickListener groupClickListener = conversationAdapter3.groupClickListener;
+				ConversationDateGroupAdapter.GroupClickListener groupClickListener = conversationDateGroupAdapter.groupClickListener;
 				// With no listener set, the click does nothing and raises no error.
 				if (groupClickListener != null) {
 					groupClickListener.onGroupClick(conversationDateGroup);

@@ -25,7 +25,7 @@ public final class EngineFallbackErrorHandler implements Consumer {
     @Override
     public void accept(Object obj) {
         int i = this.kind;
-        TranslateEngineCallback translateCallback6 = this.callback;
+        TranslateEngineCallback translateEngineCallback = this.callback;
         BaseTranslateVO baseTranslateVO = this.vo;
         TranslationRouter translationRouter = this.owner;
         // Kind 0 needs a MicrosoftTranslateEngine owner and a ListTranslateVO and uses the static
@@ -37,15 +37,15 @@ public final class EngineFallbackErrorHandler implements Consumer {
                 MicrosoftTranslateEngine microsoftTranslators = (MicrosoftTranslateEngine) translationRouter;
                 BaseTranslateVO listTranslateVO = baseTranslateVO; // list or plain request: both go to the default provider
                 th.getMessage();
-                TranslationRouter.translateViaDefaultProvider(microsoftTranslators.context, listTranslateVO, translateCallback6);
+                TranslationRouter.translateViaDefaultProvider(microsoftTranslators.context, listTranslateVO, translateEngineCallback);
                 break;
             case 1:
                 HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) translationRouter;
-                rapidApiTranslator.translateWithProviders(rapidApiTranslator.context, (ListTranslateVO) baseTranslateVO, translateCallback6);
+                rapidApiTranslator.translateWithProviders(rapidApiTranslator.context, (ListTranslateVO) baseTranslateVO, translateEngineCallback);
                 break;
             default:
-                MultiTraductionTranslator languageTranslator2 = (MultiTraductionTranslator) translationRouter;
-                languageTranslator2.translateWithProviders(languageTranslator2.context, baseTranslateVO, translateCallback6);
+                MultiTraductionTranslator multiTraductionTranslator = (MultiTraductionTranslator) translationRouter;
+                multiTraductionTranslator.translateWithProviders(multiTraductionTranslator.context, baseTranslateVO, translateEngineCallback);
                 break;
         }
     }

@@ -7,14 +7,14 @@ public final class EntryNameComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Rows of the offline translation model list.
         OfflineModelLanguageItem itemModel = (OfflineModelLanguageItem) obj;
-        OfflineModelLanguageItem itemModel2 = (OfflineModelLanguageItem) obj2;
+        OfflineModelLanguageItem offlineModelLanguageItem = (OfflineModelLanguageItem) obj2;
 
         // Installed items sort before uninstalled ones, regardless of name.
         String[] entries = OfflineModelManagerFragment.SUPPORTED_LANGUAGE_CODES;
 
         boolean firstInstalled = itemModel.downloaded;
 
-        boolean secondInstalled = itemModel2.downloaded;
+        boolean secondInstalled = offlineModelLanguageItem.downloaded;
 
         // Installed items come first, then by name.
         if (firstInstalled && !secondInstalled) {
@@ -27,6 +27,6 @@ public final class EntryNameComparator implements Comparator {
 
         // Ties are broken by a case-sensitive UTF-16 compare, so "Zed" sorts before "apple". A
         // null name throws.
-        return itemModel.label.compareTo(itemModel2.label);
+        return itemModel.label.compareTo(offlineModelLanguageItem.label);
     }
 }

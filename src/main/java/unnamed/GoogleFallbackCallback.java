@@ -21,18 +21,18 @@ public final class GoogleFallbackCallback implements Consumer {
     public final TranslationRouter translator;
     public final BaseTranslateVO vo;
 
-    public GoogleFallbackCallback(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, int kind) {
+    public GoogleFallbackCallback(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateEngineCallback, int kind) {
         this.kind = kind;
         this.translator = translationRouter;
         this.vo = baseTranslateVO;
-        this.callback = translateCallback6;
+        this.callback = translateEngineCallback;
     }
 
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                TranslateEngineCallback translateCallback6 = this.callback;
+                TranslateEngineCallback translateEngineCallback = this.callback;
                 BaseTranslateVO baseTranslateVO = this.vo;
                 BasicTranslator googleApiTranslator = (BasicTranslator) this.translator;
                 GoogleTranslateResult googleTranslateResult = (GoogleTranslateResult) obj;
@@ -41,7 +41,7 @@ public final class GoogleFallbackCallback implements Consumer {
                 // Null, unsuccessful or empty-data responses go to the default provider, and this
                 // callback reports nothing itself.
                 if (googleTranslateResult == null || !googleTranslateResult.isSuccess() || (data = googleTranslateResult.getData()) == null || data.getTranslations() == null) {
-                    TranslationRouter.translateViaDefaultProvider(context, baseTranslateVO, translateCallback6);
+                    TranslationRouter.translateViaDefaultProvider(context, baseTranslateVO, translateEngineCallback);
                     return;
                 }
                 List<GoogleTranslateResult.GoogleTranslateBlock> translations = data.getTranslations();
@@ -53,7 +53,7 @@ public final class GoogleFallbackCallback implements Consumer {
                     sb.append("\n");
                 }
                 baseTranslateVO.setTranslateResult(sb.toString().trim());
-                translateCallback6.onResult(baseTranslateVO, 9, false);
+                translateEngineCallback.onResult(baseTranslateVO, 9, false);
                 return;
             default:
                 TranslateEngineCallback listCallback = this.callback;

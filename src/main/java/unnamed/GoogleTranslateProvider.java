@@ -193,9 +193,9 @@ public final class GoogleTranslateProvider extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, final TranslateEngineCallback translateCallback6) {
+    public final void translate(BaseTranslateVO baseTranslateVO, final TranslateEngineCallback translateEngineCallback) {
         // With a null request or callback, no callback fires at all and the call just returns.
-        if (translateCallback6 == null || baseTranslateVO == null) {
+        if (translateEngineCallback == null || baseTranslateVO == null) {
             return;
         }
         final Context context = this.context;
@@ -203,7 +203,7 @@ public final class GoogleTranslateProvider extends TranslationRouter {
         if (!TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 5400000L/* 1:30:00 */) || !TranslateUtils.isGoogleFreeEnabled(context)) {
             // This fallback does not touch the last-use timestamp, so it does not push back the
             // next free call.
-            translateWithProviders(context, baseTranslateVO, translateCallback6);
+            translateWithProviders(context, baseTranslateVO, translateEngineCallback);
             return;
         }
         // The default of 0 means the very first call always clears the 6 second window.
@@ -211,7 +211,7 @@ public final class GoogleTranslateProvider extends TranslationRouter {
         // The window is inclusive. With a last use at time t, a call at t+6000 falls back and a
         // call at t+6001 goes to Google.
         if (System.currentTimeMillis() - lastUseTime <= 6000) {
-            translateWithProviders(context, baseTranslateVO, translateCallback6);
+            translateWithProviders(context, baseTranslateVO, translateEngineCallback);
             return;
         }
         // Logged before the content check, so an empty single request below is still counted.
@@ -248,13 +248,13 @@ public final class GoogleTranslateProvider extends TranslationRouter {
             // consumer, not the second.
             ApiServices.getInstance().googleTranslate.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ClearRecordsFunction(context, 1))
-                    .subscribe(new ProviderResultFallbackConsumer(this, listTranslateVO, translateCallback6, 0), new EngineFallbackCallback(this, listTranslateVO, translateCallback6, 0));
+                    .subscribe(new ProviderResultFallbackConsumer(this, listTranslateVO, translateEngineCallback, 0), new EngineFallbackCallback(this, listTranslateVO, translateEngineCallback, 0));
             return;
         }
         // TextUtils.isEmpty covers both null and "". This path reports 2 without storing a
         // timestamp, so empty input does not use up the window.
         if (TextUtils.isEmpty(baseTranslateVO.getContent())) {
-            translateCallback6.onResult(baseTranslateVO, 2, false);
+            translateEngineCallback.onResult(baseTranslateVO, 2, false);
             return;
         }
         baseTranslateVO.getSourceCountry();
@@ -277,6 +277,6 @@ public final class GoogleTranslateProvider extends TranslationRouter {
         // SingleErrorConsumer and TranslateResultConsumer4.
         ApiServices.getInstance().googleTranslate.googleTranslate(GsonMapConverter.convertToMap(googleTranslateReq2)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ClearRecordsFunction(context, 1))
-                .subscribe(new SingleErrorConsumer(this, translateCallback6, baseTranslateVO), new TranslateResultConsumer4(this, baseTranslateVO, translateCallback6, 0));
+                .subscribe(new SingleErrorConsumer(this, translateEngineCallback, baseTranslateVO), new TranslateResultConsumer4(this, baseTranslateVO, translateEngineCallback, 0));
     }
 }

@@ -501,9 +501,9 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
             guideBinding2.ocr.setVisibility(View.GONE);
         }
 
-        HomeAreaModeBindingBase conversationItemHolder = mViewDataBinding.conversationItem;
-        if (conversationItemHolder != null) {
-            conversationItemHolder.leftLayout.setVisibility(View.GONE);
+        HomeAreaModeBindingBase homeAreaModeBindingBase = mViewDataBinding.conversationItem;
+        if (homeAreaModeBindingBase != null) {
+            homeAreaModeBindingBase.leftLayout.setVisibility(View.GONE);
         }
 
         HomeStoryModeBinding storyModeBinding3 = mViewDataBinding.storyMode;
@@ -1049,9 +1049,9 @@ public class HomeFragment extends BaseFragment<ConversationBindingBase> {
         }
 
         // 区域模式 UI 监听器
-        HomeAreaModeBindingBase conversationItemHolder = mViewDataBinding.conversationItem;
-        if (conversationItemHolder != null) {
-            conversationItemHolder.rightLayout.setOnClickListener(new HomeStyleAndTypeClickListener(this, 0));
+        HomeAreaModeBindingBase homeAreaModeBindingBase = mViewDataBinding.conversationItem;
+        if (homeAreaModeBindingBase != null) {
+            homeAreaModeBindingBase.rightLayout.setOnClickListener(new HomeStyleAndTypeClickListener(this, 0));
             mViewDataBinding.conversationItem.bottomLayout.setOnClickListener(new HomeOptionClickListener(this, 0));
         }
 

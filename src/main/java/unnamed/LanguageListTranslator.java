@@ -44,15 +44,15 @@ public final class LanguageListTranslator extends TranslationRouter {
     }
 
     @Override
-    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6) {
-        if (translateCallback6 == null || baseTranslateVO == null) {
+    public final void translate(BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateEngineCallback) {
+        if (translateEngineCallback == null || baseTranslateVO == null) {
             return;
         }
         Context context = this.context;
         // If the stored API key equals this fixed value, no request is sent. The callback gets
         // status -99 with the key error text.
         if ("a7521".equals(TranslateUtils.getNlpRapidApiKey())) {
-            translateCallback6.onStatusChanged(-99, context.getString(StringResources.error_key_tips));
+            translateEngineCallback.onStatusChanged(-99, context.getString(StringResources.error_key_tips));
             return;
         }
         // List requests keep every OCR block as its own item. The success callback receives the
@@ -84,13 +84,13 @@ public final class LanguageListTranslator extends TranslationRouter {
             // The network call runs on the io scheduler and results arrive on the main thread.
             // onErrorReturn turns upstream failures into a value from TranslationStatusFunction,
             // so those failures reach the success consumer rather than the error consumer.
-            ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(nlpTranslateJsonReq)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpListTranslateCallback(this, listTranslateVO, translateCallback6, ocrResultVOList, 0), new TranslationErrorCallback(this, listTranslateVO, translateCallback6));
+            ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(nlpTranslateJsonReq)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpListTranslateCallback(this, listTranslateVO, translateEngineCallback, ocrResultVOList, 0), new TranslationErrorCallback(this, listTranslateVO, translateEngineCallback));
             return;
         }
         // Null or empty content returns at once through onResult, with 11 (the value
         // getProviderType returns) and false. No request is made.
         if (TextUtils.isEmpty(baseTranslateVO.getContent())) {
-            translateCallback6.onResult(baseTranslateVO, 11, false);
+            translateEngineCallback.onResult(baseTranslateVO, 11, false);
             return;
         }
         NlpTranslateJsonReq request = new NlpTranslateJsonReq();
@@ -114,7 +114,7 @@ public final class LanguageListTranslator extends TranslationRouter {
         } catch (JSONException unused) {
         }
         // Same pipeline as the list case, but the consumers are built for a single content object.
-        ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpTextTranslateConsumer(this, 1, baseTranslateVO, translateCallback6), new NlpTranslationErrorCallback(this, baseTranslateVO, translateCallback6, 1));
+        ApiServices.getInstance().nlpTranslate.nlpTranslateJson("nlp-translation.p.rapidapi.com", TranslateUtils.getNlpRapidApiKey(), GsonMapConverter.convertToMap(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new TranslationStatusFunction(context)).subscribe(new NlpTextTranslateConsumer(this, 1, baseTranslateVO, translateEngineCallback), new NlpTranslationErrorCallback(this, baseTranslateVO, translateEngineCallback, 1));
     }
 
     @Override

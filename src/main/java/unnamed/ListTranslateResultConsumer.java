@@ -67,11 +67,11 @@ public final class ListTranslateResultConsumer implements Consumer {
                  aibitTranslator.translateWithProviders(context, listTranslateVO, translateCallback);
                 return;
             default:
-                MultiTraductionTranslator languageTranslator2 = (MultiTraductionTranslator) translationRouter;
+                MultiTraductionTranslator multiTraductionTranslator = (MultiTraductionTranslator) translationRouter;
                 List translations = (List) obj;
-                Context context2 = languageTranslator2.context;
+                Context context2 = multiTraductionTranslator.context;
                 if (translations == null || translations.isEmpty()) {
-                     languageTranslator2.translateWithProviders(context2, listTranslateVO, translateCallback);
+                     multiTraductionTranslator.translateWithProviders(context2, listTranslateVO, translateCallback);
                     return;
                 }
                 int size2 = translations.size();
@@ -84,7 +84,7 @@ public final class ListTranslateResultConsumer implements Consumer {
                      translateCallback.onResult(listTranslateVO, 34, true);
                     return;
                 }
-                 languageTranslator2.translateWithProviders(context2, listTranslateVO, translateCallback);
+                 multiTraductionTranslator.translateWithProviders(context2, listTranslateVO, translateCallback);
                 return;
         }
     }

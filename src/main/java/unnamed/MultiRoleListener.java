@@ -43,7 +43,7 @@ public final class MultiRoleListener implements CellExtractor.CellPredicate, Obj
     }
 
     @Override // unnamed.UnifiedBaseDialog.ButtonClickListener
-    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
+    public final void onDialogButtonClick(UnifiedBaseDialog unifiedBaseDialog) {
         VipActivity vipActivity = (VipActivity) this.target;
         // Opens login and closes the VIP screen.
         LoginActivity.startLogin(vipActivity);

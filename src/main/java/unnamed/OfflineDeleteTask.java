@@ -12,9 +12,9 @@ public final class OfflineDeleteTask implements Runnable {
   public final OfflineModelLanguageItem item;
   public final int position;
 
-  public OfflineDeleteTask(ModelHolder modelHolder, OfflineModelLanguageItem itemModel2, int i) {
+  public OfflineDeleteTask(ModelHolder modelHolder, OfflineModelLanguageItem offlineModelLanguageItem, int i) {
     this.holder = modelHolder;
-    this.item = itemModel2;
+    this.item = offlineModelLanguageItem;
     this.position = i;
   }
 

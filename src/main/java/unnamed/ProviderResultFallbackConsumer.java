@@ -238,9 +238,9 @@ public final class ProviderResultFallbackConsumer implements Consumer {
                 aibitTranslator.translateWithProviders(aibitTranslator.context, this.translateVo, this.callback);
                 return;
             case 2:
-                UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) this.owner;
+                UndergroundTranslateProvider undergroundTranslateProvider = (UndergroundTranslateProvider) this.owner;
                 Throwable th2 = (Throwable) obj;
-                googleTranslateProvider2.translateWithProviders(googleTranslateProvider2.context, this.translateVo, this.callback);
+                undergroundTranslateProvider.translateWithProviders(undergroundTranslateProvider.context, this.translateVo, this.callback);
                 return;
             case 3:
                 WebSitePlusTranslator webSitePlusTranslator = (WebSitePlusTranslator) this.owner;

@@ -122,13 +122,13 @@ public final class RunnableTask2 implements Runnable {
             default:
                 TextInputView textInputView = (TextInputView) target;
                 TextEntry textEntry = (TextEntry) argument;
-                TranslationResultTextViewBinding translationItemViewHolder = textInputView.binding;
+                TranslationResultTextViewBinding translationResultTextViewBinding = textInputView.binding;
                 // A view already detached when the result arrives is left untouched, translating
                 // flag included.
                 if (textInputView.isAttachedToWindow()) {
                     textInputView.translating = false;
-                    View view2 = translationItemViewHolder.progressBar;
-                    final TextView textView = translationItemViewHolder.subtitleText;
+                    View view2 = translationResultTextViewBinding.progressBar;
+                    final TextView textView = translationResultTextViewBinding.subtitleText;
                     view2.setVisibility(View.GONE);
                     // Pinned entries show their stored content. Unpinned ones start a new
                     // translation of the view's current text.
@@ -139,20 +139,20 @@ public final class RunnableTask2 implements Runnable {
                         }
                         textView.setText(str);
                         textView.setMovementMethod(ScrollingMovementMethod.getInstance());
-                        View view3 = translationItemViewHolder.selectionView;
-                        final TextView tagsView = translationItemViewHolder.sizeText;
-                        final TextView summaryView = translationItemViewHolder.statusText;
+                        View view3 = translationResultTextViewBinding.selectionView;
+                        final TextView tagsView = translationResultTextViewBinding.sizeText;
+                        final TextView summaryView = translationResultTextViewBinding.statusText;
                         view3.setVisibility(View.VISIBLE);
-                        translationItemViewHolder.contentLayout.setVisibility(View.VISIBLE);
+                        translationResultTextViewBinding.contentLayout.setVisibility(View.VISIBLE);
                         textInputView.updateQuota();
                         if (!TextUtils.isEmpty(textEntry.summary)) {
-                            translationItemViewHolder.progressLayout.setVisibility(View.VISIBLE);
+                            translationResultTextViewBinding.progressLayout.setVisibility(View.VISIBLE);
                             summaryView.setText(textEntry.summary);
                             summaryView.setMovementMethod(ScrollingMovementMethod.getInstance());
                         }
                         final List<String> list = textEntry.tags;
                         if (list != null && !list.isEmpty()) {
-                            translationItemViewHolder.actionLayout.setVisibility(View.VISIBLE);
+                            translationResultTextViewBinding.actionLayout.setVisibility(View.VISIBLE);
                             final StringBuilder sb = new StringBuilder();
                             // One bulleted tag per line, with no trailing newline, e.g. tags [a,
                             // b] give "• a\n• b".

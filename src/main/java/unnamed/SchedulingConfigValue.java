@@ -10,8 +10,8 @@ public final class SchedulingConfigValue extends SchedulingConfig {
     public final TimeSupplier clock;
     public final HashMap values;
 
-    public SchedulingConfigValue(TimeSupplier valueSupplier6, HashMap hashMap) {
-        this.clock = valueSupplier6;
+    public SchedulingConfigValue(TimeSupplier timeSupplier, HashMap hashMap) {
+        this.clock = timeSupplier;
         this.values = hashMap;
     }
 

@@ -15,15 +15,15 @@ public final class ShareClickListener implements View.OnClickListener {
     public final String text;
     public final PopupWindow popupWindow;
 
-    public ShareClickListener(ConversationHistoryDetailFragment historyDetailFragment2, String str, PopupWindow popupWindow) {
-        this.fragment = historyDetailFragment2;
+    public ShareClickListener(ConversationHistoryDetailFragment conversationHistoryDetailFragment, String str, PopupWindow popupWindow) {
+        this.fragment = conversationHistoryDetailFragment;
         this.text = str;
         this.popupWindow = popupWindow;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConversationHistoryDetailFragment historyDetailFragment2 = this.fragment;
+        ConversationHistoryDetailFragment conversationHistoryDetailFragment = this.fragment;
         String str = this.text;
         PopupWindow popupWindow = this.popupWindow;
         // Null or empty text skips the share sheet.
@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, str);
             // The chooser title comes from the share string resource.
-            historyDetailFragment2.startActivity(Intent.createChooser(intent, historyDetailFragment2.getString(R.string.share)));
+            conversationHistoryDetailFragment.startActivity(Intent.createChooser(intent, conversationHistoryDetailFragment.getString(R.string.share)));
         }
         // The popup is dismissed whether or not anything was shared.
         popupWindow.dismiss();

@@ -458,7 +458,7 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
 
     // 系统引擎初始化
     @Override
-    public final void initialize(final Context context, final EngineInitCountdownCallback countdownCallback2) {
+    public final void initialize(final Context context, final EngineInitCountdownCallback engineInitCountdownCallback) {
         // Only the application context is kept, so the engine holds no reference to an Activity.
         final Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;
@@ -467,12 +467,12 @@ public final class SpeechRecognitionEngine implements SpeechEngine {
         // is unavailable, or completeSecond with READY.
         if (!SpeechRecognizer.isRecognitionAvailable(applicationContext)) {
             state = EngineState.ERROR;
-            countdownCallback2.completeFirst();
+            engineInitCountdownCallback.completeFirst();
             return;
         }
         available = true;
         state = EngineState.READY;
-        countdownCallback2.completeSecond();
+        engineInitCountdownCallback.completeSecond();
     }
 
     @Override

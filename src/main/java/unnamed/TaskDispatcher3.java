@@ -135,7 +135,7 @@ public final class TaskDispatcher3 implements
     }
 
     @Override
-    public final void onDialogButtonClick(UnifiedBaseDialog baseDialog2) {
+    public final void onDialogButtonClick(UnifiedBaseDialog unifiedBaseDialog) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -28,17 +28,17 @@ public final class TaskRunnable2 implements Runnable {
         final Object obj = this.target;
         switch (i) {
             case 0:
-                BubbleModelDownloadDialog dismissibleDialogFragment = ((BubbleModelDownloadListener) obj).dialog;
+                BubbleModelDownloadDialog bubbleModelDownloadDialog = ((BubbleModelDownloadListener) obj).dialog;
                 // The dismissed flag makes this run once. The callback is told before the dialog
                 // is closed.
-                if (!dismissibleDialogFragment.dismissed) {
-                    dismissibleDialogFragment.dismissed = true;
-                    BubbleModelDownloadDialog.TaskCallback taskCallback = dismissibleDialogFragment.callback;
+                if (!bubbleModelDownloadDialog.dismissed) {
+                    bubbleModelDownloadDialog.dismissed = true;
+                    BubbleModelDownloadDialog.TaskCallback taskCallback = bubbleModelDownloadDialog.callback;
                     if (taskCallback != null) {
                         taskCallback.onDismiss();
                     }
-                    if (dismissibleDialogFragment.isShowing()) {
-                        dismissibleDialogFragment.dismiss();
+                    if (bubbleModelDownloadDialog.isShowing()) {
+                        bubbleModelDownloadDialog.dismiss();
                     }
                 }
                 return;

@@ -15,17 +15,17 @@ public final class TranslateErrorConsumer implements Consumer {
     public final TranslationRouter owner;
     public final com.mg.translation.translate.vo.BaseTranslateVO request;
 
-    public TranslateErrorConsumer(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, int i) {
+    public TranslateErrorConsumer(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateEngineCallback, int i) {
         this.kind = i;
         this.owner = translationRouter;
         this.request = baseTranslateVO;
-        this.callback = translateCallback6;
+        this.callback = translateEngineCallback;
     }
 
     @Override
     public final void accept(Object obj) {
         int i = this.kind;
-        TranslateEngineCallback translateCallback6 = this.callback;
+        TranslateEngineCallback translateEngineCallback = this.callback;
         com.mg.translation.translate.vo.BaseTranslateVO baseTranslateVO = this.request;
         TranslationRouter translationRouter = this.owner;
         switch (i) {
@@ -34,15 +34,15 @@ public final class TranslateErrorConsumer implements Consumer {
                 // The error is not inspected, so any failure leads to the same request being sent
                 // again with the same callback.
                 Throwable error = (Throwable) obj;
-                languageTranslateProvider.translateWithProviders(languageTranslateProvider.context, baseTranslateVO, translateCallback6);
+                languageTranslateProvider.translateWithProviders(languageTranslateProvider.context, baseTranslateVO, translateEngineCallback);
                 return;
             default:
-                UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) translationRouter;
+                UndergroundTranslateProvider undergroundTranslateProvider = (UndergroundTranslateProvider) translationRouter;
                 // Any kind other than 0 requires a ListTranslateVO request and a
                 // UndergroundTranslateProvider owner, or the casts throw.
                 ListTranslateVO listTranslateVO = (ListTranslateVO) baseTranslateVO;
                 Throwable listError = (Throwable) obj;
-                googleTranslateProvider2.translateWithProviders(googleTranslateProvider2.context, listTranslateVO, translateCallback6);
+                undergroundTranslateProvider.translateWithProviders(undergroundTranslateProvider.context, listTranslateVO, translateEngineCallback);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class TranslateResultCallback implements Consumer {
         int kind = this.kind;
         int index = 0;
         Object extra = this.extra;
-        TranslateEngineCallback translateCallback6 = this.callback;
+        TranslateEngineCallback translateEngineCallback = this.callback;
         Object data = this.data;
         TranslationRouter translationRouter = this.handler;
         switch (kind) {
@@ -54,7 +54,7 @@ public final class TranslateResultCallback implements Consumer {
                 BaseTranslateVO baseTranslateVO = (BaseTranslateVO) data;
                 AiTranslationManager.QuotaResult quotaResult = (AiTranslationManager.QuotaResult) extra;
                 ((Throwable) value).getMessage();
-                aiTranslator.submitAndTranslate(aiTranslator.context, baseTranslateVO, translateCallback6, quotaResult);
+                aiTranslator.submitAndTranslate(aiTranslator.context, baseTranslateVO, translateEngineCallback, quotaResult);
                 return;
             case 1:
                 MicrosoftTranslator microsoftTranslator = (MicrosoftTranslator) translationRouter;
@@ -65,12 +65,12 @@ public final class TranslateResultCallback implements Consumer {
                 // A null response, a non-200 code, an empty result or a count mismatch all fall
                 // back to other providers. No item is filled in those cases.
                 if (microsoftTranslateResult == null || microsoftTranslateResult.getCode() != 200) {
-                    microsoftTranslator.translateWithProviders(context, listTranslateVO, translateCallback6);
+                    microsoftTranslator.translateWithProviders(context, listTranslateVO, translateEngineCallback);
                     return;
                 }
                 List<MicrosoftTranslateItemResult> result = microsoftTranslateResult.getResult();
                 if (result == null || result.isEmpty()) {
-                    microsoftTranslator.translateWithProviders(context, listTranslateVO, translateCallback6);
+                    microsoftTranslator.translateWithProviders(context, listTranslateVO, translateEngineCallback);
                     return;
                 }
                 int size = result.size();
@@ -78,7 +78,7 @@ public final class TranslateResultCallback implements Consumer {
                 // Results are matched to items by position, so the counts must be equal. For
                 // example, 3 items with 2 results would leave one item unmatched.
                 if (size != size2) {
-                    microsoftTranslator.translateWithProviders(context, listTranslateVO, translateCallback6);
+                    microsoftTranslator.translateWithProviders(context, listTranslateVO, translateEngineCallback);
                     return;
                 }
                 while (index < size2) {
@@ -92,14 +92,14 @@ public final class TranslateResultCallback implements Consumer {
                     }
                     index++;
                 }
-                translateCallback6.onResult(listTranslateVO, 15, true);
+                translateEngineCallback.onResult(listTranslateVO, 15, true);
                 return;
             case 2:
                 LanguageSourceA languageSourceA = (LanguageSourceA) translationRouter;
                 BaseTranslateVO baseTranslateVO2 = (BaseTranslateVO) data;
                 AiTranslationManager.QuotaResult quotaResult2 = (AiTranslationManager.QuotaResult) extra;
                 ((Throwable) value).getMessage();
-                languageSourceA.submitAndTranslate(languageSourceA.context, baseTranslateVO2, translateCallback6, quotaResult2);
+                languageSourceA.submitAndTranslate(languageSourceA.context, baseTranslateVO2, translateEngineCallback, quotaResult2);
                 return;
             case 3:
                 HeBingBingTranslateHandler rapidApiTranslator = (HeBingBingTranslateHandler) translationRouter;
@@ -108,7 +108,7 @@ public final class TranslateResultCallback implements Consumer {
                 HeBingBingTranslateResult heBingBingTranslateResult = (HeBingBingTranslateResult) value;
                 Context context2 = rapidApiTranslator.context;
                 if (heBingBingTranslateResult == null || !heBingBingTranslateResult.isSuccess()) {
-                    rapidApiTranslator.translateWithProviders(context2, listTranslateVO2, translateCallback6);
+                    rapidApiTranslator.translateWithProviders(context2, listTranslateVO2, translateEngineCallback);
                     return;
                 }
                 // This response carries one text, so only a single-item list can be mapped. Longer
@@ -117,10 +117,10 @@ public final class TranslateResultCallback implements Consumer {
                     String texts = heBingBingTranslateResult.getTexts();
                     OcrResultVO ocrResultVO2 = (OcrResultVO) ocrResults.get(0);
                     ocrResultVO2.setDestStr(texts);
-                    translateCallback6.onResult(listTranslateVO2, 18, true);
+                    translateEngineCallback.onResult(listTranslateVO2, 18, true);
                     return;
                 }
-                rapidApiTranslator.translateWithProviders(context2, listTranslateVO2, translateCallback6);
+                rapidApiTranslator.translateWithProviders(context2, listTranslateVO2, translateEngineCallback);
                 return;
             default:
                 SubtitleTranslator subtitleTranslator = (SubtitleTranslator) translationRouter;
@@ -133,7 +133,7 @@ public final class TranslateResultCallback implements Consumer {
                     // Both failure paths store the current time under YD_TRANSLATE_STATE before
                     // falling back.
                     PreferenceStore2.getInstance(context3).putLong(System.currentTimeMillis(), "YD_TRANSLATE_STATE");
-                    subtitleTranslator.translateWithProviders(context3, listTranslateVO3, translateCallback6);
+                    subtitleTranslator.translateWithProviders(context3, listTranslateVO3, translateEngineCallback);
                     return;
                 }
                 String[] texts2 = meTranslateHttpResult.getTexts();
@@ -145,7 +145,7 @@ public final class TranslateResultCallback implements Consumer {
                     meTranslateHttpResult.isSuccess();
                     Analytics.logEvent(context3, "yd_result_count_no_same");
                     PreferenceStore2.getInstance(context3).putLong(System.currentTimeMillis(), "YD_TRANSLATE_STATE");
-                    subtitleTranslator.translateWithProviders(context3, listTranslateVO3, translateCallback6);
+                    subtitleTranslator.translateWithProviders(context3, listTranslateVO3, translateEngineCallback);
                     return;
                 }
                 // The size check above guarantees texts2[index] is within range for every item.
@@ -153,7 +153,7 @@ public final class TranslateResultCallback implements Consumer {
                     ((OcrResultVO) list3.get(index)).setDestStr(texts2[index]);
                     index++;
                 }
-                translateCallback6.onResult(listTranslateVO3, 22, true);
+                translateEngineCallback.onResult(listTranslateVO3, 22, true);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class TranslateResultConsumer4 implements Consumer {
     public final BaseTranslateVO translateVO;
     public final TranslateEngineCallback callback;
 
-    public TranslateResultConsumer4(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, int i) {
+    public TranslateResultConsumer4(TranslationRouter translationRouter, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateEngineCallback, int i) {
         this.mode = i;
         this.router = translationRouter;
         this.translateVO = baseTranslateVO;
-        this.callback = translateCallback6;
+        this.callback = translateEngineCallback;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class TranslateResultConsumer4 implements Consumer {
             case 0:
                 GoogleTranslateProvider googleTranslateProvider = (GoogleTranslateProvider) this.router;
                 BaseTranslateVO baseTranslateVO = this.translateVO;
-                TranslateEngineCallback translateCallback6 = this.callback;
+                TranslateEngineCallback translateEngineCallback = this.callback;
                 Throwable th = (Throwable) obj;
                 // The throwable is not inspected; every error falls back to
                 // translateWithProviders.
-                googleTranslateProvider.translateWithProviders(googleTranslateProvider.context, baseTranslateVO, translateCallback6);
+                googleTranslateProvider.translateWithProviders(googleTranslateProvider.context, baseTranslateVO, translateEngineCallback);
                 break;
             case 1:
                 AibitTranslator aibitTranslator = (AibitTranslator) this.router;
@@ -72,15 +72,15 @@ public final class TranslateResultConsumer4 implements Consumer {
                 }
                 break;
             case 2:
-                UndergroundTranslateProvider googleTranslateProvider2 = (UndergroundTranslateProvider) this.router;
+                UndergroundTranslateProvider undergroundTranslateProvider = (UndergroundTranslateProvider) this.router;
                 BaseTranslateVO baseTranslateVO3 = this.translateVO;
                 TranslateEngineCallback translateCallback63 = this.callback;
                 AibitTranslateJsonResult aibitTranslateJsonResult2 = (AibitTranslateJsonResult) obj;
-                Context context2 = googleTranslateProvider2.context;
+                Context context2 = undergroundTranslateProvider.context;
                 if (aibitTranslateJsonResult2 != null && aibitTranslateJsonResult2.isSuccess()) {
                     List<String> trans2 = aibitTranslateJsonResult2.getTrans();
                     if (trans2 == null || trans2.isEmpty()) {
-                        googleTranslateProvider2.translateWithProviders(context2, baseTranslateVO3, translateCallback63);
+                        undergroundTranslateProvider.translateWithProviders(context2, baseTranslateVO3, translateCallback63);
                     } else {
                         StringBuilder sb2 = new StringBuilder();
                         Iterator<String> it2 = trans2.iterator();
@@ -93,7 +93,7 @@ public final class TranslateResultConsumer4 implements Consumer {
                         translateCallback63.onResult(baseTranslateVO3, 30, false);
                     }
                 } else {
-                    googleTranslateProvider2.translateWithProviders(context2, baseTranslateVO3, translateCallback63);
+                    undergroundTranslateProvider.translateWithProviders(context2, baseTranslateVO3, translateCallback63);
                 }
                 break;
             default:

@@ -34,11 +34,11 @@ public final class TranslationAnimatorListener extends AnimatorListenerAdapter {
         {
           TranslationView translationView = (TranslationView) target;
           Runnable hideTipRunnable = translationView.hideTipRunnable;
-          TranslationResultCaptureBinding abstractTranslationViewHolder =
+          TranslationResultCaptureBinding translationResultCaptureBinding =
               translationView.binding;
-          if (abstractTranslationViewHolder != null) {
-            abstractTranslationViewHolder.tvTitle.removeCallbacks(hideTipRunnable);
-            abstractTranslationViewHolder.tvTitle.postDelayed(hideTipRunnable, 4000L);
+          if (translationResultCaptureBinding != null) {
+            translationResultCaptureBinding.tvTitle.removeCallbacks(hideTipRunnable);
+            translationResultCaptureBinding.tvTitle.postDelayed(hideTipRunnable, 4000L);
             break;
           }
           break;

@@ -15,9 +15,9 @@ public final class TranslationRedrawTask implements Runnable {
 
     @Override
     public final void run() {
-        TranslationResultCaptureBinding abstractTranslationViewHolder = this.translationView.binding;
+        TranslationResultCaptureBinding translationResultCaptureBinding = this.translationView.binding;
         // The binding is null when no views are attached, so nothing is drawn.
-        if (abstractTranslationViewHolder != null) {
+        if (translationResultCaptureBinding != null) {
             Bitmap bitmap = this.bitmap;
             // A recycled bitmap cannot be read. Zero view sizes would make the scale ratios
             // infinite or NaN.
@@ -27,12 +27,12 @@ public final class TranslationRedrawTask implements Runnable {
                 float width = ((float) bitmap.getWidth()) / ((float) this.view.getWidth());
                 float height = ((float) bitmap.getHeight()) / ((float) this.view.getHeight());
                 // All six icons get the same bitmap and ratios.
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivIcon, bitmap, width, height);
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivSourceIcon, bitmap, width, height);
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivTargetIcon, bitmap, width, height);
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivCopy, bitmap, width, height);
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivClose, bitmap, width, height);
-                TranslationView.applyColorFilter(abstractTranslationViewHolder.ivSpeak, bitmap, width, height);
+                TranslationView.applyColorFilter(translationResultCaptureBinding.ivIcon, bitmap, width, height);
+                TranslationView.applyColorFilter(translationResultCaptureBinding.ivSourceIcon, bitmap, width, height);
+                TranslationView.applyColorFilter(translationResultCaptureBinding.ivTargetIcon, bitmap, width, height);
+                TranslationView.applyColorFilter(translationResultCaptureBinding.ivCopy, bitmap, width, height);
+                TranslationView.applyColorFilter(translationResultCaptureBinding.ivClose, bitmap, width, height);
+                TranslationView.applyColorFilter(translationResultCaptureBinding.ivSpeak, bitmap, width, height);
             }
         }
     }

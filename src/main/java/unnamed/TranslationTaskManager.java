@@ -118,11 +118,11 @@ public final class TranslationTaskManager {
         }
     }
 
-    public void pollTranslation(Context context, String authorization, String docId, String taskInfo, String taskLabel, String taskExtra, String taskKey, final DocumentTranslationCallback translationCallback6, final int attempt) {
+    public void pollTranslation(Context context, String authorization, String docId, String taskInfo, String taskLabel, String taskExtra, String taskKey, final DocumentTranslationCallback documentTranslationCallback, final int attempt) {
         // Attempt counts polls and is not time-based. The 100th attempt fails with code -1008.
         if (attempt >= 100) {
             forgetTask(taskKey);
-            translationCallback6.onError(-1008, context.getString(StringResources.doc_translate_error_timeout));
+            documentTranslationCallback.onError(-1008, context.getString(StringResources.doc_translate_error_timeout));
         } else if (this.taskDisposables.containsKey(taskKey)) {
             try {
                 JSONObject jSONObject = new JSONObject();
@@ -130,7 +130,7 @@ public final class TranslationTaskManager {
                 RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jSONObject.toString());
                 ApiServices.getInstance().baiduAiOcr.queryDocTranslation(authorization, create).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<BaiduAiDocQueryResult>() {
                     private void pollAgain() {
-                        TranslationTaskManager.this.pollTranslation(context, authorization, docId, taskInfo, taskLabel, taskExtra, taskKey, translationCallback6, attempt + 1);
+                        TranslationTaskManager.this.pollTranslation(context, authorization, docId, taskInfo, taskLabel, taskExtra, taskKey, documentTranslationCallback, attempt + 1);
                     }
 
                     @Override // io.reactivex.SingleObserver
@@ -165,7 +165,7 @@ public final class TranslationTaskManager {
                             TranslationTaskManager.this.forgetTask(taskKey);
                             // The server's own error text is preferred. Otherwise a generic
                             // message is shown with the server error code appended.
-                            translationCallback6.onError(-1009, baiduAiDocQueryResult.getErrorMsg() != null ? baiduAiDocQueryResult.getErrorMsg() : context.getString(StringResources.doc_translate_error_query_failed) + "(错误码:" + baiduAiDocQueryResult.getErrorCode() + ")");
+                            documentTranslationCallback.onError(-1009, baiduAiDocQueryResult.getErrorMsg() != null ? baiduAiDocQueryResult.getErrorMsg() : context.getString(StringResources.doc_translate_error_query_failed) + "(错误码:" + baiduAiDocQueryResult.getErrorCode() + ")");
                             return;
                         }
                         if (baiduAiDocQueryResult.getResult() != null) {
@@ -175,7 +175,7 @@ public final class TranslationTaskManager {
                         }
                         if (data == null) {
                             TranslationTaskManager.this.forgetTask(taskKey);
-                            translationCallback6.onError(-1009, context.getString(StringResources.doc_translate_error_data_empty));
+                            documentTranslationCallback.onError(-1009, context.getString(StringResources.doc_translate_error_data_empty));
                             return;
                         }
                         // Server progress is scaled into the 20..100 range.
@@ -186,7 +186,7 @@ public final class TranslationTaskManager {
                         String string = status == null ? context.getString(StringResources.doc_translate_status_processing) : "Pending".equalsIgnoreCase(status) ? context.getString(StringResources.doc_translate_status_waiting_process) : "Processing".equalsIgnoreCase(status) ? context.getString(StringResources.doc_translate_status_translating) : ("Succeeded".equalsIgnoreCase(status) || "Completed".equalsIgnoreCase(status)) ? context.getString(StringResources.doc_translate_status_completed) : "Failed".equalsIgnoreCase(status) ? context.getString(StringResources.doc_translate_status_failed) : context.getString(StringResources.doc_translate_status_processing);
                         // Progress is reported on every successful poll, including the final one,
                         // before completion or failure.
-                        translationCallback6.onProgress(progress, string);
+                        documentTranslationCallback.onProgress(progress, string);
                         // Completion is checked before failure. If neither applies, the task is
                         // polled again after one minute.
                         if (data.isCompleted()) {
@@ -196,10 +196,10 @@ public final class TranslationTaskManager {
                             translationResult.outputUrl = data.getOutputUrl();
                             translationResult.charCount = data.getCharCount();
                             data.getOutputUrl();
-                            translationCallback6.onComplete(translationResult);
+                            documentTranslationCallback.onComplete(translationResult);
                         } else if (data.isFailed()) {
                             TranslationTaskManager.this.forgetTask(taskKey);
-                            translationCallback6.onError(-1009, TranslationTaskManager.friendlyErrorMessage(TranslationTaskManager.this, context, data.getFailReason()));
+                            documentTranslationCallback.onError(-1009, TranslationTaskManager.friendlyErrorMessage(TranslationTaskManager.this, context, data.getFailReason()));
                         } else {
                             TranslationTaskManager.this.mainHandler.postDelayed(new Runnable() {
                                 @Override // java.lang.Runnable
@@ -214,7 +214,7 @@ public final class TranslationTaskManager {
                 // Only a failure while building or starting the request reaches here. The reported
                 // message may be null.
                 forgetTask(taskKey);
-                translationCallback6.onError(-1099, e.getMessage());
+                documentTranslationCallback.onError(-1099, e.getMessage());
             }
         }
     }

@@ -9,10 +9,10 @@ public final class WelfareCodeClickListener implements View.OnClickListener {
     public final EditText codeInput;
     public final UnifiedBaseDialog dialog;
 
-    public WelfareCodeClickListener(AccountFragment accountFragment, EditText editText, UnifiedBaseDialog baseDialog2) {
+    public WelfareCodeClickListener(AccountFragment accountFragment, EditText editText, UnifiedBaseDialog unifiedBaseDialog) {
         this.fragment = accountFragment;
         this.codeInput = editText;
-        this.dialog = baseDialog2;
+        this.dialog = unifiedBaseDialog;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ZhipuTranslateResultConsumer implements Consumer {
     public final TranslateEngineCallback resultHandler;
     public final AiTranslationManager.QuotaResult callback;
 
-    public ZhipuTranslateResultConsumer(SingleTranslateTask translator, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateCallback6, AiTranslationManager.QuotaResult quotaResult) {
+    public ZhipuTranslateResultConsumer(SingleTranslateTask translator, BaseTranslateVO baseTranslateVO, TranslateEngineCallback translateEngineCallback, AiTranslationManager.QuotaResult quotaResult) {
         this.translator = translator;
         this.translateVo = baseTranslateVO;
-        this.resultHandler = translateCallback6;
+        this.resultHandler = translateEngineCallback;
         this.callback = quotaResult;
     }
 
@@ -31,7 +31,7 @@ public final class ZhipuTranslateResultConsumer implements Consumer {
         final SingleTranslateTask singleTranslateTask = this.translator;
         final Context context = singleTranslateTask.context;
         final BaseTranslateVO baseTranslateVO = this.translateVo;
-        final TranslateEngineCallback translateCallback6 = this.resultHandler;
+        final TranslateEngineCallback translateEngineCallback = this.resultHandler;
         final AiTranslationManager.QuotaResult quotaResult = this.callback;
         if (deepSeekTranslationResult != null && deepSeekTranslationResult.getCode() == 0) {
             List<DeepSeekTranslationResult.DeepSeekChoices> choices = deepSeekTranslationResult.getChoices();
@@ -40,15 +40,15 @@ public final class ZhipuTranslateResultConsumer implements Consumer {
                 if (message != null && !TextUtils.isEmpty(message.getContent())) {
                     baseTranslateVO.setTranslateResult(message.getContent().trim());
                     TranslationRouter.submitRequest(quotaResult);
-                    translateCallback6.onResult(baseTranslateVO, 47, false);
+                    translateEngineCallback.onResult(baseTranslateVO, 47, false);
                     return;
                 }
-                singleTranslateTask.handleTranslateFailure(context, baseTranslateVO, translateCallback6, quotaResult);
+                singleTranslateTask.handleTranslateFailure(context, baseTranslateVO, translateEngineCallback, quotaResult);
                 return;
             }
-            singleTranslateTask.handleTranslateFailure(context, baseTranslateVO, translateCallback6, quotaResult);
+            singleTranslateTask.handleTranslateFailure(context, baseTranslateVO, translateEngineCallback, quotaResult);
             return;
         }
-        singleTranslateTask.handleTranslateFailure(context, baseTranslateVO, translateCallback6, quotaResult);
+        singleTranslateTask.handleTranslateFailure(context, baseTranslateVO, translateEngineCallback, quotaResult);
     }
 }
