@@ -179,9 +179,9 @@ public class MLAsrCaptureActivity extends BaseActivity {
                 SmartLogger.e(TAG, "onError code : " + errorCode + ", message : "
                         + error.getSubErrorCode()  + ", " + error.getMessage());
                 String text = null;
-                // A raw 7 turns into 11202 and shows the no-network phrase. A raw 6 stays 6 and
-                // falls to the default, service-unavailable phrase. 11204 is matched only when the
-                // engine sends it as-is.
+                // A raw 7 turns into 11202 and shows the no-network phrase, a raw 6 turns into
+                // 11204 and shows the no-understand phrase; other codes show the
+                // service-unavailable phrase.
                 switch (errorCode) {
                     case 11202:
                         text = getStateText(7);
@@ -346,13 +346,13 @@ public class MLAsrCaptureActivity extends BaseActivity {
     }
 
     /**
-     * Maps raw engine codes to the codes put in the result: 7 becomes 11202, 40 becomes 11203, 44
-     * becomes 11219, and 6 and any other code pass through unchanged.
+     * Maps raw engine codes to the codes put in the result: 6 becomes 11204, 7 becomes 11202, 40
+     * becomes 11203, 44 becomes 11219, and any other code passes through unchanged.
      */
     private int convertErrorCode(int code) {
         switch (code) {
             case 6:
-                return 6;
+                return 11204;
             case 7:
                 return 11202;
             case 40:
