@@ -99,14 +99,9 @@ public class HealthChecker {
         sb.append(DNSResolver.getSchemaType() == DnsConstants.HTTPS_SCHEME
                 ? DnsConstants.HTTPS_PREFIX : DnsConstants.HTTP_PREFIX);
 
-        // Strip surrounding brackets from the host
-        String ip = server.ip;
-        // A bracketed literal such as "[2001:db8::1]" is appended as "2001:db8::1".
-        if (ip.startsWith("[") && ip.endsWith("]")) {
-            sb.append(ip.substring(1, ip.length() - 1));
-        } else {
-            sb.append(ip);
-        }
+        // The host goes in as stored: a bracketed literal such as "[2001:db8::1]" keeps its
+        // brackets, which a URL needs around an IPv6 host.
+        sb.append(server.ip);
 
         // Add port for Fusion DNS
         if ("f".equals(providerType)) {
