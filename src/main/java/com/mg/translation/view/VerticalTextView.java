@@ -74,9 +74,9 @@ public class VerticalTextView extends AppCompatTextView {
         int rectWidth = ocrResultRect.width();
         int rectHeight = ocrResultRect.height();
         
-        // textSize is a field that onDraw shrinks. The paint keeps the reduced size, so later
-        // draws start from it rather than from the OCR size.
-        if (textSize == 0f){
+        // textSize is a field that onDraw shrinks. Each draw starts again from the OCR size, so a
+        // redraw does not shrink the text further.
+        if (textSize != ocrResult.getTextSize()){
             textSize = ocrResult.getTextSize();
             textPaint.setTextSize(textSize);
         }
