@@ -95,25 +95,25 @@ public class TranslationHistoryAdapter extends ListAdapter<TranslationHistoryIte
     
     
     /**
-     * Items match when equals() says so; their contents then count as the same when their ids
-     * match, including two null ids.
+     * Items match when their ids match, including two null ids; their contents then count as the
+     * same when equals() says so.
      */
     public static final DiffUtil.ItemCallback<TranslationHistoryItem> DIFF_CALLBACK = 
             new DiffUtil.ItemCallback<TranslationHistoryItem>() {
         @Override
         public final boolean areItemsTheSame(@NonNull TranslationHistoryItem oldItem, 
                                      @NonNull TranslationHistoryItem newItem) {
-            return oldItem.equals(newItem);
-        }
-        
-        @Override
-        public final boolean areContentsTheSame(@NonNull TranslationHistoryItem oldItem, 
-                                        @NonNull TranslationHistoryItem newItem) {
             String oldId = oldItem.getId();
             String newId = newItem.getId();
             // A null-safe id comparison: two null ids are equal, while a null and a non-null id
             // are not.
             return oldId == null ? newId == null : oldId.equals(newId);
+        }
+        
+        @Override
+        public final boolean areContentsTheSame(@NonNull TranslationHistoryItem oldItem, 
+                                        @NonNull TranslationHistoryItem newItem) {
+            return oldItem.equals(newItem);
         }
     };
     

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.stubserver.LocalServer.await;
+import static server.stubserver.LocalServer.awaitTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -163,6 +164,26 @@ public class ScreensFromMainTest {
         RecyclerView.ViewHolder bubble = firstRow(list(records.requireView()));
         assertNotNull("no bubble", bubble);
         assertTrue(server.stubserver.LocalServer.texts(bubble.itemView).contains("Buenos días"));
+    }
+
+    @Test
+    public void aRenamedHistoryEntryIsUpdatedInItsRow() throws Exception {
+        TranslationHistoryItem before = new TranslationHistoryItem("menu.txt", "TXT");
+        before.setId("1");
+        TranslationHistoryItem after = new TranslationHistoryItem("dinner.txt", "TXT");
+        after.setId("1");
+        after.setTimestamp(before.getTimestamp());
+        TranslationHistoryAdapter adapter = new TranslationHistoryAdapter();
+        adapter.submitList(java.util.List.of(before));
+        java.util.List<String> changes = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count, Object payload) { changes.add("changed " + start); }
+            @Override public void onItemRangeInserted(int start, int count) { changes.add("inserted " + start); }
+            @Override public void onItemRangeRemoved(int start, int count) { changes.add("removed " + start); }
+        });
+        adapter.submitList(java.util.List.of(after));
+        awaitTrue(() -> !changes.isEmpty());
+        assertEquals(java.util.List.of("changed 0"), changes);
     }
 
     @Test
