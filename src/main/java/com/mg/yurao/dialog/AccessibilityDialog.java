@@ -1,6 +1,7 @@
 package com.mg.yurao.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +16,8 @@ import com.mg.yurao.databinding.AccessibilityAgreementBinding;
  */
 public class AccessibilityDialog extends Dialog {
 
-    protected AccessibilityDialog() {
-        super(null);
+    protected AccessibilityDialog(Context context) {
+        super(context);
     }
 
     public AccessibilityAgreementBinding binding;
