@@ -130,10 +130,10 @@ public final class ArrayJavaType extends ResolvedBaseType {
 
 	@Override
     public ResolvedType2 withValueHandler(Object handler) {
-		if(handler == this.typeHandler) {
+		if(handler == this.valueHandler) {
 			return this;
 		}
-		return new ArrayJavaType(this.elementType, this.bindings, this.arrayInstance, this.valueHandler, handler, this.asStatic);
+		return new ArrayJavaType(this.elementType, this.bindings, this.arrayInstance, handler, this.typeHandler, this.asStatic);
 	}
 
 	@Override
