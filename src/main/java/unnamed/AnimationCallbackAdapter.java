@@ -12,11 +12,11 @@ public final class AnimationCallbackAdapter extends Animatable2.AnimationCallbac
 
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        this.listener.onDrawableStart(drawable);
+        this.listener.onDrawableEnd(drawable);
     }
 
     @Override
     public final void onAnimationStart(Drawable drawable) {
-        this.listener.onDrawableEnd(drawable);
+        this.listener.onDrawableStart(drawable);
     }
 }
