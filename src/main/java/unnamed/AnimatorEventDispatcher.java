@@ -23,7 +23,7 @@ public final class AnimatorEventDispatcher extends AnimatorListenerAdapter
 
 		for(int i = 0; i < size; ++i)
 		{
-			((AnimationCallbacks.Callback)callbacks.get(i)).onDrawableStart(self);
+			((AnimationCallbacks.Callback)callbacks.get(i)).onDrawableEnd(self);
 		}
 	}
 
@@ -36,7 +36,7 @@ public final class AnimatorEventDispatcher extends AnimatorListenerAdapter
 
 		for(int i = 0; i < size; ++i)
 		{
-			((AnimationCallbacks.Callback)callbacks.get(i)).onDrawableEnd(self);
+			((AnimationCallbacks.Callback)callbacks.get(i)).onDrawableStart(self);
 		}
 	}
 }
