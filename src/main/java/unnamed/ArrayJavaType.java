@@ -101,7 +101,7 @@ public final class ArrayJavaType extends ResolvedBaseType {
 
 	@Override
     public ResolvedType2 withContentValueHandler(Object handler) {
-		if(handler == this.elementType.typeHandler) {
+		if(handler == this.elementType.valueHandler) {
 			return this;
 		}
 		ResolvedType2 content = this.elementType.withValueHandler(handler);
