@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.stubserver.LocalServer.awaitTrue;
 
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mg.yurao.R;
 import com.mg.yurao.module.main.MainActivity;
+import com.mg.yurao.module.update.UpdateManager;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,6 +78,21 @@ public class ProfileUpdateCheckTest {
         assertEquals(activity.getString(R.string.already_latest_version), ShadowToast.getTextOfLatestToast());
         assertEquals(null, profile.disposable.progressDialog);
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void updateDownloadRemovedByTheUserIsReportedOnceAndPollingStops() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UpdateManager manager = new UpdateManager();
+        manager.activity = activity;
+        manager.downloadManager = activity.getSystemService(DownloadManager.class);
+        manager.downloadId = manager.downloadManager.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/app.apk")));
+        manager.downloadManager.remove(manager.downloadId); // cancelled from the notification
+        ShadowToast.reset();
+        manager.handler.post(manager.queryRunnable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ShadowToast.shownToastCount());
+        manager.release();
     }
 
     static View row(RecyclerView list, String text) {

@@ -97,6 +97,7 @@ public class UpdateManager {
                         progressMsg.arg1 = Math.round((total * 100) / totalSize);
                         handler.sendMessage(progressMsg);
                     }
+                    handler.postDelayed(queryRunnable, 250);
                 }
             } catch (Exception e) {
                 if (activity != null) {
@@ -106,7 +107,6 @@ public class UpdateManager {
                 if (cursor != null && !cursor.isClosed()) {
                     cursor.close();
                 }
-                handler.postDelayed(queryRunnable, 250);
             }
         }
     }
