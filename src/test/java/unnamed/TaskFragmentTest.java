@@ -81,4 +81,20 @@ public class TaskFragmentTest {
         assertFalse(BasicApp.instance.getPhoneUser().isVip());
         assertFalse(VipChecker.isVip(activity));
     }
+
+    @Test
+    public void checkInButtonRecordsTodaysCheckIn() throws Exception {
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().visible().get();
+        TaskFragment fragment = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaskFragment) fragment = (TaskFragment) f;
+        }
+        fragment.mViewDataBinding.checkInButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckInStreakHelper.StreakState state = CheckInStreakHelper.loadCheckInStreak(activity);
+        assertTrue(state.checkedInToday);
+        assertEquals(1, state.streak);
+        assertEquals(activity.getString(R.string.task_check_in_button_done),
+                fragment.mViewDataBinding.checkInButton.getText().toString());
+    }
 }
