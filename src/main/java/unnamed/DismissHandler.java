@@ -32,10 +32,11 @@ public final class DismissHandler implements DialogInterface.OnDismissListener
                     {
                         downloadDialogFragment.downloader.cancelDownload();
                     }
-                    // The notified flag is set at most once. The listener reference is then always
-                    // cleared, so it is not held after dismissal.
+                    // A listener not yet notified hears onCancelled, at most once. The listener
+                    // reference is then always cleared, so it is not held after dismissal.
                     if (!downloadDialogFragment.listenerNotified && downloadDialogFragment.listener != null)
                     {
+                        downloadDialogFragment.listener.onCancelled();
                         downloadDialogFragment.listenerNotified = true;
                     }
                     downloadDialogFragment.listener = null;

@@ -43,6 +43,7 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import server.stubserver.LocalServer;
+import unnamed.BubbleModelDownloadDialog;
+import unnamed.DismissableDialog;
 import unnamed.FileTranslateFragment;
 import unnamed.PreferenceStore2;
 import unnamed.TranslateManager;
@@ -149,6 +152,22 @@ public class ComicTranslateTest {
         assertTrue(first, first.contains("gato") && first.contains("mesa") && !first.contains("cat"));
         String second = read(context, screen.bitmaps.get(1));
         assertTrue(second, second.contains("perro") && second.contains("casa") && !second.contains("dog"));
+    }
+
+    @Test
+    public void closingTheBubbleModelDialogWithoutTheModelTellsTheListener() {
+        AtomicBoolean cancelled = new AtomicBoolean();
+        BubbleModelDownloadDialog dialog = new BubbleModelDownloadDialog(RuntimeEnvironment.getApplication(),
+                new DismissableDialog.DownloadListener() {
+                    @Override
+                    public void onCancelled() {
+                        cancelled.set(true);
+                    }
+                });
+        dialog.show();
+        dialog.binding.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled.get());
     }
 
     /**
