@@ -151,8 +151,8 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 11:
                 ProfileFragment profileFragment = (ProfileFragment) target;
-                AnalyticsHelper.report(profileFragment.requireContext());
                 if (profileFragment.isAdded() && profileFragment.getContext() != null) {
+                    AnalyticsHelper.report(profileFragment.requireContext());
                     // One DownloadHelper is created lazily and reused by later runs for the same
                     // fragment.
                     if (profileFragment.disposable == null) {
