@@ -20,7 +20,7 @@ public final class EngineSelector {
     private static final int ENGINE_QWEN = 45;
     private static final int ENGINE_YOUDAO = 22;
     private static final int ENGINE_QUICK_MODEL = 47;
-    public static final int[] allEngineIds = {};
+    public static final int[] allEngineIds = {ENGINE_BAIDU, ENGINE_GOOGLE, ENGINE_DEEPSEEK, ENGINE_MINIMAX, ENGINE_QWEN, ENGINE_YOUDAO, ENGINE_QUICK_MODEL};
     public static final int[] restrictedEngineIds = {ENGINE_DEEPSEEK, ENGINE_MINIMAX, ENGINE_QWEN};
     public static final int[] fallbackEngineIds = {ENGINE_DEEPSEEK, ENGINE_MINIMAX, ENGINE_QWEN, ENGINE_QUICK_MODEL};
 
