@@ -33,7 +33,7 @@ public final class DownsampleHeaderListener implements ImageDecoder.OnHeaderDeco
                                 ImageDecoder.ImageInfo info, ImageDecoder.Source
                                         source) {
         final boolean isHardwareConfigSafe = this.allowHardwareConfig;
-        if (downsampler.shouldUseSoftware(width, height, isHardwareConfigSafe, false)){
+        if (!downsampler.shouldUseSoftware(width, height, isHardwareConfigSafe, false)){
             CompatConfigurers.configureDecoderAllocator(decoder);
         }else {
             ApiCompatHelper.useSoftwareAllocator(decoder);
