@@ -71,9 +71,9 @@ public final class EnumResolver
         for (int i = enumValues.length; --i >= 0;) {
             Enum<?> en = enumValues[i];
             String name = names[i];
-            // A missing explicit name falls back to toString(), not name().
+            // A missing explicit name falls back to name(), not toString().
             if (name == null) {
-                name = en.toString();
+                name = en.name();
             }
             map.put(name, en);
             String[] enumAliases = aliases[i];
