@@ -195,12 +195,14 @@ public final class GoogleAppTranslator extends BaseTranslator {
         // last-use gate below applies only when both this check and isEnabled pass.
         if (TranslateUtils.isTranslateStateAvailable(context, "GOOGLE_FREE_TRANSLATE_STATE_NEW", 90L * 60L * 1000L)
                 && TranslateUtils.isGoogleFreeEnabled(context)) {
-            // Within this state only translate shortly after the last use.
+            // This translator sends no request of its own, so both sides of the last-use gate
+            // go to the providers.
             if (System.currentTimeMillis() - PreferenceStore2.getInstance(context).getLong("GOOGLE_TRANSLATE_LAST_USER_TIME", 0L) <= 100L * 60L) {
-                // Runs only when the stored last-use time is at most 100L * 60L = 6,000 ms ago. A
-                // missing value reads as 0, which makes the gap the whole current time, so nothing
-                // is sent and the callback is never called. A stored time later than now gives a
-                // negative gap and passes.
+                // The stored last-use time is at most 100L * 60L = 6,000 ms ago, or later than
+                // now (a negative gap).
+                translateWithProviders(context, translateVO, callback);
+            } else {
+                // No stored time (it reads as 0) or a last use over 6,000 ms ago.
                 translateWithProviders(context, translateVO, callback);
             }
         } else {
