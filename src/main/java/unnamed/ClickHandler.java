@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.translation.floatview.AreaScreenSettingView;
 import com.mg.translation.floatview.AreaSelectLocationView;
 import com.mg.translation.floatview.BaseFloatView;
@@ -24,7 +23,6 @@ import com.mg.yurao.module.pop.BottomAreaShowDialog;
 import com.mg.yurao.module.userinfo.account.AccountActivity;
 import com.mg.yurao.module.userinfo.vip.VipActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 /**
@@ -158,8 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context appCtx = tl.requireContext().getApplicationContext();
                 CheckInStreakHelper.StreakState cl = CheckInStreakHelper.loadCheckInStreak(appCtx);
                 // If the user has not checked in today, the view is disabled to block repeat taps,
-                // today's check-in is recorded in the keys CheckInStreakHelper reads, and the
-                // state-change event refreshes the screens.
+                // and today's check-in is recorded as the other task screen records it.
                 if (cl.checkedInToday) {
                     Toast.makeText(appCtx, tl.getString(R.string.task_check_in_done_toast),
                             Toast.LENGTH_SHORT).show();
@@ -167,16 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     try {
                         view.setEnabled(false);
-                        PreferenceStore2 prefs = PreferenceStore2.getInstance(appCtx);
-                        long now = TimeUtils.nowMillis();
-                        String today = (now > 0L) ? new SimpleDateFormat("yyyy-MM-dd").format(now) : AppHelper.getCurrentDate();
-                        int streak = Math.min(7, cl.streak + 1);
-                        prefs.putString("check_in_last_date", today);
-                        prefs.putInt(streak, "check_in_streak");
-                        if (streak == 7) {
-                            prefs.putString("check_in_cycle_complete_date", today);
-                        }
-                        LiveEventBus.get("CHECK_IN_STATE_CHANGE", String.class).post("check_in");
+                        TaskClickListener.checkIn(appCtx);
                     } catch (Exception ex) {
                         view.setEnabled(true);
                     }

@@ -47,7 +47,7 @@ public final class TaskClickListener implements View.OnClickListener {
      * Records today's check-in in the keys CheckInStreakHelper reads ("yyyy-MM-dd" dates, streak
      * 0..7) and tells the screens to refresh.
      */
-    private static void checkIn(Context context) {
+    static void checkIn(Context context) {
         CheckInStreakHelper.StreakState state = CheckInStreakHelper.loadCheckInStreak(context);
         if (state.checkedInToday) {
             return;
