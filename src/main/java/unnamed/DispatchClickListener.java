@@ -122,7 +122,7 @@ public final class DispatchClickListener implements View.OnClickListener
             }
             case 1: {
                 final AlertDialogView alertDialogView = (AlertDialogView)this.target;
-                // The action button bounces first, then the view shows itself animated.
+                // The close button bounces first, then the view fades out and is dismissed (showAnimated).
                 BaseFloatView.bouncePress(alertDialogView.binding.closeBtn);
                 final AlertDialogView alertDialogView2 = (AlertDialogView)this.target;
                 alertDialogView2.showAnimated();
