@@ -121,8 +121,8 @@ public final class HomeScreenBinding extends ConversationBindingBase {
                 (LinearLayout) globalIncludes[43],
                 (HomeAreaModeBinding) globalIncludes[6],
                 (HomeComicModeBinding) globalIncludes[8],
-                (IncludeFloatStatusCardBinding) globalIncludes[3],
                 (HomeReadingModeBinding) globalIncludes[5],
+                (IncludeFloatStatusCardBinding) globalIncludes[3],
                 (HomeStoryModeBinding) globalIncludes[7],
                 (IncludeVipCardBinding) globalIncludes[4],
                 (View) globalIncludes[15],
@@ -148,36 +148,36 @@ public final class HomeScreenBinding extends ConversationBindingBase {
         // Each included binding that is present is told that this binding contains it. The null
         // checks cover includes absent from the layout, but executeBindings, hasPendingBindings
         // and invalidateAll call these fields with no null check.
-        BaseBinding sourceLang = sourceLangBinding;
-        if (sourceLang != null) {
-            setContainedBinding(sourceLang);
+        BaseBinding areaMode = conversationItem;
+        if (areaMode != null) {
+            setContainedBinding(areaMode);
         }
-        BaseBinding targetLang = targetLangBinding;
-        if (targetLang != null) {
-            setContainedBinding(targetLang);
+        BaseBinding comic = comicMode;
+        if (comic != null) {
+            setContainedBinding(comic);
         }
-        BaseBinding input = inputBinding;
-        if (input != null) {
-            setContainedBinding(input);
+        BaseBinding floatStatusCard = baseItem;
+        if (floatStatusCard != null) {
+            setContainedBinding(floatStatusCard);
         }
-        BaseBinding recording = recordingBinding;
-        if (recording != null) {
-            setContainedBinding(recording);
+        BaseBinding readingMode = guide;
+        if (readingMode != null) {
+            setContainedBinding(readingMode);
         }
-        BaseBinding conversation = conversationBinding;
-        if (conversation != null) {
-            setContainedBinding(conversation);
+        BaseBinding story = storyMode;
+        if (story != null) {
+            setContainedBinding(story);
         }
-        BaseBinding ad = adBinding;
-        if (ad != null) {
-            setContainedBinding(ad);
+        BaseBinding vipCard = textItem;
+        if (vipCard != null) {
+            setContainedBinding(vipCard);
         }
         ((CoordinatorLayout) globalIncludes[0]).setTag(null);
 
         ((LinearLayout) globalIncludes[1]).setTag(null);
 
         // Tags are cleared on the mapped views, and the binding is then attached to the root view.
-        emptyIconView.setTag(null);
+        layoutSearchImg.setTag(null);
         setRootTag(view);
         // Sets the full-rebind bit and requests the first bind.
         invalidateAll();
@@ -192,12 +192,12 @@ public final class HomeScreenBinding extends ConversationBindingBase {
 
         // This layout has no expressions of its own, so binding means flushing each included
         // binding.
-        inputBinding.executePendingBindings();
-        adBinding.executePendingBindings();
-        recordingBinding.executePendingBindings();
-        sourceLangBinding.executePendingBindings();
-        conversationBinding.executePendingBindings();
-        targetLangBinding.executePendingBindings();
+        executeBindingsOn(baseItem);
+        executeBindingsOn(textItem);
+        executeBindingsOn(guide);
+        executeBindingsOn(conversationItem);
+        executeBindingsOn(storyMode);
+        executeBindingsOn(comicMode);
     }
 
     @Override
@@ -207,22 +207,22 @@ public final class HomeScreenBinding extends ConversationBindingBase {
                 return true;
             }
         }
-        if ((inputBinding.hasPendingBindings())) {
+        if ((baseItem.hasPendingBindings())) {
             return true;
         }
-        if ((adBinding.hasPendingBindings())) {
+        if ((textItem.hasPendingBindings())) {
             return true;
         }
-        if ((recordingBinding.hasPendingBindings())) {
+        if ((guide.hasPendingBindings())) {
             return true;
         }
-        if ((sourceLangBinding.hasPendingBindings())) {
+        if ((conversationItem.hasPendingBindings())) {
             return true;
         }
-        if ((conversationBinding.hasPendingBindings())) {
+        if ((storyMode.hasPendingBindings())) {
             return true;
         }
-        if ((targetLangBinding.hasPendingBindings())) {
+        if ((comicMode.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -235,12 +235,12 @@ public final class HomeScreenBinding extends ConversationBindingBase {
             this.mDirtyFlags = 64L;
         }
 
-        inputBinding.invalidateAll();
-        adBinding.invalidateAll();
-        recordingBinding.invalidateAll();
-        sourceLangBinding.invalidateAll();
-        conversationBinding.invalidateAll();
-        targetLangBinding.invalidateAll();
+        baseItem.invalidateAll();
+        textItem.invalidateAll();
+        guide.invalidateAll();
+        conversationItem.invalidateAll();
+        storyMode.invalidateAll();
+        comicMode.invalidateAll();
         requestRebind();
     }
 
