@@ -25,7 +25,10 @@ import com.mg.yurao.adapter.TranslationHistoryAdapter;
 import com.mg.yurao.base.BaseFragment;
 import com.mg.yurao.databinding.FragmentHistoryBinding;
 import com.mg.yurao.module.file.database.RoomTranslationHistoryManager;
+import unnamed.App;
+import unnamed.ImageSaveTask;
 import unnamed.ModeSelector;
+import unnamed.TranslationExporter;
 import com.mg.yurao.vo.TranslationHistoryItem;
 
 import java.io.File;
@@ -446,7 +449,22 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                 exportToFile(item.getTranslatedText(), "translation_" + System.currentTimeMillis() + ".txt", "text/plain");
                 return true;
             } else if (itemId == R.id.action_export_docx) {
-                exportToFile(escapeCsv(item.getTranslatedText()), "translation_" + System.currentTimeMillis() + ".docx", "application/msword");
+                // A .docx is a zipped Word document, so the translation goes through the app's Word
+                // writer (as TranslationExporter does) and is then shared like the other exports.
+                App.instance.getCiInstance().executor.execute(new ImageSaveTask(requireContext(), new TranslationExporter.Callback() {
+                    @Override
+                    public void onSuccess(File file) {
+                        if (isAdded()) {
+                            showToastIfAttached(getString(R.string.export_success, file.getAbsolutePath()));
+                            shareFile(file, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        if (isAdded()) showToastIfAttached(getString(R.string.export_failed));
+                    }
+                }, "translation_" + System.currentTimeMillis() + ".docx", item.getTranslatedText()));
                 return true;
             } else if (itemId == R.id.action_favorite) {
                 // 收藏/取消收藏
