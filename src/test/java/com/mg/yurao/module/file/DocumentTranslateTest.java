@@ -22,6 +22,11 @@ import com.mg.base.vo.PhoneUser;
 import com.mg.translation.MangoAnalyzerTranslator;
 import com.mg.yurao.BasicApp;
 import com.mg.yurao.R;
+import com.mg.yurao.module.file.database.RoomTranslationHistoryManager;
+import com.mg.yurao.module.file.database.TranslationDatabase;
+import com.mg.yurao.module.file.database.TranslationRepository;
+import com.mg.yurao.module.file.database.dao.TranslationRecordDao;
+import com.mg.yurao.module.file.database.entities.TranslationRecord;
 import com.mg.yurao.module.main.MainActivity;
 import com.mg.yurao.vo.TranslationHistoryItem;
 import java.io.File;
@@ -160,6 +165,33 @@ public class DocumentTranslateTest {
         // five engine calls, each retried for about 5 s by RetryInterceptor: some 25 s in all
         String shown = await(Duration.ofMillis(100), error);
         assertNotNull(failed, shown != null ? shown : await(Duration.ofMillis(100), error));
+    }
+
+    /** A translated Word file is recorded in the history with each paragraph's shown text in its original. */
+    @Test
+    public void aTranslatedWordFileIsRecordedWithItsParagraphText() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // this test's own database file; the stores are rebuilt over it
+        TranslationDatabase.instance = null;
+        TranslationRepository.instance = null;
+        RoomTranslationHistoryManager.instance = null;
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
+        FileTranslateFragment tab = fileTab(context);
+        MainActivity main = (MainActivity) tab.requireActivity();
+        File docx = new File(context.getCacheDir(), "pets.docx");
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
+            document.createParagraph().createRun().setText(CAT);
+            document.write(out);
+        }
+        pick(main, tab.requireView().findViewById(R.id.fileTypeWord), docx);
+        TranslationRecordDao records = TranslationDatabase.getInstance(context).translationRecordDao();
+        String original = await(Duration.ofMillis(100), () -> {
+            List<TranslationRecord> saved = records.getAllRecords().blockingFirst();
+            return saved.isEmpty() ? null : saved.get(0).getOriginalText();
+        });
+        assertNotNull("nothing recorded", original);
+        assertTrue(original, original.contains("\"text\":\"" + CAT + "\""));
     }
 
     @Test

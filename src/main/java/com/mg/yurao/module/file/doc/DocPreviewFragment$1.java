@@ -89,6 +89,7 @@ class DocPreviewFragment$1 implements TranslateListener {
                         if (e != null) {
                             DocElement originalElement = new DocElement();
                             originalElement.type = e.type;
+                            originalElement.text = e.text;
                             originalElement.sourceText = e.sourceText;
                             originalElement.translatedText = null;
                             originalElement.table = e.table;
