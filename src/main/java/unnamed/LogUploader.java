@@ -80,8 +80,8 @@ public final class LogUploader {
         }
     }
 
-    public LogUploader(Class cls, String str) {
-        this.logDir = cls;
-        this.collector = str;
+    public LogUploader(File dir, BugTrackLogCollector logCollector) {
+        this.logDir = dir;
+        this.collector = logCollector;
     }
 }
