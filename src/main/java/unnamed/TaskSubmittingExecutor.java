@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 public abstract interface TaskSubmittingExecutor
 extends ExecutorService,
 AutoCloseable {
-    public abstract ListenableFuture newRunnableTask();
+    public abstract ListenableFuture newRunnableTask(Runnable runnable);
 
-    public abstract ListenableFuture newRunnableTaskWithResult();
+    public abstract ListenableFuture newRunnableTaskWithResult(Runnable runnable, Object object);
 
-    public abstract ListenableFuture submit();
+    public abstract ListenableFuture newCallableTask(Callable callable);
 
     @Override
     default public void close() {
@@ -50,16 +50,16 @@ AutoCloseable {
 
     @Override
     default public Future submit(Runnable runnable) {
-        return this.newRunnableTask();
+        return this.newRunnableTask(runnable);
     }
 
     @Override
     default public Future submit(Runnable runnable, Object object) {
-        return this.newRunnableTaskWithResult();
+        return this.newRunnableTaskWithResult(runnable, object);
     }
 
     @Override
     default public Future submit(Callable callable) {
-        return this.submit();
+        return this.newCallableTask(callable);
     }
 }
