@@ -14,6 +14,8 @@ import com.mg.translation.floatview.DownloadProgressCallback;
 import com.mg.translation.main.TranslationActivity;
 import com.mg.yurao.module.SplashActivity;
 
+import java.lang.reflect.Method;
+
 /**
  * One Runnable for several posted tasks; kind selects how payload is cast, and unlisted kinds
  * finish the TranslationActivity.
@@ -69,8 +71,16 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 3:
                 // R8 name EncoderImpl.p: one of its this-only executor lambdas; signalSourceStopped's
-                // is taken here, queued again by the public signalSourceStopped()
-                ((EncoderImpl) obj).signalSourceStopped();
+                // is taken here. Its body (mark the source stopped; stop and reset a codec flushed
+                // after end of stream) is private to the served EncoderImpl, so that lambda is run
+                // reflectively; the public signalSourceStopped() would only queue this task again
+                try {
+                    Method sourceStopped = EncoderImpl.class.getDeclaredMethod("lambda$signalSourceStopped$7");
+                    sourceStopped.setAccessible(true);
+                    sourceStopped.invoke(obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) obj;
