@@ -11,6 +11,7 @@ import com.mg.translation.floatview.OrdinaryResultCallback;
 import com.mg.translation.floatview.ResultOrdinaryView;
 import com.mg.yurao.R;
 
+import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.concurrent.ScheduledFuture;
 
@@ -58,8 +59,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 // R8 name EncoderImpl.c: one of its this-only executor lambdas; requestKeyFrame's is
-                // taken here, queued again by the public requestKeyFrame()
-                ((EncoderImpl) this.target).requestKeyFrame();
+                // taken here. Its body (ask a started codec for a key frame, throw once released)
+                // reads private state of the served EncoderImpl, so that lambda is run
+                // reflectively; the public requestKeyFrame() would only queue this task again
+                try {
+                    Method keyFrame = EncoderImpl.class.getDeclaredMethod("lambda$requestKeyFrame$8");
+                    keyFrame.setAccessible(true);
+                    keyFrame.invoke(this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return;
             case 5:
                 // Futures' timeout-cancelling lambda
