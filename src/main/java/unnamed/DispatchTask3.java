@@ -14,6 +14,7 @@ import com.mg.translation.language.LanguageVO;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -40,9 +41,17 @@ public final class DispatchTask3 implements Runnable {
         // The kind selects which deferred task runs with the stored arguments.
         switch (this.kind) {
             case 0:
-                // R8 name BufferedAudioStream.e: setCallback's lambda, queued again by the public
-                // setCallback
-                ((BufferedAudioStream) this.target).setCallback((AudioStream.AudioStreamCallback) this.arg1, (Executor) this.arg2);
+                // R8 name BufferedAudioStream.e: setCallback's lambda, which hands the callback to
+                // the wrapped stream. That stream is a private field of the served
+                // BufferedAudioStream, so it is read reflectively; the public setCallback would
+                // only queue this task again
+                try {
+                    Field wrapped = BufferedAudioStream.class.getDeclaredField("mAudioStream");
+                    wrapped.setAccessible(true);
+                    ((AudioStream) wrapped.get(this.target)).setCallback((AudioStream.AudioStreamCallback) this.arg1, (Executor) this.arg2);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return;
             case 1:
                 DocTranslateManager docTranslateManager = (DocTranslateManager) this.target;
