@@ -34,9 +34,17 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                // BufferedAudioStream.release's producer lambda; the public release() queues the same
-                // work
-                ((BufferedAudioStream) this.target).release();
+                // BufferedAudioStream.release's producer lambda. Its body (stop collecting, release
+                // the wrapped stream, drop the buffered data) is private to the served
+                // BufferedAudioStream, so that lambda is run reflectively; the public release()
+                // returns at once on a stream already marked released, so it would release nothing
+                try {
+                    Method release = BufferedAudioStream.class.getDeclaredMethod("lambda$release$2");
+                    release.setAccessible(true);
+                    release.invoke(this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return;
             case 1:
                 TranslationHolder translationHolder = (TranslationHolder) this.target;
