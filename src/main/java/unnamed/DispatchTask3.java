@@ -67,7 +67,11 @@ public final class DispatchTask3 implements Runnable {
                 }
             case 2:
                 // R8 name MappingRedirectableLiveData.b: redirectTo's lambda (drop the old source
-                // target, follow arg2); the public redirectTo does both
+                // target, follow arg2). The public redirectTo has already made arg2 the source, so
+                // it only drops arg2 and follows it; the old source target is dropped here first
+                if (this.target != null) {
+                    ((MappingRedirectableLiveData) this.arg1).removeSource((androidx.lifecycle.LiveData) this.target);
+                }
                 ((MappingRedirectableLiveData) this.arg1).redirectTo((androidx.lifecycle.LiveData) this.arg2);
                 return;
             case 3:
