@@ -153,6 +153,7 @@ public final class SoftDefinitionCache implements DefinitionCache {
                         break;
                     } else if (bucketEntry.hash == iHashKey && keysEqual(bucketEntry.key, resourceKey)) {
                         if (bucketEntry.ref.get() != resource2) {
+                            bucketEntry.ref.entry = null;
                             bucketEntry.ref = new SoftEntryRef(bucketEntry, resource2, this.referenceQueue);
                         }
                         break;
