@@ -5,7 +5,7 @@ public abstract class SyntheticPropertyReference extends PropertyReferenceBase i
 
     public SyntheticPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        reflectionDisabled = false;
+        reflectionDisabled = (flags & 2) == 2;
     }
 
     @Override
