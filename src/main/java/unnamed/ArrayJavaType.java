@@ -109,11 +109,11 @@ public final class ArrayJavaType extends ResolvedBaseType {
 	}
 
 	@Override
-    public ResolvedType2 withTypeHandler(JsonValueDeserializer handler) {
-		if(handler == this.elementType.valueHandler) {
+    public ResolvedType2 withContentTypeHandler(JsonValueDeserializer handler) {
+		if(handler == this.elementType.typeHandler) {
 			return this;
 		}
-		ResolvedType2 content = this.elementType.withContentTypeHandler(handler);
+		ResolvedType2 content = this.elementType.withTypeHandler(handler);
 		return new ArrayJavaType(content, this.bindings, this.arrayInstance, this.valueHandler, this.typeHandler, this.asStatic);
 	}
 
@@ -137,11 +137,11 @@ public final class ArrayJavaType extends ResolvedBaseType {
 	}
 
 	@Override
-	public ResolvedType2 withContentTypeHandler(Object handler) {
-		if(handler == this.valueHandler) {
+	public ResolvedType2 withTypeHandler(Object handler) {
+		if(handler == this.typeHandler) {
 			return this;
 		}
-		return new ArrayJavaType(this.elementType, this.bindings, this.arrayInstance, handler, this.typeHandler, this.asStatic);
+		return new ArrayJavaType(this.elementType, this.bindings, this.arrayInstance, this.valueHandler, handler, this.asStatic);
 	}
 
 	// ************ Standard methods
