@@ -110,7 +110,7 @@ implements HandlerFactory {
         }
         // The key serializer is always resolved here, so serializeEntry never needs a lookup for
         // non-null keys.
-        ValueSerializer keySerializer2 = keySer == null ? serializerProvider2.findValueSerializer(this.keyType, propertyInfo) : serializerProvider2.handlePrimaryContextualization(keySer, propertyInfo);
+        ValueSerializer keySerializer2 = keySer == null ? serializerProvider2.findKeySerializer(this.keyType, propertyInfo) : serializerProvider2.handlePrimaryContextualization(keySer, propertyInfo);
         InclusionRule.Value inclusion;
         InclusionRule.Mode mode;
         boolean suppressNullValues;
