@@ -392,9 +392,12 @@ public class BottomSoureDialog extends Dialog {
 
                     File be = new File(fileBase, "tessdata");
                     File dst = new File(be, String.format("%s.traineddata", language));
-                    dst.createNewFile();
+                    // Written under a ".part" name and renamed only when complete: isDownloadLanguage
+                    // counts any file at dst, so a broken or cancelled download must not leave one.
+                    File part = new File(be, String.format("%s.traineddata.part", language));
+                    part.createNewFile();
 
-                    OutputStream os = new FileOutputStream(dst);
+                    OutputStream os = new FileOutputStream(part);
                     // 6 * 1024 = 6144-byte copy buffer.
                     byte data[] = new byte[6 * 1024];
                     int count;
@@ -412,6 +415,7 @@ public class BottomSoureDialog extends Dialog {
                     os.flush();
                     os.close();
                     inputStream.close();
+                    result = part.renameTo(dst);
                     break;
                 }
             } catch (Exception e) {
