@@ -98,6 +98,11 @@ public final class OrientationTracker implements SensorEventListener {
         azimuth = 0f;
         pitch   = 0f;
         roll    = 0f;
+        // Gyroscope integration restarts at zero, so the angles and their baseline do too.
+        if (!useRotationVector) {
+            angleX = 0f;
+            angleY = 0f;
+        }
         baseAngleX = angleX;
         baseAngleY = angleY;
 

@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import androidx.camera.core.ImageProxy;
 import com.mg.translation.ocr.vo.OcrResultVO;
@@ -28,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSensor;
 import server.stubserver.LocalServer;
 import unnamed.PreferenceStore2;
 import unnamed.StringResources;
@@ -113,5 +117,24 @@ public class ArOverlayTranslateTest {
         ArTranslateActivity.getBinding(activity).btnToggleTranslate.performClick();
         assertFalse(activity.translating);
         assertTrue(overlay.labels.isEmpty());
+    }
+
+    @Test
+    public void startingTranslationAfterATurnLeavesTheLabelsUnshiftedOnAGyroscopeOnlyDevice() {
+        // a device with a gyroscope and no game rotation vector: the turn is integrated from zero
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        ArTranslateActivity activity = Robolectric.buildActivity(ArTranslateActivity.class).setup().get();
+        // the device turns at 1 rad/s for 0.2 s before translation starts
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope).setTimestamp(1_000_000_000L).setValues(new float[] {0, 0, 0}).build());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope).setTimestamp(1_200_000_000L).setValues(new float[] {0, 1, 0}).build());
+        ArTranslateActivity.getBinding(activity).btnToggleTranslate.performClick();
+        assertTrue(activity.translating);
+
+        // held still from the start, the labels are not shifted
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope).setTimestamp(1_216_000_000L).setValues(new float[] {0, 0, 0}).build());
+        ArTranslateActivity.onFrame(activity);
+        assertEquals(0f, ArTranslateActivity.getBinding(activity).overlayView.translateX, 0f);
     }
 }
