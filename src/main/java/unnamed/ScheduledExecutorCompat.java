@@ -48,34 +48,34 @@ public interface ScheduledExecutorCompat extends ScheduledExecutorService, TaskS
 
   @Override
   default ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
-    // The command, delay and unit are not passed on; the returned future comes entirely from
-    // createDelayedFuture().
-    return createDelayedFuture();
+    return createDelayedFuture(command, delay, unit);
   }
 
   @Override
   default ScheduledFuture scheduleAtFixedRate(
       Runnable command, long initialDelay, long period, TimeUnit unit) {
-    return createFixedRateFuture();
+    return createFixedRateFuture(command, initialDelay, period, unit);
   }
 
   @Override
   default ScheduledFuture scheduleWithFixedDelay(
       Runnable command, long initialDelay, long delay, TimeUnit unit) {
-    return createFixedDelayFuture();
+    return createFixedDelayFuture(command, initialDelay, delay, unit);
   }
 
   @Override
   default ScheduledFuture schedule(
       Callable callable, long delay, TimeUnit unit) {
-    return createCallableFuture();
+    return createCallableFuture(callable, delay, unit);
   }
 
-  ScheduledTaskFuture createCallableFuture();
+  ScheduledTaskFuture createCallableFuture(Callable callable, long delay, TimeUnit unit);
 
-  ScheduledTaskFuture createFixedDelayFuture();
+  ScheduledTaskFuture createFixedDelayFuture(
+      Runnable command, long initialDelay, long delay, TimeUnit unit);
 
-  ScheduledTaskFuture createDelayedFuture();
+  ScheduledTaskFuture createDelayedFuture(Runnable command, long delay, TimeUnit unit);
 
-  ScheduledTaskFuture createFixedRateFuture();
+  ScheduledTaskFuture createFixedRateFuture(
+      Runnable command, long initialDelay, long period, TimeUnit unit);
 }
