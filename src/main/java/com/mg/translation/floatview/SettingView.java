@@ -253,7 +253,7 @@ public class SettingView extends LinearLayout {
                                     LanguageVO ocrTranslateLanguageVo = MangoAnalyzerTranslator.getInstance(mContext.getApplicationContext())
                                             .ocrControl.getLanguageVO(translateCountryLanguage);
                                     if(ocrTranslateLanguageVo != null){
-                                        PreferenceUtils.getInstance(mContext).setPrefrence("source_country_language"
+                                        PreferenceUtils.getInstance(mContext).setPrefrence("translate_country_language"
                                                 , ocrTranslateLanguageVo.getKey());
                                         LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).post(ocrTranslateLanguageVo.getKey());
                                     }
