@@ -70,8 +70,7 @@ public class MicrosoftOCR implements IOcrControl{
                 mResultList.clear();
                 OcrResultVO temp;
                 for(MicrosoftBox box : microsoftBoxes){
-                    // Checked per box. When this returns false, no box is added, and onSuccess
-                    // gets an empty list and empty text.
+                    // Checked per box: true gives one entry per region, false one per line.
                     if(BaseUtils.getDuanluoLineType(mContext)){
                         List<MicrosoftBox.lines> lines = box.getLines();
                         // Words are joined with a space and each line ends in "\n", then the
@@ -109,6 +108,30 @@ public class MicrosoftOCR implements IOcrControl{
                         temp.setRect(rect);
                         LogManager.e("内容："+temp.getSourceStr());
                         mResultList.add(temp);
+                    }else{
+                        // Line mode: each line is its own entry with its own box, its words joined
+                        // as above.
+                        for(MicrosoftBox.lines line : box.getLines()){
+                            StringBuffer str = new StringBuffer();
+                            for(MicrosoftBox.words words : line.getWords()){
+                                String word = words.getText();
+                                if(str.length() > 0 && !isUnspaced(str.charAt(str.length() - 1))
+                                        && !(TextUtils.isEmpty(word) || isUnspaced(word.charAt(0)))){
+                                    str.append(" ");
+                                }
+                                str.append(word);
+                            }
+                            try{
+                                String[] split = line.getBoundingBox().split(",");
+                                temp = new OcrResultVO();
+                                temp.setRect(new Rect(Integer.parseInt(split[0]),Integer.parseInt(split[1]),Integer.parseInt(split[0])+Integer.parseInt(split[2]),Integer.parseInt(split[1])+Integer.parseInt(split[3])));
+                            }catch (Exception e){
+                                e.printStackTrace();
+                                continue;
+                            }
+                            temp.setSourceStr(str.toString().trim());
+                            mResultList.add(temp);
+                        }
                     }
                 }
                 // Every entry is followed by "\n". For example, "A" and "B" give "A\nB\n".

@@ -3,7 +3,8 @@ package com.mg.translation.http.ocr;
 import java.util.List;
 
 /**
- * One region of the Microsoft OCR answer: its box as "x,y,width,height" and its lines of words.
+ * One region of the Microsoft OCR answer: its box as "x,y,width,height" and its lines of words,
+ * each line with its own box.
  */
 public class MicrosoftBox {
     private String boundingBox;
@@ -18,7 +19,12 @@ public class MicrosoftBox {
     }
 
     public static class lines {
+        private String boundingBox;
         private List<words> words;
+
+        public String getBoundingBox() {
+            return boundingBox;
+        }
 
         public List<words> getWords() {
             return words;
