@@ -234,8 +234,8 @@ public final class ImageBitmapConverter {
     }
 
     /**
-     * Copies Y, then for each index takes one byte from plane 1 and one from plane 2 at the same
-     * position, ignoring row and pixel stride. Sizes are as in yuv420pToBitmap.
+     * Copies Y, then for each index takes one byte from plane 2 (V) and one from plane 1 (U) at the
+     * same position, ignoring row and pixel stride. Sizes are as in yuv420pToBitmap.
      */
     public static Bitmap yuv420spToBitmap(Image image) {
         try {
@@ -260,8 +260,9 @@ public final class ImageBitmapConverter {
 
             int uvOffset = ySize;
             for (int i = 0; i < uvSize; i++) {
-                nv21[uvOffset++] = uBuffer.get(i);
+                // NV21 stores V before U.
                 nv21[uvOffset++] = vBuffer.get(i);
+                nv21[uvOffset++] = uBuffer.get(i);
             }
 
             return nv21ToBitmap(width, height, nv21);
