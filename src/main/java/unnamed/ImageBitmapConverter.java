@@ -150,8 +150,8 @@ public final class ImageBitmapConverter {
     }
 
     /**
-     * Treats plane 0 as one unsigned byte per pixel and expands each byte to opaque gray. Needs at
-     * least width*height bytes, else null.
+     * Treats plane 0 as one little-endian unsigned 16-bit sample per pixel (RAW_SENSOR) and expands
+     * its top 8 bits to opaque gray. Needs at least width*height*2 bytes, else null.
      */
     public static Bitmap grayscaleToBitmap(Image image) {
         try {
@@ -160,15 +160,15 @@ public final class ImageBitmapConverter {
             int pixelCount = width * height;
 
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-            if (buffer.remaining() < pixelCount) return null;
+            if (buffer.remaining() < pixelCount * 2) return null;
 
-            byte[] gray = new byte[pixelCount];
-            buffer.get(gray);
+            short[] gray = new short[pixelCount];
+            buffer.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(gray);
 
             int[] pixels = new int[pixelCount];
             for (int i = 0; i < pixelCount; i++) {
-                // The mask turns the signed byte into 0..255.
-                int v = gray[i] & 0xFF;
+                // The mask turns the signed short into 0..65535 and the shift keeps its top 8 bits.
+                int v = (gray[i] & 0xFFFF) >>> 8;
                 pixels[i] = Color.argb(255, v, v, v);
             }
 
