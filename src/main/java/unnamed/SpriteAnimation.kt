@@ -332,7 +332,6 @@ class SpriteAnimation {
                 }
                 if (mListener != null) {
                     val files = audioFiles.values.toList()
-                    mCallback.invoke()
                 } else {
                     // The load offset is the start time's share of the file size. startTime 2000
                     // of totalTime 8000 with 100000 bytes available starts at byte 25000, and the
@@ -352,6 +351,8 @@ class SpriteAnimation {
                 prepareSounds.add(sound)
             }
             sounds = prepareSounds
+            // With a listener nothing is loaded into the pool, so the callback runs here, once.
+            if (mListener != null) mCallback.invoke()
         } else {
             load()
             return
