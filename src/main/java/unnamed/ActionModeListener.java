@@ -8,5 +8,5 @@ public interface ActionModeListener {
 
     void onSupportActionModeStarted(ActionMode actionMode);
 
-    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.ActionModeCallback callback);
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Generic marker interface without members.
- */
-public interface TypedMarker<T> {
-}
