@@ -29,15 +29,15 @@ public final class NetworkCallbackRegistration implements BooleanListenerHost {
             networkConnectivityMonitor.listeners.add(networkListener);
             // Registers the system callback only when no callback is registered yet.
             if (!networkConnectivityMonitor.connected && !networkConnectivityMonitor.listeners.isEmpty()) {
-                NetworkConnectivityMonitor.NetworkTracker tracker = networkConnectivityMonitor.tracker;
-                LazySupplier connectivityManager = tracker.connectivityManager;
+                NetworkConnectivityMonitor.NetworkStateTracker tracker = networkConnectivityMonitor.tracker;
+                LazyProvider connectivityManager = tracker.connectivity;
                 Network activeNetwork = ((ConnectivityManager) connectivityManager.get()).getActiveNetwork();
                 boolean registered = false;
                 // Seeds the connection state from the current active network before any callback
                 // arrives.
-                tracker.isConnected = activeNetwork != null;
+                tracker.online = activeNetwork != null;
                 try {
-                    ((ConnectivityManager) connectivityManager.get()).registerDefaultNetworkCallback(tracker.networkCallback);
+                    ((ConnectivityManager) connectivityManager.get()).registerDefaultNetworkCallback(tracker.callback);
                     registered = true;
                 } catch (RuntimeException e) {
                     // a failed registration leaves the monitor unregistered
@@ -57,8 +57,8 @@ public final class NetworkCallbackRegistration implements BooleanListenerHost {
             // Unregisters only when the last listener has left and a callback is currently
             // registered.
             if (networkConnectivityMonitor.connected && networkConnectivityMonitor.listeners.isEmpty()) {
-                NetworkConnectivityMonitor.NetworkTracker tracker = networkConnectivityMonitor.tracker;
-                ((ConnectivityManager) tracker.connectivityManager.get()).unregisterNetworkCallback(tracker.networkCallback);
+                NetworkConnectivityMonitor.NetworkStateTracker tracker = networkConnectivityMonitor.tracker;
+                ((ConnectivityManager) tracker.connectivity.get()).unregisterNetworkCallback(tracker.callback);
                 networkConnectivityMonitor.connected = false;
             }
         }
