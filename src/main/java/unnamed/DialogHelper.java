@@ -5,21 +5,26 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Wakes the caller that waits for the VK captcha dialog's outcome: the dialog's buttons and its
  * cancel path (CaptchaCancelListener, CaptchaCancelListener2) release the latch after setting
- * VKCaptchaActivity.d.
+ * VKCaptchaActivity.d. Each release first puts a fresh latch in place, so the caller of the next
+ * dialog waits for that dialog's outcome.
  */
 public final class DialogHelper {
-    public static final CountDownLatch latch = new CountDownLatch(1);
+    public static volatile CountDownLatch latch = new CountDownLatch(1);
 
     private DialogHelper() {
     }
 
     /** The captcha dialog closed through a button. */
     public static void signalResult() {
-        latch.countDown();
+        CountDownLatch done = latch;
+        latch = new CountDownLatch(1);
+        done.countDown();
     }
 
     /** The captcha dialog was cancelled. */
     public static void notifyCancelled() {
-        latch.countDown();
+        CountDownLatch done = latch;
+        latch = new CountDownLatch(1);
+        done.countDown();
     }
 }
