@@ -70,8 +70,9 @@ public final class PdfItemTaskRunnable implements Runnable {
         try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
              PdfRenderer renderer = new PdfRenderer(descriptor)) {
             int pageCount = renderer.getPageCount();
-            // Pages share the memory left, so large documents render at a smaller scale.
-            long available = Runtime.getRuntime().maxMemory() - (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
+            // Pages share an eighth of the memory left, as two documents are rendered here, so large
+            // documents render at a smaller scale.
+            long available = (Runtime.getRuntime().maxMemory() - (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())) / 8;
             for (int i = 0; i < pageCount; i++) {
                 Bitmap page = PdfConverterUtils.renderPage(renderer, i, available, pageCount);
                 if (page != null) {
