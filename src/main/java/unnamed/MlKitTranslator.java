@@ -155,7 +155,7 @@ public final class MlKitTranslator extends TranslationRouter {
                 AtomicInteger successCount = new AtomicInteger();
                 AtomicInteger failureCount = new AtomicInteger();
                 for (OcrResultVO ocrResult : list) {
-                    this.translator.translate(ocrResult.getSourceStr()).addOnSuccessListener(new ListItemTranslateSuccessListener(this, successCount, ocrResult, failureCount, totalCount, callback, listRequest)).addOnFailureListener(new ListItemTranslateFailureListener(this, failureCount, ocrResult, successCount, totalCount, callback));
+                    this.translator.translate(ocrResult.getSourceStr()).addOnSuccessListener(new ListItemTranslateSuccessListener(this, successCount, ocrResult, failureCount, totalCount, callback, listRequest)).addOnFailureListener(new ListItemTranslateFailureListener(this, failureCount, ocrResult, successCount, totalCount, callback, listRequest));
                 }
             } else {
                 updateLanguages(request.getSourceCountry(), request.getToCountry());

@@ -16,12 +16,18 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.nl.translate.Translator;
+import com.mg.translation.ocr.vo.OcrResultVO;
 import com.mg.translation.offline.OfflineModelManager;
 import com.mg.translation.translate.base.TranslateFactory;
 import com.mg.translation.translate.base.TranslateListener;
 import com.mg.translation.translate.vo.BaseTranslateVO;
+import com.mg.translation.translate.vo.ListTranslateVO;
 import com.mg.yurao.R;
 import com.mg.yurao.module.main.MainActivity;
 import java.io.File;
@@ -36,12 +42,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.stubserver.LocalRedirect;
 import server.stubserver.LocalServer;
+import unnamed.MlKitTranslator;
 import unnamed.ProfileFragment;
+import unnamed.TranslateEngineCallback;
 
 /**
  * Offline models: the offline model screen lists the ML Kit language models; a package is
@@ -163,6 +173,37 @@ public class OfflineModelDownloadTest {
         String spanish = translate(activity, "English", "Spanish");
         assertTrue(spanish, spanish.contains("gato") && spanish.contains("mesa"));
         assertTrue(translate(activity, "English", "French").startsWith("7000 "));
+    }
+
+    /** The on-device model, answering at once: it translates every line but "Lorem ipsum". */
+    @Implements(Translator.class)
+    public static class ShadowOneLineFailingTranslator {
+        @Implementation
+        protected Task<String> translate(String text) {
+            return text.equals("Lorem ipsum") ? Tasks.forException(new MlKitException("not translated", MlKitException.INTERNAL))
+                    : Tasks.forResult("[" + text + "]");
+        }
+    }
+
+    /** Two OCR lines, the second failing and finishing last: the first line's translation is reported. */
+    @Test
+    @Config(shadows = ShadowOneLineFailingTranslator.class, instrumentedPackages = "com.google.mlkit.nl.translate")
+    public void offlineLinesWithOneFailedLineReportTheTranslatedOne() {
+        AtomicReference<String> answer = new AtomicReference<>();
+        new MlKitTranslator(RuntimeEnvironment.getApplication()).translate(new ListTranslateVO(Arrays.asList(
+                new OcrResultVO("The cat"), new OcrResultVO("Lorem ipsum")), "English", "Spanish"), new TranslateEngineCallback() {
+            @Override
+            public void onResult(BaseTranslateVO result, int translateSource, boolean fromCache) {
+                answer.set(result.getTranslateResult());
+            }
+
+            @Override
+            public void onStatusChanged(int status, String message) {
+                answer.set(status + " " + message);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[The cat]", answer.get());
     }
 
     /** The answer of the offline engine (type 3), or "CODE MESSAGE" when it fails. */
